@@ -1,0 +1,57 @@
+package app.actions;
+
+import app.home.NavGraphDispatcher;
+
+import auth.UnAuthenticatedScreenScope;
+
+import auth.destinations.LoginDestination;
+import auth.destinations.RegisterDestination;
+
+import kotlin.Unit;
+
+import screens.ResetPasswordScreen;
+
+/**
+ * Runs one step on an unauthenticated scope's navController, chosen by a positional id fixed at
+ * construction.
+ */
+public final class HostActionInvoker implements lb.a_2 {
+    public final int actionId;
+    public final UnAuthenticatedScreenScope host;
+
+    public HostActionInvoker(UnAuthenticatedScreenScope unAuthenticatedScreenScope, int actionId) {
+        this.actionId = actionId;
+        this.host = unAuthenticatedScreenScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The action id picks the navigation step taken on the host's controller.
+        switch (this.actionId) {
+            // Ids 0, 2 and the default pass options built from NavGraphDispatcher 21, 20 and 19.
+            // Ids 1 and 4 open the same destinations with null options.
+            case 0:
+                com.bumptech.glide.c_2.Q(this.host.navController, LoginDestination.INSTANCE, i7.d_2.A(new NavGraphDispatcher(21)), 4);
+                return Unit.INSTANCE;
+            case 1:
+                com.bumptech.glide.c_2.Q(this.host.navController, LoginDestination.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            case 2:
+                com.bumptech.glide.c_2.Q(this.host.navController, RegisterDestination.INSTANCE, i7.d_2.A(new NavGraphDispatcher(20)), 4);
+                return Unit.INSTANCE;
+            case 3:
+                this.host.navController.t();
+                return Unit.INSTANCE;
+            case 4:
+                com.bumptech.glide.c_2.Q(this.host.navController, RegisterDestination.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            case 5:
+                com.bumptech.glide.c_2.Q(this.host.navController, ResetPasswordScreen.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            // Any id outside 0 to 5 opens RegisterDestination with dispatcher 19.
+            default:
+                com.bumptech.glide.c_2.Q(this.host.navController, RegisterDestination.INSTANCE, i7.d_2.A(new NavGraphDispatcher(19)), 4);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.actions
+
+import app.feed.FeedChange
+import app.feed.FeedRefresh
+import app.feed.FeedReload
+import app.feed.FeedUpdate
+import app.groups.CreateGroupRoute
+import app.navigation.NavControllerExt
+import app.routes.AccountGraph
+import app.routes.GroupsGraph
+import auth.AuthenticatedScreenScope
+import com.calbevel.feature.search.SearchEntryRoute
+import com.calbevel.feature.search.SearchRoute
+
+/**
+ * One callback class serves every action. The kind passed at construction picks the branch and
+ * never changes, so each kind number always runs the same fixed step. Any kind above 22 or below 0
+ * falls to the else branch.
+ */
+class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> { builder.navController.t() }
+            1 -> { builder.navController.t() }
+            2 -> { builder.navController.t() }
+            3 -> { builder.navController.t() }
+            4 -> { builder.navController.t() }
+            5 -> { com.bumptech.glide.c_2.Q(builder.navController, SearchEntryRoute, null, 6) }
+            6 -> { builder.navController.t() }
+            7 -> { builder.navController.t() }
+            // The feed event is handed to the controller before t() runs. Kinds 15, 17 and 20 keep
+            // this same order, each with its own event object.
+            8 -> { val r = builder; com.bumptech.glide.d_2.Z(r.navController, FeedRefresh.serializer(), FeedRefresh); r.navController.t() }
+            9 -> { builder.navController.t() }
+            // popBackStackTo runs before the new route is added. Kind 13 uses the same order for
+            // CreateGroupRoute(true).
+            10 -> { val r = builder; NavControllerExt.popBackStackTo(r.navController, GroupsGraph); com.bumptech.glide.c_2.Q(r.navController, SearchRoute, null, 6) }
+            // The options come from a ScopeActions of kind 17 that holds this scope. They are
+            // passed with flag 4, not the 6 used where the options are null.
+            11 -> { val r = builder; val navController = r.navController; val options = i7.d_2.A(ScopeActions(r, 17)); com.bumptech.glide.c_2.Q(navController, AccountGraph, options, 4) }
+            12 -> { builder.navController.s() }
+            13 -> { val r = builder; NavControllerExt.popBackStackTo(r.navController, GroupsGraph); com.bumptech.glide.c_2.Q(r.navController, CreateGroupRoute(true), null, 6) }
+            14 -> { builder.navController.s() }
+            15 -> { val r = builder; com.bumptech.glide.d_2.Z(r.navController, FeedReload.serializer(), FeedReload); r.navController.t() }
+            16 -> { builder.navController.t() }
+            17 -> { val r = builder; com.bumptech.glide.d_2.Z(r.navController, FeedUpdate.serializer(), FeedUpdate); r.navController.t() }
+            18 -> { builder.navController.t() }
+            19 -> { builder.navController.s() }
+            20 -> { val r = builder; com.bumptech.glide.d_2.Z(r.navController, FeedChange.serializer(), FeedChange); r.navController.t() }
+            21 -> { builder.navController.s() }
+            22 -> { builder.navController.t() }
+            else -> { builder.navController.s() }
+        }
+    }
+}

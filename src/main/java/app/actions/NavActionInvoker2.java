@@ -1,0 +1,140 @@
+package app.actions;
+
+import app.groups.destinations.CreateGroup2;
+
+import app.lists.navigation.CreateList2;
+
+import com.calbevel.feature.search.MemberSearchRoute;
+
+import kotlin.Unit;
+
+import M2.J_2;
+
+import navigation.deeplink.DeepLinkNavHost;
+
+import profile.childaccount.ChildAccountCreate;
+import profile.childaccount.ChildAccountDelete;
+import profile.childaccount.ChildAccountEdit;
+import profile.childaccount.ChildAccountHome;
+import profile.childaccount.ChildAccountResult;
+import profile.childaccount.ChildAccountSettings;
+import profile.childaccount.ChildAccountSwitch;
+
+import routing.BackStackHelper;
+
+import screens.AuthScreen;
+import screens.ProgressHidden;
+import screens.ProgressState;
+import screens.SignInScreen;
+
+/**
+ * Runs one step on the given navigator, chosen by an id fixed at construction. Callers pass
+ * literal ids, so renumbering cases changes their behaviour.
+ */
+public final class NavActionInvoker2 implements lb.a_2 {
+    public final int actionId;
+    public final J_2 navigator;
+
+    public NavActionInvoker2(J_2 navController, int actionId) {
+        this.actionId = actionId;
+        this.navigator = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The action id picks the navigation step taken on the navigator.
+        switch (this.actionId) {
+            case 0:
+                // Ids 0, 1 and 2 each pop to a progress entry before opening the next route. Id 0
+                // pops to ProgressHidden, and ids 1 and 2 pop to ProgressState.
+                ProgressHidden progressHidden = ProgressHidden.INSTANCE;
+                J_2 navController = this.navigator;
+                BackStackHelper.popTo(navController, progressHidden);
+                com.bumptech.glide.c_2.Q(navController, new CreateList2(null), null, 6);
+                return Unit.INSTANCE;
+            case 1:
+                ProgressState progressState = ProgressState.INSTANCE;
+                J_2 navController2 = this.navigator;
+                BackStackHelper.popTo(navController2, progressState);
+                com.bumptech.glide.c_2.Q(navController2, new CreateGroup2(true), null, 6);
+                return Unit.INSTANCE;
+            case 2:
+                ProgressState progressState2 = ProgressState.INSTANCE;
+                J_2 navController3 = this.navigator;
+                BackStackHelper.popTo(navController3, progressState2);
+                com.bumptech.glide.c_2.Q(navController3, MemberSearchRoute.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            case 3:
+                // Ids 3, 15 and 18 call t(). Ids 6, 10, 12 and 14 call s().
+                this.navigator.t();
+                return Unit.INSTANCE;
+            case 4:
+                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountHome.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            case 5:
+                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountSettings.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            case 6:
+                this.navigator.s();
+                return Unit.INSTANCE;
+            case 7:
+                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountCreate.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            case 8:
+                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountEdit.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            case 9:
+                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountDelete.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            case 10:
+                this.navigator.s();
+                return Unit.INSTANCE;
+            case 11:
+                ChildAccountResult childAccountResult = ChildAccountResult.INSTANCE;
+                J_2 navController4 = this.navigator;
+                com.bumptech.glide.d_2.Z(navController4, childAccountResult.serializer(), childAccountResult);
+                // Id 11 passes ChildAccountResult first and then calls u with the ChildAccountHome
+                // route. Id 13 calls u on that route without passing any result.
+                navController4.u(com.bumptech.glide.e_2.x(ChildAccountHome.INSTANCE.serializer()));
+                return Unit.INSTANCE;
+            case 12:
+                this.navigator.s();
+                return Unit.INSTANCE;
+            case 13:
+                String routePattern = com.bumptech.glide.e_2.x(ChildAccountHome.INSTANCE.serializer());
+                J_2 navController5 = this.navigator;
+                navController5.u(routePattern);
+                return Unit.INSTANCE;
+            case 14:
+                this.navigator.s();
+                return Unit.INSTANCE;
+            case 15:
+                this.navigator.t();
+                return Unit.INSTANCE;
+            case 16:
+                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountSwitch.INSTANCE, null, 6);
+                return Unit.INSTANCE;
+            case 17:
+                // Ids 17, 19 and 20 pass DeepLinkNavHost.sharedDefaults with 4, where the other Q
+                // calls pass null with 6.
+                com.bumptech.glide.c_2.Q(this.navigator, SignInScreen.INSTANCE, DeepLinkNavHost.sharedDefaults, 4);
+                return Unit.INSTANCE;
+            case 18:
+                this.navigator.t();
+                return Unit.INSTANCE;
+            case 19:
+                // Ids 19 and 20 differ only in the flag given to AuthScreen: true here and false
+                // below.
+                com.bumptech.glide.c_2.Q(this.navigator, new AuthScreen(true), DeepLinkNavHost.sharedDefaults, 4);
+                return Unit.INSTANCE;
+            case 20:
+                com.bumptech.glide.c_2.Q(this.navigator, new AuthScreen(false), DeepLinkNavHost.sharedDefaults, 4);
+                return Unit.INSTANCE;
+            // Any other id returns whatever i7.d_2.A returns instead of Unit.INSTANCE, so callers
+            // cannot rely on a Unit result.
+            default:
+                J_2 navController6 = this.navigator;
+                return i7.d_2.A(new NavOptionsLambda(navController6, 3));
+        }
+    }
+}

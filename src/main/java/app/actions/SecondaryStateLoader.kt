@@ -1,0 +1,20 @@
+package app.actions
+
+import A0.h0_2
+import M2.C_2
+import M2.J_2
+import M2.m_2
+import Nc.r_2
+import app.data.MappedFlowSwitch
+
+// Same as loadState, used from a different screen.
+suspend fun loadSecondaryState(
+    navController: J_2,
+    state: h0_2<C_2?>,
+) {
+    val entries = MappedFlowSwitch(navController.E, 7)
+    // The result of r_2.m is cast to m_2, so any other type throws ClassCastException.
+    val entry = r_2.m(entries) as m_2
+    val r = entry.r
+    state.value = r
+}

@@ -1,0 +1,8 @@
+package app.conversation
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class ShowMore(
+    val hiddenItems: ArrayList<Thread>
+) : ListItem()

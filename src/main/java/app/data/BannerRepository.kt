@@ -1,0 +1,73 @@
+package app.data
+
+import com.calbevel.model.network.ApiBannerCategoryField
+import com.calbevel.network.api.ListsApi
+import com.calbevel.network.api.ShopApi
+import java.math.BigDecimal
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class BannerRepository @Inject constructor(
+    val listsApi: ListsApi,
+    val shopApi: ShopApi,
+    val bannerCache: BannerCache,
+    override val errorStream: ErrorEventBus,
+    private val dispatcher: CoroutineDispatcher,
+) : ErrorStreamProvider {
+
+    suspend fun fetchBanners(): Result<List<UiBannerGroup>> = withContext(dispatcher) {
+        loadBanners()
+    }
+
+    suspend fun fetchBannerGroups(force: Boolean): Result<List<UiBannerGroup>> =
+        withContext(dispatcher) {
+            loadBannerGroups(listsApi, force)
+        }
+
+    suspend fun fetchBannerCategory(categoryName: String): Result<UiCaption?> =
+        withContext(dispatcher) {
+            loadBannerCategory(categoryName)
+        }
+
+    /** Ensures the banner cache is loaded, then refreshes it on [dispatcher]. */
+    suspend fun refreshBannerCache(force: Boolean, includeHidden: Boolean): Result<Unit> {
+        // This runs on the caller's context before the switch, so refresh always sees a loaded
+        // cache.
+        bannerCache.ensureLoaded()
+        return withContext(dispatcher) { bannerCache.refresh(force, includeHidden) }
+    }
+
+    /** Ensures the banner cache is loaded, then lists the banners of a group. */
+    suspend fun fetchBannerList(bannerGroupCode: String): Result<List<UiBanner>?> {
+        // Same order as refreshBannerCache: load first, then list on the dispatcher.
+        bannerCache.ensureLoaded()
+        return withContext(dispatcher) { listBanners(bannerGroupCode) }
+    }
+
+    suspend fun fetchBannerDetails(bannerId: String): Result<UiBanner> = withContext(dispatcher) {
+        loadBannerDetails(bannerId)
+    }
+
+    companion object {
+        /**
+         * Needs at least four elements, or it throws IndexOutOfBoundsException. The middle two are
+         * swapped: [a, b, c, d] becomes UiOverlayColor(a, c, b, d).
+         */
+        fun List<BigDecimal>.toInsets(): UiOverlayColor =
+            UiOverlayColor(this[0].toFloat(), this[2].toFloat(), this[1].toFloat(), this[3].toFloat())
+
+        /**
+         * This is an expression-bodied when, so it must cover every ApiBannerCategoryField. A new
+         * constant will not compile until it is mapped here. Each label keeps the field's value.
+         */
+        fun ApiBannerCategoryField.toCategory() = when (this) {
+            ApiBannerCategoryField.simple -> SimpleLabel(value)
+            ApiBannerCategoryField.yearRound -> YearRoundLabel(value)
+            ApiBannerCategoryField.nature -> Nature(value)
+            ApiBannerCategoryField.holiday -> Holiday(value)
+            ApiBannerCategoryField.birthday -> Birthday(value)
+            ApiBannerCategoryField.weddingsAmpersandKids -> WeddingAndKidsLabel(value)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.data;
+
+/**
+ * Resumes observeState and returns its result unwrapped, suspend marker included.
+ */
+public final class ClearContinuation extends cb.c_2 {
+    public Object result;
+    public int label;
+    public final MainRepository owner;
+
+    public ClearContinuation(MainRepository repo, cb.c_2 cont) {
+        super(cont);
+        owner = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        result = arg;
+        label |= Integer.MIN_VALUE;
+        return owner.observeState(this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.data
+
+import app.contacts.ContactsProvider
+import app.error.ErrorStreamProvider
+import com.Calbevel.Calbevel.app.ErrorEventBus
+
+/**
+ * Satisfies ErrorStreamProvider by exposing the injected errorStream as an override.
+ */
+class ContactsErrorSource(
+    private val scope: Kc.t_2,
+    override val errorStream: ErrorEventBus,
+    val contactsProvider: ContactsProvider
+) : ErrorStreamProvider {
+}

@@ -1,0 +1,29 @@
+package app.data
+
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.bumptech.glide.c_2
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.network.api.SecretSantaApi
+import com.calbevel.repository.RepositoryLoadException
+import util2.ApiHolder
+
+suspend fun DrawFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, draw: String): Result<Any?> {
+    val errorStream = errorHolder.errorStream as ErrorEventBus
+    return try {
+        val r = (apiHolder.secretSantaApi as SecretSantaApi).retrieveDraw(draw)
+        // A successful status with a null body throws here and is reported by the generic catch.
+        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(c_2.X(r.body()!!)) else {
+            // No error body means an empty message.
+            val err = RepositoryLoadException(r.errorBody()?.string() ?: "")
+            errorStream.reportError("Repo load error", err)
+            Result.failure(err)
+        }
+        body
+    } catch (e: NoConnectivityException) {
+        errorStream.reportError("no connectivity", e)
+        Result.failure(e)
+    } catch (e: Exception) {
+        errorStream.reportError("Repo load error", e)
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,37 @@
+package app.data
+
+import androidx.datastore.core.DataStore
+import app.domain.ErrorStreamProvider
+import app.model.Environment2
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Repository for environment configuration
+ */
+class EnvironmentRepository(
+
+    var buildInjectedEnvironment: Environment2,
+
+    val environmentDataStore: DataStore<Any>,
+
+    val dispatcher: CoroutineDispatcher,
+
+    override val errorStream: ErrorEventBus
+) : ErrorStreamProvider {
+
+    fun environmentFlow(): Flow<Environment2> {
+        // catch comes before onStart, so it covers only the stored data flow, not failures thrown
+        // inside EnvironmentEmitter.
+        return MappedFlowSwitch<Environment2>(environmentDataStore.data, 0)
+            .catch(SuspendingKContinuation(this))
+            .onStart(
+                EnvironmentEmitter(
+                    this
+                )
+            )
+    }
+}

@@ -1,0 +1,33 @@
+package app.data
+
+import app.errors.ErrorStreamProvider
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.network.api.GiftPreferencesApi
+import com.calbevel.network.api.ShopApi
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Each call below builds a new job and runs it on ioDisp, so no job state is shared between calls.
+ */
+class GiftPreferencesRepository(
+    val giftPreferencesApi: GiftPreferencesApi,
+    val shopApi: ShopApi,
+    val ioDisp: CoroutineDispatcher,
+    override val errorStream: ErrorEventBus,
+) : ErrorStreamProvider {
+
+    suspend fun fetchGiftPreferences() = withContext(ioDisp) {
+        GiftPreferencesLoader(this@GiftPreferencesRepository, this@GiftPreferencesRepository).load()
+    }
+
+    suspend fun updatePreferences(preferenceId: String) = withContext(ioDisp) {
+        // preferenceId is passed through unchanged, without validation here.
+        PreferenceUpdateJob(this@GiftPreferencesRepository, this@GiftPreferencesRepository, preferenceId).update()
+    }
+
+    suspend fun loadShopItems(preferenceId: String) = withContext(ioDisp) {
+        PagedShopPreferenceItemsJob(this@GiftPreferencesRepository, this@GiftPreferencesRepository, preferenceId).load()
+    }
+
+}

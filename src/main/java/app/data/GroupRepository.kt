@@ -1,0 +1,73 @@
+package app.data
+
+import app.core.ErrorStreamProvider
+import app.model.MemberRole
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.network.api.GroupsApi
+import com.calbevel.repository.RepositoryLoadException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import util2.toApiCategory
+import util2.toGroupDetail
+import util2.toGroupSummary
+
+/**
+ * Loads groups from the remote API and reports failures to the error stream.
+ */
+class GroupRepository(
+    private val groupsApi: GroupsApi,
+    private val dispatcher: CoroutineDispatcher,
+    override val errorStream: ErrorEventBus
+) : ErrorStreamProvider {
+    suspend fun loadCategories(): Result<List<GroupSummary>> {
+        // Every role except NONE is requested, so a role added to MemberRole widens this load too.
+        val catsToLoad =  MemberRole.entries.minus(MemberRole.NONE).toList()
+        return listGroups(catsToLoad)
+    }
+
+    /**
+     * Runs on the injected dispatcher. Every failure is reported to errorStream and returned as a
+     * failure, not thrown.
+     */
+    suspend fun listGroups(categories: List<MemberRole>): Result<List<GroupSummary>> = withContext(dispatcher) {
+        try {
+            // Roles with no API category are dropped, so fewer categories than given may be sent.
+            val cats = categories.mapNotNull { it.toApiCategory() }
+            val result = groupsApi.listGroups(cats)
+
+            if (result.isSuccessful) {
+                // A successful response with no body throws here and ends in the generic catch.
+                val medias = result.body()!!
+                return@withContext Result.success(medias.map { it.toGroupSummary() })
+            }
+            val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
+            errorStream.reportError("Repo load error", error)
+            Result.failure(error)
+        } catch (e: NoConnectivityException) {
+            errorStream.reportError("no connectivity", e)
+            return@withContext Result.failure(e)
+        } catch (e: Exception) {
+            errorStream.reportError("Repo load error", e)
+            return@withContext Result.failure(e)
+        }
+    }
+
+    suspend fun loadGroup(groupId: String): Result<GroupDetail> = withContext(dispatcher) {
+        try {
+            val result = groupsApi.retrieveGroup(groupId = groupId)
+            if (result.isSuccessful) {
+                return@withContext Result.success(result.body()!!.toGroupDetail())
+            }
+            val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
+            errorStream.reportError("Repo load error", error)
+            Result.failure(error)
+        } catch (e: NoConnectivityException) {
+            errorStream.reportError("no connectivity", e)
+            return@withContext Result.failure(e)
+        } catch (e: Exception) {
+            errorStream.reportError("Repo load error", e)
+            return@withContext Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.data
+
+import androidx.datastore.core.DataStore
+import app.domain.NotificationSource
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.model.network.ApiNotification
+import com.calbevel.network.api.NotificationsApi
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class NotificationRepository(
+
+    val notificationsApi: NotificationsApi,
+
+    val dataStore: DataStore<Any?>,
+
+    moshi: Moshi,
+
+    val dispatcher: CoroutineDispatcher,
+
+    override val errorStream: ErrorEventBus
+) : NotificationSource {
+
+    init {
+        moshi.adapter<List<ApiNotification>>(
+            Types.newParameterizedType(List::class.java, ApiNotification::class.java)
+        )
+    }
+
+    suspend fun loadNotificationsData(): Result<Any?> {
+
+        val copy = NotificationsDataLoader(this, notificationsApi)
+
+        // Loading runs on the repository dispatcher, away from the caller's context.
+        val result = withContext(dispatcher, copy)
+        return result
+    }
+
+    suspend fun fetchNotifications(): Result<List<Any>> {
+
+        val fetcher = NotificationListFetcher(this)
+
+        // Failures come back as Result.failure rather than exceptions; the fetcher has already
+        // reported each one.
+        val result = withContext(dispatcher, fetcher)
+        return result
+    }
+}

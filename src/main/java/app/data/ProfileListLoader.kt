@@ -1,0 +1,31 @@
+package app.data
+
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.network.api.UserProfilesApi
+import com.calbevel.repository.RepositoryLoadException
+import util.toProfile
+
+suspend fun listProfiles(
+    profileService: UserProfilesApi,
+    errorStream: ErrorEventBus
+): Result<List<Profile>> {
+    try {
+        val result = profileService.listUserProfiles(null, null)
+        if (result.isSuccessful) {
+            // A successful response with no body throws here and is reported by the generic catch
+            // as a load error.
+            val medias = result.body()!!
+            return Result.success(medias.map { it.toProfile() })
+        }
+        val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
+        errorStream.reportError("Repo load error", error)
+        return Result.failure(error)
+    } catch (e: NoConnectivityException) {
+        errorStream.reportError("no connectivity", e)
+        return Result.failure(e)
+    } catch (e: Exception) {
+        errorStream.reportError("Repo load error", e)
+        return Result.failure(e)
+    }
+}

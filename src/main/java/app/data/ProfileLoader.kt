@@ -1,0 +1,39 @@
+package app.data
+
+import app.compose.util.toProfile
+import app.errors.ErrorStreamProvider
+import app.model.UserProfile
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.repository.RepositoryLoadException
+
+/**
+ * Loads the user's profiles, publishes the first one to the repository state and reports
+ * failures to the error stream.
+ */
+class ProfileLoader(
+  private val errorSource: ErrorStreamProvider,
+  private val repo: MainRepository,
+) {
+  suspend fun load(): Result<UserProfile> = try {
+    val response = repo.profileService.listUserProfiles("true", null)
+    if (response.raw().isSuccessful) {
+      // A null body (!!) or empty list (first) throws and is reported by the generic catch.
+      val apiProfile = response.body()!!.map { p -> toProfile(p) }.first()
+      val settings = repo.settingsRepository.loadSettings()
+      // isChild comes from the hideProfileIconNotificationsBadge setting, replacing the API value.
+      val resultProfile = apiProfile.copy(isChild = settings.hideProfileIconNotificationsBadge)
+      repo.stateFlow.value = resultProfile.user.urlLocator to resultProfile
+      Result.success(resultProfile)
+    } else {
+      val error = RepositoryLoadException(response.errorBody()?.string() ?: "")
+      errorSource.errorStream.reportError("Repo load error", error)
+      Result.failure(error)
+    }
+  } catch (e: NoConnectivityException) {
+    errorSource.errorStream.reportError("no connectivity", e)
+    Result.failure(e)
+  } catch (e: Exception) {
+    errorSource.errorStream.reportError("Repo load error", e)
+    Result.failure(e)
+  }
+}

@@ -1,0 +1,25 @@
+package app.data
+
+import app.errors.ErrorStreamProvider
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.network.api.MetricsApi
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class ProfileRepositoryImpl(
+    private val dispatcher: CoroutineDispatcher,
+    override val errorStream: ErrorEventBus,
+    private val metricsApi: MetricsApi
+
+    ) : ErrorStreamProvider {
+
+    /**
+     * Runs syncMetrics on the injected dispatcher, passing this repository so it can report
+     * through errorStream.
+     */
+    suspend fun loadProfiles() =
+        withContext(dispatcher) {
+        syncMetrics(this@ProfileRepositoryImpl)
+    }
+
+}

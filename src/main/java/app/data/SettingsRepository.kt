@@ -1,0 +1,20 @@
+package app.data
+
+import Kc.t_2
+import androidx.datastore.core.DataStore
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.bumptech.glide.e_2
+import com.calbevel.datastore.Settings
+import kotlinx.coroutines.flow.first
+import repository.ErrorStreamOwner
+
+class SettingsRepository(
+    dispatcher: t_2,
+    private val dataStore: DataStore<Settings>,
+    // error stream
+    override val errorStream: ErrorEventBus,
+) : ErrorStreamOwner {
+    // load settings
+    suspend fun loadSettings() =
+        e_2.Z(dataStore.data.first())
+}

@@ -1,0 +1,30 @@
+package app.data
+
+import app.mapping.toShopListDetail
+import app.model.ShopListDetail
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.repository.RepositoryLoadException
+
+/**
+ * Failures are reported on the receiver's errorStream and returned as Result.failure.
+ */
+internal suspend fun BannerRepository.loadShopListDetail(services: BannerRepository, shopListId: String): Result<ShopListDetail> {
+    return try {
+        val response = services.shopApi.retrieveShopList(shopListId)
+        if (response.isSuccessful) {
+            // The mapper gets the whole banner map. A null body throws into the catch-all.
+            Result.success(response.body()!!.toShopListDetail(banners = services.bannerCache.banners.toMap()))
+        } else {
+            // Failure status: the error body text, or empty text, becomes the message.
+            val error = RepositoryLoadException(response.errorBody()?.string().orEmpty())
+            errorStream.reportError("Repo load error", error)
+            Result.failure(error)
+        }
+    } catch (e: NoConnectivityException) {
+        errorStream.reportError("no connectivity", e)
+        Result.failure(e)
+    } catch (e: Exception) {
+        errorStream.reportError("Repo load error", e)
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,30 @@
+package app.data
+
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.repository.RepositoryLoadException
+
+internal class ShopUserProfilesFetcher(
+    private val repository: ProfileRepository,
+    private val apiHolder: ProfileRepository,
+    private val shopId: String
+) {
+    suspend fun fetch(): Result<List<ShopUserProfile>> =
+        try {
+            val response = apiHolder.shopService.listShopUserProfiles(shopId)
+        // A null body on a successful response throws at !!, and the general catch reports that as
+        // a repo load error.
+        if (response.raw().isSuccessful) {
+            Result.success(response.body()!!.map { it.toShopProfile() })
+        } else {
+            val error = RepositoryLoadException(response.errorBody()?.string().orEmpty())
+            repository.errorStream.reportError("Repo load error", error)
+            Result.failure(error)
+        }
+    } catch (e: NoConnectivityException) {
+        repository.errorStream.reportError("no connectivity", e)
+        Result.failure(e)
+    } catch (e: Exception) {
+        repository.errorStream.reportError("Repo load error", e)
+        Result.failure(e)
+    }
+}

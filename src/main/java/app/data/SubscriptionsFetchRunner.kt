@@ -1,0 +1,17 @@
+package app.data
+
+import kotlinx.coroutines.withContext
+
+internal class SubscriptionsFetchRunner(
+   private val repo: SubscriptionsRepository,
+) {
+    /**
+     * A new loader is built on every call and runs on the repository's dispatcher.
+     */
+    suspend fun run(): Result<List<UiToyBoxSubscription>> = withContext(repo.dispatcher) {
+        SubscriptionsLoader(
+            repo.errorStream,
+            repo.subscriptionsApi,
+        ).load()
+    }
+}

@@ -1,0 +1,32 @@
+package app.data
+
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.network.api.SubscriptionsApi
+import com.calbevel.repository.RepositoryLoadException
+import com.google.android.gms.internal.measurement.v1_2
+
+/**
+ * Failures come back as Result.failure and are also sent to errs, never thrown.
+ */
+internal class SubscriptionsLoader(private val errs: ErrorEventBus, private val subscriptionsApi: SubscriptionsApi) {
+    suspend fun load(): Result<List<UiToyBoxSubscription>> =
+        try {
+            val response = subscriptionsApi.listSubscriptions()
+            if (response.isSuccessful) {
+                // A successful response with a null body throws here and is reported by the
+                // generic catch.
+                Result.success(response.body()!!.map { v1_2.V(it) })
+            } else {
+                val error = RepositoryLoadException(response.errorBody()?.string() ?: "")
+                errs.emit("Repo load error", error)
+                Result.failure(error)
+            }
+        } catch (e: NoConnectivityException) {
+            errs.emit("no connectivity", e)
+            Result.failure(e)
+        } catch (e: Exception) {
+            errs.emit("Repo load error", e)
+            Result.failure(e)
+        }
+}

@@ -1,0 +1,22 @@
+package app.data
+
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.network.api.SubscriptionsApi
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class SubscriptionsRepository(
+    val subscriptionsApi: SubscriptionsApi,
+    val dispatcher: CoroutineDispatcher,
+    override val errorStream: ErrorEventBus,
+) : ErrorStreamProvider {
+
+      /**
+       * Errors are reported to errorStream and returned as Result.failure; the runner switches to
+       * this same dispatcher again.
+       */
+      suspend fun fetchSubscriptions(): Result<List<UiToyBoxSubscription>> =
+        withContext(dispatcher) {
+            SubscriptionsFetchRunner(this@SubscriptionsRepository).run()
+        }
+}

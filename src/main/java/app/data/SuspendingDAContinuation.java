@@ -1,0 +1,35 @@
+package app.data;
+
+import coroutines.CoroutineSingletons;
+import coroutines2.ContinuationImpl;
+
+import results.Result;
+
+/**
+ * Continuation for {@link MembershipRepository#fetchMemberships}.
+ */
+public final class SuspendingDAContinuation extends ContinuationImpl {
+
+    public final MembershipRepository owner;
+    public Object result;
+    public int label;
+
+    public SuspendingDAContinuation(MembershipRepository owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks this call as a resume of fetchMemberships.
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is always null here; a non-suspended return comes back wrapped in a
+        // Result.
+        Object ret = this.owner.fetchMemberships(null, this);
+        if (ret == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return ret;
+        }
+        return new Result(ret);
+    }
+}

@@ -1,0 +1,34 @@
+package app.data;
+
+import coroutines.CoroutineSingletons;
+import coroutines2.ContinuationImpl;
+
+import results.Result;
+
+/**
+ * Continuation for {@link NotificationRepository#loadNotificationsData}.
+ */
+public final class SuspendingKContinuation extends ContinuationImpl {
+
+    public final NotificationRepository owner;
+    public Object result;
+    public int label;
+
+    public SuspendingKContinuation(NotificationRepository owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks this call as a resume of loadNotificationsData.
+        this.label |= Integer.MIN_VALUE;
+        Object ret = this.owner.loadNotificationsData(this);
+        // Suspension passes through as is; any other value is returned inside a Result.
+        if (ret == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return ret;
+        }
+        return new Result(ret);
+    }
+}

@@ -1,0 +1,29 @@
+package app.data
+
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.repository.RepositoryLoadException
+
+internal class UserProfileFetcher(
+    private val repository: ProfileRepository,
+    private val apiHolder: ProfileRepository,
+    private val userId: String
+) {
+    suspend fun fetch(): Result<Profile> =
+        try {
+            val response = apiHolder.profileService.retrieveUserProfile(userId)
+        if (response.raw().isSuccessful) {
+            Result.success(response.body()!!.toProfile())
+        } else {
+            // A missing error body yields an empty exception message rather than null.
+            val error = RepositoryLoadException(response.errorBody()?.string().orEmpty())
+            repository.errorStream.reportError("Repo load error", error)
+            Result.failure(error)
+        }
+    } catch (e: NoConnectivityException) {
+        repository.errorStream.reportError("no connectivity", e)
+        Result.failure(e)
+    } catch (e: Exception) {
+        repository.errorStream.reportError("Repo load error", e)
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,8 @@
+package app.data2
+
+import ra.DataModifier
+
+/**
+ * Only holds the DataModifier and adds no behaviour of its own.
+ */
+class DataModifierHolder(val dataModifier: DataModifier)

@@ -1,0 +1,10 @@
+package app.event
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializes as the bare string while keeping keys distinct from plain Strings.
+ */
+@Serializable
+@JvmInline
+value class ParamKey(val key: String)

@@ -1,0 +1,9 @@
+package app.event
+
+import kotlinx.serialization.Serializable
+
+/**
+ * attributes defaults to empty; each ParamKey can map to only one value.
+ */
+@Serializable
+data class ScreenEvent(val name: String, val attributes: Map<ParamKey, String> = emptyMap()) : MetricsEvent

@@ -1,0 +1,35 @@
+package app.groups.destinations;
+
+import navigation.NavPath;
+import navigation.PathProvider;
+
+public final class GroupDetailPath implements PathProvider {
+    public static final GroupDetailPath INSTANCE = new GroupDetailPath();
+    public static final NavPath path;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof GroupDetailPath;
+    }
+
+    public int hashCode() {
+        // Every GroupDetailPath is equal, so a fixed hash keeps the contract.
+        return 1931516317;
+    }
+
+    public String toString() {
+        return "Path";
+    }
+
+    @Override
+    public NavPath getPath() {
+        return path;
+    }
+
+    static {
+        // One placeholder, groupUrlLocator; GroupRequestPath names its own urlLocator.
+        path = new NavPath("group/{groupUrlLocator}");
+    }
+}

@@ -1,0 +1,13 @@
+package app.groups.destinations;
+
+import kotlin.LazyThreadSafetyMode;
+import app.scaffold.ProviderFactory;
+
+@Vc.f_2
+public abstract class GroupEvent {
+    public static final GroupEventCompanion Companion = new GroupEventCompanion();
+    /**
+     * Read by GroupEventCompanion.serializer(), which casts it to Lazy.
+     */
+    public static final Object serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(27));
+}

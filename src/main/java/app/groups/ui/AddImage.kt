@@ -1,0 +1,6 @@
+package app.groups.ui
+
+/**
+ * Unlike SelectImageSource, this extends SettingsReadCoroutine rather than LibraryItem.
+ */
+data class AddImage(val imageSource: ImageSource) : SettingsReadCoroutine()

@@ -1,0 +1,65 @@
+package app.groups.ui
+
+import app.model.MyListsList
+import app.model.UiBuyButton
+import app.model.UiItem
+import app.model.UserProfile
+import transactions.Avatar
+import uistate.SignUpUiState
+import uistate.WelcomeUiEvent
+
+data class ItemDetailModel(
+    
+    // The Input Data. We pass the Input data as well so that the model is self contained
+    val input: ItemDetailInputModel,
+
+    // Fetched data
+    val item: UiItem? = null,
+    val isArchived: Boolean = false,
+    val priceError: String? = null,
+    
+    // Loading State
+    val loading: Boolean = true,
+
+    val topBarMode: EditMode = when (input.type) {
+        ItemMode.ADD -> EditMode.ADD
+        ItemMode.EDIT -> EditMode.EDIT
+        /**
+         * SUGGEST reuses the ADD top bar; only SUGGEST_EDIT has a mode of its own.
+         */
+        ItemMode.SUGGEST -> EditMode.ADD
+        ItemMode.SUGGEST_EDIT -> EditMode.SUGGEST_EDIT
+    },
+
+    val imageSlug: String? = null,
+
+    // Lists for Copy Dialog
+    val availableCopyLists: List<MyListsList> = emptyList(),
+    
+    // Buy Button Data
+    val buyButton: UiBuyButton? = null,
+    
+    // Inline and modal errors
+    val inlineErrors: Map<String, String> = emptyMap(),
+    val modalErrors: Map<String, String> = emptyMap(),
+    
+    // Dialog State
+    val showImageSourceDialog: Boolean = false,
+    
+    // First name of the list owner
+    val listOwnerFirstName: String? = null,
+    val currentUserProfile: UserProfile? = null,
+
+    ) : SignUpUiState, WelcomeUiEvent {
+
+    // loading defaults to true, so a newly built model reports loading.
+    override val isLoading: Boolean
+        get() = loading
+
+    // These flags are set at construction, and copy() recomputes them from the new maps.
+    val hasInlineErrors: Boolean = inlineErrors.isNotEmpty()
+    val hasModalErrors: Boolean = modalErrors.isNotEmpty()
+    // True only when the transaction is an Avatar whose operation equals DefaultAvatarUrl.
+    val hasTransactionType: Boolean = input.transaction.let { it is Avatar && it.operation == DefaultAvatarUrl }
+
+}

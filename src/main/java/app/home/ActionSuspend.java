@@ -1,0 +1,46 @@
+package app.home;
+
+import async.CoroutineScope;
+import continuation.Continuation;
+import lambdas.SuspendLambda;
+import coroutines.CoroutineSingletons;
+import Bd.ComposeHelpers;
+import kotlin.Unit;
+import functions.Function1;
+import functions.Function2;
+import viewstate.ViewAction;
+
+/**
+ * Suspend lambda that applies action to argument once and completes without suspending.
+ */
+public final class ActionSuspend extends SuspendLambda implements Function2 {
+
+    public final Function1 action;
+    public final ViewAction argument;
+
+    public ActionSuspend(Function1 action, ViewAction argument, Continuation continuation) {
+        super(2, continuation);
+        this.action = action;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Every start gets a fresh instance, so no state is shared between runs.
+        return new ActionSuspend(this.action, this.argument, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ActionSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the action runs.
+        ComposeHelpers.throwIfFailure(result);
+        this.action.invoke(this.argument);
+        return Unit.INSTANCE;
+    }
+}

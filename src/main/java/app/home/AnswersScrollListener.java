@@ -1,0 +1,30 @@
+package app.home;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvinia.beacon.internal.presentation.common.widget.ClearableEditText;
+import com.melvinia.beacon.internal.presentation.ui.home.AnswersView;
+
+import paging.PagingScrollListener;
+
+import text.BuildTypeChecker;
+
+public final class AnswersScrollListener extends PagingScrollListener {
+    public final AnswersView answersView;
+    public final BeaconFunction2Ref queryListener;
+
+    public AnswersScrollListener(LinearLayoutManager linearLayoutManager, AnswersView answersView, BeaconFunction2Ref beaconFunction2Ref) {
+        super(linearLayoutManager);
+        this.answersView = answersView;
+        this.queryListener = beaconFunction2Ref;
+    }
+
+    @Override
+    public final void onLoadMore(RecyclerView recyclerView, int page) {
+        String query = String.valueOf(((ClearableEditText) this.answersView.s.b).getText());
+        if (!BuildTypeChecker.isBlank(query)) {
+            this.queryListener.invoke(query, Integer.valueOf(page));
+        }
+    }
+}

@@ -1,0 +1,1008 @@
+package app.lists.compose
+
+import A0.h0_2
+import account.AccountViewModel
+import app.model.MemberId
+import app.model.UiBirthday
+import app.model.UiSizeRange
+import base.BaseViewModel
+import closing.CloseAccountViewModel
+import com.calbevel.feature.auth.magic.MagicLinkErrorDismissed
+import com.calbevel.feature.auth.magic.MagicLinkEvent
+import com.calbevel.feature.auth.magic.MagicLinkState
+import com.calbevel.feature.auth.magic.MagicLinkSubmitted
+import com.calbevel.feature.auth.magic.SendMagicLinkTask
+import com.calbevel.feature.auth.reset.ResetPasswordViewModel
+import com.calbevel.feature.auth.signup.PasswordVisibilityToggled
+import com.calbevel.feature.auth.signup.SignUpEvent
+import com.calbevel.feature.auth.signup.SignUpState
+import com.calbevel.feature.auth.signup.SignUpSubmitted
+import com.calbevel.feature.auth.signup.SignUpTask
+import com.calbevel.feature.auth.signup.SignUpViewModel
+import com.calbevel.feature.auth.signup.SocialSignUpSelected
+import com.calbevel.feature.auth.signup.SocialSignUpTask
+import com.calbevel.feature.groups.create.CreateGroupClicked
+import com.calbevel.feature.groups.create.CreateGroupEvent
+import com.calbevel.feature.groups.create.CreateGroupForm
+import com.calbevel.feature.groups.create.CreateGroupState
+import com.calbevel.feature.groups.create.CreateGroupTask
+import com.calbevel.feature.groups.create.CreateGroupTransaction
+import com.calbevel.feature.groups.create.GroupNameEntered
+import com.calbevel.feature.groups.detail.DeleteGroup
+import com.calbevel.feature.groups.detail.DeleteGroupClicked
+import com.calbevel.feature.groups.detail.DeleteGroupConfirmed
+import com.calbevel.feature.groups.detail.DeleteGroupDismissed
+import com.calbevel.feature.groups.detail.DeleteGroupTask
+import com.calbevel.feature.groups.detail.GroupDetailEvent
+import com.calbevel.feature.groups.detail.GroupDetailState
+import com.calbevel.feature.groups.detail.GroupFilterCleared
+import com.calbevel.feature.groups.detail.GroupFilterSelected
+import com.calbevel.feature.groups.detail.GroupInviteClicked
+import com.calbevel.feature.groups.detail.GroupInviteTask
+import com.calbevel.feature.groups.detail.GroupListClicked
+import com.calbevel.feature.groups.detail.GroupRefreshRequested
+import com.calbevel.feature.groups.detail.GroupReloadRequested
+import com.calbevel.feature.groups.detail.GroupShareClicked
+import com.calbevel.feature.groups.detail.GroupShareTask
+import com.calbevel.feature.groups.detail.GroupTransactionReset
+import com.calbevel.feature.groups.detail.LeaveGroup
+import com.calbevel.feature.groups.detail.LeaveGroupClicked
+import com.calbevel.feature.groups.detail.LeaveGroupConfirmed
+import com.calbevel.feature.groups.detail.LeaveGroupDismissed
+import com.calbevel.feature.groups.detail.LeaveGroupTask
+import com.calbevel.feature.groups.detail.MakeAdmin
+import com.calbevel.feature.groups.detail.MakeAdminClicked
+import com.calbevel.feature.groups.detail.MakeAdminConfirmed
+import com.calbevel.feature.groups.detail.MakeAdminDismissed
+import com.calbevel.feature.groups.detail.MakeAdminTask
+import com.calbevel.feature.groups.detail.NoGroupTransaction
+import com.calbevel.feature.groups.detail.OpenGroupList
+import com.calbevel.feature.groups.detail.OpenGroupListTask
+import com.calbevel.feature.groups.detail.ReloadGroupTask
+import com.calbevel.feature.groups.detail.RemoveAdmin
+import com.calbevel.feature.groups.detail.RemoveAdminClicked
+import com.calbevel.feature.groups.detail.RemoveAdminConfirmed
+import com.calbevel.feature.groups.detail.RemoveAdminDismissed
+import com.calbevel.feature.groups.detail.RemoveAdminTask
+import com.calbevel.feature.groups.detail.RemoveMember
+import com.calbevel.feature.groups.detail.RemoveMemberClicked
+import com.calbevel.feature.groups.detail.RemoveMemberConfirmed
+import com.calbevel.feature.groups.detail.RemoveMemberDismissed
+import com.calbevel.feature.groups.detail.RemoveMemberTask
+import com.calbevel.feature.groups.detail.search.ClearResults
+import com.calbevel.feature.groups.detail.search.ClearResultsClicked
+import com.calbevel.feature.groups.detail.search.ClearResultsConfirmed
+import com.calbevel.feature.groups.detail.search.ClearResultsDismissed
+import com.calbevel.feature.groups.detail.search.ClearResultsTask
+import com.calbevel.feature.groups.detail.search.MemberSearchEvent
+import com.calbevel.feature.groups.detail.search.MemberSearchState
+import com.calbevel.feature.groups.detail.search.MemberSearchSubmitted
+import com.calbevel.feature.groups.detail.search.SearchMembers
+import com.calbevel.feature.groups.detail.search.SearchMembersTask
+import com.calbevel.feature.groups.edit.EditGroupEvent
+import com.calbevel.feature.groups.edit.EditGroupForm
+import com.calbevel.feature.groups.edit.EditGroupState
+import com.calbevel.feature.groups.edit.EditGroupTask
+import com.calbevel.feature.groups.edit.EditGroupTransaction
+import com.calbevel.feature.groups.edit.GroupNameChanged
+import com.calbevel.feature.groups.edit.SaveGroupClicked
+import com.calbevel.feature.groups.email.GroupEmailEvent
+import com.calbevel.feature.groups.email.GroupEmailState
+import com.calbevel.feature.groups.email.MessageChanged
+import com.calbevel.feature.groups.email.RecipientToggled
+import com.calbevel.feature.groups.email.SendCopyChanged
+import com.calbevel.feature.groups.email.SendEmailClicked
+import com.calbevel.feature.groups.email.SendGroupEmailTask
+import com.calbevel.feature.groups.settings.DeleteDialogClosed
+import com.calbevel.feature.groups.settings.DeleteDialogConfirmed
+import com.calbevel.feature.groups.settings.DeleteDialogOpened
+import com.calbevel.feature.groups.settings.DeleteGroupFromSettingsTask
+import com.calbevel.feature.groups.settings.GroupSettingsEvent
+import com.calbevel.feature.groups.settings.GroupSettingsState
+import com.calbevel.feature.groups.settings.GroupSettingsViewModel
+import com.calbevel.feature.groups.settings.LeaveDialogClosed
+import com.calbevel.feature.groups.settings.LeaveDialogConfirmed
+import com.calbevel.feature.groups.settings.LeaveDialogOpened
+import com.calbevel.feature.groups.settings.LeaveGroupFromSettingsTask
+import com.calbevel.feature.item.imagesearch.ImageLoadFailed
+import com.calbevel.feature.item.imagesearch.ImageLoadStarted
+import com.calbevel.feature.item.imagesearch.ImageLoadSucceeded
+import com.calbevel.feature.item.imagesearch.ImageQueryChanged
+import com.calbevel.feature.item.imagesearch.ImageQueryCleared
+import com.calbevel.feature.item.imagesearch.ImageResultCleared
+import com.calbevel.feature.item.imagesearch.ImageResultSelected
+import com.calbevel.feature.item.imagesearch.ImageSearchClicked
+import com.calbevel.feature.item.imagesearch.ImageSearchEvent
+import com.calbevel.feature.item.imagesearch.ImageSearchState
+import com.calbevel.feature.item.imagesearch.ImageSearchTask
+import com.calbevel.feature.item.imagesearch.ImageSearchTransaction
+import com.calbevel.feature.item.imagesearch.ImageStatus
+import com.calbevel.feature.lists.giftprefs.AboutMeChanged
+import com.calbevel.feature.lists.giftprefs.AllergiesChanged
+import com.calbevel.feature.lists.giftprefs.CloseClicked
+import com.calbevel.feature.lists.giftprefs.CoatSizeChanged
+import com.calbevel.feature.lists.giftprefs.DiscardClicked
+import com.calbevel.feature.lists.giftprefs.DiscardConfirmed
+import com.calbevel.feature.lists.giftprefs.DiscardDismissed
+import com.calbevel.feature.lists.giftprefs.DislikesChanged
+import com.calbevel.feature.lists.giftprefs.DressSizeChanged
+import com.calbevel.feature.lists.giftprefs.FavoriteBooksChanged
+import com.calbevel.feature.lists.giftprefs.FavoriteBrandsChanged
+import com.calbevel.feature.lists.giftprefs.FavoriteColorsChanged
+import com.calbevel.feature.lists.giftprefs.FavoriteFoodsChanged
+import com.calbevel.feature.lists.giftprefs.FavoriteStoresChanged
+import com.calbevel.feature.lists.giftprefs.GiftPrefsEvent
+import com.calbevel.feature.lists.giftprefs.GiftPrefsState
+import com.calbevel.feature.lists.giftprefs.GiftPrefsTransaction
+import com.calbevel.feature.lists.giftprefs.GiftPrefsTransactionReset
+import com.calbevel.feature.lists.giftprefs.GloveSizeChanged
+import com.calbevel.feature.lists.giftprefs.HatSizeChanged
+import com.calbevel.feature.lists.giftprefs.HobbiesChanged
+import com.calbevel.feature.lists.giftprefs.InseamSizeChanged
+import com.calbevel.feature.lists.giftprefs.NoChange
+import com.calbevel.feature.lists.giftprefs.OtherNotesChanged
+import com.calbevel.feature.lists.giftprefs.PantsSizeChanged
+import com.calbevel.feature.lists.giftprefs.PrivacyChanged
+import com.calbevel.feature.lists.giftprefs.RingSizeChanged
+import com.calbevel.feature.lists.giftprefs.SaveGiftPrefsClicked
+import com.calbevel.feature.lists.giftprefs.SaveGiftPrefsTask
+import com.calbevel.feature.lists.giftprefs.ShirtSizeChanged
+import com.calbevel.feature.lists.giftprefs.ShoeSizeChanged
+import com.calbevel.feature.lists.giftprefs.SockSizeChanged
+import com.calbevel.feature.lists.giftprefs.UpdatePrivacyTask
+import com.calbevel.feature.lists.giftprefs.WaistSizeChanged
+import com.calbevel.feature.lists.mylists.suggested.AddSuggestedList
+import com.calbevel.feature.lists.mylists.suggested.AddSuggestedListTask
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListAdded
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListEvent
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListsDismissed
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListsState
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListsViewModel
+import com.calbevel.feature.lists.share.sheet.FetchSharedItemTask
+import com.calbevel.feature.lists.share.sheet.ObserveSharedItemTask
+import com.calbevel.feature.lists.share.sheet.SaveShareNoteTask
+import com.calbevel.feature.lists.share.sheet.ShareContinueClicked
+import com.calbevel.feature.lists.share.sheet.ShareDetailsClicked
+import com.calbevel.feature.lists.share.sheet.ShareNoteChanged
+import com.calbevel.feature.lists.share.sheet.ShareSheetEvent
+import com.calbevel.feature.lists.share.sheet.ShareSheetState
+import com.calbevel.feature.lists.share.sheet.ShareSheetStep
+import com.calbevel.feature.lists.share.sheet.ShareSheetTransaction
+import com.calbevel.feature.lists.share.sheet.ShareSheetViewModel
+import com.calbevel.feature.lists.share.sheet.ShareUrlSubmitted
+import com.calbevel.feature.profile.account.close.CloseAccountClicked
+import com.calbevel.feature.profile.account.close.CloseAccountEvent
+import com.calbevel.feature.profile.account.close.CloseAccountState
+import com.calbevel.feature.profile.account.close.CloseAccountTask
+import com.calbevel.feature.profile.account.close.CloseAccountTransaction
+import com.calbevel.feature.profile.account.close.CloseReasonChanged
+import com.calbevel.feature.profile.account.password.ChangePasswordClicked
+import com.calbevel.feature.profile.account.password.ChangePasswordState
+import com.calbevel.feature.profile.account.password.ChangePasswordTask
+import com.calbevel.feature.profile.account.password.CurrentPasswordChanged
+import com.calbevel.feature.profile.account.password.CurrentPasswordVisibilityToggled
+import com.calbevel.feature.profile.account.password.NewPasswordChanged
+import com.calbevel.feature.profile.account.password.NewPasswordVisibilityToggled
+import com.calbevel.feature.profile.account.password.PasswordEvent
+import com.calbevel.feature.profile.account.password.PasswordTransaction
+import com.calbevel.feature.profile.email.AddEmail
+import com.calbevel.feature.profile.email.AddEmailClicked
+import com.calbevel.feature.profile.email.AddEmailTask
+import com.calbevel.feature.profile.email.EmailEvent
+import com.calbevel.feature.profile.email.EmailState
+import com.calbevel.feature.profile.email.MakePrimary
+import com.calbevel.feature.profile.email.MakePrimaryClicked
+import com.calbevel.feature.profile.email.MakePrimaryTask
+import com.calbevel.feature.profile.email.RemoveEmail
+import com.calbevel.feature.profile.email.RemoveEmailClicked
+import com.calbevel.feature.profile.email.RemoveEmailTask
+import com.calbevel.feature.profile.email.ResendCode
+import com.calbevel.feature.profile.email.ResendCodeClicked
+import com.calbevel.feature.profile.email.ResendCodeTask
+import com.calbevel.feature.profile.email.SaveEmails
+import com.calbevel.feature.profile.email.SaveEmailsClicked
+import com.calbevel.feature.profile.email.SaveEmailsTask
+import com.calbevel.feature.profile.email.VerifyEmail
+import com.calbevel.feature.profile.email.VerifyEmailClicked
+import com.calbevel.feature.profile.email.VerifyEmailTask
+import com.calbevel.feature.profile.notifications.MuteAll
+import com.calbevel.feature.profile.notifications.MuteAllClicked
+import com.calbevel.feature.profile.notifications.MuteAllConfirmed
+import com.calbevel.feature.profile.notifications.MuteAllDismissed
+import com.calbevel.feature.profile.notifications.MuteAllTask
+import com.calbevel.feature.profile.notifications.NotificationSettingToggled
+import com.calbevel.feature.profile.notifications.NotificationTransaction
+import com.calbevel.feature.profile.notifications.NotificationsEvent
+import com.calbevel.feature.profile.notifications.NotificationsPermissionChecked
+import com.calbevel.feature.profile.notifications.NotificationsRefreshRequested
+import com.calbevel.feature.profile.notifications.NotificationsState
+import com.calbevel.feature.profile.notifications.SyncNotificationsTask
+import com.calbevel.feature.profile.notifications.UnmuteAll
+import com.calbevel.feature.profile.notifications.UnmuteAllClicked
+import com.calbevel.feature.profile.notifications.UnmuteAllConfirmed
+import com.calbevel.feature.profile.notifications.UnmuteAllDismissed
+import com.calbevel.feature.profile.notifications.UnmuteAllTask
+import com.calbevel.feature.profile.notifications.UpdateEmailNotification
+import com.calbevel.feature.profile.notifications.UpdateNotificationTask
+import com.calbevel.feature.profile.notifications.UpdatePushNotification
+import com.calbevel.feature.search.RunSearchTask
+import com.calbevel.feature.search.SearchCategoryChanged
+import com.calbevel.feature.search.SearchCleared
+import com.calbevel.feature.search.SearchEvent
+import com.calbevel.feature.search.SearchState
+import com.calbevel.feature.search.SearchSubmitted
+import com.calbevel.feature.search.SearchTextChanged
+import com.calbevel.feature.shop.item.detail.AddShopItemTask
+import com.calbevel.feature.shop.item.detail.BuyShopItemTask
+import com.calbevel.feature.shop.item.detail.FavoriteShopItemTask
+import com.calbevel.feature.shop.item.detail.ReportShopItemTask
+import com.calbevel.feature.shop.item.detail.ShareShopItemTask
+import com.calbevel.feature.shop.item.detail.ShopItemAddClicked
+import com.calbevel.feature.shop.item.detail.ShopItemBuyClicked
+import com.calbevel.feature.shop.item.detail.ShopItemEvent
+import com.calbevel.feature.shop.item.detail.ShopItemFavoriteClicked
+import com.calbevel.feature.shop.item.detail.ShopItemOptionsClicked
+import com.calbevel.feature.shop.item.detail.ShopItemReportClicked
+import com.calbevel.feature.shop.item.detail.ShopItemShareClicked
+import com.calbevel.feature.shop.item.detail.ShopItemState
+import debugmenu.ChangeServerTask
+import debugmenu.DebugMenuEvent
+import debugmenu.DebugMenuState
+import debugmenu.PasscodeChanged
+import debugmenu.ServerUrlChanged
+import debugmenu.UnlockClicked
+import detail.DetailViewModel
+import developer.DeveloperViewModel
+import forms.GroupSearchViewModel
+import forms.MemberFormViewModel
+import forms.SearchViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import media.ImageSearchViewModel
+import settings.NotificationsViewModel
+import transaction.Cancelled
+import transaction.Completed
+import transaction.Idle
+import transaction.Pending
+
+/**
+ * Reduces the UI events of many screens into one state holder typed Any. No branch suspends:
+ * anything that waits is started with launch, so invoke returns once the synchronous state write
+ * is done and the launched tasks run afterwards. Every write reads state.value, copies it and
+ * assigns the copy.
+ */
+class ViewModelEventHandler(
+    private val state: h0_2<Any>,
+    private val viewModel: BaseViewModel,
+    private val kind: Int,
+) : suspend (CoroutineScope, Any) -> Unit {
+
+    /**
+     * Same as the primary constructor, with the first two parameters in the opposite order.
+     */
+    constructor(viewModel: BaseViewModel, state: h0_2<Any>, kind: Int) : this(state, viewModel, kind)
+
+    // kind selects the screen whose events this handler reduces into state
+    override suspend fun invoke(scope: CoroutineScope, event: Any) {
+        // Each kind pairs one event type with one state type and one view model type, and the
+        // branches cast all three. A handler built with a kind that does not match its events,
+        // state holder or view model throws ClassCastException on the first event. Any kind
+        // outside 0..18, negatives included, falls through to the debug menu.
+        when (kind) {
+            0 -> onProfileEvent(scope, event as ProfileFormEvent)
+            1 -> onMagicLinkEvent(scope, event as MagicLinkEvent)
+            2 -> onSignUpEvent(scope, event as SignUpEvent)
+            3 -> onCreateGroupEvent(scope, event as CreateGroupEvent)
+            4 -> onGroupDetailEvent(scope, event as GroupDetailEvent)
+            5 -> onMemberSearchEvent(scope, event as MemberSearchEvent)
+            6 -> onEditGroupEvent(scope, event as EditGroupEvent)
+            7 -> onGroupEmailEvent(scope, event as GroupEmailEvent)
+            8 -> onGroupSettingsEvent(scope, event as GroupSettingsEvent)
+            9 -> onImageSearchEvent(scope, event as ImageSearchEvent)
+            10 -> onPrefsEvent(scope, event as GiftPrefsEvent)
+            11 -> onSuggestedListEvent(scope, event as SuggestedListEvent)
+            12 -> onShareEvent(scope, event as ShareSheetEvent)
+            13 -> onCloseAccountEvent(scope, event as CloseAccountEvent)
+            14 -> onPasswordEvent(scope, event as PasswordEvent)
+            15 -> onEmailEvent(scope, event as EmailEvent)
+            16 -> onNotificationEvent(scope, event as NotificationsEvent)
+            17 -> onSearchEvent(scope, event as SearchEvent)
+            18 -> onItemDetailEvent(scope, event as ShopItemEvent)
+            else -> onDebugMenuEvent(scope, event as DebugMenuEvent)
+        }
+    }
+
+    private fun onProfileEvent(scope: CoroutineScope, event: ProfileFormEvent) {
+        when (event) {
+            AddImageClicked -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(form = it.form.copy(transaction = Pending(TransactionType.AddImage(ImageSource.NONE), false)))
+            }
+            AddImageDismissed -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(form = it.form.copy(transaction = Cancelled(TransactionType.AddImage(ImageSource.NONE))))
+            }
+            // Removing the image nulls imageUrl and sets imageChanged, the same flag a picked
+            // image sets, so removal and replacement both count as an image change. The
+            // transaction becomes Idle(RemoveImage) and no task is launched.
+            RemoveImageClicked -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(
+                    form = it.form.copy(
+                        imageUrl = null,
+                        transaction = Idle(TransactionType.RemoveImage),
+                        imageChanged = true,
+                    ),
+                )
+            }
+            // The pending SaveProfile transaction is written before the launch, so the task
+            // started with this state holder begins from a pending state and the UI can show
+            // progress at once.
+            SaveProfileClicked -> {
+                state.value = (state.value as ProfileFormModel).let {
+                    it.copy(form = it.form.copy(transaction = Pending(TransactionType.SaveProfile(null), false)))
+                }
+                scope.launch(block = SaveProfileTask(state, viewModel as MemberFormViewModel))
+            }
+            is ImageSourceSelected -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(form = it.form.copy(transaction = Pending(TransactionType.AddImage(event.source), false)))
+            }
+            is BirthdayDayChanged -> state.value = (state.value as ProfileFormModel).let {
+                val birthday = it.form.birthday
+                // The birthday can be null, so the first part entered creates a UiBirthday holding
+                // only that part, and later parts are copied into it. Example: with no birthday,
+                // day 14 gives UiBirthday(day = 14); a following month 3 gives a copy with month =
+                // 3 and day still 14.
+                val updated = if (birthday != null) birthday.copy(day = event.day) else UiBirthday(day = event.day)
+                it.copy(form = it.form.copy(birthday = updated))
+            }
+            is BirthdayMonthChanged -> state.value = (state.value as ProfileFormModel).let {
+                val birthday = it.form.birthday
+                val updated = if (birthday != null) birthday.copy(month = event.month) else UiBirthday(month = event.month)
+                it.copy(form = it.form.copy(birthday = updated))
+            }
+            is BirthdayYearChanged -> state.value = (state.value as ProfileFormModel).let {
+                val birthday = it.form.birthday
+                val updated = if (birthday != null) birthday.copy(year = event.year) else UiBirthday(year = event.year)
+                it.copy(form = it.form.copy(birthday = updated))
+            }
+            is FirstNameChanged -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(form = it.form.copy(firstName = event.firstName))
+            }
+            is LastNameChanged -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(form = it.form.copy(lastName = event.lastName))
+            }
+            is ImagePicked -> state.value = (state.value as ProfileFormModel).let {
+                val imageUrl = event.image.file.path()
+                // ImagePicked reads the image source back from the current transaction, so it must
+                // arrive while the transaction type is AddImage, as set by AddImageClicked or
+                // ImageSourceSelected. After a save, a removal or any other transaction type, the
+                // cast throws ClassCastException. The picked file's path becomes imageUrl, and the
+                // transaction completes with the same source.
+                val source = (it.form.transaction.type as TransactionType.AddImage).source
+                it.copy(
+                    form = it.form.copy(
+                        imageUrl = imageUrl,
+                        transaction = Completed(TransactionType.AddImage(source)),
+                        imageChanged = true,
+                    ),
+                )
+            }
+            is NicknameChanged -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(form = it.form.copy(nickname = event.nickname))
+            }
+        }
+    }
+
+    /**
+     * Submitting writes no state itself and hands the event to the task; dismissing the error only
+     * clears showError.
+     */
+    private fun onMagicLinkEvent(scope: CoroutineScope, event: MagicLinkEvent) {
+        when (event) {
+            is MagicLinkSubmitted ->
+                scope.launch(block = SendMagicLinkTask(viewModel as AccountViewModel, event, state))
+            is MagicLinkErrorDismissed ->
+                state.value = (state.value as MagicLinkState).copy(showError = false)
+        }
+    }
+
+    private fun onSignUpEvent(scope: CoroutineScope, event: SignUpEvent) {
+        val signUpViewModel = viewModel as SignUpViewModel
+        when (event) {
+            is SignUpSubmitted -> {
+                // Email sign-up raises isLoading before its task starts; social sign-up launches
+                // without setting it.
+                state.value = (state.value as SignUpState).copy(isLoading = true)
+                scope.launch(block = SignUpTask(signUpViewModel, event, state))
+            }
+            // Flips the current visibility, so two toggles restore the original value.
+            PasswordVisibilityToggled -> state.value = (state.value as SignUpState).let {
+                it.copy(passwordVisible = !it.passwordVisible)
+            }
+            is SocialSignUpSelected ->
+                scope.launch(block = SocialSignUpTask(signUpViewModel, event, state))
+        }
+    }
+
+    private fun onCreateGroupEvent(scope: CoroutineScope, event: CreateGroupEvent) {
+        when (event) {
+            // Pending CREATE_GROUP is written before the launch, so the task starts from a pending
+            // state.
+            CreateGroupClicked -> {
+                state.value = (state.value as CreateGroupState).copy(
+                    transaction = Pending(CreateGroupTransaction.CREATE_GROUP, false),
+                )
+                scope.launch(block = CreateGroupTask(viewModel as AccountViewModel, state))
+            }
+            is GroupNameEntered -> state.value = (state.value as CreateGroupState).let {
+                // The form is rebuilt rather than copied: only the name changes, and isPublic is
+                // carried over from the current form.
+                it.copy(form = CreateGroupForm(event.name, it.form.isPublic))
+            }
+        }
+    }
+
+    /**
+     * Member and group actions follow one confirm pattern. Clicked writes Pending so a
+     * confirmation can be shown, Dismissed writes Cancelled for the same transaction, and
+     * Confirmed only launches the task; this handler does not change the transaction on confirm.
+     * Clicking make admin or remove admin also clears the filter.
+     */
+    private fun onGroupDetailEvent(scope: CoroutineScope, event: GroupDetailEvent) {
+        when (event) {
+            is GroupRefreshRequested ->
+                state.value = (state.value as GroupDetailState).copy(isRefreshing = true)
+            is GroupListClicked -> {
+                state.value = (state.value as GroupDetailState).copy(
+                    transaction = Pending(OpenGroupList(event.list.urlLocator), false),
+                )
+                scope.launch(block = OpenGroupListTask(viewModel as DetailViewModel, event, state))
+            }
+            is GroupReloadRequested ->
+                scope.launch(block = ReloadGroupTask(viewModel as DetailViewModel, state))
+            is GroupInviteClicked ->
+                scope.launch(block = GroupInviteTask(viewModel as DetailViewModel, event, state))
+            is GroupShareClicked ->
+                scope.launch(block = GroupShareTask(viewModel as DetailViewModel, event, state))
+            is RemoveMemberClicked -> state.value = (state.value as GroupDetailState).copy(
+                transaction = Pending(RemoveMember(event.member), false),
+            )
+            is RemoveMemberDismissed -> state.value = (state.value as GroupDetailState).copy(
+                transaction = Cancelled(RemoveMember(event.member)),
+            )
+            is RemoveMemberConfirmed ->
+                scope.launch(block = RemoveMemberTask(viewModel as DetailViewModel, event, state))
+            // Returns the transaction to Idle(NoGroupTransaction), replacing whatever Pending,
+            // Cancelled or Completed transaction was there.
+            GroupTransactionReset ->
+                state.value = (state.value as GroupDetailState).copy(transaction = Idle(NoGroupTransaction))
+            is GroupFilterCleared ->
+                state.value = (state.value as GroupDetailState).copy(filter = null)
+            is GroupFilterSelected ->
+                state.value = (state.value as GroupDetailState).copy(filter = event.filter)
+            is LeaveGroupClicked ->
+                state.value = (state.value as GroupDetailState).copy(transaction = Pending(LeaveGroup, false))
+            LeaveGroupDismissed ->
+                state.value = (state.value as GroupDetailState).copy(transaction = Cancelled(LeaveGroup))
+            LeaveGroupConfirmed ->
+                scope.launch(block = LeaveGroupTask(viewModel as DetailViewModel, state))
+            DeleteGroupClicked ->
+                state.value = (state.value as GroupDetailState).copy(transaction = Pending(DeleteGroup, false))
+            DeleteGroupDismissed ->
+                state.value = (state.value as GroupDetailState).copy(transaction = Cancelled(DeleteGroup))
+            DeleteGroupConfirmed ->
+                scope.launch(block = DeleteGroupTask(viewModel as DetailViewModel, state))
+            is MakeAdminClicked -> state.value = (state.value as GroupDetailState).copy(
+                transaction = Pending(MakeAdmin(event.member), false),
+                filter = null,
+            )
+            is MakeAdminDismissed -> state.value = (state.value as GroupDetailState).copy(
+                transaction = Cancelled(MakeAdmin(event.member)),
+            )
+            is MakeAdminConfirmed ->
+                scope.launch(block = MakeAdminTask(viewModel as DetailViewModel, event, state))
+            is RemoveAdminDismissed -> state.value = (state.value as GroupDetailState).copy(
+                transaction = Cancelled(RemoveAdmin(event.member)),
+            )
+            is RemoveAdminConfirmed ->
+                scope.launch(block = RemoveAdminTask(viewModel as DetailViewModel, event, state))
+            is RemoveAdminClicked -> state.value = (state.value as GroupDetailState).copy(
+                transaction = Pending(RemoveAdmin(event.member), false),
+                filter = null,
+            )
+        }
+    }
+
+    /**
+     * Submitting writes Pending(SearchMembers) before the launch. Clearing results uses the
+     * confirm pattern: Clicked is pending, Dismissed is cancelled, and Confirmed launches
+     * ClearResultsTask.
+     */
+    private fun onMemberSearchEvent(scope: CoroutineScope, event: MemberSearchEvent) {
+        val searchViewModel = viewModel as GroupSearchViewModel
+        when (event) {
+            MemberSearchSubmitted -> {
+                state.value = (state.value as MemberSearchState).copy(transaction = Pending(SearchMembers, false))
+                scope.launch(block = SearchMembersTask(state, searchViewModel))
+            }
+            is ClearResultsClicked ->
+                state.value = (state.value as MemberSearchState).copy(transaction = Pending(ClearResults, false))
+            is ClearResultsDismissed ->
+                state.value = (state.value as MemberSearchState).copy(transaction = Cancelled(ClearResults))
+            ClearResultsConfirmed ->
+                scope.launch(block = ClearResultsTask(state, searchViewModel))
+        }
+    }
+
+    private fun onEditGroupEvent(scope: CoroutineScope, event: EditGroupEvent) {
+        when (event) {
+            is GroupNameChanged -> state.value = (state.value as EditGroupState).let {
+                // The form is rebuilt from the current groupUrlLocator and the new name, so the
+                // group it targets stays the same across edits.
+                it.copy(form = EditGroupForm(it.form.groupUrlLocator, event.name))
+            }
+            is SaveGroupClicked -> {
+                state.value = (state.value as EditGroupState).copy(
+                    transaction = Pending(EditGroupTransaction.EDIT_GROUP, false),
+                )
+                scope.launch(block = EditGroupTask(viewModel as ResetPasswordViewModel, state))
+            }
+        }
+    }
+
+    private fun onGroupEmailEvent(scope: CoroutineScope, event: GroupEmailEvent) {
+        when (event) {
+            is RecipientToggled -> {
+                // Recipients are keyed by MemberId(member.id), so each toggle flips membership.
+                // Example: with recipients {1, 2}, toggling member 2 gives {1}, and toggling it
+                // again gives {1, 2}.
+                val recipients = (state.value as GroupEmailState).form.recipients
+                val member = event.member
+                if (recipients.contains(MemberId(member.id))) {
+                    state.value = (state.value as GroupEmailState).let {
+                        it.copy(form = it.form.copy(recipients = it.form.recipients - MemberId(member.id)))
+                    }
+                } else {
+                    state.value = (state.value as GroupEmailState).let {
+                        it.copy(form = it.form.copy(recipients = it.form.recipients + MemberId(member.id)))
+                    }
+                }
+            }
+            is MessageChanged -> state.value = (state.value as GroupEmailState).let {
+                it.copy(form = it.form.copy(message = event.message))
+            }
+            is SendCopyChanged -> state.value = (state.value as GroupEmailState).let {
+                it.copy(form = it.form.copy(sendCopy = event.sendCopy))
+            }
+            // Send launches its task without writing any state first.
+            SendEmailClicked ->
+                scope.launch(block = SendGroupEmailTask(state, viewModel as MemberFormViewModel))
+        }
+    }
+
+    /**
+     * Confirming either dialog launches its task without resetting the dialog flag here; only the
+     * Closed events set the flags back to false.
+     */
+    private fun onGroupSettingsEvent(scope: CoroutineScope, event: GroupSettingsEvent) {
+        when (event) {
+            LeaveDialogOpened -> state.value = (state.value as GroupSettingsState).let {
+                it.copy(dialogs = it.dialogs.copy(showLeaveDialog = true))
+            }
+            LeaveDialogConfirmed ->
+                scope.launch(block = LeaveGroupFromSettingsTask(state, viewModel as GroupSettingsViewModel))
+            LeaveDialogClosed -> state.value = (state.value as GroupSettingsState).let {
+                it.copy(dialogs = it.dialogs.copy(showLeaveDialog = false))
+            }
+            DeleteDialogOpened -> state.value = (state.value as GroupSettingsState).let {
+                it.copy(dialogs = it.dialogs.copy(showDeleteDialog = true))
+            }
+            DeleteDialogClosed -> state.value = (state.value as GroupSettingsState).let {
+                it.copy(dialogs = it.dialogs.copy(showDeleteDialog = false))
+            }
+            DeleteDialogConfirmed ->
+                scope.launch(block = DeleteGroupFromSettingsTask(state, viewModel as GroupSettingsViewModel))
+        }
+    }
+
+    private fun onImageSearchEvent(scope: CoroutineScope, event: ImageSearchEvent) {
+        when (event) {
+            is ImageSearchClicked -> {
+                // A null query makes the click do nothing, but an empty string is not null and
+                // still searches. searchedQuery keeps the query that was sent, so later typing
+                // changes form.query but not searchedQuery. The !! relies on the null check just
+                // above, with no write to state in between.
+                if ((state.value as ImageSearchState).form.query != null) {
+                    val current = state.value as ImageSearchState
+                    val form = current.form.copy(transaction = Pending(ImageSearchTransaction.SEARCH, false))
+                    val query = (state.value as ImageSearchState).form.query!!
+                    state.value = current.copy(form = form, searchedQuery = query)
+                    scope.launch(block = ImageSearchTask(viewModel as ImageSearchViewModel, state))
+                }
+            }
+            is ImageQueryChanged -> state.value = (state.value as ImageSearchState).let {
+                it.copy(form = it.form.copy(query = event.query))
+            }
+            is ImageQueryCleared -> state.value = (state.value as ImageSearchState).let {
+                it.copy(form = it.form.copy(query = null))
+            }
+            is ImageResultSelected -> state.value = (state.value as ImageSearchState).let {
+                // Selecting a result shows its primary imageUrl; imageStatus keeps its old value
+                // until a load event arrives.
+                it.copy(form = it.form.copy(selectedResult = event.result), imageUrl = event.result.imageUrl)
+            }
+            is ImageResultCleared -> state.value = (state.value as ImageSearchState).let {
+                // Clearing the selection also resets the shown image: imageUrl becomes an empty
+                // string and the status NONE, so the next selection starts with status NONE.
+                it.copy(form = it.form.copy(selectedResult = null), imageUrl = "", imageStatus = ImageStatus.NONE)
+            }
+            ImageLoadFailed -> state.value = (state.value as ImageSearchState).let {
+                // A load failure needs a selected result; if selectedResult is null, the !! throws
+                // NullPointerException. The shown url switches to that result's fallbackUrl and
+                // the status to FAILED. A second failure sets the same fallbackUrl again.
+                val result = it.form.selectedResult!!
+                it.copy(imageUrl = result.fallbackUrl, imageStatus = ImageStatus.FAILED)
+            }
+            ImageLoadSucceeded ->
+                state.value = (state.value as ImageSearchState).copy(imageStatus = ImageStatus.SUCCESS)
+            ImageLoadStarted ->
+                state.value = (state.value as ImageSearchState).copy(imageStatus = ImageStatus.LOADING)
+        }
+    }
+
+    /**
+     * Every edit to a preference field marks the form unsaved with isSaved = false. PrivacyChanged
+     * leaves isSaved alone and launches UpdatePrivacyTask at once, separately from
+     * SaveGiftPrefsTask.
+     */
+    private fun onPrefsEvent(scope: CoroutineScope, event: GiftPrefsEvent) {
+        val detailViewModel = viewModel as DetailViewModel
+        when (event) {
+            is PrivacyChanged -> {
+                state.value = (state.value as GiftPrefsState).let {
+                    it.copy(form = it.form.copy(transaction = Pending(GiftPrefsTransaction.PRIVACY, false)))
+                }
+                scope.launch(block = UpdatePrivacyTask(detailViewModel, event, state))
+            }
+            is FavoriteColorsChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(favoriteColors = event.value), isSaved = false)
+            }
+            is FavoriteFoodsChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(favoriteFoods = event.value), isSaved = false)
+            }
+            is FavoriteStoresChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(favoriteStores = event.value), isSaved = false)
+            }
+            is FavoriteBooksChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(favoriteBooks = event.value), isSaved = false)
+            }
+            is HobbiesChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(hobbies = event.value), isSaved = false)
+            }
+            is FavoriteBrandsChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(favoriteBrands = event.value), isSaved = false)
+            }
+            is AboutMeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(aboutMe = event.value), isSaved = false)
+            }
+            is SaveGiftPrefsClicked -> {
+                state.value = (state.value as GiftPrefsState).let {
+                    it.copy(form = it.form.copy(transaction = Pending(GiftPrefsTransaction.SAVE, false)))
+                }
+                scope.launch(block = SaveGiftPrefsTask(detailViewModel, state))
+            }
+            is ShirtSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(shirtSize = event.value), isSaved = false)
+            }
+            is PantsSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(pantsSize = event.value), isSaved = false)
+            }
+            is ShoeSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(shoeSize = event.value), isSaved = false)
+            }
+            is RingSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(ringSize = event.value), isSaved = false)
+            }
+            is WaistSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                // Waist and inseam take a range built from the event's min and max as given; no
+                // ordering between the two is enforced here.
+                it.copy(form = it.form.copy(waistSize = UiSizeRange(event.min, event.max)), isSaved = false)
+            }
+            is InseamSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(inseamSize = UiSizeRange(event.min, event.max)), isSaved = false)
+            }
+            is CoatSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(coatSize = event.value), isSaved = false)
+            }
+            is DislikesChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(dislikes = event.value), isSaved = false)
+            }
+            is OtherNotesChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(otherNotes = event.value), isSaved = false)
+            }
+            is HatSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(hatSize = event.value), isSaved = false)
+            }
+            is GloveSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(gloveSize = event.value), isSaved = false)
+            }
+            is DressSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(dressSize = event.value), isSaved = false)
+            }
+            is SockSizeChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(sockSize = event.value), isSaved = false)
+            }
+            is AllergiesChanged -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(allergies = event.value), isSaved = false)
+            }
+            is DiscardClicked -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(transaction = Pending(GiftPrefsTransaction.DISCARD, false)))
+            }
+            is DiscardDismissed -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(transaction = Cancelled(GiftPrefsTransaction.DISCARD)))
+            }
+            is DiscardConfirmed -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(transaction = Completed(GiftPrefsTransaction.DISCARD)))
+            }
+            is GiftPrefsTransactionReset -> state.value = (state.value as GiftPrefsState).let {
+                it.copy(form = it.form.copy(transaction = Idle(GiftPrefsTransaction.NONE)))
+            }
+            // NoChange is accepted and leaves state unchanged.
+            NoChange -> Unit
+            // Closing only sets exitRequested; unsaved edits stay in the form.
+            CloseClicked -> state.value = (state.value as GiftPrefsState).copy(exitRequested = true)
+        }
+    }
+
+    private fun onSuggestedListEvent(scope: CoroutineScope, event: SuggestedListEvent) {
+        when (event) {
+            is SuggestedListAdded -> {
+                state.value = (state.value as SuggestedListsState).copy(
+                    transaction = Pending(AddSuggestedList(event.list), false),
+                )
+                scope.launch(block = AddSuggestedListTask(viewModel as SuggestedListsViewModel, event, state))
+            }
+            SuggestedListsDismissed ->
+                state.value = (state.value as SuggestedListsState).copy(dismissed = true)
+        }
+    }
+
+    private fun onShareEvent(scope: CoroutineScope, event: ShareSheetEvent) {
+        val shareViewModel = viewModel as ShareSheetViewModel
+        when (event) {
+            is ShareUrlSubmitted -> {
+                state.value = (state.value as ShareSheetState).let {
+                    it.copy(
+                        form = it.form.copy(url = event.url),
+                        transaction = Pending(ShareSheetTransaction.FETCH, false),
+                        isLoading = true,
+                    )
+                }
+                // The fetch is launched in the share view model's own scope, while the observer
+                // runs in the caller's scope, so the two tasks live as long as their own scopes.
+                // The url, the pending FETCH transaction and isLoading are all written before
+                // either launch, so both tasks start from that state.
+                shareViewModel.scope.launch(block = FetchSharedItemTask(shareViewModel, event, state))
+                scope.launch(block = ObserveSharedItemTask(shareViewModel, state))
+            }
+            is ShareNoteChanged -> {
+                state.value = (state.value as ShareSheetState).let {
+                    it.copy(form = it.form.copy(note = event.note))
+                }
+                // The note is written to state and a save task is launched on every change, so
+                // rapid edits start one task each. Nothing here waits for or cancels earlier
+                // tasks.
+                scope.launch(block = SaveShareNoteTask(shareViewModel, event))
+            }
+            ShareContinueClicked -> {
+                val current = state.value as ShareSheetState
+                state.value = if (current.transaction is Pending &&
+                    current.transaction.type == ShareSheetTransaction.FETCH
+                ) {
+                    current.copy(step = ShareSheetStep.FETCHING)
+                } else if (current.transaction is Pending &&
+                    current.transaction.type == ShareSheetTransaction.FETCH
+                ) {
+                    current.copy(step = ShareSheetStep.FETCH_FAILED)
+                } else {
+                    current.copy(step = ShareSheetStep.ITEM_DETAILS)
+                }
+            }
+            // Details moves straight to ITEM_DETAILS, whatever the transaction is.
+            ShareDetailsClicked ->
+                state.value = (state.value as ShareSheetState).copy(step = ShareSheetStep.ITEM_DETAILS)
+        }
+    }
+
+    private fun onCloseAccountEvent(scope: CoroutineScope, event: CloseAccountEvent) {
+        when (event) {
+            // Pending CLOSE is written before the launch, so the task starts from a pending state;
+            // the reason is kept in the form and edited separately.
+            CloseAccountClicked -> {
+                state.value = (state.value as CloseAccountState).let {
+                    it.copy(form = it.form.copy(transaction = Pending(CloseAccountTransaction.CLOSE, false)))
+                }
+                scope.launch(block = CloseAccountTask(viewModel as CloseAccountViewModel, state))
+            }
+            is CloseReasonChanged -> state.value = (state.value as CloseAccountState).let {
+                it.copy(form = it.form.copy(reason = event.reason))
+            }
+        }
+    }
+
+    private fun onPasswordEvent(scope: CoroutineScope, event: PasswordEvent) {
+        when (event) {
+            // Pending CHANGE_PASSWORD is written before the launch. The password fields and their
+            // visibility flags are only changed by the other events.
+            ChangePasswordClicked -> {
+                state.value = (state.value as ChangePasswordState).let {
+                    it.copy(form = it.form.copy(transaction = Pending(PasswordTransaction.CHANGE_PASSWORD, false)))
+                }
+                scope.launch(block = ChangePasswordTask(viewModel as AccountViewModel, state))
+            }
+            is NewPasswordChanged -> state.value = (state.value as ChangePasswordState).let {
+                it.copy(form = it.form.copy(newPassword = event.password))
+            }
+            is CurrentPasswordChanged -> state.value = (state.value as ChangePasswordState).let {
+                it.copy(form = it.form.copy(currentPassword = event.password))
+            }
+            // Each visibility flag flips independently of the other.
+            NewPasswordVisibilityToggled -> state.value = (state.value as ChangePasswordState).let {
+                it.copy(form = it.form.copy(showNewPassword = !it.form.showNewPassword))
+            }
+            CurrentPasswordVisibilityToggled -> state.value = (state.value as ChangePasswordState).let {
+                it.copy(form = it.form.copy(showCurrentPassword = !it.form.showCurrentPassword))
+            }
+        }
+    }
+
+    /**
+     * Every email action writes its Pending transaction before launching. Remove and make-primary
+     * carry the address, so the pending state says which email it concerns.
+     */
+    private fun onEmailEvent(scope: CoroutineScope, event: EmailEvent) {
+        val detailViewModel = viewModel as DetailViewModel
+        when (event) {
+            is AddEmailClicked -> {
+                state.value = (state.value as EmailState).copy(transaction = Pending(AddEmail, false))
+                scope.launch(block = AddEmailTask(detailViewModel, event, state))
+            }
+            is VerifyEmailClicked -> {
+                state.value = (state.value as EmailState).copy(transaction = Pending(VerifyEmail, false))
+                scope.launch(block = VerifyEmailTask(detailViewModel, event, state))
+            }
+            is SaveEmailsClicked -> {
+                state.value = (state.value as EmailState).copy(transaction = Pending(SaveEmails, false))
+                scope.launch(block = SaveEmailsTask(detailViewModel, event, state))
+            }
+            is RemoveEmailClicked -> {
+                state.value = (state.value as EmailState).copy(
+                    transaction = Pending(RemoveEmail(event.email.address), false),
+                )
+                scope.launch(block = RemoveEmailTask(detailViewModel, event, state))
+            }
+            is ResendCodeClicked -> {
+                state.value = (state.value as EmailState).copy(transaction = Pending(ResendCode, false))
+                scope.launch(block = ResendCodeTask(detailViewModel, event, state))
+            }
+            is MakePrimaryClicked -> {
+                state.value = (state.value as EmailState).copy(
+                    transaction = Pending(MakePrimary(event.email.address), false),
+                )
+                scope.launch(block = MakePrimaryTask(detailViewModel, event, state))
+            }
+        }
+    }
+
+    private fun onNotificationEvent(scope: CoroutineScope, event: NotificationsEvent) {
+        when (event) {
+            is NotificationsRefreshRequested ->
+                state.value = (state.value as NotificationsState).copy(isRefreshing = true)
+            is NotificationSettingToggled -> {
+                val type = event.setting.type
+                val setting = event.setting
+                // This mapping depends on the declaration order of the setting type: ordinal 0
+                // builds an email update and ordinal 6 builds a push update. Any other ordinal
+                // throws IllegalStateException from error(), before state is written and before a
+                // task starts. Reordering the constants of that type, or adding to it, changes or
+                // breaks this branch.
+                val transaction: NotificationTransaction = when (type.ordinal) {
+                    0 -> UpdateEmailNotification(setting)
+                    6 -> UpdatePushNotification(setting)
+                    else -> error("Not supposed to be here with $type")
+                }
+                // The Pending transaction is written before the task starts, and the same
+                // transaction object is handed to the task.
+                state.value = (state.value as NotificationsState).copy(transaction = Pending(transaction, false))
+                scope.launch(
+                    block = UpdateNotificationTask(event, viewModel as NotificationsViewModel, transaction, state),
+                )
+            }
+            is MuteAllDismissed ->
+                state.value = (state.value as NotificationsState).copy(transaction = Cancelled(MuteAll(event.channel)))
+            is MuteAllConfirmed ->
+                scope.launch(block = MuteAllTask(state, viewModel as NotificationsViewModel, event))
+            is MuteAllClicked ->
+                state.value = (state.value as NotificationsState).copy(
+                    transaction = Pending(MuteAll(event.channel), false),
+                )
+            is UnmuteAllDismissed ->
+                state.value = (state.value as NotificationsState).copy(
+                    transaction = Cancelled(UnmuteAll(event.channel)),
+                )
+            is UnmuteAllConfirmed ->
+                scope.launch(block = UnmuteAllTask(state, viewModel as NotificationsViewModel, event))
+            is UnmuteAllClicked ->
+                state.value = (state.value as NotificationsState).copy(
+                    transaction = Pending(UnmuteAll(event.channel), false),
+                )
+            // Syncing runs in the notifications view model's own scope rather than the handler's,
+            // and it writes no state here.
+            NotificationsPermissionChecked -> {
+                val notificationsViewModel = viewModel as NotificationsViewModel
+                (notificationsViewModel.scope as CoroutineScope).launch(
+                    block = SyncNotificationsTask(notificationsViewModel),
+                )
+            }
+        }
+    }
+
+    private fun onSearchEvent(scope: CoroutineScope, event: SearchEvent) {
+        when (event) {
+            // Clearing drops both the query and the results and shows suggestions again.
+            SearchCleared -> state.value = (state.value as SearchState).let {
+                it.copy(form = it.form.copy(query = null), results = null, showSuggestions = true)
+            }
+            is SearchSubmitted -> {
+                state.value = (state.value as SearchState).let {
+                    it.copy(form = it.form.copy(query = event.query), showSuggestions = false)
+                }
+                scope.launch(block = RunSearchTask(viewModel as SearchViewModel, event, state))
+            }
+            is SearchTextChanged ->
+                state.value = (state.value as SearchState).copy(showSuggestions = event.text.isEmpty())
+            is SearchCategoryChanged -> state.value = (state.value as SearchState).let {
+                it.copy(form = it.form.copy(category = event.category))
+            }
+        }
+    }
+
+    /**
+     * Only the options sheet changes state here. Every other action launches a task with this
+     * state holder and writes nothing first.
+     */
+    private fun onItemDetailEvent(scope: CoroutineScope, event: ShopItemEvent) {
+        when (event) {
+            is ShopItemOptionsClicked ->
+                state.value = (state.value as ShopItemState).copy(showOptions = true)
+            is ShopItemAddClicked ->
+                scope.launch(block = AddShopItemTask(viewModel as DetailViewModel, state))
+            is ShopItemBuyClicked ->
+                scope.launch(block = BuyShopItemTask(viewModel as DetailViewModel, state))
+            ShopItemShareClicked ->
+                scope.launch(block = ShareShopItemTask(viewModel as DetailViewModel, state))
+            ShopItemFavoriteClicked ->
+                scope.launch(block = FavoriteShopItemTask(viewModel as DetailViewModel, state))
+            ShopItemReportClicked ->
+                scope.launch(block = ReportShopItemTask(viewModel as DetailViewModel, state))
+        }
+    }
+
+    private fun onDebugMenuEvent(scope: CoroutineScope, event: DebugMenuEvent) {
+        when (event) {
+            is ServerUrlChanged -> {
+                state.value = (state.value as DebugMenuState).let {
+                    it.copy(form = it.form.copy(serverUrl = event.serverUrl))
+                }
+                scope.launch(block = ChangeServerTask(viewModel as DeveloperViewModel, event, state))
+            }
+            is PasscodeChanged -> state.value = (state.value as DebugMenuState).let {
+                it.copy(form = it.form.copy(passcode = event.passcode))
+            }
+            UnlockClicked -> {
+                // the menu unlocks only for the expected passcode
+                if ((state.value as DebugMenuState).form.passcode.equals("UNLOCK_CODE")) {
+                    state.value = (state.value as DebugMenuState).copy(unlocked = true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.lists.navigation;
+
+@Vc.f_2
+public abstract class SealedUpdate {
+    public static final SealedUpdateCompanion Companion = new SealedUpdateCompanion();
+    /**
+     * SealedUpdate's serializer is built lazily, on first access, in PUBLICATION mode.
+     */
+    public static final Object serializerLazy = B.a_2.I(Wa.j_2.PUBLICATION, new SerializerSupplier(17));
+}

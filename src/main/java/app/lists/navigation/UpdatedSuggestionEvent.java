@@ -1,0 +1,33 @@
+package app.lists.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+@Vc.f_2
+public final class UpdatedSuggestionEvent {
+    public static final UpdatedSuggestionEvent INSTANCE = new UpdatedSuggestionEvent();
+    /**
+     * Built lazily in PUBLICATION mode; a race may build it twice, but one value is kept.
+     */
+    public static final Object serializerLazy = B.a_2.I(Wa.j_2.PUBLICATION, new SerializerSupplier(2));
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        // Every instance counts as equal, matching the fixed hashCode.
+        return this == other || (other instanceof UpdatedSuggestionEvent);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2143334862;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Wa.h_2) serializerLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        // Shares the text "Updated" with other events, so toString does not identify this one.
+        return "Updated";
+    }
+}

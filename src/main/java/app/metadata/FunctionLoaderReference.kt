@@ -1,0 +1,14 @@
+package app.metadata
+
+import app.deserialize.MemberDeserializer
+import app.proto.ProtoFunction
+
+/**
+ * Function object that passes each ProtoFunction to the given deserializer's loadFunction.
+ */
+object FunctionLoaderReference : (MemberDeserializer, ProtoFunction) -> Any? {
+    override fun invoke(p0: MemberDeserializer, p1: ProtoFunction): Any? {
+        return p0.loadFunction(p1)
+    }
+
+}

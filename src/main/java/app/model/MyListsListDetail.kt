@@ -1,0 +1,31 @@
+package app.model
+
+/**
+ * There are no defaults, so callers must pass every field. isShared, isPrivate and isPublic are
+ * stored as given, and nothing here checks them against privacyLevel.
+ */
+data class MyListsListDetail(
+    override val title: String,
+    override val description: String?,
+    override val urlLocator: String,
+    override val ownerUrlLocator: String,
+    override val banner: UiBanner?,
+    val privacyLevel: Visibility,
+    val searchVisibility: ShareTarget?,
+    val isArchiveList:Boolean,
+    val modificationDate: ListModificationDate?,
+    val privacyLevelDisplay:String,
+    val searchVisibilityText:String?,
+    val shoppingUrls : ShoppingUrls,
+    val shoppingMailto : String,
+    val items: List<MyListsListItem>
+    , val hasSuggestedItems: Boolean
+    , val isChildList: Boolean
+    , val isShared: Boolean
+    , val isPrivate:Boolean
+    , val isPublic:Boolean
+    , val sharedWithGroupCount: Int
+, val permissionEntry: List<Permission>
+) : ListItem(title, description, urlLocator, ownerUrlLocator) {
+
+}

@@ -1,0 +1,11 @@
+package app.model
+
+//
+// List for UI that is minimally filled.
+//
+data class ShopForListMinimal(
+    override val title: String,
+    override val urlLocator: String,
+    override val ownerUrlLocator: String,
+    override val banner: UiBanner?
+) : ListItem(title, null, urlLocator, ownerUrlLocator);

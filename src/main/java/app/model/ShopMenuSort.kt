@@ -1,0 +1,6 @@
+package app.model
+
+//
+// Sort field and sort direction of the shop menu.
+//
+data class ShopMenuSort(val sort: ShopSortField = ShopSortField.DEFAULT, val sortDirection: SortOrder = SortOrder.ASCENDING);

@@ -1,0 +1,6 @@
+package app.model
+
+//
+// Absolute and display forms of a shopping URL.
+//
+data class ShoppingUrls(val absolute: String, val display: String);

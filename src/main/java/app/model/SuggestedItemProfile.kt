@@ -1,0 +1,58 @@
+package app.model
+
+import profile.ProfileBase
+
+/**
+ * Passes false as the third ProfileBase argument, like ShopProfileParent. suggestedItems has no
+ * checked element type.
+ */
+public class SuggestedItemProfile(
+    @JvmField
+    public val urlLocator: String,
+    @JvmField
+    public val avatar: UiAvatar?,
+    @JvmField
+    public val fullName: String,
+    @JvmField
+    public val isMe: Boolean,
+    @JvmField
+    public val initials: String,
+    @JvmField
+    public val suggestedItems: List<*>,
+) : ProfileBase(urlLocator, fullName, false) {
+    public override fun getAvatar(): UiAvatar? = avatar
+
+    public override fun getFullName(): String = fullName
+
+    public override fun getUrlLocator(): String = urlLocator
+
+    /**
+     * suggestedItems compares by list equality, element by element and in order.
+     */
+    public override operator fun equals(other: Any?): Boolean {
+        if(this === other) return true else if(other !is SuggestedItemProfile) return false
+        if(urlLocator != other.urlLocator) return false
+        if(avatar != other.avatar) return false
+        if(fullName != other.fullName) return false
+        if(isMe != other.isMe) return false
+        if(initials != other.initials) return false
+        return suggestedItems == other.suggestedItems
+    }
+
+    /**
+     * Uses the same field order as equals, with 31 as the multiplier and a null avatar as 0.
+     * Unlike ShopProfileParent, no constant isChild term is mixed in.
+     */
+    public override fun hashCode(): Int {
+        var result = urlLocator.hashCode() * 31
+        result = (result + (avatar?.hashCode() ?: 0)) * 31
+        result = (result + fullName.hashCode()) * 31
+        result = (result + isMe.hashCode()) * 31
+        result = (result + initials.hashCode()) * 31
+        return suggestedItems.hashCode() + result
+    }
+
+    public override fun toString(): String = "SuggestedItemProfile(urlLocator=" + (urlLocator) +
+        ", avatar=" + (avatar) + ", fullName=" + (fullName) + ", isMe=" +
+        (isMe) + ", initials=" + (initials) + ", suggestedItems=" + (suggestedItems) + ")"
+}

@@ -1,0 +1,45 @@
+package app.onboarding.hero
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.coroutines.stringResource
+import app.ui.PrimaryButtonText
+import app.ui.TextButtonText
+import app.ui.helpers.painterResource
+import app.ui.theme.LocalAppColors
+import app.ui.theme.SpacingTokens
+import com.calbevel.design.R
+
+/**
+ * Both values are RowScope lambdas, so they fill a button's row content slot. alignByBaseline
+ * exists only in RowScope, and the icon and label both use it so they line up on one row.
+ */
+internal object HeroButtons {
+
+    // Content of the "join group" text button: search icon, spacing, then the label.
+    val textButton: @Composable RowScope.() -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_search),
+            contentDescription = null,
+            modifier = Modifier.size(18.dp).alignByBaseline(),
+            tint = LocalAppColors.current.iconTint
+        )
+        Spacer(Modifier.size(SpacingTokens.small))
+        TextButtonText(
+            modifier = Modifier.alignByBaseline(),
+            text = stringResource(R.string.shop_onboarding_hero_button_join_group)
+        )
+    }
+
+    // Content of the "start group" primary button.
+    val primaryButton: @Composable RowScope.() -> Unit = {
+        PrimaryButtonText(
+            text = stringResource(R.string.shop_onboarding_hero_button_start_group)
+        )
+    }
+}

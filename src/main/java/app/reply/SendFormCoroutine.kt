@@ -1,0 +1,18 @@
+package app.reply
+
+import app.attachment.AttachmentUpload
+import kotlinx.coroutines.withContext
+
+internal suspend fun ContactFormPresenter.sendForm(
+    conversationId: String,
+    message: String,
+    attachments: List<AttachmentUpload>,
+) {
+    // Set before switching to IO, so a close action sees it immediately.
+    submitting = true
+    setState(Submitting)
+
+    withContext(ioContext) {
+        submitForm(conversationId, message, attachments)
+    }
+}

@@ -1,0 +1,14 @@
+package app.reply
+
+import android.net.Uri
+import app.attachment.AttachmentUpload
+import com.melvinia.beacon.internal.domain.model.AttachmentUploadException
+
+internal suspend fun ContactFormPresenter.uploadAttachment(uri: Uri) {
+    try {
+        val upload: AttachmentUpload = attachmentUploader.upload(uri)
+        addAttachment(upload)
+    } catch (exception: AttachmentUploadException) {
+        sendEffect(AttachmentUploadError(exception))
+    }
+}

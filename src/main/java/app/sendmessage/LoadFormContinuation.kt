@@ -1,0 +1,16 @@
+package app.sendmessage
+
+import app.state.Loading
+import kotlinx.coroutines.withContext
+
+suspend fun SendMessageViewModel.loadForm() {
+  try {
+    setState(Loading)
+    form = withContext(ioContext) {
+      fetch()
+    }
+    setState(form)
+  } catch (err: Throwable) {
+    setState(FormLoadError(err))
+  }
+}

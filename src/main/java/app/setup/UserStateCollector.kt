@@ -1,0 +1,13 @@
+package app.setup
+
+import app.report.ErrorReporter
+import com.Calbevel.Calbevel.app.ErrorEventBus
+
+/**
+ * Collects indefinitely, in order. An exception from report ends this collection.
+ */
+internal suspend fun Initializer.UserStateCollector() {
+    (secondaryDependency as ErrorEventBus).errorFlow.collect {
+        (primaryDependency as ErrorReporter).report(it)
+    }
+}

@@ -1,0 +1,17 @@
+package com.calbevel.feature.lists.settings
+
+import androidx.compose.runtime.MutableState
+import util2.RequestService
+import app.model.MyListsListDetail
+import app.screen.ServiceHolder
+
+// Loads the list for the URL locator of the current input.
+internal suspend fun fetchList(
+    holder: ServiceHolder,
+    state: MutableState<ListSettingsModel>,
+): Result<MyListsListDetail> {
+    // State is read once, so a later input change does not affect this request.
+    val s = state.value
+    // The cast throws ClassCastException if holder.service is not a RequestService.
+    return (holder.service as RequestService).getList(s.input.listUrlLocator)
+}

@@ -1,0 +1,80 @@
+package com.calbevel.feature.lists.settings
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.layout.ScreenScaffold
+import app.navigation.Navigator
+import app.screen.ScreenHost
+import app.ui.ScreenLambda
+import app.viewmodel.BaseViewModel
+import com.Calbevel.Calbevel.app.AppScreenLambda
+import com.calbevel.feature.search.MemberSearchDetailRoute
+
+/**
+ * Screen content for two destinations, chosen by [mode]:
+ * 0 shows the list settings screen, 1 shows the search screen.
+ */
+class ListSettingsScreenContent private constructor(
+    private val mode: Int,
+    private val firstFactory: Function<*>,
+    private val navigator: Navigator,
+    private val actionsA: Function<*>,
+    private val actionsB: Function<*>,
+    private val dialogA: Function1<*, *>,
+    private val dialogB: Function<*>,
+) {
+
+    /**
+     * Passing firstFactory first selects mode 1, so it must be a composable view model factory,
+     * since invoke casts it back.
+     */
+    constructor(
+        firstFactory: @Composable (NavBackStackEntry) -> BaseViewModel,
+        navigator: Navigator,
+        actionsA: Function<*>,
+        actionsB: Function<*>,
+        dialogA: Function1<*, *>,
+        dialogB: Function<*>,
+    ) : this(1, firstFactory, navigator, actionsA, actionsB, dialogA, dialogB)
+
+    /**
+     * Passing navigator first selects mode 0; firstFactory then goes to ScreenLambda without any
+     * cast.
+     */
+    constructor(
+        navigator: Navigator,
+        firstFactory: Function<*>,
+        actionsA: Function<*>,
+        actionsB: Function<*>,
+        dialogA: Function1<*, *>,
+        dialogB: Function<*>,
+    ) : this(0, firstFactory, navigator, actionsA, actionsB, dialogA, dialogB)
+
+    @Composable
+    operator fun invoke(scope: Any, backStackEntry: NavBackStackEntry) {
+        // Any mode other than 1 shows the list settings screen.
+        when (mode) {
+            1 -> {
+                // The search screen gets its view model from the given factory.
+                @Suppress("UNCHECKED_CAST")
+                val viewModel = (firstFactory as @Composable (NavBackStackEntry) -> BaseViewModel)(backStackEntry)
+                ScreenHost(
+                    MemberSearchDetailRoute,
+                    viewModel,
+                    AppScreenLambda(navigator, actionsA, actionsB, dialogA, dialogB, 10),
+                )
+            }
+            else -> {
+                ScreenScaffold(navigator, ScreenLambda(firstFactory, 24))
+                // The settings view model comes from Hilt, not from firstFactory.
+                val viewModel = hiltViewModel<ListSettingsViewModel>()
+                ScreenHost(
+                    ListSettingsRoute,
+                    viewModel,
+                    AppScreenLambda(navigator, actionsA, actionsB, dialogA, dialogB, 8),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.calbevel.feature.lists.settings
+
+import androidx.compose.runtime.MutableState
+import app.model.MyListsListDetail
+import app.screen.ServiceHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+// Fetches the list and stores it; a failed fetch leaves the list null.
+internal suspend fun loadSignUp(
+    coroutineScope: CoroutineScope,
+    holder: ServiceHolder,
+    state: MutableState<ListSettingsModel>,
+) {
+    val deferred = coroutineScope.async { fetchList(holder, state) }
+
+    // Captured before awaiting, so the copy below builds on the state as it was when the fetch
+    // started.
+    val currentState = state.value
+
+    // getOrNull turns a failed Result into null, replacing any list loaded earlier.
+    val home: MyListsListDetail? = deferred.await()
+        .getOrNull()
+
+    state.value = currentState.copy(
+        list = home,
+        loading = false,
+    )
+}

@@ -1,0 +1,14 @@
+package com.calbevel.feature.lists.settings
+
+import M2.J_2
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavDestination
+import app.data.MappedFlowSwitch
+import kotlinx.coroutines.flow.first
+
+// Waits for the first back stack entry and stores its destination.
+internal suspend fun refreshList(navController: J_2, state: MutableState<NavDestination>) {
+    val entry = MappedFlowSwitch(navController.E, 7)
+        .first()
+    state.value = entry.destination
+}

@@ -1,0 +1,238 @@
+package app.ui
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.dispatch.ColorPalette
+import com.calbevel.feature.lists.create.CreateListFooterComposables
+import com.calbevel.feature.profile.ProfileComposables2
+
+// Minimum height (in dp) applied to most buttons in this file.
+val buttonSize: Float = 40f
+
+/**
+ * Unlike most buttons here, this one sets no minimum height. The text takes its color from the
+ * button's content color.
+ */
+@Composable
+fun IconButton(
+    modifier: Modifier,
+    onClick: () -> Unit,
+    iconPainter: Painter,
+    text: String
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        colors = ButtonDefaults.buttonColors(backgroundColor = ColorPalette.accent)
+    ) {
+        // A null contentDescription leaves the label text as the only accessible name.
+        Icon(painter = iconPainter, contentDescription = null)
+        PrimaryButtonText(text)
+    }
+}
+
+@Composable
+fun StyledButton(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+    cache: ImageVector? = null,
+    duration: Color = Color.White,
+    padding: PaddingValues = ButtonDefaults.ContentPadding,
+    colors: ButtonColors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
+    text: @Composable RowScope.() -> Unit
+) {
+    // rememberVectorPainter runs only when cache is non-null, so adding or removing the icon adds
+    // or removes that remembered painter.
+    PaddedButton(
+        modifier = modifier,
+        enabled = enabled,
+        onClick = onClick,
+        density = if (cache != null) rememberVectorPainter(cache) else null,
+        duration = duration,
+        padding = padding,
+        colors = colors,
+        text = text
+    )
+}
+
+@Composable
+fun PaddedButton(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+    density: Painter?,
+    duration: Color = Color.Unspecified,
+    padding: PaddingValues = ButtonDefaults.ContentPadding,
+    colors: ButtonColors = ButtonDefaults.buttonColors(
+        backgroundColor = MaterialTheme.colors.primary,
+        contentColor = Color.White
+    ),
+    text: @Composable RowScope.() -> Unit,
+    marker: Unit = Unit
+) {
+    // The caller's modifier comes first, so a fixed height set there still limits the button. The
+    // 40 dp minimum only lifts shorter content.
+    Button(
+        onClick = onClick,
+        modifier = modifier.heightIn(min = buttonSize.dp),
+        enabled = enabled,
+        colors = colors,
+        contentPadding = padding
+    ) {
+        // Optional leading icon, tinted with the given color.
+        if (density != null) {
+            // The default Color.Unspecified draws the painter's own colors. StyledButton passes
+            // white instead.
+            Icon(painter = density, contentDescription = null, tint = duration)
+        }
+        // The icon comes before the text, so it always sits at the row's start.
+        text()
+    }
+}
+
+/**
+ * The explicit letterSpacing of 0 overrides the button style's spacing. The default maxLines of
+ * Int.MAX_VALUE lets text wrap without limit.
+ */
+@Composable
+fun RowScope.PrimaryButtonText(
+    text: String,
+    duration: Color = Color.Unspecified,
+    maxLines: Int = Int.MAX_VALUE
+) {
+    Text(
+        text = text,
+        color = duration,
+        letterSpacing = 0.sp,
+        maxLines = maxLines,
+        style = MaterialTheme.typography.button
+    )
+}
+
+@Composable
+fun ContentButton(
+    modifier: Modifier,
+    onClick: () -> Unit,
+    content: @Composable RowScope.() -> Unit
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.heightIn(min = buttonSize.dp),
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = ColorPalette.accent,
+            contentColor = ColorPalette.onAccent
+        ),
+        content = content
+    )
+}
+
+@Composable
+fun TintedButton(
+    modifier: Modifier,
+    tint: CornerBasedShape = MaterialTheme.shapes.small,
+    onClick: () -> Unit,
+    content: @Composable RowScope.() -> Unit
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.heightIn(min = buttonSize.dp),
+        shape = tint,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = MaterialTheme.colors.surface,
+            contentColor = MaterialTheme.colors.primary
+        ),
+        content = content
+    )
+}
+
+/**
+ * padding has no default, so each call site must give content insets.
+ */
+@Composable
+fun ProfileButton(
+    modifier: Modifier = Modifier,
+    color: CornerBasedShape = MaterialTheme.shapes.small,
+    onClick: () -> Unit,
+    padding: PaddingValues
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.heightIn(min = buttonSize.dp),
+        shape = color,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = ColorPalette.highlight,
+            contentColor = MaterialTheme.colors.onPrimary
+        ),
+        contentPadding = padding,
+        content = ProfileComposables2.buttonContent
+    )
+}
+
+@Composable
+fun DropdownButton(
+    modifier: Modifier,
+    onClick: () -> Unit
+) {
+    // No minimum height is applied. The transparent background leaves only the outline border and
+    // the content visible.
+    OutlinedButton(
+        onClick = onClick,
+        modifier = modifier,
+        border = BorderStroke(ButtonDefaults.OutlinedBorderSize, SolidColor(ColorPalette.outline)),
+        colors = ButtonDefaults.outlinedButtonColors(
+            backgroundColor = Color.Transparent,
+            contentColor = ColorPalette.highlight
+        )
+    ) {
+        CreateListFooterComposables.outlinedButtonContent(this)
+    }
+}
+
+@Composable
+fun RowScope.TextButtonText(
+    modifier: Modifier = Modifier,
+    text: String,
+    duration: Color = MaterialTheme.colors.primary,
+    style: TextStyle = MaterialTheme.typography.button
+) {
+    Text(
+        text = text,
+        modifier = modifier.alignByBaseline(),
+        color = duration,
+        letterSpacing = 0.sp,
+        style = style
+    )
+}
+
+@Composable
+fun TextButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    onClick: () -> Unit
+) {
+    // Qualified to reach Material's TextButton, whose name this function shares.
+    androidx.compose.material.TextButton(onClick = onClick, modifier = modifier) {
+        TextButtonText(text = text)
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.fromHtml
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import app.theme.DefaultTextColor
+
+/**
+ * The 90 ms delay matches the exit duration, so a title fades in only after the leaving one has
+ * faded out; the full enter takes 310 ms.
+ */
+val enterSpec = fadeIn(animationSpec = tween(durationMillis = 220, delayMillis = 90))
+
+val exitSpec = fadeOut(animationSpec = tween(durationMillis = 90))
+
+// Renders the given HTML text; links keep the text style without any decoration.
+@Composable
+fun StyledText(
+    modifier: Modifier = Modifier,
+    text: String,
+    textAlign: TextAlign = TextAlign.Start,
+    color: Color = DefaultTextColor,
+    textStyle: TextStyle = MaterialTheme.typography.titleSmall,
+    maxLines: Int = Int.MAX_VALUE,
+    fontFamily: FontFamily = FontFamily.Roboto,
+) {
+    // Links take the surrounding text style with decoration removed, so they are not underlined.
+    val boxStyle = TextLinkStyles(textStyle.toSpanStyle().copy(textDecoration = null))
+    val styledBg = AnnotatedString.fromHtml(text, boxStyle)
+    Text(
+        text = styledBg,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        maxLines = maxLines,
+        style = textStyle,
+    )
+}
+
+@Composable
+fun LinkText(
+    modifier: Modifier = Modifier,
+    text: String? = null,
+    linkText: String,
+    url: String? = null,
+    tag: String = "",
+    onLinkClick: (String) -> Unit,
+    textStyle: TextStyle = MaterialTheme.typography.titleSmall,
+    prefix: @Composable AnnotatedString.Builder.(String) -> Unit = { append(it) },
+    linkSpan: @Composable AnnotatedString.Builder.(String) -> Unit = { append(it) },
+    suffix: @Composable AnnotatedString.Builder.(String) -> Unit = { append(it) },
+) {
+    val annTag = "tag"
+    val content = buildAnnotatedString {
+        if (text != null) {
+            prefix(text)
+            append(" ")
+        }
+        // The annotation covers the link text and, when url is given, the space and url after it.
+        // The prefix and its space stay outside, so clicks there do nothing.
+        pushStringAnnotation(annTag, tag)
+        linkSpan(linkText)
+        if (url != null) {
+            append(" ")
+            suffix(url)
+        }
+        pop()
+    }
+    // This is rebuilt when the content or callback changes. onLinkClick gets tag only if an
+    // annotation covers the clicked offset.
+    val handler = remember(content, onLinkClick) {
+        { offset: Int ->
+            content.getStringAnnotations(annTag, offset, offset).firstOrNull()?.let { onLinkClick(it.item) }
+        }
+    }
+    ClickableText(
+        text = content,
+        modifier = modifier,
+        style = textStyle,
+        onClick = handler,
+    )
+}
+
+@Composable
+fun ToolbarTitle(modifier: Modifier, text: String?, fontSize: TextUnit) {
+    val visible = text != null
+    val enter = enterSpec
+    val exit = exitSpec
+    AnimatedVisibility(
+        visible = visible,
+        modifier = modifier,
+        enter = enter,
+        exit = exit,
+        label = "Toolbar title",
+        content = { Text(text = text.orEmpty(), fontSize = fontSize) },
+    )
+}

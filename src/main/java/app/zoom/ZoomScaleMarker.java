@@ -1,0 +1,4 @@
+package app.zoom;
+
+public interface ZoomScaleMarker {
+}

@@ -1,0 +1,29 @@
+package attachment
+
+import androidx.lifecycle.Observer
+import chat2.ChatEvent
+import chat2.ChatEventsReceived
+import chat2.ChatViewModel
+import chat2.ChatViewState
+import viewmodel.ViewState
+
+internal class ForwardingObserver(
+    private val target: Any,
+    private val kind: Int,
+) : Observer<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        // Kind 0 forwards non-null values to renderState and ignores null. Any other kind treats
+        // the value as List<ChatEvent> and passes it with the view model's current state.
+        when (kind) {
+            0 -> {
+                val state = value as ViewState? ?: return
+                (target as LifecycleObserver).renderState(state)
+            }
+            else -> {
+                val viewModel = target as ChatViewModel
+                viewModel.handleAction(ChatEventsReceived(value as List<ChatEvent>), viewModel.currentState() as ChatViewState)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package auth.destinations
+
+import app.event.ScreenEvent2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import app.screen.ScreenEventHolder
+import app.navigation.Destination
+
+/**
+ * The fixed serial name keeps encoded destinations readable if this class is renamed or moved.
+ */
+@Serializable
+@SerialName("com.calbevel.feature.auth.navigation.AuthDestinations.MagicLink")
+data class MagicLink(
+    val email: String?,
+) : ScreenEventHolder, Destination {
+    override val screenEvent: ScreenEvent2 = ScreenEvent2("login_magic_link")
+}

@@ -1,0 +1,19 @@
+package auth.destinations
+
+import app.event.ScreenEvent2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import app.screen.ScreenEventHolder
+import app.navigation.Destination
+
+/**
+ * The fixed serial name keeps encoded destinations readable even if this class is renamed or
+ * moved.
+ */
+@Serializable
+@SerialName("com.calbevel.feature.auth.navigation.AuthDestinations.PasswordEmailSent")
+data class PasswordEmailSent(
+    val email: String,
+) : ScreenEventHolder, Destination {
+    override val screenEvent: ScreenEvent2 = ScreenEvent2("login_password_reset_email_confirm")
+}

@@ -1,0 +1,10 @@
+package chat.rating
+
+import agent.Agent
+
+internal data class AgentRating(val assignedAgent: Agent) : CreateListState() {
+    /**
+     * Logs show this type as Rating, not AgentRating.
+     */
+    override fun toString(): String = "Rating(assignedAgent=$assignedAgent)"
+}

@@ -1,0 +1,11 @@
+package chat2
+
+import chatstate.ChatStateUpdate
+
+/**
+ * Wraps a single update; toString keeps the data class default format.
+ */
+data class ChatStateUpdateReceived(val update: ChatStateUpdate) : AttachmentAction() {
+
+    override fun toString() = "ChatStateUpdateReceived(update=$update)"
+}

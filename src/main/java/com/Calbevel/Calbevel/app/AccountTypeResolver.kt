@@ -1,0 +1,41 @@
+package com.Calbevel.Calbevel.app
+
+import events.RouteItems
+import events.SessionCallback
+import navigation.PrimaryRoute
+import navigation.SecondaryRoute
+import navigation.TertiaryRoute
+
+/** Publishes the items for the first route found in the destination's hierarchy, or none. */
+class AccountTypeResolver(
+    @JvmField val loadedProfile: M2.C_2?,
+    @JvmField val onAccountTypeResolved: SessionCallback,
+) {
+    suspend operator fun invoke() {
+        // Routes are checked in order primary, secondary, tertiary, and the first match wins. A
+        // hierarchy holding several routes gets the earliest one's items.
+        if (loadedProfile != null &&
+            d1.c_2.i0(loadedProfile).any { it.w == com.bumptech.glide.e_2.x(PrimaryRoute.serializer()) }
+        ) {
+            onAccountTypeResolved.setItems(RouteItems.primaryItems)
+            return
+        }
+
+        if (loadedProfile != null &&
+            d1.c_2.i0(loadedProfile).any { it.w == com.bumptech.glide.e_2.x(SecondaryRoute.serializer()) }
+        ) {
+            onAccountTypeResolved.setItems(RouteItems.secondaryItems)
+            return
+        }
+
+        if (loadedProfile != null &&
+            d1.c_2.i0(loadedProfile).any { it.w == com.bumptech.glide.e_2.x(TertiaryRoute.serializer()) }
+        ) {
+            onAccountTypeResolved.setItems(RouteItems.tertiaryItems)
+            return
+        }
+
+        // A null profile or no matching route publishes an empty list.
+        onAccountTypeResolved.setItems(emptyList())
+    }
+}

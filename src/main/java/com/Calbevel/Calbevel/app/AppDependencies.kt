@@ -1,0 +1,34 @@
+package com.Calbevel.Calbevel.app
+
+import app.action.ActionHandler
+import app.connectivity.ConnectivityStatus
+import app.data.BannerRepository
+import app.data.EnvironmentRepository
+import app.data.MainRepository
+import app.data.ProfileRepositoryImpl
+import app.data.SettingsRepository
+import app.event.AnalyticsTracker
+import app.flag.FlagModifier
+import app.modifier.RealDataModifier
+import app.user.NotificationsRepository
+import app.user.UserInfoSource
+
+/**
+ * Services handed to the app coroutines. startupLoadCoroutine casts userRepository to
+ * UserInfoRepository, so any other UserInfoSource fails there. notificationsRepository is a plain
+ * constructor parameter, not a property.
+ */
+class AppDependencies(
+    val featureFlags: FlagModifier,
+    val connectivityStatus: ConnectivityStatus,
+    val environmentRepository: EnvironmentRepository,
+    val userRepository: UserInfoSource,
+    val profileRepository: MainRepository,
+    val listsRepository: BannerRepository,
+    val metricsSetRepository: ProfileRepositoryImpl,
+    notificationsRepository: NotificationsRepository,
+    val settingsRepository: SettingsRepository,
+    val dataModifier: RealDataModifier,
+    val errorStream: ErrorEventBus,
+    val metrics: AnalyticsTracker
+) : ActionHandler

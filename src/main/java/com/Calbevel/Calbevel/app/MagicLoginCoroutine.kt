@@ -1,0 +1,31 @@
+package com.Calbevel.Calbevel.app
+
+import androidx.compose.runtime.MutableState
+import com.calbevel.modifier.modification.LoginCancelled
+import com.calbevel.modifier.modification.LoginLoading
+import com.calbevel.modifier.modification.LoginSuccess
+import com.calbevel.modifier.modification.MagicLogin
+
+internal suspend fun magicLoginCoroutine(
+    appDependencies: AppDependencies,
+    loginRequest: AppLaunchRequest,
+    stateFlow: MutableState<CalbevelAppModel>,
+) {
+    // Throws ClassCastException unless loginRequest is a MagicLoginCode.
+    val result = appDependencies.dataModifier.updateAction(
+        MagicLogin((loginRequest as MagicLoginCode).code)
+    )
+    // Only a successful login touches state, and it writes its value into loginError; cancelled or
+    // loading results change nothing.
+    when (result) {
+        is LoginSuccess -> {
+            stateFlow.value = stateFlow.value.copy(
+                loginError = result.value
+            )
+        }
+
+        LoginCancelled,
+        LoginLoading -> {
+        }
+    }
+}

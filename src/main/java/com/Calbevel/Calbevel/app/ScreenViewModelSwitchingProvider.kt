@@ -1,0 +1,1052 @@
+package com.Calbevel.Calbevel.app
+
+import accountops.AccountActions
+import appstate.SessionState
+import authcheck.AuthChecker
+import authnavigation.ResetPassword
+import com.calbevel.feature.auth.login.LoginState
+import com.calbevel.feature.auth.login.LoginViewModel
+import com.calbevel.feature.auth.logout.LogoutState
+import com.calbevel.feature.auth.logout.LogoutViewModel
+import com.calbevel.feature.auth.magic.HandleStateProvider
+import com.calbevel.feature.auth.magic.SendMagicLinkViewModel
+import com.calbevel.feature.auth.reset.AuthCommands
+import com.calbevel.feature.auth.reset.ResetPasswordState
+import com.calbevel.feature.auth.reset.ResetPasswordViewModel
+import com.calbevel.feature.auth.signup.SignUpCommands
+import com.calbevel.feature.auth.signup.SignUpForm
+import com.calbevel.feature.auth.signup.SignUpState
+import com.calbevel.feature.auth.signup.SignUpViewModel
+import com.calbevel.feature.common.AuthStatus
+import com.calbevel.feature.common.UserAuthState
+import com.calbevel.feature.common.UserAuthViewModel
+import com.calbevel.feature.groups.create.CreateGroupViewModel
+import com.calbevel.feature.groups.detail.GroupDetailViewModel
+import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailViewModel
+import com.calbevel.feature.groups.edit.EditGroupNameViewModel
+import com.calbevel.feature.groups.email.EmailGroupInput
+import com.calbevel.feature.groups.email.EmailGroupState
+import com.calbevel.feature.groups.email.EmailGroupViewModel
+import com.calbevel.feature.groups.invite.GroupInviteViewModel
+import com.calbevel.feature.groups.menu.GroupsMenuState
+import com.calbevel.feature.groups.menu.GroupsMenuViewModel
+import com.calbevel.feature.groups.settings.GroupDependencies
+import com.calbevel.feature.groups.settings.GroupSettingsViewModel
+import com.calbevel.feature.item.copy.CopyItemViewModel
+import com.calbevel.feature.item.copy.ItemDependencies
+import com.calbevel.feature.item.imagesearch.ImageSearchViewModel
+import com.calbevel.feature.lists.create.CreateListViewModel
+import com.calbevel.feature.lists.detail.ListDetailViewModel
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesPresenterFactory
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacyViewModel
+import com.calbevel.feature.lists.giftprefs.clothing.GiftPreferencesClothingViewModel
+import com.calbevel.feature.lists.giftprefs.interests.GiftPreferencesInterestsViewModel
+import com.calbevel.feature.lists.giftprefs.mailing.GiftPreferencesMailingAddressViewModel
+import com.calbevel.feature.lists.item.add.AddItemViewModel
+import com.calbevel.feature.lists.item.add.ItemPresenterFactory
+import com.calbevel.feature.lists.item.edit.EditItemPresenterFactory
+import com.calbevel.feature.lists.item.edit.EditItemViewModel
+import com.calbevel.feature.lists.mylists.ListsForProfileViewModel
+import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
+import com.calbevel.feature.lists.mylists.MyListsState
+import com.calbevel.feature.lists.mylists.MyListsViewModel
+import com.calbevel.feature.lists.mylists.suggested.EditSuggestedItemFromListsViewModel
+import com.calbevel.feature.lists.settings.ListSettingsInput
+import com.calbevel.feature.lists.settings.ListSettingsState
+import com.calbevel.feature.lists.settings.ListSettingsViewModel
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeInput
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeState
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeViewModel
+import com.calbevel.feature.lists.settings.personalize.PersonalizeIdleEvent
+import com.calbevel.feature.lists.settings.privacy.ListPrivacyInput
+import com.calbevel.feature.lists.settings.privacy.ListPrivacyState
+import com.calbevel.feature.lists.settings.privacy.ListPrivacyViewModel
+import com.calbevel.feature.lists.settings.privacy.PrivacyIdleEvent
+import com.calbevel.feature.lists.share.list.ShareListDependencies
+import com.calbevel.feature.lists.share.list.ShareListInput
+import com.calbevel.feature.lists.share.list.ShareListState
+import com.calbevel.feature.lists.share.list.ShareListStatus
+import com.calbevel.feature.lists.share.list.ShareListViewModel
+import com.calbevel.feature.lists.share.sheet.ShareSheetDependencies
+import com.calbevel.feature.lists.share.sheet.ShareSheetEvent
+import com.calbevel.feature.lists.share.sheet.ShareSheetLink
+import com.calbevel.feature.lists.share.sheet.ShareSheetState
+import com.calbevel.feature.lists.share.sheet.ShareSheetStatus
+import com.calbevel.feature.lists.share.sheet.ShareSheetViewModel
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.lists.welcome.WelcomeScreenViewModel
+import com.calbevel.feature.lists.welcome.WelcomeState
+import com.calbevel.feature.profile.ProfileHeader
+import app.profile.ProfileState
+import com.calbevel.feature.profile.ProfileViewModel
+import com.calbevel.feature.profile.account.child.AccountPresenterFactory
+import com.calbevel.feature.profile.account.child.AddChildProfileViewModel
+import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
+import com.calbevel.feature.profile.account.close.CloseAccountViewModel
+import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
+import com.calbevel.feature.profile.account.self.EditMyProfileViewModel
+import com.calbevel.feature.profile.email.EmailNotificationsState
+import com.calbevel.feature.profile.email.EmailNotificationsViewModel
+import com.calbevel.feature.profile.notifications.NotificationsCenterState
+import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
+import com.calbevel.feature.profile.notifications.NotificationsEvent
+import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
+import com.calbevel.feature.profile.settings.child.SettingsPresenterFactory
+import com.calbevel.feature.profile.settings.self.MySettingsViewModel
+import com.calbevel.feature.search.MemberSearchState
+import com.calbevel.feature.search.MemberSearchViewModel
+import com.calbevel.feature.shop.birthday.RequestBirthdayUpdateViewModel
+import com.calbevel.feature.shop.detail.ShopListsForProfileViewModel
+import com.calbevel.feature.shop.detail.ShopProfileInput
+import com.calbevel.feature.shop.detail.ShopProfileState
+import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileViewModel
+import com.calbevel.feature.shop.giftprefs.request.RequestGiftPreferencesUpdateViewModel
+import com.calbevel.feature.shop.giftprefs.request.RequestListUpdateViewModel
+import com.calbevel.feature.shop.item.detail.ShopForItemDetailViewModel
+import com.calbevel.feature.shop.item.search.ProductSearchViewModel
+import com.calbevel.feature.shop.item.suggest.EditSuggestedItemViewModel
+import com.calbevel.feature.shop.item.suggest.SuggestItemViewModel
+import com.calbevel.feature.shop.lists.ShopForListDetailViewModel
+import com.calbevel.feature.shop.menu.ShopMenuFilter
+import com.calbevel.feature.shop.menu.ShopMenuState
+import com.calbevel.feature.shop.menu.ShopMenuViewModel
+import com.calbevel.feature.shop.santa.SecretSantaDependencies
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel
+import com.calbevel.ui.env.EnvSelectorViewModel
+import com.melvinia.beacon.SDKInitException
+import com.melvinia.beacon.internal.core.model.invalidBeacon
+import coordinator.Coordinator
+import core.RetryPolicy
+import dispatchers.DispatcherProvider
+import environment.EnvSelectorInputProvider
+import app.environment.EnvSelectorInputModel
+import app.environment.EnvSelectorModel
+import events.ConsumableEvent
+import groupnavigation.EmailGroup
+import interactor.Interactor
+import interactor.InviteInteractor
+import items.DataCommands
+import items.ItemCommands
+import items.ItemForm
+import items.ItemFormState
+import app.groups.ui.ItemMode
+import listnavigation.ListPersonalize
+import app.lists.navigation.ListPrivacy
+import app.lists.navigation.ListSettings
+import app.lists.navigation.ShareList
+import model.AccessLevel
+import model.Environment
+import app.model.ShopMenuSort
+import app.model.SortOrder
+import model.ThemeSettings
+import app.model.UiAppSettings
+import app.model.Visibility
+import navigation.RouteArgs
+import presentation.PresenterFactory
+import profileform.ChildAccountMode
+import profileform.MyProfileMode
+import profileform.ProfileForm
+import profileform.ProfileFormState
+import app.lists.compose.EditChild
+import repository.RemoteSearchSource
+import requests.RequestPresenterFactory
+import search.SearchCommands
+import settings.MySettingsState
+import settings.SettingsEventHolder
+import settings.SettingsIdle
+import shopnavigation.ShopProfile
+import shop.navigation.SuggestItem
+import app.data2.BeaconConfigStore
+import usecase.AccountUseCase
+import usecase.GroupsUseCase
+import usecase.ListUseCase
+import usecase.ProfileUseCase
+import usecase.SecretSantaRemoteSource
+
+/**
+ * Builds the object bound to one (switchId, index) pair. switchId 0 selects the activity-retained
+ * group, where holder must be a RetainedComponent; any other switchId selects the view-model
+ * group, where holder must be a ViewModelComponentImpl. The result is typed Any, so the caller
+ * casts it to the type bound to its index. The numbering here and the numbering used by whoever
+ * creates these providers must stay in step: a shifted index returns a different type, and the
+ * failure shows up in the caller's cast rather than here.
+ */
+class ScreenViewModelSwitchingProvider(
+    val component: AppComponent,
+    val holder: qa.a_2,
+    val index: Int,
+    val switchId: Int
+) : ra.d_2<Any> {
+
+    // Activity-retained bindings
+    private fun initBeacon(): Any {
+        // This cast runs on every call to get(), not at construction, so a provider wired with the
+        // wrong holder is created without error and fails with ClassCastException on first use.
+        val retainedComponent = holder as RetainedComponent
+        // This group has only indices 0 and 1; any other value throws AssertionError carrying the
+        // index.
+        when (index) {
+            // A new BeaconConfigStore is built on each call, and the beacon and app version are
+            // taken from their providers at that moment.
+            0 -> return BeaconConfigStore(
+                retainedComponent.context, retainedComponent.beaconProvider.get(), component.appVersion.get()
+            )
+            1 -> {
+                val apiInfoProvider = component.apiInfoProvider.get()
+                val beaconId = apiInfoProvider.lazyEnvironment.value.beaconId
+                val beacon = o9.a_2()
+                // An empty ID stops initialization with SDKInitException before the stored ID or
+                // the logging flag is written, so the values saved by the last successful build
+                // stay as they were.
+                if (beaconId.isEmpty()) {
+                    throw SDKInitException("A Beacon ID is required to initialize the library")
+                }
+                // Cached beacon data is reset when the beacon ID changes
+                val store = o9.a_2.a() as ia.a_2
+                // The previous ID has to be read before the next line overwrites it. If it were
+                // read afterwards it would always equal beaconId, and the cached data would never
+                // be cleared. Example: "A" is stored and the environment gives "B". The read
+                // returns "A", "B" is saved, and the mismatch clears the cache. With "B" stored
+                // and "B" given, nothing is cleared.
+                val previousBeaconId = store.e()
+                // The ID is saved even when it has not changed, so the next build always compares
+                // against the most recent ID.
+                store.a.edit().putString("com.melvinia.beacon.BEACON_ID", beaconId).apply()
+                if (previousBeaconId != beaconId) {
+                    store.n(emptyList())
+                    store.s(invalidBeacon)
+                }
+                (o9.a_2.a() as ia.a_2).a.edit().putBoolean("com.melvinia.beacon.LOGS_ENABLED", false).apply()
+                // An instance is returned only after the stored ID and flags have been updated. If
+                // the empty-ID check throws, the caller gets no beacon at all.
+                return beacon
+            }
+            else -> throw AssertionError(index)
+        }
+    }
+
+    /**
+     * Every call builds a new view model or factory. Nothing is cached in this class, so any
+     * sharing comes from the providers whose get() is called inside a branch.
+     */
+    override fun get(): Any {
+        when (switchId) {
+            // Only switchId 0 reaches the retained group. Every other value, not just 1, falls
+            // through to the view-model group.
+            0 -> return initBeacon()
+            else -> {
+                // Read once per call and passed as the initial collection argument in cases 30 and
+                // 31.
+                val emptyCollection = Xa.E_2.q
+                // This cast happens before the index is checked, so a wrong holder gives
+                // ClassCastException even for an index that would otherwise throw AssertionError.
+                val viewModelComponent = holder as ViewModelComponentImpl
+                // View-model bindings
+                val instance: Any = when (index) {
+                    // Indices run from 0 to 62 with no gaps. Anything outside that range throws
+                    // AssertionError(index) after the holder cast has already succeeded.
+                    0 -> {
+                        val accountUseCase = viewModelComponent.accountUseCase()
+                        AddChildProfileViewModel(accountUseCase)
+                    }
+
+                    1 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val itemCommands = ItemCommands(dataModifier, 0)
+                        val presenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        AddItemViewModel(itemCommands, presenterFactory, savedStateHandle)
+                    }
+
+                    // The factory receives this provider itself, with the same component, holder,
+                    // index and switchId, rather than prebuilt dependencies. Cases 44 and 60 to 62
+                    // follow the same pattern.
+                    2 -> ItemFormPresenterFactory(this)
+
+                    3 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = DataCommands(dataModifier, 3)
+                        ChangePasswordViewModel(commands)
+                    }
+
+                    4 -> {
+                        val interactor = viewModelComponent.settingsInteractor()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        ChildSettingsViewModel(interactor, savedStateHandle)
+                    }
+
+                    5 -> {
+                        val app = viewModelComponent.appComponent
+                        val profileRepository = app.profileRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        val actions = AccountActions(profileRepository, dataModifier)
+                        CloseAccountViewModel(actions)
+                    }
+
+                    6 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val listRepository = app.listRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 0)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        // Each HandleStateProvider integer appears in exactly one case. The 27
+                        // uses here cover 0 through 26 once each, so a new screen that reuses a
+                        // number would share another screen's value.
+                        val stateProvider = HandleStateProvider(savedStateHandle, 7)
+                        // The PresenterFactory integers are also distinct across cases: 24 uses,
+                        // none repeated. PresenterFactory and ScreenPresenterFactory are separate
+                        // classes, so the same number can appear in both (16 does).
+                        val presenterFactory = PresenterFactory(dependencies, 20)
+                        CopyItemViewModel(stateProvider, presenterFactory)
+                    }
+
+                    7 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = DataCommands(dataModifier, 2)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 1)
+                        val presenterFactory = PresenterFactory(commands, 9)
+                        CreateGroupViewModel(stateProvider, presenterFactory)
+                    }
+
+                    8 -> {
+                        val app = viewModelComponent.appComponent
+                        val profileRepository = app.profileRepository.get()
+                        val authRepository = app.authRepository.get()
+                        val listRepository = app.listRepository.get()
+                        val groupsRepository = app.groupsRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        // Coordinator is called with different argument lists in cases 8, 29 and
+                        // 40, so the overload chosen depends on the argument types and order.
+                        val coordinator = Coordinator(
+                            profileRepository, authRepository, listRepository, groupsRepository, dataModifier
+                        )
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 9)
+                        val presenterFactory = PresenterFactory(coordinator, 22)
+                        CreateListViewModel(stateProvider, presenterFactory)
+                    }
+
+                    9 -> {
+                        val accountUseCase = viewModelComponent.accountUseCase()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        // The route stored in savedStateHandle must decode as EditChild. Any other
+                        // route makes decode or the following cast throw, and no view model is
+                        // built. Cases 15, 30, 31, 32, 47, 50, 54 and 57 rely on their own route
+                        // types in the same way.
+                        val profileId = (RouteArgs.decode(savedStateHandle, EditChild.serializer()) as EditChild).profileId
+                        // The child's profileId from the route is fixed into the form mode here.
+                        // Case 12 builds the own-profile form, which needs no route arguments.
+                        val mode = ChildAccountMode(profileId)
+                        val form = ProfileForm(mode)
+                        val state = ProfileFormState(form)
+                        // Cases 9 and 12 both use AccountPresenterFactory with the same
+                        // accountUseCase source, and differ only in the leading integer.
+                        val presenterFactory = AccountPresenterFactory(1, accountUseCase)
+                        EditChildAccountViewModel(state, presenterFactory)
+                    }
+
+                    10 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = AuthCommands(dataModifier, 1)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 4)
+                        val presenterFactory = PresenterFactory(commands, 12)
+                        EditGroupNameViewModel(stateProvider, presenterFactory)
+                    }
+
+                    11 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = DataCommands(dataModifier, 0)
+                        val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 15)
+                        val presenterFactory = EditItemPresenterFactory(itemFormPresenterFactory, commands, 0)
+                        EditItemViewModel(stateProvider, presenterFactory)
+                    }
+
+                    12 -> {
+                        val accountUseCase = viewModelComponent.accountUseCase()
+                        val form = ProfileForm(MyProfileMode)
+                        val state = ProfileFormState(form)
+                        val presenterFactory = AccountPresenterFactory(2, accountUseCase)
+                        EditMyProfileViewModel(state, presenterFactory)
+                    }
+
+                    13 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = DataCommands(dataModifier, 0)
+                        val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 17)
+                        val presenterFactory = EditItemPresenterFactory(itemFormPresenterFactory, commands, 1)
+                        EditSuggestedItemFromListsViewModel(stateProvider, presenterFactory)
+                    }
+
+                    14 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = DataCommands(dataModifier, 0)
+                        val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 24)
+                        val presenterFactory = EditItemPresenterFactory(itemFormPresenterFactory, commands, 2)
+                        EditSuggestedItemViewModel(stateProvider, presenterFactory)
+                    }
+
+                    15 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val groupsRepository = app.groupsRepository.get()
+                        // AccountUseCase is built here from dataModifier and groupsRepository,
+                        // rather than taken from viewModelComponent.accountUseCase() as in cases
+                        // 0, 9 and 12.
+                        val accountUseCase = AccountUseCase(dataModifier, groupsRepository)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        // The groupId is copied into the initial input once. The route is not read
+                        // again by this branch.
+                        val groupId = (RouteArgs.decode(savedStateHandle, EmailGroup.serializer()) as EmailGroup).groupId
+                        val input = EmailGroupInput(groupId)
+                        val state = EmailGroupState(input)
+                        val presenterFactory = PresenterFactory(accountUseCase, 14)
+                        EmailGroupViewModel(state, presenterFactory)
+                    }
+
+                    16 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.profileRepository.get()
+                        val emailPreferencesRepository = app.emailPreferencesRepository.get()
+                        val interactor = Interactor(dataModifier, profileRepository, emailPreferencesRepository)
+                        val state = EmailNotificationsState()
+                        val presenterFactory = ScreenPresenterFactory(interactor, 4)
+                        EmailNotificationsViewModel(state, presenterFactory)
+                    }
+
+                    17 -> {
+                        val app = viewModelComponent.appComponent
+                        // The flag is passed on as a plain Boolean, so this view model keeps the
+                        // value read at construction.
+                        val envSelectorEnabled: Boolean = app.envSelectorEnabled.get()
+                        val environmentRepository = app.environmentRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        val inputProvider = EnvSelectorInputProvider(envSelectorEnabled, environmentRepository, dataModifier)
+                        val input = EnvSelectorInputModel(null, "")
+                        // Every Environment constant is offered, in declaration order, so adding a
+                        // constant adds it to the selector without any change here.
+                        val environments = Environment.values().toList()
+                        val model = EnvSelectorModel(input, environments, false, false, true)
+                        val presenterFactory = ScreenPresenterFactory(inputProvider, 16)
+                        EnvSelectorViewModel(model, presenterFactory)
+                    }
+
+                    18 -> {
+                        // The four gift-preference screens (cases 18, 20, 21 and 22) share
+                        // viewModelComponent.giftPreferencesInteractor(). They differ only in the
+                        // view model class and in the integers passed to HandleStateProvider and
+                        // GiftPreferencesPresenterFactory, so swapping those pairs between cases
+                        // would hand one screen another screen's values.
+                        val interactor = viewModelComponent.giftPreferencesInteractor()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 12)
+                        val presenterFactory = GiftPreferencesPresenterFactory(interactor, 1)
+                        GiftPreferencesClothingViewModel(stateProvider, presenterFactory)
+                    }
+
+                    19 -> {
+                        val app = viewModelComponent.appComponent
+                        val profileRepository = app.profileRepository.get()
+                        val giftPreferencesRepository = app.giftPreferencesRepository.get()
+                        // ProfileUseCase is built from profileRepository and
+                        // giftPreferencesRepository here, but from profileRepository and
+                        // dataModifier in case 59.
+                        val profileUseCase = ProfileUseCase(profileRepository, giftPreferencesRepository)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 19)
+                        val presenterFactory = ScreenPresenterFactory(profileUseCase, 8)
+                        GiftPreferencesForShopProfileViewModel(stateProvider, presenterFactory)
+                    }
+
+                    20 -> {
+                        val interactor = viewModelComponent.giftPreferencesInteractor()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 13)
+                        val presenterFactory = GiftPreferencesPresenterFactory(interactor, 2)
+                        GiftPreferencesInterestsViewModel(stateProvider, presenterFactory)
+                    }
+
+                    21 -> {
+                        val interactor = viewModelComponent.giftPreferencesInteractor()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 14)
+                        val presenterFactory = GiftPreferencesPresenterFactory(interactor, 3)
+                        GiftPreferencesMailingAddressViewModel(stateProvider, presenterFactory)
+                    }
+
+                    22 -> {
+                        val interactor = viewModelComponent.giftPreferencesInteractor()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 11)
+                        val presenterFactory = GiftPreferencesPresenterFactory(interactor, 0)
+                        GiftPreferencesPrivacyViewModel(stateProvider, presenterFactory)
+                    }
+
+                    23 -> {
+                        val app = viewModelComponent.appComponent
+                        val sessionManager = app.sessionManager.get()
+                        val analyticsTracker = app.analyticsTracker.get()
+                        val environmentRepository = app.environmentRepository.get()
+                        val authRepository = app.authRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val listRepository = app.listRepository.get()
+                        val shopRepository = app.shopRepository.get()
+                        val notificationsRepository = app.notificationsRepository.get()
+                        val settingsRepository = app.settingsRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val featureFlags = app.featureFlags.get()
+                        val dependencies = CalbevelDependencies(
+                            sessionManager, analyticsTracker, environmentRepository, authRepository,
+                            profileRepository, listRepository, shopRepository, notificationsRepository,
+                            settingsRepository, dataModifier, apiErrorHandler, featureFlags
+                        )
+                        // These initial values are all positional and are mostly null or Boolean.
+                        // If the parameters of SessionState, UiAppSettings or CalbevelState are
+                        // reordered, this call can still compile while assigning values to the
+                        // wrong fields, so it has to be checked by hand after any such change.
+                        val sessionState = SessionState(null, null, false, true)
+                        val themeSettings = ThemeSettings()
+                        val uiAppSettings = UiAppSettings(
+                            false, false, null, false, false, false, null, null, themeSettings, true,
+                            false
+                        )
+                        val state = CalbevelState(
+                            null, null, null, null, null, false, sessionState, false, false, null, uiAppSettings,
+                            null, false
+                        )
+                        val presenterFactory = PresenterFactory(dependencies, 2)
+                        CalbevelViewModel(state, presenterFactory)
+                    }
+
+                    24 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val groupsRepository = app.groupsRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val interactor = Interactor(dataModifier, groupsRepository, profileRepository)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 2)
+                        val presenterFactory = PresenterFactory(interactor, 10)
+                        GroupDetailViewModel(stateProvider, presenterFactory)
+                    }
+
+                    25 -> {
+                        val app = viewModelComponent.appComponent
+                        val invitesRepository = app.invitesRepository.get()
+                        val groupsRepository = app.groupsRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        // InviteInteractor takes its four repositories in this fixed order, unlike
+                        // the Interactor overloads used elsewhere in this method.
+                        val interactor = InviteInteractor(invitesRepository, groupsRepository, profileRepository, dataModifier)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 5)
+                        val presenterFactory = PresenterFactory(interactor, 16)
+                        GroupInviteViewModel(stateProvider, presenterFactory)
+                    }
+
+                    26 -> {
+                        val app = viewModelComponent.appComponent
+                        val groupsRepository = app.groupsRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val settingsRepository = app.settingsRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        // Cases 26 and 55 build GroupDependencies from the same four sources and
+                        // differ only in the trailing integer.
+                        val dependencies = GroupDependencies(
+                            groupsRepository, profileRepository, settingsRepository, dataModifier, 0
+                        )
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 6)
+                        val presenterFactory = PresenterFactory(dependencies, 18)
+                        GroupSettingsViewModel(stateProvider, presenterFactory)
+                    }
+
+                    27 -> {
+                        val app = viewModelComponent.appComponent
+                        val groupsRepository = app.groupsRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val settingsRepository = app.settingsRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        val groupsUseCase = GroupsUseCase(groupsRepository, profileRepository, settingsRepository, dataModifier)
+                        val state = GroupsMenuState()
+                        val presenterFactory = PresenterFactory(groupsUseCase, 17)
+                        GroupsMenuViewModel(state, presenterFactory)
+                    }
+
+                    28 -> {
+                        val app = viewModelComponent.appComponent
+                        val api = app.otherApi.get()
+                        // Cases 28 and 41 both build RemoteSearchSource from otherApi, a
+                        // dispatcher and apiErrorHandler. Only the trailing integer differs (0
+                        // here, 1 in case 41).
+                        val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
+                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 0)
+                        val commands = SearchCommands(remoteSource, 3)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 8)
+                        val presenterFactory = PresenterFactory(commands, 21)
+                        ImageSearchViewModel(stateProvider, presenterFactory)
+                    }
+
+                    29 -> {
+                        val app = viewModelComponent.appComponent
+                        val listRepository = app.listRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val groupsRepository = app.groupsRepository.get()
+                        val settingsRepository = app.settingsRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        val coordinator = Coordinator(
+                            listRepository, profileRepository, groupsRepository, settingsRepository, dataModifier
+                        )
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 10)
+                        val presenterFactory = PresenterFactory(coordinator, 23)
+                        ListDetailViewModel(stateProvider, presenterFactory)
+                    }
+
+                    30 -> {
+                        val app = viewModelComponent.appComponent
+                        val listRepository = app.listRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val listId = (RouteArgs.decode(savedStateHandle, ListPersonalize.serializer()) as ListPersonalize).listId
+                        // Each view model gets its own ConsumableEvent wrapper, so a consumed
+                        // event in one instance does not affect another.
+                        val event = ConsumableEvent(PersonalizeIdleEvent)
+                        val input = ListPersonalizeInput(listId, null, null, null, event)
+                        // The initial state uses the listId from the ListPersonalize route, plus
+                        // the collection read at the top of this branch.
+                        val state = ListPersonalizeState(input, null, null, emptyCollection, null, true)
+                        val presenterFactory = PresenterFactory(dependencies, 26)
+                        ListPersonalizeViewModel(state, presenterFactory)
+                    }
+
+                    31 -> {
+                        val app = viewModelComponent.appComponent
+                        val groupsRepository = app.groupsRepository.get()
+                        val listRepository = app.listRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        val interactor = Interactor(groupsRepository, listRepository, dataModifier)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val listId = (RouteArgs.decode(savedStateHandle, ListPrivacy.serializer()) as ListPrivacy).listId
+                        val event = ConsumableEvent(PrivacyIdleEvent)
+                        // Initial input: the routed listId, a fresh event wrapper, SHARED
+                        // visibility, the shared collection, and FULL access level.
+                        val input = ListPrivacyInput(listId, event, Visibility.SHARED, emptyCollection, AccessLevel.FULL)
+                        val state = ListPrivacyState(input, null, emptyList(), true)
+                        val presenterFactory = PresenterFactory(interactor, 27)
+                        ListPrivacyViewModel(state, presenterFactory)
+                    }
+
+                    32 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val listRepository = app.listRepository.get()
+                        val listUseCase = ListUseCase(dataModifier, listRepository)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val listId = (RouteArgs.decode(savedStateHandle, ListSettings.serializer()) as ListSettings).listId
+                        // Only the routed listId is taken from navigation. The remaining fields
+                        // start from the literal values shown.
+                        val input = ListSettingsInput(listId, false)
+                        val state = ListSettingsState(input, null, false, true)
+                        val presenterFactory = PresenterFactory(listUseCase, 25)
+                        ListSettingsViewModel(state, presenterFactory)
+                    }
+
+                    33 -> {
+                        val listsUseCase = viewModelComponent.listsUseCase()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 16)
+                        // Cases 33 and 38 share viewModelComponent.listsUseCase() with
+                        // MyListsPresenterFactory, and differ in the integer (0 and 1) and in how
+                        // state is supplied: from the handle or as a fresh MyListsState.
+                        val presenterFactory = MyListsPresenterFactory(listsUseCase, 0)
+                        ListsForProfileViewModel(stateProvider, presenterFactory)
+                    }
+
+                    34 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val sessionManager = app.sessionManager.get()
+                        val retryPolicy = RetryPolicy(4)
+                        val actions = AccountActions(dataModifier, sessionManager, retryPolicy)
+                        val state = LoginState()
+                        val presenterFactory = PresenterFactory(actions, 3)
+                        LoginViewModel(state, presenterFactory)
+                    }
+
+                    35 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val itemCommands = ItemCommands(dataModifier, 1)
+                        // LogoutState is referenced without a constructor call, so every logout
+                        // view model built here starts from the same object, and any state it
+                        // holds is shared between them.
+                        val state = LogoutState
+                        val presenterFactory = PresenterFactory(itemCommands, 4)
+                        LogoutViewModel(state, presenterFactory)
+                    }
+
+                    36 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val sessionManager = app.sessionManager.get()
+                        val memberRepository = app.memberRepository.get()
+                        val groupsRepository = app.groupsRepository.get()
+                        // GroupsUseCase is built with different argument sets here and in case 27,
+                        // so the argument order selects the overload.
+                        val groupsUseCase = GroupsUseCase(dataModifier, sessionManager, memberRepository, groupsRepository)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 3)
+                        val presenterFactory = PresenterFactory(groupsUseCase, 11)
+                        MemberSearchGroupDetailViewModel(stateProvider, presenterFactory)
+                    }
+
+                    37 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val sessionManager = app.sessionManager.get()
+                        val searchRepository = app.searchRepository.get()
+                        // ListUseCase is built with three different argument sets in cases 32, 37
+                        // and 51.
+                        val listUseCase = ListUseCase(dataModifier, sessionManager, searchRepository)
+                        val state = MemberSearchState()
+                        val presenterFactory = ScreenPresenterFactory(listUseCase, 6)
+                        MemberSearchViewModel(state, presenterFactory)
+                    }
+
+                    38 -> {
+                        val listsUseCase = viewModelComponent.listsUseCase()
+                        val state = MyListsState()
+                        val presenterFactory = MyListsPresenterFactory(listsUseCase, 1)
+                        MyListsViewModel(state, presenterFactory)
+                    }
+
+                    39 -> {
+                        val interactor = viewModelComponent.settingsInteractor()
+                        val event = SettingsEventHolder(SettingsIdle)
+                        val state = MySettingsState(event)
+                        val presenterFactory = SettingsPresenterFactory(interactor, 1)
+                        MySettingsViewModel(state, presenterFactory)
+                    }
+
+                    40 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val groupsRepository = app.groupsRepository.get()
+                        val notificationsRepository = app.notificationsRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val appScope = app.appScope.get()
+                        // The coordinator is created empty, and all five fields are assigned
+                        // before it reaches the presenter factory on the line that builds
+                        // presenterFactory. Any new field has to be assigned before that hand-off
+                        // too.
+                        val coordinator = Coordinator()
+                        coordinator.dataModifier = dataModifier
+                        coordinator.groupsRepository = groupsRepository
+                        coordinator.notificationsRepository = notificationsRepository
+                        coordinator.profileRepository = profileRepository
+                        coordinator.appScope = appScope
+                        // The notifications screen starts with no pending or expired invites and
+                        // its own event wrapper.
+                        val pendingInvites = emptyList<Any>()
+                        val expiredInvites = emptyList<Any>()
+                        val event = ConsumableEvent(NotificationsEvent)
+                        val state = NotificationsCenterState(
+                            true, false, null, pendingInvites, expiredInvites, false, event
+                        )
+                        val presenterFactory = ScreenPresenterFactory(coordinator, 5)
+                        NotificationsCenterViewModel(state, presenterFactory)
+                    }
+
+                    41 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val api = app.otherApi.get()
+                        val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
+                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 1)
+                        val authRepository = app.authRepository.get()
+                        val interactor = Interactor(dataModifier, remoteSource, authRepository)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 23)
+                        val presenterFactory = ScreenPresenterFactory(interactor, 11)
+                        ProductSearchViewModel(stateProvider, presenterFactory)
+                    }
+
+                    42 -> {
+                        val app = viewModelComponent.appComponent
+                        val profileRepository = app.profileRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        val sessionManager = app.sessionManager.get()
+                        val interactor = Interactor(profileRepository, dataModifier, sessionManager)
+                        // The app version comes from this provider's component, like the beacon
+                        // store in the retained group. The other dependencies in this branch come
+                        // from viewModelComponent.appComponent.
+                        val appVersion = component.appVersion.get()
+                        val header = ProfileHeader(false)
+                        val state = ProfileState(header, null, true, appVersion, false, false, false)
+                        val presenterFactory = ScreenPresenterFactory(interactor, 1)
+                        ProfileViewModel(state, presenterFactory)
+                    }
+
+                    43 -> {
+                        // Cases 43, 45 and 46 each wrap the factory from
+                        // shopRequestPresenterFactoryProvider in a RequestPresenterFactory, using
+                        // their own commands and leading integer (7, 9 and 11).
+                        val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = AuthCommands(dataModifier, 2)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 18)
+                        val presenterFactory = RequestPresenterFactory(7, requestPresenterFactory, commands)
+                        RequestBirthdayUpdateViewModel(stateProvider, presenterFactory)
+                    }
+
+                    // Same pattern as case 2: the factory receives this provider rather than built
+                    // dependencies.
+                    44 -> ShopRequestPresenterFactory(this)
+
+                    45 -> {
+                        val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = DataCommands(dataModifier, 4)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 20)
+                        val presenterFactory = RequestPresenterFactory(9, requestPresenterFactory, commands)
+                        RequestGiftPreferencesUpdateViewModel(stateProvider, presenterFactory)
+                    }
+
+                    46 -> {
+                        val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = SignUpCommands(dataModifier, 1)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 21)
+                        val presenterFactory = RequestPresenterFactory(11, requestPresenterFactory, commands)
+                        RequestListUpdateViewModel(stateProvider, presenterFactory)
+                    }
+
+                    47 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = AuthCommands(dataModifier, 0)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val routeEmail = (RouteArgs.decode(savedStateHandle, ResetPassword.serializer()) as ResetPassword).email
+                        // A route without an email gives an empty field instead of null, so the
+                        // state always holds a String.
+                        val email = routeEmail ?: ""
+                        val state = ResetPasswordState(email, null, null, false, false)
+                        val presenterFactory = PresenterFactory(commands, 6)
+                        ResetPasswordViewModel(state, presenterFactory)
+                    }
+
+                    48 -> {
+                        val app = viewModelComponent.appComponent
+                        val groupsRepository = app.groupsRepository.get()
+                        val api = app.secretSantaApi.get()
+                        val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
+                        val apiErrorHandler = app.apiErrorHandler.get()
+                        // This is the only branch that uses secretSantaApi, and it pairs the
+                        // remote source with groupsRepository.
+                        val remoteSource = SecretSantaRemoteSource(api, dispatcher, apiErrorHandler)
+                        val dependencies = SecretSantaDependencies(groupsRepository, remoteSource)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 26)
+                        val presenterFactory = ScreenPresenterFactory(dependencies, 15)
+                        SecretSantaDrawRulesViewModel(stateProvider, presenterFactory)
+                    }
+
+                    49 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = DataCommands(dataModifier, 1)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 0)
+                        val presenterFactory = PresenterFactory(commands, 5)
+                        SendMagicLinkViewModel(stateProvider, presenterFactory)
+                    }
+
+                    50 -> {
+                        val listRepository = viewModelComponent.appComponent.listRepository.get()
+                        val dependencies = ShareListDependencies(listRepository)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        // The listId from the ShareList route is copied into the input once, and
+                        // the screen starts in LOADING.
+                        val listId = (RouteArgs.decode(savedStateHandle, ShareList.serializer()) as ShareList).listId
+                        val input = ShareListInput(listId)
+                        val status = ShareListStatus.LOADING
+                        val state = ShareListState(input, null, status, true)
+                        val presenterFactory = PresenterFactory(dependencies, 28)
+                        ShareListViewModel(state, presenterFactory)
+                    }
+
+                    51 -> {
+                        val app = viewModelComponent.appComponent
+                        val listRepository = app.listRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val authRepository = app.authRepository.get()
+                        val shareLinkBuilder = app.shareLinkBuilder()
+                        val mediaUploader = app.mediaUploader.get()
+                        val dispatchersModule = app.dispatchersModule
+                        val dispatcher = DispatcherProvider.provide(dispatchersModule)
+                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val listUseCase = ListUseCase(mediaUploader, dispatcher, apiErrorHandler)
+                        val settingsRepository = app.settingsRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        // The sheet gets its dispatcher from a separate provide call. Whether it
+                        // is the same object as the one passed to ListUseCase depends on the
+                        // dispatchers module.
+                        val sheetDispatcher = DispatcherProvider.provide(dispatchersModule)
+                        val dependencies = ShareSheetDependencies(
+                            listRepository, profileRepository, authRepository, shareLinkBuilder, listUseCase,
+                            settingsRepository, dataModifier, sheetDispatcher
+                        )
+                        val link = ShareSheetLink(null, null)
+                        val status = ShareSheetStatus.LOADING
+                        val event = ConsumableEvent(ShareSheetEvent.NONE)
+                        // The flag is derived from the status so the two cannot disagree. Here the
+                        // status is LOADING, so loading is true. If the initial status changes,
+                        // the flag follows without a separate edit.
+                        val loading = status == ShareSheetStatus.LOADING
+                        val state = ShareSheetState(
+                            link, null, emptyList(), null, null, status, null, event, false, loading
+                        )
+                        val presenterFactory = PresenterFactory(dependencies, 29)
+                        ShareSheetViewModel(state, presenterFactory)
+                    }
+
+                    52 -> {
+                        val app = viewModelComponent.appComponent
+                        val itemDetailInteractor = app.itemDetailInteractor()
+                        val settingsRepository = app.settingsRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        // This Interactor overload takes the item-detail interactor built by the
+                        // app component, followed by settingsRepository and dataModifier.
+                        val interactor = Interactor(itemDetailInteractor, settingsRepository, dataModifier)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 22)
+                        val presenterFactory = ScreenPresenterFactory(interactor, 9)
+                        ShopForItemDetailViewModel(stateProvider, presenterFactory)
+                    }
+
+                    53 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val listRepository = app.listRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 2)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val stateProvider = HandleStateProvider(savedStateHandle, 25)
+                        val presenterFactory = ScreenPresenterFactory(dependencies, 12)
+                        ShopForListDetailViewModel(stateProvider, presenterFactory)
+                    }
+
+                    54 -> {
+                        val profileRepository = viewModelComponent.appComponent.profileRepository.get()
+                        // ShareListDependencies is built from profileRepository here, but from
+                        // listRepository in case 50, so the overload is chosen by the argument
+                        // type.
+                        val dependencies = ShareListDependencies(profileRepository)
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val profileId = (RouteArgs.decode(savedStateHandle, ShopProfile.serializer()) as ShopProfile).profileId
+                        val input = ShopProfileInput(profileId)
+                        // The initial state is positional apart from the routed profileId. Several
+                        // Boolean fields sit next to each other, so a reorder would still compile.
+                        val state = ShopProfileState(input, false, true, null, false, null, false)
+                        val presenterFactory = ScreenPresenterFactory(dependencies, 7)
+                        ShopListsForProfileViewModel(state, presenterFactory)
+                    }
+
+                    55 -> {
+                        val app = viewModelComponent.appComponent
+                        val groupsRepository = app.groupsRepository.get()
+                        val profileRepository = app.profileRepository.get()
+                        val settingsRepository = app.settingsRepository.get()
+                        val dataModifier = app.dataModifier.get()
+                        val dependencies = GroupDependencies(
+                            groupsRepository, profileRepository, settingsRepository, dataModifier, 1
+                        )
+                        // The menu starts with a null first filter field, DEFAULT sort, ascending
+                        // order and empty lists.
+                        val filter = ShopMenuFilter(null, ShopMenuSort.DEFAULT, SortOrder.ASCENDING)
+                        val state = ShopMenuState(filter, emptyList(), emptyList(), true, false, null, false)
+                        val presenterFactory = ScreenPresenterFactory(dependencies, 14)
+                        ShopMenuViewModel(state, presenterFactory)
+                    }
+
+                    56 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val commands = SignUpCommands(dataModifier, 0)
+                        // Every sign-up field starts unset.
+                        val form = SignUpForm(null, null, null, null, null)
+                        val state = SignUpState(false, null, form, false, null)
+                        val presenterFactory = PresenterFactory(commands, 7)
+                        SignUpViewModel(state, presenterFactory)
+                    }
+
+                    57 -> {
+                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val itemCommands = ItemCommands(dataModifier, 0)
+                        val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
+                        val savedStateHandle = viewModelComponent.savedStateHandle
+                        val mode = ItemMode.SUGGEST
+                        // The listId must come from a SuggestItem route. The form is always opened
+                        // in SUGGEST mode, with 0 as its last argument.
+                        val listId = (RouteArgs.decode(savedStateHandle, SuggestItem.serializer()) as SuggestItem).listId
+                        val form = ItemForm(listId, null, mode, 0)
+                        val state = ItemFormState(form)
+                        // Cases 1 and 57 build ItemCommands with the same dataModifier and integer
+                        // 0. The item form factory from itemFormPresenterFactoryProvider is also
+                        // shared with cases 11, 13 and 14.
+                        val presenterFactory = ItemPresenterFactory(itemFormPresenterFactory, itemCommands, 2)
+                        SuggestItemViewModel(state, presenterFactory)
+                    }
+
+                    58 -> {
+                        val authRepository = viewModelComponent.appComponent.authRepository.get()
+                        val authChecker = AuthChecker(authRepository)
+                        // The auth state starts as LOADING for every new view model, regardless of
+                        // earlier checks.
+                        val state = UserAuthState(AuthStatus.LOADING)
+                        val presenterFactory = PresenterFactory(authChecker, 8)
+                        UserAuthViewModel(state, presenterFactory)
+                    }
+
+                    59 -> {
+                        val app = viewModelComponent.appComponent
+                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.profileRepository.get()
+                        val profileUseCase = ProfileUseCase(profileRepository, dataModifier)
+                        // Welcome starts with a null first field and true second field, and
+                        // ProfileUseCase is built from profileRepository and dataModifier.
+                        val state = WelcomeState(null, true)
+                        val presenterFactory = ScreenPresenterFactory(profileUseCase, 0)
+                        WelcomeScreenViewModel(state, presenterFactory)
+                    }
+
+                    // Cases 60 to 62 return factories that hold this provider, the same way as
+                    // cases 2 and 44.
+                    60 -> DetailPresenterFactory(this)
+                    61 -> SheetPresenterFactory(this)
+                    62 -> DialogPresenterFactory(this)
+                    else -> throw AssertionError(index)
+                }
+                // The value is returned as Any, and its type depends only on the index, so the
+                // caller has to know which type its index produces.
+                return instance
+            }
+        }
+    }
+}

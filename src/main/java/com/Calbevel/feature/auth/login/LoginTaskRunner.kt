@@ -1,0 +1,46 @@
+package com.calbevel.feature.auth.login
+
+import androidx.compose.runtime.MutableState
+import app.auth.AuthViewModel
+import com.calbevel.feature.groups.invite.ToAuthenticate
+import logging.LogHolder
+import permission.contacts.ContactsPermissionState
+import permission.contacts.RationaleState
+import permission.contacts.SignedOutState
+
+class LoginTaskRunner(private val permissionState: ContactsPermissionState,
+                      private val authViewModel: AuthViewModel,
+                      private val onFinished: () -> Unit,
+                      private val showRationale: MutableState<Boolean>) : Function0<Unit> {
+    final override fun invoke() {
+        val authState = permissionState.getState()
+        // When signed out, the user is sent to authenticate and onFinished runs; no rationale or
+        // denial is handled here.
+        if (authState == SignedOutState) {
+            authViewModel.onEvent(ToAuthenticate)
+            onFinished()
+        } else {
+            // The state is read afresh for each check.
+            val isAuthenticated = permissionState.getState() == SignedOutState
+
+            // This runs only if a fresh read is still not SignedOutState.
+            if (!isAuthenticated) {
+                val rationaleState = permissionState.getState()
+                // This is a when expression with no else, so these two cases must cover every
+                // state.
+                val shouldShowRationale = when (rationaleState) {
+                    SignedOutState -> false
+                    is RationaleState -> rationaleState.shouldShow
+                }
+
+                if (shouldShowRationale) {
+                    LogHolder.logger.debug("rationale!")
+                    showRationale.value = true
+                } else {
+                    // With no rationale to show, the denial is reported straight away.
+                    permissionState.onPermissionDenied()
+                }
+            }
+        }
+    }
+}

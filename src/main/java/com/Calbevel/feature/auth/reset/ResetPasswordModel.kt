@@ -1,0 +1,16 @@
+package com.calbevel.feature.auth.reset
+
+import L5.SignUpUiState
+import L5.WelcomeUiEvent
+import app.model.InlineMessage
+
+/**
+ * success is nullable; only true triggers the success navigation.
+ */
+internal data class ResetPasswordModel(
+    val email: String,
+    val success: Boolean?,
+    val emailFieldError: InlineMessage?,
+    override val loading: Boolean,
+    val navigatedToSuccess: Boolean,
+): SignUpUiState, WelcomeUiEvent

@@ -1,0 +1,12 @@
+package com.calbevel.feature.common
+
+import L5.WelcomeUiEvent
+
+data class UserAuthModel(
+    val state: AuthState,
+) : WelcomeUiEvent {
+    /**
+     * Prints only state, the single property of this model.
+     */
+    override fun toString(): String = "UserAuthModel(state=$state)"
+}

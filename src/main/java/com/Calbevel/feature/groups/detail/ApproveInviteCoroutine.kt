@@ -1,0 +1,36 @@
+package com.calbevel.feature.groups.detail
+
+import androidx.compose.runtime.MutableState
+import api.ApiContext
+import com.calbevel.modifier.modification.ApproveInviteError
+import com.calbevel.modifier.modification.ApproveInviteFailure
+import com.calbevel.modifier.modification.ApproveInviteRequest
+import com.calbevel.modifier.modification.ModifiedSuccess
+import event.Avatar
+import app.modifier.RealDataModifier
+
+class ApproveInviteCoroutine(
+    private val api: ApiContext,
+    private val viewState: MutableState<GroupDetailModel>,
+) {
+    suspend operator fun invoke() {
+        // Throws if there is no current member or its locator is null.
+        val membership = ApproveInviteRequest(
+            membershipUrlLocator = viewState.value.currentMember?.urlLocator!!,
+        )
+        when ((api.dataModifier as RealDataModifier).submit(request = membership)) {
+            is ModifiedSuccess -> {
+                // On success, loading is set, refreshing is cleared and a settings read
+                // transaction is attached. Failure and error leave the state unchanged.
+                viewState.value = viewState.value.copy(
+                    loading = true,
+                    isRefreshing = false,
+                    transaction = Avatar(data = SettingsReadCoroutine),
+                )
+            }
+
+            ApproveInviteFailure -> Unit
+            ApproveInviteError -> Unit
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.calbevel.feature.groups.detail
+
+import androidx.compose.runtime.MutableState
+import com.calbevel.modifier.modification.DeleteFailure
+import com.calbevel.modifier.modification.DeleteMembership
+import com.calbevel.modifier.modification.DeleteSuccess
+import com.calbevel.modifier.modification.DeleteUnknown
+import core.Avatar
+import dispatch.ApiContext
+
+private suspend fun deleteMembershipErrorCoroutine(
+    apiContext: ApiContext,
+    modifyModel: MutableState<GroupDetailModel>,
+) {
+    // Throws if currentMember is null. Failure and success leave the model untouched; only an
+    // unknown outcome sets the transaction.
+    val groupMembership = modifyModel.value.currentMember!!
+    when (val modification = apiContext.dataModifier.submit(DeleteMembership(groupMembership.urlLocator))) {
+        DeleteFailure, DeleteSuccess -> {
+        }
+
+        is DeleteUnknown -> {
+            // Only transaction changes here; loading stays as it was.
+            modifyModel.value = modifyModel.value.copy(
+                transaction = Avatar(ChatStateMapper),
+            )
+        }
+    }
+}

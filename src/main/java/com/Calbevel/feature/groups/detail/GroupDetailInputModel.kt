@@ -1,0 +1,9 @@
+package com.calbevel.feature.groups.detail
+
+import app.navigation.SignUpUiState
+
+/**
+ * Input state that identifies the group to show by its URL locator.
+ */
+data class GroupDetailInputModel(val groupUrlLocator: String) :
+    SignUpUiState

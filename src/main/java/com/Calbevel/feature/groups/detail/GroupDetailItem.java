@@ -1,0 +1,10 @@
+package com.calbevel.feature.groups.detail;
+
+import profiles.ProfileBase;
+
+/**
+ * This is the base for rows in the group detail list. Each row must expose a profile.
+ */
+public abstract class GroupDetailItem {
+    public abstract ProfileBase getProfile();
+}

@@ -1,0 +1,38 @@
+package com.calbevel.feature.groups.detail
+
+import app.model.GroupDetail
+import app.model.MemberRole
+import app.model.UiMembership
+import app.model.UserProfile
+import app.transaction.Transaction
+import app.welcome.SignUpUiState
+import app.welcome.WelcomeUiEvent
+
+internal data class GroupDetailModel(
+    val inputModel: GroupDetailInputModel,
+    val refresh: Boolean,
+    private val loading: Boolean,
+    val group: GroupDetail?,
+    val transaction: Transaction<GroupDetailAction>,
+    val currentUserProfile: UserProfile?,
+    val overflowOpenForRow: String?
+) : SignUpUiState, WelcomeUiEvent {
+
+    override fun isLoading(): Boolean = loading
+    /**
+     * With no owner found and no profile loaded, both sides are null and this returns true.
+     */
+    val isCurrentUserOwner: Boolean
+        get() = group?.memberships?.firstOrNull { it.isOwner }?.userProfileUrlLocator == currentUserProfile?.urlLocator
+
+    /**
+     * Null until both the profile and the group are loaded, or when the profile has no membership
+     * in the group.
+     */
+    val currentMember: UiMembership?
+        get() = currentUserProfile?.urlLocator?.let { urlLocator ->
+            group?.memberships?.firstOrNull { it.userProfileUrlLocator == urlLocator }
+        }
+
+    val isInvited: Boolean get() = group?.category == MemberRole.INVITED
+}

@@ -1,0 +1,442 @@
+package com.calbevel.feature.groups.detail
+
+import app.event.AnalyticsTracker
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import com.calbevel.design.R
+import components.HeaderText
+import components.IconTextButton
+import config.LocalAppConfig
+import dialogs.ConfirmDialog
+import app.model.GroupDetail
+import domain.GroupMembershipState
+import app.model.GroupsMembershipProfile
+import domain.MembershipStatus
+import app.model.UiMembership
+import groupdialogs.LeaveGroupDialog
+import locals.LocalAnalyticsTracker
+import requests.ApproveRequestDialog
+import screens.Screen
+import sharing.ShareGroupDialog
+import theme.Colors
+
+/**
+ * Group detail screen: member list with pull-to-refresh, the pending-request view
+ * and the confirmation dialogs driven by [GroupDetailModel.effect].
+ */
+object GroupDetailScreen : Screen {
+
+    val accentColor = Color(0xFFE7CE5B)
+
+    /**
+     * Adds the member count header, then one row per member plus child rows under approved
+     * members. The members list is the source of the rows; memberCount is only passed to the
+     * header.
+     */
+    fun LazyListScope.membersSection(
+        model: GroupDetailModel,
+        dispatch: (GroupDetailEvent) -> Unit,
+        tracker: AnalyticsTracker,
+        members: List<GroupsMembershipProfile>,
+        memberCount: Int,
+        onMemberClick: (GroupsMembershipProfile) -> Unit,
+        onOpenList: (String) -> Unit,
+    ) {
+        item { MembersHeader(memberCount) }
+        val rows = members.map { member ->
+            val uiMember = UiMembership(
+                member.membershipId,
+                member.role,
+                member.name,
+                member.userId,
+                member.isOwner,
+                member.photoUrl,
+                member.initials,
+                member.isCurrentUser,
+                member.email,
+                member.joinedDate,
+                member.listId,
+                member.status,
+                member.children.size,
+            )
+            // Exhaustive over MembershipStatus, so a new status must get its own row type here.
+            val row: MemberListItem = when (member.status) {
+                MembershipStatus.INVITED -> InvitedMemberItem(
+                    uiMember,
+                    { dispatch(GroupDetailEvent.ResendInvite(member).also(tracker::track)) },
+                    { onMemberClick(member) },
+                    { dispatch(GroupDetailEvent.CancelInvite(member)) },
+                )
+                MembershipStatus.REQUESTED -> RequestedMemberItem(
+                    uiMember,
+                    { dispatch(GroupDetailEvent.ApproveRequest(member).also(tracker::track)) },
+                    { dispatch(GroupDetailEvent.DenyRequest(member).also(tracker::track)) },
+                )
+                MembershipStatus.APPROVED -> ApprovedMemberItem(
+                    uiMember,
+                    {
+                        // Opening a member is tracked but not dispatched; navigation goes only
+                        // through onMemberClick.
+                        tracker.track(GroupDetailEvent.OpenMember(member))
+                        onMemberClick(member)
+                    },
+                    { dispatch(GroupDetailEvent.SendReminder(member).also(tracker::track)) },
+                    { dispatch(GroupDetailEvent.RemoveMember(member)) },
+                )
+            }
+            // Approved members are followed by their child profiles.
+            if (row is ApprovedMemberItem) {
+                // An approved member is followed by one ChildMemberItem per child, in the order of
+                // member.children.
+                listOf<MemberListItem>(row, *member.children.map { ChildMemberItem(it) }.toTypedArray())
+            } else {
+                listOf(row)
+            }
+        }.reduce { all, next -> all + next }
+        // Keys must be unique across every row, child rows included, because LazyColumn throws on
+        // a duplicate key.
+        items(rows, key = { it.key }) { row ->
+            MemberListRow(row, model, dispatch, onOpenList)
+        }
+    }
+
+    /**
+     * The pull-refresh APIs from compose material are experimental and need this opt-in.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    fun Content(
+        model: GroupDetailModel,
+        dispatch: (GroupDetailEvent) -> Unit,
+        onViewGifts: (String, String) -> Unit,
+        onMemberClick: (GroupsMembershipProfile) -> Unit,
+        onOpenList: (Context, String) -> Unit,
+        onEditGroup: (GroupDetail) -> Unit = {},
+        onGroupLeft: () -> Unit,
+        onGroupDeleted: () -> Unit,
+        shareInvite: suspend (GroupsMembershipProfile) -> Intent? = { null },
+        sendReminder: suspend (GroupsMembershipProfile) -> Intent? = { null },
+        onShowMessage: (String) -> Unit,
+        contentPadding: PaddingValues = PaddingValues(),
+    ) {
+        val context = LocalContext.current
+        val tracker = LocalAnalyticsTracker.current
+        var errorMessage by remember { mutableStateOf<String?>(null) }
+        var memberToApprove by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
+        var showCancelRequestDialog by remember { mutableStateOf(false) }
+        var memberToRemove by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
+        var memberToShare by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
+        var showLeaveGroupDialog by remember { mutableStateOf(false) }
+        var showShareDialog by remember { mutableStateOf(false) }
+        var showWebsiteDialog by remember { mutableStateOf(false) }
+        var memberToMakeOwner by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
+        var memberToRemind by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
+
+        // Keyed on the member. Resetting to null afterwards restarts this effect, which then
+        // returns at once, and lets the same member be shared again later. A null Intent starts
+        // nothing.
+        LaunchedEffect(memberToShare) {
+            val member = memberToShare ?: return@LaunchedEffect
+            shareInvite(member)?.let(context::startActivity)
+            memberToShare = null
+        }
+
+        // Same pattern as sharing: the reset to null lets a later reminder to the same member run
+        // again.
+        LaunchedEffect(memberToRemind) {
+            val member = memberToRemind ?: return@LaunchedEffect
+            sendReminder(member)?.let(context::startActivity)
+            memberToRemind = null
+        }
+
+        // Runs again whenever a new effect arrives. The error message and both boolean dialogs are
+        // recomputed every time, so any other effect closes them. The member-targeted states are
+        // only ever set here and are cleared by their own dialogs.
+        LaunchedEffect(model.effect) {
+            val effect = model.effect
+            errorMessage = (effect as? GroupDetailEffect.ShowError)?.message
+            showLeaveGroupDialog = effect is GroupDetailEffect.ConfirmLeaveGroup
+            showCancelRequestDialog = effect is GroupDetailEffect.ConfirmCancelRequest
+            when (effect) {
+                is GroupDetailEffect.ConfirmApproveRequest -> memberToApprove = effect.member
+                is GroupDetailEffect.ConfirmRemoveMember -> memberToRemove = effect.member
+                is GroupDetailEffect.ConfirmMakeOwner -> memberToMakeOwner = effect.member
+                is GroupDetailEffect.ShareInvite -> memberToShare = effect.member
+                is GroupDetailEffect.SendReminder -> memberToRemind = effect.member
+                is GroupDetailEffect.ShowShareGroup -> showShareDialog = true
+                is GroupDetailEffect.ShowMessage -> onShowMessage(effect.message)
+                is GroupDetailEffect.GroupLeft -> onGroupLeft()
+                is GroupDetailEffect.GroupDeleted -> onGroupDeleted()
+                else -> Unit
+            }
+        }
+
+        // The spinner follows model.isRefreshing; pulling only dispatches Refresh.
+        val pullRefreshState = rememberPullRefreshState(
+            model.isRefreshing,
+            onRefresh = { dispatch(GroupDetailEvent.Refresh) },
+        )
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .pullRefresh(pullRefreshState)
+                .background(Colors.screenBackground),
+        ) {
+            val group = model.group
+            // Nothing is listed while loading, but the refresh indicator and any open dialog are
+            // still drawn below.
+            if (!model.isLoading) {
+                // While the current user's own request is pending, the whole member list is
+                // replaced by RequestedContent.
+                if (group?.membershipState == GroupMembershipState.REQUESTED) {
+                    RequestedContent(dispatch)
+                } else {
+                    // Captured here because onOpenList runs later from a click, outside
+                    // composition, where LocalContext cannot be read.
+                    val listContext = LocalContext.current
+                    LazyColumn(contentPadding = contentPadding) {
+                        // Without a group the list stays empty and no header is shown.
+                        if (group != null) {
+                            item {
+                                GroupHeader(
+                                    group = group,
+                                    onViewGifts = { onViewGifts(group.id, group.name) },
+                                    onEdit = { onEditGroup(group) },
+                                    onVisitWebsite = { showWebsiteDialog = true },
+                                )
+                            }
+                            membersSection(
+                                model,
+                                dispatch,
+                                tracker,
+                                group.members,
+                                group.memberCount,
+                                onMemberClick,
+                            ) { listId -> onOpenList(listContext, listId) }
+                        }
+                    }
+                }
+            }
+            // Drawn after the content so it sits above the list.
+            PullRefreshIndicator(
+                model.isRefreshing,
+                pullRefreshState,
+                Modifier.align(Alignment.TopCenter),
+                contentColor = MaterialTheme.colorScheme.primary,
+            )
+
+            if (showWebsiteDialog) {
+                // Requires an app config to be provided. The login path is appended to baseUrl as
+                // is.
+                val url = LocalAppConfig.current!!.baseUrl + "/account/login/?next=/group/"
+                ConfirmDialog(
+                    title = { Text(stringResource(R.string.dialog_visit_website_title)) },
+                    text = { Text(stringResource(R.string.dialog_visit_website_message)) },
+                    confirmText = stringResource(R.string.button_visit_calbevel_dot_com),
+                    dismissText = stringResource(R.string.button_close),
+                    onConfirm = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) },
+                    onDismiss = { showWebsiteDialog = false },
+                )
+            }
+
+            if (showShareDialog) {
+                // The share dialog requires both a loaded group and a current user; either being
+                // null throws here.
+                val sharedGroup = group!!
+                val inviteCode = model.currentUser!!.invite.code
+                ShareGroupDialog(
+                    sharedGroup.name,
+                    inviteCode,
+                    { showShareDialog = false },
+                    { showShareDialog = false },
+                )
+            }
+
+            // This dialog closes only when the model's effect stops being ShowError. Confirming
+            // and dismissing dispatch different events.
+            if (errorMessage != null) {
+                ConfirmDialog(
+                    title = { Text(stringResource(R.string.dialog_error_title)) },
+                    text = { Text(errorMessage.orEmpty()) },
+                    confirmText = stringResource(R.string.ok),
+                    dismissText = null,
+                    onConfirm = { dispatch(GroupDetailEvent.ErrorConfirmed) },
+                    onDismiss = null,
+                    onDismissRequest = { dispatch(GroupDetailEvent.ErrorDismissed) },
+                )
+            }
+
+            if (memberToApprove != null) {
+                val member = memberToApprove!!
+                val groupName = group?.name!!
+                ApproveRequestDialog(
+                    member.name,
+                    groupName,
+                    {
+                        // Reads the current state rather than the captured member, so a cleared
+                        // state dispatches nothing.
+                        memberToApprove?.let { dispatch(GroupDetailEvent.ApproveRequest(it)) }
+                        memberToApprove = null
+                    },
+                    {
+                        // DialogDismissed lets the model drop its effect; the local state is
+                        // cleared as well so the dialog closes at once.
+                        dispatch(GroupDetailEvent.DialogDismissed)
+                        memberToApprove = null
+                    },
+                )
+            }
+
+            if (memberToMakeOwner != null) {
+                ConfirmDialog(
+                    title = {
+                        Text(stringResource(R.string.dialog_make_group_owner_title, model.group?.name.orEmpty()))
+                    },
+                    text = {
+                        Text(stringResource(R.string.dialog_make_group_owner_message, memberToMakeOwner?.name.orEmpty()))
+                    },
+                    confirmText = stringResource(R.string.dialog_make_group_owner_positive),
+                    dismissText = stringResource(R.string.button_cancel),
+                    onConfirm = {
+                        memberToMakeOwner?.let { dispatch(GroupDetailEvent.MakeOwner(it)) }
+                        memberToMakeOwner = null
+                    },
+                    onDismiss = {
+                        dispatch(GroupDetailEvent.DialogDismissed)
+                        memberToMakeOwner = null
+                    },
+                )
+            }
+
+            // No local flag is cleared here; the dialog closes only when the model's effect
+            // changes.
+            if (showCancelRequestDialog) {
+                ConfirmDialog(
+                    title = { Text(stringResource(R.string.dialog_cancel_request_title)) },
+                    text = {
+                        Text(stringResource(R.string.dialog_cancel_request_message, model.group?.name.orEmpty()))
+                    },
+                    confirmText = stringResource(R.string.dialog_cancel_request_positive),
+                    dismissText = stringResource(R.string.button_no_keep_it),
+                    onConfirm = { dispatch(GroupDetailEvent.CancelRequest) },
+                    onDismiss = { dispatch(GroupDetailEvent.CancelRequestDismissed) },
+                )
+            }
+
+            if (memberToRemove != null) {
+                val member = memberToRemove
+                val message = buildAnnotatedString {
+                    // The remove dialog requires a loaded group.
+                    val groupName = group?.name!!
+                    val text = stringResource(R.string.dialog_remove_member_message, member!!.name, groupName)
+                    withStyle(MaterialTheme.typography.bodyMedium.toSpanStyle()) {
+                        append(text)
+                    }
+                    // The group name is shown in italics within the message.
+                    val start = text.indexOf(groupName)
+                    addStyle(SpanStyle(fontStyle = FontStyle.Italic), start, groupName.length + start)
+                }
+                ConfirmDialog(
+                    title = {
+                        Text(stringResource(R.string.dialog_remove_member_title, memberToRemove?.name.orEmpty()))
+                    },
+                    text = { Text(message) },
+                    confirmText = stringResource(R.string.dialog_remove_member_positive),
+                    dismissText = stringResource(R.string.button_cancel),
+                    onConfirm = {
+                        memberToRemove?.let { dispatch(GroupDetailEvent.RemoveMember(it)) }
+                        memberToRemove = null
+                    },
+                    onDismiss = {
+                        dispatch(GroupDetailEvent.DialogDismissed)
+                        memberToRemove = null
+                    },
+                )
+            }
+
+            // Closes only through a new effect, like the cancel-request dialog.
+            if (showLeaveGroupDialog) {
+                val leavingGroup = group!!
+                LeaveGroupDialog(
+                    leavingGroup.name,
+                    { dispatch(GroupDetailEvent.LeaveGroup) },
+                    { dispatch(GroupDetailEvent.LeaveGroupDismissed) },
+                )
+            }
+        }
+    }
+
+    /**
+     * Shown in place of the member list while the user's own membership is REQUESTED. The button
+     * only dispatches CancelRequestClicked.
+     */
+    @Composable
+    fun RequestedContent(dispatch: (GroupDetailEvent) -> Unit) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(Colors.requestedBackground)
+                .padding(horizontal = 16.dp, vertical = 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(
+                painter = painterResource(R.drawable.group_admission_pending_hero),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Spacer(Modifier.height(8.dp))
+            HeaderText(
+                text = stringResource(R.string.requested_group_header),
+                textAlign = TextAlign.Center,
+            )
+            Spacer(Modifier.height(24.dp))
+            IconTextButton(
+                onClick = { dispatch(GroupDetailEvent.CancelRequestClicked) },
+                icon = painterResource(R.drawable.ic_delete),
+                iconTint = MaterialTheme.colorScheme.error,
+                colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+            ) {
+                Text(stringResource(R.string.button_cancel_request))
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.calbevel.feature.groups.detail
+
+import androidx.compose.runtime.MutableState
+import com.calbevel.modifier.modification.PromoteFailure
+import com.calbevel.modifier.modification.PromoteMemberToOwner
+import com.calbevel.modifier.modification.PromoteSuccess
+import com.calbevel.modifier.modification.PromoteUnknown
+import core.Avatar
+import dispatch.ApiContext
+
+private suspend fun promoteMemberToOwnerCoroutine(
+    apiContext: ApiContext,
+    action: ConfirmMakeGroupOwnerAction,
+    modifyModel: MutableState<GroupDetailModel>,
+) {
+    // Failure and success leave the model untouched.
+    when (val modification = apiContext.dataModifier.submit(PromoteMemberToOwner(action.membership))) {
+        PromoteFailure, PromoteSuccess -> {
+        }
+
+        is PromoteUnknown -> {
+            modifyModel.value = modifyModel.value.copy(
+                loading = true, transaction =
+                Avatar(MakeGroupOwnerAction(modification.membership)),
+            )
+        }
+    }
+}

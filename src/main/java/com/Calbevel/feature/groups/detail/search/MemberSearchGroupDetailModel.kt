@@ -1,0 +1,21 @@
+package com.calbevel.feature.groups.detail.search
+
+import app.model.UiMembership
+import transactions.Transaction
+import uistate.RefreshableState
+import uistate.SignUpUiState
+import uistate.WelcomeUiEvent
+
+/**
+ * transaction carries one-off events such as JoinRequested and MembershipDeleted. hasRequested
+ * mirrors a REQUESTED membership status.
+ */
+data class MemberSearchGroupDetailModel(
+    val input: MemberSearchGroupDetailInputModel,
+    override val loading: Boolean,
+    override val refresh: Boolean,
+    val membership: UiMembership?,
+    val hasRequested: Boolean,
+    val transaction: Transaction,
+    val isV2: Boolean
+) : SignUpUiState, WelcomeUiEvent, RefreshableState

@@ -1,0 +1,32 @@
+package com.calbevel.feature.groups.detail.search
+
+import androidx.compose.runtime.MutableState
+import com.calbevel.modifier.modification.RequestFailure
+import com.calbevel.modifier.modification.RequestSuccess
+import com.calbevel.modifier.modification.RequestToJoinGroup
+import com.calbevel.modifier.modification.RequestUnknown
+import transactions.EventTransaction
+import util2.Services
+
+class RequestToJoinGroupAction(
+    private val services: Services,
+    private val state: MutableState<MemberSearchGroupDetailModel>,
+) {
+
+    suspend operator fun invoke() {
+        val result =
+            services.modifier.submit(RequestToJoinGroup(state.value.input.groupUrlLocator))
+        // Only RequestUnknown changes the state: it sets refresh and emits JoinRequested. Failure
+        // and success leave the model as it was.
+        when (result) {
+            RequestFailure -> {}
+            RequestSuccess -> {}
+            RequestUnknown -> {
+                state.value = state.value.copy(
+                    refresh = true,
+                    transaction = EventTransaction(JoinRequested)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.calbevel.feature.groups.edit;
+
+/**
+ * Empty interface; it marks the type and adds no methods.
+ */
+public interface EditGroupAction {
+}

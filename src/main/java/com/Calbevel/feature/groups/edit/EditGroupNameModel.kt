@@ -1,0 +1,14 @@
+package com.calbevel.feature.groups.edit
+
+import app.model.InlineMessage
+import state.SignUpUiState
+import transactions.Transaction
+
+/**
+ * A non-null nameError is shown above the field and marks it as in error.
+ */
+data class EditGroupNameModel(
+    val input: EditGroupNameInputModel,
+    val nameError: InlineMessage?,
+    val transaction: Transaction
+) : SignUpUiState

@@ -1,0 +1,9 @@
+package com.calbevel.feature.groups.edit
+
+import base.BaseViewModel
+
+/** ViewModel for editing the name of a group. */
+class EditGroupNameViewModel(
+    controller: () -> Unit,
+    context: (Any?, Any?, Any?, Any?) -> Any?
+) : BaseViewModel(controller, context)

@@ -1,0 +1,7 @@
+package com.calbevel.feature.groups.invite;
+
+/**
+ * Has no members. InviteMoreTab and SelectTab implement it.
+ */
+public interface InviteTab {
+}

@@ -1,0 +1,27 @@
+package com.calbevel.feature.groups.invite
+
+import A0.h0_2
+import di.ServiceHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class LoadInviteState(
+    private val dependencies: ServiceHolder,
+    private val stateFlow: h0_2<GroupInviteModel>
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+        // Run requests in parallel
+        val groupDeferred = scope.async { FetchGroup(dependencies, stateFlow).invoke() }
+        val profileDeferred = scope.async { FetchUserProfile(dependencies).invoke() }
+
+        // Both awaits finish before this single copy, so loading clears only after both requests
+        // end; a failed profile becomes null.
+        stateFlow.value = stateFlow.value.copy(
+            group = groupDeferred.await(),
+            currentUserProfile = profileDeferred.await().getOrNull(),
+            loading = false
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package com.calbevel.feature.groups.invite
+
+import app.animation.SlideAnimationSpecs
+import app.core.AnimatedContentScope
+import app.model.Email
+
+/**
+ * Variant 0 ignores the emitted email; the other variants return a fixed slide transition spec
+ * for an animated content scope.
+ */
+class SelectorMapper(private val variant: Int) : (Any?) -> Any? {
+
+  companion object {
+    val emailStepMapper = SelectorMapper(0)
+    val tabStyleOne = SelectorMapper(1)
+    val tabStyleTwo = SelectorMapper(2)
+    val tabStyleThree = SelectorMapper(3)
+    val tabStyleFour = SelectorMapper(4)
+    val tabStyleFive = SelectorMapper(5)
+    val tabStyleSix = SelectorMapper(6)
+    val tabStyleSeven = SelectorMapper(7)
+    val tabStyleEight = SelectorMapper(8)
+  }
+
+  /**
+   * Each branch casts p1 first, so a wrong argument type throws ClassCastException before anything
+   * is returned.
+   */
+  override fun invoke(p1: Any?): Any? {
+    return when (variant) {
+      // The email is read only to force the cast, and Unit is returned.
+      0 -> {
+        (p1 as Email).email
+        Unit
+      }
+      1 -> {
+        p1 as AnimatedContentScope<*>
+        SlideAnimationSpecs.slideInSpec
+      }
+      2 -> {
+        p1 as AnimatedContentScope<*>
+        SlideAnimationSpecs.slideOutSpec
+      }
+      3 -> {
+        p1 as AnimatedContentScope<*>
+        SlideAnimationSpecs.slideInSpecAlt
+      }
+      4 -> {
+        p1 as AnimatedContentScope<*>
+        SlideAnimationSpecs.slideOutSpecAlt
+      }
+      // Variants 5 to 8 repeat the specs of 1 to 4 in the same order. Any value above 8 or below 0
+      // falls to the last branch.
+      5 -> {
+        p1 as AnimatedContentScope<*>
+        SlideAnimationSpecs.slideInSpec
+      }
+      6 -> {
+        p1 as AnimatedContentScope<*>
+        SlideAnimationSpecs.slideOutSpec
+      }
+      7 -> {
+        p1 as AnimatedContentScope<*>
+        SlideAnimationSpecs.slideInSpecAlt
+      }
+      else -> {
+        p1 as AnimatedContentScope<*>
+        SlideAnimationSpecs.slideOutSpecAlt
+      }
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package com.calbevel.feature.groups.menu;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+import s0.d2_2;
+
+/**
+ * Each invocation starts ShowGroupDeletedSnackbar only when the model reports a deleted group
+ * name.
+ */
+public final class DeleteGroupCoroutine extends cb.i_2 implements lb.p_2 {
+    public final K5.e_2 holder;
+    public final Kc.w_2 scope;
+    public final d2_2 navigator;
+    public final Context context;
+
+    public DeleteGroupCoroutine(K5.e_2 holder, Kc.w_2 scope, d2_2 navigator, Context context, ab.c_2 continuation2) {
+        this.holder = holder;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.context = context;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final ab.c_2 create(Object event, ab.c_2 continuation2) {
+        // The event argument is ignored. Only the captured values and the new continuation carry
+        // over.
+        d2_2 navigator = this.navigator;
+        Context context = this.context;
+
+        return new DeleteGroupCoroutine(holder, scope, navigator, context, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call runs on a fresh instance, so nothing is shared between invocations.
+        return ((DeleteGroupCoroutine) create(p1, (ab.c_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object event) {
+        bb.a_2 singletons = bb.a_2.COROUTINE_SUSPENDED;
+
+        Bd.d_2.T(event);
+        // holder.a must be a GroupsMenuModel, or the check below throws ClassCastException.
+        K5.e_2 holder = this.holder;
+        // Show the snackbar only once a deleted group is reported.
+        if (((GroupsMenuModel) holder.a).deletedGroupName != null) {
+            Context context = this.context;
+            d2_2 navigator = this.navigator;
+            ShowGroupDeletedSnackbar coroutine1 = new ShowGroupDeletedSnackbar(navigator, context, holder, null);
+            // Handed to scope, not awaited, so this body returns Unit at once.
+            Kc.A_2.w(scope, null, null, coroutine1, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

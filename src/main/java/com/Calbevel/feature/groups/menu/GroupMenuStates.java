@@ -1,0 +1,28 @@
+package com.calbevel.feature.groups.menu;
+
+public abstract class GroupMenuStates {
+
+    public static final I0.h_2 leaveGroup;
+    public static final I0.h_2 deleteGroup;
+    public static final I0.h_2 editGroup;
+    public static final I0.h_2 inviteMembers;
+    public static final I0.h_2 removeMember;
+
+    static {
+        // Built once at class load, so every read returns the same instance. Pair each field with
+        // the constant passed to it: leaveGroup wraps ScaffoldLambda, and removeMember wraps
+        // DeleteDialogLambda.
+        GroupsMenuComposables scaffoldLambda = GroupsMenuComposables.ScaffoldLambda;
+        leaveGroup = new I0.h_2(scaffoldLambda, -1883878915, false);
+        GroupsMenuComposables itemLambda = GroupsMenuComposables.ItemLambda;
+        deleteGroup = new I0.h_2(itemLambda, -1530135258, false);
+        GroupsMenuComposables startButtonLambda = GroupsMenuComposables.StartButtonLambda;
+        editGroup = new I0.h_2(startButtonLambda, -647596645, false);
+        GroupsMenuComposables joinButtonLambda = GroupsMenuComposables.JoinButtonLambda;
+        inviteMembers = new I0.h_2(joinButtonLambda, 784652242, false);
+        GroupsMenuComposables deleteDialogLambda = GroupsMenuComposables.DeleteDialogLambda;
+        removeMember = new I0.h_2(deleteDialogLambda, 1102781825, false);
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.calbevel.feature.groups.menu
+
+/**
+ * Action carrying a left group's name, compared by value as a data class.
+ */
+data class SetLeftGroupName(val groupName: String) : GroupMenuAction

@@ -1,0 +1,197 @@
+package com.calbevel.feature.groups.settings
+
+import analytics.LocalAnalytics
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.dp
+import buttons.AppButton
+import com.calbevel.design.R
+import components.SettingsItem
+import dialogs.ConfirmationDialog
+import domain.Group
+import screens.UiAction
+import theme.HeaderBackground
+import theme.LeaveButtonBackground
+import theme.ScreenBackground
+
+/**
+ * Stateless screen: everything it shows comes from the model, and every user intent goes out
+ * through dispatch or a navigation callback.
+ */
+object GroupSettingsScreen : UiAction {
+
+    @Composable
+    fun Content(
+        model: GroupSettingsModel,
+        dispatch: (GroupSettingsAction) -> Unit,
+        navigateToGroupNameEdit: (String, Group?) -> Unit,
+        onGroupDeleted: (String) -> Unit,
+        onLeftGroup: (String) -> Unit,
+        contentPadding: PaddingValues = PaddingValues()
+    ) {
+        val analytics = LocalAnalytics.current
+        // Keyed on the flag, so the callback runs when the flag turns true, not on every
+        // recomposition.
+        LaunchedEffect(model.groupDeleted) {
+            if (model.groupDeleted) onGroupDeleted(model.input.groupUrlLocator)
+        }
+        // Same pattern as deletion: leaving the group is reported once per false-to-true change of
+        // leftGroup.
+        LaunchedEffect(model.leftGroup) {
+            if (model.leftGroup) onLeftGroup(model.input.groupUrlLocator)
+        }
+
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(ScreenBackground, RectangleShape)
+        ) {
+            // While loading, nothing inside this box is drawn, including the delete dialog.
+            if (!model.loading) {
+                // Owners can rename or delete the group. Everyone else sees the owner header and a
+                // leave button.
+                if (model.isCurrentUserOwner) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(contentPadding),
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        SettingsItem(
+                            modifier = Modifier.fillMaxWidth(),
+                            icon = painterResource(R.drawable.ic_drivers_license),
+                            primaryText = stringResource(R.string.edit_group_name),
+                            secondaryText = stringResource(R.string.edit_group_name_subtitle),
+                            onClicked = { navigateToGroupNameEdit(model.input.groupUrlLocator, model.group) }
+                        )
+                        // The weighted spacer takes the remaining height, which pushes the delete
+                        // button to the bottom.
+                        Spacer(
+                            modifier = Modifier.weight(1f)
+                        )
+                        // The event is tracked on the tap, so it is recorded even if the
+                        // confirmation dialog is later cancelled.
+                        AppButton(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(24.dp),
+                            onClickLabel = {
+                                analytics.track("delete_group")
+                                dispatch(GroupSettingsAction.DeleteGroupClicked)
+                            },
+                            theme = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
+                        ) {
+                            Text(stringResource(R.string.delete_group))
+                        }
+                    }
+                } else {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(contentPadding)
+                    ) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(HeaderBackground, RectangleShape)
+                                .padding(horizontal = 16.dp, vertical = 24.dp)
+                        ) {
+                            val context = LocalContext.current
+                            // This branch requires a loaded group whose owner has a name and a
+                            // profile URL. A null in any of these throws here.
+                            val owner = model.group!!.owner
+                            val header = stringResource(R.string.group_settings_header_non_owner, owner?.name!!)
+                            // The owner's name inside the header is highlighted and carries the "tag" annotation.
+                            val annotatedHeader = buildAnnotatedString {
+                                // The annotation is pushed before the header and popped after it,
+                                // so it covers the whole header. A tap anywhere on the text opens
+                                // the profile, but only the name is coloured.
+                                pushStringAnnotation("tag", owner?.profileUrl!!)
+                                append(header)
+                                // The header is assumed to contain the owner's name verbatim. For
+                                // "Owned by Ann" and name "Ann", the range is 9 to 12.
+                                val start = header.indexOf(owner?.name!!)
+                                addStyle(
+                                    SpanStyle(color = MaterialTheme.colorScheme.primary),
+                                    start,
+                                    owner?.name!!.length + start
+                                )
+                                pop()
+                            }
+                            ClickableText(
+                                text = annotatedHeader,
+                                style = MaterialTheme.typography.bodyLarge,
+                                onClick = { offset ->
+                                    annotatedHeader.getStringAnnotations("tag", offset, offset).firstOrNull()?.let {
+                                        // ACTION_VIEW hands the profile URL to whichever app
+                                        // handles it.
+                                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.item)))
+                                    }
+                                }
+                            )
+                        }
+                        Spacer(
+                            modifier = Modifier.weight(1f)
+                        )
+                        AppButton(
+                            modifier = Modifier
+                                .padding(horizontal = 16.dp, vertical = 24.dp)
+                                .fillMaxWidth(),
+                            onClickLabel = {
+                                analytics.track("leave_group")
+                                dispatch(GroupSettingsAction.LeaveGroupClicked)
+                            },
+                            theme = ButtonDefaults.buttonColors(containerColor = LeaveButtonBackground),
+                        ) {
+                            Text(stringResource(R.string.leave_group))
+                        }
+                    }
+                }
+                // The dialog stays visible while input.deleteGroup is true. Confirm and dismiss
+                // each go back through dispatch.
+                if (model.input.deleteGroup) {
+                    ConfirmationDialog(
+                        title = { Text(model.group?.name.orEmpty()) },
+                        text = { Text(stringResource(R.string.dialog_delete_group_message)) },
+                        positiveButtonText = stringResource(R.string.button_delete_dialog_confirm),
+                        negativeButtonText = stringResource(R.string.button_cancel),
+                        onPositiveButtonClicked = { dispatch(GroupSettingsAction.DeleteGroupConfirmed) },
+                        onNegativeButtonClicked = { dispatch(GroupSettingsAction.DeleteGroupDismissed) })
+                }
+            }
+        }
+        // This dialog sits outside the loading check, so it stays up while loading is true.
+        if (model.input.leaveGroup) {
+            ConfirmationDialog(
+                title = { Text(model.group?.name.orEmpty()) },
+                text = { Text(stringResource(R.string.dialog_leave_group_message, model.group?.name.orEmpty())) },
+                positiveButtonText = stringResource(R.string.dialog_leave_group_positive),
+                negativeButtonText = stringResource(R.string.button_cancel),
+                onPositiveButtonClicked = { dispatch(GroupSettingsAction.LeaveGroupConfirmed) },
+                onNegativeButtonClicked = { dispatch(GroupSettingsAction.LeaveGroupDismissed) })
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.calbevel.feature.groups.settings;
+
+public interface SettingsEvent {
+}

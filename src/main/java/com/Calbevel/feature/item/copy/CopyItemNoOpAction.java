@@ -1,0 +1,11 @@
+package com.calbevel.feature.item.copy;
+
+import screen.UiAction;
+
+/**
+ * Stateless action, so the one shared INSTANCE can be sent wherever needed.
+ */
+public final class CopyItemNoOpAction implements UiAction {
+
+   public static final CopyItemNoOpAction INSTANCE = new CopyItemNoOpAction();
+}

@@ -1,0 +1,14 @@
+package com.calbevel.feature.item.copy
+
+import viewmodel.StateViewModel
+
+/**
+ * Passes the initial model factory and reducer straight to StateViewModel.
+ */
+class CopyItemViewModel(
+    initialModel: Function0<*>,
+    reducer: Function4<*, *, *, *, *>,
+) : StateViewModel(
+    initialModel,
+    reducer,
+)

@@ -1,0 +1,51 @@
+package com.calbevel.feature.item.imagesearch
+
+import com.calbevel.feature.lists.create.SelectListTheme
+import com.calbevel.feature.lists.settings.personalize.UpdateListTheme
+import m1.U0_2
+import m1.r0_2
+import model.ListTheme
+import app.lambdas.X_2
+
+/** Callbacks that hide the keyboard and pass an action on. */
+class KeyboardActionLambda(
+    private val focusManager: U0_2?,
+    private val onAction: (Any?) -> Any?,
+    private val kind: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * This constructor always uses kind 0, the submit-query callback.
+     */
+    constructor(onAction: (Any?) -> Any?, focusManager: U0_2?) : this(focusManager, onAction, 0)
+
+    override fun invoke(value: Any?): Any? {
+        // Kind 0 submits before clearing focus; the theme kinds clear focus first, then pass the
+        // theme on.
+        when (kind) {
+            0 -> {
+                value as X_2
+                onAction(SubmitQuery)
+                // A null focus manager only skips the focus call; the action is still sent.
+                if (focusManager != null) {
+                    (focusManager as r0_2).a()
+                }
+            }
+            1 -> {
+                val keyboardActionParameter: ListTheme = value as ListTheme
+                if (focusManager != null) {
+                    (focusManager as r0_2).a()
+                }
+                onAction(SelectListTheme(keyboardActionParameter))
+            }
+            else -> {
+                val keyboardActionParameter: ListTheme = value as ListTheme
+                if (focusManager != null) {
+                    (focusManager as r0_2).a()
+                }
+                onAction(UpdateListTheme(keyboardActionParameter))
+            }
+        }
+        return Unit
+    }
+}

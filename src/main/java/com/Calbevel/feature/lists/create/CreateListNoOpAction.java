@@ -1,0 +1,11 @@
+package com.calbevel.feature.lists.create;
+
+import screen.UiAction;
+
+/**
+ * Stateless action, so the one shared INSTANCE can be sent wherever needed.
+ */
+public final class CreateListNoOpAction implements UiAction {
+
+   public static final CreateListNoOpAction INSTANCE = new CreateListNoOpAction();
+}

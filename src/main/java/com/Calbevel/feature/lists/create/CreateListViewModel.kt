@@ -1,0 +1,11 @@
+package com.calbevel.feature.lists.create
+
+import core.BaseViewModel
+
+/**
+ * All behaviour comes from BaseViewModel with the given launcher and reducer.
+ */
+class CreateListViewModel(
+    coroutineLauncher: lb.a_2<*>,
+    reducer: lb.r_2<*, *, *, *, *>
+) : BaseViewModel(coroutineLauncher, reducer)

@@ -1,0 +1,70 @@
+package com.calbevel.feature.lists.create
+
+import A0.h0_2
+import actions.SettingsHolder
+import app.data.UserInfoRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import model.GroupId
+import app.model.LoggedInUser
+import app.model.OpaqueId
+import app.model.SimpleLabel
+
+class LoadCreateListStateAction(
+    private val v: SettingsHolder,
+    private val state: h0_2<CreateListModel>
+) {
+    /**
+     * The three loads are started together; nothing is written to state until all have been
+     * awaited.
+     */
+    suspend fun execute(scope: CoroutineScope) {
+        val isl = v.userInfoDataStore as UserInfoRepository
+        val loggedInUser = isl.userInfoFlow().first() as LoggedInUser
+
+        val userProfiles =
+            scope.async { LoadProfileItemsAction(v, loggedInUser).execute() }
+        val listGroups =
+            scope.async { FetchOwnerAndApprovedListsAction(v).execute() }
+        val listBanners =
+            scope.async { FetchActiveListsAction(v).execute() }
+
+        val π = userProfiles.await()
+        // The profile named by the input's list owner, else the first profile
+        val selectedOwner = π?.firstOrNull {
+            it.getContent().id == state.value.input.inputListOwner
+        } ?: π?.first()
+
+        // True whenever an owner was passed in, whether or not a profile matched it.
+        val h = state.value.input.inputListOwner?.let { OpaqueId(it) } != null
+
+        // Banner groups containing "kids-2" are left out
+        val ε = listBanners.await().getOrElse { emptyMap() }.filter { entry ->
+            "kids-2" !in entry.value.map { it.code }
+        }
+        val y = state.value
+        val profiles = π.orEmpty()
+        val input = state.value.input
+        // Preselects the first banner of the "Simple" group, or none if that group is absent.
+        val x = ε[SimpleLabel("Simple")]?.firstOrNull()
+
+        // A failed groups load leaves the lookup and the group list empty.
+        val groupsById = listGroups.await().getOrElse { emptyList() }.associateBy { GroupId(it.id) }
+        val updatedInput = input.copy(
+            selectedOwner = selectedOwner,
+            selectedBanner = x,
+            groupsById = groupsById,
+            ownerPreselected = h
+        )
+
+        val δ = listGroups.await().getOrElse { emptyList() }
+        state.value = y.copy(
+            input = updatedInput,
+            availableListOwners = profiles,
+            availableBanners = ε,
+            availableGroups = δ,
+            nameError = null
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.calbevel.feature.lists.create
+
+import app.model.UserProfile
+
+/**
+ * Owner option that wraps a UserProfile and exposes it as the holder's profile.
+ */
+data class Self(override val profile: UserProfile) : CreateListContentHolder()

@@ -1,0 +1,23 @@
+package com.calbevel.feature.lists.detail
+
+import com.calbevel.modifier.modification.PromptDismissResult
+import com.calbevel.modifier.modification.UpdateInlineGroupPromptDismissed
+import app.modifier.RealDataModifier
+import settings.SettingsHolder
+import state.StateHolder
+
+internal class DismissInlineGroupPrompt(
+    private val store: SettingsHolder,
+    private val state: StateHolder<ListDetailModel>,
+) : ListDetailCommand {
+    // Persists the dismissal, then flags it in the screen state.
+    override suspend fun invoke() {
+        // Requires store.modifier to be a RealDataModifier; the cast throws otherwise. Only
+        // PromptDismissResult changes state; any other result leaves it untouched.
+        when ((store.modifier as RealDataModifier).submit(UpdateInlineGroupPromptDismissed)) {
+            PromptDismissResult -> {
+                state.value = state.value.copy(showInlineStartAGroupPrompt = true)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calbevel.feature.lists.detail;
+
+import action.UiAction;
+
+/**
+ * UiAction with no state; callers share the single INSTANCE.
+ */
+public final class ListDetailEmptyProvider implements UiAction {
+    public static final ListDetailEmptyProvider INSTANCE = new ListDetailEmptyProvider();
+}

@@ -1,0 +1,44 @@
+package com.calbevel.feature.lists.detail;
+
+import kotlin.Unit;
+
+import app.model.UiItem;
+
+import state.Avatar;
+
+/**
+ * Does the same update as ListDetailLoadEffect, except that the captured UiItem is wrapped in
+ * Update instead of Archive.
+ */
+public final class ListDetailRefreshEffect extends cb.i_2 implements lb.p_2 {
+    public final UiItem repository;
+    public final A0.h0_2 stateHolder;
+
+    public ListDetailRefreshEffect(UiItem uiItem, A0.h0_2 stateHolder, ab.c_2 continuation) {
+        super(2, continuation);
+        this.repository = uiItem;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final ab.c_2 create(Object value, ab.c_2 continuation) {
+        return new ListDetailRefreshEffect(this.repository, this.stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ListDetailRefreshEffect) create((Kc.w_2) scope, (ab.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Bd.d_2.T(result);
+        // The first boolean slot becomes true and the last two become false, regardless of their
+        // previous values.
+        A0.h0_2 stateHolder = this.stateHolder;
+        // The trailing ints are masks of the fields left at their current values.
+        stateHolder.setValue(ListDetailModel.copy((ListDetailModel) stateHolder.getValue(), ListDetailInput.copy(((ListDetailModel) stateHolder.getValue()).input, null, new Avatar(new Update(this.repository)), 15), null, null, true, null, null, false, false, 494));
+        return Unit.INSTANCE;
+    }
+}

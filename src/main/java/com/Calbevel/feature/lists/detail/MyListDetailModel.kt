@@ -1,0 +1,35 @@
+package com.calbevel.feature.lists.detail
+
+import app.model.MyListsListDetail
+import app.model.UserProfile
+import uistate.ListLoadingState
+import uistate.SignUpUiState
+import uistate.WelcomeUiEvent
+
+/**
+ * UI model for the list detail screen.
+ *
+ * @property input Input supplied when opening the screen (URL locator, transaction context).
+ * @property list The list shown, if any.
+ * @property owner Profile of the list owner, if known.
+ * @property currentUserProfile Profile of the signed-in user.
+ * @property availableCopyLists Lists available as copy targets.
+ * @property showShareTip Whether to show the share tip.
+ * @property showInlineStartAGroupPrompt Whether to show the inline "start a group" prompt.
+ */
+data class MyListDetailModel(
+    val input: ListDetailInput,
+    val list: MyListsListDetail?,
+    val owner: UserProfile?,
+    override val loading: Boolean,
+    override val refresh: Boolean,
+    val currentUserProfile: UserProfile?,
+    val availableCopyLists: List<MyListsListDetail>,
+    val showShareTip: Boolean,
+    val showInlineStartAGroupPrompt: Boolean,
+) : ListLoadingState,
+    SignUpUiState,
+    WelcomeUiEvent {
+    /** True when the owner's user id equals the signed-in user's, including when both are absent. */
+    val isOwnedByCurrentUser: Boolean = owner?.user?.id == currentUserProfile?.user?.id
+}

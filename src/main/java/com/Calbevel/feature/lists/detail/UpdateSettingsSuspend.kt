@@ -1,0 +1,17 @@
+package com.calbevel.feature.lists.detail
+
+import com.calbevel.modifier.modification.UpdateAppSettings
+import app.modifier.RealDataModifier
+import app.model.UiAppSettings
+import settings.SettingsHolder
+
+/**
+ * update casts dataModifier to RealDataModifier, so any other modifier type throws
+ * ClassCastException. It submits a copy, leaving state unchanged.
+ */
+internal class UpdateSettingsSuspend(private val settingsHolder: SettingsHolder, private val state: UiAppSettings) {
+    /** Submits the settings with [UiAppSettings.hasSeenShareTip] cleared. */
+    suspend fun update() {
+        (this.settingsHolder.dataModifier as RealDataModifier<Any?>).submit(UpdateAppSettings(this.state.copy(hasSeenShareTip = null)))
+    }
+}

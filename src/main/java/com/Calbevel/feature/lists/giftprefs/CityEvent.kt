@@ -1,0 +1,6 @@
+package com.calbevel.feature.lists.giftprefs
+
+/**
+ * Carries the entered city.
+ */
+internal data class City(val city: String) : GiftPreferencesEvent

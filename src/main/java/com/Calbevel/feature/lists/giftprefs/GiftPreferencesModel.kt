@@ -1,0 +1,17 @@
+package com.calbevel.feature.lists.giftprefs
+
+import app.model.UiGiftPreference
+import app.ui.SignUpUiState
+import app.ui.WelcomeUiEvent
+
+/**
+ * Either loading or refresh triggers a fetch. A successful fetch clears both.
+ */
+data class GiftPreferencesModel(
+    val input: GiftPreferencesInputModel,
+    override val loading: Boolean,
+    val refresh: Boolean,
+    val existingGiftPreference: UiGiftPreference?,
+    val hasEdited: Boolean,
+    val isCurrentUser: Boolean
+) : WelcomeUiEvent, SignUpUiState

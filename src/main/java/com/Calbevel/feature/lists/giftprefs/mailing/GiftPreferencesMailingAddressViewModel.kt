@@ -1,0 +1,11 @@
+package com.calbevel.feature.lists.giftprefs.mailing
+
+import viewmodel.BaseViewModel
+
+/**
+ * Hands both arguments to BaseViewModel unchanged; this class adds no behaviour.
+ */
+class GiftPreferencesMailingAddressViewModel(
+    dependencies: () -> Unit,
+    stateReducer: (Any?, Any?, Any?, Any?) -> Any?,
+) : BaseViewModel<GiftPreferencesEvent, GiftPreferencesRender>(dependencies, stateReducer)

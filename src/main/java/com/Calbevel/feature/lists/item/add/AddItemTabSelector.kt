@@ -1,0 +1,15 @@
+package com.calbevel.feature.lists.item.add
+
+import V.q_2
+import app.animation.SlideAnimationSpecs
+
+/**
+ * All four transitions reuse the shared SlideAnimationSpecs values unchanged.
+ */
+internal val addItemEnterTransition: q_2.() -> Any = { SlideAnimationSpecs.enter }
+
+internal val addItemExitTransition: q_2.() -> Any = { SlideAnimationSpecs.exit }
+
+internal val addItemPopEnterTransition: q_2.() -> Any = { SlideAnimationSpecs.popEnter }
+
+internal val addItemPopExitTransition: q_2.() -> Any = { SlideAnimationSpecs.popExit }

@@ -1,0 +1,11 @@
+package com.calbevel.feature.lists.item.edit;
+
+import app.navigation.UiAction;
+
+/**
+ * This destination has no state, so callers share this single instance.
+ */
+public final class EditItemDestination implements UiAction {
+
+    public static final EditItemDestination Instance = new EditItemDestination();
+}

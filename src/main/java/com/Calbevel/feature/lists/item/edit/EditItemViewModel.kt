@@ -1,0 +1,11 @@
+package com.calbevel.feature.lists.item.edit
+
+import viewmodel.BaseViewModel
+
+/**
+ * Hands both arguments to BaseViewModel unchanged; this class adds no behaviour.
+ */
+class EditItemViewModel(
+    dependencies: () -> Unit,
+    stateReducer: (Any?, Any?, Any?, Any?) -> Any?,
+) : BaseViewModel<EditItemEvent, EditItemRender>(dependencies, stateReducer)

@@ -1,0 +1,70 @@
+package com.calbevel.feature.lists.mylists
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.rememberComposableLambda
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.AppState
+import com.calbevel.feature.auth.login.ListsForProfileContent
+import com.calbevel.feature.auth.signup.ShopMenuContent
+import com.calbevel.feature.shop.menu.ShopMenuScreen
+import com.calbevel.feature.shop.menu.ShopMenuViewModel
+import destinations.ListsForProfileDestination
+import routes.ShopMenuDestination
+import ui.ScreenHost
+
+/**
+ * The route argument and back stack entry are ignored here. hiltViewModel scopes the view model to
+ * the current navigation owner, so each back stack entry gets its own instance. The integer passed
+ * to rememberComposableLambda is a group key that must stay unique and unchanged so Compose keeps
+ * this lambda's identity across recompositions.
+ */
+fun authLoginAnimatedContent(
+    appState: AppState,
+    content: ComposableLambda,
+    onSelect: Function<Unit>,
+    onNavigate: Function<Unit>,
+    onAction: Function<Unit>,
+    onNavigateBack: Function<Unit>,
+    onOpen: Function<Unit>,
+): @Composable AnimatedContentScope.(NavBackStackEntry, ListsForProfileDestination) -> Unit =
+    { _, _ ->
+        val viewModel = hiltViewModel<ListsForProfileViewModel>()
+        ScreenHost(
+            ListsForProfileScreen,
+            viewModel,
+            rememberComposableLambda(
+                -1645087413,
+                true,
+                ListsForProfileContent(appState, content, this, onSelect, onNavigate, onAction, onNavigateBack, onOpen),
+            ),
+        )
+    }
+
+/**
+ * Same structure as authLoginAnimatedContent, but the back stack entry is passed through to the
+ * content. Its group key must also differ from every other call site.
+ */
+fun shopLoginAnimatedContent(
+    appState: AppState,
+    onBack: () -> Unit,
+    onSelect: Function<Unit>,
+    onNavigate: Function<Unit>,
+    onAction: Function<Unit>,
+    onOpen: Function<Unit>,
+    onNavigateBack: Function<Unit>,
+): @Composable AnimatedContentScope.(NavBackStackEntry, ShopMenuDestination) -> Unit =
+    { backStackEntry, _ ->
+        val viewModel = hiltViewModel<ShopMenuViewModel>()
+        ScreenHost(
+            ShopMenuScreen,
+            viewModel,
+            rememberComposableLambda(
+                890489098,
+                true,
+                ShopMenuContent(this, appState, backStackEntry, onBack, onSelect, onNavigate, onAction, onOpen, onNavigateBack),
+            ),
+        )
+    }

@@ -1,0 +1,19 @@
+package com.calbevel.feature.lists.mylists
+
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.flow.Flow
+import ui.Presenter
+
+/**
+ * Both adapters pass the current state and event flow to the presenter unchanged and return the
+ * state it produces.
+ */
+fun composeNavigationContent(presenter: Presenter): @Composable (MyListsState, Flow<*>) -> MyListsState =
+    { model, events ->
+        presenter.present(model, events)
+    }
+
+fun composeNavigationListsContent(presenter: Presenter): @Composable (MyListsState, Flow<*>) -> MyListsState =
+    { model, events ->
+        presenter.present(model, events)
+    }

@@ -1,0 +1,30 @@
+package com.calbevel.feature.lists.mylists.suggested
+
+import androidx.compose.runtime.MutableState
+import model.ItemLocator
+import app.model.ListItem
+import selection.updateSelection
+
+/**
+ * Stores the locator of the checked item, or clears it when the item is unchecked.
+ */
+internal fun locatorSelection(selected: MutableState<ItemLocator?>): (ListItem, Boolean) -> Unit =
+    { item, checked ->
+        if (checked) {
+            // Checking an item that has no locator clears the selection instead of keeping the
+            // previous one.
+            val locator = item.locator
+            selected.value = if (locator != null) ItemLocator(locator) else null
+        } else {
+            selected.value = null
+        }
+    }
+
+/**
+ * Same rule as locatorSelection but keeps the raw locator text. Unchecking always passes null to
+ * updateSelection.
+ */
+internal fun locatorTextSelection(selected: MutableState<String?>): (ListItem, Boolean) -> Unit =
+    { item, checked ->
+        updateSelection(selected, if (checked) item.locator else null)
+    }

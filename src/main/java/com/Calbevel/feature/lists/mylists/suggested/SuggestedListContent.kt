@@ -1,0 +1,101 @@
+package com.calbevel.feature.lists.mylists.suggested
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import footer.FooterState
+import models.ItemKey
+import models.ListKey
+import navigation.GroupNavigator
+import navigation.ItemNavigator
+import navigation.ListNavigator
+
+/**
+ * A function object so it can be passed straight to LazyColumn as its content.
+ */
+class SuggestedListContent(
+    private val model: ItemsISuggestedListDetailModel,
+    private val topSpacing: Dp,
+    private val groupNavigator: GroupNavigator,
+    private val joinGroupDialogVisible: MutableState<Boolean>,
+    private val itemActionNavigator: ItemNavigator,
+    private val onAction: (ItemsISuggestedListDetailDUIAction) -> Unit,
+    private val itemNavigator: ItemNavigator,
+    private val itemMenuVisible: MutableState<Boolean>,
+    private val listNavigator: ListNavigator,
+    private val footerState: FooterState,
+    private val contentPadding: PaddingValues,
+) : (LazyListScope) -> Unit {
+
+    @OptIn(ExperimentalFoundationApi::class)
+    override fun invoke(listScope: LazyListScope) {
+
+        with(listScope){
+
+            // Pinned, so the topSpacing gap stays reserved at the top while rows scroll.
+            stickyHeader {
+                Spacer(modifier = Modifier.height(topSpacing))
+            }
+
+            val lists = model.suggestions?.lists
+            // Null lists, such as before loading, show neither the empty state nor any rows. The
+            // footer and bottom spacer are always added.
+            if (lists != null && lists.isEmpty()) {
+                item {
+                    SuggestedItemsScreen.EmptyState(
+                        navigateToStartGroup = { groupNavigator.navigateToStartGroup() },
+                        navigateToJoinGroup = { joinGroupDialogVisible.value = true }
+                    )
+                }
+            } else {
+                model.suggestions?.lists?.let { suggestedLists ->
+
+                    // Flatten every list into its sub-header followed by its items
+                    val rows = ArrayList<ItemRow>()
+                    for (list in suggestedLists) {
+                        rows.add(SubHeaderItem(list.id, list.name, list.detail, list.shareable, list.owner))
+                        for (profile in list.detail.items) {
+                            rows.add(ItemEntry(profile))
+                        }
+                    }
+
+                    rows.forEach { row ->
+                        when (row) {
+                            is ItemEntry -> {
+                                val item = row.value
+                                // Lazy keys must be unique across the whole column. The same item
+                                // id appearing in two lists would throw. Separate key types keep
+                                // item ids from clashing with list ids.
+                                item(key = ItemKey(item.id)) {
+                                    SuggestedItemRow(itemActionNavigator, item, onAction, itemNavigator, itemMenuVisible)
+                                }
+                            }
+
+                            is SubHeaderItem -> {
+                                item(key = ListKey(row.listId)) {
+                                    SuggestedListHeader(row, listNavigator)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            item {
+                SuggestedItemsFooter(footerState, model)
+            }
+
+            item {
+                // Only the bottom of contentPadding is applied. The top is handled by topSpacing.
+                Spacer(modifier = Modifier.height(contentPadding.calculateBottomPadding()))
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.calbevel.feature.lists.settings
+
+import base.BaseViewModel
+import signup.SignUpUiState
+
+/**
+ * Forwards the state and reducer unchanged to BaseViewModel and adds nothing.
+ */
+class ListSettingsViewModel(state: SignUpUiState, reducer: Function4<Any?, Any?, Any?, Any?, Any?>) : BaseViewModel(state, reducer)

@@ -1,0 +1,6 @@
+package com.calbevel.feature.lists.settings.privacy;
+
+/**
+ * Marker type that declares no methods for implementers to provide.
+ */
+public interface PrivacyScreenEvents {}

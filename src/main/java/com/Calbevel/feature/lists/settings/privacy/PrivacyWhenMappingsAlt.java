@@ -1,0 +1,28 @@
+package com.calbevel.feature.lists.settings.privacy;
+
+import model.PrivacyLevel;
+
+/**
+ * Maps privacy level ordinals to branch indices, with shared first.
+ */
+public abstract class PrivacyWhenMappingsAlt {
+   /**
+    * Same shape as PrivacyWhenMappings, but SHARED maps to 1 and PRIVATE to 2. Branch numbers from
+    * the two tables are not interchangeable.
+    */
+   public static final int[] $SwitchMap$model$PrivacyLevel;
+
+   static {
+      int[] mapping = new int[PrivacyLevel.values().length];
+      try {
+         mapping[PrivacyLevel.SHARED.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[PrivacyLevel.PRIVATE.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[PrivacyLevel.PUBLIC.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$model$PrivacyLevel = mapping;
+   }
+}

@@ -1,0 +1,8 @@
+package com.calbevel.feature.lists.share.list
+
+/**
+ * Event that switches ShareListModel to the given section.
+ */
+data class SetPage(
+    val page: ShareListSection,
+)

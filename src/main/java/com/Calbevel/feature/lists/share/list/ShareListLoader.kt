@@ -1,0 +1,28 @@
+package com.calbevel.feature.lists.share.list
+
+import androidx.compose.runtime.MutableState
+import com.calbevel.feature.lists.share.list.ShareListRepository
+import app.model.Visibility
+
+class ShareListLoader(
+    private val repository: ShareListRepository,
+    private val state: MutableState<ShareListModel>,
+) {
+    suspend fun load() {
+        val urlLocator = state.value.input.listUrlLocator
+
+        // On failure nothing changes, so loading stays true. Public lists open on OTHER; any other
+        // level, or a null list, opens on PRIVACY.
+        repository.fetchBannerCategory(urlLocator).onSuccess { list ->
+            state.value = state.value.copy(
+                list = list,
+                page = if (list?.privacyLevel == Visibility.PUBLIC) {
+                    ShareListSection.OTHER
+                } else {
+                    ShareListSection.PRIVACY
+                },
+                loading = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calbevel.feature.lists.share.sheet;
+
+/**
+ * KEY_INDEX is 0. keepFieldType is not assigned in this class; its declared type ties this key to
+ * AddItemFromShareViewModel.
+ */
+public final class AddItemFromShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int KEY_INDEX = 0;
+  static AddItemFromShareViewModel keepFieldType;
+}

@@ -1,0 +1,17 @@
+package com.calbevel.feature.lists.share.sheet
+
+import com.calbevel.modifier.modification.UpdateSelectedShareSheetList
+
+/**
+ * Saves the list's locator, which loadSelectedListState matches on its next load.
+ */
+internal suspend fun saveSelectedShareList(
+    dependencies: ShareSheetDependencies,
+    action: ShareSheetActions.SelectList,
+) {
+    dependencies.dataModifier.submit(
+        UpdateSelectedShareSheetList(
+            url = action.list.urlLocator
+        )
+    )
+}

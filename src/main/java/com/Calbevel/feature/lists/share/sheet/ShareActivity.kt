@@ -1,0 +1,114 @@
+package com.calbevel.feature.lists.share.sheet
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.event.AnalyticsTracker
+import listener.ContextListener
+
+class ShareActivity : ComponentActivity,
+    GeneratedComponentManagerHolder {
+    var savedStateHandleHolder: h3.f_2? = null
+    val lock = Any()
+    var injected = false
+
+    var analyticsTracker: AnalyticsTracker? = null
+
+    /**
+     * Context-available listeners run during super.onCreate, which here is called from inject.
+     */
+    constructor() : super() {
+        addOnContextAvailableListener(ContextListener(this, 1))
+    }
+
+    override fun generatedComponent(): Any {
+        return this.componentManager().generatedComponent()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getActivityFactory(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        )
+    }
+
+    @Volatile
+    var componentManagerInstance: na.b_2? = null
+
+    /**
+     * Double-checked locking: the volatile field publishes the instance to other threads, and lock
+     * ensures only one is created.
+     */
+    override fun componentManager(): na.b_2 {
+        if (componentManagerInstance == null) {
+            synchronized(lock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = na.b_2(this, 0)
+                }
+            }
+        }
+
+        return componentManagerInstance!!
+    }
+
+    /**
+     * This also calls super.onCreate, so onCreate must not call it again.
+     */
+    fun inject(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val application = this.application
+        // When the application is not a GeneratedComponentManager, savedStateHandleHolder stays
+        // null and onDestroy has nothing to clear.
+        if (application is GeneratedComponentManager<*>) {
+            val retainedComponentManager = componentManager().t as na.b_2
+            val owner = retainedComponentManager.r
+            val context = retainedComponentManager.t as ComponentActivity
+
+            val viewModelFactory = ma.b_2(context, 1)
+
+            val viewModelStore = owner.viewModelStore
+            val defaultCreationExtras = owner.defaultViewModelCreationExtras
+
+            val holder = V8.u_2(viewModelStore, viewModelFactory, defaultCreationExtras)
+
+            val modelClass = na.d_2::class
+            val qualifiedName = modelClass.qualifiedName
+                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+
+            // The key has the same form as ViewModelProvider's default key, so this instance is
+            // shared with default lookups of the class.
+            val viewModel = holder.q(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
+                modelClass
+            ) as na.d_2
+
+            val viewHolder = viewModel.c
+            savedStateHandleHolder = viewHolder
+
+            // Extras are only set when empty, so the first ones stay until onDestroy clears them.
+            if (viewHolder.r == null) {
+                viewHolder.r = defaultViewModelCreationExtras
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        inject(savedInstanceState)
+
+        setContent {
+            ShareSheetEntry(this@ShareActivity)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Drops the creation extras set in inject. A later inject sets them again.
+        val viewModelHolder = savedStateHandleHolder
+        viewModelHolder?.r = null
+    }
+}

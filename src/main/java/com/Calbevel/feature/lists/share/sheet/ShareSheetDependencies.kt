@@ -1,0 +1,29 @@
+package com.calbevel.feature.lists.share.sheet
+
+import util2.RequestService
+import app.data.BannerRepository
+import data.ProfileRepository
+import app.data.SettingsRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import app.modifier.RealDataModifier
+import remote.RemoteSource
+import source.UserInfoSource
+import state.ActionHandler
+
+class ShareSheetDependencies(
+    val listsRepository: BannerRepository,
+    val profileRepository: ProfileRepository,
+    val userRepository: UserInfoSource,
+    val remoteSource: RemoteSource,
+    val apiService: RequestService,
+    val settingsRepository: SettingsRepository,
+    val dataModifier: RealDataModifier,
+    dispatchers: CoroutineDispatcher,
+) : ActionHandler {
+    /**
+     * Each instance builds its own scope on the given dispatcher. CoroutineScope adds a Job when
+     * none is passed, so cancelling it stops only this scope's work.
+     */
+    val scope = CoroutineScope(dispatchers)
+}

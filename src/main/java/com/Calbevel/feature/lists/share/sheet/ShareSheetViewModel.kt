@@ -1,0 +1,16 @@
+package com.calbevel.feature.lists.share.sheet
+
+import app.reducer.StateReducer
+import base.BaseViewModel
+import state.SignUpUiState
+
+/**
+ * Adds no behaviour of its own; everything comes from BaseViewModel.
+ */
+class ShareSheetViewModel(
+    initialState: SignUpUiState,
+    stateReducer: StateReducer,
+) : BaseViewModel<SignUpUiState, ShareSheetActions>(
+    initialState = initialState,
+    stateReducer = stateReducer,
+)

@@ -1,0 +1,13 @@
+package com.calbevel.feature.profile.account.close
+
+import transaction.Transaction
+import transaction.TransactionLoading
+import uimodel.SignUpUiState
+
+/**
+ * A null reason is passed unchanged into the CloseAccount request.
+ */
+data class CloseAccountInputModel(
+    val reason: String? = null,
+    val transaction: Transaction = TransactionLoading(FlagRepository.NONE),
+) : SignUpUiState

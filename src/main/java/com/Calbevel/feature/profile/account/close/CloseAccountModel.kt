@@ -1,0 +1,10 @@
+package com.calbevel.feature.profile.account.close
+
+import uimodel.SignUpUiState
+
+/**
+ * Wraps the input so submit can replace it with copy.
+ */
+data class CloseAccountModel(
+    val input: CloseAccountInputModel,
+) : SignUpUiState

@@ -1,0 +1,45 @@
+package com.calbevel.feature.profile.account.close
+
+import androidx.compose.runtime.MutableState
+import com.calbevel.modifier.modification.ArchiveSuccess
+import com.calbevel.modifier.modification.CloseAccount
+import com.calbevel.modifier.modification.ErrorMessageResult
+import com.calbevel.modifier.modification.ExceptionResult
+import deps.CloseAccountDeps
+import kotlinx.coroutines.CoroutineScope
+import profile.getProfile
+import transaction.Avatar
+import transaction.SendReminderError
+
+class CloseAccountSubmitCoroutine(
+    val repository: CloseAccountDeps,
+    val mutableStateFlow: MutableState<CloseAccountModel>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val profileRepository = repository.profileUrlRepository
+        // getOrThrow rethrows a failed profile lookup, so nothing is submitted and the state is
+        // left unchanged.
+        val profile = getProfile(profileRepository).getOrThrow()
+        val closeAccount = CloseAccount(
+            accountUrl = profile.urlLocator,
+            reason = mutableStateFlow.value.input.reason,
+            populateDetail = true,
+        )
+        // Success and error both record a CLOSE transaction, and each replaces the whole model so
+        // observers see a new value.
+        when (repository.modifier.submit(closeAccount)) {
+            ArchiveSuccess -> mutableStateFlow.value = mutableStateFlow.value.copy(
+                input = mutableStateFlow.value.input.copy(
+                    transaction = Avatar(FlagRepository.CLOSE),
+                ),
+            )
+            is ErrorMessageResult -> mutableStateFlow.value = mutableStateFlow.value.copy(
+                input = mutableStateFlow.value.input.copy(
+                    transaction = SendReminderError(FlagRepository.CLOSE),
+                ),
+            )
+            // An exception result leaves the transaction as it was, for example still loading.
+            ExceptionResult -> Unit
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.calbevel.feature.profile.account.close
+
+import com.calbevel.feature.lists.welcome.ComposeStateMapper
+import deps.CloseAccountDeps
+import viewmodel.BaseViewModel
+
+/**
+ * Starts with an input model that has no reason and a loading transaction.
+ */
+class CloseAccountViewModel(
+    closeAccountDeps: CloseAccountDeps,
+) : BaseViewModel<CloseAccountModel>(
+    initialState = CloseAccountModel(
+        input = CloseAccountInputModel(),
+    ),
+    renderScreen = ComposeStateMapper(
+        deps = closeAccountDeps,
+        compose = 2,
+    ),
+)

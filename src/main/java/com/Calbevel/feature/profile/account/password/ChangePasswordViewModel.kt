@@ -1,0 +1,24 @@
+package com.calbevel.feature.profile.account.password
+
+import com.calbevel.feature.lists.welcome.ComposeStateMapper
+import app.groups.ui.ItemUpdateHandler
+import transaction.IdleTransaction
+import viewmodel.BaseViewModel
+
+/**
+ * Starts with both passwords unset and hidden, no transaction running and no inline errors.
+ */
+internal class ChangePasswordViewModel(reducer: ItemUpdateHandler) :
+    BaseViewModel<ChangePasswordModel, ChangePasswordEvent>(
+        initialState = ChangePasswordModel(
+            ChangePasswordInputModel(
+                newPassword = null,
+                confirmPassword = null,
+                showNewPassword = false,
+                showConfirmNewPassword = false,
+                transaction = IdleTransaction(ChangePasswordTransactionType.NONE),
+            ),
+            inlineErrors = emptyMap(),
+        ),
+        reducer = ComposeStateMapper(reducer, 3),
+    )

@@ -1,0 +1,13 @@
+package com.calbevel.feature.profile.account.self
+
+import state.SignUpUiState
+import viewmodel.BaseViewModel
+import viewmodel.StateReducer
+
+/**
+ * The caller supplies the initial state and reducer, so this class fixes neither.
+ */
+internal class EditMyProfileViewModel(
+    initialState: SignUpUiState,
+    reducer: StateReducer<SignUpUiState, UiEditProfileEvent>,
+) : BaseViewModel<SignUpUiState, UiEditProfileEvent>(initialState, reducer)

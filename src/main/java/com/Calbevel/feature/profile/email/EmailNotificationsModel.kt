@@ -1,0 +1,27 @@
+package com.calbevel.feature.profile.email
+
+import app.model.UiSubscription
+import app.model.UserProfile
+import state.LoadingState
+import state.RefreshState
+import state.ScreenState
+import transaction.UiTransaction
+
+// --- Model ---
+data class EmailNotificationsModel(
+    val currentUserProfile: UserProfile? = null,
+    val dailyDigest: UiSubscription? = null,
+    val remindMeAboutGroupMemberBirthdays: UiSubscription? = null,
+    // remind my groups about my birthday:
+    val remindMyGroupsAboutMyBirthday: UiSubscription? = null,
+    val remindMyGroupsAboutMyChildrenBirthdays: List<UiSubscriptionForProfile>? = null,
+    // remind me to update my lists:
+    val remindMeToUpdateLists: UiSubscription? = null,
+    val remindMeToUpdateListsForChildren: List<UiSubscriptionForProfile>? = null,
+    val transaction: UiTransaction = UiTransaction.Success(EmailNotificationsInitial),
+    override val loading: Boolean = true,
+    override val refresh: Boolean = false
+) :
+    LoadingState,
+    RefreshState,
+    ScreenState

@@ -1,0 +1,66 @@
+package com.calbevel.feature.profile.email;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.viewmodel.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import factory.ViewModelFactory;
+
+import functions.Function2;
+
+import hilt.ComposeHelpers;
+
+import kotlin.Unit;
+
+import owners.StoreOwners;
+
+import presentation.BaseViewModel;
+
+import app.dispatch.Composer;
+
+import util2.ShopComposablesKt;
+
+import viewmodels.DescriptorFactory;
+
+/**
+ * Entry point for the email notifications settings screen.
+ */
+public final class EmailNotificationsScreen implements Function2 {
+    public static final EmailNotificationsScreen INSTANCE = new EmailNotificationsScreen();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The body is skipped only when both the flag test and the composer allow it. Otherwise
+        // the view model is looked up again.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmailNotificationsScreen2 screen2 = EmailNotificationsScreen2.instance;
+            composer.startReplaceGroup(1890788296);
+            ViewModelStoreOwner current = StoreOwners.current(composer);
+            // Fails fast when no ViewModelStoreOwner is in composition, because the view model
+            // needs a store to live in.
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelFactory createHiltViewModelFactory = ComposeHelpers.createHiltViewModelFactory(current, composer);
+            composer.startReplaceGroup(1729797275);
+            // An owner without a default factory gets empty creation extras instead of causing a
+            // failure.
+            CreationExtras mostRecent = !(current instanceof HasDefaultViewModelProviderFactory) ? EmptyCreationExtras.INSTANCE : ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
+            ViewModel viewModel = DescriptorFactory.getViewModel(EmailNotificationsViewModel.class, current, createHiltViewModelFactory, mostRecent, composer);
+            // These two endGroup calls close the two replace groups opened above. They must stay
+            // balanced with those starts.
+            composer.endGroup(false);
+            composer.endGroup(false);
+            // The view model must be a BaseViewModel, or this cast throws ClassCastException.
+            ShopComposablesKt.bindViewModel(screen2, (BaseViewModel) viewModel, EmailNotificationsComposables.dailyDigestLambda, composer, 454);
+        }
+        return Unit.INSTANCE;
+    }
+}

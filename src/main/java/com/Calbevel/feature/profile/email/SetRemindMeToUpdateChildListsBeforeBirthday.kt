@@ -1,0 +1,8 @@
+package com.calbevel.feature.profile.email
+
+// --- Intents ---
+data class SetRemindMeToUpdateChildListsBeforeBirthday(
+    val enabled: Boolean,
+    val subscriptionForProfile: UiSubscriptionForProfile
+) :
+    EmailNotificationsIntent

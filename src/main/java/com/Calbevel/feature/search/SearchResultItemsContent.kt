@@ -1,0 +1,131 @@
+package com.calbevel.feature.search
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import colors.TipBackground
+import com.calbevel.design.R
+import components.textWithSpacing
+import web.webUrl
+
+// No Results Item
+private val NoResultsItem: @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = stringResource(R.string.member_search_no_results),
+        modifier = Modifier.padding(16.dp),
+        style = MaterialTheme.typography.bodyLarge.copy(fontStyle = FontStyle.Italic),
+    )
+}
+
+// Spacer Item
+private val SpacerItem: @Composable LazyItemScope.() -> Unit = {
+    Spacer(modifier = Modifier.size(32.dp))
+}
+
+// Public List Tip Item
+private val PublicListTipItem: @Composable LazyItemScope.() -> Unit = {
+    val url = webUrl("")
+    val context = LocalContext.current
+    val modifier = Modifier
+        .fillMaxWidth()
+        .padding(horizontal = 16.dp)
+        .clip(MaterialTheme.shapes.small)
+        .background(TipBackground)
+    val onClick = remember(context, url) {
+        { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    }
+    Box(modifier = modifier.clickable(onClick = onClick)) {
+        // Padding sits inside the clickable box, so the whole tinted area, padding included,
+        // responds to taps.
+        Row(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+            // A null contentDescription leaves the icon out of accessibility output.
+            // Color.Unspecified draws the drawable in its own colors, with no tint.
+            Icon(
+                painter = painterResource(R.drawable.ic_info),
+                contentDescription = null,
+                tint = Color.Unspecified,
+            )
+            // 8.dp gap between the icon and the text.
+            Spacer(modifier = Modifier.size(8.dp))
+            Text(
+                text = buildAnnotatedString {
+                    // Both spans are forced to 14.sp so the tip and the site label share one size.
+                    // Only the second span takes the primary color.
+                    withStyle(MaterialTheme.typography.bodyLarge.toSpanStyle().copy(fontSize = 14.sp)) {
+                        append(stringResource(R.string.member_search_public_list_tip))
+                    }
+                    withStyle(
+                        MaterialTheme.typography.bodyLarge.toSpanStyle().copy(
+                            color = MaterialTheme.colorScheme.primary,
+                            fontSize = 14.sp,
+                        )
+                    ) {
+                        // The separating space sits inside the colored span, so the tip text
+                        // always stays apart from the label.
+                        append(" ")
+                        // The label is shown as text only. Taps are handled by the surrounding
+                        // Box, which opens the URL in a browser via ACTION_VIEW.
+                        append(stringResource(R.string.calbevel_dot_com))
+                    }
+                }
+            )
+        }
+    }
+}
+
+// Not In Groups Item
+private val NotInGroupsItem: @Composable LazyItemScope.() -> Unit = {
+    Text(
+        text = stringResource(R.string.member_search_not_in_groups),
+        modifier = Modifier.padding(16.dp),
+        fontStyle = FontStyle.Italic,
+    )
+}
+
+// Other Groups Subheader Item
+private val OtherGroupsSubheaderItem: @Composable LazyItemScope.() -> Unit = {
+    textWithSpacing(
+        Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).animateItem(),
+        stringResource(R.string.groups_subheader_other)
+    )
+}
+
+// Groups Subheader Item
+private val GroupsSubheaderItem: @Composable LazyItemScope.() -> Unit = {
+    textWithSpacing(
+        Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).animateItem(),
+        stringResource(R.string.groups_subheader)
+    )
+}
+
+// Join Groups Subheader Item
+private val JoinGroupsSubheaderItem: @Composable LazyItemScope.() -> Unit = {
+    textWithSpacing(
+        Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).animateItem(),
+        stringResource(R.string.groups_subheader_to_join)
+    )
+}

@@ -1,0 +1,6 @@
+package com.calbevel.feature.shop.detail;
+
+/**
+ * Marker type for detail-screen events; RefreshEvent implements it.
+ */
+public interface DetailEvent {}

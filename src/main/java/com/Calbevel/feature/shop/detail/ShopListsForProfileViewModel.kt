@@ -1,0 +1,13 @@
+package com.calbevel.feature.shop.detail
+
+import lb.r_2
+import mvi.BaseViewModel
+import shoplists.ShopListsInitializer
+
+/**
+ * Adds no behaviour of its own. Initial state comes from a ShopListsInitializer.
+ */
+class ShopListsForProfileViewModel(
+    initial: ShopListsInitializer,
+    reducer: r_2
+) : BaseViewModel(initial, reducer)

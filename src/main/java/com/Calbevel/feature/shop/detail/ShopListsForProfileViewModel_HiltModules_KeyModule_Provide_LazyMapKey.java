@@ -1,0 +1,14 @@
+package com.calbevel.feature.shop.detail;
+
+/**
+ * Holds the lazy map key index for {@link ShopListsForProfileViewModel}.
+ */
+public final class ShopListsForProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * A compile-time constant, so code that reads it gets the value 0 inlined and does not need to
+   * load this class.
+   */
+  public static final int keyIndex = 0;
+  // Keeps a reference to the view model type.
+  static ShopListsForProfileViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+package com.calbevel.feature.shop.giftprefs
+
+import screen.ScreenViewModel
+
+/**
+ * Screen view model built from a state factory and a four-argument reducer.
+ */
+class GiftPreferencesForShopProfileViewModel(
+    stateFactory: Function0<Any?>,
+    reducer: Function4<Any?, Any?, Any?, Any?, Any?>,
+) : ScreenViewModel(stateFactory, reducer)

@@ -1,0 +1,12 @@
+package com.calbevel.feature.shop.giftprefs.request
+
+import app.viewmodel.BaseViewModel
+import lb.r_2
+
+/**
+ * Adds nothing over BaseViewModel; initialState is passed as a function, not a value.
+ */
+class RequestListUpdateViewModel(
+    initialState: () -> Any?,
+    reducer: r_2
+) : BaseViewModel(initialState, reducer)

@@ -1,0 +1,22 @@
+package com.calbevel.feature.shop.item.detail
+
+import app.model.UiAppSettings
+import app.model.UiItem
+import state.SignUpUiState
+import state.WelcomeUiEvent
+
+data class ShopForItemDetailModel(
+    val input: ShopForItemDetailModelInput,
+    val item: UiItem?,
+    val loading: Boolean,
+    val refresh: Boolean,
+    val updated: Boolean,
+    val appSettings: UiAppSettings?
+) : SignUpUiState, WelcomeUiEvent {
+
+    /**
+     * isLoading mirrors loading, which loadItemDetailSuspend clears once a refresh has run.
+     */
+    override val isLoading: Boolean
+        get() = loading
+}

@@ -1,0 +1,9 @@
+package com.calbevel.feature.shop.item.detail
+
+import state.SignUpUiState
+
+/**
+ * itemUrlLocator keys every load and change call; canEdit overrides the loaded item's own flag.
+ */
+data class ShopForItemDetailModelInput(val itemUrlLocator: String, val canEdit: Boolean) :
+    SignUpUiState

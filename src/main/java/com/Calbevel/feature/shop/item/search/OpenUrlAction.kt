@@ -1,0 +1,26 @@
+package com.calbevel.feature.shop.item.search
+
+import android.content.Context
+import helpers.openUrlInBrowser
+
+class OpenUrlAction(
+    val context: Context,
+    val state: ProductSearchModel,
+    val kind: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Both kinds open the same results URL. A null results or url throws.
+        when (kind) {
+            0 -> {
+                val url = state.results?.url
+                openUrlInBrowser(context, url!!)
+            }
+
+            else -> {
+                val url = state.results?.url
+                openUrlInBrowser(context, url!!)
+            }
+        }
+    }
+}

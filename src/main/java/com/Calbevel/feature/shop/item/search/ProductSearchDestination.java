@@ -1,0 +1,10 @@
+package com.calbevel.feature.shop.item.search;
+
+import actions.UiAction;
+
+/**
+ * Carries no state, so every use is the one INSTANCE.
+ */
+public final class ProductSearchDestination implements UiAction {
+    public static final ProductSearchDestination INSTANCE = new ProductSearchDestination();
+}

@@ -1,0 +1,12 @@
+package com.calbevel.feature.shop.item.search
+
+import uistate.SignUpUiState
+
+/**
+ * On the results screen, query is shown quoted and selectedLocale uppercased.
+ */
+data class ProductSearchInputModel(
+    val itemUrlLocator: String,
+    val query: String,
+    val selectedLocale: String,
+) : SignUpUiState

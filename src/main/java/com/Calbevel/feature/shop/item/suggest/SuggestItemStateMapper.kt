@@ -1,0 +1,47 @@
+package com.calbevel.feature.shop.item.suggest
+
+import app.animation.SlideAnimationSpecs
+
+// Screen transition lambdas; indices 4-7 return the same specs as 0-3.
+class SuggestItemStateMapper(val index: Int) : (V.q_2) -> Any {
+
+    /**
+     * Any index outside 0-6, negative ones included, falls through to popExit.
+     */
+    override fun invoke(scope: V.q_2): Any = when (index) {
+        0 -> SlideAnimationSpecs.enter
+        1 -> SlideAnimationSpecs.exit
+        2 -> SlideAnimationSpecs.popEnter
+        3 -> SlideAnimationSpecs.popExit
+        4 -> SlideAnimationSpecs.enter
+        5 -> SlideAnimationSpecs.exit
+        6 -> SlideAnimationSpecs.popEnter
+        else -> SlideAnimationSpecs.popExit
+    }
+
+    companion object {
+        @JvmField
+        val suggestItemEnter = SuggestItemStateMapper(0)
+
+        @JvmField
+        val suggestItemExit = SuggestItemStateMapper(1)
+
+        @JvmField
+        val suggestItemPopEnter = SuggestItemStateMapper(2)
+
+        @JvmField
+        val suggestItemPopExit = SuggestItemStateMapper(3)
+
+        @JvmField
+        val editSuggestedItemEnter = SuggestItemStateMapper(4)
+
+        @JvmField
+        val editSuggestedItemExit = SuggestItemStateMapper(5)
+
+        @JvmField
+        val editSuggestedItemPopEnter = SuggestItemStateMapper(6)
+
+        @JvmField
+        val editSuggestedItemPopExit = SuggestItemStateMapper(7)
+    }
+}

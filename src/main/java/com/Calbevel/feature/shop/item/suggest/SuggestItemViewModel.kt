@@ -1,0 +1,12 @@
+package com.calbevel.feature.shop.item.suggest
+
+import app.core.BaseViewModel
+import app.ui.state.SignUpUiState
+
+/**
+ * Like EditSuggestedItemViewModel, but any SignUpUiState can serve as the initial state.
+ */
+class SuggestItemViewModel(
+    initialState: SignUpUiState,
+    stateReducer: lb.r_2
+) : BaseViewModel(initialState, stateReducer)

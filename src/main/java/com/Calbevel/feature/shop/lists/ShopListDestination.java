@@ -1,0 +1,10 @@
+package com.calbevel.feature.shop.lists;
+
+import actions.UiAction;
+
+/**
+ * Carries no state, so every use is the one INSTANCE.
+ */
+public final class ShopListDestination implements UiAction {
+    public static final ShopListDestination INSTANCE = new ShopListDestination();
+}

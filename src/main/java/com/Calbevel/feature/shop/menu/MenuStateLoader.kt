@@ -1,0 +1,68 @@
+package com.calbevel.feature.shop.menu
+
+import A0.h0_2
+import com.calbevel.feature.groups.settings.GroupSettingsViewModel
+import app.model.e_2
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+internal class MenuStateLoader(
+    private val state: h0_2<ShopMenuModel>,
+    private val viewModel: GroupSettingsViewModel
+) {
+    suspend operator fun invoke() {
+        // Only reload when a load or a refresh was requested
+        if (!state.value.loading && !state.value.refresh) return
+
+        val groupsResult = viewModel.groupsRepository.d(
+            listOf(e_2.OWNER, e_2.APPROVED)
+        )
+
+        // A failed group lookup gives an empty list, so the menu still loads with no groups
+        // instead of stopping here.
+        val groups = groupsResult.getOrElse { emptyList() }
+            .sortedWith(ShopMenuFilterNameComparator())
+            .toMutableList()
+            .apply {
+                // The all filter is put first only when there are two or more groups. A single
+                // group is selected directly further down.
+                if (size > 1) {
+                    add(0, ShopMenuFilters.allFilter)
+                }
+            }
+
+        val settings = viewModel.settingsRepository.a()
+        // Due once three days have passed since the stored time, if enabled
+        val reminder = settings.f &&
+            settings.g?.plus(3, ChronoUnit.DAYS)?.isBefore(Instant.now()) == true
+
+        // A stored group id that matches no loaded group gives null, so the input falls back to
+        // the all filter.
+        val selectedGroup = when {
+            settings.c != null -> groups.firstOrNull { it.a == settings.c }
+            groups.size == 1 -> groups.first()
+            else -> null
+        }
+
+        val profilesResult = viewModel.profileRepository.e(selectedGroup?.a)
+
+        val sort = settings.i.a
+        val sortDirection = settings.i.b
+
+        // currentProfile reads the old state's refresh flag, because state.value is replaced only
+        // after this model is built.
+        state.value = ShopMenuModel(
+            input = ShopMenuInputModel(
+                filter = selectedGroup ?: ShopMenuFilters.allFilter,
+                sort = sort,
+                sortDirection = sortDirection
+            ),
+            shopProfiles = profilesResult.getOrElse { emptyList() },
+            groups = groups,
+            loading = false,
+            refresh = false,
+            currentProfile = viewModel.profileRepository.d(state.value.refresh).getOrNull(),
+            reminder = reminder
+        )
+    }
+}

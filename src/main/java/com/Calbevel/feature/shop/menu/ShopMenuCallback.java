@@ -1,0 +1,7 @@
+package com.calbevel.feature.shop.menu;
+
+/**
+ * Declares no methods, so implementers take on no obligations.
+ */
+public interface ShopMenuCallback {
+}

@@ -1,0 +1,17 @@
+package com.calbevel.feature.shop.menu
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+sealed class ShopMenuLayout {
+
+    companion object {
+        /**
+         * One 24dp horizontal inset is shared by the profile rows.
+         */
+        val horizontalPadding = 24.dp
+
+        fun Modifier.padHorizontal() = padding(horizontal = horizontalPadding)
+    }
+}

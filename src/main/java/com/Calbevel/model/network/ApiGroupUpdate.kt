@@ -1,0 +1,31 @@
+package com.calbevel.model.network
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is optional and defaults to null, so any subset of these keys parses, including an
+ * empty object.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiGroupUpdate (
+
+    @Json(name = "title")
+    val title: kotlin.String? = null,
+
+    @Json(name = "url_locator")
+    val urlLocator: kotlin.String? = null,
+
+    @Json(name = "modified")
+    val modified: java.time.OffsetDateTime? = null,
+
+    @Json(name = "created")
+    val created: java.time.OffsetDateTime? = null,
+
+    @Json(name = "category")
+    val category: ApiGroupCategoryField? = null,
+
+    @Json(name = "has_active_draw")
+    val hasActiveDraw: kotlin.Boolean? = null
+
+)

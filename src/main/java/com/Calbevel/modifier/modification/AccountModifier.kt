@@ -1,0 +1,132 @@
+package com.calbevel.modifier.modification
+
+import androidx.datastore.core.DataStore
+import cache.Purgeable
+import collection.InitializableList
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.datastore.Settings
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.model.network.ApiDeactivateUser
+import com.calbevel.network.api.AuthenticationApi
+import com.calbevel.network.api.UserProfilesApi
+import results.ApiFailure
+import results.ErrorResult
+import results.SuccessResult
+
+/**
+ * The API is stored as Any, so the public constructor that was used decides which branch handle
+ * takes.
+ */
+class AccountModifier private constructor(
+    private val service: Any,
+    private val notificationStore: DataStore<NotificationSettings>,
+    private val userInfoStore: DataStore<UserInfo>,
+    private val settingsStore: DataStore<Settings>,
+    private val caches: InitializableList<Purgeable>,
+    private val errorEventBus: ErrorEventBus,
+): DataModifier {
+    // For logout
+    constructor(
+        service: AuthenticationApi,
+        notificationDataStore: DataStore<NotificationSettings>,
+        userInfoDataStore: DataStore<UserInfo>,
+        settingsDataStore: DataStore<Settings>,
+        purgeables: InitializableList<Purgeable>,
+        errorStream: ErrorEventBus
+    ) : this(
+        service = service as Any,
+        notificationStore = notificationDataStore,
+        userInfoStore = userInfoDataStore,
+        settingsStore = settingsDataStore,
+        caches = purgeables,
+        errorEventBus = errorStream ) { }
+
+    // For closing the account
+    constructor(
+        profilesApi: UserProfilesApi,
+        notificationDataStore: DataStore<NotificationSettings>,
+        userInfoDataStore: DataStore<UserInfo>,
+        settingsDataStore: DataStore<Settings>,
+        purgeables: InitializableList<Purgeable>,
+        errorStream: ErrorEventBus) : this(
+        service = profilesApi as Any,
+        notificationStore = notificationDataStore,
+        userInfoStore = userInfoDataStore,
+        settingsStore = settingsDataStore,
+        caches = purgeables,
+        errorEventBus = errorStream) { }
+
+    /**
+     * Dispatch follows the service type, not the operation: UserProfilesApi expects CloseAccount
+     * and any other service expects Logout; a mismatched operation throws ClassCastException.
+     */
+    override suspend fun handle(modification: ItemOperation): Any {
+        return when (service) {
+             is UserProfilesApi -> closeAccount((modification as CloseAccount))
+             else -> logout2(modification as Logout)
+        }
+    }
+
+    suspend fun closeAccount(modification: CloseAccount): Any {
+        // Any throwable here is reported and wrapped in ErrorResult, so closeAccount returns
+        // ExceptionResult instead of throwing.
+        val result = try {
+            val request = ApiDeactivateUser(archived=false, encode=modification.reason)
+            val apiResult = (service as UserProfilesApi).deactivateUserUserProfile(
+                userCloseUrlLocator = modification.urlLocator,
+                request = request
+            )
+            if (apiResult.isSuccessful) {
+                SuccessResult(apiResult.body())
+            } else {
+                ApiFailure(response = apiResult)
+            }
+        } catch (e: NoConnectivityException) {
+            getErrorStream().report("DataModifier NoConnectivity error", e)
+            ErrorResult(e)
+        } catch (e: Throwable) {
+            getErrorStream().report("DataModifier error", e)
+            ErrorResult(e)
+        }
+        when (result) {
+            is ApiFailure<*> -> return ErrorMessageResult(message = result.response.message())
+            is ErrorResult -> return ExceptionResult
+            else -> {
+                // Local state is cleared only when the closed account is the signed-in user;
+                // closing another account leaves stores and caches as they are.
+                if (modification.isCurrentUser) {
+                    userInfoStore.updateData { it.copy(id = 0) }
+                    settingsStore.updateData { it.copy() }
+                    notificationStore.updateData { it.copy(setting = mutableMapOf()) }
+                    caches.forEach { cache -> cache.purge() }
+                }
+                return ArchiveSuccess
+            }
+        }
+    }
+
+    /**
+     * Exceptions from the logout call reach the caller; only a non-successful response becomes
+     * ErrorMessageResult.
+     */
+    suspend fun logout2(modification: Logout): Any {
+        val service = (service as AuthenticationApi)
+        val result = service.logout(
+            body = Any()
+        )
+        // Local data is cleared only after the server accepts the logout, so a failed response
+        // leaves the stores and caches unchanged.
+        if (result.isSuccessful) {
+            userInfoStore.updateData(transform = { modification.clearUserInfoOnLogout(it) })
+            settingsStore.updateData(transform = { it.copy() })
+            notificationStore.updateData(transform = { it.copy(setting = mutableMapOf()) })
+            caches.forEach { cache -> cache.purge() }
+            return ArchiveSuccess
+        } else {
+            return ErrorMessageResult(message = "failure")
+        }
+
+    }
+
+    override fun getErrorStream() = errorEventBus
+}

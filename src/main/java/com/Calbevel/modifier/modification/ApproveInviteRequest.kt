@@ -1,0 +1,6 @@
+package com.calbevel.modifier.modification
+
+/**
+ * Holds only the locator string of the invite to approve.
+ */
+data class ApproveInviteRequest(val urlLocator: String) : ItemOperation

@@ -1,0 +1,7 @@
+package com.calbevel.modifier.modification;
+
+/**
+ *  Represents an outcome for confirmation requests
+ */
+public interface ConfirmationState extends ModificationResult {
+}

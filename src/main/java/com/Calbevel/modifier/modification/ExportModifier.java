@@ -1,0 +1,7 @@
+package com.calbevel.modifier.modification;
+
+/**
+ * Declares no members; it only marks a ModifierBase subtype.
+ */
+public interface ExportModifier extends ModifierBase {
+}

@@ -1,0 +1,7 @@
+package com.calbevel.modifier.modification;
+
+/**
+ * Declares no members; it only names a ModifierBase subtype.
+ */
+public interface FontModifier extends ModifierBase {
+}

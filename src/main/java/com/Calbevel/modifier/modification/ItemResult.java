@@ -1,0 +1,7 @@
+package com.calbevel.modifier.modification;
+
+/**
+ * Possible outcomes for item modifications
+ */
+public interface ItemResult extends ModificationResult {
+}

@@ -1,0 +1,10 @@
+package com.calbevel.modifier.modification
+
+import app.model.UiMembership
+
+data class MembershipSuccess(val membership: UiMembership) : ModifierTagOne {
+  /**
+   * Prints without the class name prefix, as Success(membership=...).
+   */
+  override fun toString(): String = "Success(membership=$membership)"
+}

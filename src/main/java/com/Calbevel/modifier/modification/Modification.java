@@ -1,0 +1,8 @@
+package com.calbevel.modifier.modification;
+
+/**
+ * Top level interface representing possible Modification
+ * scenarios
+ */
+public interface Modification {
+}

@@ -1,0 +1,7 @@
+package com.calbevel.modifier.modification;
+
+/**
+ * This is a marker type with no members; it only adds ModifierTag as a supertype.
+ */
+public interface ModificationBinding extends ModifierTag {
+}

@@ -1,0 +1,4 @@
+package com.calbevel.modifier.modification;
+
+public interface ModifierMarker extends ModifierBase {
+}

@@ -1,0 +1,24 @@
+package com.calbevel.modifier.modification;
+
+// Continuation for MembershipModifier.removeMember.
+public final class RemoveMemberContinuation extends coroutines2.ContinuationImpl {
+    public Object L$0;
+    public Object result;
+    public int label;
+    public final MembershipModifier owner;
+
+    public RemoveMemberContinuation(MembershipModifier membershipModifier,
+            coroutines2.ContinuationImpl outerContinuation) {
+        super(outerContinuation);
+        this.owner = membershipModifier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // ORs in the sign bit without changing the low bits of label.
+        this.label |= Integer.MIN_VALUE;
+        // removeMember is called with null; the state lives in L$0 and result.
+        return this.owner.removeMember(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package com.calbevel.modifier.modification
+
+import com.calbevel.datastore.Settings
+
+/**
+ * Matches DataStore's transform type, so it can be passed straight to updateData.
+ */
+internal class ResetSettingsLambda2 : suspend (Settings) -> Settings {
+    // Clears only the account locator and keeps every other setting
+    override suspend operator fun invoke(it: Settings): Settings {
+        return it.copy(accountLocator = null)
+    }
+}

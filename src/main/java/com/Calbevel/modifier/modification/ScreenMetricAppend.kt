@@ -1,0 +1,25 @@
+package com.calbevel.modifier.modification
+
+import com.calbevel.datastore.DbMetric
+import com.calbevel.datastore.DbMetrics
+import java.time.Instant
+
+class ScreenMetricAppend(
+    private val metric: AddScreenMetric
+) : suspend (DbMetrics) -> DbMetrics {
+    override suspend fun invoke(metrics: DbMetrics): DbMetrics {
+        // Existing metrics are ordered by captureTime before the new one is added, so the new
+        // metric is always last.
+        val sorted = metrics.metrics.sortedBy { it.captureTime }.toMutableList()
+        // An empty list yields just this single entry.
+        sorted.add(
+            DbMetric(captureTime = Instant.now().toString())
+        )
+        // The trimmed copy is not used; the full list is stored
+        sorted.take(100)
+
+        return metrics.copy(
+            metrics = sorted
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.calbevel.modifier.modification;
+
+// Continuation for ProfileModifier2.setSearchPrivacy.
+public final class SetSearchPrivacyContinuation extends coroutines2.ContinuationImpl {
+    public Object L$0;
+    public Object result;
+    public int label;
+    public final ProfileModifier2 owner;
+
+    public SetSearchPrivacyContinuation(ProfileModifier2 profileModifier2,
+            coroutines2.ContinuationImpl outerContinuation) {
+        super(outerContinuation);
+        this.owner = profileModifier2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Keeps the low bits and sets the sign bit of label.
+        this.label |= Integer.MIN_VALUE;
+        // setSearchPrivacy receives null; L$0 and result hold the state.
+        return this.owner.setSearchPrivacy(null, this);
+    }
+}

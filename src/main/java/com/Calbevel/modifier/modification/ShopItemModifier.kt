@@ -1,0 +1,132 @@
+package com.calbevel.modifier.modification
+
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.model.network.ApiCopyItem
+import com.calbevel.model.network.ApiReserveAction
+import com.calbevel.model.network.ApiReserveStatusField
+import com.calbevel.network.api.ShopApi
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import results.ApiErrorOutcome
+import results.ExceptionOutcome
+import results.SuccessOutcome
+import mapping.toUiItem
+import status.ReleaseStatus
+
+/**
+ * Each instance serves one kind, fixed at construction, and handle casts every modification to
+ * that kind's type. A modification of another type throws ClassCastException here, not a failure
+ * result.
+ */
+class ShopItemModifier(
+    private val shopApi: ShopApi,
+    override val errorStream: ErrorEventBus,
+    private val kind: Int
+) : DataModifier {
+    // kind: 0 = copy to list, 1 = purchase, 2 = release, anything else = reserve
+    override suspend fun handle(modification: Modification): ModifierResult =
+        when (kind) {
+            0 -> copyShopItem(modification as CopyShopItemToList)
+            1 -> purchaseItem(modification as PurchaseItem)
+            2 -> releaseItem(modification as ReleaseItem)
+            else -> reserveItem(modification as ReserveItem)
+        }
+
+    private suspend fun copyShopItem(request: CopyShopItemToList): ModifierResult {
+        val outcome = try {
+            val response = shopApi.copyShopItem(
+                request.itemUrlLocator,
+                ApiCopyItem(request.targetList.listUrlLocator)
+            )
+            // A non-success HTTP status does not throw. It becomes ApiErrorOutcome, so only
+            // transport or parsing errors reach the catch clauses.
+            if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
+        } catch (e: NoConnectivityException) {
+            errorStream.report("DataModifier NoConnectivity error", e)
+            ExceptionOutcome(e)
+        } catch (e: Throwable) {
+            errorStream.report("DataModifier error", e)
+            ExceptionOutcome(e)
+        }
+        // On an API error the response's HTTP status message is passed through. The success body
+        // is never read.
+        return when (outcome) {
+            is ApiErrorOutcome<*> -> ErrorMessageResult(message = outcome.response.message())
+            is ExceptionOutcome<*> -> ExceptionResult
+            is SuccessOutcome -> ArchiveSuccess
+        }
+    }
+
+    private suspend fun purchaseItem(request: PurchaseItem): ModifierResult {
+        val outcome = try {
+            // Purchase uses the same endpoint as reserve and differs only in the status sent:
+            // purchased here, held for reserve.
+            val response = shopApi.reserveItem(
+                request.itemUrlLocator,
+                ApiReserveAction(ApiReserveStatusField.purchased)
+            )
+            if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
+        } catch (e: NoConnectivityException) {
+            errorStream.report("DataModifier NoConnectivity error", e)
+            ExceptionOutcome(e)
+        } catch (e: Throwable) {
+            errorStream.report("DataModifier error", e)
+            ExceptionOutcome(e)
+        }
+        // A success with an empty body throws at the !! below. That is outside the try, so it is
+        // neither reported nor turned into a result.
+        return when (outcome) {
+            is ApiErrorOutcome<*> -> PurchaseFailure
+            is ExceptionOutcome<*> -> PurchaseException
+            is SuccessOutcome -> PurchaseComplete(
+                item = outcome.data!!.toUiItem()
+            )
+        }
+    }
+
+    private suspend fun releaseItem(request: ReleaseItem): ModifierResult {
+        val outcome = try {
+            // Release has its own endpoint and sends ReleaseStatus.released, not an
+            // ApiReserveAction.
+            val response = shopApi.releaseItem(
+                itemUrlLocator = request.itemUrlLocator,
+                itemReleaseStatus = ReleaseStatus.released
+            )
+            if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
+        } catch (e: NoConnectivityException) {
+            errorStream.report("DataModifier NoConnectivity error", e)
+            ExceptionOutcome(e)
+        } catch (e: Throwable) {
+            errorStream.report("DataModifier error", e)
+            ExceptionOutcome(e)
+        }
+        return when (outcome) {
+            is ApiErrorOutcome<*> -> ReleaseFailure
+            is ExceptionOutcome<*> -> ReleaseException
+            is SuccessOutcome -> ReleaseComplete(
+                item = outcome.data!!.toUiItem()
+            )
+        }
+    }
+
+    private suspend fun reserveItem(request: ReserveItem): ModifierResult {
+        val outcome = try {
+            val response = shopApi.reserveItem(
+                request.itemUrlLocator, ApiReserveAction(ApiReserveStatusField.held)
+            )
+            if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
+        } catch (e: NoConnectivityException) {
+            errorStream.report("DataModifier NoConnectivity error", e)
+            ExceptionOutcome(e)
+        } catch (e: Throwable) {
+            errorStream.report("DataModifier error", e)
+            ExceptionOutcome(e)
+        }
+        return when (outcome) {
+            is ApiErrorOutcome<*> -> ReserveFailure
+            is ExceptionOutcome<*> -> ReserveException
+            is SuccessOutcome -> ReserveComplete(
+                item = outcome.data!!.toUiItem()
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.calbevel.modifier.modification
+
+/**
+ * Dismiss the inline group prompt.
+ */
+data object UpdateInlineGroupPromptDismissed : Modification

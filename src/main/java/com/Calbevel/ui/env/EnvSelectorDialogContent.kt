@@ -1,0 +1,16 @@
+package com.calbevel.ui.env
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import dialog.DialogScope
+import screen.ViewModelScreen
+
+@Composable
+fun DialogScope.EnvSelectorDialogContent(navBackStackEntry: NavBackStackEntry) {
+    // hiltViewModel() takes the instance from the current ViewModelStoreOwner, so recomposition
+    // reuses it instead of creating a new one.
+    val viewModel: EnvSelectorViewModel = hiltViewModel()
+
+    ViewModelScreen(EnvSelectorScreen, viewModel, viewModelScreenContent)
+}

@@ -1,0 +1,20 @@
+package com.melvinia.beacon.internal.data.realtime
+
+import com.melvinia.beacon.internal.data.realtime.pusher.PusherService
+
+internal class ChatEventSynchronizerService(
+    private val messageCountChecker: MessageCountChecker,
+    private val pusherService: PusherService
+) {
+    fun start() {
+        // The poll's refresh callback is registered before connecting; stop tears down in reverse
+        // order.
+        messageCountChecker.start { pusherService.refreshConnectionIfNeeded() }
+        pusherService.connect()
+    }
+
+    fun stop() {
+        pusherService.disconnect()
+        messageCountChecker.stop()
+    }
+}

@@ -1,0 +1,14 @@
+package mvi
+
+import c3.j_2
+import coroutine.scope.AppCoroutineScope
+import coroutine.scope.DispatcherProvider
+
+/**
+ * The exception handler is optional and may be null.
+ */
+data class MviCoroutineConfig(
+    val dispatcherProvider: DispatcherProvider,
+    val appCoroutineScope: AppCoroutineScope,
+    val coroutineExceptionHandler: j_2?
+)

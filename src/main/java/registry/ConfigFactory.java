@@ -1,0 +1,10 @@
+package registry;
+
+import android.content.Context;
+
+/**
+ * Creates the app configuration from an Android Context.
+ */
+public interface ConfigFactory {
+    AppConfig create(Context context);
+}

@@ -1,0 +1,19 @@
+package shop.navigation
+
+import app.event.ScreenEvent2
+import app.event.ScreenEventHolder
+import app.locator.ProfileUrlLocator
+import app.navigation.Destination
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.calbevel.feature.shop.navigation.ShopDestinations.RequestBirthdayUpdate")
+data class RequestBirthdayUpdate(
+  val profileUrlLocator: ProfileUrlLocator,
+): Destination, ScreenEventHolder {
+  /**
+   * Declared in the body, so two instances with the same locator are always equal.
+   */
+  override val screenEvent: ScreenEvent2 = ScreenEvent2("birthday_request_form")
+}

@@ -1,0 +1,17 @@
+package shop.navigation
+
+import app.locator.GiftPreferencesUrlLocator
+import app.locator.ProfileUrlLocator
+import app.navigation.Destination
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Not a ScreenEventHolder, unlike the other shop destinations, so it exposes no screen event.
+ */
+@Serializable
+@SerialName("com.calbevel.feature.shop.navigation.ShopDestinations.RequestGiftPreferenceUpdate")
+data class RequestGiftPreferenceUpdate(
+  val profileUrlLocator: ProfileUrlLocator,
+  val giftPreferencesUrlLocator: GiftPreferencesUrlLocator
+): Destination

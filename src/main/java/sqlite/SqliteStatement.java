@@ -1,0 +1,9 @@
+package sqlite;
+
+/**
+ * Compiled statement: bind the arguments first, then call an execute method.
+ */
+public interface SqliteStatement extends SqliteProgram {
+    long executeInsert();
+    int executeUpdateDelete();
+}
