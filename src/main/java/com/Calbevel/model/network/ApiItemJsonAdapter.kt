@@ -63,7 +63,7 @@ class ApiItemJsonAdapter(
     /**
      * The element adapter is resolved from this parameterized List type, not from List alone.
      */
-    private val reservesAdapter: JsonAdapter<List<ApiItemReservesInner?>?> =
+    private val reservesAdapter: JsonAdapter<List<ApiItemReservesInner>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ApiItemReservesInner::class.java), emptySet(), "reserves")
 
     /**
@@ -119,7 +119,7 @@ class ApiItemJsonAdapter(
         var sortPriceAsc: Int? = null
         var sortPriceDesc: Int? = null
         var sortAvailable: Int? = null
-        var reserves: List<ApiItemReservesInner?>? = null
+        var reserves: List<ApiItemReservesInner>? = null
         // Two masks are needed because 42 parameters exceed one 32-bit Int. A set bit means the
         // key was not seen and the default applies. Bits 0 and 1 of mask0 (title, quantity) are
         // never cleared.

@@ -3,11 +3,10 @@ package com.calbevel.model.network
 import jsoninternal.Util
 import json.JsonAdapter
 import json.Moshi
-import json.JsonReader
+import com.squareup.moshi.JsonReader
 import json.JsonWriter
 import json.Types
 import textutil.HashUtils
-import util2.GiftPreferencesUrlLocator
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -22,7 +21,7 @@ class ApiListDetailBannerDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ApiListDe
      * A name's position in this list is the number selectName returns, so inserting or moving a
      * name means renumbering the cases in fromJson.
      */
-    val options: GiftPreferencesUrlLocator = GiftPreferencesUrlLocator.x("name", "filetype", "overlay_color", "is_active", "category", "primary", "thumb_sq", "thumb_rect")
+    val options: JsonReader.Options = JsonReader.Options.of("name", "filetype", "overlay_color", "is_active", "category", "primary", "thumb_sq", "thumb_rect")
 
     val nameAdapter: JsonAdapter<ApiListDetailBannerDetail.Name> = moshi.adapter<ApiListDetailBannerDetail.Name>(ApiListDetailBannerDetail.Name::class.java, emptySet(), "name")
 

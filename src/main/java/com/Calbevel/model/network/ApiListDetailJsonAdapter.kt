@@ -3,11 +3,10 @@ package com.calbevel.model.network
 import jsoninternal.Util
 import json.JsonAdapter
 import json.Moshi
-import json.JsonReader
+import com.squareup.moshi.JsonReader
 import json.JsonWriter
 import json.Types
 import textutil.HashUtils
-import util2.GiftPreferencesUrlLocator
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 
@@ -23,7 +22,7 @@ class ApiListDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ApiListDetail>() {
      * property's mask bit. Reordering this list means renumbering both the cases and the bit
      * constants.
      */
-    val options: GiftPreferencesUrlLocator = GiftPreferencesUrlLocator.x("title", "url_locator", "banner", "description", "modified", "modified_date", "modified_date_short", "modified_humanized_delta", "created", "privacy_level", "privacy_level_display", "search_visibility", "search_visibility_display", "shopping_absolute_url", "shopping_absolute_url_display", "shopping_mailto", "banner_detail", "permission_entry", "user_profile_locator", "user_full_name", "is_archive_list", "items", "has_suggested_items", "is_child_list", "is_shared", "is_private", "is_public", "shared_with_group_count")
+    val options: JsonReader.Options = JsonReader.Options.of("title", "url_locator", "banner", "description", "modified", "modified_date", "modified_date_short", "modified_humanized_delta", "created", "privacy_level", "privacy_level_display", "search_visibility", "search_visibility_display", "shopping_absolute_url", "shopping_absolute_url_display", "shopping_mailto", "banner_detail", "permission_entry", "user_profile_locator", "user_full_name", "is_archive_list", "items", "has_suggested_items", "is_child_list", "is_shared", "is_private", "is_public", "shared_with_group_count")
 
     /**
      * Non-null string adapter, shared by title and url_locator. Both are checked for null after

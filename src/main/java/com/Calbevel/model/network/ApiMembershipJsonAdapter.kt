@@ -249,8 +249,7 @@ class ApiMembershipJsonAdapter(
           OffsetDateTime::class.java, OffsetDateTime::class.java, String::class.java,
           Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, ApiMembershipAvatar::class.java,
-          List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorCache = it }
+          List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorCache = it }
       // The trailing null fills the marker parameter. mask0 tells the constructor which arguments
       // to replace with defaults.
       return localConstructor.newInstance(

@@ -1,7 +1,7 @@
 package com.calbevel.model.network
 
 import json.JsonAdapter
-import json.JsonReader
+import com.squareup.moshi.JsonReader
 import json.JsonWriter
 import json.Moshi
 import jsonutil.Util

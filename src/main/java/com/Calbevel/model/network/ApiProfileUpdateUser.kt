@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable and defaults to null, so a partial update can leave any of them out.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiProfileUpdateUser(
+data class ApiProfileUpdateUser(
     @Json(name = "first_name") val firstName: String? = null,
     @Json(name = "last_name") val lastName: String? = null,
     @Json(name = "email") val email: String? = null,

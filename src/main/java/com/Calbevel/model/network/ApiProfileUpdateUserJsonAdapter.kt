@@ -95,7 +95,7 @@ internal class ApiProfileUpdateUserJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPr
       if (localConstructor == null) {
         val parameterTypes: Array<Class<*>> = arrayOf<Class<*>>(String::class.java,
             String::class.java, String::class.java, String::class.java,
-            OffsetDateTime::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            OffsetDateTime::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!)
         localConstructor = ApiProfileUpdateUser::class.java.getDeclaredConstructor(*parameterTypes)
         `constructorRef` = localConstructor
       }

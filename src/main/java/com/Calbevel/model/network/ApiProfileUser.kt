@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * First name, last name and email are required, while username and date joined may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiProfileUser(
+data class ApiProfileUser(
     @Json(name = "first_name") val firstName: String,
     @Json(name = "last_name") val lastName: String,
     @Json(name = "email") val email: String,

@@ -92,7 +92,7 @@ internal class ApiProfileUserJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProfileU
       if (localConstructor == null) {
         val parameterTypes: Array<Class<*>> = arrayOf<Class<*>>(String::class.java,
             String::class.java, String::class.java, String::class.java,
-            OffsetDateTime::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            OffsetDateTime::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!)
         localConstructor = ApiProfileUser::class.java.getDeclaredConstructor(*parameterTypes)
         `constructorRef` = localConstructor
       }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * and may be left out.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiRegister(
+data class ApiRegister(
     @Json(name = "username") val username: String,
     @Json(name = "password1") val password1: String,
     @Json(name = "first_name") val firstName: String,

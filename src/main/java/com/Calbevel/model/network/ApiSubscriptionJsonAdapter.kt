@@ -2,7 +2,7 @@ package com.calbevel.model.network
 
 import java.lang.reflect.Constructor
 import json.JsonAdapter
-import json.JsonReader
+import com.squareup.moshi.JsonReader
 import json.JsonWriter
 import json.Moshi
 import jsoninternal.Util

@@ -3,7 +3,7 @@ package com.calbevel.model.network
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import json.JsonAdapter
-import json.JsonReader
+import com.squareup.moshi.JsonReader
 import json.JsonWriter
 import json.Moshi
 import json.Types

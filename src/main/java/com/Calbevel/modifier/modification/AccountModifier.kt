@@ -60,7 +60,7 @@ class AccountModifier private constructor(
      * Dispatch follows the service type, not the operation: UserProfilesApi expects CloseAccount
      * and any other service expects Logout; a mismatched operation throws ClassCastException.
      */
-    override suspend fun handle(modification: ItemOperation): Any {
+    override suspend fun modify(modification: Modification): Any {
         return when (service) {
              is UserProfilesApi -> closeAccount((modification as CloseAccount))
              else -> logout2(modification as Logout)

@@ -3,7 +3,7 @@ package com.calbevel.modifier.modification
 /**
  * Carries no data: all instances are equal and hashing is not supported.
  */
-class AddActionMetric : ItemOperation {
+class AddActionMetric : Modification {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     return other is AddActionMetric

@@ -5,4 +5,4 @@ import app.model.UiItem
 /**
  * Carries the whole UiItem rather than just its locator.
  */
-data class ArchiveItem(val uiItem: UiItem) : ItemOperation
+data class ArchiveItem(val uiItem: UiItem) : Modification

@@ -19,10 +19,8 @@ import result.SuccessResult
 class AuthModifier(
     private val authenticationApi: AuthenticationApi,
     private val userDataStore: DataStore<UserInfo>,
-    private val errorStream: ErrorEventBus
+    override val errorStream: ErrorEventBus
 ) : DataModifier {
-    override val errorBus: ErrorEventBus
-        get() = errorStream
 
     /**
      * Callers must pass only Login or MagicLogin; anything else fails the cast and throws.

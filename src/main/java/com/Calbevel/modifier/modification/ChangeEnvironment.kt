@@ -5,4 +5,4 @@ import app.model.Environment2
 /**
  * Holds only the target environment; nothing else is carried.
  */
-data class ChangeEnvironment(val newEnvironment: Environment2) : ItemOperation
+data class ChangeEnvironment(val newEnvironment: Environment2) : Modification

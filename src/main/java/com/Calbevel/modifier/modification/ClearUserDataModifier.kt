@@ -14,7 +14,7 @@ class ClearUserDataModifier(
     /**
      * The modification's contents are ignored; every call clears everything.
      */
-    override suspend fun handle(modification: Modification): ModifierResult =
+    override suspend fun modify(modification: Modification): ModifierResult =
         clearUserData()
 
     private suspend fun clearUserData(): ModifierResult {

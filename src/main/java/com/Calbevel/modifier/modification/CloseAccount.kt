@@ -7,4 +7,4 @@ data class CloseAccount(
   val urlLocator: String,
   val reason: String? = null,
   val isCurrentUser: Boolean = false
-) : ItemOperation
+) : Modification

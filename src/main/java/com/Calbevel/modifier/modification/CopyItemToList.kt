@@ -5,4 +5,4 @@ import app.model.MyListsList
 /**
  * Copies the item found by itemUrlLocator into targetList.
  */
-data class CopyItemToList(val itemUrlLocator: String, val targetList: MyListsList) : ItemOperation
+data class CopyItemToList(val itemUrlLocator: String, val targetList: MyListsList) : Modification

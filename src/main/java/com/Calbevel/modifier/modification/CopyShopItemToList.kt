@@ -6,4 +6,4 @@ import app.model.MyListsList
  * Same fields as CopyItemToList, but a separate type, so the two match apart.
  */
 data class CopyShopItemToList(val itemUrlLocator: String, val targetList: MyListsList) :
-  ItemOperation
+  Modification

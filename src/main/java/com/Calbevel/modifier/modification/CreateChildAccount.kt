@@ -10,4 +10,4 @@ data class CreateChildAccount(
   val lastName: String,
   val birthday: UiBirthday?,
   val imageLink: String?
-) : ItemOperation
+) : Modification

@@ -6,7 +6,7 @@ package com.calbevel.modifier.modification
 data class CreateImageUploadUrl private constructor(
   val filename: String,
   val type: ModificationTarget
-) : ItemOperation {
+) : Modification {
   // Uploads always use a fixed file name.
   constructor(type: ModificationTarget) : this("image.jpeg", type)
 }

@@ -13,4 +13,4 @@ data class CreateItem(
   val starRank: Int?,
   val whereToBuy: String?,
   val imageLink: String?,
-) : ItemOperation
+) : Modification

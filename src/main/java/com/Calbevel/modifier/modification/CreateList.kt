@@ -5,4 +5,4 @@ import app.model.MyListsList
 /**
  * The new list is passed as one whole MyListsList value.
  */
-data class CreateList(val list: MyListsList) : ItemOperation
+data class CreateList(val list: MyListsList) : Modification

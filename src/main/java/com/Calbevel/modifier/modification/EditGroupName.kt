@@ -6,4 +6,4 @@ package com.calbevel.modifier.modification
 data class EditGroupName(
     val groupUrlLocator: String,
     val newName: String,
-) : ItemOperation
+) : Modification

@@ -5,7 +5,7 @@ data class EmailGroup(
     val message: String,
     val recipients: Set<UrlLocator>,
     val sendToSelf: Boolean,
-) : ItemOperation {
+) : Modification {
 
     // Hashing and printing follow the order groupUrlLocator, recipients, sendToSelf, message
     override fun hashCode(): Int {

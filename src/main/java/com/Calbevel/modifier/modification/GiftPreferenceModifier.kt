@@ -64,7 +64,7 @@ class GiftPreferenceModifier(
         // HTTP error still yields PrivacyUpdated, just without a preference.
         return when (result) {
             is SuccessOutcome -> PrivacyUpdatedWithPreference(
-                giftPreference = (result.data!! as ApiGiftPreference).toUiGiftPreference()
+                giftPreference = (result.value!! as ApiGiftPreference).toUiGiftPreference()
             )
             is ApiErrorOutcome -> PrivacyUpdated
             is ExceptionOutcome -> PrivacyFailed
@@ -120,7 +120,7 @@ class GiftPreferenceModifier(
         }
         // Same body rule as updatePrivacy; only thrown exceptions yield PreferencesFailed.
         return when (result) {
-            is SuccessOutcome -> CompleteGiftPreference((result.data!! as ApiGiftPreference).toUiGiftPreference())
+            is SuccessOutcome -> CompleteGiftPreference((result.value!! as ApiGiftPreference).toUiGiftPreference())
             is ApiErrorOutcome -> PreferencesUpdated
             is ExceptionOutcome -> PreferencesFailed
         }

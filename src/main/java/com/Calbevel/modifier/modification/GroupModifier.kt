@@ -28,7 +28,7 @@ class GroupModifier(
      * kind alone picks the branch, so the modification must be the type that kind names. Any other
      * type throws ClassCastException here, outside the try blocks below.
      */
-    override suspend fun process(modification: Modification): ModificationResult =
+    override suspend fun modify(modification: Modification): ModificationResult =
         when (kind) {
             0 -> createGroup(modification as CreateGroup)
             1 -> deleteGroup(modification as DeleteGroup)

@@ -30,7 +30,7 @@ class ItemOperationRunner(
      * A kind outside 0 to 3 falls through to the update branch. The modification must be the type
      * that matches this runner's kind, or the cast throws ClassCastException.
      */
-    override suspend fun process(modification: Modification): Any {
+    override suspend fun modify(modification: Modification): Any {
         return when (kind) {
             0 -> archiveItem(modification as ArchiveItem)
             1 -> copyItem(modification as CopyItemToList)

@@ -21,7 +21,7 @@ class ListModifier(
      * Anything that is neither CreateList nor DeleteList is cast to UpdateList, so any other type
      * throws ClassCastException.
      */
-    override suspend fun execute(modification: Modification): Any =
+    override suspend fun modify(modification: Modification): Any =
         when (modification) {
             is CreateList -> createList(modification)
             is DeleteList -> deleteList(modification)
@@ -45,14 +45,14 @@ class ListModifier(
         return when(val result = runNetworkCall{listsApi.createList(request)}){
             is results.ApiFailure -> DisableAttachments
             is results.ErrorResult -> AttachmentAction
-            is results.SuccessResult -> EnableAttachments((result.data!! as ApiListDetail).toListDetail())
+            is results.SuccessResult -> EnableAttachments((result.value!! as ApiListDetail).toListDetail())
         }
 
     }
 
     private suspend fun deleteList(modification: DeleteList): Any{
         return when(val result = runNetworkCall{listsApi.deleteList(modification.id)}){
-            is results.ApiFailure -> ErrorMessageResult(result.error.message())
+            is results.ApiFailure -> ErrorMessageResult(result.response.message())
             is results.ErrorResult -> NetworkErrorResult
             is results.SuccessResult -> ArchiveSuccess
         }

@@ -36,7 +36,7 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
     constructor(membershipsApi: MembershipsApi, errorStream: ErrorEventBus, kind: Int) : this(errorStream, membershipsApi, kind)
 
     // kind selects which modification this instance handles; the modification is cast to that type
-    override suspend fun execute(modification: Modification): Any? {
+    override suspend fun modify(modification: Modification): Any? {
         // Values 0 to 6 are matched explicitly; any other kind, including negatives, falls to the
         // else branch and must be given a SendBulkInvites.
         return when (kind) {

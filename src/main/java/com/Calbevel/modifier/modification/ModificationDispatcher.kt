@@ -59,7 +59,7 @@ class ModificationDispatcher private constructor(
      * ClassCastException before any request is sent. Any kind other than 0 to 2 goes to the
      * subscription path.
      */
-    override suspend fun process(modification: Modification): Any {
+    override suspend fun modify(modification: Modification): Any {
         return when (kind) {
             0 -> downloadImage(modification as DownloadImage)
             1 -> {

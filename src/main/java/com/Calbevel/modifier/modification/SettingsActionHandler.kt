@@ -21,7 +21,7 @@ class SettingsActionHandler(
      * Each branch makes exactly one updateData call, so every modification is applied as one
      * read-modify-write of the stored Settings.
      */
-    override suspend fun handle(modification: Modification) = when (modification) {
+    override suspend fun modify(modification: Modification) = when (modification) {
         is AddActionMetric -> addActionMetric(modification)
 
         is AddScreenMetric -> addScreenMetric(modification)

@@ -23,7 +23,7 @@ class ShopItemModifier(
     private val kind: Int
 ) : DataModifier {
     // kind: 0 = copy to list, 1 = purchase, 2 = release, anything else = reserve
-    override suspend fun handle(modification: Modification): ModifierResult =
+    override suspend fun modify(modification: Modification): ModifierResult =
         when (kind) {
             0 -> copyShopItem(modification as CopyShopItemToList)
             1 -> purchaseItem(modification as PurchaseItem)
@@ -78,7 +78,7 @@ class ShopItemModifier(
             is ApiErrorOutcome<*> -> PurchaseFailure
             is ExceptionOutcome<*> -> PurchaseException
             is SuccessOutcome -> PurchaseComplete(
-                item = outcome.data!!.toUiItem()
+                item = outcome.value!!.toUiItem()
             )
         }
     }
@@ -103,7 +103,7 @@ class ShopItemModifier(
             is ApiErrorOutcome<*> -> ReleaseFailure
             is ExceptionOutcome<*> -> ReleaseException
             is SuccessOutcome -> ReleaseComplete(
-                item = outcome.data!!.toUiItem()
+                item = outcome.value!!.toUiItem()
             )
         }
     }
@@ -125,7 +125,7 @@ class ShopItemModifier(
             is ApiErrorOutcome<*> -> ReserveFailure
             is ExceptionOutcome<*> -> ReserveException
             is SuccessOutcome -> ReserveComplete(
-                item = outcome.data!!.toUiItem()
+                item = outcome.value!!.toUiItem()
             )
         }
     }

@@ -9,14 +9,12 @@ class UserTokenUpdate (
 ){
     operator fun invoke(userInfo: UserInfo): UserInfo {
         // The result data must be a non-null ApiToken, or this throws.
-        val response = result.data!! as ApiToken
+        val response = result.value!! as ApiToken
         // The email is taken from signUp, not from the token response.
         return userInfo.copy(
-            userEmail = signUp.email,
-            userAuthToken = response.key,
-
-            userSignedIn = true,
-            userOfflineSignIn = false
+            username = signUp.email,
+            key = response.key,
+            has_logged_out = false
         )
     }
 }
