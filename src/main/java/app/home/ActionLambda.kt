@@ -18,7 +18,7 @@ import app.chat.ChatState
 import app.chat.ChatStateEvent
 import app.chat.ChatStatusEvent
 import app.chat.WeShareChatState
-import app.compose.toAgentList
+import app.compose.ComposeHelpers.toAgentList
 import app.contacts.ContactsDisposable
 import app.contacts.ContactsListener
 import app.content.ListContentLambda

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.ItemEditScreen
+import app.compose.ComposeHelpers.ItemEditScreen
 import app.style.ColorPalette
 import app.typography.ScreenContentDefaults
 import com.calbevel.design.R
