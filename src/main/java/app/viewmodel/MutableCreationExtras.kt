@@ -5,7 +5,7 @@ package app.viewmodel
  *
  * @param [initialExtras] extras whose values are copied into this container
  */
-public class MutableCreationExtras(initialExtras: CreationExtras = Empty) : CreationExtras() {
+public class MutableCreationExtras(initialExtras: CreationExtras = EmptyCreationExtras) : CreationExtras() {
 
     init {
         // Entries are copied once at construction. Later changes to initialExtras do not show up

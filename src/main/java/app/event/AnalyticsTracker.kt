@@ -1,0 +1,8 @@
+package app.event
+
+/**
+ * Receives the app's analytics events; each implementation forwards them to one backend.
+ */
+interface AnalyticsTracker {
+    fun track(event: MetricsEvent)
+}

@@ -1,0 +1,47 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's named colours. Text stays dark on the light surfaces; actions that differ (copy,
+ * delete, claim) differ in hue.
+ */
+object AppColors {
+    val textPrimary = Color(0xFF1F1F1F)
+    @get:JvmName("TextPrimary")
+    val TextPrimary = textPrimary
+    val TextSecondary = Color(0xFF5F6368)
+    val muted = Color(0xFF9E9E9E)
+    val accent = Color(0xFF00796B)
+    val Background = Color(0xFFFFFFFF)
+    val screenBackground = Background
+    val Surface = Color(0xFFFFFFFF)
+    val surfaceLight = Color(0xFFF5F5F5)
+    val SurfaceHighlight = Color(0xFFE0F2F1)
+    val SectionBackground = Color(0xFFF2F2F2)
+    val headerBackground = Color(0xFFE7CE5B)
+    val IconTint = Color(0xFF424242)
+    @get:JvmName("iconTint")
+    val iconTint = IconTint
+    val menuIconTint = IconTint
+    val sectionTitle = Color(0xFF424242)
+    val subheaderText = Color(0xFF616161)
+    val statusText = Color(0xFF616161)
+    val captionText = Color(0xFF757575)
+    val unselectedTabText = Color(0xFF757575)
+    val selectedBackground = SurfaceHighlight
+    val textButtonContent = accent
+    val buttonContainer = accent
+    val deleteAction = Color(0xFFD32F2F)
+    val copyAction = Color(0xFF1976D2)
+    val claimAction = Color(0xFF388E3C)
+    val reservedStatusText = Color(0xFF2E7D32)
+    val badge = Color(0xFFD32F2F)
+    val tapeBackground = Color(0xFFFFE082)
+    val promptBackground = Color(0xFFFFF8E1)
+    val promptText = textPrimary
+    val outline = Color(0xFFBDBDBD)
+    val dashedBorder = Color(0xFF9E9E9E)
+    val itemBackground = Surface
+    val imagePlaceholder = Color(0xFFE0E0E0)
+}

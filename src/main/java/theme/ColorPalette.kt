@@ -1,0 +1,25 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Colours of the list and member screens; shared ones are those of [AppColors].
+ */
+object ColorPalette {
+    val TextPrimary = AppColors.textPrimary
+    val subtitleText = AppColors.TextSecondary
+    val muted = AppColors.muted
+    val accent = AppColors.accent
+    val OnAccent = Color(0xFFFFFFFF)
+    val buttonContainer = AppColors.buttonContainer
+    val buttonText = OnAccent
+    val LightBackground = AppColors.surfaceLight
+    val sectionBackground = AppColors.SectionBackground
+    val toggleBackground = AppColors.SurfaceHighlight
+    val trailingIcon = AppColors.IconTint
+    val ActionIconTint = AppColors.IconTint
+    val Indicator = AppColors.accent
+    val ProgressComplete = AppColors.claimAction
+    val StarActionBackground = AppColors.headerBackground
+    val DeleteActionBackground = AppColors.deleteAction
+}
