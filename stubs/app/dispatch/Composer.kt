@@ -1,73 +1,7 @@
-// Stand-in: app.dispatch.Composer is Compose's Composer under another name, with the members that the
-// compiler-expanded screen code calls; each call is handed on to the real Composer it wraps.
+// Stand-in: app.dispatch.Composer is Compose's Composer under a second name; it is a UiComposer, so
+// one wrapper of the real Composer serves the code that casts to either name.
 package app.dispatch
 
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as RuntimeComposer
 
-@OptIn(InternalComposeApi::class)
-open class Composer(@JvmField val composer: RuntimeComposer) {
-    val skipping: Boolean get() = composer.skipping
-
-    val inserting: Boolean get() = composer.inserting
-
-    val applier: Any? get() = composer.applier
-
-    val compoundKeyHash: Int get() = composer.compoundKeyHash
-
-    fun skipping(): Boolean = composer.skipping
-
-    fun isSkipping(): Boolean = composer.skipping
-
-    fun canSkip(): Boolean = composer.skipping
-
-    fun skipToGroupEnd() = composer.skipToGroupEnd()
-
-    fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
-
-    fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
-
-    fun endReplaceableGroup() = composer.endReplaceableGroup()
-
-    /** Closes the innermost node when [isNode], else the innermost group. */
-    fun end(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
-
-    fun endGroup(isNode: Boolean) = end(isNode)
-
-    fun changed(value: Any?): Boolean = composer.changed(value)
-
-    fun changed(value: Boolean): Boolean = composer.changed(value)
-
-    fun changed(value: Int): Boolean = composer.changed(value)
-
-    fun changed(value: Long): Boolean = composer.changed(value)
-
-    fun changed(value: Float): Boolean = composer.changed(value)
-
-    fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
-
-    fun rememberedValue(): Any? = composer.rememberedValue()
-
-    fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
-
-    @Suppress("UNCHECKED_CAST")
-    fun consume(key: Any?): Any? = composer.consume(key as CompositionLocal<Any?>)
-
-    fun startReusableNode() = composer.startReusableNode()
-
-    fun <T> createNode(factory: () -> T) = composer.createNode(factory)
-
-    fun useNode() = composer.useNode()
-
-    fun currentCompositionLocalMap(): CompositionLocalMap = composer.currentCompositionLocalMap
-
-    fun compositionLocalMap(): CompositionLocalMap = composer.currentCompositionLocalMap
-
-    fun currentLocals(): CompositionLocalMap = composer.currentCompositionLocalMap
-
-    fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = composer.shouldExecute(parametersChanged, flags)
-
-    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = composer.shouldExecute(parametersChanged, flags)
-}
+open class Composer(composer: RuntimeComposer) : UiComposer(composer)

@@ -1,0 +1,5 @@
+// Stand-in: app.functions.Function2 is Kotlin's Function2 under a shortened name; it is that interface.
+package app.functions;
+
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
