@@ -1,0 +1,41 @@
+package com.calbevel.design
+
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppResourcesTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun readsStringsAndDrawablesThroughTheGivenIds() {
+        assertEquals("Calbevel", context.getString(R.string.app_name))
+        assertEquals("Share list email subject: My list", context.getString(R.string.share_list_email_subject, "My list"))
+        val drawable = context.getDrawable(R.drawable.ic_close) as BitmapDrawable
+        assertTrue(drawable.bitmap.width > 0)
+    }
+
+    @Test
+    fun manifestActivitiesResolve() {
+        val pm = context.packageManager
+        val launcher = pm.getLaunchIntentForPackage(context.packageName)!!
+        assertEquals("com.Calbevel.Calbevel.MainActivity", launcher.component!!.className)
+        val signIn = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example/login?code=abc"))
+        assertEquals("com.Calbevel.Calbevel.MainActivity", pm.resolveActivity(signIn, 0)!!.activityInfo.name)
+        val group = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.wishlist.example/group/g1/abc"))
+        assertEquals("com.Calbevel.Calbevel.MainActivity", pm.resolveActivity(group, 0)!!.activityInfo.name)
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://shop.example/item")
+        assertEquals("com.calbevel.feature.lists.share.sheet.ShareActivity", pm.resolveActivity(share, 0)!!.activityInfo.name)
+        val chat = ComponentName(context, "com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity")
+        assertEquals(chat.className, pm.getActivityInfo(chat, 0).name)
+    }
+}
