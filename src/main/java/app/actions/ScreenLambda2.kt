@@ -39,7 +39,7 @@ import app.auth.presentation.AuthModel
 import app.chat.core.collectInto
 import app.groups.destinations.GroupDetail
 import app.imaging.ContextAction
-import app.model.Environment
+import app.model.Environment2 as Environment
 import app.model.GroupLocator
 import app.model.UiLink
 import app.ui.AppButton

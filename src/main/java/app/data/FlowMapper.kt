@@ -9,6 +9,7 @@ import app.items.ItemValue
 import app.items.ItemValueWithData
 import app.lists.ItemEntry
 import app.lists.ItemList
+import app.model.Environment2
 import app.model.UiState
 import app.model.UserMetricsState
 import app.model.UserProfile
@@ -37,12 +38,13 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
         // ClassCastException.
         when (mode) {
             0 -> {
-                // Any value other than SANDBOX or STAGING, including ones this build does not
+                // Any value other than SANDBOX, STAGING or LOCAL, including ones this build does not
                 // list, maps to PROD.
                 val environment = when ((value as Environment).currentEnvironment) {
-                    CalbevelEnvironment.SANDBOX -> com.calbevel.datastore.Environment.SANDBOX
-                    CalbevelEnvironment.STAGING -> com.calbevel.datastore.Environment.STAGING
-                    else -> com.calbevel.datastore.Environment.PROD
+                    CalbevelEnvironment.SANDBOX -> Environment2.SANDBOX
+                    CalbevelEnvironment.STAGING -> Environment2.STAGING
+                    CalbevelEnvironment.LOCAL -> Environment2.LOCAL
+                    else -> Environment2.PROD
                 }
                 downstream.emit(environment)
             }

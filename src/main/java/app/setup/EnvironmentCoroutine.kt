@@ -1,7 +1,7 @@
 package app.setup
 
 import app.logging.Logger
-import app.model.Environment
+import app.model.Environment2 as Environment
 import com.calbevel.modifier.modification.ChangeEnvironment
 
 // Build type this code was built for

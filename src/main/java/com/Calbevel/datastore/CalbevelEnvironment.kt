@@ -16,7 +16,12 @@ enum class CalbevelEnvironment(
      */
     PRODUCTION(0),
     STAGING(1),
-    SANDBOX(2);
+    SANDBOX(2),
+
+    /**
+     * A backend on this machine.
+     */
+    LOCAL(3);
 
     companion object {
         @JvmField
@@ -29,13 +34,14 @@ enum class CalbevelEnvironment(
         }
 
         /**
-         * Any number outside 0..2 returns null.
+         * Any number outside 0..3 returns null.
          */
         @JvmStatic
         fun fromValue(`value`: Int): CalbevelEnvironment? = when (value) {
             0 -> PRODUCTION
             1 -> STAGING
             2 -> SANDBOX
+            3 -> LOCAL
             else -> null
         }
     }

@@ -1,7 +1,7 @@
 package com.Calbevel.Calbevel.app
 
 import app.error.ErrorResult
-import app.model.Environment
+import app.model.Environment2 as Environment
 import app.model.ModalMessage
 import app.model.UiAppSettings
 import app.ui4.ScaffoldModel

@@ -9,7 +9,7 @@ import com.calbevel.model.network.ApiLogin
 import com.calbevel.model.network.ApiMagicLogin
 import com.calbevel.network.api.AuthenticationApi
 import errors.ErrorCollectionUtils
-import json.ErrorJsonHolder
+import json2.ApiJson as ErrorJsonHolder
 import mapping.ErrorMapper
 import app.model.ModalMessage
 import result.ApiFailure

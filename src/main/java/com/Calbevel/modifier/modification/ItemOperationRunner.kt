@@ -7,7 +7,7 @@ import com.calbevel.model.network.ApiErrorCollection
 import com.calbevel.model.network.ApiItemCreate
 import com.calbevel.model.network.ApiItemUpdate
 import com.calbevel.network.api.ItemsApi
-import json.ApiJson
+import json2.ApiJson
 import mapping.toUiError
 import ranking.toRankField
 import results.ApiErrorOutcome
@@ -123,7 +123,7 @@ class ItemOperationRunner(
                 // The error body is parsed as an ApiErrorCollection. Only the title, quantity,
                 // price and link fields reach the UI, and errors on any other field are dropped. A
                 // field with no error is passed on as null.
-                val adapter = ApiJson.config.adapter(ApiErrorCollection::class.java)
+                val adapter = ApiJson.moshi.adapter(ApiErrorCollection::class.java)
                 val errorCol = result.response.errorBody()?.string()?.let { adapter.fromJson(it) }
                 val errors = errorCol!!.inlineErrorsByField
                 // The server reports the name field under the key "title".
@@ -195,7 +195,7 @@ class ItemOperationRunner(
             is ApiErrorOutcome -> {
                 // The error body is read the same way as in createItem, but the result is
                 // FieldErrorDetails instead of FieldError.
-                val adapter = ApiJson.config.adapter(ApiErrorCollection::class.java)
+                val adapter = ApiJson.moshi.adapter(ApiErrorCollection::class.java)
                 val errorCol = result.response.errorBody()?.string()?.let { adapter.fromJson(it) }
                 val errors = errorCol!!.inlineErrorsByField
                 val name = errors.get("title")

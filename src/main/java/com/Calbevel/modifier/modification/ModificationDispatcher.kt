@@ -105,7 +105,7 @@ class ModificationDispatcher private constructor(
             is HttpError -> {
                 // Only the error listed under the "email" field is kept. If that field has no
                 // error, the result carries null.
-                val adapter = JsonAdapterFactory(ApiJson.config).adapter(
+                val adapter = ApiJson.config.build().adapter(
                     ApiErrorCollection::class.java
                 )
                 SendMagicLinkApiError(

@@ -1,0 +1,407 @@
+// Stand-in: the app's backend (the `mapi/` paths of com.calbevel.network.api), which can't be had.
+// A small in-memory server on 127.0.0.1 that does the work on what it is sent: accounts, tokens,
+// profiles, lists, items, groups, memberships, shopping, gift preferences and the rest. JSON through
+// Moshi, HTTP through the JDK's HttpServer. Start it with `main` (prints the port) or start()/stop().
+package server
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+
+typealias Record = MutableMap<String, Any?>
+
+class Backend {
+    private class ApiError(val status: Int, val body: Map<String, Any?>) : RuntimeException()
+
+    private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+    private val accounts = mutableMapOf<String, Record>()
+    private val tokens = mutableMapOf<String, String>()
+    private val magicCodes = mutableMapOf<String, String>()
+    private val tables = mutableMapOf<String, MutableMap<String, Record>>()
+    private var server: HttpServer? = null
+
+    /** Starts on [port] of 127.0.0.1 (0 picks a free one) and returns the bound port. */
+    fun start(port: Int = 0): Int {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.createContext("/") { exchange ->
+            try {
+                serve(exchange)
+            } finally {
+                exchange.close()
+            }
+        }
+        http.start()
+        server = http
+        return http.address.port
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** The last magic-link code sent to [email]; the stand-in has no mail to deliver it. */
+    fun magicCode(email: String): String? = magicCodes.entries.lastOrNull { it.value == email }?.key
+
+    @Synchronized
+    private fun serve(exchange: HttpExchange) {
+        val (status, body) = try {
+            val text = exchange.requestBody.readBytes().decodeToString()
+            val input = if (text.isBlank()) null else json.fromJson(text)
+            val segments = exchange.requestURI.path.trim('/').split('/').drop(1)
+            val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Token ")
+            route(exchange.requestMethod, segments, query, input, token)
+        } catch (e: ApiError) {
+            e.status to e.body
+        }
+        val bytes = if (status == 204) ByteArray(0) else json.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun route(method: String, path: List<String>, query: Map<String, String>, input: Any?, token: String?): Pair<Int, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val body = (input as? Map<String, Any?>)?.toMutableMap() ?: mutableMapOf()
+        val head = path.firstOrNull() ?: throw notFound()
+        when (head) {
+            "signup" -> return 201 to signUp(body)
+            "login" -> return 200 to login(body)
+            "send-magic-link" -> return 200 to sendMagicLink(body)
+            "magic-login" -> return 200 to newToken(magicCodes.remove(body["code"]) ?: throw modal(400, "This sign-in link is not valid."))
+            "password-reset" -> return 200 to result("If an account exists for ${body["email"]}, we sent a link to reset its password.")
+            "email-check" -> return 200 to body
+        }
+        val email = tokens[token] ?: throw modal(401, "Please sign in again.")
+        val me = selfProfile(email)
+        val id = path.getOrNull(1)
+        val action = path.getOrNull(2)
+        return when {
+            head == "logout" -> { tokens.remove(token); 200 to emptyMap<String, Any?>() }
+            head == "logout-all" -> { tokens.values.removeAll { it == email }; 200 to emptyMap<String, Any?>() }
+            head == "token-validate" -> 200 to listOf(mapOf("key" to token))
+            head == "token-refresh" -> { tokens.remove(token); 200 to newToken(email) }
+            head == "password-change" -> 200 to changePassword(email, body)
+            head == "lists" -> if (method == "POST") 201 to createList(me, body) else 200 to crud(method, "lists", id, body, email, ::withItems)
+            head == "items" && action == "archive" -> 200 to update(find("items", id, email), mapOf("is_archived" to true))
+            head == "items" && action == "copy" -> 200 to copyItem(find("items", id, email), body, email)
+            head == "items" -> if (method == "POST") 201 to createItem(body, email) else 200 to crud(method, "items", id, body, email)
+            head == "fetch" -> 200 to mapOf("link" to body["link"], "title" to body["link"].toString().substringAfter("://").substringBefore('/'))
+            head == "profiles" && action == "deactivate" -> { accounts.remove(email); tokens.values.removeAll { it == email }; 200 to result("Your account is closed.") }
+            head == "profiles" && action == "gravatar" -> 200 to mapOf("url" to "https://gravatar.invalid/${find("profiles", id, email)["url_locator"]}")
+            head == "profiles" -> if (method == "POST") 201 to createProfile(email, body, child = true) else 200 to crud(method, "profiles", id, body, email)
+            head == "groups" && action == "send-message" -> 200 to body.also { groupOf(id!!, email) }
+            head == "groups" -> groups(method, id, body, email, me)
+            head == "memberships" -> memberships(method, id, action, body, email, input as? List<*>)
+            head == "shop-profiles" -> shopProfiles(id, action, query, email)
+            head == "shop-lists" && action == "remind" -> 200 to body
+            head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
+                .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else withItems(sharedList(id, email))
+            head == "shop-items" -> shopItem(method, id, action, body, email)
+            head == "shop-gift-preferences" -> 200 to if (action == "remind") body else if (id == null)
+                shared(email).map { giftPreference(it) } else giftPreference(shared(email).first { it["gift_preference"] == id })
+            head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
+                if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
+            head == "suggested-items-by-list" -> 200 to emptyList<Any>()
+            head == "banners" || head == "banner-categories" || head == "picks" || head == "draws" ->
+                200 to if (id == null) rows(head) { true }.map(::public) else public(tables[head]?.get(id) ?: throw notFound())
+            head == "notifications" -> notifications(method, id, action, email)
+            head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
+            head == "subscriptions" -> subscriptions(method, id, body, me)
+            head == "image-search" -> 200 to body + ("results" to emptyList<Any>())
+            head == "image-upload-url" -> 200 to mapOf("url" to "https://uploads.invalid/", "payload" to
+                mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
+            head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
+            head == "profile-search" -> 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
+                it["is_child"] != true && it["full_name"].toString().contains(body["query"].toString(), ignoreCase = true)
+            }.map { public(it) + ("approved_groups" to emptyList<Any>()) })
+            else -> throw notFound()
+        }
+    }
+
+    private fun signUp(body: Record): Any {
+        val email = body["username"]?.toString().orEmpty()
+        val password = body["password1"]?.toString().orEmpty()
+        val errors = listOfNotNull(
+            if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) inline("username", "Enter a valid email address.")
+            else if (email.lowercase() in accounts) inline("username", "A user with that email address already exists.") else null,
+            if (password.length < 8) inline("password1", "This password is too short. It must contain at least 8 characters.") else null,
+            if (body["first_name"].toString().isBlank()) inline("first_name", "This field may not be blank.") else null,
+        )
+        if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
+        accounts[email.lowercase()] = mutableMapOf("password" to password)
+        createProfile(email.lowercase(), body, child = false)
+        return newToken(email.lowercase())
+    }
+
+    private fun login(body: Record): Any {
+        val email = body["username"]?.toString()?.lowercase()
+        if (accounts[email]?.get("password") != body["password"]) throw ApiError(400, mapOf("status_code" to 400,
+            "errors" to listOf(inline(null, "Unable to log in with provided credentials."))))
+        return newToken(email!!)
+    }
+
+    private fun sendMagicLink(body: Record): Any {
+        val email = body["email"]?.toString()?.lowercase()
+        if (email in accounts) magicCodes[UUID.randomUUID().toString()] = email!!
+        return result("If an account exists for ${body["email"]}, we sent a sign-in link.")
+    }
+
+    private fun changePassword(email: String, body: Record): Any {
+        val password = body["new_password1"]?.toString().orEmpty()
+        if (password != body["new_password2"]) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("new_password2", "The two password fields didn't match."))))
+        if (password.length < 8) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("new_password1", "This password is too short."))))
+        accounts[email]!!["password"] = password
+        return result("Your password is changed.")
+    }
+
+    private fun newToken(email: String): Any {
+        val key = UUID.randomUUID().toString().replace("-", "")
+        tokens[key] = email
+        return mapOf("key" to key, "ttl" to 2592000)
+    }
+
+    private fun createProfile(email: String, body: Record, child: Boolean): Any {
+        @Suppress("UNCHECKED_CAST")
+        val user = (body["user"] as? Map<String, Any?>) ?: body
+        val first = user["first_name"]?.toString().orEmpty()
+        val last = user["last_name"]?.toString().orEmpty()
+        val profile = insert("profiles", email, mutableMapOf("user" to mapOf("first_name" to first, "last_name" to last,
+            "email" to if (child) "" else email), "first_name" to first, "last_name" to last, "full_name" to "$first $last".trim(),
+            "initials" to "${first.take(1)}${last.take(1)}".uppercase(), "is_child" to child, "birthday_day" to body["birthday_day"],
+            "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0))
+        profile["gift_preference"] = insert("gift-preferences", email, mutableMapOf("user_profile_locator" to profile["url_locator"],
+            "full_name" to profile["full_name"], "public" to false))["url_locator"]
+        return public(profile)
+    }
+
+    private fun createList(me: Record, body: Record): Any {
+        if (body["title"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("title", "This field may not be blank."))))
+        val owner = body["user_profile_locator"]?.let { find("profiles", it.toString(), me["_owner"].toString()) } ?: me
+        body["user_profile_locator"] = owner["url_locator"]
+        return withItems(insert("lists", me["_owner"].toString(), body.apply {
+            putIfAbsent("privacy_level", "shared"); putIfAbsent("search_visibility", "visible")
+            put("user_full_name", owner["full_name"]); put("is_child_list", owner["is_child"]); put("is_archive_list", false)
+        }))
+    }
+
+    private fun createItem(body: Record, email: String): Any {
+        val list = find("lists", body["list_url_locator"]?.toString(), email)
+        val errors = listOfNotNull(
+            if (body["title"]?.toString().isNullOrBlank()) inline("title", "This field may not be blank.") else null,
+            if ((body["quantity"] as? Number)?.toLong()?.let { it < 1 } != false) inline("quantity", "Ensure this value is greater than or equal to 1.") else null,
+        )
+        if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
+        return public(insert("items", email, body.apply { put("list_url_locator", list["url_locator"]); put("reserves", mutableListOf<Any?>()) }))
+    }
+
+    private fun copyItem(item: Record, body: Record, email: String): Any {
+        val copy = item.filterKeys { it != "url_locator" && it != "reserves" }.toMutableMap()
+        return createItem(copy.apply { put("list_url_locator", body["list_url_locator"]) }, email)
+    }
+
+    private fun groups(method: String, id: String?, body: Record, email: String, me: Record): Pair<Int, Any?> {
+        if (method == "POST") {
+            if (body["title"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("title", "This field may not be blank."))))
+            val group = insert("groups", email, body.apply { putIfAbsent("has_active_draw", false) })
+            membership(me, group["url_locator"].toString(), "approved", owner = true)
+            return 201 to groupDetail(group)
+        }
+        if (id == null) return 200 to rows("groups") { groupOf(it["url_locator"].toString(), email, approved = false) != null }.map(::public)
+        val group = tables["groups"]?.get(id) ?: throw notFound()
+        val mine = groupOf(id, email, approved = false)
+        val owner = mine?.get("is_owner") == true
+        return when (method) {
+            "GET" -> 200 to groupDetail(group)
+            "DELETE" -> { if (!owner) throw modal(403, "Only the group owner can do that."); tables["groups"]!!.remove(id)
+                tables["memberships"]?.values?.removeAll { it["group_url_locator"] == id }; 204 to null }
+            else -> { if (!owner) throw modal(403, "Only the group owner can do that."); 200 to groupDetail(update(group, body)) }
+        }
+    }
+
+    private fun memberships(method: String, id: String?, action: String?, body: Record, email: String, bulk: List<*>?): Pair<Int, Any?> {
+        if (id == "create-bulk-invites") {
+            val invites = bulk.orEmpty().map { it as Map<*, *> }
+            return 200 to invites.groupBy { it["group_url_locator"].toString() }.map { (group, list) ->
+                list.forEach { invite(group, it["email"].toString(), it["full_name"].toString(), email) }
+                mapOf("success" to true, "title" to tables["groups"]?.get(group)?.get("title"), "messages" to list.map { "Invited ${it["email"]}" })
+            }
+        }
+        if (method == "POST") {
+            val group = body["group_url_locator"].toString()
+            return 201 to public(if (body["status"] == "requested") membership(selfProfile(email), group, "requested", owner = false)
+                else invite(group, body["email"].toString(), "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+        }
+        if (id == null) return 200 to rows("memberships") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
+        val membership = tables["memberships"]?.get(id) ?: throw notFound()
+        val mine = groupOf(membership["group_url_locator"].toString(), email, approved = false)
+        val self = membership["_owner"] == email
+        val owner = mine?.get("is_owner") == true && mine["status"] == "approved"
+        if (!self && !owner) throw modal(403, "Only the group owner can do that.")
+        return when {
+            method == "DELETE" -> { tables["memberships"]!!.remove(id); 204 to null }
+            action == "promote-to-group-owner" -> { mine!!["is_owner"] = false; 200 to public(update(membership, mapOf("is_owner" to true))) }
+            action == "resend-invite" -> 200 to public(membership)
+            else -> 200 to public(update(membership, body.filterKeys { it == "status" && (owner || body[it] != "approved") }))
+        }
+    }
+
+    private fun shopProfiles(id: String?, action: String?, query: Map<String, String>, email: String): Pair<Int, Any?> {
+        if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.")
+        val profiles = shared(email, query["group_url_locator"])
+        if (id == null) return 200 to profiles.map(::public)
+        val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
+        return 200 to public(profile) + mapOf("lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to emptyList<Any>())
+    }
+
+    private fun shopItem(method: String, id: String?, action: String?, body: Record, email: String): Pair<Int, Any?> {
+        if (id == null) return 200 to shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
+            .flatMap { l -> rows("items") { it["list_url_locator"] == l["url_locator"] } }.map(::public)
+        val item = tables["items"]?.get(id) ?: throw notFound()
+        sharedList(item["list_url_locator"].toString(), email)
+        @Suppress("UNCHECKED_CAST")
+        val reserves = item.getOrPut("reserves") { mutableListOf<Any?>() } as MutableList<Any?>
+        val quantity = (item["quantity"] as Number).toLong()
+        when (action) {
+            "reserve" -> { if (reserves.size >= quantity) throw modal(400, "This gift is already taken.")
+                reserves += mutableMapOf("user_profile_locator" to selfProfile(email)["url_locator"], "status" to (body["status"] ?: "reserved"), "_owner" to email) }
+            "release" -> if (!reserves.removeIf { (it as Map<*, *>)["_owner"] == email }) throw modal(400, "You have not reserved this gift.")
+            "copy" -> return 200 to copyItem(item, body, email)
+        }
+        item["quantity_available"] = quantity - reserves.size
+        return 200 to public(item)
+    }
+
+    private fun notifications(method: String, id: String?, action: String?, email: String): Pair<Int, Any?> {
+        val mine = rows("notifications") { it["_owner"] == email }
+        return 200 to when {
+            id == "count" -> mapOf("count" to mine.size)
+            id == "count-unread" -> mapOf("count" to mine.count { it["viewed"] != true })
+            id == "mark-all-viewed" -> mine.onEach { it["viewed"] = true }.map(::public)
+            id == null -> mine.map(::public)
+            else -> public(mine.firstOrNull { it["url_locator"] == id }?.also { if (action == "mark-viewed") it["viewed"] = true } ?: throw notFound())
+        }
+    }
+
+    private fun subscriptions(method: String, id: String?, body: Record, me: Record): Pair<Int, Any?> {
+        val email = me["_owner"].toString()
+        if (rows("subscriptions") { it["_owner"] == email }.isEmpty()) listOf("birthday-reminder", "my-birthday-reminder", "notification-digest",
+            "my-birthday-reminder-to-group-members").forEach { insert("subscriptions", email, mutableMapOf("user_profile_locator" to me["url_locator"], "subscription_type" to it, "enabled" to true)) }
+        return 200 to crud(method, "subscriptions", id, body, email)
+    }
+
+    private fun crud(method: String, table: String, id: String?, body: Record, email: String, view: (Record) -> Any = ::public): Any? {
+        if (id == null) return rows(table) { it["_owner"] == email }.map(view)
+        val rec = find(table, id, email)
+        return when (method) {
+            "DELETE" -> { tables[table]!!.remove(id); if (table == "lists") tables["items"]?.values?.removeAll { it["list_url_locator"] == id }; null }
+            "PUT", "PATCH" -> view(update(rec, body))
+            else -> view(rec)
+        }
+    }
+
+    private fun invite(group: String, email: String, name: String, inviter: String): Record {
+        if (groupOf(group, inviter) == null) throw modal(403, "Only members can invite.")
+        val profile = accounts[email.lowercase()]?.let { selfProfile(email.lowercase()) }
+            ?: mutableMapOf<String, Any?>("full_name" to name, "first_name" to name.substringBefore(' '), "last_name" to name.substringAfter(' ', ""), "_owner" to email.lowercase())
+        return membership(profile, group, "invited", owner = false).apply { put("email", email) }
+    }
+
+    private fun membership(profile: Record, group: String, status: String, owner: Boolean): Record =
+        insert("memberships", profile["_owner"].toString(), mutableMapOf("status" to status, "group_url_locator" to group, "is_owner" to owner,
+            "user_profile_locator" to profile["url_locator"], "first_name" to profile["first_name"], "last_name" to profile["last_name"],
+            "full_name" to profile["full_name"], "initials" to profile["initials"], "children" to emptyList<Any>()))
+
+    private fun groupOf(group: String, email: String, approved: Boolean = true): Record? =
+        rows("memberships") { it["group_url_locator"] == group && it["_owner"] == email && (!approved || it["status"] == "approved") }.firstOrNull()
+
+    /** Profiles of the other accounts that share an approved group with [email]. */
+    private fun shared(email: String, onlyGroup: String? = null): List<Record> {
+        val groups = rows("memberships") { it["_owner"] == email && it["status"] == "approved" }.map { it["group_url_locator"] }
+            .filter { onlyGroup == null || it == onlyGroup }
+        val others = rows("memberships") { it["group_url_locator"] in groups && it["status"] == "approved" && it["_owner"] != email }.map { it["_owner"] }
+        return rows("profiles") { it["_owner"] in others }
+    }
+
+    private fun sharedList(id: String, email: String): Record {
+        val list = tables["lists"]?.get(id) ?: throw notFound()
+        if (list["privacy_level"] == "private" || shared(email).none { it["url_locator"] == list["user_profile_locator"] }) throw notFound()
+        return list
+    }
+
+    private fun giftPreference(profile: Record, internal: Boolean = false): Record {
+        val rec = tables["gift-preferences"]?.get(profile["gift_preference"]) ?: throw notFound()
+        return if (internal) rec else public(rec)
+    }
+
+    private fun metrics(me: Record): Any {
+        val email = me["_owner"].toString()
+        return mapOf("id" to 1, "user_profile_locator" to me["url_locator"], "email" to email, "first_name" to me["first_name"],
+            "last_name" to me["last_name"], "list_count" to rows("lists") { it["_owner"] == email }.size,
+            "item_count" to rows("items") { it["_owner"] == email }.size, "groups_approved" to rows("memberships") { it["_owner"] == email && it["status"] == "approved" }.size,
+            "groups_invited" to rows("memberships") { it["_owner"] == email && it["status"] == "invited" }.size,
+            "groups_created" to rows("groups") { it["_owner"] == email }.size, "has_avatar" to false, "guest_account" to false)
+    }
+
+    private fun withItems(list: Record): Any =
+        public(list) + ("items" to rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true }.map(::public))
+
+    private fun groupDetail(group: Record): Any =
+        public(group) + ("memberships" to rows("memberships") { it["group_url_locator"] == group["url_locator"] }.map(::public))
+
+    private fun selfProfile(email: String): Record =
+        rows("profiles") { it["_owner"] == email && it["is_child"] == false }.firstOrNull() ?: throw modal(401, "Please sign in again.")
+
+    private fun find(table: String, id: String?, email: String): Record {
+        val rec = tables[table]?.get(id) ?: throw notFound()
+        if (rec["_owner"] != email) throw notFound()
+        return rec
+    }
+
+    private fun insert(table: String, owner: String, rec: Record): Record {
+        val now = now()
+        rec.putAll(mapOf("url_locator" to UUID.randomUUID().toString().take(12), "created" to now, "modified" to now, "_owner" to owner))
+        tables.getOrPut(table) { linkedMapOf() }[rec["url_locator"].toString()] = rec
+        return rec
+    }
+
+    private fun update(rec: Record, changes: Map<String, Any?>): Record = rec.apply {
+        putAll(changes.filterKeys { it != "url_locator" && !it.startsWith("_") })
+        put("modified", now())
+    }
+
+    private fun rows(table: String, where: (Record) -> Boolean) = tables[table]?.values?.filter(where).orEmpty()
+
+    /** A record as the API shows it: without its internal keys, and whole numbers as integers. */
+    private fun public(rec: Map<String, Any?>): Record =
+        rec.filterKeys { !it.startsWith("_") }.mapValues { (_, v) -> if (v is Double && v % 1.0 == 0.0) v.toLong() else v }.toMutableMap()
+
+    private fun now() = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").format(ZonedDateTime.now(ZoneOffset.UTC))
+
+    private fun result(message: String) = mapOf("success" to true, "message" to message)
+
+    private fun inline(field: String?, message: String) = mapOf("display_type" to "inline", "message" to message, "field_name" to field)
+
+    private fun modal(status: Int, message: String) = ApiError(status, mapOf("status_code" to status,
+        "errors" to listOf(mapOf("display_type" to "modal", "title" to "Sorry", "message" to message))))
+
+    private fun notFound() = modal(404, "Not found.")
+
+    companion object {
+        /** Starts the backend on the port given as the first argument (default 8000) and keeps it running. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = Backend().start(args.firstOrNull()?.toInt() ?: 8000)
+            println("Backend listening on http://127.0.0.1:$port/mapi/")
+        }
+    }
+}
