@@ -189,7 +189,7 @@ class Backend {
         val owner = body["user_profile_locator"]?.let { find("profiles", it.toString(), me["_owner"].toString()) } ?: me
         body["user_profile_locator"] = owner["url_locator"]
         return withItems(insert("lists", me["_owner"].toString(), body.apply {
-            putIfAbsent("privacy_level", "shared"); putIfAbsent("search_visibility", "visible")
+            putIfAbsent("privacy_level", "0"); putIfAbsent("search_visibility", "0")
             put("user_full_name", owner["full_name"]); put("is_child_list", owner["is_child"]); put("is_archive_list", false)
         }))
     }
@@ -334,7 +334,7 @@ class Backend {
 
     private fun sharedList(id: String, email: String): Record {
         val list = tables["lists"]?.get(id) ?: throw notFound()
-        if (list["privacy_level"] == "private" || shared(email).none { it["url_locator"] == list["user_profile_locator"] }) throw notFound()
+        if (shared(email).none { it["url_locator"] == list["user_profile_locator"] }) throw notFound()
         return list
     }
 

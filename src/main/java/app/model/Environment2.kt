@@ -3,11 +3,14 @@ package app.model
 /**
  * The backend the app talks to. Its base URL has no trailing slash; API paths and deep links are
  * appended after a "/". LOCAL is a backend on this machine, at the URL that the system property
- * calbevel.backend.url gives (http://127.0.0.1:8000 when unset).
+ * calbevel.backend.url gives when it is read (http://127.0.0.1:8000 when unset).
  */
-enum class Environment2(val baseUrl: String) {
+enum class Environment2(private val url: String?) {
     PROD("https://www.wishlist.example"),
     STAGING("https://staging.wishlist.example"),
     SANDBOX("https://sandbox.wishlist.example"),
-    LOCAL(System.getProperty("calbevel.backend.url") ?: "http://127.0.0.1:8000"),
+    LOCAL(null);
+
+    val baseUrl: String
+        get() = url ?: System.getProperty("calbevel.backend.url") ?: "http://127.0.0.1:8000"
 }

@@ -422,7 +422,7 @@ class SwitchingProvider(val injector: ComponentImpl, val id: Int) : Provider<Any
                 val apiInfoProvider = injector.apiInfoProviderProvider.get()
                 val moshiConverterFactory = injector.moshiConverterFactoryProvider.get()
                 return Retrofit.Builder()
-                    .baseUrl(apiInfoProvider.environment.baseUrl())
+                    .baseUrl(apiInfoProvider.environment.baseUrl)
                     .callFactory(LazyCallFactory(callFactory))
                     .addConverterFactory(moshiConverterFactory)
                     .build()

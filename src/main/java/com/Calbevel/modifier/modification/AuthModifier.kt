@@ -25,16 +25,16 @@ class AuthModifier(
     /**
      * Callers must pass only Login or MagicLogin; anything else fails the cast and throws.
      */
-    override suspend fun modify(modification: Modification): ModifierResult<*> = when (modification) {
+    override suspend fun modify(modification: Modification): LoginResult = when (modification) {
         is Login -> login(modification)
         else -> magicLogin(modification as MagicLogin)
     }
 
-    private suspend fun login(modification: Login): ModifierResult<*> {
+    private suspend fun login(modification: Login): LoginResult {
         // NoConnectivityException is caught before Throwable so it gets its own report message;
         // both end as ErrorResult.
         val outcome= try {
-            val response = authenticationApi.login(ApiLogin(modification.username, modification.password))
+            val response = authenticationApi.login(ApiLogin(modification.email, modification.password))
             if (response.isSuccessful) {
                 SuccessResult(response.body())
             } else {
@@ -53,7 +53,7 @@ class AuthModifier(
                 userDataStore.updateData {
                     // The username and the response key fill copy's first two positional
                     // parameters; a successful response must carry a body.
-                    it.copy(modification.username, outcome.value!!.key)
+                    it.copy(modification.email, outcome.value!!.key)
                 }
                 LoginUpdated
             }
@@ -91,7 +91,7 @@ class AuthModifier(
         }
     }
 
-    private suspend fun magicLogin(modification: MagicLogin): ModifierResult<*> {
+    private suspend fun magicLogin(modification: MagicLogin): LoginResult {
         val outcome = try {
             val response = authenticationApi.magicLogin(ApiMagicLogin(modification.code))
             if (response.isSuccessful) {

@@ -6,9 +6,9 @@ import java.util.ArrayList
 /**
  * Each credential field holds at most one optional error. All other errors go in the lists.
  */
-data class Error(
+data class FormErrors(
     val email: FieldError?,
     val password: FieldError?,
-    val modalErrors: ArrayList<FieldError>,
-    val nonFieldErrors: ArrayList<FieldError>,
-) : FieldsState
+    val modalErrors: List<FieldError>,
+    val nonFieldErrors: List<FieldError>,
+) : LoginResult

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * A message for the user: shown beside a field (InlineMessage) or in a dialog (ModalMessage).
+ */
+sealed interface MessageContent

@@ -1,0 +1,6 @@
+package model
+
+import app.model.MessageContent
+
+/** The error a form shows for one field, or for the whole form. */
+typealias FieldError = MessageContent

@@ -1,0 +1,135 @@
+package com.calbevel.modifier.modification
+
+import androidx.datastore.core.DataStoreFactory
+import org.robolectric.RuntimeEnvironment
+import app.model.InlineMessage
+import app.network.interceptors.ConnectivityInterceptor
+import call.LazyCallFactory
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.datastore.CalbevelEnvironment
+import com.calbevel.datastore.UserInfo
+import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
+import com.calbevel.datastore.serializer.UserInfoSerializer
+import com.calbevel.model.network.ApiBannerField
+import com.calbevel.model.network.ApiItemCreate
+import com.calbevel.model.network.ApiListCreate
+import com.calbevel.network.api.AuthenticationApi
+import com.calbevel.network.api.ItemsApi
+import com.calbevel.network.api.ListsApi
+import com.calbevel.network.api.RegistrationApi
+import connectivity.ConnectivityMonitor
+import core.ApiInfoProvider
+import dagger.internal.DoubleCheck
+import interceptor.ApiInterceptor
+import json2.ApiJson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import server.Backend
+import java.io.File
+
+/**
+ * The data layer against the backend stand-in, wired as the app's network module wires it
+ * (SwitchingProvider: OkHttp with the connectivity and API interceptors, Retrofit on the
+ * environment's base URL with the app's JSON), with the LOCAL environment chosen in the setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackendJobsTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val backend = Backend()
+    private lateinit var retrofit: Retrofit
+    private val userInfo by lazy { DataStoreFactory.create(UserInfoSerializer) { File(folder.root, "user_info.pb") } }
+    private val errors = ErrorEventBus(Dispatchers.IO)
+
+    @Before
+    fun wireTheNetworkModule() = runBlocking {
+        System.setProperty("calbevel.backend.url", "http://127.0.0.1:${backend.start()}")
+        val environment = DataStoreFactory.create(EnvironmentSettingsSerializer) { File(folder.root, "environment.pb") }
+        environment.updateData { it.copy(currentEnvironment = CalbevelEnvironment.LOCAL) }
+        val apiInfo = ApiInfoProvider(environment)
+        val monitor = ConnectivityMonitor(RuntimeEnvironment.getApplication())
+        val client = OkHttpClient.Builder()
+            .addInterceptor(ConnectivityInterceptor(monitor))
+            .addInterceptor(ApiInterceptor(userInfo.data.map { it.key }, null, null, monitor))
+            .addInterceptor(ApiInterceptor("35", "6.1.7-r-600814", apiInfo, monitor))
+            .build()
+        retrofit = Retrofit.Builder()
+            .baseUrl(apiInfo.environment.baseUrl)
+            .callFactory(LazyCallFactory(DoubleCheck.lazy { client }))
+            .addConverterFactory(MoshiConverterFactory.create(ApiJson.moshiBuilder.build()))
+            .build()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun signUp(email: String, password: String) = runBlocking {
+        SignUpModifier(retrofit.create(RegistrationApi::class.java), userInfo, errors)
+            .modify(SignUp("Ada", "Lovelace", email, password, null))
+    }
+
+    private fun logIn(email: String, password: String) = runBlocking {
+        AuthModifier(retrofit.create(AuthenticationApi::class.java), userInfo, errors).modify(Login(email, password))
+    }
+
+    @Test
+    fun newUserSignsUpLogsInAndKeepsAListWithAnItem() = runBlocking {
+        assertEquals(SignUpSuccess, signUp("ada@example.org", "analytical"))
+        val signUpToken = userInfo.data.first().key
+        assertNotNull(signUpToken)
+
+        assertEquals(LoginUpdated, logIn("ada@example.org", "analytical"))
+        val stored = userInfo.data.first()
+        assertEquals("ada@example.org", stored.username)
+        assertTrue(stored.key != signUpToken)
+
+        val lists = retrofit.create(ListsApi::class.java)
+        val created = lists.createList(ApiListCreate(title = "Birthday", banner = ApiBannerField.entries.first())).body()!!
+        retrofit.create(ItemsApi::class.java).createItem(ApiItemCreate("Telescope", created.urlLocator, 1))
+
+        val read = lists.retrieveList(created.urlLocator).body()!!
+        assertEquals("Birthday", read.title)
+        assertEquals(listOf("Telescope"), read.items!!.map { it.title })
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedWithTheFormsErrors() = runBlocking {
+        signUp("grace@example.org", "compilers")
+        userInfo.updateData { UserInfo() }
+
+        val result = logIn("grace@example.org", "cobol") as FormErrors
+
+        assertNull(result.email)
+        assertNull(result.password)
+        assertEquals(listOf("Unable to log in with provided credentials."), result.nonFieldErrors.map { (it as InlineMessage).message })
+        assertNull(userInfo.data.first().key)
+    }
+
+    @Test
+    fun signUpErrorsComeBackByField() {
+        signUp("ada@example.org", "analytical")
+
+        val result = signUp("ada@example.org", "short") as SignUpFailure
+
+        assertEquals("A user with that email address already exists.", (result.emailError as InlineMessage).message)
+        assertTrue(result.passwordError is InlineMessage)
+        assertNull(result.firstNameError)
+    }
+}
