@@ -4,8 +4,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.content.Context
+import com.melvinia.beacon.ui.R as BeaconR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +28,14 @@ class AppResourcesTest {
         assertEquals("Share list email subject: My list", context.getString(R.string.share_list_email_subject, "My list"))
         val drawable = context.getDrawable(R.drawable.ic_close) as BitmapDrawable
         assertTrue(drawable.bitmap.width > 0)
+    }
+
+    @Test
+    fun inflatesAChatLayoutThroughItsR() {
+        val root = LayoutInflater.from(context).inflate(BeaconR.layout.hs_beacon_item_article_cant_find, LinearLayout(context), false)
+        assertNotNull(root.findViewById<Button>(BeaconR.id.cantFindAnswerButton))
+        assertNotNull(root.findViewById<TextView>(BeaconR.id.cantFindAnswerText))
+        assertEquals("Get in touch", context.getString(BeaconR.string.hs_beacon_get_in_touch))
     }
 
     @Test
