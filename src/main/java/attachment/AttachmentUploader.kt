@@ -9,6 +9,7 @@ import com.melvinia.beacon.internal.presentation.extensions.extension
 import com.melvinia.beacon.internal.presentation.extensions.isValidExtension
 import com.melvinia.beacon.internal.presentation.extensions.nameWithExtension
 import com.melvinia.beacon.ui.R
+import app.strings.LocalizedStrings
 import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers

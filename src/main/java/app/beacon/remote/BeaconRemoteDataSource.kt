@@ -155,9 +155,9 @@ class BeaconRemoteDataSource constructor(
         apiService.uploadAttachment(
             authorization = buildAuthorization(),
             appId = settings.getAppId(),
-            file = fileRequestFactory.createFilePart(
+            file = fileRequestFactory.openSource(
                 uri = Uri.parse(file.originalUri),
-                fileName = file.fileName.nameWithExtension(),
+                desiredName = file.fileName.nameWithExtension(),
                 partName = "file"
             )
         ).let {

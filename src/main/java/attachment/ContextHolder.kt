@@ -1,0 +1,6 @@
+package attachment
+
+import android.content.Context
+
+/** The application context that attachment copies are made with. */
+internal class ContextHolder(val context: Context)

@@ -1,0 +1,4 @@
+package upload
+
+/** The remote data source's name for the attachment uploader, which builds the upload's file part. */
+typealias FileRequestFactory = attachment.AttachmentUploader
