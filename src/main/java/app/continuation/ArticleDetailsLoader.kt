@@ -16,7 +16,7 @@ internal class ArticleDetailsLoader(
 
     public suspend fun loadArticleDetails(id: String): SuspendBase =
         try {
-            (api as BeaconArticleApiImpl).service.getArticle(id).also {
+            (api as BeaconArticleApiImpl).service.fetchArticle(id).also {
                 // The viewed event is added only after getArticle returns, so a failed fetch
                 // leaves the timeline unchanged.
                 TimelineHolder.events.add(TimelineEvent.ArticleViewed(name = it.name, url = it.url))
@@ -26,7 +26,7 @@ internal class ArticleDetailsLoader(
             when {
                 // Only an HTTP 404 becomes NotFound. Every other exception becomes Failure.
                 ex is HttpException && ex.is404() -> ArticleDetailsNotFound
-                else -> ArticleDetailsFailure
+                else -> SuspendNoop.INSTANCE
             }
         }
 }

@@ -14,7 +14,7 @@ internal class ArticleFeedbackSubmitter(
 ) {
     /**
      * j() gives the article id for both feedback classes. Any other v1_2 throws inside the try, so
-     * it returns emailError instead of propagating.
+     * it returns PrimaryDispatcher.SECOND instead of propagating.
      */
     public suspend fun submitFeedback(feedback: v1_2): Any =
         try {
@@ -28,12 +28,12 @@ internal class ArticleFeedbackSubmitter(
                     }
                 )
             )
-                .let { SendMagicLinkCoroutine }
+                .let { FallbackDispatcher.INSTANCE }
         } catch (ex: Exception) {
             when {
-                // HTTP 409 has its own result. Every other failure maps to emailError.
-                ex is HttpException && ex.is409() -> ModificationDate.input
-                else -> ModificationDate.emailError
+                // HTTP 409 has its own result. Every other failure maps to PrimaryDispatcher.SECOND.
+                ex is HttpException && ex.is409() -> PrimaryDispatcher.FIRST
+                else -> PrimaryDispatcher.SECOND
             }
         }
 }

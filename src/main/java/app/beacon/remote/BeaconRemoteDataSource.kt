@@ -155,9 +155,9 @@ class BeaconRemoteDataSource constructor(
         apiService.uploadAttachment(
             authorization = buildAuthorization(),
             appId = settings.getAppId(),
-            file = fileRequestFactory.openSource(
+            file = fileRequestFactory.createFilePart(
                 uri = Uri.parse(file.originalUri),
-                desiredName = file.fileName.nameWithExtension(),
+                fileName = file.fileName.nameWithExtension(),
                 partName = "file"
             )
         ).let {

@@ -47,6 +47,8 @@ interface PendingIntentHolder {
 
     suspend fun downloadThreadAttachment(conversationId: String, attachmentId: String): ResponseBody
 
+    suspend fun fetchConversations(page: Int): ConversationsApi
+
     suspend fun fetchConversationThreads(page: Int, conversationId: String): ThreadsApi
 
     suspend fun markConversationThreadAsRead(conversationId: String, lastReadTimestamp: String)

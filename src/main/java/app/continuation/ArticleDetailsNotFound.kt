@@ -1,0 +1,3 @@
+package app.continuation
+
+internal object ArticleDetailsNotFound : SuspendBase()
