@@ -3,7 +3,7 @@ package notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import com.melvinia.beacon.ui.R
-import localization.LocalizedStrings
+import app.strings.LocalizedStrings
 
 class NotificationChannelRegistrar(
     val notificationManager: NotificationManager,

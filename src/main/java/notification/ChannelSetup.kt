@@ -1,0 +1,6 @@
+package notification
+
+/** Makes sure the notification channels that the support SDK posts to exist. */
+interface ChannelSetup {
+    fun ensureChannels()
+}
