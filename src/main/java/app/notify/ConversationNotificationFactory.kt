@@ -89,7 +89,7 @@ class ConversationNotificationFactory(
         // Built with hashId so a reply made from the updated notification targets this same id.
         val replyIntent = createReplyIntent(hashId, conversationId)
         val icon = buildAgent(notification.agentName, notification.agentPhotoUrl)
-        val updated = notifier.updateNotification(
+        val updated = notifier.showMessageNotification(
             hashId, existing, contentIntent, title, body, icon, replyIntent
         )
         // If the in-place update fails, a new notification is posted under the same id.

@@ -20,7 +20,7 @@ import com.melvinia.beacon.ui.R
 import logging.LogHolder
 import notification.NotificationPoster
 import settings.GiftPreferencesUrlLocator
-import settings.LocalizedStrings
+import app.strings.LocalizedStrings
 import settings.NavScope
 import strings.BuildTypeChecker
 
@@ -29,7 +29,7 @@ internal class BeaconNotificationFactory(
   private val config: GiftPreferencesUrlLocator,
   private val colors: LocalizedStrings,
   private val options: NotificationPoster,
-) : PendingIntentHolder {
+) : BeaconNotifier {
 
   override fun addMarkAsReadAction(
     notificationId: Int,

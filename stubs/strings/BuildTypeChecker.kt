@@ -1,0 +1,10 @@
+// Shortened name of Kotlin's text helpers (kotlin.text.StringsKt) as the code calls them statically.
+package strings
+
+object BuildTypeChecker {
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
