@@ -4,7 +4,7 @@ import androidx.annotation.UiThread
 import com.melvinia.beacon.internal.core.model.ArticleDetailsApi
 
 internal data class ArticleSuccess(
-  val requestedArticleId: String,
+  override val requestedArticleId: String,
   val detailsApi: ArticleDetailsApi,
   val feedbackInfo: FeedbackInfo
 ) : ArticleState() {
