@@ -28,6 +28,9 @@ class AppResourcesTest {
         assertEquals("Share list email subject: My list", context.getString(R.string.share_list_email_subject, "My list"))
         val drawable = context.getDrawable(R.drawable.ic_close) as BitmapDrawable
         assertTrue(drawable.bitmap.width > 0)
+        // the licences screen finds its library list by name
+        val libraries = context.resources.getIdentifier("aboutlibraries", "raw", context.packageName)
+        assertTrue(context.resources.openRawResource(libraries).reader().readText().contains("\"libraries\""))
     }
 
     @Test
