@@ -738,6 +738,10 @@ public final class R {
 
     public static int dialog_shopping_list_title = 2131951908;
 
+    public static int dialog_visit_website_message = 2131952719;
+
+    public static int dialog_visit_website_title = 2131952720;
+
     public static int discard_dialog_negative = 2131951909;
 
     public static int discard_dialog_positive = 2131951910;

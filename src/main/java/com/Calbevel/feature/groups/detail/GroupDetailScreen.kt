@@ -295,7 +295,7 @@ object GroupDetailScreen : Screen {
             // and dismissing dispatch different events.
             if (errorMessage != null) {
                 ConfirmDialog(
-                    title = { Text(stringResource(R.string.dialog_error_title)) },
+                    title = { Text(stringResource(R.string.error_title)) },
                     text = { Text(errorMessage.orEmpty()) },
                     confirmText = stringResource(R.string.ok),
                     dismissText = null,
