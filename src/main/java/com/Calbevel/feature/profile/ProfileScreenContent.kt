@@ -95,7 +95,7 @@ internal fun ProfileScreenContent(
                         onClick = remember(onEditProfile) { { onEditProfile() } },
                         contentPadding = PaddingValues(24.dp, 8.dp, 24.dp, 8.dp),
                     ) {
-                        Text(text = stringResource(R.string.edit_profile))
+                        Text(text = stringResource(R.string.button_edit_profile))
                     }
                     Spacer(modifier = Modifier.size(12.dp))
                     // This button only opens Settings and is given no content of its own.

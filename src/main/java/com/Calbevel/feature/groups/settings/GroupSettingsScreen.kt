@@ -104,7 +104,7 @@ object GroupSettingsScreen : UiAction {
                             },
                             theme = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                         ) {
-                            Text(stringResource(R.string.delete_group))
+                            Text(stringResource(R.string.button_delete_group))
                         }
                     }
                 } else {
@@ -166,7 +166,7 @@ object GroupSettingsScreen : UiAction {
                             },
                             theme = ButtonDefaults.buttonColors(containerColor = LeaveButtonBackground),
                         ) {
-                            Text(stringResource(R.string.leave_group))
+                            Text(stringResource(R.string.button_leave_group))
                         }
                     }
                 }
@@ -175,7 +175,7 @@ object GroupSettingsScreen : UiAction {
                 if (model.input.deleteGroup) {
                     ConfirmationDialog(
                         title = { Text(model.group?.name.orEmpty()) },
-                        text = { Text(stringResource(R.string.dialog_delete_group_message)) },
+                        text = { Text(stringResource(R.string.delete_group_dialog_message)) },
                         positiveButtonText = stringResource(R.string.button_delete_dialog_confirm),
                         negativeButtonText = stringResource(R.string.button_cancel),
                         onPositiveButtonClicked = { dispatch(GroupSettingsAction.DeleteGroupConfirmed) },
