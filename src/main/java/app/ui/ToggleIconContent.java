@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dispatch.Composer;
 import app.ui.helpers.UiComposables;
-import com.calbevel.design.R$drawable;
+import com.calbevel.design.R;
 import functions.Function3;
 import icons.IconLayouts;
 import kotlin.Unit;
@@ -34,11 +34,11 @@ public final class ToggleIconContent implements Function3 {
             if (booleanValue) {
                 // Separate group keys keep the two branches from sharing slot state.
                 composer.startReplaceableGroup(-1399243766);
-                IconLayouts.Icon(UiComposables.painterResource(R$drawable.baseline_remove_24, 0, composer), null, null, this.tint, composer, 48, 4);
+                IconLayouts.Icon(UiComposables.painterResource(R.drawable.baseline_remove_24, 0, composer), null, null, this.tint, composer, 48, 4);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1399051380);
-                IconLayouts.Icon(UiComposables.painterResource(R$drawable.baseline_add_24, 0, composer), null, null, this.tint, composer, 48, 4);
+                IconLayouts.Icon(UiComposables.painterResource(R.drawable.baseline_add_24, 0, composer), null, null, this.tint, composer, 48, 4);
                 composer.endReplaceableGroup(false);
             }
         } else {

@@ -2,7 +2,7 @@ package com.calbevel.feature.search;
 
 import A0.t_2;
 
-import com.calbevel.design.R$drawable;
+import com.calbevel.design.R;
 import com.google.android.gms.internal.measurement.D1_2;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class SearchIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    J0_2.a(j8.b_2.K(R$drawable.ic_search, 0, composer), null, null, 0L, composer, 48, 12);
+                    J0_2.a(j8.b_2.K(R.drawable.ic_search, 0, composer), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             default:

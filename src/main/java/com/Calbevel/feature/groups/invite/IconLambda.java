@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.invite;
 
-import com.calbevel.design.R$drawable;
+import com.calbevel.design.R;
 import com.google.android.gms.internal.measurement.D1_2;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class IconLambda implements lb.p_2 {
             case 0:
                 // Drawing is skipped only when the low two bits equal 2 and composer.C() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    J0_2.a(j8.b_2.K(R$drawable.ic_search, 0, composer), null, null, 0L, composer, 48, 12);
+                    J0_2.a(j8.b_2.K(R.drawable.ic_search, 0, composer), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.S();

@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.invite;
 
-import com.calbevel.design.R$string;
+import com.calbevel.design.R;
 import com.google.android.gms.internal.measurement.X1_2;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class InviteTabsContent implements lb.p_2 {
                     // more), so both must use the same numbering.
                     int i = this.tabState.input.selectedTab;
                     Z0.f_2 emailIcon = i8.b_2.F();
-                    String emailLabel = app.coroutines.I_2.Q(R$string.invite_tab_name_email, composer2);
+                    String emailLabel = app.coroutines.I_2.Q(R.string.invite_tab_name_email, composer2);
                     composer2.Y(5004770);
                     lb.l_2 function12 = this.onTabSelected;
                     boolean changed2 = composer2.g(function12);
@@ -103,7 +103,7 @@ public final class InviteTabsContent implements lb.p_2 {
                         textIcon = builder.b();
                         X1_2.v = textIcon;
                     }
-                    String textLabel = app.coroutines.I_2.Q(R$string.invite_tab_name_text, composer2);
+                    String textLabel = app.coroutines.I_2.Q(R.string.invite_tab_name_text, composer2);
                     composer2.Y(5004770);
                     lb.l_2 function13 = this.onTabSelected;
                     boolean changed3 = composer2.g(function13);
@@ -119,7 +119,7 @@ public final class InviteTabsContent implements lb.p_2 {
                     // Unlike the text icon, the more icon is fetched from q3.t_2.E() on every
                     // pass.
                     Z0.f_2 moreIcon = q3.t_2.E();
-                    String moreLabel = app.coroutines.I_2.Q(R$string.invite_tab_name_more, composer2);
+                    String moreLabel = app.coroutines.I_2.Q(R.string.invite_tab_name_more, composer2);
                     composer2.Y(5004770);
                     lb.l_2 function14 = this.onTabSelected;
                     boolean changed4 = composer2.g(function14);

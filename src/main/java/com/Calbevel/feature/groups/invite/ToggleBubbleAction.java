@@ -3,7 +3,7 @@ package com.calbevel.feature.groups.invite;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.melvinia.beacon.ui.R$drawable;
+import com.melvinia.beacon.ui.R;
 
 import kotlin.Unit;
 
@@ -40,11 +40,11 @@ public final class ToggleBubbleAction implements lb.a_2 {
                 if (selected) {
                     ((FrameLayout) binding.a).setBackground(
                             ((RelativeLayout) binding.b).getContext().getDrawable(
-                                    R$drawable.hs_beacon_agent_chat_middle_bubble_bg));
+                                    R.drawable.hs_beacon_agent_chat_middle_bubble_bg));
                 } else {
                     ((FrameLayout) binding.a).setBackground(
                             ((RelativeLayout) binding.b).getContext().getDrawable(
-                                    R$drawable.hs_beacon_agent_chat_normal_bubble_bg));
+                                    R.drawable.hs_beacon_agent_chat_normal_bubble_bg));
                 }
                 result = Unit.INSTANCE;
                 break;

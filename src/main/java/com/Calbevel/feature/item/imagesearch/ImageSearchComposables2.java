@@ -2,7 +2,7 @@ package com.calbevel.feature.item.imagesearch;
 
 import T0.I_2;
 
-import com.calbevel.design.R$drawable;
+import com.calbevel.design.R;
 import com.google.android.gms.internal.measurement.D1_2;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ImageSearchComposables2 implements lb.p_2 {
                composer.S();
                return Unit.INSTANCE;
             }
-            J0_2.a(j8.b_2.K(R$drawable.ic_search, 0, composer), null, null, ColorPalette.iconTint, composer, 48, 4);
+            J0_2.a(j8.b_2.K(R.drawable.ic_search, 0, composer), null, null, ColorPalette.iconTint, composer, 48, 4);
             return Unit.INSTANCE;
          case 1:
             if ((number.intValue() & 3) == 2 && composer.C()) {
@@ -46,7 +46,7 @@ public final class ImageSearchComposables2 implements lb.p_2 {
             }
             M0.p_2 modifier = androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.y(M0.m_2.b, m0.g_2.a), T0.s_2.c, I_2.a);
             // Unlike the search icon, this icon carries a content description.
-            J0_2.a(j8.b_2.K(R$drawable.ic_close, 0, composer), "selected banner", modifier, T0.s_2.g, composer, 3120, 0);
+            J0_2.a(j8.b_2.K(R.drawable.ic_close, 0, composer), "selected banner", modifier, T0.s_2.g, composer, 3120, 0);
             return Unit.INSTANCE;
          default:
             if ((number.intValue() & 3) == 2 && composer.C()) {
