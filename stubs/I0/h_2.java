@@ -1,0 +1,123 @@
+// Stand-in: I0.h_2 is Compose's ComposableLambdaImpl under its shortened name, built as
+// (block, key, tracked). It hands on to the runtime's ComposableLambdaImpl, which keeps the lambda's
+// restart group and recomposes its readers when the block changes. The block gets the composer in the
+// form that it takes: Compose's own Composer for a @Composable lambda, the shortened A0.t_2 for
+// compiler-expanded code.
+package I0;
+
+import A0.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.lang.reflect.Method;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class h_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        Function6<Object, Object, Object, Object, Object, Object, Object> {
+    private final ComposableLambdaImpl lambda;
+
+    public h_2(Object block, int key, boolean tracked) {
+        lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+    }
+
+    /** Sets the block that the lambda runs, recomposing its readers when it differs. */
+    public void update(Object block) {
+        lambda.update(new Block(block));
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        return lambda.invoke(real(c), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object c, Object changed) {
+        return lambda.invoke(p1, real(c), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object c, Object changed) {
+        return lambda.invoke(p1, p2, real(c), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+        return lambda.invoke(p1, p2, p3, real(c), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
+        return lambda.invoke(p1, p2, p3, p4, real(c), (Integer) changed);
+    }
+
+    /** Compose's own Composer for any form of the composer. */
+    public static Composer real(Object c) {
+        return c instanceof app.dispatch.Composer ? ((app.dispatch.Composer) c).composer : (Composer) c;
+    }
+
+    /** Runs the project's block with the composer in the form that its invoke declares. */
+    private static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+            Function6<Object, Object, Object, Object, Object, Object, Object> {
+        private final Object block;
+        private final boolean takesComposer;
+
+        Block(Object block) {
+            this.block = block;
+            boolean found = false;
+            for (Method m : block.getClass().getMethods()) {
+                if (m.getName().equals("invoke") && !m.isBridge()) {
+                    for (Class<?> type : m.getParameterTypes()) {
+                        found |= type == Composer.class;
+                    }
+                }
+            }
+            takesComposer = found;
+        }
+
+        private Object form(Object c) {
+            return takesComposer ? c : t_2.of(c);
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            return ((Function2) block).invoke(form(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object c, Object changed) {
+            return ((Function3) block).invoke(p1, form(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object c, Object changed) {
+            return ((Function4) block).invoke(p1, p2, form(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, form(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
+            return ((Function6) block).invoke(p1, p2, p3, p4, form(c), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && Objects.equals(((Block) other).block, block);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(block);
+        }
+    }
+}

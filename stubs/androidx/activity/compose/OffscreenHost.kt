@@ -1,0 +1,162 @@
+// Stand-in for the window and the ComposeView that setContent fills on Android: the activity's
+// content composes in Compose desktop's offscreen scene with the Android composition locals, runs on
+// the main looper, and is drawn by Skia, so that the start command and the tests can save the screen
+// as a PNG, find a node by its text, click it and enter text.
+@file:OptIn(InternalComposeUiApi::class)
+
+package androidx.activity.compose
+
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.asComposeCanvas
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.PlatformContext
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.scene.CanvasLayersComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import org.jetbrains.skia.Color
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Surface
+
+class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
+    private val width = activity.resources.displayMetrics.widthPixels
+    private val height = activity.resources.displayMetrics.heightPixels
+    private val semanticsOwners = mutableListOf<SemanticsOwner>()
+    private var frameTime = 0L
+
+    private val platformContext = object : PlatformContext by PlatformContext.Empty {
+        override val windowInfo = object : WindowInfo {
+            override val isWindowFocused = true
+            override val containerSize = IntSize(width, height)
+        }
+        override val semanticsOwnerListener = object : PlatformContext.SemanticsOwnerListener {
+            override fun onSemanticsOwnerAppended(semanticsOwner: SemanticsOwner) {
+                semanticsOwners.add(semanticsOwner)
+            }
+
+            override fun onSemanticsOwnerRemoved(semanticsOwner: SemanticsOwner) {
+                semanticsOwners.remove(semanticsOwner)
+            }
+
+            override fun onSemanticsChange(semanticsOwner: SemanticsOwner) {}
+
+            override fun onLayoutChange(semanticsOwner: SemanticsOwner, semanticsNodeId: Int) {}
+        }
+    }
+
+    private val scene = CanvasLayersComposeScene(
+        density = Density(activity.resources.displayMetrics.density),
+        size = IntSize(width, height),
+        coroutineContext = MainLooperDispatcher,
+        platformContext = platformContext
+    )
+
+    fun setContent(content: @Composable () -> Unit) {
+        scene.setContent {
+            CompositionLocalProvider(
+                LocalContext provides activity,
+                LocalConfiguration provides activity.resources.configuration,
+                LocalLifecycleOwner provides activity,
+                LocalViewModelStoreOwner provides activity,
+                LocalSavedStateRegistryOwner provides activity,
+                content = content
+            )
+        }
+    }
+
+    /** Runs what waits on the main looper and draws frames until the screen settles. */
+    fun render(): org.jetbrains.skia.Image {
+        val surface = Surface.makeRasterN32Premul(width, height)
+        var frames = 0
+        do {
+            idleMainLooper()
+            surface.canvas.clear(Color.WHITE)
+            frameTime += 16_666_667L
+            scene.render(surface.canvas.asComposeCanvas(), frameTime)
+            idleMainLooper()
+        } while ((scene.hasInvalidations() || frames < 2) && ++frames < 240)
+        return surface.makeImageSnapshot()
+    }
+
+    fun saveScreen(file: File): File {
+        file.absoluteFile.parentFile?.mkdirs()
+        file.writeBytes(render().encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        return file
+    }
+
+    /** The texts on the screen, in the order of the semantics tree. */
+    fun texts(): List<String> {
+        render()
+        return nodes().flatMap { node -> textsOf(node) }
+    }
+
+    /** Clicks, as a finger would, the middle of the node that shows [text]. */
+    fun click(text: String) {
+        val center = find(text).boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, center, type = PointerType.Touch, timeMillis = frameTime / 1_000_000)
+        scene.sendPointerEvent(PointerEventType.Release, center, type = PointerType.Touch, timeMillis = frameTime / 1_000_000 + 50)
+        render()
+    }
+
+    /** Enters [value] into the text field that shows [text] (its label, placeholder or content). */
+    fun enterText(text: String, value: String) {
+        val node = find(text) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        render()
+    }
+
+    override fun close() = scene.close()
+
+    private fun nodes(): List<SemanticsNode> = semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun find(text: String, accept: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+        render()
+        return nodes().firstOrNull { node -> accept(node) && textsOf(node).any { it == text } }
+            ?: nodes().firstOrNull { node -> accept(node) && textsOf(node).any { it.contains(text) } }
+            ?: throw AssertionError("No node shows \"$text\"; the screen shows ${nodes().flatMap { textsOf(it) }}")
+    }
+
+    private fun textsOf(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun idleMainLooper() {
+        // Under Robolectric the main looper runs posted work only when told to.
+        runCatching {
+            Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null)
+        }
+    }
+
+    /** The UI dispatcher: Compose's recomposition and effects run on the activity's main looper. */
+    private object MainLooperDispatcher : CoroutineDispatcher() {
+        private val handler = Handler(Looper.getMainLooper())
+
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            handler.post(block)
+        }
+    }
+}
