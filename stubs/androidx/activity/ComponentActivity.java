@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's ComponentActivity, which ships only as an AAR: a real android.app.Activity
 // for Robolectric that owns a lifecycle, a view-model store and saved state (the served lifecycle and
-// savedstate jars do that work), runs its context-available listeners, and keeps the Compose host
+// savedstate jars do that work), gives view models its default factory and extras, runs its context-available listeners, and keeps the Compose host
 // that setContent fills.
 package androidx.activity;
 
@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.activity.compose.OffscreenHost;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+        implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
@@ -109,7 +108,10 @@ public class ComponentActivity extends Activity
         return savedStateController.getSavedStateRegistry();
     }
 
-    @Override
+    /**
+     * A plain method, as in the AndroidX of the app's time, so that Kotlin subclasses override it as a
+     * function; OffscreenHost hands it to Compose as the HasDefaultViewModelProviderFactory.
+     */
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) {
             defaultFactory = new SavedStateViewModelFactory();
@@ -117,7 +119,6 @@ public class ComponentActivity extends Activity
         return defaultFactory;
     }
 
-    @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);

@@ -30,6 +30,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
@@ -73,13 +75,19 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
         platformContext = platformContext
     )
 
+    /** The activity as Compose's view models see it: its store, default factory and extras. */
+    private val viewModelStoreOwner = object : ViewModelStoreOwner by activity, HasDefaultViewModelProviderFactory {
+        override val defaultViewModelProviderFactory get() = activity.defaultViewModelProviderFactory
+        override val defaultViewModelCreationExtras get() = activity.defaultViewModelCreationExtras
+    }
+
     fun setContent(content: @Composable () -> Unit) {
         scene.setContent {
             CompositionLocalProvider(
                 LocalContext provides activity,
                 LocalConfiguration provides activity.resources.configuration,
                 LocalLifecycleOwner provides activity,
-                LocalViewModelStoreOwner provides activity,
+                LocalViewModelStoreOwner provides viewModelStoreOwner,
                 LocalSavedStateRegistryOwner provides activity,
                 content = content
             )

@@ -1,0 +1,76 @@
+// Stand-in: A0.d_2 holds, under shortened names, the Compose runtime functions that the
+// compiler-expanded code calls with the composer passed by hand; each hands on to the runtime.
+package A0;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.dispatch.ComposeUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set: sets value on the node being emitted when it is new or changed. */
+    public static void B(t_2 composer, Object value, Function2 block) {
+        ComposeUtils.set(composer, value, block);
+    }
+
+    /** updateChangedFlags */
+    public static int E(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** invalidApplier */
+    public static void t() {
+        ComposeUtils.invalidApplier();
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void f(t_2 composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void g(Object key1, Object key2, Function2 block, t_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.composer, 0);
+    }
+
+    /** mutableStateOf(value) */
+    public static h0_2 w(Object value) {
+        return new h0_2.Of((MutableState<Object>) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** derivedStateOf(policy, calculation) */
+    public static j1_2 p(SnapshotMutationPolicy policy, Function0 calculation) {
+        return new j1_2.Of(SnapshotStateKt.derivedStateOf(policy, calculation));
+    }
+
+    /** rememberUpdatedState(value) */
+    public static j1_2 A(Object value, t_2 composer) {
+        return new j1_2.Of(SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
+    }
+
+    /** rememberCoroutineScope(): the scope that lives as long as this point of the composition */
+    public static CoroutineScope n(t_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer);
+    }
+
+    /** CompositionLocalProvider(values, content) */
+    public static void a(Object provided, Function2 content, t_2 composer, int changed) {
+        if (provided instanceof ProvidedValue[]) {
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided, content, composer.composer, changed);
+        } else {
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue) provided, content, composer.composer, changed);
+        }
+    }
+}

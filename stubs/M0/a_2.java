@@ -1,0 +1,16 @@
+// Stand-in: M0.a_2 holds Compose UI's materializeModifier under its shortened name: c resolves the
+// composed parts of a modifier for the node being emitted.
+package M0;
+
+import A0.t_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier c(t_2 composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer.composer, modifier);
+    }
+}
