@@ -16,15 +16,14 @@ class RealDataModifier(val dispatcher: Resolvable, val logger: ErrorLogger, val 
      * Runs the handler registered for the modification's runtime class on dispatcher and returns
      * its result.
      */
-    fun <R : ModificationResult> submit(modification: Modification<R>): R {
+    fun submit(modification: Modification): Any? {
         logger.logError("DataModifier", "modification received: $modification")
         val result = CoroutineLauncher.runIn({
             // The handler is looked up by the runtime class of the modification.
-            val provider = injector.get(modification.javaClass) as Provider<DataModifier<R, Modification<R>>>
+            val provider = injector.get(modification.javaClass) as Provider<DataModifier>
             provider.get().modify(modification)
         }, dispatcher)
         logger.logError("DataModifier", "modification result: $result")
-        // Unchecked cast because R is erased; a mismatched result type fails at the caller.
-        return result as R
+        return result
     }
 }

@@ -2,7 +2,9 @@ package com.calbevel.modifier.modification
 
 import androidx.datastore.core.DataStoreFactory
 import org.robolectric.RuntimeEnvironment
+import app.data2.ErrorLogger
 import app.model.InlineMessage
+import app.modifier.RealDataModifier
 import app.network.interceptors.ConnectivityInterceptor
 import call.LazyCallFactory
 import com.Calbevel.Calbevel.app.ErrorEventBus
@@ -17,9 +19,12 @@ import com.calbevel.network.api.AuthenticationApi
 import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ListsApi
 import com.calbevel.network.api.RegistrationApi
+import com.google.common.collect.ImmutableMap
 import connectivity.ConnectivityMonitor
 import core.ApiInfoProvider
 import dagger.internal.DoubleCheck
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Provider
 import interceptor.ApiInterceptor
 import json2.ApiJson
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +49,8 @@ import server.Backend
 import java.io.File
 
 /**
- * The data layer against the backend stand-in, wired as the app's network module wires it
+ * The data layer against the backend stand-in, through the modification dispatcher and its
+ * handlers, wired as the app's network module wires it
  * (SwitchingProvider: OkHttp with the connectivity and API interceptors, Retrofit on the
  * environment's base URL with the app's JSON), with the LOCAL environment chosen in the setting.
  */
@@ -80,14 +86,22 @@ class BackendJobsTest {
     @After
     fun stopBackend() = backend.stop()
 
-    private fun signUp(email: String, password: String) = runBlocking {
-        SignUpModifier(retrofit.create(RegistrationApi::class.java), userInfo, errors)
-            .modify(SignUp("Ada", "Lovelace", email, password, null))
+    /** The modification dispatcher with its handler map, keyed as SwitchingProvider keys it. */
+    private val dispatcher by lazy {
+        val handlers = ImmutableMap.of<String, Provider<*>>(
+            "com.calbevel.modifier.modification.Login",
+            Provider { AuthModifier(retrofit.create(AuthenticationApi::class.java), userInfo, errors) },
+            "com.calbevel.modifier.modification.SignUp",
+            Provider { SignUpModifier(retrofit.create(RegistrationApi::class.java), userInfo, errors) },
+        )
+        RealDataModifier(Dispatchers.IO, ErrorLogger, LazyClassKeyMap.of(handlers))
     }
 
-    private fun logIn(email: String, password: String) = runBlocking {
-        AuthModifier(retrofit.create(AuthenticationApi::class.java), userInfo, errors).modify(Login(email, password))
+    private fun signUp(email: String, password: String) = runBlocking {
+        dispatcher.submit(SignUp("Ada", "Lovelace", email, password, null))
     }
+
+    private fun logIn(email: String, password: String) = runBlocking { dispatcher.submit(Login(email, password)) }
 
     @Test
     fun newUserSignsUpLogsInAndKeepsAListWithAnItem() = runBlocking {
