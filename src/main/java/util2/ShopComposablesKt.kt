@@ -222,7 +222,7 @@ fun showDeleteListDialog(
   // The same onNegative is passed in both of the last two slots.
   ConfirmationDialog(
     { Text(text = listTitle) },
-    { Text(text = stringResource(R.string.list_delete_dialog_message)) },
+    { Text(text = stringResource(R.string.list_delete_dialog_subtitle)) },
     stringResource(R.string.list_delete_dialog_delete_button),
     stringResource(R.string.button_cancel),
     onPositive,

@@ -2205,7 +2205,7 @@ object ComposeHelpers {
             onBack,
             title = stringResource(R.string.edit_my_profile_toolbar_title),
             actions = {
-                CalbevelPrimaryButton(text = stringResource(R.string.save_common)) {
+                CalbevelPrimaryButton(text = stringResource(R.string.button_save)) {
                     dispatch(ProfileFormAction.SaveTapped)
                 }
             },
