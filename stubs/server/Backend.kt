@@ -251,7 +251,10 @@ class Backend {
             method == "DELETE" -> { tables["memberships"]!!.remove(id); 204 to null }
             action == "promote-to-group-owner" -> { mine!!["is_owner"] = false; 200 to public(update(membership, mapOf("is_owner" to true))) }
             action == "resend-invite" -> 200 to public(membership)
-            else -> 200 to public(update(membership, body.filterKeys { it == "status" && (owner || body[it] != "approved") }))
+            // Only the owner approves a request; an invited member accepts an invitation.
+            else -> 200 to public(update(membership, body.filterKeys {
+                it == "status" && (owner || body[it] != "approved" || self && membership["status"] == "invited")
+            }))
         }
     }
 
@@ -382,8 +385,15 @@ class Backend {
     private fun rows(table: String, where: (Record) -> Boolean) = tables[table]?.values?.filter(where).orEmpty()
 
     /** A record as the API shows it: without its internal keys, and whole numbers as integers. */
-    private fun public(rec: Map<String, Any?>): Record =
-        rec.filterKeys { !it.startsWith("_") }.mapValues { (_, v) -> if (v is Double && v % 1.0 == 0.0) v.toLong() else v }.toMutableMap()
+    private fun public(rec: Map<String, Any?>): Record = rec.filterKeys { !it.startsWith("_") }.mapValues { shown(it.value) }.toMutableMap()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shown(value: Any?): Any? = when (value) {
+        is Double -> if (value % 1.0 == 0.0) value.toLong() else value
+        is Map<*, *> -> public(value as Map<String, Any?>)
+        is List<*> -> value.map(::shown)
+        else -> value
+    }
 
     private fun now() = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").format(ZonedDateTime.now(ZoneOffset.UTC))
 
