@@ -1,5 +1,6 @@
 package com.calbevel.modifier.modification
 
+import android.net.ConnectivityManager
 import androidx.datastore.core.DataStoreFactory
 import org.robolectric.RuntimeEnvironment
 import app.data2.ErrorLogger
@@ -43,6 +44,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.Backend
@@ -145,5 +147,14 @@ class BackendJobsTest {
         assertEquals("A user with that email address already exists.", (result.emailError as InlineMessage).message)
         assertTrue(result.passwordError is InlineMessage)
         assertNull(result.firstNameError)
+    }
+
+    @Test
+    fun offlineTheLoginIsNotSentAndFails() {
+        signUp("ada@example.org", "analytical")
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+
+        assertEquals(LoginFailed, logIn("ada@example.org", "analytical"))
     }
 }
