@@ -84,7 +84,7 @@ class t_2 private constructor(composer: RuntimeComposer) : app.dispatch.Composer
         @JvmStatic
         fun of(composer: Any?): t_2 = when (composer) {
             is t_2 -> composer
-            is app.dispatch.Composer -> t_2(composer.composer)
+            is app.dispatch.UiComposer -> t_2(composer.composer)
             else -> t_2(composer as RuntimeComposer)
         }
     }

@@ -58,7 +58,7 @@ public final class h_2 implements Function2<Object, Object, Object>, Function3<O
 
     /** Compose's own Composer for any form of the composer. */
     public static Composer real(Object c) {
-        return c instanceof app.dispatch.Composer ? ((app.dispatch.Composer) c).composer : (Composer) c;
+        return c instanceof app.dispatch.UiComposer ? ((app.dispatch.UiComposer) c).composer : (Composer) c;
     }
 
     /** Runs the project's block with the composer in the form that its invoke declares. */
