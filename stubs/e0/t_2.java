@@ -1,0 +1,16 @@
+// Stand-in: e0.t_2 holds foundation's box measure policy under its shortened name: d(alignment,
+// propagateMinConstraints) is maybeCachedBoxMeasurePolicy.
+package e0;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
