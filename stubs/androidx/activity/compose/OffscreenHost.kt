@@ -85,6 +85,7 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
         scene.setContent {
             CompositionLocalProvider(
                 LocalContext provides activity,
+                LocalActivity provides activity,
                 LocalConfiguration provides activity.resources.configuration,
                 LocalLifecycleOwner provides activity,
                 LocalViewModelStoreOwner provides viewModelStoreOwner,
