@@ -1,9 +1,48 @@
 package app.ui.helpers
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import app.dispatch.UiComposer
+import app.ui.ConfirmationDialogScope
+import androidx.compose.runtime.Composer as RuntimeComposer
+
 /**
  * The base of the chat header's states and transitions: each tells whether it can be shown with
  * the layout's animation.
  */
 abstract class UiComposables {
     abstract fun isSupported(): Boolean
+
+    /**
+     * A confirmation dialog's title and message texts as the compiler-expanded code calls them,
+     * with the composer passed by hand.
+     */
+    companion object {
+        private val dialogText: @Composable (Boolean, String) -> Unit = { title, text ->
+            if (title) ConfirmationDialogScope.HeaderText(text) else ConfirmationDialogScope.BodyText(text)
+        }
+
+        private fun show(title: Boolean, text: String, composer: Any?) {
+            val runtime = if (composer is UiComposer) composer.composer else composer as RuntimeComposer
+            (dialogText as ComposableLambda).invoke(title, text, runtime, 0)
+        }
+
+        @JvmStatic
+        fun HeaderText(scope: ConfirmationDialogScope, text: String, composer: Any?, changed: Int) = show(true, text, composer)
+
+        @JvmStatic
+        fun title(scope: ConfirmationDialogScope, text: String, composer: Any?, changed: Int) = show(true, text, composer)
+
+        @JvmStatic
+        fun requestTitle(scope: ConfirmationDialogScope, text: String, composer: Any?, changed: Int) = show(true, text, composer)
+
+        @JvmStatic
+        fun BodyText(scope: ConfirmationDialogScope, text: String, composer: Any?, changed: Int) = show(false, text, composer)
+
+        @JvmStatic
+        fun message(scope: ConfirmationDialogScope, text: String, composer: Any?, changed: Int) = show(false, text, composer)
+
+        @JvmStatic
+        fun content(scope: ConfirmationDialogScope, text: String, composer: Any?, changed: Int) = show(false, text, composer)
+    }
 }
