@@ -12,6 +12,6 @@ object i_2 {
             remembered.update(block)
             return remembered
         }
-        return h_2(block, key, true).also { composer.j0(it) }
+        return compose.lambda.ComposableLambda(block, key, true).also { composer.j0(it) }
     }
 }

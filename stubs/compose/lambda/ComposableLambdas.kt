@@ -2,21 +2,19 @@
 // shortened names: the lambda is remembered in the composition and its block updated on each call.
 package compose.lambda
 
-import app.dispatch.UiComposer
-import androidx.compose.runtime.Composer as RuntimeComposer
+import I0.h_2
+import androidx.compose.runtime.Composer
 
 object ComposableLambdas {
     @JvmStatic
     fun create(key: Int, block: Any, composer: Any?): ComposableLambda {
-        val c = if (composer is UiComposer) composer.composer else composer as RuntimeComposer
-        val remembered = c.rememberedValue()
+        val runtime: Composer = h_2.real(composer)
+        val remembered = runtime.rememberedValue()
         if (remembered is ComposableLambda) {
             remembered.update(block)
             return remembered
         }
-        val lambda = ComposableLambda(block, key, true)
-        c.updateRememberedValue(lambda)
-        return lambda
+        return ComposableLambda(block, key, true).also { runtime.updateRememberedValue(it) }
     }
 
     @JvmStatic
