@@ -12,6 +12,6 @@ import com.calbevel.design.R
  */
 object NewListButton {
     val content: @Composable RowScope.() -> Unit = {
-        PrimaryButtonText(this, stringResource(R.string.new_list))
+        PrimaryButtonText(stringResource(R.string.new_list))
     }
 }
