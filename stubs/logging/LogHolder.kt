@@ -35,6 +35,10 @@ object LogHolder {
             Log.d("Beacon", message)
         }
 
+        fun info(message: String) = debug(message)
+
+        fun warning(message: String) = warn(message)
+
         fun warn(message: String) {
             Log.w("Beacon", message)
         }

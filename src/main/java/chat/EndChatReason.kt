@@ -1,0 +1,4 @@
+package chat
+
+/** Why a chat ended. */
+enum class EndChatReason { AGENT_END_CHAT, STALE_USER_ACTIVITY }
