@@ -1,0 +1,12 @@
+package model
+
+import com.melvinia.beacon.internal.data.remote.chat.AuthorType
+
+/** A chat participant as the chat screens show it. */
+data class Agent(
+    val id: Long,
+    val type: AuthorType,
+    val displayName: String?,
+    val initials: String?,
+    val photo: String?,
+)
