@@ -9,7 +9,7 @@ import com.calbevel.model.network.ApiLogin
 import com.calbevel.model.network.ApiMagicLogin
 import com.calbevel.network.api.AuthenticationApi
 import errors.ErrorCollectionUtils
-import json.ErrorJsonHolder
+import json2.ApiJson as ErrorJsonHolder
 import mapping.ErrorMapper
 import app.model.ModalMessage
 import result.ApiFailure
@@ -19,10 +19,8 @@ import result.SuccessResult
 class AuthModifier(
     private val authenticationApi: AuthenticationApi,
     private val userDataStore: DataStore<UserInfo>,
-    private val errorStream: ErrorEventBus
+    override val errorStream: ErrorEventBus
 ) : DataModifier {
-    override val errorBus: ErrorEventBus
-        get() = errorStream
 
     /**
      * Callers must pass only Login or MagicLogin; anything else fails the cast and throws.
