@@ -1,17 +1,24 @@
 package feature.item.navigation
 
-import app.event.ScreenEvent
+import app.event.ScreenEvent2
 import app.event.ScreenEventHolder
 import app.navigation.Destination
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+/**
+ * Fixed SerialNames, including "screenEvent", keep encoded values readable after renames, and
+ * absent fields take the defaults.
+ */
 @Serializable
+@SerialName("com.calbevel.feature.item.navigation.ItemDestinations.ImageSearch")
 class ImageSearch(
     val listUrlLocator: String,
     val itemUrlLocator: String?=null,
     val query: String?=null,
 ) : Destination, ScreenEventHolder {
-    override val screenEvent = ScreenEvent("item_image_search")
+    @SerialName("screenEvent")
+    override val screenEvent: ScreenEvent2 = ScreenEvent2("item_image_search")
 
     /**
      * Equality covers the constructor values only; screenEvent is ignored.

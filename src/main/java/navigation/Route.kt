@@ -1,0 +1,6 @@
+package navigation
+
+/**
+ * A screen route that reports no screen event.
+ */
+interface Route
