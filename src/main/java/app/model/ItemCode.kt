@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 //
@@ -9,8 +10,11 @@ import kotlinx.serialization.Serializable
 // NOTE: To avoid confusion with UrlLocator, this is a class, not an alias.
 //
 @Parcelize
-@Serializable(with = UrlLocatorSerializer::class)
+@Serializable(with = ItemCode.Serializer::class)
 class ItemCode(val value: String) : Parcelable {
+    /** The wrapper's serializer: UrlLocatorSerializer with this wrapper's tag. */
+    object Serializer : KSerializer<Any> by UrlLocatorSerializer(7)
+
     /**
      * Equality and hashing use only value, so two codes with equal text are one map key.
      */

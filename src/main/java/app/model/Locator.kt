@@ -2,10 +2,13 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable(with = UrlLocatorSerializer::class)
+@Serializable(with = Locator.Serializer::class)
 class Locator(val value: String) : Parcelable {
+    /** The wrapper's serializer: UrlLocatorSerializer with this wrapper's tag. */
+    object Serializer : KSerializer<Any> by UrlLocatorSerializer(8)
 
     override fun describeContents(): Int = 0
 

@@ -2,11 +2,14 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import app.parcel.ParcelCreator
 
-@Serializable(with = UrlLocatorSerializer::class)
+@Serializable(with = OpaqueId.Serializer::class)
 class OpaqueId(val value: String) : Parcelable {
+    /** The wrapper's serializer: UrlLocatorSerializer with this wrapper's tag. */
+    object Serializer : KSerializer<Any> by UrlLocatorSerializer(1)
+
     /**
      * Equality and hash use only the wrapped string, so equal values act as the same map or set
      * key.
@@ -42,6 +45,9 @@ class OpaqueId(val value: String) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OpaqueId> = ParcelCreator(7)
+        val CREATOR: Parcelable.Creator<OpaqueId> = object : Parcelable.Creator<OpaqueId> {
+            override fun createFromParcel(source: Parcel): OpaqueId = OpaqueId(source.readString()!!)
+            override fun newArray(size: Int): Array<OpaqueId?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,14 +2,16 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
  * Wraps a string id. Equality, hash and text form all come from value alone.
  */
-@Serializable(with = UrlLocatorSerializer::class)
+@Serializable(with = ProfileId.Serializer::class)
 public class ProfileId(public val value: String) : Parcelable {
+    /** The wrapper's serializer: UrlLocatorSerializer with this wrapper's tag. */
+    object Serializer : KSerializer<Any> by UrlLocatorSerializer(0)
 
     /**
      * 0 means the parcel holds no file descriptors.
@@ -38,6 +40,9 @@ public class ProfileId(public val value: String) : Parcelable {
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<ProfileId> = ParcelCreator(6)
+        public val CREATOR: Parcelable.Creator<ProfileId> = object : Parcelable.Creator<ProfileId> {
+            override fun createFromParcel(source: Parcel): ProfileId = ProfileId(source.readString()!!)
+            override fun newArray(size: Int): Array<ProfileId?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,10 +2,13 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable(with = UrlLocatorSerializer::class)
-class UiCode(private val value: String) : Parcelable {
+@Serializable(with = UiCode.Serializer::class)
+class UiCode(val value: String) : Parcelable {
+    /** The wrapper's serializer: UrlLocatorSerializer with this wrapper's tag. */
+    object Serializer : KSerializer<Any> by UrlLocatorSerializer(4)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(value)

@@ -60,3 +60,4 @@ internal class UrlLocatorSerializer(private val tag: Int) : KSerializer<Any> {
             else -> DescriptorFactory.descriptorFor("subscriptionUrlLocator")
         }
 }
+

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * An item's url locator: the wrapper that UrlLocatorSerializer describes as "itemUrlLocator".
+ */
+typealias ItemUrlLocator = OpaqueToken
