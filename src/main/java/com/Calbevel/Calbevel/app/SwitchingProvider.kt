@@ -81,7 +81,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import com.calbevel.modifier.modification.ModificationDispatcher
+import app.modifier.RealDataModifier
 import download.ImageDownloader
 import extension.ExtensionClient
 import extensionconfig.DefaultExtensionSettings
@@ -376,7 +376,7 @@ class SwitchingProvider(val injector: ComponentImpl, val id: Int) : Provider<Any
                     .buildOrThrow()
                 // LazyClassKeyMap matches these string keys to classes by name. Each key must be
                 // the exact fully qualified name of its modification class.
-                return ModificationDispatcher(dispatcher, logger, LazyClassKeyMap.of(modifications))
+                return RealDataModifier(dispatcher, logger, LazyClassKeyMap.of(modifications))
             }
             9 -> {
                 return AppLogger()

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Adds nothing to ModifierBase; it exists only as a distinct type.
+ * Adds nothing to ModificationResult; it exists only as a distinct type.
  */
-public interface BadgeModifier extends ModifierBase {
+public interface BadgeModifier extends ModificationResult {
 }

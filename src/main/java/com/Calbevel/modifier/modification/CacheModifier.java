@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Adds nothing beyond ModifierBase; it is used only as a type.
+ * Adds nothing beyond ModificationResult; it is used only as a type.
  */
-public interface CacheModifier extends ModifierBase {
+public interface CacheModifier extends ModificationResult {
 }

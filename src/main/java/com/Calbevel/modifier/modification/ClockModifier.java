@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Declares nothing itself; it is a ModifierBase subtype only.
+ * Declares nothing itself; it is a ModificationResult subtype only.
  */
-public interface ClockModifier extends ModifierBase {
+public interface ClockModifier extends ModificationResult {
 }

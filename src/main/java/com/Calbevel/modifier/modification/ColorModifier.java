@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Adds no members; it only narrows ModifierBase by name.
+ * Adds no members; it only narrows ModificationResult by name.
  */
-public interface ColorModifier extends ModifierBase {
+public interface ColorModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * No members; it only gives ModifierBase another type name.
+ * No members; it only gives ModificationResult another type name.
  */
-public interface CounterModifier extends ModifierBase {
+public interface CounterModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Declares no members; it only marks a ModifierBase subtype.
+ * Declares no members; it only marks a ModificationResult subtype.
  */
-public interface ExportModifier extends ModifierBase {
+public interface ExportModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * No members of its own; only a ModifierBase subtype by name.
+ * No members of its own; only a ModificationResult subtype by name.
  */
-public interface FlagModifier extends ModifierBase {
+public interface FlagModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Declares no members; it only names a ModifierBase subtype.
+ * Declares no members; it only names a ModificationResult subtype.
  */
-public interface FontModifier extends ModifierBase {
+public interface FontModifier extends ModificationResult {
 }

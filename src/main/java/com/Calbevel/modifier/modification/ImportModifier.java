@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * No members; it only names a ModifierBase subtype.
+ * No members; it only names a ModificationResult subtype.
  */
-public interface ImportModifier extends ModifierBase {
+public interface ImportModifier extends ModificationResult {
 }

@@ -42,7 +42,7 @@ class ItemOperationRunner(
 
     suspend fun archiveItem(item: ArchiveItem): Any {
         val result = try {
-            val response = itemsApi.archiveItem(item.uiItem.itemUrlLocator, "")
+            val response = itemsApi.archiveItem(item.uiItem.urlLocator, "")
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)
@@ -68,7 +68,7 @@ class ItemOperationRunner(
 
     suspend fun copyItem(list: CopyItemToList): Any {
         val result = try {
-            val response = itemsApi.copyItem(list.itemUrlLocator, ApiCopyItem(list.targetList.listUrlLocator))
+            val response = itemsApi.copyItem(list.itemUrlLocator, ApiCopyItem(list.targetList.urlLocator))
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)
@@ -125,7 +125,7 @@ class ItemOperationRunner(
                 // field with no error is passed on as null.
                 val adapter = ApiJson.moshi.adapter(ApiErrorCollection::class.java)
                 val errorCol = result.response.errorBody()?.string()?.let { adapter.fromJson(it) }
-                val errors = errorCol!!.inlineErrorsByField
+                val errors = errorCol!!.inlineErrorsByField()
                 // The server reports the name field under the key "title".
                 val name = errors.get("title")
                 val quant = errors.get("quantity")
@@ -142,7 +142,7 @@ class ItemOperationRunner(
 
     suspend fun deleteItem(item: DeleteItem): Any {
         val result = try {
-            val response = itemsApi.deleteItem(item.uiItem.itemUrlLocator)
+            val response = itemsApi.deleteItem(item.uiItem.urlLocator)
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)
@@ -197,7 +197,7 @@ class ItemOperationRunner(
                 // FieldErrorDetails instead of FieldError.
                 val adapter = ApiJson.moshi.adapter(ApiErrorCollection::class.java)
                 val errorCol = result.response.errorBody()?.string()?.let { adapter.fromJson(it) }
-                val errors = errorCol!!.inlineErrorsByField
+                val errors = errorCol!!.inlineErrorsByField()
                 val name = errors.get("title")
                 val quant = errors.get("quantity")
                 val price = errors.get("price")

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * No members; it only gives ModifierBase a separate type name.
+ * No members; it only gives ModificationResult a separate type name.
  */
-public interface LayoutModifier extends ModifierBase {
+public interface LayoutModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
-// Three shared ModifierBase instances.
-public final class ModifierConstants implements ModifierBase {
+// Three shared ModificationResult instances.
+public final class ModifierConstants implements ModificationResult {
     public static final ModifierConstants first;
     public static final ModifierConstants second;
     public static final ModifierConstants third;

@@ -1,4 +1,4 @@
 package com.calbevel.modifier.modification;
 
-public interface ModifierMarker extends ModifierBase {
+public interface ModifierMarker extends ModificationResult {
 }

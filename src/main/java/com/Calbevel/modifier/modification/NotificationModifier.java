@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Adds nothing to ModifierBase; it serves only as a distinct type.
+ * Adds nothing to ModificationResult; it serves only as a distinct type.
  */
-public interface NotificationModifier extends ModifierBase {
+public interface NotificationModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * No members of its own; a narrower name for ModifierBase.
+ * No members of its own; a narrower name for ModificationResult.
  */
-public interface PreferenceModifier extends ModifierBase {
+public interface PreferenceModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Declares no members; it only names a ModifierBase subtype.
+ * Declares no members; it only names a ModificationResult subtype.
  */
-public interface ProfileModifier extends ModifierBase {
+public interface ProfileModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Declares no members; it is a ModifierBase subtype by name only.
+ * Declares no members; it is a ModificationResult subtype by name only.
  */
-public interface StateModifier extends ModifierBase {
+public interface StateModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Declares nothing itself; it only narrows ModifierBase by name.
+ * Declares nothing itself; it only narrows ModificationResult by name.
  */
-public interface SyncModifier extends ModifierBase {
+public interface SyncModifier extends ModificationResult {
 }

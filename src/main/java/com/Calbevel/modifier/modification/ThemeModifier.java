@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Declares no members; it only narrows ModifierBase by name.
+ * Declares no members; it only narrows ModificationResult by name.
  */
-public interface ThemeModifier extends ModifierBase {
+public interface ThemeModifier extends ModificationResult {
 }

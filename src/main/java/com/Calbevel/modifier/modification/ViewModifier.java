@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * No members of its own; a distinct ModifierBase subtype only.
+ * No members of its own; a distinct ModificationResult subtype only.
  */
-public interface ViewModifier extends ModifierBase {
+public interface ViewModifier extends ModificationResult {
 }

@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Adds nothing to ModifierBase; it exists only as a type.
+ * Adds nothing to ModificationResult; it exists only as a type.
  */
-public interface WidgetModifier extends ModifierBase {
+public interface WidgetModifier extends ModificationResult {
 }

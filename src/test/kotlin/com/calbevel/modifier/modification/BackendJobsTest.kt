@@ -14,7 +14,6 @@ import com.calbevel.datastore.UserInfo
 import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
 import com.calbevel.model.network.ApiBannerField
-import com.calbevel.model.network.ApiItemCreate
 import com.calbevel.model.network.ApiListCreate
 import com.calbevel.network.api.AuthenticationApi
 import com.calbevel.network.api.ItemsApi
@@ -95,6 +94,8 @@ class BackendJobsTest {
             Provider { AuthModifier(retrofit.create(AuthenticationApi::class.java), userInfo, errors) },
             "com.calbevel.modifier.modification.SignUp",
             Provider { SignUpModifier(retrofit.create(RegistrationApi::class.java), userInfo, errors) },
+            "com.calbevel.modifier.modification.CreateItem",
+            Provider { ItemOperationRunner(retrofit.create(ItemsApi::class.java), errors, 2) },
         )
         RealDataModifier(Dispatchers.IO, ErrorLogger, LazyClassKeyMap.of(handlers))
     }
@@ -118,7 +119,8 @@ class BackendJobsTest {
 
         val lists = retrofit.create(ListsApi::class.java)
         val created = lists.createList(ApiListCreate(title = "Birthday", banner = ApiBannerField.entries.first())).body()!!
-        retrofit.create(ItemsApi::class.java).createItem(ApiItemCreate("Telescope", created.urlLocator, 1))
+        val telescope = CreateItem("Telescope", created.urlLocator, 1, null, null, null, 3, null, null)
+        assertEquals(CreateSuccess, dispatcher.submit(telescope))
 
         val read = lists.retrieveList(created.urlLocator).body()!!
         assertEquals("Birthday", read.title)
@@ -147,6 +149,20 @@ class BackendJobsTest {
         assertEquals("A user with that email address already exists.", (result.emailError as InlineMessage).message)
         assertTrue(result.passwordError is InlineMessage)
         assertNull(result.firstNameError)
+    }
+
+    @Test
+    fun aRefusedItemComesBackAsTheFormsFieldErrors() = runBlocking {
+        signUp("ada@example.org", "analytical")
+        val list = retrofit.create(ListsApi::class.java)
+            .createList(ApiListCreate(title = "Birthday", banner = ApiBannerField.entries.first())).body()!!
+
+        val result = dispatcher.submit(CreateItem(" ", list.urlLocator, 0, null, null, null, null, null, null)) as FieldErrorDetails
+
+        assertEquals("This field may not be blank.", (result.title as InlineMessage).message)
+        assertTrue(result.quantity is InlineMessage)
+        assertNull(result.price)
+        assertNull(result.link)
     }
 
     @Test
