@@ -1,0 +1,25 @@
+// Stand-in: androidx.compose.foundation.a_2 holds foundation's background and clickable modifiers
+// under their shortened names, in compiled form: b(modifier, color, shape) is background, f(modifier,
+// enabled, onClickLabel, onClick, defaults) is clickable, its role parameter dropped by the shortened
+// build (the defaults mask keeps its bit). Each hands on to foundation's modifier.
+package androidx.compose.foundation
+
+import M0.p_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): p_2 = p_2.Of(modifier.background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): p_2 =
+        p_2.Of(
+            modifier.clickable(
+                enabled = if (defaults and 1 != 0) true else enabled,
+                onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+                onClick = onClick
+            )
+        )
+}
