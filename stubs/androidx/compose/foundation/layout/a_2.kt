@@ -1,0 +1,37 @@
+// Stand-in: androidx.compose.foundation.layout.a_2 holds foundation's padding under its shortened
+// names, in compiled form (sizes in dp, a defaults mask where the compiled call has one): l pads all
+// sides, m horizontally and vertically, n the same with a mask, p each side with a mask; b builds
+// PaddingValues for each side with a mask. Each hands on to foundation's padding.
+package androidx.compose.foundation.layout
+
+import M0.p_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    private fun dp(value: Float, defaults: Int, bit: Int) = if (defaults and (1 shl bit) != 0) 0.dp else value.dp
+
+    @JvmStatic
+    fun l(modifier: Modifier, all: Float): p_2 = p_2.Of(modifier.padding(all.dp))
+
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, vertical: Float): p_2 =
+        p_2.Of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): p_2 =
+        p_2.Of(modifier.padding(horizontal = dp(horizontal, defaults, 0), vertical = dp(vertical, defaults, 1)))
+
+    @JvmStatic
+    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): p_2 =
+        p_2.Of(
+            modifier.padding(
+                start = dp(start, defaults, 0), top = dp(top, defaults, 1), end = dp(end, defaults, 2),
+                bottom = dp(bottom, defaults, 3)
+            )
+        )
+
+    @JvmStatic
+    fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+        PaddingValues(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
+}
