@@ -1,0 +1,25 @@
+// Stand-in: s0.C_2 is material3's ButtonDefaults under its shortened name: the field a is its
+// ContentPadding, a(container, content, disabledContainer, disabledContent, ...) its buttonColors in
+// compiled form, handed on to material3's compiled buttonColors, which applies the defaults mask.
+package s0
+
+import A0.t_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+
+object C_2 {
+    private val buttonColors = ButtonDefaults::class.java.methods.first { it.name == "buttonColors-ro_MJ88" }
+
+    @JvmField
+    val a: PaddingValues = ButtonDefaults.ContentPadding
+
+    @JvmStatic
+    fun a(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: t_2, changed: Int, defaults: Int
+    ): ButtonColors = buttonColors.invoke(
+        ButtonDefaults, containerColor, contentColor, disabledContainerColor, disabledContentColor, composer.composer,
+        changed, defaults
+    ) as ButtonColors
+}
