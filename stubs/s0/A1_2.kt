@@ -1,0 +1,17 @@
+// Stand-in: s0.A1_2 holds material3's indeterminate CircularProgressIndicator under its shortened
+// name: a(modifier, color, strokeWidth, trackColor, strokeCap, ...) in compiled form, handed on to
+// material3's compiled indicator, which applies the defaults mask.
+package s0
+
+import A0.t_2
+import androidx.compose.ui.Modifier
+
+object A1_2 {
+    private val indicator = Class.forName("androidx.compose.material3.ProgressIndicatorKt").methods
+        .first { it.name == "CircularProgressIndicator-LxG7B9w" }
+
+    @JvmStatic
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: t_2, changed: Int, defaults: Int) {
+        indicator.invoke(null, modifier, color, strokeWidth, trackColor, strokeCap, composer.composer, changed, defaults)
+    }
+}
