@@ -90,6 +90,10 @@ public class NotificationCompat {
             this.action = action;
         }
 
+        public Action(androidx.core.graphics.drawable.IconCompat icon, CharSequence title, PendingIntent intent) {
+            this(new Notification.Action.Builder(icon(icon), title, intent).build());
+        }
+
         public static class Builder {
             private final Notification.Action.Builder builder;
 
