@@ -1,0 +1,6 @@
+package chatsync
+
+/** Makes the ids that the chat gives what it creates locally (messages, attachments). */
+interface IdGenerator {
+    fun randomId(): String
+}
