@@ -1,7 +1,8 @@
-// Stand-in for androidx.core's NotificationManagerCompat (an AAR only): the called members, handing
-// on to the framework's NotificationManager.
+// Stand-in for androidx.core's NotificationManagerCompat (an AAR only), handing on to the
+// framework's NotificationManager.
 package androidx.core.app;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ public final class NotificationManagerCompat {
     private final NotificationManager manager;
 
     private NotificationManagerCompat(Context context) {
-        manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager = context.getSystemService(NotificationManager.class);
     }
 
     public static NotificationManagerCompat from(Context context) {
@@ -18,6 +19,10 @@ public final class NotificationManagerCompat {
 
     public boolean areNotificationsEnabled() {
         return manager.areNotificationsEnabled();
+    }
+
+    public void notify(int id, Notification notification) {
+        manager.notify(id, notification);
     }
 
     public void cancelAll() {
