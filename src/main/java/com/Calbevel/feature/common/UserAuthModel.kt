@@ -1,6 +1,6 @@
 package com.calbevel.feature.common
 
-import L5.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 data class UserAuthModel(
     val state: AuthState,

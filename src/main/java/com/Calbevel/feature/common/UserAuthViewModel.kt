@@ -1,7 +1,7 @@
 package com.calbevel.feature.common
 
-import K5.BaseViewModel
-import L5.WelcomeUiEvent
+import viewmodel.BaseViewModel
+import app.state.WelcomeUiEvent
 import lb.r_2
 
 /**

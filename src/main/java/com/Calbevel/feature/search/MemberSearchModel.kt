@@ -2,8 +2,8 @@ package com.calbevel.feature.search
 
 import app.model.InlineMessage
 import app.model.UiSearchResultApprovedGroup
-import app.ui.SignUpUiState
-import app.ui.WelcomeUiEvent
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
 
 data class MemberSearchModel(
     val input: MemberSearchInputModel = MemberSearchInputModel(null, null),

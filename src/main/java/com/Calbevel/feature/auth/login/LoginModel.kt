@@ -1,7 +1,7 @@
 package com.calbevel.feature.auth.login
 
 import app.model.ModalMessage
-import app.signup.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Every field has a default, so LoginModel() is a form with no errors, dialog or test buttons;

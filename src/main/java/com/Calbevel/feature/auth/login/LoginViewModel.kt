@@ -1,12 +1,12 @@
 package com.calbevel.feature.auth.login
 
-import app.base.BaseViewModel
-import app.signup.SignUpUiState
+import viewmodel.BaseViewModel
+import app.state.SignUpUiState
 
 /**
  * Typed as SignUpUiState, so LoginModel fits as initialState.
  */
 class LoginViewModel(
     initialState: SignUpUiState,
-    reducer: lb.r_2,
+    reducer: lb.r_2<*, *, *, *, *>,
 ) : BaseViewModel(initialState, reducer)

@@ -1,6 +1,6 @@
 package com.calbevel.feature.auth.logout
 
-import app.auth.BaseViewModel
+import viewmodel.BaseViewModel
 import app.state.SignUpUiState
 
 /**

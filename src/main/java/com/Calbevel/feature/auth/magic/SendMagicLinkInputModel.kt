@@ -1,6 +1,6 @@
 package com.calbevel.feature.auth.magic
 
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Equality and hashCode both rest on email alone, so equal inputs hash alike in maps and sets.

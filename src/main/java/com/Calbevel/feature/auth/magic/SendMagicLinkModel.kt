@@ -1,7 +1,7 @@
 package com.calbevel.feature.auth.magic
 
 import app.model.InlineMessage
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * emailSent is the key the screen's effect restarts on; copy() keeps the other fields.

@@ -1,9 +1,9 @@
 package com.calbevel.feature.auth.magic
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import lb.r_2
 
 /**
  * Adds no behaviour of its own; initializer and reducer pass straight to BaseViewModel.
  */
-class SendMagicLinkViewModel(initializer: () -> Unit, reducer: r_2<Any, Any>) : BaseViewModel(initializer, reducer)
+class SendMagicLinkViewModel(initializer: () -> Unit, reducer: r_2<*, *, *, *, *>) : BaseViewModel(initializer, reducer)

@@ -1,7 +1,7 @@
 package com.calbevel.feature.auth.reset
 
-import L5.SignUpUiState
-import L5.WelcomeUiEvent
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
 import app.model.InlineMessage
 
 /**

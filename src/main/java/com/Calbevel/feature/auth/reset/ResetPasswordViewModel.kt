@@ -1,7 +1,7 @@
 package com.calbevel.feature.auth.reset
 
-import K5.BaseViewModel
-import L5.SignUpUiState
+import viewmodel.BaseViewModel
+import app.state.SignUpUiState
 
 /**
  * Adds no behaviour; both arguments pass unchanged to BaseViewModel.

@@ -1,6 +1,6 @@
 package com.calbevel.feature.auth.signup
 
-import contract.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Only a loginSuccess of true runs the success callback.
