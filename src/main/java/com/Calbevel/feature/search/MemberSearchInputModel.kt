@@ -1,7 +1,7 @@
 package com.calbevel.feature.search
 
 import app.model.UiSearchResult
-import state.ScreenState
+import app.state.SignUpUiState
 
 /**
  * Search screen state. The typed query and the chosen result may each be null.
@@ -9,5 +9,5 @@ import state.ScreenState
 public data class MemberSearchInputModel(
   public val query: String?,
   public val selectedResult: UiSearchResult?,
-) : ScreenState {
+) : SignUpUiState {
 }

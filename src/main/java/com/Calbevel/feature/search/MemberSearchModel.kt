@@ -12,7 +12,7 @@ data class MemberSearchModel(
     val queryError: InlineMessage? = null,
     val groupDetailScreenMode: SearchMode = SearchMode.SEARCH,
     val isV2: Boolean = false,
-    private val loading: Boolean = true,
+    override val loading: Boolean = true,
 ) : SignUpUiState, WelcomeUiEvent {
     /**
      * Filled only in init from input.selectedResult, never from results; every copy() runs init
@@ -23,7 +23,7 @@ data class MemberSearchModel(
     /**
      * Loading defaults to true, so a new model reports loading until a copy sets loading = false.
      */
-    override val isLoading: Boolean get() = loading
+    val isLoading: Boolean get() = loading
 
     init {
         // Split the selected result's groups by whether they can be requested.

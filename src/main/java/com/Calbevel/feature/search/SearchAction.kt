@@ -1,5 +1,8 @@
 package com.calbevel.feature.search
 
+/** An action of the member search screen. */
+public interface SearchAction
+
 /**
  * Submitted from the keyboard search action with the current field text.
  */

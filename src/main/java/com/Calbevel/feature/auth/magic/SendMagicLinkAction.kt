@@ -1,0 +1,4 @@
+package com.calbevel.feature.auth.magic
+
+/** An action of the magic-link screen. */
+interface SendMagicLinkAction
