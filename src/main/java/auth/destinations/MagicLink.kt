@@ -1,9 +1,9 @@
 package auth.destinations
 
-import app.event.ScreenEvent2
+import app.event.ScreenEvent
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.screen.ScreenEventHolder
+import app.event.ScreenEventHolder
 import app.navigation.Destination
 
 /**
@@ -14,5 +14,5 @@ import app.navigation.Destination
 data class MagicLink(
     val email: String?,
 ) : ScreenEventHolder, Destination {
-    override val screenEvent: ScreenEvent2 = ScreenEvent2("login_magic_link")
+    override val screenEvent: ScreenEvent = ScreenEvent("login_magic_link")
 }

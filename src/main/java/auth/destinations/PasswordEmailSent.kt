@@ -1,9 +1,9 @@
 package auth.destinations
 
-import app.event.ScreenEvent2
+import app.event.ScreenEvent
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.screen.ScreenEventHolder
+import app.event.ScreenEventHolder
 import app.navigation.Destination
 
 /**
@@ -15,5 +15,5 @@ import app.navigation.Destination
 data class PasswordEmailSent(
     val email: String,
 ) : ScreenEventHolder, Destination {
-    override val screenEvent: ScreenEvent2 = ScreenEvent2("login_password_reset_email_confirm")
+    override val screenEvent: ScreenEvent = ScreenEvent("login_password_reset_email_confirm")
 }
