@@ -7,10 +7,3 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings.Result.Operation.Deleted")
 data class Deleted(val groupName: String) : GroupEvent()
-
-/**
- * Unlike Deleted, this is not a data class, so equals compares identity.
- */
-@Serializable
-@SerialName("com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings.Result.Operation.LeftGroup")
-class LeftGroup(val groupName: String) : GroupEvent()

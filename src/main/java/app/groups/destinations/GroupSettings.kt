@@ -1,25 +1,19 @@
 package app.groups.destinations
 
 import app.event.ScreenEvent2
-import app.model.OpaqueId
+import app.event.ScreenEventHolder
+import app.navigation.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Unlike the sibling routes, this implements neither ScreenEventHolder nor Destination.
+ * Screen event is fixed per class, so two instances with the same groupUrlLocator compare equal.
  */
 @Serializable
 @SerialName("com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings")
-class GroupSettings(
-    val groupUrlLocator: OpaqueId,
-) {
-    /**
-     * A plain property here, not an override.
-     */
-    val screenEvent: ScreenEvent2 = ScreenEvent2("group_settings")
+data class GroupSettings(
+    val groupUrlLocator: String
+) : ScreenEventHolder, Destination {
+    // Declared in the body so equals, hashCode and toString ignore it.
+    override val screenEvent: ScreenEvent2 = ScreenEvent2("group_settings")
 }
-
-/** Result handed back by the group settings screen. */
-@Serializable
-@SerialName("com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings.Result")
-class OperationResult2(val operation: GroupEvent)

@@ -1,11 +1,14 @@
 package app.groups.destinations
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Wraps one GroupEvent; toString deliberately hides the class name.
+ * Result handed back by the group settings screen: wraps one GroupEvent; toString deliberately
+ * hides the class name.
  */
 @Serializable
+@SerialName("com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings.Result")
 data class OperationResult2(
     val operation: GroupEvent
 ) {

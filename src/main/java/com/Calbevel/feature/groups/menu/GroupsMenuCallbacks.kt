@@ -62,7 +62,7 @@ class GroupsMenuCallbacks(
                 val result = value as OperationResult2
                 Le.d_2.a.a(result.toString())
                 // Event kinds not listed here send nothing, not even a reload.
-                when (val event = result.event) {
+                when (val event = result.operation) {
                     is Deleted -> {
                         // The group name is sent before the reload, so the model holds it when the
                         // groups are fetched again.

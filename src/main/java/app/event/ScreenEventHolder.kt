@@ -1,0 +1,6 @@
+package app.event
+
+/** A route that reports a screen event when it is shown. */
+interface ScreenEventHolder {
+    val screenEvent: ScreenEvent2
+}

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** Marks a class as a navigation route of the app's graphs. */
+interface Destination
