@@ -1,4 +1,6 @@
 package app.event
 
-/** The screen event that routes report, under the name that the route classes import. */
+/**
+ * The screen event that destinations carry: the same name and attributes as [ScreenEvent].
+ */
 typealias ScreenEvent2 = ScreenEvent

@@ -1,6 +1,8 @@
 package app.event
 
-/** A route that reports a screen event when it is shown. */
+/**
+ * A destination that reports its screen view under [screenEvent].
+ */
 interface ScreenEventHolder {
     val screenEvent: ScreenEvent2
 }

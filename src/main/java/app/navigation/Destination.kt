@@ -1,4 +1,6 @@
 package app.navigation
 
-/** Marks a class as a navigation route of the app's graphs. */
+/**
+ * A screen of the app's navigation graph; each one is a serializable route.
+ */
 interface Destination
