@@ -1,6 +1,8 @@
 package app.lists.navigation
 
 import app.event.ScreenEvent
+import app.event.ScreenEventHolder
+import app.navigation.Destination
 import app.model.ProfileId
 import app.model.ShortCode
 import kotlinx.serialization.SerialName
