@@ -230,8 +230,8 @@ class SavedStateScreenFactory(
             8 -> decodeRoute(savedStateHandle, ImageSearch.serializer()).let { args ->
                 ImageSearchModel(
                     ImageSearchInput(
-                        args.itemUrlLocator,
                         args.listUrlLocator,
+                        args.itemUrlLocator,
                         args.query,
                         1,
                         Event(ImageSearchSelectAction.NONE),
