@@ -20,7 +20,7 @@ public data class EditItem(
 ) : ScreenEventHolder, Destination {
     // Derived from the item locator; not part of equality.
     override val screenEvent: ScreenEvent = ScreenEvent(
-        location = "item_edit",
+        name = "item_edit",
         attributes = ScreenEventChecks.attributesOf(ParamKey("url_locator"), itemUrlLocator.value),
     )
 }
