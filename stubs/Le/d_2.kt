@@ -10,6 +10,11 @@ class d_2 {
         fun e(throwable: Throwable?, message: String?) {
             Log.e("Timber", message.orEmpty(), throwable)
         }
+
+        /** Logs a debug line. */
+        fun a(message: String?) {
+            Log.d("Timber", message.orEmpty())
+        }
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.Calbevel.Calbevel
 
-import E6.d_2
 import F.J_2
 import F.q_2
 import F.v_2
@@ -18,8 +17,9 @@ import androidx.lifecycle.r0_2
 import app.parcel.e_2
 import app.result.f_2
 import java.util.regex.Pattern
+import navigation.deeplink.DeepLinkFactory
 import na.b_2
-import app.event.k_2
+import app.event.AnalyticsTracker
 import q3.t_2
 import qa.c_2
 import u5.a_2
@@ -29,10 +29,10 @@ import u5.a_2
  */
 class MainActivity : q_2(), c_2 {
     var viewModel: f_2? = null
-    lateinit var viewModelProvider: k_2
+    lateinit var metrics: AnalyticsTracker
     lateinit var stateHolder: e_2
-    lateinit var sessionStore: a_2
-    lateinit var navigationHolder: d_2
+    lateinit var beaconController: a_2
+    lateinit var deepLinkBuilder: DeepLinkFactory
 
     init {
         addOnContextAvailableListener(j_2(this, 2))
@@ -133,7 +133,7 @@ class MainActivity : q_2(), c_2 {
         // This is null when there is no data URI or no code parameter, and it is passed on
         // unchanged.
         val code = data?.getQueryParameter("code")
-        val content = C3.q_2(16, this, code)
+        val content = app.ui.feature.ComposeLambda(16, this, code)
         i_2.a(this, h_2(content, -915990793, true))
     }
 

@@ -11,7 +11,7 @@ class ScreenContent(
     val scaffoldPadding: o0_2,
     val hostAction: () -> Unit,
     val sessionStore: u5.a_2,
-    val navigationHolder: E6.d_2,
+    val navigationHolder: navigation.deeplink.DeepLinkFactory,
     val transitionScope: r0_2,
     val windowState: B5.a_2,
     val graphic: T0.o_2,
