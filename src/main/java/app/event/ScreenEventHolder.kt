@@ -1,6 +1,8 @@
 package app.event
 
-/** A destination that carries the screen event sent when it is shown. */
+/**
+ * A destination that reports its screen view under [screenEvent].
+ */
 interface ScreenEventHolder {
-    val screenEvent: ScreenEvent
+    val screenEvent: ScreenEvent2
 }

@@ -1,4 +1,6 @@
 package app.navigation
 
-/** A place in the app's navigation graph, passed as a typed route. */
+/**
+ * A screen of the app's navigation graph; each one is a serializable route.
+ */
 interface Destination
