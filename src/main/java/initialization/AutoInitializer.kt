@@ -1,6 +1,6 @@
 package initialization
 
-import initializers.InitializableList
+import app.collect.InitializableList
 
 /**
  * Runs every initializable once, in InitializableComparator order. A call to initialize() from
