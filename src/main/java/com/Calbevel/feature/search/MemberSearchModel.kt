@@ -2,8 +2,8 @@ package com.calbevel.feature.search
 
 import app.model.InlineMessage
 import app.model.UiSearchResultApprovedGroup
-import app.ui.SignUpUiState
-import app.ui.WelcomeUiEvent
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
 
 data class MemberSearchModel(
     val input: MemberSearchInputModel = MemberSearchInputModel(null, null),
@@ -12,7 +12,7 @@ data class MemberSearchModel(
     val queryError: InlineMessage? = null,
     val groupDetailScreenMode: SearchMode = SearchMode.SEARCH,
     val isV2: Boolean = false,
-    private val loading: Boolean = true,
+    override val loading: Boolean = true,
 ) : SignUpUiState, WelcomeUiEvent {
     /**
      * Filled only in init from input.selectedResult, never from results; every copy() runs init
@@ -23,7 +23,7 @@ data class MemberSearchModel(
     /**
      * Loading defaults to true, so a new model reports loading until a copy sets loading = false.
      */
-    override val isLoading: Boolean get() = loading
+    val isLoading: Boolean get() = loading
 
     init {
         // Split the selected result's groups by whether they can be requested.
