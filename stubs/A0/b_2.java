@@ -27,6 +27,11 @@ public final class b_2 {
         return builder.toString();
     }
 
+    /** the three values joined */
+    public static String k(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
     /** prefix followed by value */
     public static StringBuilder f(int value, String prefix) {
         StringBuilder builder = new StringBuilder(prefix);

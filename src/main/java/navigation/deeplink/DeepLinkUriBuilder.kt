@@ -21,7 +21,7 @@ class DeepLinkUriBuilder(
             0 -> {
                 deepLink.b = (
                     A0.b_2.k(
-                        origin.getBaseUrl(),
+                        origin.baseUrl,
                         "/",
                         deepLinkPath.destination().path
                     )
@@ -31,7 +31,7 @@ class DeepLinkUriBuilder(
             else -> {
                 // A base "B" and path "p" give "B/p/".
                 deepLink.b = (
-                    origin.getBaseUrl() +
+                    origin.baseUrl +
                         "/" +
                         deepLinkPath.destination().path +
                         "/"
