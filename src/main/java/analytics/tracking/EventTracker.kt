@@ -5,10 +5,10 @@ import app.event.MetricsEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.LogHolder
-import providers.InitializableList
+import com.google.common.collect.ImmutableSet
 
 class EventTracker(
-    val metrics: InitializableList,
+    val metrics: ImmutableSet<AnalyticsTracker>,
     val scope: CoroutineScope
 ) : AnalyticsTracker {
     override fun track(event: MetricsEvent) {
