@@ -1,0 +1,4 @@
+package state
+
+/** The state that a screen's view model holds and its content draws. */
+interface SignUpUiState
