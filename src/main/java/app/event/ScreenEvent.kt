@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * attributes defaults to empty; each ParamKey can map to only one value.
  */
 @Serializable
-data class ScreenEvent(val name: String, val attributes: Map<ParamKey, String> = emptyMap()) : MetricsEvent
+data class ScreenEvent @JvmOverloads constructor(val name: String, val attributes: Map<ParamKey, String> = emptyMap()) : MetricsEvent

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class AlbumSerializers {
 
     /**
-     * Returns CreateGroupSerializer.instance; CreateGroup exposes this class as its Companion.
+     * Returns CreateGroupSerializer.INSTANCE; CreateGroup exposes this class as its Companion.
      */
     public final KSerializer serializer() {
-        return CreateGroupSerializer.instance;
+        return CreateGroupSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.groups.destinations
 
 import app.event.ScreenEvent2
@@ -82,8 +84,9 @@ object CreateGroupSerializer : GeneratedSerializer<CreateGroup2> {
             }
         }
         composite.endStructure(descriptor)
-        // A missing screen event falls back to the default one.
+        // A missing screen event falls back to the default one; both fields count as seen.
         return CreateGroup2(
+            3,
             fromOutsideGroupsTab,
             screenEvent ?: DEFAULT_SCREEN_EVENT
         )

@@ -6,6 +6,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 import app.model.OpaqueId
+import app.event.ScreenEventHolder
+import app.navigation.Destination
 
 @Serializable(with = EmailGroupSerializer::class)
 class EmailGroup2 : ScreenEventHolder, Destination {

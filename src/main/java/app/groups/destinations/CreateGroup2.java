@@ -1,29 +1,29 @@
 package app.groups.destinations;
 
-import app.event.ScreenEvent2;
-import navigation.Destination;
-import screen.ScreenEventHolder;
+import app.event.ScreenEvent;
+import app.event.ScreenEventHolder;
+import app.navigation.Destination;
 
 @Vc.f_2
-public final class CreateGroup implements ScreenEventHolder, Destination {
+public final class CreateGroup2 implements ScreenEventHolder, Destination {
     public static final AlbumSerializers Companion = new AlbumSerializers();
     public final boolean fromOutsideGroupsTab;
-    public final ScreenEvent2 route;
+    public final ScreenEvent route;
 
-    public CreateGroup(boolean fromOutsideGroupsTab) {
+    public CreateGroup2(boolean fromOutsideGroupsTab) {
         this.fromOutsideGroupsTab = fromOutsideGroupsTab;
-        this.route = new ScreenEvent2("group_create");
+        this.route = new ScreenEvent("group_create");
     }
 
     // Deserialization constructor: bits of seenFields tell which properties were present.
-    public CreateGroup(int seenFields, boolean fromOutsideGroupsTab, ScreenEvent2 route) {
+    public CreateGroup2(int seenFields, boolean fromOutsideGroupsTab, ScreenEvent route) {
         // Bit 1 marks fromOutsideGroupsTab; when it is absent, the flag defaults to false.
         this.fromOutsideGroupsTab = (seenFields & 1) == 0 ? false : fromOutsideGroupsTab;
         // Bit 2 marks route; e.g. seenFields 1 keeps the flag but rebuilds "group_create".
         if ((seenFields & 2) != 0) {
             this.route = route;
         } else {
-            this.route = new ScreenEvent2("group_create");
+            this.route = new ScreenEvent("group_create");
         }
     }
 
@@ -31,11 +31,11 @@ public final class CreateGroup implements ScreenEventHolder, Destination {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CreateGroup)) {
+        if (!(obj instanceof CreateGroup2)) {
             return false;
         }
         // Route is left out, so equal flags mean equal objects even after deserialization.
-        return this.fromOutsideGroupsTab == ((CreateGroup) obj).fromOutsideGroupsTab;
+        return this.fromOutsideGroupsTab == ((CreateGroup2) obj).fromOutsideGroupsTab;
     }
 
     public int hashCode() {
@@ -47,7 +47,7 @@ public final class CreateGroup implements ScreenEventHolder, Destination {
     }
 
     @Override
-    public ScreenEvent2 getRoute() {
+    public ScreenEvent getScreenEvent() {
         return this.route;
     }
 }
