@@ -33,7 +33,7 @@ class ContactsPermissionHandler(
         return if (granted) {
             SignedOutState
         } else {
-            RationaleState(value = shouldShowRationale())
+            RationaleState(shouldShow = shouldShowRationale())
         }
     }
 

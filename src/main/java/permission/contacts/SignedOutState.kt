@@ -1,0 +1,4 @@
+package permission.contacts
+
+/** The contacts permission is granted. */
+data object SignedOutState : AuthState
