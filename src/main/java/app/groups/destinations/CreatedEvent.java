@@ -3,12 +3,12 @@ package app.groups.destinations;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import app.scaffold.ProviderFactory;
+import app.scaffold.ValueProviders;
 
 @Vc.f_2
 public final class CreatedEvent {
     public static final CreatedEvent INSTANCE = new CreatedEvent();
-    public static final Object serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(15));
+    public static final Object serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ValueProviders(15));
 
     public boolean equals(Object obj) {
         if (this == obj) {

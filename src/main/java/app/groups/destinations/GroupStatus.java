@@ -1,7 +1,7 @@
 package app.groups.destinations;
 
 import kotlin.LazyThreadSafetyMode;
-import app.scaffold.ProviderFactory;
+import app.scaffold.ValueProviders;
 
 @Vc.f_2
 public abstract class GroupStatus {
@@ -9,5 +9,5 @@ public abstract class GroupStatus {
     /**
      * Read by GroupStatusCompanion.serializer(), which casts it to Lazy.
      */
-    public static final Object serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(21));
+    public static final Object serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ValueProviders(21));
 }

@@ -3,7 +3,7 @@ package app.groups.destinations;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import app.scaffold.ProviderFactory;
+import app.scaffold.ValueProviders;
 
 @Vc.f_2
 public final class GroupStatusUpdated extends GroupStatus {
@@ -11,7 +11,7 @@ public final class GroupStatusUpdated extends GroupStatus {
     /**
      * Separate from the inherited GroupStatus.serializerLazy; serializer() casts this one to Lazy.
      */
-    public static final Object serializerLazy2 = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(22));
+    public static final Object serializerLazy2 = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ValueProviders(22));
 
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,17 +1,17 @@
 package app.groups.destinations;
 
-import app.event.ScreenEvent2;
+import app.event.ScreenEvent;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import navigation.Destination;
-import app.scaffold.ProviderFactory;
-import screen.ScreenEventHolder;
+import app.navigation.Destination;
+import app.scaffold.ValueProviders;
+import app.event.ScreenEventHolder;
 
 @Vc.f_2
 public final class GroupsMenu implements ScreenEventHolder, Destination {
     public static final GroupsMenu INSTANCE;
-    public static final ScreenEvent2 route;
+    public static final ScreenEvent route;
     public static final Object serializerLazy;
 
     /**
@@ -29,7 +29,7 @@ public final class GroupsMenu implements ScreenEventHolder, Destination {
     }
 
     @Override
-    public ScreenEvent2 getRoute() {
+    public ScreenEvent getScreenEvent() {
         return route;
     }
 
@@ -49,7 +49,7 @@ public final class GroupsMenu implements ScreenEventHolder, Destination {
         GroupsMenu groupsMenu = new GroupsMenu();
         INSTANCE = groupsMenu;
         // The route string "groups_menu" is fixed, and all callers share this one object.
-        route = new ScreenEvent2("groups_menu");
-        serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(29));
+        route = new ScreenEvent("groups_menu");
+        serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ValueProviders(29));
     }
 }

@@ -3,12 +3,12 @@ package app.groups.destinations;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import app.scaffold.ProviderFactory;
+import app.scaffold.ValueProviders;
 
 @Vc.f_2
 public final class ProfileUpdated {
     public static final ProfileUpdated INSTANCE = new ProfileUpdated();
-    public static final Object serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(17));
+    public static final Object serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ValueProviders(17));
 
     public boolean equals(Object obj) {
         if (this == obj) {
