@@ -1,5 +1,6 @@
-// Stand-in: cb.i_2 is Kotlin's SuspendLambda under a shortened name; it extends that class, with
-// create typed on the shortened Continuation ab.c_2.
+// Stand-in: cb.i_2 is Kotlin's SuspendLambda under a shortened name; it extends that class. The
+// callers' create is typed on the shortened Continuation ab.c_2, so Kotlin's create, which
+// starts the lambda, hands on to it.
 package cb;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements ab.c_2<Object> {
@@ -9,4 +10,30 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     public abstract ab.c_2 create(Object value, ab.c_2 completion);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create(value, completion instanceof ab.c_2 ? (ab.c_2) completion : new Completion(completion));
+    }
+
+    /** Passes a completion that is not a ab.c_2 on under that type. */
+    private static final class Completion implements ab.c_2<Object> {
+        private final kotlin.coroutines.Continuation<Object> delegate;
+
+        @SuppressWarnings("unchecked")
+        Completion(kotlin.coroutines.Continuation<?> delegate) {
+            this.delegate = (kotlin.coroutines.Continuation<Object>) delegate;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
 }

@@ -1,8 +1,11 @@
-// Stand-in: coroutines.CoroutineSingletons is Kotlin's CoroutineSingletons under a shortened name.
-// Java can't alias the Kotlin enum, so this is an enum of its own: COROUTINE_SUSPENDED here is not
-// Kotlin's marker.
+// Stand-in: coroutines.CoroutineSingletons is Kotlin's CoroutineSingletons under a shortened name. Java can't alias that
+// Kotlin enum, so COROUTINE_SUSPENDED here is Kotlin's own marker, typed Object, which the callers
+// compare a suspending call's result with.
 package coroutines;
 
-public enum CoroutineSingletons {
-    COROUTINE_SUSPENDED
+public final class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineSingletons() {
+    }
 }

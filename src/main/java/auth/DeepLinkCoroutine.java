@@ -54,7 +54,7 @@ public final class DeepLinkCoroutine extends cb.i_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(obj);
 
         AuthState state = ((UserAuthModel) this.viewModel.value).state;

@@ -37,7 +37,7 @@ public final class LoggedInActionCoroutine extends cb.i_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(obj);
 
         // The state is read once, when the coroutine runs, and later changes are not observed.

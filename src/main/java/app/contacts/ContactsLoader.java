@@ -39,7 +39,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailure(result);
         ArrayList contacts = new ArrayList();
         // Only rows with a non-null address (data1) are returned, sorted by display name. The

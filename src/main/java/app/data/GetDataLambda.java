@@ -25,7 +25,7 @@ public final class GetDataLambda extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         // Never suspends; it returns a flow wrapper over the data store's data straight away.
         Bd.d_2.T(arg);
         Nc.h_2 data = owner.dataStore.getData();

@@ -45,7 +45,7 @@ public final class StateCollectorAlt extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailure(result);
         Environment2 injected = (Environment2) value;
         // Overwrites the field on every emission, so the last emitted environment wins; this step

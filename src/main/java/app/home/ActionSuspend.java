@@ -37,7 +37,7 @@ public final class ActionSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the action runs.
         ComposeHelpers.throwIfFailure(result);
         this.action.invoke(this.argument);

@@ -37,7 +37,7 @@ public final class SendEventSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the reducer is updated.
         ComposeHelpers.throwIfFailure(result);
         this.presenter.updateWithState(this.event);

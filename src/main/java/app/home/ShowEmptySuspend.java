@@ -33,7 +33,7 @@ public final class ShowEmptySuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailure(result);
         EmptyRoute route = EmptyRoute.instance;
         // This goes through sendEvent, not updateWithState.

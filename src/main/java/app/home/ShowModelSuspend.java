@@ -36,7 +36,7 @@ public final class ShowModelSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the model is shown.
         ComposeHelpers.throwIfFailure(result);
         this.presenter.showModel(this.model);

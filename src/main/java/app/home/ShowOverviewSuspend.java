@@ -35,7 +35,7 @@ public final class ShowOverviewSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the state changes.
         ComposeHelpers.throwIfFailure(result);
         OverviewState state = OverviewState.INSTANCE;

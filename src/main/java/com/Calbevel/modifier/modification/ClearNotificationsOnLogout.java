@@ -15,7 +15,7 @@ public final class ClearNotificationsOnLogout extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
         // Ignores the stored notifications and always returns a fresh instance built from fixed
         // values.

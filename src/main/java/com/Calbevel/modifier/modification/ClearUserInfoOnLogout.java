@@ -17,7 +17,7 @@ public final class ClearUserInfoOnLogout extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
         Object companion = UserInfo.Companion;
         // The current UserInfo is ignored, so every call yields the same fresh cleared state.

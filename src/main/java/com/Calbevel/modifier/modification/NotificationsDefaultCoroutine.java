@@ -14,7 +14,7 @@ public final class NotificationsDefaultCoroutine extends cb.i_2 implements lb.p_
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+      Object suspended = bb.a_2.COROUTINE_SUSPENDED;
       Bd.d_2.T($result);
       return new DsNotifications(null, 0, null, 7, null);
    }

@@ -14,7 +14,7 @@ public final class UserInfoDefaultCoroutine extends cb.i_2 implements lb.p_2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+      Object suspended = bb.a_2.COROUTINE_SUSPENDED;
       Bd.d_2.T($result);
       return new UserInfo(null, null, false, true, null, null, 55, null);
    }

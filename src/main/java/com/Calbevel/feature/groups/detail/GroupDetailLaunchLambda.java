@@ -34,7 +34,7 @@ public final class GroupDetailLaunchLambda extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
         Kc.w_2 scope = (Kc.w_2) this.L$0;
         ApiContext apiContext = this.viewModel;

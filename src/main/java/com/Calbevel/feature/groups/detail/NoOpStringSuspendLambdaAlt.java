@@ -19,7 +19,7 @@ public final class NoOpStringSuspendLambdaAlt extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(obj);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class EditGroupCollectLambda extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
         AuthViewModel eventFlow = this.eventFlow;
         // eventFlow.value is read and cast on every run, so it picks up the value current at that

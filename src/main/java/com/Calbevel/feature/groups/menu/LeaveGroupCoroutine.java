@@ -41,7 +41,7 @@ public final class LeaveGroupCoroutine extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object event) {
-        bb.a_2 singletons = bb.a_2.COROUTINE_SUSPENDED;
+        Object singletons = bb.a_2.COROUTINE_SUSPENDED;
 
         Bd.d_2.T(event);
         // holder.a must be a GroupsMenuModel, or the check below throws ClassCastException.

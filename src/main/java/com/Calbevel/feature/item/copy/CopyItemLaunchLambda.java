@@ -41,7 +41,7 @@ public final class CopyItemLaunchLambda extends cb.i_2 implements p_2 {
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+      Object coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
       Bd.d_2.T(obj);
       w_2 coroutineScope = (w_2) this.value;
       h0_2 mutableState = this.state;

@@ -29,7 +29,7 @@ public final class ImageSearchSelectionLambda extends cb.i_2 implements lb.p_2 {
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+      Object coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
       Bd.d_2.T(obj);
       AuthViewModel holder = this.holder;
       // With no stored entry, nothing is dispatched and the body just returns.

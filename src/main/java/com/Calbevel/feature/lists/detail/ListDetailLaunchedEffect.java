@@ -28,7 +28,7 @@ public final class ListDetailLaunchedEffect extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
         // Nothing is sent when flag is false; ClearSettingsOnClose goes out only when it is true.
         if (this.flag) {

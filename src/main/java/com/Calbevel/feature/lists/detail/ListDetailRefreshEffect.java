@@ -32,7 +32,7 @@ public final class ListDetailRefreshEffect extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
         // The first boolean slot becomes true and the last two become false, regardless of their
         // previous values.

@@ -29,7 +29,7 @@ public final class GiftPreferencesPrivacySuspendLambda extends cb.i_2 implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+      Object suspended = bb.a_2.COROUTINE_SUSPENDED;
       Bd.d_2.T(result);
       // Set only by create, so it is null on an instance built straight from the constructor.
       Kc.w_2 coroutineScope = (Kc.w_2) this.coroutineScope;

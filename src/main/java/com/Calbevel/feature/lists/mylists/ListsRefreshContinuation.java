@@ -44,7 +44,7 @@ public final class ListsRefreshContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
         Bd.d_2.T(obj);
             LoggedInUser loggedInUser = this.state.currentUser;
             // A null currentUser or an existing registration does nothing. Only a new registration

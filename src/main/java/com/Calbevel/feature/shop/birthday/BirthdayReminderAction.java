@@ -55,7 +55,7 @@ public final class BirthdayReminderAction extends cb.i_2 implements lb.p_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        bb.a_2 coroutine_suspended = bb.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T($result);
         // The cast assumes the provider's state is ReminderCardData. Any other state type throws
         // ClassCastException here.

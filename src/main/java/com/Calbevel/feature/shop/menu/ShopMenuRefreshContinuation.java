@@ -29,7 +29,7 @@ public final class ShopMenuRefreshContinuation extends cb.i_2 implements lb.p_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(obj);
         // The state is read when the body runs, not when it was created, so later updates to the
         // holder are seen.

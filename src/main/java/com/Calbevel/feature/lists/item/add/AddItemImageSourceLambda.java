@@ -44,7 +44,7 @@ public final class AddItemImageSourceLambda extends i_2 implements p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+      Object suspended = bb.a_2.COROUTINE_SUSPENDED;
       Bd.d_2.T(result);
       // State must be an AddImage or the cast throws; a null source makes the switch throw
       // NullPointerException.

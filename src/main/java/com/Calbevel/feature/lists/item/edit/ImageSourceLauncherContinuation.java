@@ -53,7 +53,7 @@ public final class ImageSourceLauncherContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
 
         // imageSource must be an AddImage at runtime, or this cast throws ClassCastException.

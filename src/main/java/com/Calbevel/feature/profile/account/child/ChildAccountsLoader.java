@@ -45,7 +45,7 @@ public final class ChildAccountsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure, before any store update happens.
         Results.throwOnFailure(result);
         List defaultKeys = StringKeys.defaultKeys;

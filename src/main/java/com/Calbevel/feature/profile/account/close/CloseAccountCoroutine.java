@@ -55,7 +55,7 @@ public final class CloseAccountCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Transaction transaction = this.viewModel.input.closeAccountTransaction;

@@ -52,7 +52,7 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         // stateHolder.state must be a ChangePasswordModel, or this cast throws ClassCastException.
         Transaction transaction = ((ChangePasswordModel) this.stateHolder.state).input.changePasswordTransaction;

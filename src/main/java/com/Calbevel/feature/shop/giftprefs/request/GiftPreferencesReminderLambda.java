@@ -67,7 +67,7 @@ public final class GiftPreferencesReminderLambda extends SuspendLambda implement
 
   @Override
   public final Object invokeSuspend(final Object result) {
-    final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    final Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failure passed in as the resume value is rethrown before any state is read.
     ComposeHelpers.throwIfFailure(result);
     final Transaction transaction = ((ReminderCardData)this.viewModelState.state).transaction;

@@ -67,7 +67,7 @@ public final class RequestListReminderLambda extends SuspendLambda implements Fu
 
   @Override
   public final Object invokeSuspend(final Object result) {
-    final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    final Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ComposeHelpers.throwIfFailure(result);
     // Casts state to ReminderCardData, so a view model holding another state type throws
     // ClassCastException here.

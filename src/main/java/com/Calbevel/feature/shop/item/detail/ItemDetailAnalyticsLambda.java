@@ -49,7 +49,7 @@ public final class ItemDetailAnalyticsLambda extends SuspendLambda implements Fu
 
   @Override
   public final Object invokeSuspend(final Object result) {
-    final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    final Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed resume value is rethrown before the state is read.
     ComposeHelpers.throwIfFailure(result);
     // If the view model holds a state that is not ShopForItemDetailState, this cast throws

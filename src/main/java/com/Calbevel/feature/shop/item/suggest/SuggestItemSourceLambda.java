@@ -65,7 +65,7 @@ public final class SuggestItemSourceLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(final Object object) {
-        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here before any launcher runs.
         ComposeHelpers.throwIfFailure(object);
         // The cast requires the holder to be an AddImage. Any other SettingsReadCoroutine throws

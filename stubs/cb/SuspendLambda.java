@@ -1,0 +1,39 @@
+// Stand-in: cb.SuspendLambda is Kotlin's SuspendLambda under a shortened name; it extends that class. The
+// callers' create is typed on the shortened Continuation ab.Continuation, so Kotlin's create, which
+// starts the lambda, hands on to it.
+package cb;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements ab.Continuation<Object> {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract ab.Continuation create(Object value, ab.Continuation completion);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create(value, completion instanceof ab.Continuation ? (ab.Continuation) completion : new Completion(completion));
+    }
+
+    /** Passes a completion that is not a ab.Continuation on under that type. */
+    private static final class Completion implements ab.Continuation<Object> {
+        private final kotlin.coroutines.Continuation<Object> delegate;
+
+        @SuppressWarnings("unchecked")
+        Completion(kotlin.coroutines.Continuation<?> delegate) {
+            this.delegate = (kotlin.coroutines.Continuation<Object>) delegate;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in: coroutines.SuspendLambda is Kotlin's SuspendLambda under a shortened name; it extends that class. The
+// callers' create is typed on the shortened Continuation continuations.Continuation, so Kotlin's create, which
+// starts the lambda, hands on to it.
+package coroutines;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation<Object> {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract continuations.Continuation create(Object value, continuations.Continuation completion);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create(value, completion instanceof continuations.Continuation ? (continuations.Continuation) completion : new Completion(completion));
+    }
+
+    /** Passes a completion that is not a continuations.Continuation on under that type. */
+    private static final class Completion implements continuations.Continuation<Object> {
+        private final kotlin.coroutines.Continuation<Object> delegate;
+
+        @SuppressWarnings("unchecked")
+        Completion(kotlin.coroutines.Continuation<?> delegate) {
+            this.delegate = (kotlin.coroutines.Continuation<Object>) delegate;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+}
