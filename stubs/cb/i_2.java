@@ -1,12 +1,14 @@
-// Stand-in: cb.i_2 is Kotlin's SuspendLambda under a shortened name; it extends that class. The
-// callers' create is typed on the shortened Continuation ab.c_2, so Kotlin's create, which
-// starts the lambda, hands on to it.
+// Stand-in: cb.i_2 is Kotlin's SuspendLambda under a shortened name. Its callers implement raw
+// function types, which clash with SuspendLambda's FunctionBase<Object>, so it extends SuspendLambda's
+// own base, ContinuationImpl, as a SuspendFunction. The callers' create is typed on the shortened
+// Continuation ab.c_2, so Kotlin's create, which starts the lambda, hands on to it.
 package cb;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements ab.c_2<Object> {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.coroutines.jvm.internal.SuspendFunction, ab.c_2<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public i_2(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract ab.c_2 create(Object value, ab.c_2 completion);

@@ -1,5 +1,10 @@
-// Stand-in: coroutines2.Continuation is Kotlin's Continuation under a shortened name; it is that interface.
+// Stand-in: coroutines2.Continuation is Kotlin's ContinuationImpl (the base of a suspend function's
+// state) under a shortened name; it extends that class.
 package coroutines2;
 
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+public abstract class Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
 }

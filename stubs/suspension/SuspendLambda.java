@@ -1,12 +1,14 @@
-// Stand-in: suspension.SuspendLambda is Kotlin's SuspendLambda under a shortened name; it extends that class. The
-// callers' create is typed on the shortened Continuation continuations.Continuation, so Kotlin's create, which
-// starts the lambda, hands on to it.
+// Stand-in: suspension.SuspendLambda is Kotlin's SuspendLambda under a shortened name. Its callers implement raw
+// function types, which clash with SuspendLambda's FunctionBase<Object>, so it extends SuspendLambda's
+// own base, ContinuationImpl, as a SuspendFunction. The callers' create is typed on the shortened
+// Continuation continuations.Continuation, so Kotlin's create, which starts the lambda, hands on to it.
 package suspension;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.coroutines.jvm.internal.SuspendFunction, continuations.Continuation<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract continuations.Continuation create(Object value, continuations.Continuation completion);

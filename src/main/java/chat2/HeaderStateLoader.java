@@ -17,7 +17,7 @@ import state.ReadState;
  * This coroutine body reads the current view state's events once and dispatches one header event,
  * without ever suspending.
  */
-public final class HeaderStateLoader extends SuspendLambda implements Function2 {
+public final class HeaderStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel owner;
 
     public HeaderStateLoader(ChatViewModel owner, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that logs a failed remote config fetch under the SessionConfigFetcher tag; it
  * never suspends and always returns Unit.
  */
-public final class ConfigFetchErrorLogger extends SuspendLambda implements Function2 {
+public final class ConfigFetchErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object errorMessage;
 
     public ConfigFetchErrorLogger(int arity, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Once the item detail is ready, reads the current mode and either updates state directly or
  * launches one child coroutine for that mode.
  */
-public final class ItemModeCoroutine extends SuspendLambda implements Function2 {
+public final class ItemModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ItemDetailModel itemDetail;
     public final A0.h0_2 stateHolder;

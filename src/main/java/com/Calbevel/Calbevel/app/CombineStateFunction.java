@@ -17,7 +17,7 @@ import model.UiState;
  * Merges the latest user state, environment, settings, error and refreshing flag into a copy of
  * the model in stateHolder. It returns the copy and never writes it back itself.
  */
-public final class CombineStateFunction extends SuspendLambda implements Function6 {
+public final class CombineStateFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public UiState L$0;
     public Environment2 L$1;
     public UiAppSettings filter;

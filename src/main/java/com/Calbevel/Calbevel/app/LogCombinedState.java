@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Writes "combine " followed by the model's string form through Le.d_2.a.a. It has no other
  * effect.
  */
-public final class LogCombinedState extends SuspendLambda implements Function2 {
+public final class LogCombinedState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$0;
 
     @Override

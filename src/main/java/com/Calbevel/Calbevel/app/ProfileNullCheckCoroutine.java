@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 // Publishes whether the held result carries an error.
 @SuppressWarnings({"SpellCheckingInspection", "unchecked"})
-public final class ProfileNullCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileNullCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K5.e_2 flow;
     public final A0.h0_2 state;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * For each model it stores a copy with a reset scaffoldModel. While appFirstLaunch is unset, it
  * also hands an AppSettingsUpdater to Kc.A_2.w.
  */
-public final class UpdateStateAction extends SuspendLambda implements Function2 {
+public final class UpdateStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Kc.w_2 $scope;
     public final CreateItemContinuation lastUpdatedTs;
     public final A0.h0_2 stateHolder;

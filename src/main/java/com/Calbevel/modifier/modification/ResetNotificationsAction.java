@@ -26,7 +26,7 @@ public final class ResetNotificationsAction extends coroutines2.SuspendLambda im
 
     @Override
     public final Object invokeSuspend(Object result) {
-        coroutines.CoroutineSingletons COROUTINE_SUSPENDED = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This check runs first, so if it throws, no default DsNotifications is built or returned.
         ComposeHelpers.throwIfFailure(result);
         return new DsNotifications(null, 0, null, 7, null);

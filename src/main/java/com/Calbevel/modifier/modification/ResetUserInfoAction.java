@@ -28,7 +28,7 @@ public final class ResetUserInfoAction extends coroutines2.SuspendLambda impleme
     // The reducer: returns a UserInfo built from its default values.
     @Override
     public final Object invokeSuspend(Object result) {
-        coroutines.CoroutineSingletons COROUTINE_SUSPENDED = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This check runs first, so if it throws, no default UserInfo is returned.
         ComposeHelpers.throwIfFailure(result);
         return new UserInfo(null, null, false, false, null, null, 63, null);

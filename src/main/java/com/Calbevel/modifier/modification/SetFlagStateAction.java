@@ -46,7 +46,7 @@ public final class SetFlagStateAction extends coroutines2.SuspendLambda implemen
     // -------------------------------------------------------------------------
     @Override
     public final Object invokeSuspend(Object result) {
-        coroutines.CoroutineSingletons COROUTINE_SUSPENDED =
+        Object COROUTINE_SUSPENDED =
                 coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailure(result);
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that passes model.input.list to ComposeUtils.handleResult together with an
  * ActionLambda built from the captured handler and model. It finishes without suspending.
  */
-public final class PrivacySaveLambda extends SuspendLambda implements Function2 {
+public final class PrivacySaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ListPrivacyModel model;
    public final ActionHandler actionHandler;
 

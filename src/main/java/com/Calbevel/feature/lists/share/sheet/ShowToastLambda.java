@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that passes textView.input.result to ComposeUtils.handleResult together with an
  * ActionLambda holding the captured toast and action. It finishes without suspending.
  */
-public final class ShowToastLambda extends SuspendLambda implements Function2 {
+public final class ShowToastLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ItemDetailModel textView;
    public final Toast toast;
    public final Function0 action;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Sends one ITEM, FETCH, SHARE_EXTENSION event, but only when the transaction's fetch state is
  * FETCH and the transaction is an ImageLoadRequest. Otherwise it does nothing.
  */
-public final class TrackShareFetchLambda extends SuspendLambda implements Function2 {
+public final class TrackShareFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ShareSheetModel model;
    public final AnalyticsTracker analytics;
 
