@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.create
 
-import state.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Both fields have defaults, so an empty constructor gives a null name and fromOutsideGroupsTab

@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.create
 
-import K5.BaseViewModel
+import viewmodel.BaseViewModel
 import lb.a_2
 import lb.r_2
 

@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.edit
 
-import state.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * groupUrlLocator picks the group to rename, and groupName is the name sent.

@@ -1,7 +1,7 @@
 package com.calbevel.feature.groups.edit
 
 import app.model.InlineMessage
-import state.SignUpUiState
+import app.state.SignUpUiState
 import transactions.Transaction
 
 /**

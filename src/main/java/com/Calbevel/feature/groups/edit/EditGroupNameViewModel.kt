@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.edit
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 /** ViewModel for editing the name of a group. */
 class EditGroupNameViewModel(

@@ -5,8 +5,8 @@ import app.model.InlineMessage
 import app.model.UiInviteResult
 import app.model.UiSystemContact
 import app.model.UserProfile
-import state.SignUpUiState
-import state.WelcomeUiEvent
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
 
 /**
  * Screen state for inviting people to a group. Changes are made with copy(), and copy() reruns the

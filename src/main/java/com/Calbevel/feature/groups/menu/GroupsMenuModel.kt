@@ -2,8 +2,8 @@ package com.calbevel.feature.groups.menu
 
 import app.model.Group2
 import app.model.MemberRole
-import state.SignUpUiState
-import state.WelcomeUiEvent
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
 import java.util.TreeMap
 
 data class GroupsMenuModel(
