@@ -2,7 +2,7 @@ package com.calbevel.ui.env
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import state.SignUpUiState
+import app.state.SignUpUiState
 import viewmodel.BaseViewModel
 
 /**

@@ -1,7 +1,7 @@
 package com.calbevel.feature.item.imagesearch
 
 import app.model.UiSearchedImage
-import state.SignUpUiState
+import app.state.SignUpUiState
 import transaction.Transaction
 
 /**

@@ -1,7 +1,7 @@
 package com.calbevel.feature.item.imagesearch
 
 import app.model.UiSearchedImage
-import state.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Holds the input plus the images returned for its query.

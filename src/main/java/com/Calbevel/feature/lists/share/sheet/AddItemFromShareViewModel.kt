@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.share.sheet
 
 import app.reducer.StateReducer
 import base.BaseViewModel
-import state.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Adds no behaviour of its own; everything comes from BaseViewModel.

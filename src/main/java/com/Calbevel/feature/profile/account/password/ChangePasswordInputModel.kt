@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile.account.password
 
-import state.SignUpUiState
+import app.state.SignUpUiState
 import transaction.Transaction
 
 /**

@@ -1,7 +1,7 @@
 package com.calbevel.feature.profile.account.password
 
 import app.model.InlineMessage
-import state.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Holds at most one message per field. An empty map means no errors are shown.

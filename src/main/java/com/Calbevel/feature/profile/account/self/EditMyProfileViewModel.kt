@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile.account.self
 
-import state.SignUpUiState
+import app.state.SignUpUiState
 import viewmodel.BaseViewModel
 import viewmodel.StateReducer
 

@@ -2,8 +2,8 @@ package com.calbevel.feature.shop.item.detail
 
 import app.model.UiAppSettings
 import app.model.UiItem
-import state.SignUpUiState
-import state.WelcomeUiEvent
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
 
 data class ShopForItemDetailModel(
     val input: ShopForItemDetailModelInput,

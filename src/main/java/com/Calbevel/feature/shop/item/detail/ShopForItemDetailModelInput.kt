@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.item.detail
 
-import state.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * itemUrlLocator keys every load and change call; canEdit overrides the loaded item's own flag.
