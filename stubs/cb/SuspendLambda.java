@@ -16,26 +16,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(value, completion instanceof ab.Continuation ? (ab.Continuation) completion : new Completion(completion));
-    }
-
-    /** Passes a completion that is not a ab.Continuation on under that type. */
-    private static final class Completion implements ab.Continuation<Object> {
-        private final kotlin.coroutines.Continuation<Object> delegate;
-
-        @SuppressWarnings("unchecked")
-        Completion(kotlin.coroutines.Continuation<?> delegate) {
-            this.delegate = (kotlin.coroutines.Continuation<Object>) delegate;
-        }
-
-        @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
+        return create(value, completion instanceof ab.Continuation ? (ab.Continuation) completion : new ab.ShortenedCompletion(completion));
     }
 }

@@ -16,26 +16,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(value, completion instanceof ab.c_2 ? (ab.c_2) completion : new Completion(completion));
-    }
-
-    /** Passes a completion that is not a ab.c_2 on under that type. */
-    private static final class Completion implements ab.c_2<Object> {
-        private final kotlin.coroutines.Continuation<Object> delegate;
-
-        @SuppressWarnings("unchecked")
-        Completion(kotlin.coroutines.Continuation<?> delegate) {
-            this.delegate = (kotlin.coroutines.Continuation<Object>) delegate;
-        }
-
-        @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
+        return create(value, completion instanceof ab.c_2 ? (ab.c_2) completion : new ab.ShortenedCompletion(completion));
     }
 }
