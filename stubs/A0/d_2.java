@@ -1,5 +1,6 @@
 // Stand-in: A0.d_2 holds, under shortened names, the Compose runtime functions that the
-// compiler-expanded code calls with the composer passed by hand; each hands on to the runtime.
+// compiler-expanded code calls with the composer passed by hand; each hands on to the runtime. The
+// scopes that it makes or hands to an effect are `Kc.w_2`s.
 package A0;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -37,12 +38,12 @@ public final class d_2 {
 
     /** LaunchedEffect(key, block) */
     public static void f(t_2 composer, Object key, Function2 block) {
-        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+        EffectsKt.LaunchedEffect(key, Kc.w_2.block(block), composer.composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block) */
     public static void g(Object key1, Object key2, Function2 block, t_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer.composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, Kc.w_2.block(block), composer.composer, 0);
     }
 
     /** mutableStateOf(value) */
@@ -61,8 +62,8 @@ public final class d_2 {
     }
 
     /** rememberCoroutineScope(): the scope that lives as long as this point of the composition */
-    public static CoroutineScope n(t_2 composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer);
+    public static Kc.w_2 n(t_2 composer) {
+        return Kc.w_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer));
     }
 
     /** CompositionLocalProvider(values, content) */

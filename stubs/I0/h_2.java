@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class h_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
@@ -64,7 +66,7 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
     /** Runs the project's block with the composer in the form that its invoke declares. */
     private static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-            Function6<Object, Object, Object, Object, Object, Object, Object> {
+            Function6<Object, Object, Object, Object, Object, Object, Object>, FunctionBase<Object> {
         private final Object block;
         private final boolean takesComposer;
 
@@ -79,6 +81,12 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
                 }
             }
             takesComposer = found;
+        }
+
+        /** The block's own arity, which the runtime checks before it calls the block. */
+        @Override
+        public int getArity() {
+            return TypeIntrinsics.getFunctionArity(block);
         }
 
         private Object form(Object c) {

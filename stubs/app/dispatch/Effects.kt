@@ -1,5 +1,6 @@
 // Stand-in: app.dispatch.Effects holds Compose's effect calls (LaunchedEffect, rememberUpdatedState,
-// snapshotFlow) in the expanded form that passes the composer by hand; each runs the real one.
+// snapshotFlow) in the expanded form that passes the composer by hand; each runs the real one. An
+// effect's block gets a `Kc.w_2` scope.
 package app.dispatch
 
 import androidx.compose.runtime.Composable
@@ -24,7 +25,7 @@ object Effects {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launchedEffect(composer: Any?, key: Any?, block: suspend CoroutineScope.() -> Unit) {
-        (launched as ComposableLambda).invoke(key, block, runtime(composer), 0)
+        (launched as ComposableLambda).invoke(key, Kc.w_2.block<Unit>(block), runtime(composer), 0)
     }
 
     @JvmStatic
