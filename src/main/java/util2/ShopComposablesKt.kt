@@ -87,7 +87,6 @@ import locals.LocalShopTracker
 import mapping.toMembership
 import mvi.Screen
 import mvi.ScreenModel
-import mvi.StoreViewModel
 import onboarding.ConfettiState
 import onboarding.OnboardingActions
 import screens.ActionCard
@@ -101,6 +100,7 @@ import transitions.sharedBoundsIn
 import transitions.sharedElementIn
 import transitions.titleKey
 import ui.theme.AppTypography
+import viewmodel.BaseViewModel
 
 @JvmField var cachedVector: Z0.f_2? = null
 
@@ -466,14 +466,14 @@ fun valueText(value: String) {
 }
 
 @Composable
-fun Screen.bindViewModel(viewModel: StoreViewModel, content: @Composable (ScreenModel) -> Unit) {
+fun Screen.bindViewModel(viewModel: BaseViewModel, content: @Composable (ScreenModel) -> Unit) {
   // The tag is the simple name of the Screen's runtime class.
   collectViewModelState(viewModel, javaClass.simpleName, content)
 }
 
 @Composable
 fun collectViewModelState(
-  viewModel: StoreViewModel,
+  viewModel: BaseViewModel,
   tag: String? = null,
   content: @Composable (ScreenModel) -> Unit,
 ) {

@@ -6,7 +6,7 @@ import account.AccountUiState
 import account.ExternalProvider
 import account.LoadSearchResultsJob
 import account.UpdateAvatarJob
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.Calbevel.Calbevel.app.AppEvent
 import com.Calbevel.Calbevel.app.AppUiState
 import com.Calbevel.Calbevel.app.AppViewModel

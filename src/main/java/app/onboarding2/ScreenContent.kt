@@ -11,7 +11,7 @@ import app.actions.ResultCallback
 import app.actions.RouteCallback
 import app.actions.ToggleCallback
 import app.auth.SignUpRoute
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.base.StateHolder
 import app.dispatch.Composers
 import app.dispatch.Effects

@@ -5,7 +5,7 @@ import account.AccountViewModel
 import app.model.MemberId
 import app.model.UiBirthday
 import app.model.UiSizeRange
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import closing.CloseAccountViewModel
 import com.calbevel.feature.auth.magic.MagicLinkErrorDismissed
 import com.calbevel.feature.auth.magic.MagicLinkEvent

@@ -4,7 +4,7 @@ import actions.ActionLambdas
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.core.ScreenScope
 import auth.UnAuthenticatedScreenScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import borders.BorderModifiers
 import bottomsheets.RequestBirthdaySheet
 import bottomsheets.RequestGiftPreferencesSheet

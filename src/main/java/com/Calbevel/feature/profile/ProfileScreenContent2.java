@@ -10,7 +10,7 @@ import app.actions.ActionInvoker;
 
 import app.actions.NavActionInvoker2;
 
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import app.compose.ComposeHelpers;
 

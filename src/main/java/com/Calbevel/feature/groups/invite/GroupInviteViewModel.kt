@@ -1,12 +1,12 @@
 package com.calbevel.feature.groups.invite
 
-import base.BaseViewModel
-import base.StateReducer
+import viewmodel.BaseViewModel
+import functions.StateReducer
 
 /**
  * Receives a factory for the starting state, not a ready model.
  */
 class GroupInviteViewModel(
     initialState: () -> GroupInviteModel,
-    reducer: StateReducer<GroupInviteModel>,
-) : BaseViewModel<GroupInviteModel>(initialState, reducer)
+    reducer: StateReducer,
+) : BaseViewModel(initialState, reducer)

@@ -3,7 +3,7 @@ package com.calbevel.feature.groups.menu
 import androidx.compose.runtime.MutableState
 import di.Repositories
 import kotlinx.coroutines.CoroutineScope
-import mvi.BaseViewModel
+import viewmodel.BaseViewModel
 import store.Store
 
 class GroupsMenuLoader(

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.create
 
-import core.BaseViewModel
+import viewmodel.BaseViewModel
 
 /**
  * All behaviour comes from BaseViewModel with the given launcher and reducer.

@@ -3,10 +3,10 @@ package com.calbevel.feature.lists.giftprefs
 import viewmodel.BaseViewModel
 
 /**
- * Uses GiftPreferencesEvent for both event type parameters; store maps state and event to the next
+ * store is the screen's presenter: it turns the state and the GiftPreferencesEvents into the next
  * state.
  */
 internal class GiftPreferencesPrivacyViewModel(
     initialState: () -> GiftPreferencesState,
-    store: suspend (GiftPreferencesState, GiftPreferencesEvent) -> GiftPreferencesState,
-) : BaseViewModel<GiftPreferencesState, GiftPreferencesEvent, GiftPreferencesEvent>(initialState, store)
+    store: (Any?, Any?, Any?, Any?) -> Any?,
+) : BaseViewModel(initialState, store)

@@ -1,11 +1,11 @@
 package com.calbevel.feature.lists.mylists
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 /**
  * view model of the lists menu for a given profile
  */
 class ListsForProfileViewModel(
-    args: lb.a_2,
-    reducer: lb.r_2
-) : BaseViewModel<ListsMenuModel, MyListsMarker>(args, reducer)
+    args: lb.a_2<*>,
+    reducer: lb.r_2<*, *, *, *, *>
+) : BaseViewModel(args, reducer)

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.mylists
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import ui.SignUpUiState
 
 /**
@@ -8,5 +8,5 @@ import ui.SignUpUiState
  */
 class MyListsViewModel(
     args: SignUpUiState,
-    reducer: lb.r_2
-) : BaseViewModel<ListsMenuModel, MyListsMarker>(args, reducer)
+    reducer: lb.r_2<*, *, *, *, *>
+) : BaseViewModel(args, reducer)

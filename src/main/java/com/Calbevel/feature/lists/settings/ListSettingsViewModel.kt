@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.settings
 
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import signup.SignUpUiState
 
 /**

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import owners.StoreOwners;
 
-import presentation.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import app.dispatch.Composer;
 

@@ -1,7 +1,7 @@
 package com.calbevel.feature.profile.notifications
 
-import base.BaseViewModel
-import app.mvi.StateReducer
+import viewmodel.BaseViewModel
+import functions.StateReducer
 import signup.SignUpUiState
 
 /**
@@ -10,8 +10,7 @@ import signup.SignUpUiState
 class NotificationsCenterViewModel(
   initialState: SignUpUiState,
   reducer: StateReducer,
-) : BaseViewModel<NotificationsCenterUiState, NotificationsCenterEvent,
-  NotificationsCenterEffect>(
+) : BaseViewModel(
   initialState = initialState,
   reducer = reducer,
 ) {

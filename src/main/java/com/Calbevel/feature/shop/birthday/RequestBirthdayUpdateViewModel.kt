@@ -2,13 +2,13 @@ package com.calbevel.feature.shop.birthday
 
 import lb.r_2
 import model.SignUpUiState
-import mvi.BaseViewModel
+import viewmodel.BaseViewModel
 
 /**
  * Adds no behaviour of its own. State and reducing come from BaseViewModel.
  */
 class RequestBirthdayUpdateViewModel(
     initial: () -> SignUpUiState,
-    reducer: r_2
+    reducer: r_2<*, *, *, *, *>
 ) : BaseViewModel(initial, reducer) {
 }

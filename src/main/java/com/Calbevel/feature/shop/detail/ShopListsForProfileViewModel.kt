@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.detail
 
 import lb.r_2
-import mvi.BaseViewModel
+import viewmodel.BaseViewModel
 import shoplists.ShopListsInitializer
 
 /**
@@ -9,5 +9,5 @@ import shoplists.ShopListsInitializer
  */
 class ShopListsForProfileViewModel(
     initial: ShopListsInitializer,
-    reducer: r_2
+    reducer: r_2<*, *, *, *, *>
 ) : BaseViewModel(initial, reducer)

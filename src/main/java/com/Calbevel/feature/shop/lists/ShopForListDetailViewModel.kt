@@ -1,13 +1,13 @@
 package com.calbevel.feature.shop.lists
 
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import app.state.SignUpUiState
-import app.state.StateReducer
+import functions.StateReducer
 
 /**
  * Factory and reducer are both nullable and go to BaseViewModel unchanged.
  */
 class ShopForListDetailViewModel constructor(
     factory: (() -> Unit)?,
-    reducer: StateReducer<SignUpUiState, SignUpInput>?,
-) : BaseViewModel<SignUpUiState, SignUpInput, SignUpAction, SignUpAction>(factory, reducer)
+    reducer: StateReducer?,
+) : BaseViewModel(factory, reducer)

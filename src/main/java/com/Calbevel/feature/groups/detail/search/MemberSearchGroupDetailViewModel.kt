@@ -1,16 +1,15 @@
 package com.calbevel.feature.groups.detail.search
 
-import androidx.compose.runtime.MutableState
 import viewmodel.BaseViewModel
 
 /**
- * Binds BaseViewModel to this screen's model, intent and event types. The caller supplies the
- * initial state and the reducer.
+ * The caller supplies the initial state and the screen's presenter, which turns the state and the
+ * screen's intents into the next state.
  */
 class MemberSearchGroupDetailViewModel(
     initialState: () -> MemberSearchGroupDetailModel,
-    reducer: suspend (MutableState<MemberSearchGroupDetailModel>, MemberSearchGroupDetailIntent, (MemberSearchGroupDetailEvent) -> Unit) -> Unit
-) : BaseViewModel<MemberSearchGroupDetailModel, MemberSearchGroupDetailIntent, MemberSearchGroupDetailEvent>(
+    reducer: (Any?, Any?, Any?, Any?) -> Any?
+) : BaseViewModel(
     initialState,
     reducer
 )

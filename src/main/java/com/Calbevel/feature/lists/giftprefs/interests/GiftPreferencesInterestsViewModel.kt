@@ -8,4 +8,4 @@ import viewmodel.BaseViewModel
 class GiftPreferencesInterestsViewModel(
     input: () -> Unit,
     stateReducer: (Any?, Any?, Any?, Any?) -> Any?,
-) : BaseViewModel<GiftPreferencesEvent, GiftPreferencesRender>(input, stateReducer)
+) : BaseViewModel(input, stateReducer)

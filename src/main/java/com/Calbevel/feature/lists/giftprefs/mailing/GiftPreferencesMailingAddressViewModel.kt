@@ -8,4 +8,4 @@ import viewmodel.BaseViewModel
 class GiftPreferencesMailingAddressViewModel(
     dependencies: () -> Unit,
     stateReducer: (Any?, Any?, Any?, Any?) -> Any?,
-) : BaseViewModel<GiftPreferencesEvent, GiftPreferencesRender>(dependencies, stateReducer)
+) : BaseViewModel(dependencies, stateReducer)

@@ -18,8 +18,8 @@ class AddItemViewModel(
     dependencies: CreateItemModifier,
     presenterFactory: ScreenViewModelFactory,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<ItemDetailEvent, ItemDetailModel>(
-    startingUiState =
+) : BaseViewModel(
+    initialState =
         ItemDetailModel(
             input =
                 ItemDetailInputModel(
@@ -32,5 +32,5 @@ class AddItemViewModel(
                     selectedPage = 0,
                 ),
         ),
-    stateProvider = ItemDetailActionProvider(presenterFactory, dependencies),
+    reducer = ItemDetailActionProvider(presenterFactory, dependencies),
 )

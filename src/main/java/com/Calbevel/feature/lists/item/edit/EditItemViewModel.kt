@@ -8,4 +8,4 @@ import viewmodel.BaseViewModel
 class EditItemViewModel(
     dependencies: () -> Unit,
     stateReducer: (Any?, Any?, Any?, Any?) -> Any?,
-) : BaseViewModel<EditItemEvent, EditItemRender>(dependencies, stateReducer)
+) : BaseViewModel(dependencies, stateReducer)

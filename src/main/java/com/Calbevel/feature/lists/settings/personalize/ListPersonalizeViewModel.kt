@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.settings.personalize
 
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import app.viewmodel.SignUpUiState
 
 /**

@@ -1,7 +1,7 @@
 package com.calbevel.feature.lists.share.list
 
 import app.state.SignUpUiState
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 
 /**
  * Adds no behavior; passes the state and a star-projected four-argument reducer through.

@@ -1,7 +1,7 @@
 package com.calbevel.feature.lists.share.sheet
 
-import app.reducer.StateReducer
-import base.BaseViewModel
+import functions.StateReducer
+import viewmodel.BaseViewModel
 import app.state.SignUpUiState
 
 /**
@@ -10,7 +10,7 @@ import app.state.SignUpUiState
 class AddItemFromShareViewModel(
     initialState: SignUpUiState,
     stateReducer: StateReducer,
-) : BaseViewModel<SignUpUiState, ShareSheetActions>(
+) : BaseViewModel(
     initialState = initialState,
-    stateReducer = stateReducer,
+    reducer = stateReducer,
 )

@@ -1,8 +1,10 @@
 package com.calbevel.feature.profile.account.child
 
+import androidx.compose.runtime.Composable
 import app.lists.compose.ProfileFormInputModel
 import app.lists.compose.ProfileFormModel
 import app.lists.compose.SaveAction
+import kotlinx.coroutines.flow.Flow
 import util2.ChildContent
 import viewmodel.BaseViewModel
 
@@ -12,11 +14,11 @@ import viewmodel.BaseViewModel
  */
 class AddChildProfileViewModel(
     addChildProfileContent: ChildContent,
-) : BaseViewModel<ProfileFormModel>(
+) : BaseViewModel(
     initialState = ProfileFormModel(
         profileFormInputModel = ProfileFormInputModel(
             saveAction = SaveAction.ADD,
         ),
     ),
-    renderScreen = { model, events -> addChildProfileContent.present(model, events) },
+    reducer = @Composable { model: Any?, events: Flow<*> -> addChildProfileContent.present(model, events) },
 )

@@ -11,7 +11,7 @@ import viewmodel.BaseViewModel
 class EditChildAccountViewModel(
     editChildAccountInputModel: SignUpUiState,
     onboardingReducer: @Composable (SignUpUiState, Flow<*>) -> SignUpUiState,
-) : BaseViewModel<SignUpUiState>(
+) : BaseViewModel(
     initialState = editChildAccountInputModel,
-    renderScreen = onboardingReducer,
+    reducer = onboardingReducer,
 )

@@ -9,11 +9,11 @@ import viewmodel.BaseViewModel
  */
 class CloseAccountViewModel(
     closeAccountDeps: CloseAccountDeps,
-) : BaseViewModel<CloseAccountModel>(
+) : BaseViewModel(
     initialState = CloseAccountModel(
         input = CloseAccountInputModel(),
     ),
-    renderScreen = ComposeStateMapper(
+    reducer = ComposeStateMapper(
         deps = closeAccountDeps,
         compose = 2,
     ),

@@ -9,7 +9,7 @@ import viewmodel.BaseViewModel
  * Starts with both passwords unset and hidden, no transaction running and no inline errors.
  */
 internal class ChangePasswordViewModel(reducer: ItemUpdateHandler) :
-    BaseViewModel<ChangePasswordModel, ChangePasswordEvent>(
+    BaseViewModel(
         initialState = ChangePasswordModel(
             ChangePasswordInputModel(
                 newPassword = null,

@@ -2,12 +2,12 @@ package com.calbevel.feature.profile.account.self
 
 import app.state.SignUpUiState
 import viewmodel.BaseViewModel
-import viewmodel.StateReducer
+import functions.StateReducer
 
 /**
  * The caller supplies the initial state and reducer, so this class fixes neither.
  */
 internal class EditMyProfileViewModel(
     initialState: SignUpUiState,
-    reducer: StateReducer<SignUpUiState, UiEditProfileEvent>,
-) : BaseViewModel<SignUpUiState, UiEditProfileEvent>(initialState, reducer)
+    reducer: StateReducer,
+) : BaseViewModel(initialState, reducer)

@@ -1,12 +1,14 @@
 package com.calbevel.feature.profile.settings.child
 
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.api.ApiContext
 import app.coroutines.restoreState
 import app.profile.ModificationDate
 import app.profile.ProfileState
 import app.profile.ChildSettingsProfile
-import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.Flow
+import viewmodel.BaseViewModel
 import profile.childaccount.ChildSettings
 
 /**
@@ -16,15 +18,15 @@ import profile.childaccount.ChildSettings
 class ChildSettingsViewModel(
     apiContext: ApiContext,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<ChildSettings, ProfileState<ChildSettingsProfile>>(
-    initialModel = ProfileState(
+) : BaseViewModel(
+    initialState = ProfileState(
         profile = ModificationDate(
             ChildSettingsProfile(
                 profileUrlLocator = restoreState(savedStateHandle, ChildSettings.serializer()).profileUrlLocator
             )
         )
     ),
-    reduce = { lastModel, events ->
+    reducer = @Composable { lastModel: Any?, events: Flow<*> ->
         apiContext.reduce(lastModel, events)
     }
 )

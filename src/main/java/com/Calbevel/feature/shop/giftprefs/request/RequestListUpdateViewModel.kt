@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.giftprefs.request
 
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import lb.r_2
 
 /**
@@ -8,5 +8,5 @@ import lb.r_2
  */
 class RequestListUpdateViewModel(
     initialState: () -> Any?,
-    reducer: r_2
+    reducer: r_2<*, *, *, *, *>
 ) : BaseViewModel(initialState, reducer)

@@ -1,11 +1,11 @@
 package com.calbevel.feature.shop.item.suggest
 
-import app.core.BaseViewModel
+import viewmodel.BaseViewModel
 
 /**
  * Adds nothing of its own; all behaviour comes from BaseViewModel and the reducer.
  */
 class EditSuggestedItemViewModel(
-    initialState: lb.a_2,
-    stateReducer: lb.r_2
+    initialState: lb.a_2<*>,
+    stateReducer: lb.r_2<*, *, *, *, *>
 ) : BaseViewModel(initialState, stateReducer)

@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.item.suggest
 
-import app.core.BaseViewModel
+import viewmodel.BaseViewModel
 import app.ui.state.SignUpUiState
 
 /**
@@ -8,5 +8,5 @@ import app.ui.state.SignUpUiState
  */
 class SuggestItemViewModel(
     initialState: SignUpUiState,
-    stateReducer: lb.r_2
+    stateReducer: lb.r_2<*, *, *, *, *>
 ) : BaseViewModel(initialState, stateReducer)

@@ -7,7 +7,7 @@ import app.layout.ScreenScaffold
 import app.navigation.Navigator
 import app.screen.ScreenHost
 import app.ui.ScreenLambda
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import com.Calbevel.Calbevel.app.AppScreenLambda
 import com.calbevel.feature.search.MemberSearchDetailRoute
 
