@@ -1114,7 +1114,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             // Returns the newest SuggestedListsModel rather than Unit.
             15 -> {
                 val lastModel = arg0 as SuggestedListsModel
-                val events = arg1 as Nc.h_2
+                val events = arg1 as Nc.h_2<*>
                 val composer = arg2 as A0.t_2
                 val changed = (arg3 as Number).toInt()
                 composer.Y(1465640314)

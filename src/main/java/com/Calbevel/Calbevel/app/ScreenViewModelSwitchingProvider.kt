@@ -8,7 +8,7 @@ import com.calbevel.feature.auth.login.LoginState
 import com.calbevel.feature.auth.login.LoginViewModel
 import com.calbevel.feature.auth.logout.LogoutState
 import com.calbevel.feature.auth.logout.LogoutViewModel
-import com.calbevel.feature.auth.magic.HandleStateProvider
+import com.calbevel.feature.auth.magic.SavedStateScreenFactory
 import com.calbevel.feature.auth.magic.SendMagicLinkViewModel
 import com.calbevel.feature.auth.reset.AuthCommands
 import com.calbevel.feature.auth.reset.ResetPasswordState
@@ -37,14 +37,14 @@ import com.calbevel.feature.item.copy.ItemDependencies
 import com.calbevel.feature.item.imagesearch.ImageSearchViewModel
 import com.calbevel.feature.lists.create.CreateListViewModel
 import com.calbevel.feature.lists.detail.ListDetailViewModel
-import com.calbevel.feature.lists.giftprefs.GiftPreferencesPresenterFactory
+import com.calbevel.feature.lists.giftprefs.GiftPrefsRenderer
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacyViewModel
 import com.calbevel.feature.lists.giftprefs.clothing.GiftPreferencesClothingViewModel
 import com.calbevel.feature.lists.giftprefs.interests.GiftPreferencesInterestsViewModel
 import com.calbevel.feature.lists.giftprefs.mailing.GiftPreferencesMailingAddressViewModel
 import com.calbevel.feature.lists.item.add.AddItemViewModel
 import com.calbevel.feature.lists.item.add.ItemPresenterFactory
-import com.calbevel.feature.lists.item.edit.EditItemPresenterFactory
+import com.calbevel.feature.lists.item.edit.EditItemModelProvider
 import com.calbevel.feature.lists.item.edit.EditItemViewModel
 import com.calbevel.feature.lists.mylists.ListsForProfileViewModel
 import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
@@ -142,14 +142,14 @@ import model.ThemeSettings
 import app.model.UiAppSettings
 import app.model.Visibility
 import navigation.RouteArgs
-import presentation.PresenterFactory
+import app.ui2.ScreenRenderer
 import profileform.ChildAccountMode
 import profileform.MyProfileMode
 import profileform.ProfileForm
 import profileform.ProfileFormState
 import app.lists.compose.EditChild
 import repository.RemoteSearchSource
-import requests.RequestPresenterFactory
+import app.lists.ui.ScreenLambda
 import search.SearchCommands
 import settings.MySettingsState
 import settings.SettingsEventHolder
@@ -290,14 +290,14 @@ class ScreenViewModelSwitchingProvider(
                         val profileRepository = app.profileRepository.get()
                         val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 0)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        // Each HandleStateProvider integer appears in exactly one case. The 27
+                        // Each SavedStateScreenFactory integer appears in exactly one case. The 27
                         // uses here cover 0 through 26 once each, so a new screen that reuses a
                         // number would share another screen's value.
-                        val stateProvider = HandleStateProvider(savedStateHandle, 7)
-                        // The PresenterFactory integers are also distinct across cases: 24 uses,
-                        // none repeated. PresenterFactory and ScreenPresenterFactory are separate
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 7)
+                        // The ScreenRenderer integers are also distinct across cases: 24 uses,
+                        // none repeated. ScreenRenderer and ScreenPresenterFactory are separate
                         // classes, so the same number can appear in both (16 does).
-                        val presenterFactory = PresenterFactory(dependencies, 20)
+                        val presenterFactory = ScreenRenderer(dependencies, 20)
                         CopyItemViewModel(stateProvider, presenterFactory)
                     }
 
@@ -305,8 +305,8 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
                         val commands = DataCommands(dataModifier, 2)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 1)
-                        val presenterFactory = PresenterFactory(commands, 9)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 1)
+                        val presenterFactory = ScreenRenderer(commands, 9)
                         CreateGroupViewModel(stateProvider, presenterFactory)
                     }
 
@@ -323,8 +323,8 @@ class ScreenViewModelSwitchingProvider(
                             profileRepository, authRepository, listRepository, groupsRepository, dataModifier
                         )
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 9)
-                        val presenterFactory = PresenterFactory(coordinator, 22)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 9)
+                        val presenterFactory = ScreenRenderer(coordinator, 22)
                         CreateListViewModel(stateProvider, presenterFactory)
                     }
 
@@ -351,8 +351,8 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
                         val commands = AuthCommands(dataModifier, 1)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 4)
-                        val presenterFactory = PresenterFactory(commands, 12)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 4)
+                        val presenterFactory = ScreenRenderer(commands, 12)
                         EditGroupNameViewModel(stateProvider, presenterFactory)
                     }
 
@@ -361,8 +361,8 @@ class ScreenViewModelSwitchingProvider(
                         val commands = DataCommands(dataModifier, 0)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 15)
-                        val presenterFactory = EditItemPresenterFactory(itemFormPresenterFactory, commands, 0)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 15)
+                        val presenterFactory = EditItemModelProvider(itemFormPresenterFactory, commands, 0)
                         EditItemViewModel(stateProvider, presenterFactory)
                     }
 
@@ -379,8 +379,8 @@ class ScreenViewModelSwitchingProvider(
                         val commands = DataCommands(dataModifier, 0)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 17)
-                        val presenterFactory = EditItemPresenterFactory(itemFormPresenterFactory, commands, 1)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 17)
+                        val presenterFactory = EditItemModelProvider(itemFormPresenterFactory, commands, 1)
                         EditSuggestedItemFromListsViewModel(stateProvider, presenterFactory)
                     }
 
@@ -389,8 +389,8 @@ class ScreenViewModelSwitchingProvider(
                         val commands = DataCommands(dataModifier, 0)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 24)
-                        val presenterFactory = EditItemPresenterFactory(itemFormPresenterFactory, commands, 2)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 24)
+                        val presenterFactory = EditItemModelProvider(itemFormPresenterFactory, commands, 2)
                         EditSuggestedItemViewModel(stateProvider, presenterFactory)
                     }
 
@@ -408,7 +408,7 @@ class ScreenViewModelSwitchingProvider(
                         val groupId = (RouteArgs.decode(savedStateHandle, EmailGroup.serializer()) as EmailGroup).groupId
                         val input = EmailGroupInput(groupId)
                         val state = EmailGroupState(input)
-                        val presenterFactory = PresenterFactory(accountUseCase, 14)
+                        val presenterFactory = ScreenRenderer(accountUseCase, 14)
                         EmailGroupViewModel(state, presenterFactory)
                     }
 
@@ -443,13 +443,13 @@ class ScreenViewModelSwitchingProvider(
                     18 -> {
                         // The four gift-preference screens (cases 18, 20, 21 and 22) share
                         // viewModelComponent.giftPreferencesInteractor(). They differ only in the
-                        // view model class and in the integers passed to HandleStateProvider and
-                        // GiftPreferencesPresenterFactory, so swapping those pairs between cases
+                        // view model class and in the integers passed to SavedStateScreenFactory and
+                        // GiftPrefsRenderer, so swapping those pairs between cases
                         // would hand one screen another screen's values.
                         val interactor = viewModelComponent.giftPreferencesInteractor()
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 12)
-                        val presenterFactory = GiftPreferencesPresenterFactory(interactor, 1)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 12)
+                        val presenterFactory = GiftPrefsRenderer(interactor, 1)
                         GiftPreferencesClothingViewModel(stateProvider, presenterFactory)
                     }
 
@@ -462,7 +462,7 @@ class ScreenViewModelSwitchingProvider(
                         // dataModifier in case 59.
                         val profileUseCase = ProfileUseCase(profileRepository, giftPreferencesRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 19)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 19)
                         val presenterFactory = ScreenPresenterFactory(profileUseCase, 8)
                         GiftPreferencesForShopProfileViewModel(stateProvider, presenterFactory)
                     }
@@ -470,24 +470,24 @@ class ScreenViewModelSwitchingProvider(
                     20 -> {
                         val interactor = viewModelComponent.giftPreferencesInteractor()
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 13)
-                        val presenterFactory = GiftPreferencesPresenterFactory(interactor, 2)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 13)
+                        val presenterFactory = GiftPrefsRenderer(interactor, 2)
                         GiftPreferencesInterestsViewModel(stateProvider, presenterFactory)
                     }
 
                     21 -> {
                         val interactor = viewModelComponent.giftPreferencesInteractor()
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 14)
-                        val presenterFactory = GiftPreferencesPresenterFactory(interactor, 3)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 14)
+                        val presenterFactory = GiftPrefsRenderer(interactor, 3)
                         GiftPreferencesMailingAddressViewModel(stateProvider, presenterFactory)
                     }
 
                     22 -> {
                         val interactor = viewModelComponent.giftPreferencesInteractor()
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 11)
-                        val presenterFactory = GiftPreferencesPresenterFactory(interactor, 0)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 11)
+                        val presenterFactory = GiftPrefsRenderer(interactor, 0)
                         GiftPreferencesPrivacyViewModel(stateProvider, presenterFactory)
                     }
 
@@ -524,7 +524,7 @@ class ScreenViewModelSwitchingProvider(
                             null, null, null, null, null, false, sessionState, false, false, null, uiAppSettings,
                             null, false
                         )
-                        val presenterFactory = PresenterFactory(dependencies, 2)
+                        val presenterFactory = ScreenRenderer(dependencies, 2)
                         CalbevelViewModel(state, presenterFactory)
                     }
 
@@ -535,8 +535,8 @@ class ScreenViewModelSwitchingProvider(
                         val profileRepository = app.profileRepository.get()
                         val interactor = Interactor(dataModifier, groupsRepository, profileRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 2)
-                        val presenterFactory = PresenterFactory(interactor, 10)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 2)
+                        val presenterFactory = ScreenRenderer(interactor, 10)
                         GroupDetailViewModel(stateProvider, presenterFactory)
                     }
 
@@ -550,8 +550,8 @@ class ScreenViewModelSwitchingProvider(
                         // the Interactor overloads used elsewhere in this method.
                         val interactor = InviteInteractor(invitesRepository, groupsRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 5)
-                        val presenterFactory = PresenterFactory(interactor, 16)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 5)
+                        val presenterFactory = ScreenRenderer(interactor, 16)
                         GroupInviteViewModel(stateProvider, presenterFactory)
                     }
 
@@ -567,8 +567,8 @@ class ScreenViewModelSwitchingProvider(
                             groupsRepository, profileRepository, settingsRepository, dataModifier, 0
                         )
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 6)
-                        val presenterFactory = PresenterFactory(dependencies, 18)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 6)
+                        val presenterFactory = ScreenRenderer(dependencies, 18)
                         GroupSettingsViewModel(stateProvider, presenterFactory)
                     }
 
@@ -580,7 +580,7 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = app.dataModifier.get()
                         val groupsUseCase = GroupsUseCase(groupsRepository, profileRepository, settingsRepository, dataModifier)
                         val state = GroupsMenuState()
-                        val presenterFactory = PresenterFactory(groupsUseCase, 17)
+                        val presenterFactory = ScreenRenderer(groupsUseCase, 17)
                         GroupsMenuViewModel(state, presenterFactory)
                     }
 
@@ -595,8 +595,8 @@ class ScreenViewModelSwitchingProvider(
                         val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 0)
                         val commands = SearchCommands(remoteSource, 3)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 8)
-                        val presenterFactory = PresenterFactory(commands, 21)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 8)
+                        val presenterFactory = ScreenRenderer(commands, 21)
                         ImageSearchViewModel(stateProvider, presenterFactory)
                     }
 
@@ -611,8 +611,8 @@ class ScreenViewModelSwitchingProvider(
                             listRepository, profileRepository, groupsRepository, settingsRepository, dataModifier
                         )
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 10)
-                        val presenterFactory = PresenterFactory(coordinator, 23)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 10)
+                        val presenterFactory = ScreenRenderer(coordinator, 23)
                         ListDetailViewModel(stateProvider, presenterFactory)
                     }
 
@@ -631,7 +631,7 @@ class ScreenViewModelSwitchingProvider(
                         // The initial state uses the listId from the ListPersonalize route, plus
                         // the collection read at the top of this branch.
                         val state = ListPersonalizeState(input, null, null, emptyCollection, null, true)
-                        val presenterFactory = PresenterFactory(dependencies, 26)
+                        val presenterFactory = ScreenRenderer(dependencies, 26)
                         ListPersonalizeViewModel(state, presenterFactory)
                     }
 
@@ -648,7 +648,7 @@ class ScreenViewModelSwitchingProvider(
                         // visibility, the shared collection, and FULL access level.
                         val input = ListPrivacyInput(listId, event, Visibility.SHARED, emptyCollection, AccessLevel.FULL)
                         val state = ListPrivacyState(input, null, emptyList(), true)
-                        val presenterFactory = PresenterFactory(interactor, 27)
+                        val presenterFactory = ScreenRenderer(interactor, 27)
                         ListPrivacyViewModel(state, presenterFactory)
                     }
 
@@ -663,14 +663,14 @@ class ScreenViewModelSwitchingProvider(
                         // start from the literal values shown.
                         val input = ListSettingsInput(listId, false)
                         val state = ListSettingsState(input, null, false, true)
-                        val presenterFactory = PresenterFactory(listUseCase, 25)
+                        val presenterFactory = ScreenRenderer(listUseCase, 25)
                         ListSettingsViewModel(state, presenterFactory)
                     }
 
                     33 -> {
                         val listsUseCase = viewModelComponent.listsUseCase()
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 16)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 16)
                         // Cases 33 and 38 share viewModelComponent.listsUseCase() with
                         // MyListsPresenterFactory, and differ in the integer (0 and 1) and in how
                         // state is supplied: from the handle or as a fresh MyListsState.
@@ -685,7 +685,7 @@ class ScreenViewModelSwitchingProvider(
                         val retryPolicy = RetryPolicy(4)
                         val actions = AccountActions(dataModifier, sessionManager, retryPolicy)
                         val state = LoginState()
-                        val presenterFactory = PresenterFactory(actions, 3)
+                        val presenterFactory = ScreenRenderer(actions, 3)
                         LoginViewModel(state, presenterFactory)
                     }
 
@@ -696,7 +696,7 @@ class ScreenViewModelSwitchingProvider(
                         // view model built here starts from the same object, and any state it
                         // holds is shared between them.
                         val state = LogoutState
-                        val presenterFactory = PresenterFactory(itemCommands, 4)
+                        val presenterFactory = ScreenRenderer(itemCommands, 4)
                         LogoutViewModel(state, presenterFactory)
                     }
 
@@ -710,8 +710,8 @@ class ScreenViewModelSwitchingProvider(
                         // so the argument order selects the overload.
                         val groupsUseCase = GroupsUseCase(dataModifier, sessionManager, memberRepository, groupsRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 3)
-                        val presenterFactory = PresenterFactory(groupsUseCase, 11)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 3)
+                        val presenterFactory = ScreenRenderer(groupsUseCase, 11)
                         MemberSearchGroupDetailViewModel(stateProvider, presenterFactory)
                     }
 
@@ -782,7 +782,7 @@ class ScreenViewModelSwitchingProvider(
                         val authRepository = app.authRepository.get()
                         val interactor = Interactor(dataModifier, remoteSource, authRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 23)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 23)
                         val presenterFactory = ScreenPresenterFactory(interactor, 11)
                         ProductSearchViewModel(stateProvider, presenterFactory)
                     }
@@ -805,28 +805,28 @@ class ScreenViewModelSwitchingProvider(
 
                     43 -> {
                         // Cases 43, 45 and 46 each wrap the factory from
-                        // shopRequestPresenterFactoryProvider in a RequestPresenterFactory, using
+                        // shopRequestPresenterFactoryProvider in a ScreenLambda, using
                         // their own commands and leading integer (7, 9 and 11).
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
                         val commands = AuthCommands(dataModifier, 2)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 18)
-                        val presenterFactory = RequestPresenterFactory(7, requestPresenterFactory, commands)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 18)
+                        val presenterFactory = ScreenLambda(7, requestPresenterFactory, commands)
                         RequestBirthdayUpdateViewModel(stateProvider, presenterFactory)
                     }
 
                     // Same pattern as case 2: the factory receives this provider rather than built
                     // dependencies.
-                    44 -> ShopRequestPresenterFactory(this)
+                    44 -> RepositoryFactory(this)
 
                     45 -> {
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
                         val commands = DataCommands(dataModifier, 4)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 20)
-                        val presenterFactory = RequestPresenterFactory(9, requestPresenterFactory, commands)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 20)
+                        val presenterFactory = ScreenLambda(9, requestPresenterFactory, commands)
                         RequestGiftPreferencesUpdateViewModel(stateProvider, presenterFactory)
                     }
 
@@ -835,8 +835,8 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
                         val commands = SignUpCommands(dataModifier, 1)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 21)
-                        val presenterFactory = RequestPresenterFactory(11, requestPresenterFactory, commands)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 21)
+                        val presenterFactory = ScreenLambda(11, requestPresenterFactory, commands)
                         RequestListUpdateViewModel(stateProvider, presenterFactory)
                     }
 
@@ -849,7 +849,7 @@ class ScreenViewModelSwitchingProvider(
                         // state always holds a String.
                         val email = routeEmail ?: ""
                         val state = ResetPasswordState(email, null, null, false, false)
-                        val presenterFactory = PresenterFactory(commands, 6)
+                        val presenterFactory = ScreenRenderer(commands, 6)
                         ResetPasswordViewModel(state, presenterFactory)
                     }
 
@@ -864,7 +864,7 @@ class ScreenViewModelSwitchingProvider(
                         val remoteSource = SecretSantaRemoteSource(api, dispatcher, apiErrorHandler)
                         val dependencies = SecretSantaDependencies(groupsRepository, remoteSource)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 26)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 26)
                         val presenterFactory = ScreenPresenterFactory(dependencies, 15)
                         SecretSantaDrawRulesViewModel(stateProvider, presenterFactory)
                     }
@@ -873,8 +873,8 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
                         val commands = DataCommands(dataModifier, 1)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 0)
-                        val presenterFactory = PresenterFactory(commands, 5)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 0)
+                        val presenterFactory = ScreenRenderer(commands, 5)
                         SendMagicLinkViewModel(stateProvider, presenterFactory)
                     }
 
@@ -888,7 +888,7 @@ class ScreenViewModelSwitchingProvider(
                         val input = ShareListInput(listId)
                         val status = ShareListStatus.LOADING
                         val state = ShareListState(input, null, status, true)
-                        val presenterFactory = PresenterFactory(dependencies, 28)
+                        val presenterFactory = ScreenRenderer(dependencies, 28)
                         ShareListViewModel(state, presenterFactory)
                     }
 
@@ -923,7 +923,7 @@ class ScreenViewModelSwitchingProvider(
                         val state = ShareSheetState(
                             link, null, emptyList(), null, null, status, null, event, false, loading
                         )
-                        val presenterFactory = PresenterFactory(dependencies, 29)
+                        val presenterFactory = ScreenRenderer(dependencies, 29)
                         ShareSheetViewModel(state, presenterFactory)
                     }
 
@@ -936,7 +936,7 @@ class ScreenViewModelSwitchingProvider(
                         // app component, followed by settingsRepository and dataModifier.
                         val interactor = Interactor(itemDetailInteractor, settingsRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 22)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 22)
                         val presenterFactory = ScreenPresenterFactory(interactor, 9)
                         ShopForItemDetailViewModel(stateProvider, presenterFactory)
                     }
@@ -948,7 +948,7 @@ class ScreenViewModelSwitchingProvider(
                         val profileRepository = app.profileRepository.get()
                         val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 2)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val stateProvider = HandleStateProvider(savedStateHandle, 25)
+                        val stateProvider = SavedStateScreenFactory(savedStateHandle, 25)
                         val presenterFactory = ScreenPresenterFactory(dependencies, 12)
                         ShopForListDetailViewModel(stateProvider, presenterFactory)
                     }
@@ -992,7 +992,7 @@ class ScreenViewModelSwitchingProvider(
                         // Every sign-up field starts unset.
                         val form = SignUpForm(null, null, null, null, null)
                         val state = SignUpState(false, null, form, false, null)
-                        val presenterFactory = PresenterFactory(commands, 7)
+                        val presenterFactory = ScreenRenderer(commands, 7)
                         SignUpViewModel(state, presenterFactory)
                     }
 
@@ -1020,7 +1020,7 @@ class ScreenViewModelSwitchingProvider(
                         // The auth state starts as LOADING for every new view model, regardless of
                         // earlier checks.
                         val state = UserAuthState(AuthStatus.LOADING)
-                        val presenterFactory = PresenterFactory(authChecker, 8)
+                        val presenterFactory = ScreenRenderer(authChecker, 8)
                         UserAuthViewModel(state, presenterFactory)
                     }
 
