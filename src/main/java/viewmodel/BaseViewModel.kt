@@ -40,6 +40,8 @@ open class BaseViewModel(initialState: Any?, reducer: Any?) : ViewModel() {
 
     init {
         val first = states.value
+        // One flow for the presenter's whole life, so that an effect keyed on it keeps collecting.
+        val eventFlow = events.receiveAsFlow()
         val presenter: Function4<Any?, Any?, Any?, Any?, Any?> = unchecked(reducer)
         // The presenter gets the composer in the form that it takes: Compose's own for a
         // @Composable function (a lambda, or a class whose invoke names it), the shortened one for
@@ -64,7 +66,7 @@ open class BaseViewModel(initialState: Any?, reducer: Any?) : ViewModel() {
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         composition.setContent {
             val composer = if (takesComposer) currentComposer else A0.t_2.of(currentComposer)
-            states.value = presenter(first, events.receiveAsFlow(), composer, 0)
+            states.value = presenter(first, eventFlow, composer, 0)
         }
         addCloseable {
             writes.dispose()
