@@ -1,4 +1,6 @@
-// Shortened name of the value that the notification avatar gives Glide's option n_2.c.
+// Shortened name of Glide's CircleCrop, the notification avatar's transformation.
 package app.bridge
 
-class j_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+
+class j_2 : CircleCrop()

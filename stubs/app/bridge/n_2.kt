@@ -1,7 +1,10 @@
-// Shortened name of a Glide request option; c is the option that the notification avatar sets.
+// Shortened name of Glide's DownsampleStrategy; c is CENTER_INSIDE, which the notification avatar's
+// circle crop scales with.
 package app.bridge
+
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 
 object n_2 {
     @JvmField
-    val c = n_2::class.java.name + ".c"
+    val c: DownsampleStrategy = DownsampleStrategy.CENTER_INSIDE
 }

@@ -29,7 +29,7 @@ class BeaconNotificationFactoryTest {
     private val factory = BeaconNotificationFactory(context, NavScope(0xFF3366CC.toInt()), strings, poster)
     private val channelId get() = context.getString(R.string.hs_beacon_notification_channel_id)
 
-    private fun messages(id: Int): List<CharSequence> {
+    private fun messages(id: Int): List<CharSequence?> {
         val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(poster.getActiveNotification(id)!!)!!
         return style.messages.map { it.text }
     }

@@ -193,7 +193,7 @@ internal class BeaconNotificationFactory(
           Glide.with(context)
             .asBitmap()
             .load(url)
-            .s(n_2.c, j_2())
+            .downsample(n_2.c).transform(j_2())
             .submit()
             .get()
         } catch (e: Throwable) {
