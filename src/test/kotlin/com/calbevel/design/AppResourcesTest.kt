@@ -5,10 +5,13 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.content.Context
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.melvinia.beacon.ui.R as BeaconR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,6 +42,16 @@ class AppResourcesTest {
         assertNotNull(root.findViewById<Button>(BeaconR.id.cantFindAnswerButton))
         assertNotNull(root.findViewById<TextView>(BeaconR.id.cantFindAnswerText))
         assertEquals("Get in touch", context.getString(BeaconR.string.hs_beacon_get_in_touch))
+    }
+
+    @Test
+    fun laysOutAChatRowOfTheServedAarWidgets() {
+        val root = LayoutInflater.from(context).inflate(BeaconR.layout.hs_beacon_chat_item_customer_message, LinearLayout(context), false)
+        assertTrue(root is ConstraintLayout)
+        val message = root.findViewById<AppCompatTextView>(BeaconR.id.chatItemMessage)!!
+        message.text = "Hello"
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertTrue(message.measuredHeight > 0)
     }
 
     @Test
