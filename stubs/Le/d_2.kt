@@ -1,19 +1,19 @@
-// Stand-in: `Le.d_2` is the shortened name of the Timber logger (an Android-only library); its
-// forest `a` hands each line on to android.util.Log.
+// Stand-in: `Le.d_2` is the shortened name of the Timber logger; its forest `a` (Timber's Forest)
+// hands each line on to the served Timber, which gives it to every planted tree.
 package Le
 
-import android.util.Log
+import timber.log.Timber
 
 class d_2 {
     class Forest {
         /** Logs an error with its throwable. */
         fun e(throwable: Throwable?, message: String?) {
-            Log.e("Timber", message.orEmpty(), throwable)
+            Timber.e(throwable, message)
         }
 
         /** Logs a debug line. */
         fun a(message: String?) {
-            Log.d("Timber", message.orEmpty())
+            Timber.d(message)
         }
     }
 
