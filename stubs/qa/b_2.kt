@@ -1,7 +1,12 @@
-// Stand-in: qa.b_2 is Hilt's GeneratedComponentManager (Hilt's Android part is not served) under
-// its shortened name: a() is generatedComponent(), the component that this owner holds.
+// Stand-in: qa.b_2 is Hilt's GeneratedComponentManager under its shortened name: a() is
+// generatedComponent(), the component that this owner holds. It is the served Hilt interface, so
+// Hilt's own code (EntryPoints) reaches the component through it.
 package qa
 
-interface b_2 {
+import dagger.hilt.internal.GeneratedComponentManager
+
+interface b_2 : GeneratedComponentManager<Any> {
     fun a(): Any
+
+    override fun generatedComponent(): Any = a()
 }

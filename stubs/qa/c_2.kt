@@ -2,6 +2,11 @@
 // componentManager(), which builds and keeps the owner's component manager.
 package qa
 
-interface c_2 : b_2 {
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
+interface c_2 : b_2, GeneratedComponentManagerHolder {
     fun c(): b_2
+
+    override fun componentManager(): GeneratedComponentManager<*> = c()
 }
