@@ -4,7 +4,6 @@
 package s0
 
 import A0.t_2
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 
@@ -12,7 +11,7 @@ object C_2 {
     private val buttonColors = ButtonDefaults::class.java.methods.first { it.name == "buttonColors-ro_MJ88" }
 
     @JvmField
-    val a: PaddingValues = ButtonDefaults.ContentPadding
+    val a: e0.o0_2 = e0.o0_2.of(ButtonDefaults.ContentPadding)
 
     @JvmStatic
     fun a(

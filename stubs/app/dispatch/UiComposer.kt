@@ -70,4 +70,9 @@ open class UiComposer(@JvmField val composer: RuntimeComposer) {
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = composer.shouldExecute(parametersChanged, flags)
 
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = composer.shouldExecute(parametersChanged, flags)
+
+    /** Runs a composable block at this point of the composition (as the compiled call of a composable lambda does). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> call(block: @androidx.compose.runtime.Composable () -> T): T =
+        (block as (RuntimeComposer, Int) -> T).invoke(composer, 0)
 }

@@ -1,6 +1,7 @@
 // Shortened name shared by several classes of the code: here the base of the help screens' view
 // actions (OpenArticleByIdEvent, CloseArticle, ...), each made with a kind number; and x, which is
-// navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b).
+// navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b); t and z, which are Compose's
+// text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type).
 package com.google.android.gms.internal.measurement
 
 import androidx.navigation.navDeepLink
@@ -12,5 +13,13 @@ open class X1_2(val kind: Int) {
             val builder = M2.z_2().also(block)
             return navDeepLink { uriPattern = builder.b }
         }
+
+        /** n.sp, packed */
+        @JvmStatic
+        fun t(n: Int): Long = z(n.toFloat(), 0x100000000L)
+
+        /** TextUnit(value, TextUnitType(type)), packed as Compose packs it: the type over the float's bits */
+        @JvmStatic
+        fun z(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in: e0.d_2 holds foundation's WindowInsetsHolder under its shortened name: j(composer) gives
+// the current window's insets, whose e are the navigation bars, f the status bars and g the system bars.
+package e0
+
+import A0.t_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.systemBars
+
+class d_2(@JvmField val e: WindowInsets, @JvmField val f: WindowInsets, @JvmField val g: WindowInsets) {
+    companion object {
+        @JvmStatic
+        fun j(composer: t_2): d_2 = composer.call { d_2(WindowInsets.navigationBars, WindowInsets.statusBars, WindowInsets.systemBars) }
+    }
+}
