@@ -432,14 +432,14 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
         }
 
         17 -> {
-            arg as V.q_2<*>
+            arg as V.q_2
             // Cases 17 and 18 build the same spec with 700, 0, null and 6. They differ only in
             // calling c_2.e or c_2.f, and their result is returned instead of Unit.
             androidx.compose.animation.c_2.e(W.e_2.r(700, 0, null, 6), 2)
         }
 
         18 -> {
-            arg as V.q_2<*>
+            arg as V.q_2
             androidx.compose.animation.c_2.f(W.e_2.r(700, 0, null, 6), 2)
         }
 

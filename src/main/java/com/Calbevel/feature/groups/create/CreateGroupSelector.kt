@@ -4,13 +4,13 @@ import C5.SlideAnimationSpecs
 import V.q_2
 import lb.l_2
 
-class CreateGroupSelector(val index: Int) : l_2<q_2<*>, Any?> {
+class CreateGroupSelector(val index: Int) : l_2<q_2, Any?> {
 
     /**
      * Index 0 to 2 pick their own spec; every other index, negatives included, gives
      * slideOutSpecAlt.
      */
-    override fun invoke(scope: q_2<*>): Any? = when (index) {
+    override fun invoke(scope: q_2): Any? = when (index) {
         0 -> { SlideAnimationSpecs.slideInSpec }
         1 -> { SlideAnimationSpecs.slideOutSpec }
         2 -> { SlideAnimationSpecs.slideInSpecAlt }

@@ -7,8 +7,8 @@ import app.animation.SlideAnimationSpecs
  * 0 and 1 give the plain slide in and out, and 2 and 3 the alternate ones. Any value above 3 gives
  * the alternate slide-out.
  */
-class EditNameStyleSelector(val variant: Int) : (q_2<*>) -> Any {
-    override fun invoke(scope: q_2<*>): Any = when (variant) {
+class EditNameStyleSelector(val variant: Int) : (q_2) -> Any {
+    override fun invoke(scope: q_2): Any = when (variant) {
         0 -> SlideAnimationSpecs.slideInSpec
         1 -> SlideAnimationSpecs.slideOutSpec
         2 -> SlideAnimationSpecs.slideInSpecAlt

@@ -21,28 +21,28 @@ internal class PersonalizeScreenLambda(
             // Indexes 0 to 7 and 18 to 28 alternate q_2.f and q_2.e, with a second argument of 0
             // or 1.
             0 -> {
-                V.q_2.f(p1 as V.q_2<*>, 0)
+                V.q_2.f(p1 as V.q_2, 0)
             }
             1 -> {
-                V.q_2.e(p1 as V.q_2<*>, 1)
+                V.q_2.e(p1 as V.q_2, 1)
             }
             2 -> {
-                V.q_2.f(p1 as V.q_2<*>, 1)
+                V.q_2.f(p1 as V.q_2, 1)
             }
             3 -> {
-                V.q_2.e(p1 as V.q_2<*>, 0)
+                V.q_2.e(p1 as V.q_2, 0)
             }
             4 -> {
-                V.q_2.f(p1 as V.q_2<*>, 0)
+                V.q_2.f(p1 as V.q_2, 0)
             }
             5 -> {
-                V.q_2.e(p1 as V.q_2<*>, 1)
+                V.q_2.e(p1 as V.q_2, 1)
             }
             6 -> {
-                V.q_2.f(p1 as V.q_2<*>, 1)
+                V.q_2.f(p1 as V.q_2, 1)
             }
             7 -> {
-                val it = p1 as V.q_2<*>
+                val it = p1 as V.q_2
                 // This when must cover every ShareListSection, so adding a section needs a new
                 // branch here.
                 when (it.a() as ShareListSection) {
@@ -82,7 +82,7 @@ internal class PersonalizeScreenLambda(
                 Unit
             }
             12 -> {
-                val it = p1 as V.q_2<*>
+                val it = p1 as V.q_2
                 // Passes 4, where the other q_2 branches pass 0 or 1.
                 C_2(
                     V.q_2.e(it, 4),
@@ -90,12 +90,12 @@ internal class PersonalizeScreenLambda(
                 )
             }
             13 -> {
-                p1 as V.q_2<*>
+                p1 as V.q_2
                 // The argument is only cast; the result does not depend on it.
                 androidx.compose.animation.c_2.e(null, 3)
             }
             14 -> {
-                p1 as V.q_2<*>
+                p1 as V.q_2
                 androidx.compose.animation.c_2.f(null, 3)
             }
             15 -> {
@@ -111,44 +111,44 @@ internal class PersonalizeScreenLambda(
                 Unit
             }
             18 -> {
-                V.q_2.f(p1 as V.q_2<*>, 0)
+                V.q_2.f(p1 as V.q_2, 0)
             }
             19 -> {
-                V.q_2.e(p1 as V.q_2<*>, 1)
+                V.q_2.e(p1 as V.q_2, 1)
             }
             20 -> {
-                (p1 as V.q_2<*>).run {
+                (p1 as V.q_2).run {
                     // Always yields null, whatever the argument.
                     null
                 }
             }
             21 -> {
-                V.q_2.e(p1 as V.q_2<*>, 0)
+                V.q_2.e(p1 as V.q_2, 0)
             }
             22 -> {
-                V.q_2.f(p1 as V.q_2<*>, 0)
+                V.q_2.f(p1 as V.q_2, 0)
             }
             23 -> {
-                V.q_2.e(p1 as V.q_2<*>, 1)
+                V.q_2.e(p1 as V.q_2, 1)
             }
             24 -> {
-                V.q_2.f(p1 as V.q_2<*>, 1)
+                V.q_2.f(p1 as V.q_2, 1)
             }
             25 -> {
-                V.q_2.e(p1 as V.q_2<*>, 0)
+                V.q_2.e(p1 as V.q_2, 0)
             }
             26 -> {
-                V.q_2.f(p1 as V.q_2<*>, 0)
+                V.q_2.f(p1 as V.q_2, 0)
             }
             27 -> {
-                V.q_2.e(p1 as V.q_2<*>, 1)
+                V.q_2.e(p1 as V.q_2, 1)
             }
             28 -> {
-                V.q_2.f(p1 as V.q_2<*>, 1)
+                V.q_2.f(p1 as V.q_2, 1)
             }
             else -> {
                 // Any index above 28 gets the same call as index 3.
-                V.q_2.e(p1 as V.q_2<*>, 0)
+                V.q_2.e(p1 as V.q_2, 0)
             }
         }
 }

@@ -1,0 +1,65 @@
+// Stand-in: B.a_2 holds, under one shortened name, Kotlin's lazy (I with a thread-safety mode, J
+// synchronized) and foundation's LazyColumn (a) and LazyRow (b) in compiled form, the reverse-layout
+// parameter dropped by the shortened build; the lazy values are Wa.h_2s, and the lists hand on to
+// foundation's.
+package B
+
+import A0.t_2
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    @JvmStatic
+    fun <T> I(mode: LazyThreadSafetyMode, initializer: () -> T): Wa.h_2<T> = Wa.h_2.Of(lazy(mode, initializer))
+
+    @JvmStatic
+    fun <T> J(initializer: () -> T): Wa.h_2<T> = Wa.h_2.Of(lazy(initializer))
+
+    private fun set(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
+
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
+        overscrollEffect: Any?, content: (LazyListScope) -> Unit, composer: t_2, changed: Int, defaults: Int
+    ) = composer.call {
+        LazyColumn(
+            modifier = if (set(defaults, 0)) modifier ?: Modifier else Modifier,
+            state = if (set(defaults, 1) && state != null) state else rememberLazyListState(),
+            contentPadding = if (set(defaults, 2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
+            verticalArrangement = if (set(defaults, 3) && verticalArrangement != null) verticalArrangement else Arrangement.Top,
+            horizontalAlignment = if (set(defaults, 4) && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
+            flingBehavior = if (set(defaults, 5) && flingBehavior != null) flingBehavior else ScrollableDefaults.flingBehavior(),
+            userScrollEnabled = if (set(defaults, 6)) userScrollEnabled else true,
+            content = content,
+        )
+    }
+
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement.Horizontal?,
+        verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
+        overscrollEffect: Any?, content: (LazyListScope) -> Unit, composer: t_2, changed: Int
+    ) = composer.call {
+        LazyRow(
+            modifier = modifier ?: Modifier,
+            state = state ?: rememberLazyListState(),
+            contentPadding = contentPadding ?: PaddingValues(0.dp),
+            horizontalArrangement = horizontalArrangement ?: Arrangement.Start,
+            verticalAlignment = verticalAlignment ?: Alignment.Top,
+            flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            userScrollEnabled = true,
+            content = content,
+        )
+    }
+}

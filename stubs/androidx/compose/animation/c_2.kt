@@ -1,0 +1,48 @@
+// Stand-in: androidx.compose.animation.c_2 holds Compose animation's enter and exit transitions under
+// their shortened names, in compiled form (a set bit of the defaults mask takes that parameter's
+// default): e fadeIn and f fadeOut (spec), g scaleIn (spec, initial scale), k slideInVertically and
+// l slideOutVertically (offset), b expandIn, d expandVertically, h shrinkOut, j shrinkVertically (all
+// defaults). Each gives its transition boxed as a V.U_2 or V.V_2.
+package androidx.compose.animation
+
+import V.U_2
+import V.V_2
+import androidx.compose.animation.core.FiniteAnimationSpec
+
+object c_2 {
+    private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
+
+    @JvmStatic
+    fun e(spec: FiniteAnimationSpec<Float>?, defaults: Int): U_2 =
+        U_2(if (given(defaults, 0) && spec != null) fadeIn(spec) else fadeIn())
+
+    @JvmStatic
+    fun f(spec: FiniteAnimationSpec<Float>?, defaults: Int): V_2 =
+        V_2(if (given(defaults, 0) && spec != null) fadeOut(spec) else fadeOut())
+
+    @JvmStatic
+    fun g(spec: FiniteAnimationSpec<Float>?, initialScale: Float, defaults: Int): U_2 = U_2(
+        scaleIn(
+            if (given(defaults, 0) && spec != null) spec else androidx.compose.animation.core.spring(stiffness = 400f),
+            if (given(defaults, 1)) initialScale else 0f
+        )
+    )
+
+    @JvmStatic
+    fun k(initialOffsetY: (Int) -> Int): U_2 = U_2(slideInVertically(initialOffsetY = initialOffsetY))
+
+    @JvmStatic
+    fun l(targetOffsetY: (Int) -> Int): V_2 = V_2(slideOutVertically(targetOffsetY = targetOffsetY))
+
+    @JvmStatic
+    fun b(defaults: Int): U_2 = U_2(expandIn())
+
+    @JvmStatic
+    fun d(defaults: Int): U_2 = U_2(expandVertically())
+
+    @JvmStatic
+    fun h(defaults: Int): V_2 = V_2(shrinkOut())
+
+    @JvmStatic
+    fun j(defaults: Int): V_2 = V_2(shrinkVertically())
+}

@@ -1,0 +1,37 @@
+// Stand-in: app.coroutines.I_2 is a shortened name under which several functions were merged; of
+// them, Q and R are Compose's stringResource (an id, with format arguments for R) and d is foundation's
+// Image of a painter in compiled form (the colour filter dropped by the shortened build; a set bit of
+// the defaults mask takes that parameter's default). Each hands on to Compose's.
+package app.coroutines
+
+import A0.t_2
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+
+object I_2 {
+    @JvmStatic
+    fun Q(id: Int, composer: t_2): String = composer.call { stringResource(id) }
+
+    @JvmStatic
+    fun R(id: Int, formatArgs: Array<out Any?>, composer: t_2): String =
+        composer.call { stringResource(id, *formatArgs.map { it ?: "null" }.toTypedArray()) }
+
+    @JvmStatic
+    fun d(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, composer: t_2, changed: Int, defaults: Int
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composer.call {
+            Image(
+                painter, contentDescription, if (given(2) && modifier != null) modifier else Modifier,
+                if (given(3) && alignment != null) alignment else Alignment.Center,
+                if (given(4) && contentScale != null) contentScale else ContentScale.Fit, if (given(5)) alpha else 1f
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: j8.b_2 is a shortened name under which several functions were merged; of them, K is
+// Compose's painterResource in compiled form (id, changed, composer), handed on to painterResource.
+package j8
+
+import A0.t_2
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+
+object b_2 {
+    @JvmStatic
+    fun K(id: Int, changed: Int, composer: t_2): Painter = composer.call { painterResource(id) }
+}
