@@ -63,6 +63,38 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
         return c instanceof app.dispatch.UiComposer ? ((app.dispatch.UiComposer) c).composer : (Composer) c;
     }
 
+    /** Whether the block's invoke takes Compose's own Composer (else it takes the shortened A0.t_2). */
+    public static boolean takesComposer(Object block) {
+        if (block instanceof h_2) {
+            return true;
+        }
+        for (Method m : block.getClass().getMethods()) {
+            if (m.getName().equals("invoke") && !m.isBridge()) {
+                for (Class<?> type : m.getParameterTypes()) {
+                    if (type == Composer.class) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Calls a block of the project with the parameters, then the composer in the form that the block
+     * takes and changed flags of 0 (a plain Java call: Kotlin's cast to a function type would check
+     * the arity, which a block implementing several FunctionN doesn't show).
+     */
+    public static Object call(Object block, Composer composer, Object... params) {
+        Object c = takesComposer(block) ? composer : t_2.of(composer);
+        switch (params.length) {
+            case 0: return ((Function2) block).invoke(c, 0);
+            case 1: return ((Function3) block).invoke(params[0], c, 0);
+            case 2: return ((Function4) block).invoke(params[0], params[1], c, 0);
+            default: return ((Function5) block).invoke(params[0], params[1], params[2], c, 0);
+        }
+    }
+
     /** Runs the project's block with the composer in the form that its invoke declares. */
     private static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
@@ -72,15 +104,7 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         Block(Object block) {
             this.block = block;
-            boolean found = false;
-            for (Method m : block.getClass().getMethods()) {
-                if (m.getName().equals("invoke") && !m.isBridge()) {
-                    for (Class<?> type : m.getParameterTypes()) {
-                        found |= type == Composer.class;
-                    }
-                }
-            }
-            takesComposer = found;
+            takesComposer = takesComposer(block);
         }
 
         /** The block's own arity, which the runtime checks before it calls the block. */

@@ -1,0 +1,4 @@
+// Stand-in: s0.V1_2 is Compose material's SnackbarDuration under its shortened name (a type alias).
+package s0
+
+typealias V1_2 = androidx.compose.material.SnackbarDuration
