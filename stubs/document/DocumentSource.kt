@@ -1,10 +1,10 @@
-// Stand-in for androidx.documentfile's DocumentFile (an AAR only), under the name the code uses:
-// a picked document, read through the content resolver or straight from a file.
+// Stand-in: the code's name for androidx.documentfile's DocumentFile, a picked document; it hands
+// on to the served DocumentFile (documentfile AAR) and reads the content through the resolver.
 package document
 
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
+import androidx.documentfile.provider.DocumentFile
 import java.io.InputStream
 
 abstract class DocumentSource {
@@ -19,24 +19,21 @@ abstract class DocumentSource {
     abstract fun openInputStream(): InputStream
 
     companion object {
-        fun fromUri(context: Context, uri: Uri): DocumentSource = ContentDocumentSource(context, uri)
+        fun fromUri(context: Context, uri: Uri): DocumentSource = ContentDocumentSource(context, DocumentFile.fromSingleUri(context, uri)!!)
     }
 }
 
-private class ContentDocumentSource(val context: Context, override val uri: Uri) : DocumentSource() {
-    private fun <T> query(column: String, read: (android.database.Cursor, Int) -> T): T? =
-        context.contentResolver.query(uri, arrayOf(column), null, null, null)?.use { cursor ->
-            val index = cursor.getColumnIndex(column)
-            if (index >= 0 && cursor.moveToFirst() && !cursor.isNull(index)) read(cursor, index) else null
-        }
+private class ContentDocumentSource(val context: Context, val document: DocumentFile) : DocumentSource() {
+    override val uri: Uri
+        get() = document.uri
 
     override val name: String?
-        get() = query(OpenableColumns.DISPLAY_NAME) { cursor, index -> cursor.getString(index) }
+        get() = document.name
 
     override val type: String
-        get() = context.contentResolver.getType(uri) ?: "application/octet-stream"
+        get() = document.type ?: "application/octet-stream"
 
-    override fun length(): Long = query(OpenableColumns.SIZE) { cursor, index -> cursor.getLong(index) } ?: 0L
+    override fun length(): Long = document.length()
 
     override fun canRead(): Boolean = runCatching { openInputStream().close() }.isSuccess
 
