@@ -1,0 +1,162 @@
+// Stand-in: com.bumptech.glide.e_2 is a shortened name (not Glide's) that holds library functions of
+// several kinds, in the form the compiled callers use (composer and changed flags passed by hand where
+// the function is composable). Each member hands on to the served function it stands for:
+// navigation's route pattern (x) and route id (O), material's Add icon (C), rotate (T), material's
+// Divider (d), the packed geometry of Offset, Size and ScaleFactor (e, D, F, X, z), Compose's
+// LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h), and the two calls a presenter
+// makes: its model kept as Compose state (S) and its events collected with a handler (a).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package com.bumptech.glide
+
+import A0.h0_2
+import M0.p_2
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.serialization.generateHashCode
+import androidx.navigation.serialization.generateRoutePattern
+import app.dispatch.UiComposer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+
+@Suppress("UNCHECKED_CAST")
+object e_2 {
+    /** The route pattern navigation derives from a route's serializer ("path/{arg}?opt={opt}"). */
+    @JvmStatic
+    fun x(serializer: KSerializer<*>): String = serializer.generateRoutePattern()
+
+    /** The id navigation gives the destination of a route class, from its serializer. */
+    @JvmStatic
+    fun O(route: KClass<*>, serializer: KSerializer<*>): Int = serializer.generateHashCode()
+
+    /** Icons.Filled.Add */
+    @JvmStatic
+    fun C(): ImageVector = Icons.Filled.Add
+
+    /** Modifier.rotate(degrees) */
+    @JvmStatic
+    fun T(modifier: Modifier, degrees: Float): p_2 = p_2.Of(modifier.rotate(degrees))
+
+    /** material's Divider(modifier, color, thickness, startIndent) as compiled, with its defaults mask. */
+    @JvmStatic
+    fun d(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: UiComposer, changed: Int, defaults: Int) {
+        (divider as ComposableLambda).invoke(
+            if (defaults and 1 != 0) null else modifier,
+            if (defaults and 2 != 0) null else color,
+            if (defaults and 4 != 0) 1f else thickness,
+            if (defaults and 8 != 0) 0f else startIndent,
+            composer.composer, 0
+        )
+    }
+
+    /** material's Divider(modifier) */
+    @Composable
+    @JvmStatic
+    fun d(modifier: Modifier) = Divider(modifier)
+
+    private val divider: @Composable (Modifier?, Long?, Float, Float) -> Unit = { modifier, color, thickness, startIndent ->
+        Divider(
+            modifier ?: Modifier,
+            if (color == null) MaterialTheme.colors.onSurface.copy(alpha = 0.12f) else Color(color.toULong()),
+            thickness.dp,
+            startIndent.dp
+        )
+    }
+
+    /** Offset(x, y), packed */
+    @JvmStatic
+    fun e(x: Float, y: Float): Long = pack(x, y)
+
+    /** Size.center: the packed offset of a packed size's middle */
+    @JvmStatic
+    fun D(size: Long): Long = pack(first(size) / 2f, second(size) / 2f)
+
+    /** The larger of a packed pair's two values (Size.maxDimension, ScaleFactor.maxScale) */
+    @JvmStatic
+    fun F(packed: Long): Float = maxOf(first(packed), second(packed))
+
+    /** Offset times ScaleFactor, each axis by its own scale */
+    @JvmStatic
+    fun X(offset: Long, scale: Long): Long = pack(first(offset) * first(scale), second(offset) * second(scale))
+
+    /** Offset divided by ScaleFactor, each axis by its own scale */
+    @JvmStatic
+    fun z(offset: Long, scale: Long): Long = pack(first(offset) / first(scale), second(offset) / second(scale))
+
+    private fun pack(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    private fun first(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+    private fun second(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    /** LaunchedEffect(key1, key2, block); the block's scope is a `Kc.w_2`. */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, block: Any, composer: UiComposer, changed: Int) {
+        (launched as ComposableLambda).invoke(key1, key2, Kc.w_2.block<Unit>(block), composer.composer, 0)
+    }
+
+    private val launched: @Composable (Any?, Any?, suspend CoroutineScope.() -> Unit) -> Unit =
+        { key1, key2, block -> LaunchedEffect(key1, key2, block) }
+
+    /** LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner is the local one. */
+    @JvmStatic
+    fun h(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: () -> Unit, composer: UiComposer, changed: Int) {
+        (lifecycleEvent as ComposableLambda).invoke(event, owner, onEvent, composer.composer, 0)
+    }
+
+    private val lifecycleEvent: @Composable (Lifecycle.Event, LifecycleOwner?, () -> Unit) -> Unit =
+        { event, owner, onEvent -> LifecycleEventEffect(event, owner ?: LocalLifecycleOwner.current, onEvent) }
+
+    /**
+     * A presenter's model as Compose state: the state that holds [initial] when the presenter of
+     * [key] first composes, kept while it stays in the composition; the presenter's handlers write
+     * the next model into it.
+     */
+    @JvmStatic
+    fun S(key: Any?, initial: Any?, composer: UiComposer): h0_2 =
+        (retained as ComposableLambda).invoke(key, initial, composer.composer, 0) as h0_2
+
+    private val retained: @Composable (Any?, Any?) -> h0_2 =
+        { key, initial -> remember(key) { h0_2.Of(mutableStateOf(initial)) } }
+
+    /**
+     * Collects a presenter's [events] while the presenter of [key] stays in the composition: each
+     * event that [filter] lets through (all when it is left out, bit 2 of [defaults]) is handed to
+     * [onEvent], a `suspend CoroutineScope.(event) -> Unit` (compiled, a Function3 of scope, event
+     * and continuation), one after the other. The scope is a `Kc.w_2`.
+     */
+    @JvmStatic
+    fun a(key: Any?, events: Flow<*>, filter: ((Any?) -> Boolean)?, onEvent: Any, composer: UiComposer, changed: Int, defaults: Int) {
+        (collected as ComposableLambda).invoke(
+            key, events, if (defaults and 2 != 0) null else filter, onEvent as suspend CoroutineScope.(Any?) -> Unit,
+            composer.composer, 0
+        )
+    }
+
+    private val collected: @Composable (Any?, Flow<*>, ((Any?) -> Boolean)?, suspend CoroutineScope.(Any?) -> Unit) -> Unit =
+        { key, events, filter, onEvent ->
+            LaunchedEffect(key, events) {
+                val scope = Kc.w_2.of(this)
+                events.collect { event -> if (filter == null || filter(event)) onEvent(scope, event) }
+            }
+        }
+}
