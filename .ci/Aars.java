@@ -1,18 +1,21 @@
 // Build tool, run by the pom, for the AARs that maven-dependency-plugin copies (one <artifactId>.aar each):
-//   java Aars.java unpack <aar folder> <classes folder>
+//   java Aars.java unpack <aar folder> <classes folder> [class ...]
 //     unpacks each AAR's R.txt, manifest and res/ into a folder of its name, and its classes.jar (and
-//     libs/*.jar) into the classes folder, which the compile and test class paths begin with;
-//   java Aars.java r <aapt's R.txt> <aar folder> <source folder>
+//     libs/*.jar) into the classes folder, which the compile and test class paths begin with, less
+//     the classes named (with their nested classes), which a stand-in gives instead;
+//   java Aars.java r <aapt's R.txt> <aar folder> <source folder> <the sources' folder>
 //     writes each AAR's R class, as the Android build does: the symbols of its R.txt with the ids of
-//     aapt's final table.
+//     aapt's final table; not where the sources give the package's R (androidx.fragment's R$id).
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,8 +26,9 @@ import java.util.zip.ZipInputStream;
 public class Aars {
     public static void main(String[] args) throws IOException {
         if (args[0].equals("unpack")) {
+            List<String> skipped = List.of(args).subList(3, args.length);
             for (Path aar : list(Path.of(args[1]))) {
-                if (aar.toString().endsWith(".aar")) unpack(aar, Path.of(args[2]));
+                if (aar.toString().endsWith(".aar")) unpack(aar, Path.of(args[2]), skipped);
             }
             return;
         }
@@ -33,12 +37,20 @@ public class Aars {
             String[] p = line.split(" ", 4);
             if (p.length == 4) table.put(p[1] + " " + p[2], line);
         }
+        Set<String> given = new HashSet<>();
+        Pattern packageLine = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE);
+        try (var sources = Files.walk(Path.of(args[4]))) {
+            for (Path source : sources.filter(p -> p.getFileName().toString().matches("R(\\$\\w+)?\\.java")).toList()) {
+                Matcher m = packageLine.matcher(Files.readString(source));
+                if (m.find()) given.add(m.group(1));
+            }
+        }
         Pattern packageAttribute = Pattern.compile("package=\"([^\"]+)\"");
         for (Path aar : list(Path.of(args[2]))) {
             Path symbols = aar.resolve("R.txt");
             if (!Files.isRegularFile(symbols) || Files.size(symbols) == 0) continue;
             Matcher m = packageAttribute.matcher(Files.readString(aar.resolve("AndroidManifest.xml")));
-            if (m.find()) writeR(m.group(1), Files.readAllLines(symbols), table, Path.of(args[3]));
+            if (m.find() && !given.contains(m.group(1))) writeR(m.group(1), Files.readAllLines(symbols), table, Path.of(args[3]));
         }
     }
 
@@ -48,7 +60,7 @@ public class Aars {
         }
     }
 
-    private static void unpack(Path aar, Path classes) throws IOException {
+    private static void unpack(Path aar, Path classes, List<String> skipped) throws IOException {
         Path folder = aar.resolveSibling(aar.getFileName().toString().replaceFirst("\\.aar$", ""));
         try (ZipFile zip = new ZipFile(aar.toFile())) {
             for (ZipEntry entry : zip.stream().toList()) {
@@ -57,7 +69,9 @@ public class Aars {
                 if (name.equals("classes.jar") || name.startsWith("libs/") && name.endsWith(".jar")) {
                     try (ZipInputStream jar = new ZipInputStream(zip.getInputStream(entry))) {
                         for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
-                            if (!c.isDirectory() && !c.getName().equals("META-INF/MANIFEST.MF")) copy(jar, classes.resolve(c.getName()));
+                            String c0 = c.getName();
+                            boolean skip = skipped.stream().anyMatch(k -> c0.equals(k + ".class") || c0.startsWith(k + "$"));
+                            if (!c.isDirectory() && !skip && !c0.equals("META-INF/MANIFEST.MF")) copy(jar, classes.resolve(c0));
                         }
                     }
                 } else if (name.equals("R.txt") || name.equals("AndroidManifest.xml") || name.startsWith("res/")) {

@@ -1,13 +1,17 @@
-// Stand-in for AndroidX's ComponentActivity, which ships only as an AAR: a real android.app.Activity
-// for Robolectric that owns a lifecycle, a view-model store and saved state (the served lifecycle and
-// savedstate jars do that work), gives view models its default factory and extras, runs its context-available listeners, and keeps the Compose host
-// that setContent fills.
+// Stand-in for AndroidX's ComponentActivity, whose copy in the activity AAR calls savedstate-android's
+// Bundle-typed registry, which the desktop savedstate that Compose desktop needs has not (the build
+// leaves that one class out of the AAR): a real android.app.Activity for Robolectric that owns a
+// lifecycle, a view-model store and saved state (the served lifecycle and savedstate jars do that
+// work), gives view models its default factory and extras, runs its context-available listeners
+// (the AAR's ContextAwareHelper), and keeps the Compose host that setContent fills.
 package androidx.activity;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.activity.compose.OffscreenHost;
+import androidx.activity.contextaware.ContextAware;
+import androidx.activity.contextaware.ContextAwareHelper;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,14 +26,12 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
-import java.util.ArrayList;
-import java.util.List;
 
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+        implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, ContextAware {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
-    private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
+    private final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
     /** The offscreen Compose host that setContent fills; null until then. */
@@ -40,15 +42,24 @@ public class ComponentActivity extends Activity
         SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
+    @Override
     public void addOnContextAvailableListener(OnContextAvailableListener listener) {
-        contextListeners.add(listener);
+        contextAwareHelper.addOnContextAvailableListener(listener);
+    }
+
+    @Override
+    public void removeOnContextAvailableListener(OnContextAvailableListener listener) {
+        contextAwareHelper.removeOnContextAvailableListener(listener);
+    }
+
+    @Override
+    public Context peekAvailableContext() {
+        return contextAwareHelper.peekAvailableContext();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) {
-            listener.onContextAvailable((Context) this);
-        }
+        contextAwareHelper.dispatchOnContextAvailable(this);
         savedStateController.performRestore(null);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -81,6 +92,7 @@ public class ComponentActivity extends Activity
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        contextAwareHelper.clearAvailableContext();
         if (composeHost != null) {
             composeHost.close();
         }

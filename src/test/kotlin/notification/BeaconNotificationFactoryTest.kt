@@ -55,6 +55,25 @@ class BeaconNotificationFactoryTest {
     }
 
     @Test
+    fun givesTheAgentTheAvatarThatGlideLoads() {
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/bo.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { out -> out.write(png) } }
+        server.start()
+        try {
+            // Glide's blocking get() runs off the main thread, as the push service calls it.
+            val url = "http://127.0.0.1:${server.address.port}/bo.png"
+            val agent = java.util.concurrent.Executors.newSingleThreadExecutor().submit<androidx.core.app.Person> { factory.createPersonWithIcon(context, "Bo", url) }.get()
+            assertEquals("Bo", agent.name.toString())
+            assertTrue(agent.icon != null)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun appendsOnlyToAMessagingNotification() {
         val plain = NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.hs_beacon_ic_notification).build()
         assertFalse(factory.showMessageNotification(9, plain, factory.createContentIntent(Intent(), channelId), null, "Hi", null, Intent()))

@@ -2,6 +2,8 @@ package permission.contacts
 
 import android.app.Activity
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -24,9 +26,13 @@ class ContactsPermissionHandlerTest {
 
         val asked = mutableListOf<String>()
         handler.launcher = object : ActivityResultLauncher<String>() {
-            override fun launch(input: String) {
+            override fun getContract() = ActivityResultContracts.RequestPermission()
+
+            override fun launch(input: String, options: ActivityOptionsCompat?) {
                 asked += input
             }
+
+            override fun unregister() {}
         }
         handler.requestPermission()
         assertEquals(listOf("android.permission.READ_CONTACTS"), asked)
