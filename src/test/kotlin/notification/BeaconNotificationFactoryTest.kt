@@ -70,6 +70,7 @@ class BeaconNotificationFactoryTest {
             assertTrue(agent.icon != null)
         } finally {
             server.stop(0)
+            com.bumptech.glide.Glide.tearDown()
         }
     }
 
