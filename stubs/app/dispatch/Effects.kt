@@ -24,7 +24,7 @@ object Effects {
     /** Runs [block] while the call stays in the composition, again when [key] changes. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launchedEffect(composer: Any?, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+    fun launchedEffect(composer: Any?, key: Any?, block: Any) {
         (launched as ComposableLambda).invoke(key, Kc.w_2.block<Unit>(block), runtime(composer), 0)
     }
 

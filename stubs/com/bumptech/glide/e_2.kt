@@ -145,18 +145,18 @@ object e_2 {
      * and continuation), one after the other. The scope is a `Kc.w_2`.
      */
     @JvmStatic
-    fun a(key: Any?, events: Flow<*>, filter: ((Any?) -> Boolean)?, onEvent: Any, composer: UiComposer, changed: Int, defaults: Int) {
+    fun a(key: Any?, events: Flow<*>, filter: ((Any?) -> Any?)?, onEvent: Any, composer: UiComposer, changed: Int, defaults: Int) {
         (collected as ComposableLambda).invoke(
             key, events, if (defaults and 2 != 0) null else filter, onEvent as suspend CoroutineScope.(Any?) -> Unit,
             composer.composer, 0
         )
     }
 
-    private val collected: @Composable (Any?, Flow<*>, ((Any?) -> Boolean)?, suspend CoroutineScope.(Any?) -> Unit) -> Unit =
+    private val collected: @Composable (Any?, Flow<*>, ((Any?) -> Any?)?, suspend CoroutineScope.(Any?) -> Unit) -> Unit =
         { key, events, filter, onEvent ->
             LaunchedEffect(key, events) {
                 val scope = Kc.w_2.of(this)
-                events.collect { event -> if (filter == null || filter(event)) onEvent(scope, event) }
+                events.collect { event -> if (filter == null || filter(event) == true) onEvent(scope, event) }
             }
         }
 }
