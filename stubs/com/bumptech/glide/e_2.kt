@@ -132,10 +132,10 @@ object e_2 {
      * the next model into it.
      */
     @JvmStatic
-    fun S(key: Any?, initial: Any?, composer: UiComposer): h0_2 =
-        (retained as ComposableLambda).invoke(key, initial, composer.composer, 0) as h0_2
+    fun <T> S(key: Any?, initial: T, composer: UiComposer): h0_2<T> =
+        (retained as ComposableLambda).invoke(key, initial, composer.composer, 0) as h0_2<T>
 
-    private val retained: @Composable (Any?, Any?) -> h0_2 =
+    private val retained: @Composable (Any?, Any?) -> h0_2<Any?> =
         { key, initial -> remember(key) { h0_2.Of(mutableStateOf(initial)) } }
 
     /**

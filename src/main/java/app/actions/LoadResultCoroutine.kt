@@ -7,7 +7,7 @@ import app.data.MappedFlowSwitch
 // Waits for the first back stack entry of the mapped flow and publishes its destination to the state.
 fun loadResult(
     navController: J_2,
-    currentDestination: A0.h0_2,
+    currentDestination: A0.h0_2<Any?>,
 ): suspend Kc.w_2.() -> Unit = {
     val entry = Nc.r_2.m(MappedFlowSwitch(navController.E, 7)) as m_2
     currentDestination.setValue(entry.r)

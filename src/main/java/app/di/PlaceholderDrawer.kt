@@ -22,7 +22,7 @@ class PlaceholderDrawer(
     private val sizeState: w0_2,
     private val fadeInAlpha: y0_2,
     private val fadeOutAlpha: y0_2,
-    private val highlightProgress: h0_2,
+    private val highlightProgress: h0_2<Any?>,
 ) : ((I_2) -> Unit) {
     /**
      * Below 1% the content is skipped entirely. At 99% or more it is drawn directly, without the

@@ -85,14 +85,14 @@ import transactions.dismiss
  */
 class ActionHandler(
     val owner: BaseViewModel,
-    val state: A0.h0_2,
+    val state: A0.h0_2<Any?>,
     val kind: Int
 ) : suspend (CoroutineScope, Any) -> Unit {
 
     /**
      * Fixes kind to 3, so every event from this view model is routed to handleGroupMenu.
      */
-    constructor(state: A0.h0_2, owner: GroupMenuViewModel) : this(owner, state, 3)
+    constructor(state: A0.h0_2<Any?>, owner: GroupMenuViewModel) : this(owner, state, 3)
 
     /**
      * Dispatches on kind: 0 item detail, 1 app, 2 invite, 3 group menu, 4 copy item, 5 list detail

@@ -88,7 +88,7 @@ class ComposeLambdaDispatcher(
      * This fixes selector 1: years becomes primary, expandedState secondary and onSelect tertiary,
      * matching branch 1's casts.
      */
-    constructor(onSelect: Function1<*, *>, years: IntRange, expandedState: A0.h0_2) :
+    constructor(onSelect: Function1<*, *>, years: IntRange, expandedState: A0.h0_2<Any?>) :
         this(years, expandedState, onSelect, 1)
 
     /**

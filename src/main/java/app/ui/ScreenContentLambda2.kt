@@ -143,7 +143,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
         this.content = content
     }
 
-    constructor(label: String, callback: A0.h0_2, content: (Any?) -> Unit, ownerState: rb.d_2) {
+    constructor(label: String, callback: A0.h0_2<Any?>, content: (Any?) -> Unit, ownerState: rb.d_2) {
         // Index 1 is the dropdown whose entries come from ownerState. It differs from index 0 only
         // in that the trailing element is fixed.
         switchIndex = 1
@@ -483,7 +483,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val clickChanged = composer.g(onSelect) or composer.e(option.ordinal)
                 var onClick = composer.M()
                 if (clickChanged || onClick === A0.m_2.a) {
-                    onClick = ItemCallback(onSelect, option, callback as A0.h0_2, 18)
+                    onClick = ItemCallback(onSelect, option, callback as A0.h0_2<Any?>, 18)
                     composer.j0(onClick)
                 }
                 composer.p(false)

@@ -1144,7 +1144,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // 0x236; its 0x70 part, 0x30, is or-ed with 8 to give 0x38 for the events call.
                 val presenterFlags = (changed and 0x7e) or 0x200
                 composer.Y(1974031413)
-                val modelState: A0.h0_2 = com.bumptech.glide.e_2.S(presenter, lastModel, composer)
+                val modelState: A0.h0_2<*> = com.bumptech.glide.e_2.S(presenter, lastModel, composer)
                 val visible: Boolean? = (modelState.value as SuggestedListsModel).visible
                 composer.Y(-1633490746)
                 // The effect and the collector are both rebuilt when the modelState or presenter

@@ -50,7 +50,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
     @JvmField
     val tertiary: Any?
 
-    constructor(kind: Int, secondary: A0.h0_2, primary: Any?, tertiary: Any?) {
+    constructor(kind: Int, secondary: A0.h0_2<Any?>, primary: Any?, tertiary: Any?) {
         // This overload types secondary as A0.h0_2 up front. Only kinds 0, 1 and 6 read secondary
         // as A0.h0_2, and kind 1 also needs the value it holds to be a String.
         this.kind = kind
@@ -524,7 +524,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     composer.p(false)
                     ce.c_2.c(
                         onClickLambda, null, false, null, null, null, buttonColors, null,
-                        I0.i_2.e(-1520854921, StateContent(secondary as A0.h0_2, 0), composer),
+                        I0.i_2.e(-1520854921, StateContent(secondary as A0.h0_2<Any?>, 0), composer),
                         composer, 805306368, 382,
                     )
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, 8f))

@@ -13,7 +13,7 @@ class MagicLoginSubmitter(
     @JvmField val authViewModel: AuthViewModel,
     @JvmField val loadingState: ClearUserDataContinuation,
     @JvmField val analytics: AnalyticsTracker,
-    @JvmField val magicLoginCodeState: A0.h0_2,
+    @JvmField val magicLoginCodeState: A0.h0_2<Any?>,
 ) {
     suspend operator fun invoke() {
         // With no pending code, it only ends loading.

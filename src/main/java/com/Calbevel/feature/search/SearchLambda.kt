@@ -247,7 +247,7 @@ class SearchLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
               scope.a = true
               block.invoke(scope)
               scope.a = false
-              (receiver as h0_2).value
+              (receiver as h0_2<*>).value
               Unit
           }
 

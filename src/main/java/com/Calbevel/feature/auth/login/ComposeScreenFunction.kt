@@ -101,9 +101,9 @@ class ComposeScreenFunction : lb.q_2 {
         primaryArg: LoginUiState,
         secondaryArg: F0_2,
         quaternaryValue: lb.a_2,
-        tertiaryArg: h0_2,
+        tertiaryArg: h0_2<Any?>,
         quinaryArg: lb.l_2,
-        quaternaryArg: h0_2,
+        quaternaryArg: h0_2<Any?>,
         senaryArg: lb.l_2,
         septenaryArg: lb.l_2
     ) { branchId = 0; this.primaryArg = primaryArg; this.secondaryArg = secondaryArg; this.quaternaryValue = quaternaryValue; this.tertiaryArg = tertiaryArg; this.quinaryArg = quinaryArg; this.quaternaryArg = quaternaryArg; this.senaryArg = senaryArg; this.septenaryArg = septenaryArg }

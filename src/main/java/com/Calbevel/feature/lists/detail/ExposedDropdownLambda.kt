@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * value draw the clickable anchor, with the icon from arity 1 or 3 as its content.
  */
 class ExposedDropdownLambda(
-    private val `$expanded`: A0.h0_2,
+    private val `$expanded`: A0.h0_2<Any?>,
     private val `$arity`: Int,
 ) : lb.p_2 {
     override fun invoke(first: Any?, second: Any?): Any? {

@@ -261,14 +261,14 @@ public class DispatchingAction(
         7 -> {
             // The value is read when invoke runs, so the latest one is passed, and a null Uri is
             // passed on unchecked.
-            val uri = (this.payload as h0_2).value as Uri?
+            val uri = (this.payload as h0_2<*>).value as Uri?
             (this.target as G.o_2).a(uri)
             Unit
         }
 
         8 -> {
             // Throws when the current value is null.
-            val group = (this.payload as h0_2).value as TaggedGroup?
+            val group = (this.payload as h0_2<*>).value as TaggedGroup?
             (this.target as (Any?, Any?) -> Any?)(
                 OpaqueId(group!!.urlLocator),
                 null,

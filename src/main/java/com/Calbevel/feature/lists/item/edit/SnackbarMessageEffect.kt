@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.item.edit
 
 // Shows the current message, if there is one, as a short snackbar.
 suspend fun SnackbarMessageEffect(
-    messageState: A0.h0_2,
+    messageState: A0.h0_2<Any?>,
     state: s0.d2_2
 ) {
     // The value is read once per call, and a null message shows nothing.
