@@ -32,7 +32,7 @@ import modifier.Modifier2;
 import observer.ObserverState;
 import project.PomProject;
 import signup.ActionHandler;
-import signup.SignUpUiState;
+import app.state.SignUpUiState;
 import util2.ShopComposablesKt;
 import viewmodel.BaseViewModel;
 import viewmodel.UiAction;

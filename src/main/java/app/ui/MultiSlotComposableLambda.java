@@ -11,7 +11,7 @@ import java.time.MonthDay;
 import java.time.Year;
 import kotlin.Unit;
 import app.profile.ProfileState;
-import signup.SignUpUiState;
+import app.state.SignUpUiState;
 import ui.UiHelpersKt;
 
 // Composable lambda capturing many slots for screens with several callbacks, selected by kind.

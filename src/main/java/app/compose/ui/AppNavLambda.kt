@@ -101,7 +101,7 @@ import screens.ScreenHost
 import shopfilters.ShopFilters
 import topbar.TopBar
 import ui.theme.AppTypography
-import viewmodel.StateViewModel
+import viewmodel.BaseViewModel
 
 /**
  * Composable bodies of navigation destinations; [kind] selects the body this instance runs.
@@ -179,7 +179,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         val viewModel: ViewModel = g7.a_2.e0(ChangePasswordViewModel::class.java, owner, resolver, extras, composer)
         composer.p(false)
         composer.p(false)
-        val screenViewModel = viewModel as StateViewModel
+        val screenViewModel = viewModel as BaseViewModel
         // The insets come from f2 here, not from a ScaffoldState. f0 and f1 are both
         // ScreenNavigation and are passed in that order to ScreenContentLambda kind 20.
         val insets = f2 as e0.d0_2
@@ -211,7 +211,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         val viewModel: ViewModel = g7.a_2.e0(EmailNotificationsViewModel::class.java, owner, resolver, extras, composer)
         composer.p(false)
         composer.p(false)
-        val screenViewModel = viewModel as StateViewModel
+        val screenViewModel = viewModel as BaseViewModel
         val onBack = f2 as () -> Any?
         val padding = f1 as e0.o0_2
         val scaffoldState = f0 as ScaffoldState
@@ -264,7 +264,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             g7.a_2.e0(GiftPreferencesForShopProfileViewModel::class.java, owner, resolver, extras, composer)
         composer.p(false)
         composer.p(false)
-        val screenViewModel = viewModel as StateViewModel
+        val screenViewModel = viewModel as BaseViewModel
         val shopNavigation = f2 as ShopNavigation
         val groupNavigation = f1 as GroupNavigation
         val scaffoldState = f0 as ScaffoldState
@@ -415,7 +415,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         val viewModel: ViewModel = g7.a_2.e0(UserAuthViewModel::class.java, graphEntry, resolver, extras, composer)
         composer.p(false)
         composer.p(false)
-        val authViewModel = viewModel as StateViewModel
+        val authViewModel = viewModel as BaseViewModel
         val content = f2 as I0.h_2
         // This is the same f0 value as onDeepLink, passed into the content lambda alongside the
         // remembered handler.
@@ -572,7 +572,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val viewModel: ViewModel = g7.a_2.e0(LogoutViewModel::class.java, owner, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
-                val screenViewModel = viewModel as StateViewModel
+                val screenViewModel = viewModel as BaseViewModel
                 val padding = f2 as e0.o0_2
                 val primaryNavigation = f0 as ScreenNavigation
                 val secondaryNavigation = f1 as ScreenNavigation
@@ -600,7 +600,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val viewModel: ViewModel = g7.a_2.e0(SendMagicLinkViewModel::class.java, owner, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
-                val screenViewModel = viewModel as StateViewModel
+                val screenViewModel = viewModel as BaseViewModel
                 val authNavigation = f2 as AuthNavigation
                 val backNavigation = f1 as BackNavigation
                 val authState = f0 as AuthScreenState
@@ -632,7 +632,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val viewModel: ViewModel = g7.a_2.e0(CreateGroupViewModel::class.java, owner, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
-                val screenViewModel = viewModel as StateViewModel
+                val screenViewModel = viewModel as BaseViewModel
                 val groupNavigation = f2 as GroupNavigation
                 ScreenHost.viewModelScreen(
                     destination,
@@ -822,7 +822,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val viewModel: ViewModel = g7.a_2.e0(EditGroupNameViewModel::class.java, owner, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
-                val screenViewModel = viewModel as StateViewModel
+                val screenViewModel = viewModel as BaseViewModel
                 val backNavigation = f2 as BackNavigation
                 val saveNavigation = f1 as SaveNavigation
                 val scaffoldState = f0 as ScaffoldState
@@ -1016,7 +1016,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     g7.a_2.e0(GiftPreferencesPrivacyViewModel::class.java, owner, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
-                val screenViewModel = viewModel as StateViewModel
+                val screenViewModel = viewModel as BaseViewModel
                 val privacyNavigation = f2 as GiftPreferencesNavigation
                 val saveNavigation = f1 as SaveNavigation
                 val scaffoldState = f0 as ScaffoldState
@@ -1055,7 +1055,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     g7.a_2.e0(GiftPreferencesPrivacyViewModel::class.java, owner, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
-                // The model is cast to its concrete class, not to StateViewModel, and handed
+                // The model is cast to its concrete class, not to BaseViewModel, and handed
                 // directly to giftPreferenceScreen.
                 val model = viewModel as GiftPreferencesPrivacyViewModel
                 val title = app.coroutines.I_2.Q(R.string.clothing_sizes_title, composer)
@@ -1192,7 +1192,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val viewModel: ViewModel = g7.a_2.e0(ListPersonalizeViewModel::class.java, owner, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
-                val screenViewModel = viewModel as StateViewModel
+                val screenViewModel = viewModel as BaseViewModel
                 val backNavigation = f2 as BackNavigation
                 val saveNavigation = f1 as SaveNavigation
                 val scaffoldState = f0 as ScaffoldState
@@ -1224,7 +1224,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val viewModel: ViewModel = g7.a_2.e0(EditChildAccountViewModel::class.java, owner, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
-                val screenViewModel = viewModel as StateViewModel
+                val screenViewModel = viewModel as BaseViewModel
                 val primaryNavigation = f2 as ProfileNavigation
                 val secondaryNavigation = f1 as ProfileNavigation
                 val scaffoldState = f0 as ScaffoldState
@@ -1292,7 +1292,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val viewModel: ViewModel = g7.a_2.e0(UserAuthViewModel::class.java, graphEntry, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
-                val authViewModel = viewModel as StateViewModel
+                val authViewModel = viewModel as BaseViewModel
                 val content = f2 as I0.h_2
                 ScreenHost.authenticatedScreen(
                     authViewModel,

@@ -2,7 +2,7 @@ package app.groups.ui
 
 import transactions.Transaction
 import transactions.TransactionLoading
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * The defaults describe a fresh form: quantity 1, no stars, and an InitialLoad transaction.

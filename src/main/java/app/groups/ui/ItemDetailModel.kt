@@ -5,7 +5,7 @@ import app.model.UiBuyButton
 import app.model.UiItem
 import app.model.UserProfile
 import transactions.Avatar
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 import uistate.WelcomeUiEvent
 
 data class ItemDetailModel(

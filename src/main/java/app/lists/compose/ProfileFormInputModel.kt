@@ -1,6 +1,6 @@
 package app.lists.compose
 
-import app.ui.SignUpUiState
+import app.state.SignUpUiState
 import app.model.UiBirthday
 import app.transaction.Transaction
 import app.transaction.TransactionLoading

@@ -1,6 +1,6 @@
 package app.lists.compose
 
-import app.ui.SignUpUiState
+import app.state.SignUpUiState
 import app.ui.WelcomeUiEvent
 import app.model.InlineMessage
 import app.model.UserProfile

@@ -10,7 +10,7 @@ import com.calbevel.design.R
 import com.calbevel.feature.auth.magic.MagicLinkUiState
 import com.calbevel.feature.auth.reset.ResetPasswordSingletons
 import com.calbevel.feature.auth.reset.ResetPasswordUiState
-import com.calbevel.feature.auth.signup.SignUpUiState
+import app.state.SignUpUiState
 import com.calbevel.feature.groups.settings.GroupSettingsScreen
 import com.calbevel.feature.groups.settings.GroupSettingsUiState
 import com.calbevel.feature.item.imagesearch.ImageSearchLambda

@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.detail
 
-import app.navigation.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Input state that identifies the group to show by its URL locator.

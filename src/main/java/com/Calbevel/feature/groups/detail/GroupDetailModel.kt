@@ -5,7 +5,7 @@ import app.model.MemberRole
 import app.model.UiMembership
 import app.model.UserProfile
 import app.transaction.Transaction
-import app.welcome.SignUpUiState
+import app.state.SignUpUiState
 import app.welcome.WelcomeUiEvent
 
 internal data class GroupDetailModel(

@@ -1,6 +1,6 @@
 package com.calbevel.feature.item.copy
 
-import viewmodel.StateViewModel
+import viewmodel.BaseViewModel
 
 /**
  * Passes the initial model factory and reducer straight to StateViewModel.
@@ -8,7 +8,7 @@ import viewmodel.StateViewModel
 class CopyItemViewModel(
     initialModel: Function0<*>,
     reducer: Function4<*, *, *, *, *>,
-) : StateViewModel(
+) : BaseViewModel(
     initialModel,
     reducer,
 )

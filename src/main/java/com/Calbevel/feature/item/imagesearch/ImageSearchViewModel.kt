@@ -1,6 +1,6 @@
 package com.calbevel.feature.item.imagesearch
 
-import viewmodel.StateViewModel
+import viewmodel.BaseViewModel
 
 /**
  * Passes the initial model factory and reducer straight to StateViewModel.
@@ -8,7 +8,7 @@ import viewmodel.StateViewModel
 class ImageSearchViewModel(
     initialModel: Function0<*>,
     reducer: Function4<*, *, *, *, *>
-) : StateViewModel(
+) : BaseViewModel(
     initialModel,
     reducer
 )

@@ -3,7 +3,7 @@ package com.calbevel.feature.lists.detail
 import app.model.MyListsListDetail
 import app.model.UserProfile
 import uistate.ListLoadingState
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 import uistate.WelcomeUiEvent
 
 /**

@@ -3,7 +3,7 @@ package com.calbevel.feature.lists.giftprefs
 import app.model.UiExtraPreferences
 import app.model.Visibility
 import app.transaction.Transaction
-import app.ui.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Every field starts null or empty, so a new form holds no preferences and no address. The

@@ -1,7 +1,7 @@
 package com.calbevel.feature.lists.giftprefs
 
 import app.model.UiGiftPreference
-import app.ui.SignUpUiState
+import app.state.SignUpUiState
 import app.ui.WelcomeUiEvent
 
 /**

@@ -3,7 +3,7 @@ package com.calbevel.feature.lists.mylists
 import app.model.LoggedInUser
 import app.model.MyListsList
 import app.model.UserProfile
-import ui.SignUpUiState
+import app.state.SignUpUiState
 import ui.WelcomeUiEvent
 
 /**

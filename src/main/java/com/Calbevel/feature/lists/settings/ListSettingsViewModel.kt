@@ -1,7 +1,7 @@
 package com.calbevel.feature.lists.settings
 
 import viewmodel.BaseViewModel
-import signup.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Forwards the state and reducer unchanged to BaseViewModel and adds nothing.

@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile.email
 
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 import viewmodel.BaseViewModel
 
 /**

@@ -2,7 +2,7 @@ package com.calbevel.feature.profile.notifications
 
 import viewmodel.BaseViewModel
 import functions.StateReducer
-import signup.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * All behaviour comes from BaseViewModel and the reducer passed in.

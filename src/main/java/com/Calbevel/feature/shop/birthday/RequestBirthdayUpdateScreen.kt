@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2
 import com.calbevel.design.R
 import model.ReminderText
 import model.SetSenderName
-import model.SignUpUiState
+import app.state.SignUpUiState
 import mvi.UiAction
 import app.actions.NavActionInvoker
 

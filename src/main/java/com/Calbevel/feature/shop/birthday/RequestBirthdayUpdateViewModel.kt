@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.birthday
 
 import lb.r_2
-import model.SignUpUiState
+import app.state.SignUpUiState
 import viewmodel.BaseViewModel
 
 /**

@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.detail
 
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * The refresher uses this locator to fetch the profile being shown.

@@ -2,7 +2,7 @@ package com.calbevel.feature.shop.detail
 
 import app.model.ShopProfileDetail
 import app.model.UserProfile
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 import uistate.WelcomeUiEvent
 
 data class ShopListsForProfileModel(val input: ShopListsForProfileInputModel,

@@ -3,7 +3,7 @@ package com.calbevel.feature.shop.lists
 import app.model.MyListsList
 import app.model.ShopForListDetail
 import app.model.UserProfile
-import app.ui.state.SignUpUiState
+import app.state.SignUpUiState
 import app.ui.state.WelcomeUiEvent
 
 data class ShopForListDetailModel(

@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.santa
 
-import ui.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Equality and hash use only urlLocator, so inputs with the same locator are interchangeable as

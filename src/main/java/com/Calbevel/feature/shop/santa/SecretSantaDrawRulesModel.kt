@@ -2,7 +2,7 @@ package com.calbevel.feature.shop.santa
 
 import app.model.Detail
 import app.model.UiSecretSantaPickDetail
-import ui.SignUpUiState
+import app.state.SignUpUiState
 import ui.WelcomeUiEvent
 
 /**

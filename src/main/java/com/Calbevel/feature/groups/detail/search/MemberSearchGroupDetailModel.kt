@@ -3,7 +3,7 @@ package com.calbevel.feature.groups.detail.search
 import app.model.UiMembership
 import transactions.Transaction
 import uistate.RefreshableState
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 import uistate.WelcomeUiEvent
 
 /**

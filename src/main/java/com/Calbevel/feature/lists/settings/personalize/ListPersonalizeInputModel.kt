@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.settings.personalize
 
 import app.model.UiBanner
 import app.transaction.Transaction
-import app.viewmodel.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Banner, name and note may be null; the locator and transaction are always present.

@@ -4,7 +4,7 @@ import app.model.InlineMessage
 import app.model.MyListsListDetail
 import app.model.UiBanner
 import app.model.UserProfile
-import app.viewmodel.SignUpUiState
+import app.state.SignUpUiState
 import app.viewmodel.WelcomeUiEvent
 
 /**

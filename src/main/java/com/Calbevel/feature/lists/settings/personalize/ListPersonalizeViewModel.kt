@@ -1,7 +1,7 @@
 package com.calbevel.feature.lists.settings.personalize
 
 import viewmodel.BaseViewModel
-import app.viewmodel.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Passes the state and reducer straight to BaseViewModel and adds no behavior of its own.

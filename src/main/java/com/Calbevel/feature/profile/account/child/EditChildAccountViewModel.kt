@@ -2,7 +2,7 @@ package com.calbevel.feature.profile.account.child
 
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.flow.Flow
-import uimodel.SignUpUiState
+import app.state.SignUpUiState
 import viewmodel.BaseViewModel
 
 /**

@@ -2,7 +2,7 @@ package com.calbevel.feature.profile.account.close
 
 import transaction.Transaction
 import transaction.TransactionLoading
-import uimodel.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * A null reason is passed unchanged into the CloseAccount request.

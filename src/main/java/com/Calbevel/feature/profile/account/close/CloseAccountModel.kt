@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile.account.close
 
-import uimodel.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Wraps the input so submit can replace it with copy.

@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile.settings.self
 
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 import viewmodel.BaseViewModel
 
 /**

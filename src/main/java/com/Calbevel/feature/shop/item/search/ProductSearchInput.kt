@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.item.search
 
-import uistate.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * On the results screen, query is shown quoted and selectedLocale uppercased.

@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.item.search
 
 import app.model.UiProductSearchResult
-import app.ui.state.SignUpUiState
+import app.state.SignUpUiState
 import app.ui.state.WelcomeUiEvent
 
 /**

@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.item.suggest
 
 import viewmodel.BaseViewModel
-import app.ui.state.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * Like EditSuggestedItemViewModel, but any SignUpUiState can serve as the initial state.
