@@ -1,11 +1,11 @@
 package app.model
 
-import app.helpers.ListEntry
+import app.helpers.UiLink
 
 data class ArchiveList(
     val name: String,
     val urlLocator: String,
-) : ListEntry() {
+) : UiLink() {
 
     /**
      * This entry describes itself by its name alone.

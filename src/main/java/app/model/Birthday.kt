@@ -4,5 +4,5 @@ package app.model
  * Caption text is displayName exactly as given, with no formatting applied.
  */
 data class Birthday(val displayName: String) : UiCaption() {
-    override fun getText(): String = displayName
+    override val text: String get() = displayName
 }

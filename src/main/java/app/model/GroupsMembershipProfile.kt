@@ -8,7 +8,7 @@ import app.profile.ProfileBase
  */
 public class GroupsMembershipProfile(
     override val urlLocator: String,
-    override val avatar: Avatar?,
+    override val avatar: UiAvatar?,
     override val fullName: String,
     val membershipUrlLocator: String,
     val isOwner: Boolean,

@@ -18,14 +18,14 @@ data class MyListsListDetail(
     val searchVisibilityText:String?,
     val shoppingUrls : ShoppingUrls,
     val shoppingMailto : String,
-    val items: List<MyListsListItem>
+    val items: List<UiItem>
     , val hasSuggestedItems: Boolean
     , val isChildList: Boolean
     , val isShared: Boolean
     , val isPrivate:Boolean
     , val isPublic:Boolean
     , val sharedWithGroupCount: Int
-, val permissionEntry: List<Permission>
+, val permissionEntry: List<OpaqueId>
 ) : ListItem(title, description, urlLocator, ownerUrlLocator) {
 
 }

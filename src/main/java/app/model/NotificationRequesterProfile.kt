@@ -7,7 +7,7 @@ import app.profile.ProfileBase
  */
 public class NotificationRequesterProfile(
     override val urlLocator: String,
-    override val avatar: Avatar?,
+    override val avatar: UiAvatar?,
     override val fullName: String,
     val firstName: String,
     val lastName: String,

@@ -12,8 +12,8 @@ data class ShopForListDetail internal constructor(override val title: String
                                                   , val modificationDate: ListModificationDate?
                                                   , val abosluteShoppingUrl: String?
                                                   , val owner: ShopProfileDetail
-                                                  , val items : List<MatchingListItem>
-                                                  , val suggestedItemProfiles: List<SuggestedListItemProfile>
+                                                  , val items : List<UiItem>
+                                                  , val suggestedItemProfiles: List<SuggestedItemProfile>
 
 ) : ListItem(title, description, urlLocator, ownerUrlLocator) {
 

@@ -3,4 +3,4 @@ package app.model
 //
 // Sort field and sort direction of the shop menu.
 //
-data class ShopMenuSort(val sort: ShopSortField = ShopSortField.DEFAULT, val sortDirection: SortOrder = SortOrder.ASCENDING);
+data class ShopMenuSort(val sort: ProfileKind = ProfileKind.DEFAULT, val sortDirection: SortOrder = SortOrder.ASCENDING);

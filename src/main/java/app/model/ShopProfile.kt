@@ -8,7 +8,7 @@ import app.profile.ProfileBase
  */
 public class ShopProfile(
     override val urlLocator: String,
-    override val avatar: Avatar?,
+    override val avatar: UiAvatar?,
     override val isChild: Boolean,
     val firstName: String,
     val lastName: String,

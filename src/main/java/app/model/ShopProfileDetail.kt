@@ -8,7 +8,7 @@ import app.profile.ProfileBase
  */
 public class ShopProfileDetail(
     override val urlLocator: String,
-    override val avatar: Avatar?,
+    override val avatar: UiAvatar?,
     override val isChild: Boolean,
     override val fullName: String,
     val firstName: String,
@@ -22,8 +22,8 @@ public class ShopProfileDetail(
     val isParent: Boolean,
     val parent: ShopProfileParent?,
     val hasGiftPreferences: Boolean,
-    val lists: List<ShopProfileListDetail>,
-    val picks: List<ShopProfilePickDetail>,
+    val lists: List<ShopForListMinimal>,
+    val picks: List<UiSecretSantaPick>,
 ) : ProfileBase(urlLocator, fullName, isChild) {
 
     /**

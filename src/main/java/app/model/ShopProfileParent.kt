@@ -1,24 +1,18 @@
 package app.model
 
-import profile.ProfileBase
+import app.profile.ProfileBase
 
 /**
  * Always reports isChild as false, matching the false it passes to ProfileBase.
  */
-internal class ShopProfileParent(
-    @JvmField public val urlLocator: String,
-    @JvmField public val avatar: UiAvatar?,
-    @JvmField public val fullName: String,
+class ShopProfileParent(
+    public override val urlLocator: String,
+    public override val avatar: UiAvatar?,
+    public override val fullName: String,
     @JvmField public val firstName: String,
     @JvmField public val lastName: String,
     @JvmField public val initials: String,
 ) : ProfileBase(urlLocator, fullName, false) {
-    public override fun getAvatar(): UiAvatar? = avatar
-
-    public override fun getFullName(): String = fullName
-
-    public override fun getUrlLocator(): String = urlLocator
-
     /**
      * Equal only to another ShopProfileParent whose six fields all match. Keep this in step with
      * hashCode.
@@ -32,8 +26,6 @@ internal class ShopProfileParent(
         if(lastName != other.lastName) return false
         return initials == other.initials
     }
-
-    public override fun isChild(): Boolean = false
 
     /**
      * Folds the fields in the same order as equals, multiplying by 31 each step. A null avatar

@@ -7,6 +7,6 @@ data class SuggestedItemList(
     override val urlLocator: String = "items-i-suggested",
     override val ownerUrlLocator: String,
     override val banner: UiBanner?,
-    val suggestItemLists: List<ItemToSuggest>,
+    val suggestItemLists: List<SuggestedItemsListForList>,
     val owner: UserProfile
 ) : ListItem(title, description, urlLocator, ownerUrlLocator);

@@ -1,18 +1,15 @@
 package app.model
 
-import profile.ProfileBase
+import app.profile.ProfileBase
 
 /**
  * Passes false as the third ProfileBase argument, like ShopProfileParent. suggestedItems has no
  * checked element type.
  */
 public class SuggestedItemProfile(
-    @JvmField
-    public val urlLocator: String,
-    @JvmField
-    public val avatar: UiAvatar?,
-    @JvmField
-    public val fullName: String,
+    public override val urlLocator: String,
+    public override val avatar: UiAvatar?,
+    public override val fullName: String,
     @JvmField
     public val isMe: Boolean,
     @JvmField
@@ -20,12 +17,6 @@ public class SuggestedItemProfile(
     @JvmField
     public val suggestedItems: List<*>,
 ) : ProfileBase(urlLocator, fullName, false) {
-    public override fun getAvatar(): UiAvatar? = avatar
-
-    public override fun getFullName(): String = fullName
-
-    public override fun getUrlLocator(): String = urlLocator
-
     /**
      * suggestedItems compares by list equality, element by element and in order.
      */

@@ -1,9 +1,9 @@
 package app.model
 
 data class TaggedGroup(val name: String, val tagValue: String, val urlLocator: String) : UiMenuItem() {
-    override fun getTitle(): String = name
+    override val title: String get() = name
 
-    override fun getSubtitle(): String = tagValue
+    override val subtitle: String get() = tagValue
 
     /**
      * Printed as Group, the same label GroupLink uses, despite the extra tagValue.

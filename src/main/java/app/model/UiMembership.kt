@@ -18,7 +18,7 @@ data class UiMembership(
     val hasBirthday: Boolean,
     val avatar: UiAvatar?,
     val lastSeen: String?,
-    val children: List<UiMembershipChild>,
+    val children: List<GroupMembershipChildProfile>,
     val status: RequestStatus,
     val modifiedText: String
 );

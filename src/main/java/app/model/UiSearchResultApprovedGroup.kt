@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UiSearchResultApprovedGroup(
-    @Serializable(with = UrlLocatorSerializer::class)
+    @Serializable(with = UrlLocator.Serializer::class)
     val urlLocator: UrlLocator,
     val title: String,
     val canRequest: Boolean,

@@ -1,6 +1,6 @@
 package app.model
 
-import profile.ProfileBase
+import app.profile.ProfileBase
 
 /**
  * displayName is taken from user.displayName rather than passed separately, so it always matches
@@ -19,4 +19,4 @@ data class UserProfile(
     val giftPreferencesUrlLocator: String,
     val unreadNotificationCount: Int,
     val hideProfileIconNotificationsIcon: Boolean
-) : ProfileBase(urlLocator = urlLocator, displayName = user.displayName, isChild = isChild)
+) : ProfileBase(urlLocator = urlLocator, fullName = user.name, isChild = isChild)

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * What the shop menu sorts the people by.
+ */
+enum class ProfileKind { DEFAULT, BIRTHDAY }

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Where a membership stands.
+ */
+enum class RequestStatus { APPROVED, INVITED, REQUESTED }

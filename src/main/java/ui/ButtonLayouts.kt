@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * The base of a secret-santa draw's details.
+ */
+abstract class ButtonLayouts
