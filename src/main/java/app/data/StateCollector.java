@@ -10,7 +10,7 @@ import Bd.ComposeHelpers;
 
 import kotlin.Unit;
 
-import model.UiState;
+import app.model.UiState;
 
 /**
  * Stores every emitted {@link UiState} in {@link UserInfoRepository#cachedUserInfo}.

@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function2;
 import kotlin.Unit;
 import layout.Modifier;
-import profile.ProfileBase;
+import app.profile.ProfileBase;
 
 /**
  * Replays ProfileAvatar with the captured arguments. Unlike SliderContent, it carries no defaults

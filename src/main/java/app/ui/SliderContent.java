@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function2;
 import kotlin.Unit;
 import layout.Modifier;
-import profile.ProfileBase;
+import app.profile.ProfileBase;
 
 /**
  * Replays ProfileBadgeIcon with the captured modifier, the two sizes, the profile and the click

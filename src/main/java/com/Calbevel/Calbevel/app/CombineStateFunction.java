@@ -11,7 +11,7 @@ import app.model.Environment2;
 import app.model.LoggedInUser;
 import app.model.LoggedOut;
 import app.model.UiAppSettings;
-import model.UiState;
+import app.model.UiState;
 
 /**
  * Merges the latest user state, environment, settings, error and refreshing flag into a copy of

@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.detail;
 
-import profiles.ProfileBase;
+import app.profile.ProfileBase;
 
 /**
  * This is the base for rows in the group detail list. Each row must expose a profile.

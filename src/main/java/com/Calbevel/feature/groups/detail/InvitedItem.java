@@ -2,7 +2,7 @@ package com.calbevel.feature.groups.detail;
 
 import app.home.ActionRunner;
 import app.model.GroupsMembershipProfile;
-import profiles.ProfileBase;
+import app.profile.ProfileBase;
 
 /**
  * Equality and hashing cover the profile and all three callbacks. A new callback instance makes an

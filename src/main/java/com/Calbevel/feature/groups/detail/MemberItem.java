@@ -1,7 +1,7 @@
 package com.calbevel.feature.groups.detail;
 
 import app.model.GroupsMembershipProfile;
-import profiles.ProfileBase;
+import app.profile.ProfileBase;
 import app.ui.ActionLambda;
 
 /**

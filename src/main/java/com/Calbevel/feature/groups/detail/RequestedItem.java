@@ -1,7 +1,7 @@
 package com.calbevel.feature.groups.detail;
 
 import app.model.GroupsMembershipProfile;
-import profiles.ProfileBase;
+import app.profile.ProfileBase;
 
 /**
  * onApprove and onDecline are the same lambda type. Only their kind values (1 and 2 for approve
