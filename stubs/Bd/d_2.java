@@ -1,8 +1,14 @@
-// Stand-in: Bd.d_2 holds Kotlin's Result helpers under shortened names; T is throwOnFailure.
+// Stand-in: Bd.d_2 holds Kotlin's Result helpers under shortened names (T is throwOnFailure) and
+// navigation's rememberNavController (K).
 package Bd;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** Navigation's rememberNavController(navigators): the app's controller, kept for the composition. */
+    public static M2.J_2 K(androidx.navigation.Navigator<?>[] navigators, A0.t_2 composer) {
+        return M2.NavHostingKt.rememberAppNavController(navigators, composer.composer, 0);
     }
 
     /** Throws the exception that a failed Result value holds. */

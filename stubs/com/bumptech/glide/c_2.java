@@ -1,11 +1,29 @@
 // Stand-in: com.bumptech.glide.c_2 is a shortened name that holds, among others, Kotlin's
-// enumEntries (A) and the base class of the app's Glide modules, Glide's AppGlideModule; A hands on
-// to kotlin.enums.
+// enumEntries (A), the base class of the app's Glide modules, Glide's AppGlideModule, and
+// navigation's navigate with a route object (Q, P); A hands on to kotlin.enums, Q and P to M2.J_2.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
 
 public class c_2 extends com.bumptech.glide.module.AppGlideModule {
+    /** Navigation's navigate(route, navOptions, extras) with its defaults (mask bit 2: no options). */
+    public static void Q(M2.J_2 navController, Object route, androidx.navigation.NavOptions options, int mask) {
+        androidx.navigation.NavOptions given = (mask & 2) != 0 ? null : options;
+        if (route instanceof String) {
+            navController.navigate((String) route, given, null);
+        } else {
+            navController.navigate(route, given, null);
+        }
+    }
+
+    /** Navigation's navigate(route) { options }: the block fills an M2.N_2. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void P(M2.J_2 navController, Object route, kotlin.jvm.functions.Function1 block) {
+        M2.N_2 builder = new M2.N_2();
+        block.invoke(builder);
+        Q(navController, route, builder.build(), 0);
+    }
+
     /** The entries of an enum, in declaration order, as every shortened name of EnumEntries. */
     public static <E extends Enum<E>> EnumEntriesList<E> A(E[] values) {
         return new EnumEntriesList<>(values);

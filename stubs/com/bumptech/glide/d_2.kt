@@ -1,10 +1,19 @@
 // Stand-in: com.bumptech.glide.d_2 holds Kotlin library functions under one shortened name; P is
-// kotlin.jvm's getKotlinClass (Class.kotlin).
+// kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry.
 package com.bumptech.glide
 
 import kotlin.reflect.KClass
 
 object d_2 {
+    /** Hands a result to the previous back-stack entry: the value's JSON under "<serialName>_result". */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Z(navController: M2.J_2, serializer: kotlinx.serialization.KSerializer<*>, value: Any?) {
+        val key = serializer.descriptor.serialName + "_result"
+        val json = kotlinx.serialization.json.Json.encodeToString(serializer as kotlinx.serialization.KSerializer<Any?>, value)
+        navController.previousBackStackEntry?.savedStateHandle?.set(key, json)
+    }
+
     @JvmStatic
     fun P(javaClass: Class<*>): KClass<*> = javaClass.kotlin
 }

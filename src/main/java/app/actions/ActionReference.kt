@@ -1,6 +1,6 @@
 package app.actions
 
-import androidx.navigation.NavController
+import M2.J_2 as NavController
 
 class ActionReference(
     val caseIndex: Int,

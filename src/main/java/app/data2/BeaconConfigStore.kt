@@ -6,7 +6,7 @@ import com.melvinia.beacon.model.BeaconConfigOverrides
 import com.melvinia.beacon.model.FocusMode
 import com.melvinia.beacon.model.SuggestedArticle
 import Db.Dispatcher
-import u5.SessionCallback
+import u5.a_2 as SessionCallback
 
 class BeaconConfigStore(
     val repository: ConfigRepository,

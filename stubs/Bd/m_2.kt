@@ -1,0 +1,36 @@
+// Stand-in: Bd.m_2 holds navigation-compose's NavHost under a shortened name (M), in the source
+// form and in the compiler-expanded form that passes the composer by hand; both hand on to
+// M2.AppNavHost. The transitions given are left to the host's defaults.
+package Bd
+
+import M2.AppNavHost
+import M2.J_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object m_2 {
+    private val host: @Composable (J_2, String, Modifier?, Alignment?, String?, (Any?) -> Any?) -> Unit =
+        { navController, startRoute, modifier, alignment, route, builder ->
+            AppNavHost(navController, startRoute, modifier, alignment, route, builder)
+        }
+
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun M(
+        navController: J_2, startRoute: String, modifier: Modifier?, contentAlignment: Alignment?, route: String?,
+        enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, builder: (Any?) -> Any?,
+    ) = AppNavHost(navController, startRoute, modifier, contentAlignment, route, builder)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun M(
+        navController: J_2, startRoute: String, modifier: Modifier?, contentAlignment: Alignment?, route: String?,
+        enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, builder: (Any?) -> Any?,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) {
+        (host as ComposableLambda).invoke(navController, startRoute, modifier, contentAlignment, route, builder, composer.composer, 0)
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in: M2.G_2 is navigation's NavGraphBuilder under its shortened name, built as
+// (provider, startDestination, route): f is its navigator provider, h the destinations it adds
+// (an add hands each on to addDestination). build() makes the library's NavGraph.
+package M2
+
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+
+class G_2(@JvmField val f: Navigators, startDestination: String, route: String?) :
+    NavGraphBuilder(f.provider, startDestination, route) {
+
+    @JvmField
+    val h: MutableList<NavDestination> = object : java.util.AbstractList<NavDestination>() {
+        private val added = ArrayList<NavDestination>()
+
+        override val size: Int get() = added.size
+
+        override fun get(index: Int): NavDestination = added[index]
+
+        override fun add(element: NavDestination): Boolean {
+            addDestination(element)
+            return added.add(element)
+        }
+    }
+}

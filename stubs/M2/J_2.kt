@@ -1,0 +1,28 @@
+// Stand-in: M2.J_2 is navigation's NavHostController under its shortened name, with the shortened
+// members that the app calls; each hands on to JetBrains' navigation for desktop (t popBackStack,
+// s navigateUp, u popBackStack(route, inclusive = false), i getBackStackEntry(route), E the current
+// back-stack entry as a flow, w the navigator provider).
+package M2
+
+import android.content.Context
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+open class J_2() : NavHostController() {
+    constructor(@Suppress("UNUSED_PARAMETER") context: Context) : this()
+
+    fun t(): Boolean = popBackStack()
+
+    fun s(): Boolean = navigateUp()
+
+    fun u(route: String): Boolean = popBackStack(route, false)
+
+    fun i(route: String): m_2 = m_2.of(getBackStackEntry(route))
+
+    fun l(): androidx.navigation.NavGraph = graph
+
+    val E: Flow<m_2> get() = currentBackStackEntryFlow.map { m_2.of(it) }
+
+    val w: Navigators get() = Navigators(navigatorProvider)
+}
