@@ -1,11 +1,17 @@
 // Stand-in: com.bumptech.glide.c_2 is a shortened name that holds, among others, Kotlin's
 // enumEntries (A), the base class of the app's Glide modules, Glide's AppGlideModule, and
-// navigation's navigate with a route object (Q, P); A hands on to kotlin.enums, Q and P to M2.J_2.
+// navigation's navigate with a route object (Q, P) and Hilt's EntryPoints.get (E); A hands on to
+// kotlin.enums, Q and P to M2.J_2, E to Hilt.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
 
 public class c_2 extends com.bumptech.glide.module.AppGlideModule {
+    /** Hilt's EntryPoints.get(component, entryPoint): the component of an owner, as the entry point. */
+    public static <T> T E(Class<T> entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+
     /** Navigation's navigate(route, navOptions, extras) with its defaults (mask bit 2: no options). */
     public static void Q(M2.J_2 navController, Object route, androidx.navigation.NavOptions options, int mask) {
         androidx.navigation.NavOptions given = (mask & 2) != 0 ? null : options;

@@ -85,7 +85,7 @@ import app.modifier.RealDataModifier
 import download.ImageDownloader
 import extension.ExtensionClient
 import extensionconfig.DefaultExtensionSettings
-import flags.FeatureFlagManager
+import app.flag.FlagModifier as FeatureFlagManager
 import interceptor.ApiInterceptor
 import interceptor.BasicInterceptor
 import app.network.interceptors.ConnectivityInterceptor
@@ -117,19 +117,19 @@ import repository.UserInfoRepositoryImpl
 import repository.UserRepository
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import startup.ContextStartup
-import startup.DefaultStartup
-import startup.DispatcherStartup
-import startup.EnvironmentStartup
-import startup.FeatureFlagStartup
-import startup.ModificationStartup
-import startup.UserStartup
+import app.setup.SdkInitializer as ContextStartup
+import app.setup.TimberInitializer as DefaultStartup
+import app.setup.GroupSettingInitializer as DispatcherStartup
+import app.setup.EnvironmentInitializer as EnvironmentStartup
+import app.setup.FeatureFlagsInitializer as FeatureFlagStartup
+import app.setup.LogoutInitializer as ModificationStartup
+import app.setup.Initializer as UserStartup
 import state.AppState
 import work.WorkTaskRunner
 import worktasks.BuiltInTask
 
 /** Creates the component's bindings by id; ids 0 to 99 are built in [create2]. */
-class SwitchingProvider(val injector: ComponentImpl, val id: Int) : Provider<Any> {
+class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any> {
     /**
      * Each case builds a new object on every call. Whether one instance is shared depends on how
      * the injector wraps this provider.
@@ -233,7 +233,7 @@ class SwitchingProvider(val injector: ComponentImpl, val id: Int) : Provider<Any
             6 -> {
                 // checkNotNullFromProvides throws NullPointerException on a null value, so a
                 // missing main dispatcher fails here at creation.
-                return AppScope(Preconditions.checkNotNullFromProvides(Dispatchers.Main))
+                return ErrorEventBus(Preconditions.checkNotNullFromProvides(Dispatchers.Main))
             }
             7 -> {
                 // DoubleCheck.lazy defers building the dispatcher until the handler first asks for

@@ -8,7 +8,7 @@ import app.collect.InitializableListBuilder
 import app.collect.RegularInitializableList
 import app.collect.SingletonInitializableList
 import app.di.ApplicationLookup
-import app.di.ComponentEntryPoint
+import com.Calbevel.Calbevel.app.AppMarker as ComponentEntryPoint
 import app.di.GeneratedComponentManagerHolder
 import initialization.AutoInitializer
 import initialization.Initializable
