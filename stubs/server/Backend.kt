@@ -78,8 +78,8 @@ class Backend {
             "login" -> return 200 to login(body)
             "send-magic-link" -> return 200 to sendMagicLink(body)
             "magic-login" -> return 200 to newToken(magicCodes.remove(body["code"]) ?: throw modal(400, "This sign-in link is not valid."))
-            "password-reset" -> return 200 to result("If an account exists for ${body["email"]}, we sent a link to reset its password.")
-            "email-check" -> return 200 to body
+            "password-reset" -> return 200 to result("If an account exists for ${validEmail(body)}, we sent a link to reset its password.")
+            "email-check" -> return 200 to mapOf("email" to validEmail(body), "suggestion" to suggestDomain(validEmail(body)))
         }
         val email = tokens[token] ?: throw modal(401, "Please sign in again.")
         val me = selfProfile(email)
@@ -154,6 +154,30 @@ class Backend {
         val email = body["email"]?.toString()?.lowercase()
         if (email in accounts) magicCodes[UUID.randomUUID().toString()] = email!!
         return result("If an account exists for ${body["email"]}, we sent a sign-in link.")
+    }
+
+    private fun validEmail(body: Record): String {
+        val email = body["email"]?.toString().orEmpty()
+        if (email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return email
+        val message = if (email.isBlank()) "This field may not be blank." else "Enter a valid email address."
+        throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("email", message))))
+    }
+
+    /** The address with a common mail domain in place of one that is a letter or two off it, else null. */
+    private fun suggestDomain(email: String): String? {
+        val domain = email.substringAfter('@').lowercase()
+        val near = listOf("gmail.com", "yahoo.com", "hotmail.com", "outlook.com", "icloud.com").firstOrNull { it != domain && distance(it, domain) <= 2 }
+        return near?.let { email.substringBefore('@') + "@" + it }
+    }
+
+    private fun distance(a: String, b: String): Int {
+        var row = IntArray(b.length + 1) { it }
+        for (i in a.indices) {
+            val next = IntArray(b.length + 1).also { it[0] = i + 1 }
+            for (j in b.indices) next[j + 1] = minOf(row[j + 1] + 1, next[j] + 1, row[j] + if (a[i] == b[j]) 0 else 1)
+            row = next
+        }
+        return row[b.length]
     }
 
     private fun changePassword(email: String, body: Record): Any {

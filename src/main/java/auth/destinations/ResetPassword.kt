@@ -4,8 +4,8 @@ import app.event.ScreenEvent2
 import app.event.ScreenEventSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import navigation.Destination
-import screen.ScreenEventHolder
+import app.event.ScreenEventHolder
+import app.navigation.Destination
 
 /**
  * The fixed serial name keeps encoded destinations decodable after this class is renamed or moved.
@@ -20,7 +20,5 @@ data class ResetPassword(
      * The event goes through ScreenEventSerializer, not the default generated serializer.
      */
     @Serializable(with = ScreenEventSerializer::class)
-    override val screenEvent: ScreenEvent2 = ScreenEvent2(
-        eventType = "login_password_reset"
-    )
+    override val screenEvent: ScreenEvent2 = ScreenEvent2("login_password_reset")
 }

@@ -3,7 +3,7 @@ package com.Calbevel.Calbevel.app
 import accountops.AccountActions
 import appstate.SessionState
 import authcheck.AuthChecker
-import authnavigation.ResetPassword
+import auth.destinations.ResetPassword
 import com.calbevel.feature.auth.login.LoginState
 import com.calbevel.feature.auth.login.LoginViewModel
 import com.calbevel.feature.auth.logout.LogoutState
