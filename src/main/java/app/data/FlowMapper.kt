@@ -10,6 +10,8 @@ import app.items.ItemValueWithData
 import app.lists.ItemEntry
 import app.lists.ItemList
 import app.model.Environment2
+import app.model.LoggedInUser
+import app.model.LoggedOut
 import app.model.UiState
 import app.model.UserMetricsState
 import app.model.UserProfile
@@ -78,8 +80,8 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
                 val us: UiState = when {
                     // A null key means logged out whatever the other fields hold. A missing locale
                     // falls back to "us".
-                    k == null -> UiState.LoggedOut(info.has_logged_out)
-                    else -> UiState.LoggedInUser(
+                    k == null -> LoggedOut(info.has_logged_out)
+                    else -> LoggedInUser(
                         info.username,
                         k,
                         info.locale ?: "us",
@@ -90,8 +92,8 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
             }
             8 -> {
                 downstream.emit(when (value as UiState) {
-                    is UiState.LoggedInUser -> true
-                    is UiState.LoggedOut -> false
+                    is LoggedInUser -> true
+                    is LoggedOut -> false
                 })
             }
             9 -> {
@@ -134,7 +136,7 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
             }
             // Both modes pass only logged-in states. LoggedOut and null are dropped.
             12, 13 -> {
-                if (value is UiState.LoggedInUser) {
+                if (value is LoggedInUser) {
                     downstream.emit(value)
                 }
             }
@@ -142,7 +144,7 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
             // 4294967296 becomes 0 and also emits false.
             14 -> downstream.emit((value as Number).toInt() > 0)
             // A LoggedOut or null value throws here rather than being skipped.
-            15 -> downstream.emit(value as UiState.LoggedInUser)
+            15 -> downstream.emit(value as LoggedInUser)
             16 -> {
                 val map = value as Map<ItemKey, ItemValue>
                 // Entries that are not ItemValueWithData are dropped, so the result can hold fewer

@@ -1,6 +1,10 @@
 package app.data
 
 import androidx.datastore.core.DataStore
+import app.model.LoggedOut
+import app.model.UiState
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.datastore.UserInfo
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,7 +41,7 @@ class UserInfoRepository @Inject constructor(
             .stateIn(
                 scope = scope,
                 started = SharingStarted.Eagerly,
-                initialValue = cachedUserInfo ?: LoggedOut(animateCta = false),
+                initialValue = cachedUserInfo ?: LoggedOut(userLoggedOut = false),
             )
 
     override fun clear() {

@@ -9,28 +9,28 @@ import app.model.LoggedOut
 import app.model.UiState
 
 /** Maps each auth event onto the [UserAuthModel] held in [authState]. */
-class AuthStateUpdater(val authState: h0_2<Any?>, e: ab.c_2<Any?>?) : i_2(2, e), p_2<Any?, Any?, Any?> {
+class AuthStateUpdater(val authState: h0_2, e: ab.c_2<Any?>?) : i_2(2, e), p_2<Any?, Any?, Any?> {
     var event: Any? = null
 
     /**
      * Each call builds a fresh updater that carries its own event, so concurrent events never
      * share one instance.
      */
-    override fun create(value: Any?, completion: ab.c_2<*>): ab.c_2<Unit> {
+    override fun create(value: Any?, completion: ab.c_2<*>): ab.c_2<*> {
         val updater = AuthStateUpdater(authState, completion as ab.c_2<Any?>)
         updater.event = value
         return updater
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o, o1 as ab.c_2<*>) as AuthStateUpdater).invokeSuspend(Unit)
+        (create(o, o1 as kotlin.coroutines.Continuation<*>) as AuthStateUpdater).invokeSuspend(Result.success(Unit))
 
     /**
      * LoggedInUser maps to LOGGED_IN; LoggedOut maps to VOLUNTARY_LOGGED_OUT when userLoggedOut is
      * true, else LOGGED_OUT.
      */
-    override fun invokeSuspend(a: Any?): Any? {
-        Bd.d_2.T(a)
+    override fun invokeSuspend(a: Result<Any?>): Any? {
+        a.getOrThrow()
         val q = this.event as UiState
         val model = if (q is LoggedInUser) {
             (authState.value as UserAuthModel).copy(state = AuthState.LOGGED_IN)
