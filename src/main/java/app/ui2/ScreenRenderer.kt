@@ -34,7 +34,7 @@ import app.layout.Modifier
 import app.licenses.Library
 import app.licenses.ui.LibraryDefaults
 import app.listing.ListViewModel
-import app.login.LoginViewModel
+import accountops.AccountActions
 import app.navigation.BackStackEntry
 import app.navigation.compose.StateValueSupplier
 import app.navigator.CopyItemNavigator
@@ -52,11 +52,11 @@ import app.screens.EmailGroupController
 import app.screens.GroupViewModel
 import app.screens.ListSettingsViewModel
 import app.screens.ScreenHost
-import app.session.FormViewModel
-import app.session.LogoutViewModel
+import app.groups.ui.ItemUpdateHandler
+import app.groups.ui.CreateItemModifier
 import app.session.SessionEventHandler
 import app.sheets.EmailGroupSheetRoute
-import app.splash.SplashViewModel
+import authcheck.AuthChecker
 import app.suggestions.SuggestedListsRoute
 import app.support.Remembers
 import app.text.SpanStyle
@@ -81,13 +81,13 @@ import com.calbevel.feature.auth.login.LoginLoadEffect
 import com.calbevel.feature.auth.login.LoginModel
 import com.calbevel.feature.auth.logout.LogoutEffect
 import com.calbevel.feature.auth.logout.LogoutModel
-import com.calbevel.feature.auth.magic.MagicLinkModel
+import com.calbevel.feature.auth.magic.SendMagicLinkModel
 import com.calbevel.feature.auth.reset.ResetPasswordModel
-import com.calbevel.feature.auth.reset.ResetPasswordViewModel
-import com.calbevel.feature.auth.signup.SignupModel
-import com.calbevel.feature.auth.signup.SignupViewModel
-import com.calbevel.feature.common.SplashEffect
-import com.calbevel.feature.common.SplashModel
+import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
+import com.calbevel.feature.auth.signup.ListUpdateReminderHandler
+import com.calbevel.feature.auth.signup.SignUpModel
+import com.calbevel.feature.common.AuthStateLoader
+import com.calbevel.feature.common.UserAuthModel
 import com.calbevel.feature.groups.create.CreateGroupModel
 import com.calbevel.feature.groups.detail.GroupDetailLaunchLambda
 import com.calbevel.feature.groups.detail.GroupDetailModel
@@ -684,7 +684,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(-316864654)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as LoginViewModel
+                val viewModel = target as AccountActions
                 composer.startReplaceGroup(-1708777969)
                 val state = e_2.S(viewModel, model, composer)
                 val unit = Unit
@@ -720,7 +720,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val composer = compArg as Composer
                 (changedArg as Number).toInt()
                 composer.startReplaceGroup(1466226631)
-                val viewModel = target as LogoutViewModel
+                val viewModel = target as CreateItemModifier
                 composer.startReplaceGroup(1616945402)
                 val unit = Unit
                 // The only key is viewModel, because LogoutEffect is given no state.
@@ -741,13 +741,13 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 return logoutModel
             }
             5 -> {
-                val lastModel = modelArg as MagicLinkModel
+                val lastModel = modelArg as SendMagicLinkModel
                 val events = sendArg as EventFlow
                 val composer = compArg as Composer
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(-236490962)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as FormViewModel
+                val viewModel = target as ItemUpdateHandler
                 composer.startReplaceGroup(429284555)
                 val state = e_2.S(viewModel, lastModel, composer)
                 composer.startReplaceGroup(-1633490746)
@@ -760,7 +760,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
                 composer.end(false)
                 e_2.a(viewModel, events, null, onEvent, composer, 8 or (dirty and 0x70), 2)
-                val value = state.value as MagicLinkModel
+                val value = state.value as SendMagicLinkModel
                 composer.end(false)
                 composer.end(false)
                 return value
@@ -772,7 +772,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(-354253172)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as ResetPasswordViewModel
+                val viewModel = target as BirthdayUpdateHandler
                 composer.startReplaceGroup(1796954793)
                 val state = e_2.S(viewModel, lastModel, composer)
                 composer.startReplaceGroup(-1633490746)
@@ -791,13 +791,13 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 return value
             }
             7 -> {
-                val lastModel = modelArg as SignupModel
+                val lastModel = modelArg as SignUpModel
                 val events = sendArg as EventFlow
                 val composer = compArg as Composer
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(596212465)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as SignupViewModel
+                val viewModel = target as ListUpdateReminderHandler
                 composer.startReplaceGroup(-737266652)
                 val state = e_2.S(viewModel, lastModel, composer)
                 composer.startReplaceGroup(-1633490746)
@@ -810,18 +810,18 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
                 composer.end(false)
                 e_2.a(viewModel, events, null, onEvent, composer, 8 or (dirty and 0x70), 2)
-                val value = state.value as SignupModel
+                val value = state.value as SignUpModel
                 composer.end(false)
                 composer.end(false)
                 return value
             }
             8 -> {
-                val splashModel = modelArg as SplashModel
+                val splashModel = modelArg as UserAuthModel
                 sendArg as EventFlow
                 val composer = compArg as Composer
                 (changedArg as Number).toInt()
                 composer.startReplaceGroup(1485417273)
-                val viewModel = target as SplashViewModel
+                val viewModel = target as AuthChecker
                 composer.startReplaceGroup(160634448)
                 val state = e_2.S(viewModel, splashModel, composer)
                 val unit = Unit
@@ -829,7 +829,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val splashInvalid = composer.changedInstance(viewModel) or composer.changed(state)
                 var rememberedSplash = composer.rememberedValue()
                 if (splashInvalid || rememberedSplash === ComposerEmpty.marker) {
-                    rememberedSplash = SplashEffect(viewModel, state, null)
+                    rememberedSplash = AuthStateLoader(viewModel, state, null)
                     composer.updateRememberedValue(rememberedSplash)
                 }
                 val splash = rememberedSplash as Function2<Any?, Any?, Any?>
@@ -837,7 +837,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 Effects.launchedEffect(composer, unit, splash)
                 // No event handler is attached here, so this branch only starts the splash effect
                 // and returns the latest model.
-                val value = state.value as SplashModel
+                val value = state.value as UserAuthModel
                 composer.end(false)
                 composer.end(false)
                 return value
@@ -849,7 +849,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(1376184509)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as FormViewModel
+                val viewModel = target as ItemUpdateHandler
                 composer.startReplaceGroup(-1618645832)
                 val state = e_2.S(viewModel, lastModel, composer)
                 composer.startReplaceGroup(1849434622)
@@ -1000,7 +1000,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(1113286089)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as ResetPasswordViewModel
+                val viewModel = target as BirthdayUpdateHandler
                 composer.startReplaceGroup(-1966448252)
                 val state = e_2.S(viewModel, lastModel, composer)
                 composer.startReplaceGroup(-1633490746)

@@ -14,7 +14,7 @@ import com.calbevel.modifier.modification.Success
 /**
  * Submits the item input as a CreateItem and folds the result back into the detail state.
  */
-class CreateItemModifier(private val dataModifier: RealDataModifier) :
+class CreateItemModifier(val dataModifier: RealDataModifier) :
     ItemStateHandler, ActionHandler {
 
     override suspend fun handle(

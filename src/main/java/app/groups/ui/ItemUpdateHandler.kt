@@ -14,7 +14,7 @@ import com.calbevel.modifier.modification.UpdateNetworkFailure
 import com.calbevel.modifier.modification.UpdateSuccess
 
 class ItemUpdateHandler(
-        private val dataModifier: RealDataModifier,
+        val dataModifier: RealDataModifier,
         ) : ItemStateHandler, ActionHandler, UpdateHandler
 {
   override suspend fun handle(

@@ -2,18 +2,20 @@ package app.state.actions
 
 import Nc.j_2
 import androidx.compose.runtime.MutableState
-import auth.LoginViewModel
-import com.calbevel.feature.auth.login.DismissLoginError
-import com.calbevel.feature.auth.login.LoginAction
-import com.calbevel.feature.auth.login.LoginState
-import com.calbevel.feature.auth.login.SubmitLogin
-import com.calbevel.feature.auth.login.SuggestEmail
+import accountops.AccountActions
+import app.model.InlineMessage
+import app.model.ModalMessage
+import com.calbevel.feature.auth.login.AttemptLogin
+import com.calbevel.feature.auth.login.DismissModalError
+import com.calbevel.feature.auth.login.GroupUrlLocator
+import com.calbevel.feature.auth.login.LoginModel
 import com.calbevel.feature.auth.login.TogglePasswordVisibility
+import com.calbevel.feature.auth.login.UpdateEmail
+import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
 import com.calbevel.feature.auth.reset.DismissResetNotice
 import com.calbevel.feature.auth.reset.ResetPasswordAction
-import com.calbevel.feature.auth.reset.ResetPasswordState
-import com.calbevel.feature.auth.reset.ResetPasswordViewModel
-import com.calbevel.feature.auth.reset.SubmitPasswordReset
+import com.calbevel.feature.auth.reset.ResetPasswordModel
+import com.calbevel.feature.auth.reset.ResetPassword as SubmitPasswordReset
 import com.calbevel.feature.groups.settings.GroupSettingsViewModel
 import com.calbevel.feature.item.copy.ListUpdater
 import com.calbevel.feature.lists.create.ChangeListDescription
@@ -67,13 +69,13 @@ import com.calbevel.modifier.modification.CloseAccount
 import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.CreateListFailed
 import com.calbevel.modifier.modification.DeleteList
-import com.calbevel.modifier.modification.EmailAccepted
-import com.calbevel.modifier.modification.EmailRejected
-import com.calbevel.modifier.modification.EmailSuggested
+import com.calbevel.modifier.modification.EmailCheckErrors
+import com.calbevel.modifier.modification.EmailCheckFailure
+import com.calbevel.modifier.modification.EmailCheckSuccess
+import com.calbevel.modifier.modification.FormErrors
 import com.calbevel.modifier.modification.Login
 import com.calbevel.modifier.modification.LoginFailed
-import com.calbevel.modifier.modification.LoginSkipped
-import com.calbevel.modifier.modification.LoginSucceeded
+import com.calbevel.modifier.modification.LoginUpdated
 import com.calbevel.modifier.modification.ModifyFailure
 import com.calbevel.modifier.modification.ModifyNoop
 import com.calbevel.modifier.modification.ModifySuccess
@@ -135,80 +137,80 @@ internal suspend fun <R> FlowCollector<R>.emitCombined(
     emit(transform(values[0], values[1]))
 }
 
-internal suspend fun MutableState<LoginState>.handleLoginAction(action: LoginAction, viewModel: LoginViewModel) {
+internal suspend fun MutableState<LoginModel>.handleLoginAction(action: GroupUrlLocator, viewModel: AccountActions) {
     val modifier = viewModel.modifier
     when (action) {
-        is SubmitLogin -> {
-            // loading is raised before the suspending login call so the form shows progress, and
-            // each listed result clears it again.
-            value = value.copy(loading = true)
-            when (val result = modifier.modify(Login(action.email, action.password))) {
-                LoginSucceeded -> value = value.copy(loading = false, showRetry = false)
-                is LoginFailed -> {
+        is AttemptLogin -> {
+            // The progress dialog is raised before the suspending login call, and each listed
+            // result clears it again.
+            value = value.copy(showProgressDialog = true)
+            when (val result = modifier.submit(Login(action.email, action.password))) {
+                LoginUpdated -> value = value.copy(showProgressDialog = false, loginSuccess = true)
+                is FormErrors -> {
                     val current = value
                     val fieldErrors = value.fieldErrors.copy(
-                        email = result.emailError,
-                        password = result.passwordError,
-                        other = result.inlineErrors.map { it as UiError.Inline },
+                        emailFieldError = result.email as InlineMessage?,
+                        passwordFieldError = result.password as InlineMessage?,
+                        extraFieldErrors = ArrayList(result.nonFieldErrors.map { it as InlineMessage }),
                     )
                     // The dialog error is the first error only when that error is a
-                    // UiError.Dialog; otherwise error becomes null, replacing any earlier one.
-                    // Every inline error must be a UiError.Inline or the cast above throws.
+                    // ModalMessage; otherwise modalError becomes null, replacing any earlier one.
+                    // Every other error must be an InlineMessage or the casts above throw.
                     value = current.copy(
-                        loading = false,
+                        showProgressDialog = false,
                         fieldErrors = fieldErrors,
-                        error = result.errors.firstOrNull() as? UiError.Dialog,
+                        modalError = result.modalErrors.firstOrNull() as? ModalMessage,
                     )
                 }
-                LoginSkipped -> value = value.copy(loading = false)
+                LoginFailed -> value = value.copy(showProgressDialog = false)
             }
         }
 
-        is TogglePasswordVisibility -> value = value.copy(passwordVisible = !value.passwordVisible)
+        is TogglePasswordVisibility -> value = value.copy(showPassword = !value.showPassword)
 
-        is SuggestEmail -> {
-            // An empty suggestion is stored as null. EmailAccepted changes nothing, so an earlier
-            // suggestion or email error stays.
-            when (val result = modifier.modify(SubmitEmailSuggestion(action.email))) {
-                is EmailSuggested -> {
+        is UpdateEmail -> {
+            // An empty suggestion is stored as null. EmailCheckFailure changes nothing, so an
+            // earlier suggestion or email error stays.
+            when (val result = modifier.submit(SubmitEmailSuggestion(action.email))) {
+                is EmailCheckSuccess -> {
                     val current = value
                     value = current.copy(
-                        emailSuggestion = result.suggestion.ifEmpty { null },
-                        fieldErrors = value.fieldErrors.copy(email = null),
+                        emailSuggestion = result.email.ifEmpty { null },
+                        fieldErrors = value.fieldErrors.withEmailFieldError(null),
                     )
                 }
-                EmailAccepted -> {}
-                is EmailRejected -> value = value.copy(
+                EmailCheckFailure -> {}
+                is EmailCheckErrors -> value = value.copy(
                     emailSuggestion = null,
-                    fieldErrors = value.fieldErrors.copy(email = result.error),
+                    fieldErrors = value.fieldErrors.withEmailFieldError(result.error),
                 )
             }
         }
 
-        is DismissLoginError -> value = value.copy(error = null)
+        is DismissModalError -> value = value.copy(modalError = null)
     }
 }
 
-internal suspend fun MutableState<ResetPasswordState>.handleResetAction(
+internal suspend fun MutableState<ResetPasswordModel>.handleResetAction(
     action: ResetPasswordAction,
-    viewModel: ResetPasswordViewModel,
+    viewModel: BirthdayUpdateHandler,
 ) {
     when (action) {
         is SubmitPasswordReset -> {
             value = value.copy(loading = true)
-            when (val result = viewModel.modifier.modify(ResetPassword(action.email))) {
+            when (val result = viewModel.dataModifier.submit(ResetPassword(action.email))) {
                 // The email is recorded only after the call returns, and it is taken from the
                 // action.
-                PasswordResetSent -> value = value.copy(email = action.email, sent = true, loading = false)
+                PasswordResetSent -> value = value.copy(email = action.email, success = true, loading = false)
                 is PasswordResetFailed -> {
                     val current = value
-                    value = current.copy(email = action.email, sent = false, error = result.error, loading = false)
+                    value = current.copy(email = action.email, success = false, emailFieldError = result.error, loading = false)
                 }
                 PasswordResetSkipped -> {}
             }
         }
 
-        DismissResetNotice -> value = value.copy(notice = null)
+        DismissResetNotice -> value = value.copy(success = null)
     }
 }
 

@@ -4,21 +4,21 @@ import accountops.AccountActions
 import appstate.SessionState
 import authcheck.AuthChecker
 import auth.destinations.ResetPassword
-import com.calbevel.feature.auth.login.LoginState
+import com.calbevel.feature.auth.login.LoginModel
 import com.calbevel.feature.auth.login.LoginViewModel
-import com.calbevel.feature.auth.logout.LogoutState
+import com.calbevel.feature.auth.logout.LogoutModel
 import com.calbevel.feature.auth.logout.LogoutViewModel
 import com.calbevel.feature.auth.magic.SavedStateScreenFactory
 import com.calbevel.feature.auth.magic.SendMagicLinkViewModel
-import com.calbevel.feature.auth.reset.AuthCommands
-import com.calbevel.feature.auth.reset.ResetPasswordState
+import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
+import com.calbevel.feature.auth.reset.ResetPasswordModel
 import com.calbevel.feature.auth.reset.ResetPasswordViewModel
-import com.calbevel.feature.auth.signup.SignUpCommands
-import com.calbevel.feature.auth.signup.SignUpForm
-import com.calbevel.feature.auth.signup.SignUpState
+import com.calbevel.feature.auth.signup.ListUpdateReminderHandler
+import com.calbevel.feature.auth.signup.SignUpModel
+import com.calbevel.feature.auth.signup.SignUpModelFieldErrors
 import com.calbevel.feature.auth.signup.SignUpViewModel
-import com.calbevel.feature.common.AuthStatus
-import com.calbevel.feature.common.UserAuthState
+import com.calbevel.feature.common.AuthState
+import com.calbevel.feature.common.UserAuthModel
 import com.calbevel.feature.common.UserAuthViewModel
 import com.calbevel.feature.groups.create.CreateGroupViewModel
 import com.calbevel.feature.groups.detail.GroupDetailViewModel
@@ -125,8 +125,8 @@ import events.ConsumableEvent
 import groupnavigation.EmailGroup
 import interactor.Interactor
 import interactor.InviteInteractor
-import items.DataCommands
-import items.ItemCommands
+import app.groups.ui.CreateItemModifier
+import app.groups.ui.ItemUpdateHandler
 import items.ItemForm
 import items.ItemFormState
 import app.groups.ui.ItemMode
@@ -252,7 +252,7 @@ class ScreenViewModelSwitchingProvider(
 
                     1 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val itemCommands = ItemCommands(dataModifier, 0)
+                        val itemCommands = CreateItemModifier(dataModifier)
                         val presenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         AddItemViewModel(itemCommands, presenterFactory, savedStateHandle)
@@ -265,7 +265,7 @@ class ScreenViewModelSwitchingProvider(
 
                     3 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = DataCommands(dataModifier, 3)
+                        val commands = ItemUpdateHandler(dataModifier)
                         ChangePasswordViewModel(commands)
                     }
 
@@ -303,7 +303,7 @@ class ScreenViewModelSwitchingProvider(
 
                     7 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = DataCommands(dataModifier, 2)
+                        val commands = ItemUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 1)
                         val presenterFactory = ScreenRenderer(commands, 9)
@@ -349,7 +349,7 @@ class ScreenViewModelSwitchingProvider(
 
                     10 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = AuthCommands(dataModifier, 1)
+                        val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 4)
                         val presenterFactory = ScreenRenderer(commands, 12)
@@ -358,7 +358,7 @@ class ScreenViewModelSwitchingProvider(
 
                     11 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = DataCommands(dataModifier, 0)
+                        val commands = ItemUpdateHandler(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 15)
@@ -376,7 +376,7 @@ class ScreenViewModelSwitchingProvider(
 
                     13 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = DataCommands(dataModifier, 0)
+                        val commands = ItemUpdateHandler(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 17)
@@ -386,7 +386,7 @@ class ScreenViewModelSwitchingProvider(
 
                     14 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = DataCommands(dataModifier, 0)
+                        val commands = ItemUpdateHandler(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 24)
@@ -684,18 +684,18 @@ class ScreenViewModelSwitchingProvider(
                         val sessionManager = app.sessionManager.get()
                         val retryPolicy = RetryPolicy(4)
                         val actions = AccountActions(dataModifier, sessionManager, retryPolicy)
-                        val state = LoginState()
+                        val state = LoginModel()
                         val presenterFactory = ScreenRenderer(actions, 3)
                         LoginViewModel(state, presenterFactory)
                     }
 
                     35 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val itemCommands = ItemCommands(dataModifier, 1)
-                        // LogoutState is referenced without a constructor call, so every logout
+                        val itemCommands = CreateItemModifier(dataModifier)
+                        // LogoutModel is referenced without a constructor call, so every logout
                         // view model built here starts from the same object, and any state it
                         // holds is shared between them.
-                        val state = LogoutState
+                        val state = LogoutModel
                         val presenterFactory = ScreenRenderer(itemCommands, 4)
                         LogoutViewModel(state, presenterFactory)
                     }
@@ -809,7 +809,7 @@ class ScreenViewModelSwitchingProvider(
                         // their own commands and leading integer (7, 9 and 11).
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = AuthCommands(dataModifier, 2)
+                        val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 18)
                         val presenterFactory = ScreenLambda(7, requestPresenterFactory, commands)
@@ -823,7 +823,7 @@ class ScreenViewModelSwitchingProvider(
                     45 -> {
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = DataCommands(dataModifier, 4)
+                        val commands = ItemUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 20)
                         val presenterFactory = ScreenLambda(9, requestPresenterFactory, commands)
@@ -833,7 +833,7 @@ class ScreenViewModelSwitchingProvider(
                     46 -> {
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = SignUpCommands(dataModifier, 1)
+                        val commands = ListUpdateReminderHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 21)
                         val presenterFactory = ScreenLambda(11, requestPresenterFactory, commands)
@@ -842,13 +842,13 @@ class ScreenViewModelSwitchingProvider(
 
                     47 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = AuthCommands(dataModifier, 0)
+                        val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val routeEmail = (RouteArgs.decode(savedStateHandle, ResetPassword.serializer()) as ResetPassword).email
                         // A route without an email gives an empty field instead of null, so the
                         // state always holds a String.
                         val email = routeEmail ?: ""
-                        val state = ResetPasswordState(email, null, null, false, false)
+                        val state = ResetPasswordModel(email, null, null, false, false)
                         val presenterFactory = ScreenRenderer(commands, 6)
                         ResetPasswordViewModel(state, presenterFactory)
                     }
@@ -871,7 +871,7 @@ class ScreenViewModelSwitchingProvider(
 
                     49 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = DataCommands(dataModifier, 1)
+                        val commands = ItemUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 0)
                         val presenterFactory = ScreenRenderer(commands, 5)
@@ -988,17 +988,17 @@ class ScreenViewModelSwitchingProvider(
 
                     56 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val commands = SignUpCommands(dataModifier, 0)
+                        val commands = ListUpdateReminderHandler(dataModifier)
                         // Every sign-up field starts unset.
-                        val form = SignUpForm(null, null, null, null, null)
-                        val state = SignUpState(false, null, form, false, null)
+                        val form = SignUpModelFieldErrors(null, null, null, null, null)
+                        val state = SignUpModel(false, null, form, false, null)
                         val presenterFactory = ScreenRenderer(commands, 7)
                         SignUpViewModel(state, presenterFactory)
                     }
 
                     57 -> {
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
-                        val itemCommands = ItemCommands(dataModifier, 0)
+                        val itemCommands = CreateItemModifier(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val mode = ItemMode.SUGGEST
@@ -1007,8 +1007,8 @@ class ScreenViewModelSwitchingProvider(
                         val listId = (RouteArgs.decode(savedStateHandle, SuggestItem.serializer()) as SuggestItem).listId
                         val form = ItemForm(listId, null, mode, 0)
                         val state = ItemFormState(form)
-                        // Cases 1 and 57 build ItemCommands with the same dataModifier and integer
-                        // 0. The item form factory from itemFormPresenterFactoryProvider is also
+                        // Cases 1 and 57 build CreateItemModifier with the same dataModifier. The
+                        // item form factory from itemFormPresenterFactoryProvider is also
                         // shared with cases 11, 13 and 14.
                         val presenterFactory = ItemPresenterFactory(itemFormPresenterFactory, itemCommands, 2)
                         SuggestItemViewModel(state, presenterFactory)
@@ -1019,7 +1019,7 @@ class ScreenViewModelSwitchingProvider(
                         val authChecker = AuthChecker(authRepository)
                         // The auth state starts as LOADING for every new view model, regardless of
                         // earlier checks.
-                        val state = UserAuthState(AuthStatus.LOADING)
+                        val state = UserAuthModel(AuthState.LOADING)
                         val presenterFactory = ScreenRenderer(authChecker, 8)
                         UserAuthViewModel(state, presenterFactory)
                     }

@@ -1,6 +1,7 @@
 package com.calbevel.modifier.modification
 
 import androidx.datastore.core.DataStore
+import app.model.InlineMessage
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.datastore.UserInfo
@@ -61,11 +62,12 @@ class SignUpModifier(
                     ?.let { ApiJson.moshi.adapter(ApiErrorCollection::class.java).fromJson(it) }
                 val byField = errors?.inlineErrorsByField().orEmpty()
                 SignUpFailure(
-                    firstNameError = byField["first_name"]?.toUiError(),
-                    lastNameError = byField["last_name"]?.toUiError(),
-                    emailError = byField["username"]?.toUiError(),
-                    passwordError = byField["password1"]?.toUiError(),
-                    nonFieldErrors = errors?.errors.orEmpty().filter { it.fieldName == null }.map { it.toUiError() },
+                    firstNameError = byField["first_name"]?.toUiError() as InlineMessage?,
+                    lastNameError = byField["last_name"]?.toUiError() as InlineMessage?,
+                    emailError = byField["username"]?.toUiError() as InlineMessage?,
+                    passwordError = byField["password1"]?.toUiError() as InlineMessage?,
+                    nonFieldErrors = errors?.errors.orEmpty().filter { it.fieldName == null }.map { it.toUiError() }
+                        .filterIsInstance<InlineMessage>().toCollection(ArrayList()),
                 )
             }
         }

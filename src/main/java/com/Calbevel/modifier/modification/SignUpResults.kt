@@ -1,6 +1,6 @@
 package com.calbevel.modifier.modification
 
-import model.FieldError
+import app.model.InlineMessage
 
 /** The account was made and its token stored. */
 object SignUpSuccess : ModificationResult
@@ -10,9 +10,9 @@ object SignUpIdle : ModificationResult
 
 /** The server refused the sign-up, with an error for each field it found wrong. */
 data class SignUpFailure(
-    val firstNameError: FieldError?,
-    val lastNameError: FieldError?,
-    val emailError: FieldError?,
-    val passwordError: FieldError?,
-    val nonFieldErrors: List<FieldError>,
+    val firstNameError: InlineMessage?,
+    val lastNameError: InlineMessage?,
+    val emailError: InlineMessage?,
+    val passwordError: InlineMessage?,
+    val nonFieldErrors: ArrayList<InlineMessage>,
 ) : ModificationResult

@@ -9,6 +9,6 @@ class LogoutCoroutine(
     suspend fun run() {
         // A new modification is built on each run and passed to dataModifier.
         val userLogoutModification = SetUserLoggedOut()
-        repository.dataModifier.handle(userLogoutModification)
+        repository.dataModifier.submit(userLogoutModification)
     }
 }

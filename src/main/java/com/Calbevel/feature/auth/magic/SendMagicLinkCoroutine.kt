@@ -1,6 +1,6 @@
 package com.calbevel.feature.auth.magic
 
-import A0.h0_2
+import androidx.compose.runtime.MutableState
 import com.calbevel.modifier.modification.SendMagicLink
 import com.calbevel.modifier.modification.SendMagicLinkApiError
 import com.calbevel.modifier.modification.SendMagicLinkException
@@ -8,7 +8,7 @@ import com.calbevel.modifier.modification.SendMagicLinkSucceeded
 import app.groups.ui.ItemUpdateHandler
 import app.model.InlineMessage
 
-suspend fun sendMagicLinkCoroutine(handler: ItemUpdateHandler, action: SendMagicLinkAction, state: h0_2<SendMagicLinkModel>) {
+suspend fun sendMagicLinkCoroutine(handler: ItemUpdateHandler, action: SendMagicLinkAction, state: MutableState<SendMagicLinkModel>) {
     // action must be a SendMagicLinkEmailAction; any other type throws ClassCastException here.
     val link = SendMagicLink((action as SendMagicLinkEmailAction).email)
     when (val result = handler.dataModifier.submit(link)) {

@@ -13,7 +13,7 @@ import u5.Avatar
 import u5.SendReminderError
 
 internal class BirthdayUpdateHandler(
-    private val dataModifier: RealDataModifier
+    val dataModifier: RealDataModifier
 ) : ActionHandler, UpdateHandler {
 
     /**

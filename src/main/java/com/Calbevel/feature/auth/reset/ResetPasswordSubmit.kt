@@ -1,8 +1,8 @@
 package com.calbevel.feature.auth.reset
 
 /**
- * Navigation target carrying the email; equality compares only the email.
+ * Asks for a reset link to the email; equality compares only the email.
  */
 data class ResetPassword(
     val email: String
-) : NavScope
+) : ResetPasswordAction
