@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import com.calbevel.design.R.drawable
 import com.calbevel.design.R.string
-import com.calbevel.feature.auth.login.LoginUiState
+import com.calbevel.feature.auth.login.LoginModel
 import com.calbevel.feature.auth.magic.MagicLinkScreen
 import com.calbevel.feature.auth.magic.MagicLinkSingletons
 import com.calbevel.feature.auth.magic.MagicLinkUiState
@@ -352,7 +352,7 @@ class ComposeLambdaDispatcher(
                 } else {
                     // There is one row per suggested account. Each row's callback is rebuilt when
                     // emailInput, passwordInput or that account changes.
-                    for (account in (primary as LoginUiState).accountSuggestions as List<Wa.l_2>) {
+                    for (account in (primary as LoginModel).prefillLogins as List<Wa.l_2>) {
                         composer.Y(-1746271574)
                         val emailInput = secondary as A0.h0_2
                         val accountChanged = composer.g(emailInput) or composer.g(account)

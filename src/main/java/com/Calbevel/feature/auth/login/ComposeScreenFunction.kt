@@ -98,7 +98,7 @@ class ComposeScreenFunction : lb.q_2 {
      * constructor's order.
      */
     constructor(
-        primaryArg: LoginUiState,
+        primaryArg: LoginModel,
         secondaryArg: F0_2,
         quaternaryValue: lb.a_2,
         tertiaryArg: h0_2,
@@ -133,7 +133,7 @@ class ComposeScreenFunction : lb.q_2 {
     /**
      * This constructor sets branchId from variant. Variant 3 runs branch 3, and any value outside
      * 0 to 4 runs the else branch. unusedArg is not stored. Passing 0, 2 or 4 makes invoke cast
-     * primaryArg, typed v6.b_2 here, to LoginUiState, SuggestedUiState or A9.d_2. Branch 3 casts
+     * primaryArg, typed v6.b_2 here, to LoginModel, SuggestedUiState or A9.d_2. Branch 3 casts
      * senaryArg to String and septenaryArg to D6.e_2. The else branch casts septenaryArg to D6.j_2
      * and quaternaryValue to D6.D_2.
      */
@@ -159,8 +159,8 @@ class ComposeScreenFunction : lb.q_2 {
             if (((if ((changed and 6) == 0) changed or (if (composer.g(columnScope)) 4 else 2) else changed) and 0x13) == 18 && composer.C()) {
                 composer.S()
             } else {
-                val state = primaryArg as LoginUiState
-                val loggedIn = state.loggedIn
+                val state = primaryArg as LoginModel
+                val loggedIn = state.loginSuccess
                 composer.Y(-1633490746)
                 val stateChanged = composer.g(state)
                 val navigator = secondaryArg as F0_2
@@ -200,7 +200,7 @@ class ComposeScreenFunction : lb.q_2 {
                 composer.p(false)
                 d1_2.b(null, noAccountText, signUpText, null, null, onSignUpLink, null, null, null, null, composer, 0, 985)
                 composer.Y(-2055835680)
-                val showOverlay = state.showOverlay
+                val showOverlay = state.showTestLoginButtons
                 val password = quaternaryArg as h0_2
                 val email = tertiaryArg as h0_2
                 if (showOverlay) {
@@ -209,9 +209,9 @@ class ComposeScreenFunction : lb.q_2 {
                 }
                 composer.p(false)
                 val errors = state.fieldErrors
-                val emailError = errors.emailError
-                val otherErrors = errors.otherErrors
-                val passwordError = errors.passwordError
+                val emailError = errors.emailFieldError
+                val otherErrors = errors.extraFieldErrors
+                val passwordError = errors.passwordFieldError
                 // The 48f call replaces the error list only when all three error fields are null.
                 // A single non-null field takes the else path instead.
                 if (emailError == null && passwordError == null && otherErrors == null) {
@@ -255,7 +255,7 @@ class ComposeScreenFunction : lb.q_2 {
                 ce.c_2.h(emailModifier, emailInvalid, emailValue, onEmailChange, composer, 0)
                 composer.Y(-2055794690)
                 val start = M0.c_2.C
-                val errorMessage = state.errorMessage
+                val errorMessage = state.emailSuggestion
                 // The message and its 8f gap appear only when errorMessage is non-null and
                 // Ac.n_2.m0 returns false for it.
                 if (errorMessage != null && !Ac.n_2.m0(errorMessage)) {
@@ -285,7 +285,7 @@ class ComposeScreenFunction : lb.q_2 {
                 }
                 val onDone = doneAction as lb.a_2
                 composer.p(false)
-                ce.c_2.w(passwordModifier, passwordInvalid, passwordValue, onPasswordChange, onDone, state.passwordFieldOptions, false, null, composer, 6, 192)
+                ce.c_2.w(passwordModifier, passwordInvalid, passwordValue, onPasswordChange, onDone, state.showPassword, false, null, composer, 6, 192)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, mediumGap))
                 val resetModifier = columnScope.a(modifier, M0.c_2.E)
                 val resetText = I_2.Q(R.string.reset_password, composer)

@@ -73,9 +73,9 @@ class LoginLambda(
             0 -> {
                 val scope = p1 as ViewModelScreenScope
                 val composer = p2 as A0.t_2
-                // Case 0 needs the scope state to be a LoginState, dataHolder an
+                // Case 0 needs the scope state to be a LoginModel, dataHolder an
                 // AppDependenciesImpl and sourceHolder a RootScreenHost.
-                val state = scope.state as LoginState
+                val state = scope.state as LoginModel
                 val settings = (dataHolder as AppDependenciesImpl).settings
                 val contentPadding = (sourceHolder as RootScreenHost).contentPadding
                 val callback = callbackRef as AuthCallback

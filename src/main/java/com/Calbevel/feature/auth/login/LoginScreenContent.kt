@@ -15,7 +15,7 @@ fun LoginScreenContent(
     onGoToForgotPassword: () -> Unit,
     paddingValues: PaddingSource,
     loginModel: LoginModel,
-    onEvent: (LoginEvent) -> Unit,
+    onEvent: (GroupUrlLocator) -> Unit,
     onRegistrationClick: () -> Unit,
     emailState: MutableState<String>,
     passwordState: MutableState<String>,

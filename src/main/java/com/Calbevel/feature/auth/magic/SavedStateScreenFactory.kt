@@ -109,9 +109,9 @@ class SavedStateScreenFactory(
         return when(screenIndex) {
             // A route without an email starts with an empty address instead of null.
             0 -> decodeRoute(savedStateHandle, MagicLink.serializer()).let { args ->
-                MagicLinkModel(
-                    MagicLinkInput(
-                        authEmailAddress = args.email ?: "",
+                SendMagicLinkModel(
+                    SendMagicLinkInputModel(
+                        email = args.email ?: "",
                     ),
                     null,
                     false,

@@ -86,7 +86,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
         first: lb.a_2<*>,
         second: lb.a_2<*>,
         fifth: n0_2,
-        sixth: SignupModel,
+        sixth: SignUpModel,
         seventh: lb.l_2<*, *>,
         eighth: F0_2,
         ninth: Q1_2,
@@ -123,7 +123,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
                     val content = I0.i_2.e(
                         1893645407,
                         SignupFormContent(
-                            sixth as SignupModel,
+                            sixth as SignUpModel,
                             seventh as lb.l_2<*, *>,
                             eighth as F0_2,
                             ninth as Q1_2,

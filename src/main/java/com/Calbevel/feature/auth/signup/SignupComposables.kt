@@ -237,7 +237,7 @@ class SignupComposables(
             // Only bits 1 to 3 are passed on; for example, 22 and 14 gives 6.
             SignupContent.render(
                 it,
-                state as SignupState,
+                state as SignUpModel,
                 onAction as Lambda1,
                 colors as FieldsState,
                 snackbarController,
