@@ -1,10 +1,11 @@
 package com.calbevel.modifier.modification
 
 import androidx.datastore.core.DataStore
-import cache.Purgeable
-import collection.InitializableList
+import app.data.Purgeable
 import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.datastore.DsNotifications
 import com.calbevel.datastore.Settings
+import com.calbevel.datastore.UserInfo
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.model.network.ApiDeactivateUser
 import com.calbevel.network.api.AuthenticationApi
@@ -19,19 +20,19 @@ import results.SuccessResult
  */
 class AccountModifier private constructor(
     private val service: Any,
-    private val notificationStore: DataStore<NotificationSettings>,
+    private val notificationStore: DataStore<DsNotifications>,
     private val userInfoStore: DataStore<UserInfo>,
     private val settingsStore: DataStore<Settings>,
-    private val caches: InitializableList<Purgeable>,
+    private val caches: Set<Purgeable>,
     private val errorEventBus: ErrorEventBus,
 ): DataModifier {
     // For logout
     constructor(
         service: AuthenticationApi,
-        notificationDataStore: DataStore<NotificationSettings>,
+        notificationDataStore: DataStore<DsNotifications>,
         userInfoDataStore: DataStore<UserInfo>,
         settingsDataStore: DataStore<Settings>,
-        purgeables: InitializableList<Purgeable>,
+        purgeables: Set<Purgeable>,
         errorStream: ErrorEventBus
     ) : this(
         service = service as Any,
@@ -44,10 +45,10 @@ class AccountModifier private constructor(
     // For closing the account
     constructor(
         profilesApi: UserProfilesApi,
-        notificationDataStore: DataStore<NotificationSettings>,
+        notificationDataStore: DataStore<DsNotifications>,
         userInfoDataStore: DataStore<UserInfo>,
         settingsDataStore: DataStore<Settings>,
-        purgeables: InitializableList<Purgeable>,
+        purgeables: Set<Purgeable>,
         errorStream: ErrorEventBus) : this(
         service = profilesApi as Any,
         notificationStore = notificationDataStore,
@@ -71,10 +72,10 @@ class AccountModifier private constructor(
         // Any throwable here is reported and wrapped in ErrorResult, so closeAccount returns
         // ExceptionResult instead of throwing.
         val result = try {
-            val request = ApiDeactivateUser(archived=false, encode=modification.reason)
+            val request = ApiDeactivateUser(isActive = false, reason = modification.reason)
             val apiResult = (service as UserProfilesApi).deactivateUserUserProfile(
-                userCloseUrlLocator = modification.urlLocator,
-                request = request
+                urlLocator = modification.urlLocator,
+                apiDeactivateUser = request
             )
             if (apiResult.isSuccessful) {
                 SuccessResult(apiResult.body())
@@ -82,10 +83,10 @@ class AccountModifier private constructor(
                 ApiFailure(response = apiResult)
             }
         } catch (e: NoConnectivityException) {
-            getErrorStream().report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ErrorResult(e)
         } catch (e: Throwable) {
-            getErrorStream().report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ErrorResult(e)
         }
         when (result) {
@@ -95,10 +96,10 @@ class AccountModifier private constructor(
                 // Local state is cleared only when the closed account is the signed-in user;
                 // closing another account leaves stores and caches as they are.
                 if (modification.isCurrentUser) {
-                    userInfoStore.updateData { it.copy(id = 0) }
+                    userInfoStore.updateData { UserInfo() }
                     settingsStore.updateData { it.copy() }
-                    notificationStore.updateData { it.copy(setting = mutableMapOf()) }
-                    caches.forEach { cache -> cache.purge() }
+                    notificationStore.updateData { DsNotifications() }
+                    caches.forEach { cache -> cache.clear() }
                 }
                 return ArchiveSuccess
             }
@@ -117,10 +118,10 @@ class AccountModifier private constructor(
         // Local data is cleared only after the server accepts the logout, so a failed response
         // leaves the stores and caches unchanged.
         if (result.isSuccessful) {
-            userInfoStore.updateData(transform = { modification.clearUserInfoOnLogout(it) })
+            userInfoStore.updateData(ClearUserInfoOnLogout(modification, null) as suspend (UserInfo) -> UserInfo)
             settingsStore.updateData(transform = { it.copy() })
-            notificationStore.updateData(transform = { it.copy(setting = mutableMapOf()) })
-            caches.forEach { cache -> cache.purge() }
+            notificationStore.updateData(transform = { DsNotifications() })
+            caches.forEach { cache -> cache.clear() }
             return ArchiveSuccess
         } else {
             return ErrorMessageResult(message = "failure")
@@ -128,5 +129,5 @@ class AccountModifier private constructor(
 
     }
 
-    override fun getErrorStream() = errorEventBus
+    override val errorStream get() = errorEventBus
 }

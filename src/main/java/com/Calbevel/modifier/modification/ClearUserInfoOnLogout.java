@@ -21,12 +21,12 @@ public final class ClearUserInfoOnLogout extends cb.i_2 implements lb.p_2 {
         Bd.d_2.T(result);
         Object companion = UserInfo.Companion;
         // The current UserInfo is ignored, so every call yields the same fresh cleared state.
-        return new UserInfo(null, null, false, true, null, null, 55, null);
+        return new UserInfo(null, null, false, true, null, okio.ByteString.EMPTY);
     }
 
     @Override
     public final Object invoke(Object userInfo, Object continuation) {
-        return ((ClearUserInfoOnLogout) create((UserInfo) userInfo, (ab.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearUserInfoOnLogout) create((UserInfo) userInfo, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,16 +5,23 @@ import app.data2.ErrorLogger
 import app.model.InlineMessage
 import app.model.ModalMessage
 import app.modifier.RealDataModifier
+import auth.TokenAuthenticator
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.datastore.CalbevelEnvironment
+import com.calbevel.datastore.serializer.DsNotificationsSerializer
 import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
+import com.calbevel.datastore.serializer.SettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
 import com.calbevel.model.network.ApiSendMagicLink
+import com.calbevel.modifier.modification.AccountModifier
+import com.calbevel.modifier.modification.ArchiveSuccess
 import com.calbevel.modifier.modification.AuthModifier
+import com.calbevel.modifier.modification.ClearUserDataModifier
 import com.calbevel.modifier.modification.EmailCheckErrors
 import com.calbevel.modifier.modification.EmailCheckSuccess
 import com.calbevel.modifier.modification.LoginCancelled
 import com.calbevel.modifier.modification.LoginSuccess
+import com.calbevel.modifier.modification.Logout
 import com.calbevel.modifier.modification.MagicLogin
 import com.calbevel.modifier.modification.MiscModifier
 import com.calbevel.modifier.modification.PasswordModifier
@@ -31,34 +38,41 @@ import com.calbevel.network.api.RegistrationApi
 import com.google.common.collect.ImmutableMap
 import connectivity.ConnectivityMonitor
 import core.ApiInfoProvider
+import core.SessionHandler
+import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Provider
 import interceptor.ApiInterceptor
+import java.io.File
 import json2.ApiJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import repository.TokenRepository
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.Backend
-import java.io.File
 
 /**
  * The auth jobs' calls against the backend stand-in, through the app's data modifier and the
  * handlers keyed as SwitchingProvider keys them (PasswordModifier kind 1 resets, MiscModifier kind 1
- * checks an email), on the LOCAL environment.
+ * checks an email), on the LOCAL environment, with the API client's session token as the network
+ * module wires it (the token repository's record, the API interceptor, the token authenticator).
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
@@ -74,13 +88,25 @@ class AuthJobsTest {
         val environment = DataStoreFactory.create(EnvironmentSettingsSerializer) { File(folder.root, "environment.pb") }
         runBlocking { environment.updateData { it.copy(currentEnvironment = CalbevelEnvironment.LOCAL) } }
         val monitor = ConnectivityMonitor(RuntimeEnvironment.getApplication())
-        val client = OkHttpClient.Builder().addInterceptor(ApiInterceptor(userInfo.data.map { it.key }, null, null, monitor)).build()
+        val tokens = TokenRepository(Dispatchers.IO, userInfo, errors).dataStore.data.map { it.key }
+        val sessionHandler = SessionHandler(DoubleCheck.lazy { dataModifier })
+        val client = OkHttpClient.Builder().authenticator(TokenAuthenticator(tokens, sessionHandler, ErrorLogger))
+            .addInterceptor(ApiInterceptor(tokens, sessionHandler, ErrorLogger, monitor)).build()
         Retrofit.Builder().baseUrl(ApiInfoProvider(environment).environment.baseUrl).client(client)
             .addConverterFactory(MoshiConverterFactory.create(ApiJson.moshiBuilder.build())).build()
     }
 
-    private val dataModifier by lazy {
+    private val notifications by lazy { DataStoreFactory.create(DsNotificationsSerializer) { File(folder.root, "notifications.pb") } }
+    private val settings by lazy { DataStoreFactory.create(SettingsSerializer) { File(folder.root, "settings.pb") } }
+
+    private val dataModifier: RealDataModifier by lazy {
         val handlers = ImmutableMap.of<String, Provider<*>>(
+            "com.calbevel.modifier.modification.Login",
+            Provider { AuthModifier(retrofit.create(AuthenticationApi::class.java), userInfo, errors) },
+            "com.calbevel.modifier.modification.Logout",
+            Provider { AccountModifier(retrofit.create(AuthenticationApi::class.java), notifications, userInfo, settings, emptySet(), errors) },
+            "com.calbevel.modifier.modification.DeleteToken",
+            Provider { ClearUserDataModifier(notifications, userInfo, settings, emptySet(), errors) },
             "com.calbevel.modifier.modification.SignUp",
             Provider { SignUpModifier(retrofit.create(RegistrationApi::class.java), userInfo, errors) },
             "com.calbevel.modifier.modification.MagicLogin",
@@ -97,6 +123,39 @@ class AuthJobsTest {
 
     @After
     fun stopBackend() = backend.stop()
+
+    private fun signedUp(email: String) = runBlocking {
+        submit(SignUp("Ada", "Lovelace", email, "analytical", null))
+        userInfo.data.first().key!!
+    }
+
+    /** The backend's answer to a request signed with [token], sent past the app's client. */
+    private fun statusWith(token: String) = OkHttpClient().newCall(Request.Builder()
+        .url(retrofit.baseUrl().resolve("mapi/token-validate")!!).header("Authorization", "Token $token").build()).execute().use { it.code }
+
+    @Test
+    fun theSessionTokenSignsRequestsUntilTheBackendRefusesItThenTheSessionEnds() = runBlocking {
+        val token = signedUp("ada@example.org")
+        val auth = retrofit.create(AuthenticationApi::class.java)
+        assertEquals(token, auth.validateToken().body()!!.single().key)
+
+        auth.logoutAll(Any())
+        assertEquals(401, auth.validateToken().code())
+
+        assertNull(userInfo.data.first().key)
+        assertFalse(userInfo.data.first().has_logged_out)
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionOnTheBackendAndClearsTheToken() = runBlocking {
+        val token = signedUp("ada@example.org")
+
+        assertEquals(ArchiveSuccess, submit(Logout()))
+
+        assertNull(userInfo.data.first().key)
+        assertTrue(userInfo.data.first().has_logged_out)
+        assertEquals(401, statusWith(token))
+    }
 
     @Test
     fun aResetEmailIsSentAndABlankAddressIsRefusedOnItsField() {
@@ -119,7 +178,7 @@ class AuthJobsTest {
 
     @Test
     fun theMagicLinksCodeSignsInOnceAndIsThenRefused() = runBlocking {
-        submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null))
+        signedUp("ada@example.org")
         userInfo.updateData { it.copy(key = null) }
         retrofit.create(AuthenticationApi::class.java).sendMagicLink(ApiSendMagicLink("ada@example.org"))
         val code = backend.magicCode("ada@example.org")!!
