@@ -4,7 +4,7 @@ import Ac.u_2;
 
 import Kc.w_2;
 
-import K5.AuthViewModel;
+import com.calbevel.feature.common.UserAuthViewModel;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,14 +23,14 @@ import lb.p_2;
  * or runs the fallback; when logged out, runs the fallback.
  */
 public final class DeepLinkCoroutine extends cb.i_2 implements p_2 {
-    public final AuthViewModel viewModel;
+    public final UserAuthViewModel viewModel;
     public final lb.l_2 onLoadingChanged;
     public final boolean openInBrowser;
     public final Intent intent;
     public final lb.a_2 fallback;
     public final Context context;
 
-    public DeepLinkCoroutine(AuthViewModel viewModel, lb.l_2 function1, boolean z, Intent intent, lb.a_2 function0, Context context, ab.c_2 continuation) {
+    public DeepLinkCoroutine(UserAuthViewModel viewModel, lb.l_2 function1, boolean z, Intent intent, lb.a_2 function0, Context context, ab.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.onLoadingChanged = function1;
@@ -49,7 +49,7 @@ public final class DeepLinkCoroutine extends cb.i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DeepLinkCoroutine) create((w_2) coroutineScope, (ab.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeepLinkCoroutine) create((w_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DeepLinkCoroutine extends cb.i_2 implements p_2 {
         Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(obj);
 
-        AuthState state = ((UserAuthModel) this.viewModel.value).state;
+        AuthState state = ((UserAuthModel) this.viewModel.getState().getValue()).getState();
         // This switches on raw ordinals, so reordering the AuthState constants changes which
         // branch runs. Ordinals 0 and 3 do nothing at all. Any ordinal above 3 throws.
         int ordinal = state.ordinal();

@@ -2,7 +2,7 @@ package auth;
 
 import Kc.w_2;
 
-import K5.AuthViewModel;
+import com.calbevel.feature.common.UserAuthViewModel;
 
 import com.calbevel.feature.common.UserAuthModel;
 
@@ -15,10 +15,10 @@ import lb.p_2;
  * Runs the action when the current auth state is logged in; does nothing otherwise.
  */
 public final class LoggedInActionCoroutine extends cb.i_2 implements p_2 {
-    public final AuthViewModel viewModel;
+    public final UserAuthViewModel viewModel;
     public final lb.a_2 onLoggedIn;
 
-    public LoggedInActionCoroutine(AuthViewModel viewModel, lb.a_2 function0, ab.c_2 continuation) {
+    public LoggedInActionCoroutine(UserAuthViewModel viewModel, lb.a_2 function0, ab.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.onLoggedIn = function0;
@@ -32,7 +32,7 @@ public final class LoggedInActionCoroutine extends cb.i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoggedInActionCoroutine) create((w_2) coroutineScope, (ab.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoggedInActionCoroutine) create((w_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class LoggedInActionCoroutine extends cb.i_2 implements p_2 {
         // The state is read once, when the coroutine runs, and later changes are not observed.
         // Only LOGGED_IN runs the action, at most once per run. A state not listed here throws
         // NoWhenBranchMatchedException.
-        switch (((UserAuthModel) this.viewModel.value).state) {
+        switch (((UserAuthModel) this.viewModel.getState().getValue()).getState()) {
             case LOADING:
             case LOGGED_OUT:
             case VOLUNTARY_LOGGED_OUT:
