@@ -29,6 +29,10 @@ object LogHolder {
 
         fun log(message: String) = debug(message)
 
+        fun tag(tag: String) = this
+
+        operator fun invoke(message: String) = debug(message)
+
         fun d(message: String) = debug(message)
 
         fun debug(message: String) {

@@ -27,6 +27,7 @@ class BeaconServer(port: Int = 0) {
     val articles = ConcurrentHashMap<String, Article>()
     val conversations = ConcurrentHashMap<String, Conversation>()
     val attachments = ConcurrentHashMap<String, ByteArray>()
+    val attachmentNames = ConcurrentHashMap<String, String>()
     val pushTokens = ConcurrentHashMap<String, String>()
     val chatTokens = ConcurrentHashMap<String, String>()
     val customers = ConcurrentHashMap<String, Map<String, Any?>>()
@@ -107,7 +108,9 @@ class BeaconServer(port: Int = 0) {
             rest[0] == "attachments" && method == "POST" -> {
                 customer ?: return send(exchange, 401, mapOf("error" to "unauthorized"))
                 val id = UUID.randomUUID().toString()
-                attachments[id] = exchange.requestBody.readBytes()
+                val (name, bytes) = filePart(exchange)
+                attachments[id] = bytes
+                attachmentNames[id] = name
                 exchange.responseHeaders.add("Resource-Id", id)
                 send(exchange, 201, null)
             }
@@ -122,14 +125,14 @@ class BeaconServer(port: Int = 0) {
         if (rest.isEmpty() && method == "POST") {
             val body = body(exchange)
             val conversation = Conversation(UUID.randomUUID().toString(), customer, body["subject"] as String? ?: "")
-            conversation.threads.add(thread("customer", body["text"] as String? ?: "", body["attachmentIds"]))
+            conversation.threads.add(thread(null, body["text"] as String? ?: "", body["attachmentIds"]))
             conversations[conversation.id] = conversation
             exchange.responseHeaders.add("Resource-ID", conversation.id)
             return send(exchange, 201, null)
         }
         if (rest.isEmpty()) {
             val page = query["page"]?.toIntOrNull() ?: 1
-            return send(exchange, 200, pageJson(own.map { previewJson(it) }, page))
+            return send(exchange, 200, pageJson(own.sortedByDescending { it.threads.last()["createdAt"] as String }.map { previewJson(it) }, page))
         }
         if (rest[0] == "count") {
             return if (own.isEmpty()) send(exchange, 404, mapOf("error" to "no conversations")) else send(exchange, 200, mapOf("count" to own.size))
@@ -137,15 +140,18 @@ class BeaconServer(port: Int = 0) {
         val conversation = conversations[rest[0]]?.takeIf { it.customer == customer }
             ?: return send(exchange, 404, mapOf("error" to "no conversation"))
         when (rest.getOrNull(1)) {
-            null -> send(exchange, 200, previewJson(conversation))
-            "threads" -> send(exchange, 200, pageJson(conversation.threads.reversed(), query["page"]?.toIntOrNull() ?: 1))
+            null -> send(exchange, 200, previewJson(conversation) + mapOf(
+                "threads" to conversation.threads.reversed().take(PAGE).map { threadJson(it) },
+                "linkedArticleIds" to emptyMap<String, String>(),
+            ))
+            "threads" -> send(exchange, 200, pageJson(conversation.threads.reversed().map { threadJson(it) }, query["page"]?.toIntOrNull() ?: 1))
             "read" -> {
                 conversation.lastRead = query["lastReadTimestamp"].orEmpty()
                 send(exchange, 200, null)
             }
             "reply" -> {
                 val body = body(exchange)
-                conversation.threads.add(thread("customer", body["message"] as String? ?: "", body["files"]))
+                conversation.threads.add(thread(null, body["message"] as String? ?: "", body["files"]))
                 send(exchange, 201, null)
             }
             "subscribe" -> {
@@ -161,14 +167,37 @@ class BeaconServer(port: Int = 0) {
         }
     }
 
+    /** An agent of the support team answers the conversation: the customer sees it unread. */
+    fun agentReply(conversationId: String, agent: String, text: String) {
+        conversations.getValue(conversationId).threads.add(thread(agent, text, null))
+    }
+
     /** The customer that the Authorization header names: "Beacon Email=<email>,...". */
     private fun customerOf(exchange: HttpExchange): String? =
         exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Beacon ") }
             ?.substringAfter("Email=", "")?.substringBefore(',')?.takeIf { it.isNotEmpty() }
 
-    private fun thread(author: String, body: String, files: Any?): Map<String, Any?> = mapOf(
-        "id" to UUID.randomUUID().toString(), "type" to "message", "author" to author, "body" to body,
+    /** A thread: [agent] names the agent that wrote it, null the customer. */
+    private fun thread(agent: String?, body: String, files: Any?): Map<String, Any?> = mapOf(
+        "id" to UUID.randomUUID().toString(), "agent" to agent, "body" to body,
         "attachmentIds" to (files as? List<*>).orEmpty(), "createdAt" to Instant.now().toString(),
+    )
+
+    private fun author(agent: String?): Map<String, Any?> =
+        if (agent == null) mapOf("id" to "customer", "isSelf" to true)
+        else mapOf("id" to agent, "isSelf" to false, "name" to agent, "initials" to agent.take(1).uppercase())
+
+    private fun threadJson(thread: Map<String, Any?>): Map<String, Any?> = mapOf(
+        "id" to thread["id"], "type" to "MESSAGE", "body" to thread["body"], "createdAt" to thread["createdAt"],
+        "createdBy" to author(thread["agent"] as String?), "customerViewed" to (thread["agent"] == null),
+        "attachments" to (thread["attachmentIds"] as List<*>).map { id ->
+            mapOf("id" to id, "filename" to (attachmentNames[id] ?: id.toString()), "size" to (attachments[id]?.size ?: 0))
+        },
+    )
+
+    private fun threadPreview(thread: Map<String, Any?>): Map<String, Any?> = mapOf(
+        "id" to thread["id"], "preview" to (thread["body"] as String).take(80), "createdAt" to thread["createdAt"],
+        "createdBy" to author(thread["agent"] as String?), "customerViewed" to (thread["agent"] == null),
     )
 
     private fun articleJson(article: Article, device: String?) = mapOf(
@@ -179,13 +208,26 @@ class BeaconServer(port: Int = 0) {
     private fun previewJson(article: Article) = mapOf("id" to article.id, "name" to article.name, "url" to article.url, "preview" to article.text.take(80))
 
     private fun previewJson(conversation: Conversation) = mapOf(
-        "id" to conversation.id, "subject" to conversation.subject,
-        "status" to "active", "updatedAt" to (conversation.threads.last()["createdAt"] as String),
+        "id" to conversation.id, "subject" to conversation.subject, "threadCount" to conversation.threads.size,
+        "firstThread" to threadPreview(conversation.threads.first()), "lastThread" to threadPreview(conversation.threads.last()),
+        "agents" to conversation.threads.mapNotNull { it["agent"] as String? }.distinct().map { author(it) },
     )
 
     private fun pageJson(items: List<Any>, page: Int): Map<String, Any> {
         val pages = maxOf(1, (items.size + PAGE - 1) / PAGE)
         return mapOf("items" to items.drop((page - 1) * PAGE).take(PAGE), "page" to page, "pages" to pages)
+    }
+
+    /** The file of a multipart upload: its name and its bytes. */
+    private fun filePart(exchange: HttpExchange): Pair<String, ByteArray> {
+        val body = exchange.requestBody.readBytes()
+        val boundary = ("--" + exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=")).toByteArray()
+        val text = String(body, Charsets.ISO_8859_1)
+        val headersEnd = text.indexOf("\r\n\r\n")
+        val name = Regex("filename=\"([^\"]*)\"").find(text.substring(0, maxOf(headersEnd, 0)))?.groupValues?.get(1) ?: "file"
+        val start = headersEnd + 4
+        val end = text.indexOf("\r\n" + String(boundary, Charsets.ISO_8859_1), start)
+        return name to body.copyOfRange(start, if (end < 0) body.size else end)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.LogHolder
 
-internal class AttachmentResolver(
+class AttachmentResolver(
     val context: Context,
     private val holder: ContextHolder,
 ) {

@@ -22,7 +22,7 @@ import okhttp3.ResponseBody
 import okio.buffer
 import okio.sink
 
-internal class AttachmentUploader(
+class AttachmentUploader(
     private val resolver: AttachmentResolver,
     private val messages: LocalizedStrings,
 ) {

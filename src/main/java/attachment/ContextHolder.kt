@@ -3,4 +3,4 @@ package attachment
 import android.content.Context
 
 /** The application context that attachment copies are made with. */
-internal class ContextHolder(val context: Context)
+class ContextHolder(val context: Context)

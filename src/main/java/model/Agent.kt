@@ -1,6 +1,7 @@
 package model
 
 import com.melvinia.beacon.internal.data.remote.chat.AuthorType
+import java.io.Serializable
 
 /** A chat participant as the chat screens show it. */
 data class Agent(
@@ -9,4 +10,4 @@ data class Agent(
     val displayName: String?,
     val initials: String?,
     val photo: String?,
-)
+) : Serializable

@@ -2,5 +2,8 @@ package model
 
 import document.DocumentSource
 
-/** A picked file once it is copied into the app: the copy's uri and the original document. */
-data class UploadedAttachment(val uri: String, val source: DocumentSource)
+/** A picked file, copied into the app: its local uri and what it is (name, type, size). */
+data class UploadedAttachment(val originalUri: String, val metadata: DocumentSource) {
+    val name: String
+        get() = metadata.name ?: originalUri.substringAfterLast('/')
+}

@@ -1,6 +1,6 @@
 package mvi
 
-import chat.rating.SubmitRatingContinuation
+import chatrating.SendRatingTask as SubmitRatingContinuation
 import kotlinx.coroutines.CoroutineScope
 
 // Wraps the given block so it can be run as a coroutine body

@@ -1,6 +1,6 @@
 package mvi
 
-import c3.j_2
+import exceptions.ReducerExceptionReporter as j_2
 import coroutine.scope.AppCoroutineScope
 import coroutine.scope.DispatcherProvider
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.plus
 
-class MviStateHolderViewModel<Action : Any>(
-    private val owner: MviViewModel<Action>
+class MviStateHolderViewModel<Action : Any, State : Parcelable>(
+    private val owner: MviViewModel<Action, State>
 )  : ViewModel() {
 
-    private val viewStateData = MediatorLiveData<MviViewState<Parcelable>>()
+    private val viewStateData = MediatorLiveData<MviViewState<State>>()
 
     private val actionData = MediatorLiveData<VMGlue<*>>()
 
@@ -38,7 +38,7 @@ class MviStateHolderViewModel<Action : Any>(
         )
         actionData.addSource(
             owner.mappedStateLiveData
-        ) { actionData.setValue(it) }
+        ) { actionData.setValue(VMGlue(it)) }
     }
 
     fun handleAction(action: Action) {
@@ -56,7 +56,7 @@ class MviStateHolderViewModel<Action : Any>(
     fun onRestoreInstanceState(savedState: Bundle) {
 
         (savedState[owner.savedStateKey.value.key] as? Parcelable)?.let {
-            owner.restoreState(it)
+            owner.onStateRestored(it)
         }
     }
 

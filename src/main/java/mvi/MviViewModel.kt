@@ -2,19 +2,19 @@ package mvi
 
 import android.os.Parcelable
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.j_2
-import app.data.MappedFlowSwitch
+import androidx.lifecycle.DefaultLifecycleObserver as j_2
 import app.home.ReducerExceptionHandler
 import app.state.actions.MutableStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import viewstate.setParcelableState
 
 /**
  * Base class for Mvi View Model
  */
-abstract class MviViewModel<in Action>(
+abstract class MviViewModel<in Action, State : Parcelable>(
     config: MviCoroutineConfig
 ): j_2 {
 
@@ -46,16 +46,21 @@ abstract class MviViewModel<in Action>(
 
     val stateHolder = MutableStateHolder(5)
 
-    val mappedStateLiveData = MappedFlowSwitch(stateHolder.flow, 7).asLiveData()
+    val mappedStateLiveData = stateHolder.flow.filterNotNull().asLiveData()
 
     /**
      * Create an initial state for a View Model implementation
      *
      * @return State that implements Parcelable
      */
-    abstract fun createInitialState(): Parcelable
+    abstract fun createInitialState(): State
 
-    fun lastViewState(): Parcelable = listOf(viewStates.value).last().viewState
+    fun lastViewState(): State = listOf(viewStates.value).last().viewState
+
+    fun reducerName(): String = getClassId()
+
+    val lastViewState: State
+        get() = lastViewState()
 
     abstract fun getClassId(): String
 
@@ -68,12 +73,24 @@ abstract class MviViewModel<in Action>(
         }
     }
 
+    /** Sends [effect] to the screen, once. */
+    @JvmName("launchEffect")
+    fun launchInScope(effect: Any) = effect.launchInScope()
+
     open fun restoreState(parcelable: Parcelable) {
         setParcelableState(parcelable)
+    }
+
+    /** A state restored from a saved instance; reducers that resume work there override it. */
+    open fun onStateRestored(state: Parcelable) = restoreState(state)
+
+    /** Shows [state]; a state that can't be shown (an ErrorState, say) goes out as an effect. */
+    fun setState(state: Any) {
+        if (state is Parcelable) setParcelableState(state) else state.launchInScope()
     }
 
     /**
      * Handles [action] against the current [oldState].
      */
-    abstract fun reduce(action: Action, oldState: Parcelable)
+    abstract fun reduce(action: Action, oldState: State)
 }

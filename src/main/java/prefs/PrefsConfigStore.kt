@@ -1,18 +1,26 @@
 package prefs
 
 import android.content.SharedPreferences
+import app.config.ConfigStore
 import com.melvinia.beacon.internal.core.model.BeaconAuthType
+import com.melvinia.beacon.internal.core.model.BeaconConfigApi
+import com.melvinia.beacon.internal.core.model.invalidBeacon
+import com.melvinia.beacon.model.BeaconConfigOverrides
 import store.RuntimeConfigStore
+import storage.JsonParser
 import java.util.UUID
 
 /**
  * The support SDK's settings, kept in its shared preferences: the beacon id that initBeacon
- * stores, and the install id, made on first use.
+ * stores, the install id, made on first use, and the beacon's config once it was loaded.
  */
 class PrefsConfigStore(
     val preferences: SharedPreferences,
     private val authType: BeaconAuthType = BeaconAuthType.basic,
-) : RuntimeConfigStore {
+) : RuntimeConfigStore, ConfigStore {
+    val prefs: SharedPreferences
+        get() = preferences
+
     override fun getAppId(): String = preferences.getString("com.melvinia.beacon.BEACON_ID", "").orEmpty()
 
     override fun getDeviceId(): String {
@@ -25,4 +33,25 @@ class PrefsConfigStore(
 
     override fun getHsMessagingConfig() =
         RuntimeConfigStore.MessagingConfig(RuntimeConfigStore.MessagingConfig.Messaging(authType))
+
+    /** The stored config of the current beacon; [invalidBeacon] until one was loaded. */
+    override fun beaconConfig(): BeaconConfigApi {
+        val json = preferences.getString(BEACON_CONFIG, "").orEmpty()
+        val config = if (json.isEmpty()) null else JsonParser.adapter(BeaconConfigApi::class.java).parse(json) as BeaconConfigApi?
+        return config?.takeIf { it.id == getAppId() } ?: invalidBeacon
+    }
+
+    fun saveBeaconConfig(config: BeaconConfigApi) {
+        preferences.edit().putString(BEACON_CONFIG, JsonParser.adapter(BeaconConfigApi::class.java).toJson(config)).apply()
+    }
+
+    override fun configOverrides(): BeaconConfigOverrides {
+        val json = preferences.getString("com.melvinia.beacon.CONFIG_OVERRIDES", "").orEmpty()
+        if (json.isEmpty()) return BeaconConfigOverrides()
+        return JsonParser.adapter(BeaconConfigOverrides::class.java).parse(json) as BeaconConfigOverrides? ?: BeaconConfigOverrides()
+    }
+
+    companion object {
+        const val BEACON_CONFIG = "com.melvinia.beacon.BEACON_CONFIG"
+    }
 }

@@ -2,9 +2,9 @@ package app.chat2
 
 import agentlist.toAgentList
 import android.os.Parcelable
-import beaconui.LocalizedStrings
+import app.strings.LocalizedStrings
 import chatrating.CancelFeedback
-import chatrating.ChatRatingStatus
+import chat.rating.ModeKind as ChatRatingStatus
 import chat.rating.ChatRatingViewState
 import chatrating.CloseRating
 import chatrating.CollapseFeedback
@@ -18,7 +18,7 @@ import chatrating.RatePositive
 import chatrating.RatingAction
 import chat.rating.RatingCloseEvent
 import chatrating.RatingCloseOutcome
-import chatrating.RatingLevel
+import chat.rating.LevelKind as RatingLevel
 import chatrating.RatingRestoreEffect
 import chatrating.SendRatingTask
 import chatrating.SkipRating
@@ -30,7 +30,6 @@ import logging.LogHolder
 import mvi.LaunchBlock
 import mvi.MviCoroutineConfig
 import mvi.MviViewModel
-import mvistate.restoreState
 
 // Kind 0 reduces the chat header, any other kind reduces the chat rating.
 internal class ChatReducer(
@@ -42,8 +41,7 @@ internal class ChatReducer(
      * One class serves two reducers with separate ids. Kind 0 is the header, and every other value
      * is the rating.
      */
-    override val classId: String
-        get() =
+    override fun getClassId(): String =
             when (kind) {
                 0 -> "ChatHeaderReducer"
                 else -> "ChatRatingReducer"
@@ -53,7 +51,7 @@ internal class ChatReducer(
      * The state type follows kind. reduce casts the state back to this type, so a state of the
      * other type throws ClassCastException.
      */
-    override fun initialState(): Parcelable =
+    override fun createInitialState(): Parcelable =
         when (kind) {
             0 -> ChatViewState(ChatHeaderStatus.INITIAL, "", "", null, null)
             else -> ChatRatingViewState(ChatRatingStatus.IDLE, null, null, null, true, 0, false)
@@ -69,7 +67,7 @@ internal class ChatReducer(
                 val ratingState = state as ChatRatingViewState
                 val logger = LogHolder.log
                 logger.tag("RatingMotion")
-                val status = ratingState.status
+                val status = ratingState.statusUpdate
                 logger.debug("render: $status | restoringState: true")
                 // The three in-progress statuses launch RatingRestoreEffect before the state is
                 // restored. Idle and finished statuses launch nothing.
@@ -112,13 +110,13 @@ internal class ChatReducer(
                             val title =
                                 strings.resolve(
                                     R.string.hs_beacon_chat_heading,
-                                    strings.translations.chatHeadingTitle,
+                                    strings.strings.chatHeadingTitle,
                                     "Chat with our team",
                                 )
                             val subtitle =
                                 strings.resolve(
                                     R.string.hs_beacon_nothing_found,
-                                    strings.translations.chatHeadingSublabel,
+                                    strings.strings.chatHeadingSublabel,
                                     "We\u2019ll be with you soon",
                                 )
                             // Title and subtitle are reset from the localized strings every time
@@ -161,13 +159,13 @@ internal class ChatReducer(
                             val title =
                                 strings.resolve(
                                     R.string.hs_beacon_chat_heading,
-                                    strings.translations.chatHeadingTitle,
+                                    strings.strings.chatHeadingTitle,
                                     "Chat with our team",
                                 )
                             val subtitle =
                                 strings.resolve(
                                     R.string.hs_beacon_nothing_found,
-                                    strings.translations.chatHeadingSublabel,
+                                    strings.strings.chatHeadingSublabel,
                                     "We\u2019ll be with you soon",
                                 )
                             // A fresh state is built here, not a copy. assignedAgent becomes null,
@@ -200,47 +198,47 @@ internal class ChatReducer(
                 val ratingState = state as ChatRatingViewState
                 when (ratingAction) {
                     is StartRating ->
-                        restoreState(ratingState.copy(status = ChatRatingStatus.RATING, agent = ratingAction.agent))
+                        restoreState(ratingState.copy(statusUpdate = ChatRatingStatus.RATING, assignedAgent = ratingAction.agent))
 
                     is RatePositive ->
                         restoreState(
                             ratingState.copy(
-                                status = ChatRatingStatus.ADDING_FEEDBACK_COLLAPSED,
-                                level = RatingLevel.POSITIVE,
+                                statusUpdate = ChatRatingStatus.ADDING_FEEDBACK_COLLAPSED,
+                                rating = RatingLevel.POSITIVE,
                             ),
                         )
 
                     is RateNeutral ->
                         restoreState(
                             ratingState.copy(
-                                status = ChatRatingStatus.ADDING_FEEDBACK_COLLAPSED,
-                                level = RatingLevel.NEUTRAL,
+                                statusUpdate = ChatRatingStatus.ADDING_FEEDBACK_COLLAPSED,
+                                rating = RatingLevel.NEUTRAL,
                             ),
                         )
 
                     is RateNegative ->
                         restoreState(
                             ratingState.copy(
-                                status = ChatRatingStatus.ADDING_FEEDBACK_COLLAPSED,
-                                level = RatingLevel.NEGATIVE,
+                                statusUpdate = ChatRatingStatus.ADDING_FEEDBACK_COLLAPSED,
+                                rating = RatingLevel.NEGATIVE,
                             ),
                         )
 
                     is CollapseFeedback ->
-                        restoreState(ratingState.copy(status = ChatRatingStatus.ADDING_FEEDBACK_COLLAPSED))
+                        restoreState(ratingState.copy(statusUpdate = ChatRatingStatus.ADDING_FEEDBACK_COLLAPSED))
 
                     is ExpandFeedback ->
-                        restoreState(ratingState.copy(status = ChatRatingStatus.ADDING_FEEDBACK_EXPANDED))
+                        restoreState(ratingState.copy(statusUpdate = ChatRatingStatus.ADDING_FEEDBACK_EXPANDED))
 
                     is SkipRating ->
-                        restoreState(ratingState.copy(status = ChatRatingStatus.RATING_SKIPPED))
+                        restoreState(ratingState.copy(statusUpdate = ChatRatingStatus.RATING_SKIPPED))
 
                     is SubmitFeedback -> {
                         // A null feedback stays null. The send task receives the trimmed text
                         // before the status moves to RATING_SENT.
                         val feedback = ratingAction.feedback?.trim()
                         viewModelScope.launch(block = LaunchBlock(SendRatingTask(this, feedback, null), null))
-                        restoreState(ratingState.copy(status = ChatRatingStatus.RATING_SENT, feedback = feedback))
+                        restoreState(ratingState.copy(statusUpdate = ChatRatingStatus.RATING_SENT, feedback = feedback))
                     }
 
                     is CloseRating -> closeRating(ratingState)
@@ -255,7 +253,7 @@ internal class ChatReducer(
                         }
 
                     is DismissRating ->
-                        closeRating(ratingState.copy(status = ChatRatingStatus.RATING_SKIPPED))
+                        closeRating(ratingState.copy(statusUpdate = ChatRatingStatus.RATING_SKIPPED))
 
                     is FeedbackChanged -> {
                         val feedback = ratingAction.feedback?.trim()
@@ -266,15 +264,15 @@ internal class ChatReducer(
                         // State is republished only when a shown value changes. The remaining
                         // count is compared only while the counter is visible, so a hidden count
                         // may stay stale.
-                        if (ratingState.showCharacterCount != showCharacterCount ||
-                            ratingState.isFeedbackValid != isFeedbackValid ||
-                            showCharacterCount && ratingState.charactersRemaining != charactersRemaining
+                        if (ratingState.hasReachedFeedbackMaxCountWarningThreshold != showCharacterCount ||
+                            ratingState.submitButtonEnabled != isFeedbackValid ||
+                            showCharacterCount && ratingState.remainingFeedbackChars != charactersRemaining
                         ) {
                             restoreState(
                                 ratingState.copy(
-                                    isFeedbackValid = isFeedbackValid,
-                                    charactersRemaining = charactersRemaining,
-                                    showCharacterCount = showCharacterCount,
+                                    submitButtonEnabled = isFeedbackValid,
+                                    remainingFeedbackChars = charactersRemaining,
+                                    hasReachedFeedbackMaxCountWarningThreshold = showCharacterCount,
                                 ),
                             )
                         }
@@ -290,7 +288,7 @@ internal class ChatReducer(
      */
     fun closeRating(state: ChatRatingViewState) {
         val skipped = ChatRatingStatus.RATING_SKIPPED
-        val outcome = if (state.status == skipped) RatingCloseOutcome.SKIPPED else RatingCloseOutcome.COMPLETED
+        val outcome = if (state.statusUpdate == skipped) RatingCloseOutcome.SKIPPED else RatingCloseOutcome.COMPLETED
         launchInScope(RatingCloseEvent(outcome))
     }
 }

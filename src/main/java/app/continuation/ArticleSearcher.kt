@@ -11,7 +11,7 @@ import search.SearchNoResults
 import search.SearchResults
 import timeline.TimelineHolder
 
-internal class ArticleSearcher(
+class ArticleSearcher(
     private val api: BeaconArticleApi,
     timeline: TimelineHolder,
 ) {

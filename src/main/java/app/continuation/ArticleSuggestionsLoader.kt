@@ -5,14 +5,14 @@ import com.melvinia.beacon.internal.core.model.ArticleApi
 import com.melvinia.beacon.internal.core.model.BeaconArticlesSuggestionConverter
 import com.melvinia.beacon.model.SuggestedArticle
 
-import logging.LoggingManager
+import logging.Logger as LoggingManager
 import network.BeaconArticleApiImpl
 import repository.BeaconArticleApi
-import settings.ConfigStore
-import storage.ConfigStoreImpl
+import app.config.ConfigStore
+import prefs.PrefsConfigStore as ConfigStoreImpl
 import storage.JsonParser
 
-internal class ArticleSuggestionsLoader(
+class ArticleSuggestionsLoader(
     private val settings: ConfigStore,
     private val api: BeaconArticleApi,
     private val converter: BeaconArticlesSuggestionConverter,
@@ -48,7 +48,7 @@ internal class ArticleSuggestionsLoader(
 
         // Server suggestions are fetched only when no valid override is left.
         return if (validSuggestedLinks.isEmpty()) {
-            (api as BeaconArticleApiImpl).service.getSuggestions()
+            (api as BeaconArticleApiImpl).service.fetchArticleSuggestions()
         } else {
             mapSuggestions(validSuggestedLinks)
         }
@@ -63,7 +63,7 @@ internal class ArticleSuggestionsLoader(
         articles.mapNotNull { article ->
             when (article) {
                 is SuggestedArticle.SuggestedArticleWithId ->
-                    converter.map((api as BeaconArticleApiImpl).service.getArticle(article.id))
+                    converter.map((api as BeaconArticleApiImpl).service.fetchArticle(article.id))
                 is SuggestedArticle.SuggestedArticleWithUrl -> converter.map(article)
                 else -> null
             }

@@ -2,7 +2,7 @@ package app.conversation
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.state.ConversationScrolled
+import app.ui.state.RefreshThreads as ConversationScrolled
 import app.ui.state.PageSelection
 import com.bumptech.glide.d_2
 import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity

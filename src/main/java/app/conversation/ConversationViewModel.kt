@@ -7,31 +7,31 @@ import app.ui.state.LoadConversation
 import app.ui.state.MarkConversationRead
 import app.ui.state.RefreshThreads
 import app.ui.state.ShowMoreClicked
-import app.ui.state.SubmitForm
-import base.Action
-import base.AppState
-import base.InvalidState
-import base.Loading
-import base.ViewState
+import app.ui.state.ArticleLinkClicked as SubmitForm
+import reducer.MviAction as Action
+import reducer.MviReducer as AppState
+import reducer.InvalidState
+import reducer.LoadingState as Loading
+import reducer.MviState as ViewState
 import com.melvinia.beacon.internal.domain.model.ConversationThread
 import com.melvinia.beacon.internal.domain.model.ConversationThreadPreviewApi
 import com.melvinia.beacon.internal.domain.model.ConversationType
-import form.FormSubmitFailure
-import form.FormSubmitRedirect
-import form.FormSubmitSuccess
-import form.FormSubmitter
+import app.form.FormSubmitFailure
+import app.form.FormSubmitRedirect
+import app.form.FormSubmitSuccess
+import app.form.FormSubmitter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
-import navigation.RedirectHandler
-import sdk.SdkState
-import thread.AgentAuthor
-import thread.ContentPayload
-import thread.EmptyContentState
-import thread.EmptyContentStateAlt
+import navigation.UrlOpener as RedirectHandler
+import prefs.PrefsConfigStore as SdkState
+import app.model.AgentAuthor
+import app.model.ContentPayload
+import app.model.CustomerAuthor as EmptyContentState
+import app.model.HiddenAuthor as EmptyContentStateAlt
 import usecase.AttachmentDownloader
 import usecase.AttachmentRepository
 import usecase.ConversationThreadRepository
@@ -61,9 +61,9 @@ class ConversationViewModel(
      * Set by the first LoadConversation; keyProgress checks it before reading, so it may stay
      * unset.
      */
-    private lateinit var conversationId: String
+    lateinit var conversationId: String
 
-    override fun String(action: Action, previousState: ViewState) {
+    override fun onAction(action: Action, previousState: ViewState) {
         when (action) {
             is LoadConversation -> scope.launch(uiContext) {
                 // The id and the cache's current conversation are recorded before loading, so
@@ -71,45 +71,45 @@ class ConversationViewModel(
                 conversationId = action.conversationId
                 threadCache.setCurrentConversation(conversationId)
                 // Loading is emitted on uiContext before the IO work starts.
-                updateState(Loading)
+                setState(Loading)
                 // The load runs on ioContext, and its resulting state is applied back on
                 // uiContext.
                 val state = withContext(ioContext) {
-                    LoadConversationCoroutine(this@ConversationViewModel, action.conversationId)()
+                    loadConversation(action.conversationId)
                 }
-                updateState(state)
+                setState(state)
             }
             is RefreshThreads -> scope.launch(uiContext) {
-                RefreshThreadsCoroutine(this@ConversationViewModel, action.conversationId, action.page)()
+                refreshThreads(action.conversationId, action.page)
             }
             is MarkConversationRead -> scope.launch(ioContext) {
                 // Marking read runs entirely on ioContext; it never touches uiContext here.
-                MarkConversationReadCoroutine(this@ConversationViewModel, action.conversationId)()
+                markConversationRead(action.conversationId)
             }
             is ShowMoreClicked -> sendEvent(ChatReducer)
             is DownloadThreadAttachmentEvent -> {
                 val attachment = action.attachment
                 // The downloading event is sent synchronously, before the download coroutine is
                 // launched.
-                updateEvent(DownloadingAttachment(attachment.filename))
+                sendEvent(DownloadingThreadAttachment(attachment.filename))
                 scope.launch(ioContext) {
-                    DownloadAttachmentCoroutine(this@ConversationViewModel, action.conversationId, attachment)()
+                    downloadAttachment(action.conversationId, attachment)
                 }
             }
             is SubmitForm -> {
                 // Submission runs on the caller's thread, and each result maps to exactly one
                 // event or redirect.
-                when (val result = formSubmitter.submit(action.target, action.values)) {
+                when (val result = formSubmitter.submit(action.url, action.linkedArticleIds)) {
                     is FormSubmitSuccess -> sendEvent(OpenArticle(result.articleId))
-                    is FormSubmitRedirect -> redirectHandler.handle(result.url)
+                    is FormSubmitRedirect -> redirectHandler.open(result.url)
                     is FormSubmitFailure -> sendEvent(ClearSettingsOnClose)
                 }
             }
-            else -> updateState(InvalidState)
+            else -> setState(InvalidState)
         }
     }
 
-    override fun keyProgress(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         // Reading an unset lateinit would throw, so nothing is restored before a conversation has
         // loaded.
         if (::conversationId.isInitialized) {
@@ -129,7 +129,7 @@ class ConversationViewModel(
         // Collapsing needs a preview and the larger of payload count and minIndexSize to reach 20.
         // For example, 8 payloads with minIndexSize 25 still collapse.
         if (conversationPreview != null && payloads.size.coerceAtLeast(minIndexSize) >= 20) {
-            updateEvent(ThreadsCollapsed)
+            sendEvent(ThreadsCollapsed)
             val items = ArrayList<Any>()
             val loadMore = ArrayList<ThreadItem>()
             // With 20 payloads this gives 5 threads, one LoadMoreItem holding 15, and the preview,
@@ -162,7 +162,7 @@ class ConversationViewModel(
         }
         // Without collapsing, ChatReducer is sent and each payload becomes one ThreadItem, in
         // order.
-        updateEvent(ChatReducer)
+        sendEvent(ChatReducer)
         return payloads.mapTo(ArrayList<Any>(payloads.size)) { ThreadItem(it) }
     }
 

@@ -8,12 +8,12 @@ internal suspend fun ConversationViewModel.downloadAttachment(
 ) {
     // Any Throwable from the download becomes an error event carrying the attachment's filename.
     try {
-        val file = fileDownloader.download(
+        val file = attachmentDownloader.download(
             conversationId = conversationId,
             attachment = attachment
         )
-        emit(Event.ShowDownloadedFile(file))
+        sendEvent(ShowDownloadedFile(file))
     } catch (e: Throwable) {
-        emit(Event.DownloadAttachmentError(fileName = attachment.filename))
+        sendEvent(DownloadAttachmentError(fileName = attachment.filename))
     }
 }

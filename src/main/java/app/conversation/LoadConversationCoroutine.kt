@@ -10,6 +10,7 @@ import app.repository.ConversationSuccess
 import app.result.ConversationLoaded
 import app.result.ConversationState
 import app.ui.state.ThrowableWrapper
+import app.conversation.ConversationViewModel.Companion.toConversationItems
 
 internal suspend fun ConversationViewModel.loadConversation(
     conversationId: String
@@ -29,11 +30,11 @@ internal suspend fun ConversationViewModel.loadConversation(
                     id = result.data.id,
                     subject = result.data.firstThread.createdAt.formatForConversationTitle()
                 ),
-                result.data.threads.toConversationItems()
-                    .buildItemsWithPreview(
-                        firstThread = result.data.firstThread,
-                        totalThreadCount = result.data.threadCount
-                    ),
+                buildItemsWithPreview(
+                    result.data.threads.toConversationItems(),
+                    result.data.firstThread,
+                    result.data.threadCount
+                ),
                 result.hasMorePages,
                 morePagesAvailable,
                 result.data.linkedArticleIds

@@ -5,6 +5,7 @@ import app.repository.ThreadsSuccess
 import app.ui.state.MoreThreads
 import app.state.ThreadsError
 import app.state.ThreadsState
+import app.conversation.ConversationViewModel.Companion.toConversationItems
 
 internal suspend fun ConversationViewModel.loadThreads(
     conversationId: String,
@@ -14,18 +15,17 @@ internal suspend fun ConversationViewModel.loadThreads(
     // returned as MoreThreads.
     return when (val result = attachmentRepository.loadThreads(conversationId, page)) {
         is ThreadsSuccess -> {
-            val items = result.data.items.toConversationItems()
-                .buildItemsWithPreview(firstThread = null, totalThreadCount = 0)
+            val items = buildItemsWithPreview(result.data.items.toConversationItems(), null, 0)
 
             MoreThreads(
                 items,
-                hasMorePages = result.hasMorePages
+                result.hasMorePages
             )
         }
         is ThreadsFailure -> {
             // A failure keeps its throwable as the error message.
             ThreadsError(
-                message = result.throwable
+                result.throwable
             )
         }
     }

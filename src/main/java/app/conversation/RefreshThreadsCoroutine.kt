@@ -2,7 +2,7 @@ package app.conversation
 
 import kotlinx.coroutines.withContext
 
-import app.state.Loading
+import reducer.LoadingState as Loading
 
 internal suspend fun ConversationViewModel.refreshThreads(conversationId: String, page: Int) {
     // Loading shows until the IO work returns either the page state or an error state.

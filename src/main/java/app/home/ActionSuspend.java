@@ -1,6 +1,6 @@
 package app.home;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.Continuation;
 import lambdas.SuspendLambda;
 import coroutines.CoroutineSingletons;
@@ -8,7 +8,6 @@ import Bd.ComposeHelpers;
 import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
-import viewstate.ViewAction;
 
 /**
  * Suspend lambda that applies action to argument once and completes without suspending.
@@ -16,9 +15,9 @@ import viewstate.ViewAction;
 public final class ActionSuspend extends SuspendLambda implements Function2 {
 
     public final Function1 action;
-    public final ViewAction argument;
+    public final Object argument;
 
-    public ActionSuspend(Function1 action, ViewAction argument, Continuation continuation) {
+    public ActionSuspend(Function1 action, Object argument, Continuation continuation) {
         super(2, continuation);
         this.action = action;
         this.argument = argument;

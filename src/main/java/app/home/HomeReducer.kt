@@ -6,7 +6,7 @@ import app.ui4.ActionHandler
 import errors.CancelledRefreshException
 import failures.ConfigUnavailableException
 import homeview.ArticleClickedEvent
-import homeview.AskAnswersViewState
+import app.ui.state.SearchViewState as AskAnswersViewState
 import app.ui.state.AskState
 import homeview.ConfigUnavailableState
 import homeview.HandleOpenEvent
@@ -14,7 +14,7 @@ import homeview.LoadArticleEvent
 import homeview.LoadHomeEvent
 import homeview.OpenArticleUrlEvent
 import homeview.OpenLinkEvent
-import app.ui.state.SearchEvent
+import app.ui.state.DoSearchEvent
 import homeview.SelectTabEvent
 import app.ui.state.TabChangeEvent
 import kotlinx.coroutines.CoroutineScope
@@ -60,13 +60,13 @@ class HomeReducer(
 		override val coroutineContext: CoroutineContext = ReducerExceptionHandler(this@HomeReducer)
 	}
 
-	override fun reduce(action: MviAction, previousState: MviState) {
+	override fun onAction(action: MviAction, previousState: MviState) {
 		when (action) {
 			is SelectTabEvent -> {
 				val tab = action.tab
 				// Selecting a tab needs both a tab and a loaded config; otherwise the state falls
 				// back to idle.
-				if (tab != null && homeConfig != null) navigate(SelectTab(tab))
+				if (tab != null && homeConfig != null) sendEvent(SelectTab(tab))
 				else setState(IdleState)
 			}
 			is LoadHomeEvent -> openHomeTarget(DefaultHomeTarget)
@@ -75,7 +75,7 @@ class HomeReducer(
 				setState(LoadingState)
 				scope.launch(ioContext, block = HandleOpenLambda(this@HomeReducer, action.enteredText, action.beaconId))
 			}
-			is OpenArticleUrlEvent -> navigate(OpenArticleAction(action.articleUrl))
+			is OpenArticleUrlEvent -> sendEvent(OpenArticleAction(action.articleUrl))
 			is OpenLinkEvent -> urlOpener.open(action.url)
 			is ArticleClickedEvent -> scope.launch(
 				uiContext,
@@ -92,13 +92,13 @@ class HomeReducer(
 					scope.launch(ioContext, block = LoadArticleLambda(this@HomeReducer, ask, true, setArticle))
 				}
 			}
-			is SearchEvent -> scope.launch(uiContext, block = SearchLambda(this@HomeReducer, action.query, action.filter))
+			is DoSearchEvent -> scope.launch(uiContext, block = SearchLambda(this@HomeReducer, action.query, action.page))
 			is TabChangeEvent -> {
 				// Only AskAnswers configs have tabs, and choosing the tab that is already current
 				// does nothing.
 				val askAnswers = homeConfig as? HomeConfig.AskAnswers ?: return
-				if (askAnswers.currentTab == action.tab) return
-				homeConfig = askAnswers.copy(currentTab = action.tab)
+				if (askAnswers.currentTab == action.homeTab) return
+				homeConfig = askAnswers.copy(currentTab = action.homeTab)
 				updateWithState()
 			}
 		}
@@ -159,7 +159,7 @@ class HomeReducer(
 
 	fun updateWithState() {
 		// With no state yet, IdleState fails the check below, so nothing refreshes.
-		val state: MviState = (stateLiveData.value as MviState?) ?: IdleState
+		val state: MviState = (this.state.value as MviState?) ?: IdleState
 		if (state !is AskState && state !is AskAnswersViewState) return
 
 		// At most one refresh runs at a time; the previous one is cancelled before the next is

@@ -9,7 +9,7 @@ class LoadArticleLambda(
     private val articleId: String,
     private val sendText: Boolean,
     private val onLoad: (HomeConfig) -> Unit
-) : (suspend CoroutineScope.() -> Unit) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // sendText becomes updateState; loadHomeConfig catches its own failures, and its Boolean
         // result is ignored here.

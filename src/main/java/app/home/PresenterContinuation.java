@@ -28,6 +28,6 @@ public final class PresenterContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of state and keeps its lower bits unchanged.
         this.state |= Integer.MIN_VALUE;
-        return this.outer.loadConfig(null, null, false, null, this);
+        return this.outer.loadHomeConfig(null, null, false, null, this);
     }
 }

@@ -1,12 +1,12 @@
 package app.home
 
 import app.article.detail.ArticleViewModel
-import app.chat.ChatReducer
+import app.chat2.ChatReducer
 import app.conversation.ConversationViewModel
 import app.reply.ContactFormPresenter
 import app.sendmessage.SendMessageViewModel
 import exceptions.ReducerExceptionReporter
-import image.loading.ImageLoaderImpl
+import coil.ImageLoader as ImageLoaderImpl
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -28,16 +28,16 @@ class ReducerExceptionHandler private constructor(
 
     constructor(viewModel: SendMessageViewModel) : this(1, viewModel)
 
-    constructor(reducer: ChatReducer) : this(2, reducer)
+    internal constructor(reducer: ChatReducer) : this(2, reducer)
 
     /**
      * The marker only selects id 7; its value is not stored.
      */
-    constructor(reducer: ChatReducer, marker: Byte) : this(7, reducer)
+    internal constructor(reducer: ChatReducer, marker: Byte) : this(7, reducer)
 
     constructor(presenter: ContactFormPresenter) : this(3, presenter)
 
-    constructor(viewModel: ArticleViewModel) : this(6, viewModel)
+    internal constructor(viewModel: ArticleViewModel) : this(6, viewModel)
 
     constructor(viewModel: ConversationViewModel) : this(8, viewModel)
 
@@ -46,7 +46,7 @@ class ReducerExceptionHandler private constructor(
     /**
      * The reporter is not kept; only the view model is stored.
      */
-    constructor(reporter: ReducerExceptionReporter, viewModel: MviViewModel) : this(5, viewModel)
+    constructor(reporter: ReducerExceptionReporter?, viewModel: MviViewModel<*, *>) : this(5, viewModel)
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Every branch casts handlerParent to the type its constructor accepted, so an id must
@@ -89,7 +89,7 @@ class ReducerExceptionHandler private constructor(
             }
             5 -> {
                 // Id 5 only logs the failure under the reducer's name and sets no error state.
-                val reducerName = (handlerParent as MviViewModel).reducerName()
+                val reducerName = (handlerParent as MviViewModel<*, *>).reducerName()
                 LogHolder.tree.e(exception, "Reducer \"$reducerName\" threw exception: $exception")
                 return
             }

@@ -1,13 +1,12 @@
 package app.home;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.Continuation;
 import lambdas.SuspendLambda;
 import coroutines.CoroutineSingletons;
 import Bd.ComposeHelpers;
 import kotlin.Unit;
 import functions.Function2;
-import viewstate.HomeEvent;
 
 /**
  * Suspend lambda that hands event to the reducer's updateWithState and completes without
@@ -16,9 +15,9 @@ import viewstate.HomeEvent;
 public final class SendEventSuspend extends SuspendLambda implements Function2 {
 
     public final HomeReducer presenter;
-    public final HomeEvent event;
+    public final Object event;
 
-    public SendEventSuspend(HomeReducer homeReducer, HomeEvent homeEvent, Continuation continuation) {
+    public SendEventSuspend(HomeReducer homeReducer, Object homeEvent, Continuation continuation) {
         super(2, continuation);
         this.presenter = homeReducer;
         this.event = homeEvent;
@@ -40,7 +39,7 @@ public final class SendEventSuspend extends SuspendLambda implements Function2 {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the reducer is updated.
         ComposeHelpers.throwIfFailure(result);
-        this.presenter.updateWithState(this.event);
+        this.presenter.setState(this.event);
         return Unit.INSTANCE;
     }
 }

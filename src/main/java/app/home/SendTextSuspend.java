@@ -1,6 +1,6 @@
 package app.home;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.Continuation;
 import lambdas.SuspendLambda;
 import coroutines.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class SendTextSuspend extends SuspendLambda implements Function2 {
         String str = this.text;
         HomeReducer reducer = this.presenter;
         reducer.getClass();
-        reducer.updateWithState(new QueryState(str));
+        reducer.setState(new QueryState(str));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.Continuation;
 import lambdas.SuspendLambda;
 import coroutines.CoroutineSingletons;

@@ -1,13 +1,12 @@
 package app.home;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.Continuation;
 import lambdas.SuspendLambda;
 import coroutines.CoroutineSingletons;
 import Bd.ComposeHelpers;
 import kotlin.Unit;
 import functions.Function2;
-import models.HomeModel;
 
 /**
  * Suspend lambda that passes model to the reducer's showModel and completes without suspending.
@@ -15,9 +14,9 @@ import models.HomeModel;
 public final class ShowModelSuspend extends SuspendLambda implements Function2 {
 
     public final HomeReducer presenter;
-    public final HomeModel model;
+    public final Object model;
 
-    public ShowModelSuspend(HomeReducer homeReducer, HomeModel homeModel, Continuation continuation) {
+    public ShowModelSuspend(HomeReducer homeReducer, Object homeModel, Continuation continuation) {
         super(2, continuation);
         this.presenter = homeReducer;
         this.model = homeModel;
@@ -39,7 +38,7 @@ public final class ShowModelSuspend extends SuspendLambda implements Function2 {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the model is shown.
         ComposeHelpers.throwIfFailure(result);
-        this.presenter.showModel(this.model);
+        this.presenter.setState(this.model);
         return Unit.INSTANCE;
     }
 }

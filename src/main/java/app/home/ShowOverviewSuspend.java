@@ -1,6 +1,6 @@
 package app.home;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.Continuation;
 import lambdas.SuspendLambda;
 import coroutines.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class ShowOverviewSuspend extends SuspendLambda implements Function
         // A failed result is rethrown before the state changes.
         ComposeHelpers.throwIfFailure(result);
         OverviewState state = OverviewState.INSTANCE;
-        this.presenter.updateWithState(state);
+        this.presenter.setState(state);
         return Unit.INSTANCE;
     }
 }

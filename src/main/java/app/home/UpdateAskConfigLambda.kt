@@ -12,7 +12,7 @@ import reducer.MviState
 class UpdateAskConfigLambda(
     private val reducer: HomeReducer,
     private val askState: MviState
-) : (suspend CoroutineScope.() -> Unit) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag is read once, so the stored config and the returned state get the same value.
         val hasPreviousMessages = reducer.sessionChecker.hasPreviousMessages()
@@ -49,7 +49,7 @@ class UpdateAskConfigLambda(
         }
         // States of any other type are left alone, and nothing is shown.
         if (updatedState != null) {
-            withContext(reducer.uiContext, ShowModelSuspend(reducer, updatedState))
+            withContext(reducer.uiContext, ShowModelSuspend(reducer, updatedState, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.reply
 
 import android.net.Uri
-import app.attachment.AttachmentUpload
+import model.UploadedAttachment as AttachmentUpload
 import app.ui.state.DeleteAttachmentEvent
 import com.bumptech.glide.d_2
 import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity
@@ -25,7 +25,7 @@ class ComposeReplyCallback(
                 val fileUri = args as String
                 // The string must equal the attachment's map key in the form, which is its name
                 // with extension.
-                activity.r().dispatch(DeleteAttachmentEvent(fileName = fileUri))
+                activity.r().g(DeleteAttachmentEvent(fileName = fileUri))
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.reply
 
-import app.attachment.AttachmentUpload
+import model.UploadedAttachment as AttachmentUpload
 import app.config.ConfigStore
 import app.draft.DraftStore
 import app.home.ReducerExceptionHandler
 import app.service.ContactFormService
-import app.ui.base.BasePresenter
-import app.ui.base.FormState
-import app.ui.base.Idle
-import app.ui.base.UiAction
-import app.ui.base.Unchanged
+import reducer.MviReducer as BasePresenter
+import reducer.MviState as FormState
+import reducer.IdleState as Idle
+import reducer.MviAction as UiAction
+import reducer.InvalidState as Unchanged
 import app.ui.state.AttachmentSelectedEvent
 import app.ui.state.CloseScreenEvent
 import app.ui.state.DeleteAttachmentEvent
@@ -17,7 +17,7 @@ import app.ui.state.LoadFormEvent
 import app.ui.state.OpenAttachmentFilePicker
 import app.ui.state.SendReplyEvent
 import app.ui.state.ValidateFormEvent
-import app.upload.AttachmentUploader
+import attachment.AttachmentUploader
 import com.melvinia.beacon.internal.presentation.extensions.nameWithExtension
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -102,9 +102,9 @@ class ContactFormPresenter(
                 // The limit counts name keys, so re-uploading a name replaces an entry rather than
                 // adding one.
                 if (attachments.size == 3) {
-                    sendEffect(AttachmentLimitReached)
+                    sendEvent(AttachmentLimitReached)
                 } else {
-                    sendEffect(OpenAttachmentPicker)
+                    sendEvent(OpenAttachmentPicker)
                 }
             }
             is AttachmentSelectedEvent -> {
@@ -148,7 +148,7 @@ class ContactFormPresenter(
                         )
                     }
                 } else {
-                    sendEffect(InvalidForm)
+                    sendEvent(InvalidForm)
                 }
             }
             is CloseScreenEvent -> {
@@ -167,7 +167,7 @@ class ContactFormPresenter(
                     val hasDraft = currentDraft.isNotBlank()
 
                     draftStore.save(drafts)
-                    sendEffect(DraftChanged(hasDraft))
+                    sendEvent(DraftChanged(hasDraft))
                 }
             }
             else -> setState(Unchanged)

@@ -1,6 +1,6 @@
 package app.reply
 
-import app.attachment.AttachmentUpload
+import model.UploadedAttachment as AttachmentUpload
 import kotlinx.coroutines.withContext
 
 internal suspend fun ContactFormPresenter.sendForm(

@@ -1,7 +1,7 @@
 package app.reply
 
 import android.net.Uri
-import app.attachment.AttachmentUpload
+import model.UploadedAttachment as AttachmentUpload
 import com.melvinia.beacon.internal.domain.model.AttachmentUploadException
 
 internal suspend fun ContactFormPresenter.uploadAttachment(uri: Uri) {
@@ -9,6 +9,6 @@ internal suspend fun ContactFormPresenter.uploadAttachment(uri: Uri) {
         val upload: AttachmentUpload = attachmentUploader.upload(uri)
         addAttachment(upload)
     } catch (exception: AttachmentUploadException) {
-        sendEffect(AttachmentUploadError(exception))
+        sendEvent(AttachmentUploadError(exception))
     }
 }

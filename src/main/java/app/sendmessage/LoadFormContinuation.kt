@@ -1,6 +1,6 @@
 package app.sendmessage
 
-import app.state.Loading
+import reducer.LoadingState as Loading
 import kotlinx.coroutines.withContext
 
 suspend fun SendMessageViewModel.loadForm() {

@@ -1,6 +1,7 @@
 package app.sendmessage
 
 import android.net.Uri
+import app.reply.AttachmentUploadError
 import com.melvinia.beacon.internal.domain.model.AttachmentUploadException
 
 suspend fun SendMessageViewModel.uploadAttachment(fileUri: Uri) {

@@ -11,14 +11,35 @@ class LocalizedStrings(val context: Context, val customStrings: CustomStrings = 
     val resources: Resources
         get() = context.resources
 
+    /** The beacon's custom texts, by place. */
+    val strings: Labels
+        get() = customStrings.labels
+
     /** The custom [token] when there is one, else the resource, else [fallback]. */
     fun getString(resId: Int, token: String?, fallback: String): String =
         token?.takeIf { it.isNotEmpty() }
             ?: runCatching { resources.getString(resId) }.getOrNull()?.takeIf { it.isNotEmpty() }
             ?: fallback
 
+    fun resolve(resId: Int, args: String?, defaultArg: String): String = getString(resId, args, defaultArg)
+
     data class CustomStrings(
         val attachmentSizeErrorText: String? = null,
         val attachmentErrorText: String? = null,
+        val labels: Labels = Labels(emptyMap()),
     )
+
+    /** The beacon's custom texts (its config's labels); null where it keeps the built-in text. */
+    class Labels(private val labels: Map<String, String>) {
+        private operator fun get(key: String) = labels[key]
+
+        val getInTouch get() = this["getInTouch"]
+        val cantFindAnswer get() = this["cantFindAnswer"]
+        val received get() = this["received"]
+        val waitingForAnAnswer get() = this["waitingForAnAnswer"]
+        val lastUpdated get() = this["lastUpdated"]
+        val justNow get() = this["justNow"]
+        val chatHeadingTitle get() = this["chatHeadingTitle"]
+        val chatHeadingSublabel get() = this["chatHeadingSublabel"]
+    }
 }

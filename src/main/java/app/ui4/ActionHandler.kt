@@ -5,11 +5,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.positionInParent
-import app.config.ConfigEvent
-import app.config.ConfigState
-import app.config.DetailConfigData
-import app.config.HomeConfigData
-import app.config.SimState
+import homeview.LoadHomeEvent as ConfigEvent
+import model.HomeConfig as ConfigState
+import model.HomeConfig.AskOnly as DetailConfigData
+import model.HomeConfig.AskAnswers as HomeConfigData
+import model.HomeConfig.AnswersOnly as SimState
 import app.home.HomeReducer
 
 class ActionHandler(
@@ -45,10 +45,10 @@ class ActionHandler(
                         is DetailConfigData -> state.copy(allowSkip = false)
                         is SimState -> state
                     }
-                    reducer.configState = state
+                    reducer.homeConfig = state
                 }
                 // Dispatched whether or not active; only replacing the stored state depends on it.
-                reducer.dispatch(ConfigEvent)
+                reducer.g(ConfigEvent)
             }
         }
     }

@@ -1,6 +1,6 @@
 package chat.rating
 
-import agent.Agent
+import model.Agent
 
 internal data class AgentRating(val assignedAgent: Agent) : CreateListState() {
     /**

@@ -1,6 +1,6 @@
 package chat.rating
 
-import agent.Agent
+import model.Agent
 import android.os.Parcel
 import android.os.Parcelable
 import com.melvinia.beacon.internal.presentation.extensions.isNotNullOrEmpty
@@ -21,6 +21,10 @@ internal data class ChatRatingViewState(
      */
     val showWarningBanner: Boolean
         get() = statusUpdate === ModeKind.ADDING_FEEDBACK_EXPANDED && hasReachedFeedbackMaxCountWarningThreshold
+
+    /** Typed feedback is dropped only after the customer confirms it. */
+    val needsCancelConfirmation: Boolean
+        get() = feedback.isNotNullOrEmpty()
 
     val isSubmittable: Boolean
         get() {

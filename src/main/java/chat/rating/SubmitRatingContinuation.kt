@@ -2,6 +2,7 @@ package chat.rating
 
 import app.chat2.ChatReducer
 import ratings.RatingChoice
+import ratings.RatingSubmitter
 import ratings.SubmitResult
 
 internal suspend fun ChatReducer.submitRating(feedback: String): SubmitResult {
@@ -14,5 +15,5 @@ internal suspend fun ChatReducer.submitRating(feedback: String): SubmitResult {
         LevelKind.NEGATIVE -> RatingChoice.NEGATIVE
     }
 
-    return strings.submit(rating, feedback)
+    return (dependency as RatingSubmitter).submit(rating, feedback)
 }

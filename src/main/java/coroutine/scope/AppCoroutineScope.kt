@@ -1,7 +1,7 @@
 package coroutine.scope
 
 import app.coroutine.CoroutineLauncher
-import app.coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutine.DefaultTheme
 import app.coroutine.SharedDispatchers
 import app.util.CoroutineUtils

@@ -2,14 +2,14 @@ package app.article.detail
 
 import androidx.annotation.UiThread
 import app.cache.ArticleCache
-import app.config.ChatConfigImpl
+import prefs.PrefsConfigStore as ChatConfigImpl
 import app.config.ConfigStore
 import app.continuation.ArticleDetailsLoader
 import app.continuation.ArticleDetailsNotFound
 import app.continuation.ArticleDetailsSuccess
 import app.continuation.ArticleFeedbackNegative
 import app.continuation.ArticleFeedbackPositive
-import app.continuation.ArticleFeedbackRating
+import com.google.android.gms.internal.measurement.v1_2 as ArticleFeedbackRating
 import app.continuation.ArticleFeedbackSubmitter
 import app.continuation.FallbackDispatcher
 import app.continuation.SuspendNoop
@@ -19,12 +19,12 @@ import app.form.FormSubmitSuccess
 import app.form.FormSubmitter
 import app.home.HomeTab
 import app.home.ReducerExceptionHandler
-import app.mvi.BaseViewModel
-import app.mvi.ViewAction
-import app.mvi.ViewState
-import app.mvi.ViewStateIdle
-import app.mvi.ViewStateNone
-import app.navigation.Navigator
+import reducer.MviReducer as BaseViewModel
+import reducer.MviAction as ViewAction
+import reducer.MviState as ViewState
+import reducer.IdleState as ViewStateIdle
+import reducer.InvalidState as ViewStateNone
+import navigation.UrlOpener as Navigator
 import app.ui.state.ArticleViewState
 import app.ui.state.CloseArticle
 import app.ui.state.OpenArticleByIdEvent
@@ -53,7 +53,7 @@ internal class ArticleViewModel(
   /**
    * No dispatcher is set here, so each launch names uiContext explicitly.
    */
-  override val scope: CoroutineScope = CoroutineScope(ReducerExceptionHandler(this))
+  val scope: CoroutineScope = CoroutineScope(ReducerExceptionHandler(this))
 
   private val articles: List<ArticleState>
     get() {
@@ -65,7 +65,7 @@ internal class ArticleViewModel(
     val config = configStore as ChatConfigImpl
     // Docs-only when messaging is off remotely or explicitly off in the overrides. A null override
     // does not restrict.
-    val isHelpCenterOnly = !config.remoteConfig().messagingEnabled || !(config.configOverrides().messagingEnabled ?: true)
+    val isHelpCenterOnly = !config.beaconConfig().messagingEnabled || !(config.configOverrides().messagingEnabled ?: true)
     state.value = ArticleViewState(isDocsOnly = isHelpCenterOnly, articles = emptyList())
   }
 
@@ -76,8 +76,8 @@ internal class ArticleViewModel(
 
         when (val articleFormResponse = formSubmitter.submit(action.url, action.linkedArticleUrls)) {
           is FormSubmitSuccess -> loadArticle(articleId = articleFormResponse.articleId, force = false)
-          is FormSubmitRedirect -> navigator.openUrl(articleFormResponse.url)
-          is FormSubmitFailure -> emitEffect(FormSubmitFailureEffect)
+          is FormSubmitRedirect -> navigator.open(articleFormResponse.url)
+          is FormSubmitFailure -> sendEvent(FormSubmitFailureEffect)
         }
 
       }
@@ -97,7 +97,7 @@ internal class ArticleViewModel(
           }
         }
         // Emptying the stack closes the view, but the empty list is still set.
-        if (currentArticles.isEmpty()) emitEffect(CloseViewContinuation)
+        if (currentArticles.isEmpty()) sendEvent(CloseViewContinuation)
 
         setArticles(articles = currentArticles)
       }
@@ -133,8 +133,8 @@ internal class ArticleViewModel(
         }
       }
 
-      is RatingEscalationSearch -> emitEffect(CloseWithRatingResult(selectedTab = HomeTab.ANSWER))
-      is RatingEscalationTalk -> emitEffect(CloseWithRatingResult(selectedTab = HomeTab.ASK))
+      is RatingEscalationSearch -> sendEvent(CloseWithRatingResult(selectedTab = HomeTab.ANSWER))
+      is RatingEscalationTalk -> sendEvent(CloseWithRatingResult(selectedTab = HomeTab.ASK))
       else -> state.value = ViewStateNone
     }
   }
@@ -150,7 +150,7 @@ internal class ArticleViewModel(
       when (ratingStateResponse) {
         is FallbackDispatcher -> {
           updateFeedbackState(FeedbackInfo(isSubmitting = false, showContent = false, isNegative = isNegative))
-          val requestedArticleId = rating.requestedArticleId
+          val requestedArticleId = rating.n()
           // Refetches without a loading placeholder so the article stays visible. This runs in a
           // coroutine separate from the one doing the rating.
           scope.launch(uiContext) { fetchArticles(requestedArticleId, force = true, showLoading = false) }
@@ -198,7 +198,7 @@ internal class ArticleViewModel(
           )
         is ArticleDetailsNotFound ->
           ArticleNotFoundState(requestedArticleId = articleId)
-        is SuspendNoop -> ArticleLoadingErrorState(requestedArticleId = articleId)
+        else -> ArticleLoadingErrorState(requestedArticleId = articleId)
       }
       pushArticle(articles, loadedState, fromCache = false)
     })

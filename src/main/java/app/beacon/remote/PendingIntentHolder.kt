@@ -4,11 +4,12 @@ import com.melvinia.beacon.internal.core.model.AgentsApi
 import com.melvinia.beacon.internal.core.model.ArticleApi
 import com.melvinia.beacon.internal.core.model.ArticleDetailsApi
 import com.melvinia.beacon.internal.core.model.ArticleSearchResponseApi
-import com.melvinia.beacon.internal.core.model.BeaconApi
-import com.melvinia.beacon.internal.core.model.ConversationPreviewApi
-import com.melvinia.beacon.internal.core.model.ConversationsApi
+import com.melvinia.beacon.internal.core.model.BeaconConfigApi
+import com.melvinia.beacon.internal.domain.model.ConversationDetailsApi
+import com.melvinia.beacon.internal.domain.model.ConversationPreviewApi
+import com.melvinia.beacon.internal.domain.model.ConversationThread
+import com.melvinia.beacon.internal.domain.model.Page
 import com.melvinia.beacon.internal.core.model.CustomFieldApi
-import com.melvinia.beacon.internal.core.model.ThreadsApi
 import com.melvinia.beacon.internal.domain.model.ArticleFeedbackBodyApi
 import com.melvinia.beacon.internal.domain.model.TimelineEvent
 import com.melvinia.beacon.model.BeaconUser
@@ -18,7 +19,7 @@ import okhttp3.ResponseBody
 
 /** The support SDK's remote calls, as its repositories make them. */
 interface PendingIntentHolder {
-    suspend fun fetchConversation(beaconId: String): ConversationPreviewApi
+    suspend fun fetchConversation(beaconId: String): ConversationDetailsApi
 
     suspend fun fetchAnonymousChatToken(): String
 
@@ -47,9 +48,9 @@ interface PendingIntentHolder {
 
     suspend fun downloadThreadAttachment(conversationId: String, attachmentId: String): ResponseBody
 
-    suspend fun fetchConversations(page: Int): ConversationsApi
+    suspend fun fetchConversations(page: Int): Page<ConversationPreviewApi>
 
-    suspend fun fetchConversationThreads(page: Int, conversationId: String): ThreadsApi
+    suspend fun fetchConversationThreads(page: Int, conversationId: String): Page<ConversationThread>
 
     suspend fun markConversationThreadAsRead(conversationId: String, lastReadTimestamp: String)
 
@@ -63,7 +64,7 @@ interface PendingIntentHolder {
 
     suspend fun fetchArticleSuggestions(): List<ArticleApi>
 
-    suspend fun fetchBeacon(): BeaconApi
+    suspend fun fetchBeacon(): BeaconConfigApi
 
     suspend fun fetchAgents(): List<com.melvinia.beacon.internal.core.model.AgentApi>
 }

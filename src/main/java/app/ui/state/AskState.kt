@@ -32,4 +32,7 @@ public class AskState(
   public override fun toString(): String {
     return "Ask(hasPreviousMessages=$hasPreviousMessages, chatAgentsAvailable=$chatAgentsAvailable, agents=$agents)"
   }
+
+  public fun copy(hasPreviousMessages: Boolean = this.hasPreviousMessages, chatAgentsAvailable: Boolean = this.chatAgentsAvailable, agents: SerializableFlag = this.agents) =
+    AskState(hasPreviousMessages, chatAgentsAvailable, agents)
 }

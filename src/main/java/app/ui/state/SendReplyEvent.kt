@@ -1,6 +1,7 @@
 package app.ui.state
 
 import app.ui.util.CommonUtils
+import model.UploadedAttachment as DraftAttachment
 
 public class SendReplyEvent(
   public val conversationId: String,

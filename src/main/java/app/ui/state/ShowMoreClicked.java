@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import app.events.DescriptorFactory;
+import app.descriptor.DescriptorFactory;
 
 public final class ShowMoreClicked extends DescriptorFactory {
     /**

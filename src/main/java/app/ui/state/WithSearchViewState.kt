@@ -35,4 +35,7 @@ class WithSearchViewState(
   public override fun toString(): String {
     return "WithSearch(ask=$ask, answer=$answer, focusMode=$focusMode, currentTab=$currentTab)"
   }
+
+  public fun copy(ask: AskState = this.ask, answer: WithSearchResult = this.answer, focusMode: FocusMode = this.focusMode, currentTab: HomeTab = this.currentTab) =
+    WithSearchViewState(ask, answer, focusMode, currentTab)
 }

@@ -1,6 +1,8 @@
 package app.ui.state
 
-class WithSuggestionsResult(public val suggestions: List<SearchQuerySuggestion>) : SearchEvent() {
+import com.melvinia.beacon.internal.domain.model.ArticleUI
+
+class WithSuggestionsResult(public val suggestions: List<ArticleUI>) : SearchEvent() {
 
   public override operator fun equals(other: Any?): Boolean {
     if (this === other) return true

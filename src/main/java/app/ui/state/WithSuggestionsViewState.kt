@@ -35,4 +35,7 @@ class WithSuggestionsViewState(
   public override fun toString(): String {
     return "WithSuggestions(ask=$ask, answer=$answer, focusMode=$focusMode, currentTab=$currentTab)"
   }
+
+  public fun copy(ask: AskState = this.ask, answer: WithSuggestionsResult = this.answer, focusMode: FocusMode = this.focusMode, currentTab: HomeTab = this.currentTab) =
+    WithSuggestionsViewState(ask, answer, focusMode, currentTab)
 }

@@ -8,4 +8,6 @@ sealed class ArticleApi {
         val url: String = "",
         val preview: String = "",
     ) : ArticleApi()
+
+    data class ArticleLink(val url: String, val label: String) : ArticleApi()
 }

@@ -16,12 +16,4 @@ data class AgentApi(val id: String, val name: String, val photo: String? = null)
 
 data class AgentsApi(val items: List<AgentApi>)
 
-data class BeaconApi(val id: String, val name: String, val messagingEnabled: Boolean, val chatEnabled: Boolean)
 
-data class ConversationPreviewApi(val id: String, val subject: String, val status: String, val updatedAt: String)
-
-data class ConversationsApi(val items: List<ConversationPreviewApi>, val page: Int, val pages: Int)
-
-data class ThreadApi(val id: String, val type: String, val author: String, val body: String, val attachmentIds: List<String>, val createdAt: String)
-
-data class ThreadsApi(val items: List<ThreadApi>, val page: Int, val pages: Int)

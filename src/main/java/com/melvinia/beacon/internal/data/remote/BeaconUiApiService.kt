@@ -4,15 +4,16 @@ import com.melvinia.beacon.internal.core.model.AgentsApi
 import com.melvinia.beacon.internal.core.model.ArticleDetailsApi
 import com.melvinia.beacon.internal.core.model.ArticleSearchResponseApi
 import com.melvinia.beacon.internal.core.model.ArticleSuggestionsApi
-import com.melvinia.beacon.internal.core.model.BeaconApi
-import com.melvinia.beacon.internal.core.model.ConversationPreviewApi
-import com.melvinia.beacon.internal.core.model.ConversationsApi
+import com.melvinia.beacon.internal.core.model.BeaconConfigApi
+import com.melvinia.beacon.internal.domain.model.ConversationDetailsApi
+import com.melvinia.beacon.internal.domain.model.ConversationPreviewApi
+import com.melvinia.beacon.internal.domain.model.ConversationThread
+import com.melvinia.beacon.internal.domain.model.Page
 import com.melvinia.beacon.internal.core.model.CountApi
 import com.melvinia.beacon.internal.core.model.CustomFieldsApi
 import com.melvinia.beacon.internal.core.model.CustomerStatusApi
 import com.melvinia.beacon.internal.core.model.RegisterPushTokenRequestBodyApi
 import com.melvinia.beacon.internal.core.model.SubscribePushRequestBodyApi
-import com.melvinia.beacon.internal.core.model.ThreadsApi
 import com.melvinia.beacon.internal.core.model.TokenApi
 import com.melvinia.beacon.internal.domain.model.ArticleFeedbackBodyApi
 import com.melvinia.beacon.internal.domain.model.ConversationBody
@@ -54,7 +55,7 @@ interface BeaconUiApiService {
     fun suggestions(@Url url: String): Call<ArticleSuggestionsApi>
 
     @GET
-    suspend fun beacon(@Url url: String): BeaconApi
+    suspend fun beacon(@Url url: String): BeaconConfigApi
 
     @GET
     suspend fun agents(@Url url: String): AgentsApi
@@ -71,7 +72,7 @@ interface BeaconUiApiService {
     ): TokenApi
 
     @GET("v1/{appId}/conversations")
-    suspend fun conversations(@Header("Authorization") authorization: String, @Path("appId") appId: String, @Query("page") page: Int): ConversationsApi
+    suspend fun conversations(@Header("Authorization") authorization: String, @Path("appId") appId: String, @Query("page") page: Int): Page<ConversationPreviewApi>
 
     @GET("v1/{appId}/conversations/count")
     suspend fun conversationsCount(@Header("Authorization") authorization: String, @Path("appId") appId: String): Response<CountApi>
@@ -81,7 +82,7 @@ interface BeaconUiApiService {
         @Header("Authorization") authorization: String,
         @Path("appId") appId: String,
         @Path("id") conversationId: String
-    ): ConversationPreviewApi
+    ): ConversationDetailsApi
 
     @POST("v1/{appId}/conversations")
     suspend fun createConversation(
@@ -96,7 +97,7 @@ interface BeaconUiApiService {
         @Path("appId") appId: String,
         @Path("id") conversationId: String,
         @Query("page") page: Int
-    ): ThreadsApi
+    ): Page<ConversationThread>
 
     @PUT("v1/{appId}/conversations/{id}/read")
     suspend fun markConversationThreadAsRead(

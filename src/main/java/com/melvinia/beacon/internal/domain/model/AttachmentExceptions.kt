@@ -3,12 +3,12 @@ package com.melvinia.beacon.internal.domain.model
 import document.DocumentSource
 
 /** Why an attachment was refused; the message is shown to the customer. */
-open class AttachmentException(message: String, val source: DocumentSource? = null) : Exception(message)
+open class AttachmentUploadException(message: String, val source: DocumentSource? = null) : Exception(message)
 
-class FileTooLarge(message: String, source: DocumentSource) : AttachmentException(message, source)
+class FileTooLarge(message: String, source: DocumentSource) : AttachmentUploadException(message, source)
 
-class InvalidExtension(message: String, source: DocumentSource) : AttachmentException(message, source)
+class InvalidExtension(message: String, source: DocumentSource) : AttachmentUploadException(message, source)
 
-class InvalidFileLocation(message: String, source: DocumentSource) : AttachmentException(message, source)
+class InvalidFileLocation(message: String, source: DocumentSource) : AttachmentUploadException(message, source)
 
-class NetworkException(message: String) : AttachmentException(message)
+class NetworkException(message: String) : AttachmentUploadException(message)

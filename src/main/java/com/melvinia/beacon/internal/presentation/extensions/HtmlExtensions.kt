@@ -8,3 +8,6 @@ fun String.fromHtml(): Spanned? = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY
 
 /** The same with compact paragraph breaks, for one-line titles. */
 fun String.fromHtmlCompact(): Spanned? = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
+
+/** Whether the text holds anything. */
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
