@@ -18,6 +18,9 @@ abstract class UiComposables {
      * with the composer passed by hand.
      */
     companion object {
+        /** The support SDK's dependency graph, for its views. */
+        fun getBeaconScope(): org.koin.core.Koin = di.getBeaconScope()
+
         private val dialogText: @Composable (Boolean, String) -> Unit = { title, text ->
             if (title) ConfirmationDialogScope.HeaderText(text) else ConfirmationDialogScope.BodyText(text)
         }

@@ -1,0 +1,115 @@
+package di
+
+import android.content.Context
+import app.article.detail.ArticleViewModel
+import app.beacon.remote.BeaconRemoteDataSource
+import app.beacon.remote.PendingIntentHolder
+import app.config.ConfigStore
+import app.continuation.ArticleDetailsLoader
+import app.continuation.ArticleFeedbackSubmitter
+import app.continuation.ArticleSearcher
+import app.continuation.ArticleSuggestionsLoader
+import app.conversation.ConversationViewModel
+import app.draft.DraftStore
+import app.form.FormSubmitter
+import app.home.HomeReducer
+import app.reply.ContactFormPresenter
+import app.sendmessage.MessageSender
+import app.sendmessage.SendMessageFormLoader
+import app.sendmessage.SendMessageViewModel
+import app.service.ContactFormService
+import app.strings.LocalizedStrings
+import attachment.AttachmentResolver
+import attachment.AttachmentUploader
+import attachment.ContextHolder
+import cache.ApiCache
+import com.melvinia.beacon.internal.core.model.BeaconArticlesSuggestionConverter
+import com.melvinia.beacon.internal.data.remote.BeaconUiApiService
+import connectivity.ConnectivityMonitor
+import navigation.UrlOpener
+import network.BeaconArticleApiImpl
+import network.NetworkMonitor
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import prefs.PrefsConfigStore
+import repository.BeaconArticleApi
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import session.SessionChecker
+import storage.JsonParser
+import store.RuntimeConfigStore
+import timeline.TimelineHolder
+import upload.FileRequestFactory
+import usecase.AgentsSource
+import usecase.AttachmentDownloader
+import usecase.AttachmentRepository
+import usecase.ConversationThreadRepository
+import usecase.ConversationThreadStore
+import usecase.GetHomeConfigUseCase
+import usecase.InitializeBeaconUseCase
+
+/**
+ * The support SDK's own dependency graph, apart from the app's: its settings, its backend (the
+ * address that the system property `beacon.backend.url` gives), its reducers. Each screen, receiver
+ * and service of the SDK starts it with the app's context before it reaches into it.
+ */
+object BeaconKoin {
+    private var application: KoinApplication? = null
+
+    @Synchronized
+    fun start(context: Context): Koin =
+        (application ?: koinApplication { modules(beaconModule(context.applicationContext)) }.also { application = it }).koin
+
+    @Synchronized
+    fun stop() {
+        application?.close()
+        application = null
+    }
+
+    val koin: Koin
+        @Synchronized get() = checkNotNull(application) { "The support SDK was not started" }.koin
+
+    fun backendUrl(): String = System.getProperty("beacon.backend.url", "http://127.0.0.1:8001/").let { if (it.endsWith("/")) it else "$it/" }
+
+    private fun beaconModule(context: Context) = module {
+        single { context }
+        single { PrefsConfigStore(context.getSharedPreferences("beacon", Context.MODE_PRIVATE)) }
+        single<ConfigStore> { get<PrefsConfigStore>() }
+        single<RuntimeConfigStore> { get<PrefsConfigStore>() }
+        single {
+            Retrofit.Builder().baseUrl(backendUrl()).addConverterFactory(MoshiConverterFactory.create(JsonParser.moshi)).build()
+                .create(BeaconUiApiService::class.java)
+        }
+        single<PendingIntentHolder> {
+            BeaconRemoteDataSource(get(), get(), ApiCache(), FileRequestFactory(context.contentResolver), BeaconArticlesSuggestionConverter())
+        }
+        single<BeaconArticleApi> { BeaconArticleApiImpl(get()) }
+        single { TimelineHolder() }
+        factory { LocalizedStrings(context, LocalizedStrings.CustomStrings(labels = LocalizedStrings.Labels(get<PrefsConfigStore>().beaconConfig().labels))) }
+        single { AttachmentUploader(AttachmentResolver(context, ContextHolder(context)), get()) }
+        single { ConversationThreadStore(get()) }
+        factory { UrlOpener(context) }
+        factory { FormSubmitter() }
+        factory { SessionChecker(get()) }
+        factory { ArticleSearcher(get(), get()) }
+        factory { ArticleSuggestionsLoader(get(), get(), BeaconArticlesSuggestionConverter()) }
+        factory { InitializeBeaconUseCase(get(), get()) }
+        factory { GetHomeConfigUseCase(get(), get(), AgentsSource(get()), get()) }
+        factory { HomeReducer(get(), get(), get(), get(), NetworkMonitor(ConnectivityMonitor(context)), get()) }
+        factory { ArticleViewModel(ArticleDetailsLoader(get(), get()), ArticleFeedbackSubmitter(get()), get(), get(), get()) }
+        factory {
+            ConversationViewModel(
+                ConversationThreadRepository(get()), AttachmentDownloader(get(), get()), AttachmentRepository(get()),
+                get(), get(), get(), get(),
+            )
+        }
+        factory { ContactFormPresenter(ContactFormService(get()), get(), DraftStore(get<PrefsConfigStore>().preferences), get()) }
+        factory { app.viewmodel.ResultCallback(app.navigation.NavScope(get())) }
+        factory { SendMessageViewModel(SendMessageFormLoader(get(), get()), MessageSender(get(), get()), get(), get()) }
+    }
+}
+
+/** The support SDK's dependency graph; its screens start it first. */
+fun getBeaconScope(): Koin = BeaconKoin.koin
