@@ -1,6 +1,4 @@
 package app.model
 
-/**
- * A state the UI is built from (signed in or out, the app's own model).
- */
-interface UiState
+/** Who uses the app: a signed-in user ([LoggedInUser]) or nobody ([LoggedOut]). */
+sealed interface UiState
