@@ -98,7 +98,7 @@ class PlaceholderModifier(
                     cachedHighlightProgress = A0.d_2.w(0F)
                     p1.j0(cachedHighlightProgress)
                 }
-                val highlightProgress = cachedHighlightProgress as h0_2
+                val highlightProgress = cachedHighlightProgress as h0_2<Any?>
                 var cachedTransitionState = L.e(1849434622, p1, false)
                 if (cachedTransitionState == empty) {
                     // visible seeds this state only on first creation.

@@ -154,7 +154,7 @@ class ComposeLambdaDispatcher(
                     val onSelect = tertiary as Function1<Any?, Unit>
                     val onSelectChanged = composer.g(onSelect)
                     var onClear = composer.M()
-                    val expandedState = secondary as A0.h0_2
+                    val expandedState = secondary as A0.h0_2<Any?>
                     if (onSelectChanged || onClear === empty) {
                         onClear = StateClickLambdas(onSelect, expandedState, 1)
                         composer.j0(onClear)
@@ -243,7 +243,7 @@ class ComposeLambdaDispatcher(
                             loadingState = A0.d_2.w(true)
                             composer.j0(loadingState)
                         }
-                        val isLoadingState = loadingState as A0.h0_2
+                        val isLoadingState = loadingState as A0.h0_2<Any?>
                         composer.p(false)
                         val boxPolicy = e0.t_2.d(M0.c_2.q, false)
                         val compoundKey = composer.P
@@ -354,9 +354,9 @@ class ComposeLambdaDispatcher(
                     // emailInput, passwordInput or that account changes.
                     for (account in (primary as LoginModel).prefillLogins as List<Wa.l_2>) {
                         composer.Y(-1746271574)
-                        val emailInput = secondary as A0.h0_2
+                        val emailInput = secondary as A0.h0_2<Any?>
                         val accountChanged = composer.g(emailInput) or composer.g(account)
-                        val passwordInput = tertiary as A0.h0_2
+                        val passwordInput = tertiary as A0.h0_2<Any?>
                         val invalid = accountChanged or composer.g(passwordInput)
                         var onClick = composer.M()
                         if (invalid || onClick === empty) {
@@ -402,7 +402,7 @@ class ComposeLambdaDispatcher(
                     // list otherwise.
                     q3.t_2.d(null, listOfNotNull(state.emailError), composer, 0, 1)
                     val fieldModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
-                    val emailState = secondary as A0.h0_2
+                    val emailState = secondary as A0.h0_2<Any?>
                     // email may be null. hasError depends on emailError alone, so the field and
                     // the error list above always agree.
                     val email = emailState.value as String?
@@ -720,7 +720,7 @@ class ComposeLambdaDispatcher(
                 // The stored entry holder is reused until navController changes. Any value found
                 // in the slot is cast to A0.h0_2.
                 val currentEntryState = (if (controllerChanged || rememberedEntry === empty)
-                    X1.e_2.g(navController, composer) else rememberedEntry) as A0.h0_2
+                    X1.e_2.g(navController, composer) else rememberedEntry) as A0.h0_2<Any?>
                 composer.p(false)
                 // Both arms of the null test end with two p(false) calls, so the count matches
                 // whichever arm runs.

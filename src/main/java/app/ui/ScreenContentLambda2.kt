@@ -877,7 +877,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x13) == 18 && composer.C()) {
                     composer.S()
                 } else {
-                    val expandedState = callback as A0.h0_2
+                    val expandedState = callback as A0.h0_2<Any?>
                     val expanded = expandedState.value as Boolean
                     Sd.c_2.J(label as String, false, expanded, ownerState as I0.h_2, composer, 0, 2)
                     val anchorModifier = menuScope.b(modifier, true)
@@ -915,7 +915,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x13) == 18 && composer.C()) {
                     composer.S()
                 } else {
-                    val expandedState = callback as A0.h0_2
+                    val expandedState = callback as A0.h0_2<Any?>
                     val expanded = expandedState.value as Boolean
                     Sd.c_2.J(label as String, false, expanded, ComponentSingletons.dropdownTrailingIcon, composer, 0, 2)
                     val anchorModifier = menuScope.b(modifier, true)
@@ -995,7 +995,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 // Keys are scope and navigation only. nameState is captured when the effect is
                 // built, so a new nameState object on its own does not rebuild it.
                 if (effectChanged || effect === empty) {
-                    val nameState = callback as A0.h0_2
+                    val nameState = callback as A0.h0_2<Any?>
                     effect = EditGroupEffect(scope, navigation, nameState, null)
                     composer.j0(effect)
                 }
@@ -1063,7 +1063,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val rememberedSettingsEntry = composer.M()
                 // The entry state is reused unless g reports a new nav controller or nothing was
                 // stored yet. In either of those cases X1.e_2.g builds a fresh one.
-                val settingsEntryState = (if (settingsNavChanged || rememberedSettingsEntry === empty) X1.e_2.g(settingsNavController, composer) else rememberedSettingsEntry) as A0.h0_2
+                val settingsEntryState = (if (settingsNavChanged || rememberedSettingsEntry === empty) X1.e_2.g(settingsNavController, composer) else rememberedSettingsEntry) as A0.h0_2<Any?>
                 composer.p(false)
                 val settingsEntry = settingsEntryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -1095,7 +1095,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val membersNavController = screenContext.navController
                 val membersNavChanged = composer.g(membersNavController)
                 val rememberedMembersEntry = composer.M()
-                val membersEntryState = (if (membersNavChanged || rememberedMembersEntry === empty) X1.e_2.g(membersNavController, composer) else rememberedMembersEntry) as A0.h0_2
+                val membersEntryState = (if (membersNavChanged || rememberedMembersEntry === empty) X1.e_2.g(membersNavController, composer) else rememberedMembersEntry) as A0.h0_2<Any?>
                 composer.p(false)
                 val membersEntry = membersEntryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -1123,7 +1123,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val inviteNavController = screenContext.navController
                 val inviteNavChanged = composer.g(inviteNavController)
                 val rememberedInviteEntry = composer.M()
-                val inviteEntryState = (if (inviteNavChanged || rememberedInviteEntry === empty) X1.e_2.g(inviteNavController, composer) else rememberedInviteEntry) as A0.h0_2
+                val inviteEntryState = (if (inviteNavChanged || rememberedInviteEntry === empty) X1.e_2.g(inviteNavController, composer) else rememberedInviteEntry) as A0.h0_2<Any?>
                 composer.p(false)
                 val inviteEntry = inviteEntryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -1216,7 +1216,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     A0.d_2.B(composer, innerModifier, setModifier)
                     (ownerState as I0.h_2).invoke(columnScope, padding, composer, 6)
                     composer.Y(1660493075)
-                    val footerState = callback as A0.h0_2
+                    val footerState = callback as A0.h0_2<Any?>
                     val footerInside = footerState.value as Boolean
                     val footer = content as I0.h_2
                     // The footer is placed inside the scrolling column when the state is true, below it otherwise
@@ -1320,7 +1320,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val editNavController = screenContext.navController
                 val editNavChanged = composer.g(editNavController)
                 val rememberedEditEntry = composer.M()
-                val editEntryState = (if (editNavChanged || rememberedEditEntry === empty) X1.e_2.g(editNavController, composer) else rememberedEditEntry) as A0.h0_2
+                val editEntryState = (if (editNavChanged || rememberedEditEntry === empty) X1.e_2.g(editNavController, composer) else rememberedEditEntry) as A0.h0_2<Any?>
                 composer.p(false)
                 val editEntry = editEntryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -1349,7 +1349,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val noteNavController = screenContext.navController
                 val noteNavChanged = composer.g(noteNavController)
                 val rememberedNoteEntry = composer.M()
-                val noteEntryState = (if (noteNavChanged || rememberedNoteEntry === empty) X1.e_2.g(noteNavController, composer) else rememberedNoteEntry) as A0.h0_2
+                val noteEntryState = (if (noteNavChanged || rememberedNoteEntry === empty) X1.e_2.g(noteNavController, composer) else rememberedNoteEntry) as A0.h0_2<Any?>
                 composer.p(false)
                 val noteEntry = noteEntryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -1376,7 +1376,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val optionNavController = screenContext.navController
                 val optionNavChanged = composer.g(optionNavController)
                 val rememberedOptionEntry = composer.M()
-                val optionEntryState = (if (optionNavChanged || rememberedOptionEntry === empty) X1.e_2.g(optionNavController, composer) else rememberedOptionEntry) as A0.h0_2
+                val optionEntryState = (if (optionNavChanged || rememberedOptionEntry === empty) X1.e_2.g(optionNavController, composer) else rememberedOptionEntry) as A0.h0_2<Any?>
                 composer.p(false)
                 val optionEntry = optionEntryState.value as M2.C_2?
                 composer.Z(203188943)

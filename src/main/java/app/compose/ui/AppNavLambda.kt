@@ -809,7 +809,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     remembered = A0.d_2.w(false)
                     composer.j0(remembered)
                 }
-                val savingState = remembered as A0.h0_2
+                val savingState = remembered as A0.h0_2<Any?>
                 composer.p(false)
                 val destination = EditGroupNameDestination
                 composer.Z(1890788296)

@@ -51,8 +51,8 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
     val tertiary: Any?
 
     constructor(kind: Int, secondary: A0.h0_2<Any?>, primary: Any?, tertiary: Any?) {
-        // This overload types secondary as A0.h0_2 up front. Only kinds 0, 1 and 6 read secondary
-        // as A0.h0_2, and kind 1 also needs the value it holds to be a String.
+        // This overload types secondary as A0.h0_2<Any?> up front. Only kinds 0, 1 and 6 read secondary
+        // as A0.h0_2<Any?>, and kind 1 also needs the value it holds to be a String.
         this.kind = kind
         this.primary = primary
         this.secondary = secondary
@@ -416,7 +416,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
             composer.Y(5004770)
             var callback = composer.M()
             val empty = A0.m_2.a
-            val playingState = secondary as A0.h0_2
+            val playingState = secondary as A0.h0_2<Any?>
             // Both callbacks in this body are created only while the slot still holds the empty
             // marker, with no changed-check on playingState. Later calls keep the callbacks bound
             // to the first playingState, even if a different one is passed.
@@ -878,7 +878,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         loading,
                         placeholderShape,
                     )
-                    val messageState = secondary as A0.h0_2
+                    val messageState = secondary as A0.h0_2<Any?>
                     // The field shows the value held in messageState, while canSend below reads
                     // form.message. Edits reach both through StateCallback, which is built from
                     // onEvent and messageState.

@@ -8,7 +8,7 @@ import cb.i_2
 import lb.p_2
 
 /** Collects the user info flow into [authStateHolder]. */
-class AuthStateLoader(val client: AuthChecker, val authStateHolder: h0_2, e: ab.c_2<Any?>?) : i_2(2, e), p_2<Any?, Any?, Any?> {
+class AuthStateLoader(val client: AuthChecker, val authStateHolder: h0_2<Any?>, e: ab.c_2<Any?>?) : i_2(2, e), p_2<Any?, Any?, Any?> {
     var step: Int = 0
 
     override fun create(value: Any?, completion: ab.c_2<*>): ab.c_2<*> =

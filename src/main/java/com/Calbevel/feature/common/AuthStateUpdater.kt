@@ -9,7 +9,7 @@ import app.model.LoggedOut
 import app.model.UiState
 
 /** Maps each auth event onto the [UserAuthModel] held in [authState]. */
-class AuthStateUpdater(val authState: h0_2, e: ab.c_2<Any?>?) : i_2(2, e), p_2<Any?, Any?, Any?> {
+class AuthStateUpdater(val authState: h0_2<Any?>, e: ab.c_2<Any?>?) : i_2(2, e), p_2<Any?, Any?, Any?> {
     var event: Any? = null
 
     /**

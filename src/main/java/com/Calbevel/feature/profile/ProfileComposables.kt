@@ -58,7 +58,7 @@ fun ProfileHeader(changed: Int, composer: A0.t_2) {
             remeasureSlot = A0.d_2.w(false)
             composer.j0(remeasureSlot)
         }
-        val remeasureRequested = remeasureSlot as h0_2
+        val remeasureRequested = remeasureSlot as h0_2<Any?>
         var constraintSetSlot = composer.M()
         if (constraintSetSlot === empty) {
             constraintSetSlot = P1.i_2(layoutScope)
@@ -72,7 +72,7 @@ fun ProfileHeader(changed: Int, composer: A0.t_2) {
             composer.j0(tracker)
             contentTrackerSlot = tracker
         }
-        val contentTracker = contentTrackerSlot as h0_2
+        val contentTracker = contentTrackerSlot as h0_2<Any?>
         // `or` is used rather than `||`, so both calls run on every pass even when the first
         // returns true.
         val measurePolicyChanged = composer.i(measurer) or composer.e(257)
@@ -160,7 +160,7 @@ fun ProfileContent(
         }
         // Both visibility flags start false, are created once, and are then handed to
         // ProfileContentBody.
-        val isBottomSheetVisible = bottomSheetSlot as h0_2
+        val isBottomSheetVisible = bottomSheetSlot as h0_2<Any?>
         composer.p(false)
         composer.Y(5004770)
         // The effect is recreated when the dispatch function changes.
@@ -200,7 +200,7 @@ fun ProfileContent(
             dialogSlot = A0.d_2.w(false)
             composer.j0(dialogSlot)
         }
-        val isDialogVisible = dialogSlot as h0_2
+        val isDialogVisible = dialogSlot as h0_2<Any?>
         composer.p(false)
         // Full width, with contentPadding.c() as the only non-zero padding value.
         val sheetModifier = androidx.compose.foundation.layout.a_2.p(

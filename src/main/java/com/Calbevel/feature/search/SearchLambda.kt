@@ -210,7 +210,7 @@ class SearchLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
           }
 
           17 -> G2.e_2(
-              11, receiver as id.b0_2, captured as h0_2
+              11, receiver as id.b0_2, captured as h0_2<Any?>
           )
 
           18 -> {

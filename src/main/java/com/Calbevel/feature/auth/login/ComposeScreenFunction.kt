@@ -116,7 +116,7 @@ class ComposeScreenFunction : lb.q_2 {
         quaternaryArg: D6.g_2,
         senaryArg: D6.d_2,
         septenaryArg: o0_2,
-        tertiaryArg: h0_2
+        tertiaryArg: h0_2<Any?>
     ) { branchId = 2; this.primaryArg = primaryArg; this.secondaryArg = secondaryArg; this.quaternaryValue = quaternaryValue; this.quinaryArg = quinaryArg; this.quaternaryArg = quaternaryArg; this.senaryArg = senaryArg; this.septenaryArg = septenaryArg; this.tertiaryArg = tertiaryArg }
 
     constructor(
@@ -201,8 +201,8 @@ class ComposeScreenFunction : lb.q_2 {
                 d1_2.b(null, noAccountText, signUpText, null, null, onSignUpLink, null, null, null, null, composer, 0, 985)
                 composer.Y(-2055835680)
                 val showOverlay = state.showTestLoginButtons
-                val password = quaternaryArg as h0_2
-                val email = tertiaryArg as h0_2
+                val password = quaternaryArg as h0_2<Any?>
+                val email = tertiaryArg as h0_2<Any?>
                 if (showOverlay) {
                     e0.e_2.b(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), e0.n_2.g, null, null, 0, 0,
                         I0.i_2.e(-1628996781, w0_2(state, email, password, 6), composer), composer, 1572918, 60)
@@ -430,7 +430,7 @@ class ComposeScreenFunction : lb.q_2 {
             val rememberedEntry = composer.M()
             // The entry state is re-read through X1.e_2.g whenever navController changes.
             // Otherwise the stored state object is reused.
-            val entryState = (if (controllerChanged || rememberedEntry === empty) X1.e_2.g(navController, composer) else rememberedEntry) as h0_2
+            val entryState = (if (controllerChanged || rememberedEntry === empty) X1.e_2.g(navController, composer) else rememberedEntry) as h0_2<Any?>
             composer.p(false)
             val entry = entryState.value as C_2?
             composer.Z(203188943)
@@ -461,7 +461,7 @@ class ComposeScreenFunction : lb.q_2 {
             val secondNavController = screen.b
             val secondControllerChanged = composer.g(secondNavController)
             val secondRememberedEntry = composer.M()
-            val secondEntryState = (if (secondControllerChanged || secondRememberedEntry === empty) X1.e_2.g(secondNavController, composer) else secondRememberedEntry) as h0_2
+            val secondEntryState = (if (secondControllerChanged || secondRememberedEntry === empty) X1.e_2.g(secondNavController, composer) else secondRememberedEntry) as h0_2<Any?>
             composer.p(false)
             val secondEntry = secondEntryState.value as C_2?
             composer.Z(203188943)
@@ -529,7 +529,7 @@ class ComposeScreenFunction : lb.q_2 {
                     dragTargetValue = A0.d_2.w(null)
                     composer.j0(dragTargetValue)
                 }
-                val dragTarget = dragTargetValue as h0_2
+                val dragTarget = dragTargetValue as h0_2<Any?>
                 composer.p(false)
                 val lazyState = g0.A_2.a(composer)
                 composer.Y(1849434622)
@@ -538,7 +538,7 @@ class ComposeScreenFunction : lb.q_2 {
                     hiddenValue = A0.d_2.w(false)
                     composer.j0(hiddenValue)
                 }
-                val hidden = hiddenValue as h0_2
+                val hidden = hiddenValue as h0_2<Any?>
                 composer.p(false)
                 // The list is fully opaque (1.0f) unless hidden is true, when alpha drops to 0.0f.
                 val alpha = if (!(hidden.value as Boolean)) 1.0f else hiddenAlpha
@@ -575,7 +575,7 @@ class ComposeScreenFunction : lb.q_2 {
                 if (contentInvalid || content === empty) {
                     val onEvent = quinaryArg as lb.l_2
                     val uiState = primaryArg as SuggestedUiState
-                    val draggedItem = tertiaryArg as h0_2
+                    val draggedItem = tertiaryArg as h0_2<Any?>
                     content = DraggableBoxContent(uiState, alpha, actions, draggedItem, onItemAction, onEvent, onSecondaryAction, dragTarget, onDismissAction, shape,
                         listStateArg)
                     composer.j0(content)
@@ -608,7 +608,7 @@ class ComposeScreenFunction : lb.q_2 {
             val navController = screen.b
             val controllerChanged = composer.g(navController)
             val rememberedEntry = composer.M()
-            val entryState = (if (controllerChanged || rememberedEntry === empty) X1.e_2.g(navController, composer) else rememberedEntry) as h0_2
+            val entryState = (if (controllerChanged || rememberedEntry === empty) X1.e_2.g(navController, composer) else rememberedEntry) as h0_2<Any?>
             composer.p(false)
             val entry = entryState.value as C_2?
             composer.Z(203188943)
@@ -676,7 +676,7 @@ class ComposeScreenFunction : lb.q_2 {
             }
             // The visit dialog starts hidden. Only the A0_2 action handler and the Z_2 close
             // handler are given this state.
-            val showVisitDialog = dialogValue as h0_2
+            val showVisitDialog = dialogValue as h0_2<Any?>
             composer.p(false)
             val uiState = screenScope.a as ProfileUiState
             composer.Y(-1746271574)
@@ -779,7 +779,7 @@ class ComposeScreenFunction : lb.q_2 {
             val navController = screen.b
             val controllerChanged = composer.g(navController)
             val rememberedEntry = composer.M()
-            val entryState = (if (controllerChanged || rememberedEntry === empty) X1.e_2.g(navController, composer) else rememberedEntry) as h0_2
+            val entryState = (if (controllerChanged || rememberedEntry === empty) X1.e_2.g(navController, composer) else rememberedEntry) as h0_2<Any?>
             composer.p(false)
             val entry = entryState.value as C_2?
             composer.Z(203188943)

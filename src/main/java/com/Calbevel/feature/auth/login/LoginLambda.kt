@@ -165,7 +165,7 @@ class LoginLambda(
                 val backStackEntryState = (
                     if (navControllerChanged || rememberedState == empty) X1.e_2.g(navController, composer)
                     else rememberedState
-                    ) as A0.h0_2
+                    ) as A0.h0_2<Any?>
                 composer.p(false)
                 val entry = backStackEntryState.value as M2.C_2?
                 composer.Z(203188943)

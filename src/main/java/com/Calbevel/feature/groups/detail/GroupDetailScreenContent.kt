@@ -238,7 +238,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         entryStateValue
                     }
-                    ) as A0.h0_2
+                    ) as A0.h0_2<Any?>
                 composer.p(false)
                 val entry = entryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -298,7 +298,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         navigationEntryStateValue
                     }
-                    ) as A0.h0_2
+                    ) as A0.h0_2<Any?>
                 composer.p(false)
                 val navigationEntry = navigationEntryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -355,7 +355,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         messageEntryStateValue
                     }
-                    ) as A0.h0_2
+                    ) as A0.h0_2<Any?>
                 composer.p(false)
                 val messageEntry = messageEntryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -565,7 +565,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         entryStateValue
                     }
-                    ) as A0.h0_2
+                    ) as A0.h0_2<Any?>
                 composer.p(false)
                 val entry = entryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -606,7 +606,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         removalEntryStateValue
                     }
-                    ) as A0.h0_2
+                    ) as A0.h0_2<Any?>
                 composer.p(false)
                 val removalEntry = removalEntryState.value as M2.C_2?
                 composer.Z(203188943)
@@ -965,7 +965,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         entryStateValue
                     }
-                    ) as A0.h0_2
+                    ) as A0.h0_2<Any?>
                 composer.p(false)
                 val entry = entryState.value as M2.C_2?
                 composer.Z(203188943)
