@@ -16,6 +16,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer as RuntimeComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -133,7 +134,7 @@ object e_2 {
      */
     @JvmStatic
     fun <T> S(key: Any?, initial: T, composer: UiComposer): h0_2<T> =
-        (retained as ComposableLambda).invoke(key, initial, composer.composer, 0) as h0_2<T>
+        (retained as (Any?, Any?, RuntimeComposer, Int) -> h0_2<Any?>).invoke(key, initial, composer.composer, 0) as h0_2<T>
 
     private val retained: @Composable (Any?, Any?) -> h0_2<Any?> =
         { key, initial -> remember(key) { h0_2.Of(mutableStateOf(initial)) } }
