@@ -23,9 +23,10 @@ internal class SliderDragAction(
 ) : (Float) -> Float {
     override fun invoke(delta: Float): Float {
         var consumed = 0F
-        if (state.targetValue != null) {
+        val target = state.targetValue
+        if (target != null) {
             // E.g. current 40, delta 30, target 50: newValue 50, consumed 10.
-            val newValue = (state.currentValue + delta).coerceIn(0F, state.targetValue)
+            val newValue = (state.currentValue + delta).coerceIn(0F, target)
             consumed = newValue - state.currentValue
             state.animatable.j(newValue)
         }

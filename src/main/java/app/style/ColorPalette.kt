@@ -1,0 +1,13 @@
+package app.style
+
+import T0.s_2.Companion.packed
+import theme.AppColors
+
+/**
+ * Colours of the pickers and messages, as packed colours for the compiled Compose calls.
+ */
+object ColorPalette {
+    @JvmField val iconTint: Long = packed(AppColors.IconTint)
+    @JvmField val messageText: Long = packed(AppColors.textPrimary)
+    @JvmField val textSecondary: Long = packed(AppColors.TextSecondary)
+}

@@ -1,0 +1,13 @@
+// Stand-in: ui.EmptyModifier is Compose UI's Modifier.Companion (the empty modifier) under another name: its
+// one instance is INSTANCE (also instance), an M0.p_2 under every name of Modifier.
+package ui
+
+class EmptyModifier private constructor() : M0.p_2.Of(androidx.compose.ui.Modifier) {
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyModifier()
+
+        @JvmField
+        val instance = INSTANCE
+    }
+}

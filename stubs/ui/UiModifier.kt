@@ -1,0 +1,7 @@
+// Stand-in: ui.UiModifier is Compose UI's Modifier under another name; M0.p_2.Of is one, so a modifier
+// passes between the names.
+package ui
+
+interface UiModifier : M0.p_2 {
+    override fun then(other: androidx.compose.ui.Modifier): UiModifier
+}
