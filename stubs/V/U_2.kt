@@ -4,7 +4,7 @@ package V
 
 import androidx.compose.animation.EnterTransition
 
-class U_2(@JvmField val transition: EnterTransition) {
+open class U_2(@JvmField val transition: EnterTransition) {
     fun a(other: U_2): U_2 = U_2(transition + other.transition)
 
     override fun equals(other: Any?) = other is U_2 && other.transition == transition

@@ -4,7 +4,7 @@ package V
 
 import androidx.compose.animation.ExitTransition
 
-class V_2(@JvmField val transition: ExitTransition) {
+open class V_2(@JvmField val transition: ExitTransition) {
     fun a(other: V_2): V_2 = V_2(transition + other.transition)
 
     override fun equals(other: Any?) = other is V_2 && other.transition == transition

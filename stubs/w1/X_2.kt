@@ -1,7 +1,7 @@
 // Stand-in: w1.X_2 is Compose's TextStyle under its shortened name: a box round the TextStyle, whose
 // static a is TextStyle.copy in compiled form (the shortened build passes ten of its parameters, and a
 // set bit of the mask, at copy's own parameter index, keeps the style's value). of unwraps a style that
-// comes as a box or as Compose's own.
+// comes as a box or as Compose's own. It is also ui.text.style.TextStyleData, made from named parts.
 package w1
 
 import androidx.compose.ui.graphics.Color
@@ -14,6 +14,17 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 class X_2(@JvmField val style: TextStyle) {
+    /** A style from its named parts (packed colour and text units; unset ones unspecified). */
+    constructor(
+        color: Long = T0.s_2.g, fontSize: Long = 0L, fontWeight: FontWeight? = null, letterSpacing: Long = 0L,
+        lineHeight: Long = 0L, fontFamily: FontFamily? = null,
+    ) : this(
+        TextStyle(
+            color = T0.s_2.color(color), fontSize = unit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily,
+            letterSpacing = unit(letterSpacing), lineHeight = unit(lineHeight),
+        )
+    )
+
     override fun equals(other: Any?) = other is X_2 && other.style == style
 
     override fun hashCode() = style.hashCode()
@@ -31,6 +42,14 @@ class X_2(@JvmField val style: TextStyle) {
             is TextStyle -> style
             else -> null
         }
+
+        /** copy under the name ui.text.style.TextStyleData gives it */
+        @JvmStatic
+        fun copy(
+            style: X_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+            fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, textDecoration: TextDecoration?,
+            textAlign: Any?, mask: Int
+        ): X_2 = a(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, textDecoration, textAlign, mask)
 
         @JvmStatic
         fun a(

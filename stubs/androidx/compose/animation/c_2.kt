@@ -2,11 +2,12 @@
 // their shortened names, in compiled form (a set bit of the defaults mask takes that parameter's
 // default): e fadeIn and f fadeOut (spec), g scaleIn (spec, initial scale), k slideInVertically and
 // l slideOutVertically (offset), b expandIn, d expandVertically, h shrinkOut, j shrinkVertically (all
-// defaults). Each gives its transition boxed as a V.U_2 or V.V_2.
+// defaults). Each gives its transition boxed as the app's app.core.EnterTransition or ExitTransition
+// (a V.U_2 or V.V_2).
 package androidx.compose.animation
 
-import V.U_2
-import V.V_2
+import app.core.EnterTransition as U_2
+import app.core.ExitTransition as V_2
 import androidx.compose.animation.core.FiniteAnimationSpec
 
 object c_2 {

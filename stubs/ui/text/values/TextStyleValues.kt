@@ -1,0 +1,17 @@
+// Stand-in: ui.text.values.TextStyleValues is Compose material's Typography under another name: a
+// font family and its styles h1 to h6, body1 and body2 (w1.X_2 boxes), each on that family unless it
+// names its own; typography is material's own.
+package ui.text.values
+
+import androidx.compose.material.Typography
+import androidx.compose.ui.text.font.FontFamily
+import w1.X_2
+
+class TextStyleValues(
+    val fontFamily: FontFamily, val h1: X_2, val h2: X_2, val h3: X_2, val h4: X_2, val h5: X_2, val h6: X_2,
+    val body1: X_2, val body2: X_2,
+) {
+    val typography: Typography = Typography(
+        fontFamily, h1.style, h2.style, h3.style, h4.style, h5.style, h6.style, body1 = body1.style, body2 = body2.style
+    )
+}
