@@ -10,13 +10,13 @@ import androidx.compose.runtime.setValue
  * always begins as DefaultStartIcon and loading starts true until a screen clears it.
  */
 class CalbevelScaffoldState(
-    initialToolbarEndIcon: NavScope,
+    initialToolbarEndIcon: ToolbarIcon,
     initialToolbarStyle: SurfaceToolbarStyle,
     val scaffoldState: ScaffoldState,
 ) {
     var toolbarStartIcon: ToolbarIcon by mutableStateOf(DefaultStartIcon)
-    var toolbarEndIcon: NavScope by mutableStateOf(initialToolbarEndIcon)
-    var toolbarStyle: ToolbarAppearance by mutableStateOf(initialToolbarStyle)
+    var toolbarEndIcon: ToolbarIcon by mutableStateOf(initialToolbarEndIcon)
+    var toolbarStyle: ToolbarStyle by mutableStateOf(initialToolbarStyle)
     var loading by mutableStateOf(true)
     var fullScreen by mutableStateOf(false)
     var showBottomBar by mutableStateOf(false)

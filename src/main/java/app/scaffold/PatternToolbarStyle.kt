@@ -2,7 +2,7 @@ package app.scaffold
 
 /** Стиль тулбара с узором цвета [color]. */
 class PatternToolbarStyle(
-    val color: ClickListener,
+    val color: PatternColor,
     private val title: String?,
     private val isTitleCentered: Boolean,
 ) : ToolbarStyle() {
