@@ -1,7 +1,9 @@
 // Stand-in: com.bumptech.glide.c_2 is a shortened name that holds, among others, Kotlin's
 // enumEntries (A), the base class of the app's Glide modules, Glide's AppGlideModule, and
-// navigation's navigate with a route object (Q, P) and Hilt's EntryPoints.get (E); A hands on to
-// kotlin.enums, Q and P to M2.J_2, E to Hilt.
+// navigation's navigate with a route object (Q, P), Hilt's EntryPoints.get (E) and Compose material's
+// Card in compiled form (c: modifier, shape, background colour, content; the content colour, border
+// and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
+// Hilt, c to material's compiled Card.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -33,5 +35,27 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     /** The entries of an enum, in declaration order, as every shortened name of EnumEntries. */
     public static <E extends Enum<E>> EnumEntriesList<E> A(E[] values) {
         return new EnumEntriesList<>(values);
+    }
+
+    private static final java.lang.reflect.Method CARD = card();
+
+    private static java.lang.reflect.Method card() {
+        for (java.lang.reflect.Method m : androidx.compose.material.CardKt.class.getMethods()) {
+            if (m.getName().equals("Card-F-jzlyU")) {
+                return m;
+            }
+        }
+        throw new IllegalStateException("material's Card");
+    }
+
+    /** Material's Card; the flags are the compiled Card's own (the dropped parameters keep their defaults). */
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long backgroundColor,
+            Object content, A0.t_2 composer, int changed, int defaults) {
+        try {
+            CARD.invoke(null, modifier, shape, backgroundColor, 0L, null, 0f, I0.Slots.slot0(content), composer.composer, changed,
+                    defaults | 0x38);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

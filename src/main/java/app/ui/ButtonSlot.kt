@@ -1,24 +1,24 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
-import app.model.ListItem
+import androidx.compose.ui.text.AnnotatedString
 
 class ButtonSlot(private val kind: Int) :
-    @Composable ListItem.(String) -> Unit {
+    @Composable (AnnotatedString.Builder, String) -> Unit {
     @Composable
-    override fun invoke(listItem: ListItem, label: String) {
+    override fun invoke(listItem: AnnotatedString.Builder, label: String) {
         // Kinds 1, 2 and any unknown value all render PromptText; only 0 renders LinkText.
         when (kind) {
             0 -> {
-                with(SlotTexts) { listItem.LinkText(label) }
+                with(TextAnnotations) { listItem.LinkText(label) }
                 return
             }
             1 -> {
-                with(SlotTexts) { listItem.PromptText(label) }
+                with(TextAnnotations) { listItem.PromptText(label) }
                 return
             }
             else -> {
-                with(SlotTexts) { listItem.PromptText(label) }
+                with(TextAnnotations) { listItem.PromptText(label) }
                 return
             }
         }
@@ -28,8 +28,8 @@ class ButtonSlot(private val kind: Int) :
         /**
          * Filled and Text therefore look the same.
          */
-        val Outlined: ButtonSlot = ButtonSlot(0)
-        val Filled: ButtonSlot = ButtonSlot(1)
-        val Text: ButtonSlot = ButtonSlot(2)
+        @JvmField val outlined: ButtonSlot = ButtonSlot(0)
+        @JvmField val filled: ButtonSlot = ButtonSlot(1)
+        @JvmField val text: ButtonSlot = ButtonSlot(2)
     }
 }
