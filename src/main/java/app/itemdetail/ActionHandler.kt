@@ -68,13 +68,11 @@ import model.Message
 import model.ShopList
 import screens.AccountViewModel
 import screens.GroupInviteViewModel
-import transaction.Active
-import transaction.Cancelled
-import transaction.Failed
-import transaction.Requested
-import transaction.Succeeded
-import transactions.complete
-import transactions.dismiss
+import app.transaction.ImageLoadRequest as Active
+import app.transaction.TransactionEmpty as Cancelled
+import app.transaction.SendReminderError as Failed
+import app.transaction.TransactionLoading as Requested
+import app.transaction.Avatar as Succeeded
 
 /**
  * Handles the events of several screens. [kind] selects the screen, [state] holds
@@ -122,7 +120,7 @@ class ActionHandler(
                 // A Discard confirmation still active at start is replaced by Requested(Exit)
                 // before the load begins. 131055 clears only bit 4, the transaction bit that every
                 // transaction-only update here clears.
-                if (ui.form.transaction is Active && ui.form.transaction.value is TransactionType.Discard) {
+                if (ui.form.transaction is Active && ui.form.transaction.action is TransactionType.Discard) {
                     ItemDetailViewModel.writeUiState(
                         state,
                         ItemDetailUiState.copyOf(
@@ -302,7 +300,7 @@ class ActionHandler(
                 // becomes Succeeded. 81839 clears bits 4, 6, 14 and 15: the transaction, the image
                 // and two fields that take the nulls passed.
                 val image = event.image.toString()
-                val current = ui.form.transaction.value
+                val current = ui.form.transaction.action
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
@@ -323,7 +321,7 @@ class ActionHandler(
                             ItemDetailUiState.copyOf(
                                 current,
                                 ItemForm.copyOf(
-                                    current.form, 0, complete(current.form.transaction), null,
+                                    current.form, 0, Succeeded(current.form.transaction.action), null,
                                     result.uri.toString(), null, 0, null, 0L, null, null, null, 81839
                                 ),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
@@ -369,7 +367,7 @@ class ActionHandler(
                 )
             }
             is ItemDetailEvent.CancelImageSelection -> {
-                val current = ui.form.transaction.value
+                val current = ui.form.transaction.action
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
@@ -410,7 +408,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, dismiss(ui.form.transaction), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.form, 0, Cancelled(ui.form.transaction.action), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -420,7 +418,7 @@ class ActionHandler(
                 // IllegalArgumentException. The form must have an id, or !! throws.
                 val transaction = ui.form.transaction
                 require(transaction is Active)
-                require(transaction.value is TransactionType.Copy)
+                require(transaction.action is TransactionType.Copy)
                 val itemId = ui.form.id!!
                 // Only success changes state. A failed or cancelled copy leaves the Copy
                 // transaction Active.
@@ -429,7 +427,7 @@ class ActionHandler(
                         val current = ItemDetailViewModel.readUiState(state)
                         // The Copy value comes from the transaction captured before the suspending
                         // call, with the chosen list filled in.
-                        val copied = (transaction.value as TransactionType.Copy).copy(list = event.list)
+                        val copied = (transaction.action as TransactionType.Copy).copy(list = event.list)
                         ItemDetailViewModel.writeUiState(
                             state,
                             ItemDetailUiState.copyOf(
@@ -838,7 +836,7 @@ class ActionHandler(
         // Valid only while a Copy transaction is Active; require throws otherwise.
         val transaction = (state.value as CopyItemUiState).form.transaction
         require(transaction is Active)
-        require(transaction.value is CopyTransactionType.Copy)
+        require(transaction.action is CopyTransactionType.Copy)
         val modification: Modification
         // Shop items and list items go through different modifications. The target list always
         // comes from the event.
@@ -855,7 +853,7 @@ class ActionHandler(
         when (viewModel.modifier.modify(modification)) {
             ModificationSucceeded -> {
                 val ui = state.value as CopyItemUiState
-                val copied = (transaction.value as CopyTransactionType.Copy).copy(list = event.list)
+                val copied = (transaction.action as CopyTransactionType.Copy).copy(list = event.list)
                 state.value = CopyItemUiState.copyOf(ui, CopyItemForm.copyOf(ui.form, Succeeded(copied)))
             }
             is ModificationFailed -> Unit
@@ -902,7 +900,7 @@ class ActionHandler(
                 val viewModel = owner as ListDetailViewModel
                 val transaction = (state.value as ListDetailUiState).form.transaction
                 require(transaction is Active)
-                val type = transaction.value
+                val type = transaction.action
                 // require throws unless a Copy transaction is Active.
                 require(type is ListTransactionType.Copy)
                 val itemId = type.item.id
@@ -911,7 +909,7 @@ class ActionHandler(
                 when ((viewModel.modifier as DataModifier).modify(CopyItemToList(itemId, event.list))) {
                     ModificationSucceeded -> {
                         val ui = state.value as ListDetailUiState
-                        val copied = (transaction.value as ListTransactionType.Copy).copy(list = event.list)
+                        val copied = (transaction.action as ListTransactionType.Copy).copy(list = event.list)
                         state.value = ListDetailUiState.copyOf(
                             ui, ListDetailForm.copyOf(ui.form, null, Succeeded(copied), 15),
                             null, null, false, null, null, false, false, 510
@@ -1023,9 +1021,9 @@ class ActionHandler(
                 val ui = state.value as ShopListsUiState
                 // Only an Active Copy is dismissed. With any other transaction, an Active Delete
                 // included, this does nothing.
-                if (ui.form.transaction is Active && ui.form.transaction.value is ShopTransactionType.Copy) {
+                if (ui.form.transaction is Active && ui.form.transaction.action is ShopTransactionType.Copy) {
                     state.value = ShopListsUiState.copyOf(
-                        ui, ShopListsForm.copyOf(ui.form, null, dismiss(ui.form.transaction), 7),
+                        ui, ShopListsForm.copyOf(ui.form, null, Cancelled(ui.form.transaction.action), 7),
                         null, null, false, null, 62
                     )
                 }
@@ -1044,13 +1042,13 @@ class ActionHandler(
                 val transaction = (state.value as ShopListsUiState).form.transaction
                 // Unlike ConfirmDelete below, a mismatched transaction makes require throw here.
                 require(transaction is Active)
-                val type = transaction.value
+                val type = transaction.action
                 require(type is ShopTransactionType.Copy)
                 val itemId = type.item.id
                 when (viewModel.modifier.modify(CopyShopItemToList(itemId, event.list))) {
                     ModificationSucceeded -> {
                         val ui = state.value as ShopListsUiState
-                        val copied = (transaction.value as ShopTransactionType.Copy).copy(list = event.list)
+                        val copied = (transaction.action as ShopTransactionType.Copy).copy(list = event.list)
                         state.value = ShopListsUiState.copyOf(
                             ui, ShopListsForm.copyOf(ui.form, null, Succeeded(copied), 7),
                             null, null, false, null, 62
@@ -1076,9 +1074,9 @@ class ActionHandler(
             ShopListsEvent.CancelDelete -> {
                 val ui = state.value as ShopListsUiState
                 // Only an Active Delete is dismissed.
-                if (ui.form.transaction is Active && ui.form.transaction.value is ShopTransactionType.Delete) {
+                if (ui.form.transaction is Active && ui.form.transaction.action is ShopTransactionType.Delete) {
                     state.value = ShopListsUiState.copyOf(
-                        ui, ShopListsForm.copyOf(ui.form, null, dismiss(ui.form.transaction), 7),
+                        ui, ShopListsForm.copyOf(ui.form, null, Cancelled(ui.form.transaction.action), 7),
                         null, null, false, null, 62
                     )
                 }
@@ -1095,12 +1093,12 @@ class ActionHandler(
                 // A missing or different transaction returns without effect. The Delete item must
                 // be non-null, or !! throws.
                 if (transaction !is Active) return
-                val type = transaction.value
+                val type = transaction.action
                 if (type !is ShopTransactionType.Delete) return
                 when (viewModel.modifier.modify(DeleteItem(type.item!!))) {
                     ModificationSucceeded -> {
                         val ui = state.value as ShopListsUiState
-                        val deleted = transaction.value as ShopTransactionType.Delete
+                        val deleted = transaction.action as ShopTransactionType.Delete
                         // 46 clears bits 0 and 4: the form, and the flag that Refresh sets to
                         // true.
                         state.value = ShopListsUiState.copyOf(
@@ -1126,7 +1124,7 @@ class ActionHandler(
             }
             AccountEvent.DismissDialog -> {
                 val ui = state.value as AccountUiState
-                state.value = AccountUiState.copyOf(ui, null, null, dismiss(ui.dialog), false, 55)
+                state.value = AccountUiState.copyOf(ui, null, null, Cancelled(ui.dialog.action), false, 55)
             }
             AccountEvent.ConfirmCloseAccount -> {
                 val modifier = viewModel.modifier as DataModifier

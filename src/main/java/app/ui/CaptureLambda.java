@@ -26,7 +26,7 @@ import app.pipeline.PipelineStep;
 import app.reminders.ReminderCardData;
 import app.jallavo.ShadowSettingsState;
 import app.style.ButtonStyle;
-import app.transactions.Transaction;
+import app.transaction.Transaction;
 import app.ui.compose.ContentComposables;
 import app.ui.helpers.UiComposables;
 import com.bumptech.glide.c_2;

@@ -29,11 +29,11 @@ import app.ui.res.ComposeUtils
 import app.model.Group2
 import app.model.OpaqueToken
 import app.model.UiLink
-import app.ui2.state.Avatar
-import app.ui2.state.ImageLoadRequest
-import app.ui2.state.SendReminderError
-import app.ui2.state.Transaction
-import app.ui2.state.TransactionLoading
+import app.transaction.Avatar
+import app.transaction.ImageLoadRequest
+import app.transaction.SendReminderError
+import app.transaction.Transaction
+import app.transaction.TransactionLoading
 import app.ui3.ShopScreens
 import com.calbevel.design.R
 import com.calbevel.feature.groups.detail.ChildItem

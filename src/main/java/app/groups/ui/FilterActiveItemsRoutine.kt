@@ -1,7 +1,7 @@
 package app.groups.ui
 
 import app.dispatch.MutableState
-import com.calbevel.common.Transaction
+import app.transaction.ImageLoadRequest
 
 class FilterActiveItemsRoutine(
         private val viewModel: ItemViewModel,
@@ -17,6 +17,6 @@ class FilterActiveItemsRoutine(
       !it.isArchiveList
     }
     // Assumes the transaction is InProgress; any other state throws ClassCastException.
-    state.value = state.value.copy(input = state.value.input.copy(transaction = (state.value.input.transaction as Transaction.InProgress<TransactionType>).settled()), availableCopyLists = availableLists)
+    state.value = state.value.copy(input = state.value.input.copy(transaction = (state.value.input.transaction as ImageLoadRequest).copy(loading = false)), availableCopyLists = availableLists)
   }
 }

@@ -1,7 +1,7 @@
 package app.groups.ui
 
-import transactions.Transaction
-import transactions.TransactionLoading
+import app.transaction.Transaction
+import app.transaction.TransactionLoading
 import app.state.SignUpUiState
 
 /**

@@ -4,7 +4,7 @@ import app.model.MyListsList
 import app.model.UiBuyButton
 import app.model.UiItem
 import app.model.UserProfile
-import transactions.Avatar
+import app.transaction.Avatar
 import app.state.SignUpUiState
 import uistate.WelcomeUiEvent
 
@@ -60,6 +60,6 @@ data class ItemDetailModel(
     val hasInlineErrors: Boolean = inlineErrors.isNotEmpty()
     val hasModalErrors: Boolean = modalErrors.isNotEmpty()
     // True only when the transaction is an Avatar whose operation equals DefaultAvatarUrl.
-    val hasTransactionType: Boolean = input.transaction.let { it is Avatar && it.operation == DefaultAvatarUrl }
+    val hasTransactionType: Boolean = input.transaction.let { it is Avatar && it.action == DefaultAvatarUrl }
 
 }

@@ -1,7 +1,7 @@
 package app.groups.ui
 
 import app.dispatch.MutableState
-import com.calbevel.common.Transaction
+import app.transaction.ImageLoadRequest
 
 class ItemStateRefresh(
         private val viewModel: ItemViewModel,
@@ -12,7 +12,7 @@ class ItemStateRefresh(
   {
     // The save is marked in progress before refreshState runs, so that call receives the
     // in-progress model.
-    state.value = state.value.copy(input = state.value.input.copy(transaction = Transaction.InProgress(TransactionType.Save, false)))
+    state.value = state.value.copy(input = state.value.input.copy(transaction = ImageLoadRequest(TransactionType.Save, false)))
     val current = state.value
     state.value = viewModel.refreshState(current)
   }

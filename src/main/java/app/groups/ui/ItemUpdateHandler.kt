@@ -1,7 +1,9 @@
 package app.groups.ui
 
 import app.modifier.RealDataModifier
-import com.calbevel.common.Transaction
+import app.transaction.Avatar
+import app.transaction.SendReminderError
+import extensions.toDataState
 import com.calbevel.feature.shop.reminder.ReminderType
 import com.calbevel.modifier.modification.FieldErrorDetails
 import com.calbevel.modifier.modification.ImageOverride
@@ -32,10 +34,10 @@ class ItemUpdateHandler(
     return when (result)
     {
       ReminderSent -> sender.copy(
-              transaction = Transaction.Success(app.domain.model.DeliveryChannel.SEND))
+              transaction = Avatar(app.domain.model.DeliveryChannel.SEND))
 
       is ReminderFailed -> sender.copy(
-              transaction = Transaction.Failure(app.domain.model.DeliveryChannel.SEND),
+              transaction = SendReminderError(app.domain.model.DeliveryChannel.SEND),
                                       )
 
       // A skipped reminder returns the card unchanged, with no transaction outcome recorded.
@@ -49,7 +51,7 @@ class ItemUpdateHandler(
           ): ItemDetailModel
   {
     val itemDraft = modal.input
-    val savedDraft = itemDraft.copy(transaction = Transaction.Success(TransactionType.Save))
+    val savedDraft = itemDraft.copy(transaction = Avatar(TransactionType.Save))
     // On success only the NAME error is cleared; other inline errors stay.
     val clearedErrors = modal.inlineErrors.toMutableMap()
       .apply { remove(InlineErrorKey.NAME) }

@@ -1,7 +1,9 @@
 package app.groups.ui
 
 import app.dispatch.MutableState
-import com.calbevel.common.Transaction
+import app.transaction.Avatar
+import app.transaction.TransactionEmpty
+import extensions.toDataState
 import com.calbevel.modifier.modification.CompletePath
 import com.calbevel.modifier.modification.DownloadImage
 import com.calbevel.modifier.modification.ImageDownloadEmpty
@@ -22,7 +24,7 @@ class LoadImageRoutine(
     val draft = state.value.input
     // If the user cancelled or started another transaction during the fetch, the result is
     // dropped.
-    if (draft.transaction.kind() != TransactionType.FetchFromLink || draft.transaction is Transaction.Empty)
+    if (draft.transaction.action != TransactionType.FetchFromLink || draft.transaction is TransactionEmpty)
     {
       return
     }
@@ -101,7 +103,7 @@ class LoadImageRoutine(
         }
         val finalDraft = updated.input
         // Clears the search query and leaves edit mode once the fields are merged.
-        state.value = updated.copy(input = finalDraft.copy(transaction = finalDraft.transaction.toSuccess(), findAndFetchQuery = null), topBarMode = EditMode.NONE)
+        state.value = updated.copy(input = finalDraft.copy(transaction = Avatar(finalDraft.transaction.action), findAndFetchQuery = null), topBarMode = EditMode.NONE)
       }
 
       is FetchTimeout ->

@@ -12,8 +12,8 @@ import layout.SpacerComponent
 import material.IconComposables
 import material.SpacingTokens
 import runtime.SlotComposer
-import status.ActionStatus
-import status.ImageLoadRequest
+import app.transaction.Transaction
+import app.transaction.ImageLoadRequest
 import ui.ModifierCompanion
 import com.calbevel.feature.groups.detail.GroupDetailComposables
 
@@ -22,7 +22,7 @@ import com.calbevel.feature.groups.detail.GroupDetailComposables
  * PersonalizeRoute and any other value uses PrivacyRoute. The label always follows the icon and a
  * spacer.
  */
-class PrimaryButtonLambda(private val label: String, private val action: ActionStatus, private val variant: Int) :
+class PrimaryButtonLambda(private val label: String, private val action: Transaction, private val variant: Int) :
     Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?) {
         when (variant) {
@@ -52,7 +52,7 @@ class PrimaryButtonLambda(private val label: String, private val action: ActionS
                     // The rotation is composed on every pass but applied only when action is an
                     // ImageLoadRequest targeting SettingsRoute; any other action leaves the icon
                     // still.
-                    val rotatedModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).target != SettingsRoute.INSTANCE) {
+                    val rotatedModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).action != SettingsRoute.INSTANCE) {
                         iconModifier
                     } else {
                         com.bumptech.glide.e_2.T(iconModifier, (rotation.state.value as Number).toFloat())
@@ -92,7 +92,7 @@ class PrimaryButtonLambda(private val label: String, private val action: ActionS
                     val modifier = androidx.compose.foundation.layout.d_2.l(modifierRoot, iconSize)
                     // The spin applies only to an ImageLoadRequest targeting PersonalizeRoute;
                     // otherwise the icon keeps only its size modifier.
-                    val iconModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).target != PersonalizeRoute.INSTANCE) {
+                    val iconModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).action != PersonalizeRoute.INSTANCE) {
                         modifier
                     } else {
                         com.bumptech.glide.e_2.T(modifier, (rotation.state.value as Number).toFloat())
@@ -131,7 +131,7 @@ class PrimaryButtonLambda(private val label: String, private val action: ActionS
                     val sizedModifier = androidx.compose.foundation.layout.d_2.l(modifierRoot, iconSize)
                     // The spin applies only to an ImageLoadRequest targeting PrivacyRoute; every
                     // other action, including another route, leaves the icon still.
-                    val iconModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).target != PrivacyRoute.INSTANCE) {
+                    val iconModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).action != PrivacyRoute.INSTANCE) {
                         sizedModifier
                     } else {
                         com.bumptech.glide.e_2.T(sizedModifier, (rotation.state.value as Number).toFloat())

@@ -260,10 +260,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import media.ImageSearchViewModel
 import settings.NotificationsViewModel
-import transaction.Cancelled
-import transaction.Completed
-import transaction.Idle
-import transaction.Pending
+import app.transaction.TransactionEmpty as Cancelled
+import app.transaction.Avatar as Completed
+import app.transaction.TransactionLoading as Idle
+import app.transaction.ImageLoadRequest as Pending
 
 /**
  * Reduces the UI events of many screens into one state holder typed Any. No branch suspends:
@@ -376,7 +376,7 @@ class ViewModelEventHandler(
                 // ImageSourceSelected. After a save, a removal or any other transaction type, the
                 // cast throws ClassCastException. The picked file's path becomes imageUrl, and the
                 // transaction completes with the same source.
-                val source = (it.form.transaction.type as TransactionType.AddImage).source
+                val source = (it.form.transaction.action as TransactionType.AddImage).source
                 it.copy(
                     form = it.form.copy(
                         imageUrl = imageUrl,
@@ -795,11 +795,11 @@ class ViewModelEventHandler(
             ShareContinueClicked -> {
                 val current = state.value as ShareSheetState
                 state.value = if (current.transaction is Pending &&
-                    current.transaction.type == ShareSheetTransaction.FETCH
+                    current.transaction.action == ShareSheetTransaction.FETCH
                 ) {
                     current.copy(step = ShareSheetStep.FETCHING)
                 } else if (current.transaction is Pending &&
-                    current.transaction.type == ShareSheetTransaction.FETCH
+                    current.transaction.action == ShareSheetTransaction.FETCH
                 ) {
                     current.copy(step = ShareSheetStep.FETCH_FAILED)
                 } else {

@@ -107,9 +107,9 @@ import model.ShopSortOrder
 import model.SortDirection
 import model.UiError
 import settings.SettingsViewModel
-import status.Failed
-import status.Loading
-import status.Succeeded
+import app.transaction.SendReminderError as Failed
+import app.transaction.ImageLoadRequest as Loading
+import app.transaction.Avatar as Succeeded
 import sync.SyncViewModel
 
 /** Emits the transformed [value] downstream. */

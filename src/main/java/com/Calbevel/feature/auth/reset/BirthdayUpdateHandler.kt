@@ -9,8 +9,8 @@ import g6.DeliveryChannel
 import g6.ReminderCardData
 import g6.UpdateHandler
 import L5.ActionHandler
-import u5.Avatar
-import u5.SendReminderError
+import app.transaction.Avatar
+import app.transaction.SendReminderError
 
 internal class BirthdayUpdateHandler(
     val dataModifier: RealDataModifier

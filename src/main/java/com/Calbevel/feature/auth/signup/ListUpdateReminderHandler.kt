@@ -10,8 +10,8 @@ import reminder.DeliveryChannel
 import reminder.ReminderCardData
 import reminder.UpdateHandler
 import reminder.UserUpdateSource
-import status.Avatar
-import status.SendReminderError
+import app.transaction.Avatar
+import app.transaction.SendReminderError
 
 /**
  * Also the receiver of the sign-up continuations, which submit through its dataModifier.

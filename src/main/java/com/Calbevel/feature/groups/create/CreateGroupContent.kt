@@ -220,11 +220,11 @@ object CreateGroupContent : K5.a_2 {
             e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, gap24))
             val controller = composer.k(p6.b_2.a) as o6.k_2
             val buttonModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
-            // A null transaction, or any u5.h_2 whose b is not CREATE_GROUP, leaves the button
+            // A null transaction, or any ImageLoadRequest whose action is not CREATE_GROUP, leaves the button
             // enabled.
             val transaction = model.transaction
             // The save button stays disabled while the create-group transaction is running.
-            val enabled = transaction !is u5.h_2 || transaction.b != CreateGroupTransaction.CREATE_GROUP
+            val enabled = transaction !is app.transaction.ImageLoadRequest || transaction.action != CreateGroupTransaction.CREATE_GROUP
             composer.Y(-1633490746)
             // `or` makes composer.i(controller) run even when the dispatch bits already mark a
             // change.

@@ -7,8 +7,8 @@ import com.calbevel.modifier.modification.ErrorWithTitle
 import com.calbevel.modifier.modification.NoResult
 import app.groups.ui.ItemUpdateHandler
 import app.model.InlineMessage
-import transactions.Avatar
-import transactions.SendReminderError
+import app.transaction.Avatar
+import app.transaction.SendReminderError
 
 /**
  * Maps the create result onto the model; only CompleteGroup and ErrorWithTitle replace

@@ -2,7 +2,7 @@ package com.calbevel.feature.groups.create
 
 import app.model.InlineMessage
 import app.state.SignUpUiState
-import transactions.Transaction
+import app.transaction.Transaction
 
 /**
  * createGroupLambda sets createdGroupUrlLocator only when creation completes; titleError holds the

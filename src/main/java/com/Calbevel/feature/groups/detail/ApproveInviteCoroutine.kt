@@ -6,7 +6,7 @@ import com.calbevel.modifier.modification.ApproveInviteError
 import com.calbevel.modifier.modification.ApproveInviteFailure
 import com.calbevel.modifier.modification.ApproveInviteRequest
 import com.calbevel.modifier.modification.ModifiedSuccess
-import event.Avatar
+import app.transaction.Avatar
 import app.modifier.RealDataModifier
 
 class ApproveInviteCoroutine(
@@ -25,7 +25,7 @@ class ApproveInviteCoroutine(
                 viewState.value = viewState.value.copy(
                     loading = true,
                     isRefreshing = false,
-                    transaction = Avatar(data = SettingsReadCoroutine),
+                    transaction = Avatar(SettingsReadCoroutine),
                 )
             }
 

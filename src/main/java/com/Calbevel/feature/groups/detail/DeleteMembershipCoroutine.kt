@@ -6,7 +6,7 @@ import com.calbevel.modifier.modification.DeleteFailure
 import com.calbevel.modifier.modification.DeleteMembership
 import com.calbevel.modifier.modification.DeleteSuccess
 import com.calbevel.modifier.modification.DeleteUnknown
-import event.Avatar
+import app.transaction.Avatar
 import app.modifier.RealDataModifier
 
 class DeleteMembershipCoroutine(

@@ -5,7 +5,7 @@ import com.calbevel.modifier.modification.DeleteFailure
 import com.calbevel.modifier.modification.DeleteMembership
 import com.calbevel.modifier.modification.DeleteSuccess
 import com.calbevel.modifier.modification.DeleteUnknown
-import core.Avatar
+import app.transaction.Avatar
 import dispatch.ApiContext
 
 /**

@@ -13,7 +13,7 @@ internal data class GroupDetailModel(
     val refresh: Boolean,
     private val loading: Boolean,
     val group: GroupDetail?,
-    val transaction: Transaction<GroupDetailAction>,
+    val transaction: Transaction,
     val currentUserProfile: UserProfile?,
     val overflowOpenForRow: String?
 ) : SignUpUiState, WelcomeUiEvent {

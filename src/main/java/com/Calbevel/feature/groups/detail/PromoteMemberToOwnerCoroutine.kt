@@ -5,7 +5,7 @@ import com.calbevel.modifier.modification.PromoteFailure
 import com.calbevel.modifier.modification.PromoteMemberToOwner
 import com.calbevel.modifier.modification.PromoteSuccess
 import com.calbevel.modifier.modification.PromoteUnknown
-import core.Avatar
+import app.transaction.Avatar
 import dispatch.ApiContext
 
 private suspend fun promoteMemberToOwnerCoroutine(

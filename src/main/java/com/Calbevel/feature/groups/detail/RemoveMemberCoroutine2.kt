@@ -5,7 +5,7 @@ import com.calbevel.modifier.modification.RemoveFailure
 import com.calbevel.modifier.modification.RemoveMember
 import com.calbevel.modifier.modification.RemoveSuccess
 import com.calbevel.modifier.modification.RemoveUnknown
-import core.Avatar
+import app.transaction.Avatar
 import dispatch.ApiContext
 
 private suspend fun removeMemberCoroutine2(

@@ -2,7 +2,7 @@ package com.calbevel.feature.groups.edit
 
 import app.model.InlineMessage
 import app.state.SignUpUiState
-import transactions.Transaction
+import app.transaction.Transaction
 
 /**
  * A non-null nameError is shown above the field and marks it as in error.

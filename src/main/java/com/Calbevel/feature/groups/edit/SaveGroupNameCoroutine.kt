@@ -7,8 +7,7 @@ import com.calbevel.modifier.modification.Failed
 import com.calbevel.modifier.modification.NameError
 import com.calbevel.modifier.modification.Saved
 import app.model.InlineMessage
-import transactions.Error
-import transactions.SendReminderError
+import app.transaction.SendReminderError
 
 class SaveGroupNameCoroutine(
     private val handler: BirthdayUpdateHandler,
@@ -34,7 +33,7 @@ class SaveGroupNameCoroutine(
                 Failed -> {
                     // Only the transaction changes, so a previous nameError stays shown.
                     value = value.copy(
-                        transaction = Error(destination = EditGroupDestination.EDIT_GROUP)
+                        transaction = SendReminderError(EditGroupDestination.EDIT_GROUP)
                     )
                 }
                 is NameError -> {
@@ -42,7 +41,7 @@ class SaveGroupNameCoroutine(
                     // inline error while the transaction still reports failure.
                     value = value.copy(
                         nameError = result.nameError as? InlineMessage,
-                        transaction = SendReminderError(destination = EditGroupDestination.EDIT_GROUP)
+                        transaction = SendReminderError(EditGroupDestination.EDIT_GROUP)
                     )
                 }
             }

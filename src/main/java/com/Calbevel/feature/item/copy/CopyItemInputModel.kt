@@ -1,7 +1,7 @@
 package com.calbevel.feature.item.copy
 
 import mvi.StateModel
-import transaction.Transaction
+import app.transaction.Transaction
 
 /**
  * Input for copying [itemTitle] which is identified by [itemUrlLocator].

@@ -5,7 +5,7 @@ import A0.h0_2;
 import Kc.A_2;
 import Kc.w_2;
 
-import common.ImageLoadRequest;
+import app.transaction.ImageLoadRequest;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package com.calbevel.feature.item.copy
 
 import A0.h0_2
 import Kc.w_2
-import transaction.ItemTransaction
+import app.transaction.ImageLoadRequest
 
 /**
  * Action that loads the lists that the signed in user has the option to copy the item to.
@@ -20,7 +20,7 @@ class LoadAvailableListsAction(
         val currentUserProfile = repositories.profileRepository.getCurrentProfile().getOrNull()
         val currentState = state.value
         // Precondition: the input transaction must be an ItemTransaction, or this cast throws.
-        val operationalTransaction = ItemTransaction.next(currentState.input.transaction as ItemTransaction)
+        val operationalTransaction = (currentState.input.transaction as ImageLoadRequest).copy(loading = false)
 
         state.value = currentState.copy(
             input = currentState.input.copy(transaction = operationalTransaction),

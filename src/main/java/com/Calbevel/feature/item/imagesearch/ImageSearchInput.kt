@@ -2,7 +2,7 @@ package com.calbevel.feature.item.imagesearch
 
 import app.model.UiSearchedImage
 import app.state.SignUpUiState
-import transaction.Transaction
+import app.transaction.Transaction
 
 /**
  * Search parameters and request status; "page" and "query" are what the fetch action sends to the

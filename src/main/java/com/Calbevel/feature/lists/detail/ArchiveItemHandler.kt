@@ -5,7 +5,7 @@ import com.calbevel.modifier.modification.ArchiveItem
 import com.calbevel.modifier.modification.ModificationCancelled
 import com.calbevel.modifier.modification.ModificationFailed
 import com.calbevel.modifier.modification.ModificationSucceeded
-import common.Transaction
+import app.transaction.Avatar
 import repository.ListDetailRepository
 
 /**
@@ -22,7 +22,7 @@ internal class ArchiveItemHandler(
             // Success completes the transaction and sets refreshNeeded so the list reloads.
             ModificationSucceeded -> stateHolder.value = stateHolder.value.copy(
                 status = stateHolder.value.status.copy(
-                    transaction = Transaction.Completed(ItemArchived((action as ArchiveItemAction).item))
+                    transaction = Avatar(ItemArchived((action as ArchiveItemAction).item))
                 ),
                 refreshNeeded = true,
             )

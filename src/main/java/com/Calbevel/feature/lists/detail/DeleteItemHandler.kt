@@ -5,7 +5,7 @@ import com.calbevel.modifier.modification.DeleteItem
 import com.calbevel.modifier.modification.ModificationCancelled
 import com.calbevel.modifier.modification.ModificationFailed
 import com.calbevel.modifier.modification.ModificationSucceeded
-import common.Transaction
+import app.transaction.Avatar
 import repository.ListDetailRepository
 
 /**
@@ -24,14 +24,14 @@ internal class DeleteItemHandler(
                 stateHolder.value = if (stateHolder.value.list?.items?.size == 1) {
                     stateHolder.value.copy(
                         status = stateHolder.value.status.copy(
-                            transaction = Transaction.Completed(ItemDeleted((action as DeleteItemAction).item))
+                            transaction = Avatar(ItemDeleted((action as DeleteItemAction).item))
                         ),
                         list = null,
                     )
                 } else {
                     stateHolder.value.copy(
                         status = stateHolder.value.status.copy(
-                            transaction = Transaction.Completed(ItemDeleted((action as DeleteItemAction).item))
+                            transaction = Avatar(ItemDeleted((action as DeleteItemAction).item))
                         ),
                         refreshNeeded = true,
                     )

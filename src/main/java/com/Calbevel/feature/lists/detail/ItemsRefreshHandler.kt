@@ -1,7 +1,8 @@
 package com.calbevel.feature.lists.detail
 
 import androidx.compose.runtime.MutableState
-import common.Transaction
+import app.transaction.Avatar
+import app.transaction.ImageLoadRequest
 import data.loadMyLists
 import repository.ListDetailRepository
 
@@ -20,9 +21,9 @@ internal class ItemsRefreshHandler(
         val model = stateHolder.value
         val status = stateHolder.value.status
         // The refresh belongs to the transaction that is still running
-        val transaction = stateHolder.value.status.transaction as Transaction.InProgress<TransactionType>
+        val transaction = stateHolder.value.status.transaction as ImageLoadRequest
         stateHolder.value = model.copy(
-            status = status.copy(transaction = transaction.completed()),
+            status = status.copy(transaction = Avatar(transaction.action)),
             availableCopyLists = filtered,
         )
     }

@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.detail
 
 import app.model.LoadingPlaceholder
 import app.model.SortField
-import transaction.Transaction
+import app.transaction.Transaction
 
 /**
  * Input parameters for the list detail screen.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.model.UiItem;
 
-import state.Avatar;
+import app.transaction.Avatar;
 
 /**
  * Coroutine body that returns without suspending and replaces the current ListDetailModel once per

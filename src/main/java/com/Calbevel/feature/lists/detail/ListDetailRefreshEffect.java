@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.model.UiItem;
 
-import state.Avatar;
+import app.transaction.Avatar;
 
 /**
  * Does the same update as ListDetailLoadEffect, except that the captured UiItem is wrapped in

@@ -5,7 +5,8 @@ import app.model.UserProfile
 import state.LoadingState
 import state.RefreshState
 import state.ScreenState
-import transaction.UiTransaction
+import app.transaction.Avatar
+import app.transaction.Transaction
 
 // --- Model ---
 data class EmailNotificationsModel(
@@ -18,7 +19,7 @@ data class EmailNotificationsModel(
     // remind me to update my lists:
     val remindMeToUpdateLists: UiSubscription? = null,
     val remindMeToUpdateListsForChildren: List<UiSubscriptionForProfile>? = null,
-    val transaction: UiTransaction = UiTransaction.Success(EmailNotificationsInitial),
+    val transaction: Transaction = Avatar(EmailNotificationsInitial),
     override val loading: Boolean = true,
     override val refresh: Boolean = false
 ) :

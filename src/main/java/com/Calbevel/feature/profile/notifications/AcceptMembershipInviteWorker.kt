@@ -3,7 +3,7 @@ package com.calbevel.feature.profile.notifications
 import androidx.compose.runtime.MutableState
 import app.model.MembershipLink
 import settings.SettingsHolder
-import state.Avatar
+import app.transaction.Avatar
 import com.calbevel.modifier.modification.ApproveInviteRequest
 import com.calbevel.modifier.modification.ModifiedError
 import com.calbevel.modifier.modification.ModifiedFailure

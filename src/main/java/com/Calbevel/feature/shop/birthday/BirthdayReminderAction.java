@@ -10,12 +10,12 @@ import app.event.Label;
 
 import reminder.ReminderCardData;
 
-import transaction.Avatar;
-import transaction.ImageLoadRequest;
-import transaction.SendReminderError;
-import transaction.Transaction;
-import transaction.TransactionEmpty;
-import transaction.TransactionLoading;
+import app.transaction.Avatar;
+import app.transaction.ImageLoadRequest;
+import app.transaction.SendReminderError;
+import app.transaction.Transaction;
+import app.transaction.TransactionEmpty;
+import app.transaction.TransactionLoading;
 
 import viewmodel.AuthViewModel;
 

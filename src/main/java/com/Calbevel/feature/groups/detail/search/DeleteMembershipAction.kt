@@ -5,7 +5,7 @@ import com.calbevel.modifier.modification.DeleteFailure
 import com.calbevel.modifier.modification.DeleteMembership
 import com.calbevel.modifier.modification.DeleteSuccess
 import com.calbevel.modifier.modification.DeleteUnknown
-import transactions.EventTransaction
+import app.transaction.Avatar
 import util2.Services
 
 class DeleteMembershipAction(
@@ -27,7 +27,7 @@ class DeleteMembershipAction(
                 state.value = state.value.copy(
                     membership = null,
                     hasRequested = false,
-                    transaction = EventTransaction(MembershipDeleted)
+                    transaction = Avatar(MembershipDeleted)
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.calbevel.feature.groups.detail.search
 
 import app.model.UiMembership
-import transactions.Transaction
+import app.transaction.Transaction
 import uistate.RefreshableState
 import app.state.SignUpUiState
 import uistate.WelcomeUiEvent

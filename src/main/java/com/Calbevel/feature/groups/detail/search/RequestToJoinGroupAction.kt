@@ -5,7 +5,7 @@ import com.calbevel.modifier.modification.RequestFailure
 import com.calbevel.modifier.modification.RequestSuccess
 import com.calbevel.modifier.modification.RequestToJoinGroup
 import com.calbevel.modifier.modification.RequestUnknown
-import transactions.EventTransaction
+import app.transaction.Avatar
 import util2.Services
 
 class RequestToJoinGroupAction(
@@ -24,7 +24,7 @@ class RequestToJoinGroupAction(
             RequestUnknown -> {
                 state.value = state.value.copy(
                     refresh = true,
-                    transaction = EventTransaction(JoinRequested)
+                    transaction = Avatar(JoinRequested)
                 )
             }
         }

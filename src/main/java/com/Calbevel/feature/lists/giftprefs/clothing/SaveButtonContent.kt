@@ -18,12 +18,12 @@ import buttons.PrimaryButtonText
 import com.bumptech.glide.e_2
 import com.calbevel.design.R
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesAction
-import status.ImageLoadRequest
-import status.TransactionStatus
+import app.transaction.ImageLoadRequest
+import app.transaction.Transaction
 
 class SaveButtonContent(
 	private val text: String,
-	private val loadingState: TransactionStatus,
+	private val loadingState: Transaction,
 	private val action: GiftPreferencesAction,
 	private val index: Int
 ) {
@@ -42,7 +42,7 @@ class SaveButtonContent(
 		// whether or not it spins.
 		val m = Modifier.size(ButtonDefaults.IconSize)
 		// The icon spins only while this button's own action is in progress
-		val loadingIndicator = if (loadingState is ImageLoadRequest && loadingState.key == action) {
+		val loadingIndicator = if (loadingState is ImageLoadRequest && loadingState.action == action) {
 			val value = infiniteTransition.value
 			val rotation = e_2.T(m, value)
 			rotation

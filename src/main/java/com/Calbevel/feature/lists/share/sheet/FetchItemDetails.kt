@@ -7,7 +7,6 @@ import com.calbevel.modifier.modification.ImageDownloadEmpty
 import app.data.WebLinkItemFetcher
 import kotlinx.coroutines.withContext
 import source.FetchSuccess
-import transaction.TransactionState
 
 /**
  * A missing inputUrl is fetched as an empty string rather than skipped.
@@ -32,11 +31,11 @@ internal suspend fun fetchItemDetails(
         if (stateFlow.value.page == ShareSheetUiState.FETCHING) {
             stateFlow.value = stateFlow.value.copy(
                 page = ShareSheetUiState.FETCH_FAILED,
-                transaction = TransactionState.SendReminderError(Avatar.FETCH)
+                transaction = app.transaction.SendReminderError(Avatar.FETCH)
             )
         } else {
             stateFlow.value = stateFlow.value.copy(
-                transaction = TransactionState.SendReminderError(Avatar.FETCH)
+                transaction = app.transaction.SendReminderError(Avatar.FETCH)
             )
         }
 
@@ -59,7 +58,7 @@ internal suspend fun fetchItemDetails(
                 ShareSheetUiState.ITEM_DETAILS
             else stateFlow.value.page,
             itemFetchResult = itemFetchResult,
-            transaction = TransactionState.Success(Avatar.FETCH)
+            transaction = app.transaction.Avatar(Avatar.FETCH)
         )
 
         return
@@ -78,7 +77,7 @@ internal suspend fun fetchItemDetails(
                     item = itemFetchResult,
                     path = imageDownloadResult.path.toString()
                 ),
-                transaction = TransactionState.Success(Avatar.FETCH)
+                transaction = app.transaction.Avatar(Avatar.FETCH)
             )
         }
 
@@ -90,7 +89,7 @@ internal suspend fun fetchItemDetails(
                     item = itemFetchResult,
                     path = null
                 ),
-                transaction = TransactionState.Success(Avatar.FETCH)
+                transaction = app.transaction.Avatar(Avatar.FETCH)
             )
         }
     }

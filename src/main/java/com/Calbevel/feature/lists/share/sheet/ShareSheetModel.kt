@@ -5,7 +5,7 @@ import androidx.compose.runtime.Stable
 import app.model.MyListsList
 import app.state.SignUpUiState
 import app.state.WelcomeUiEvent
-import app.transactions.Transaction
+import app.transaction.Transaction
 
 /**
  * isLoggedIn has three states, with null meaning unknown. ShareIntentHandler only acts on true.

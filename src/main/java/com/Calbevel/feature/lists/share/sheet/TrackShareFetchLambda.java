@@ -5,7 +5,7 @@ import app.event.ActionEvent;
 import app.event.AnalyticsTracker;
 import app.event.EventCategory;
 import app.event.Label;
-import image.ImageLoadRequest;
+import app.transaction.ImageLoadRequest;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class TrackShareFetchLambda extends SuspendLambda implements Functi
       Bd.d_2.T(result);
       ShareSheetModel model = this.model;
       // If the fetch state is not FETCH, the instanceof check is never evaluated.
-      if (model.transaction.fetchState() == Avatar.FETCH
+      if (model.transaction.getAction() == Avatar.FETCH
             && model.transaction instanceof ImageLoadRequest) {
          Object companion = ActionEvent.Companion;
          EventCategory category = EventCategory.ITEM;

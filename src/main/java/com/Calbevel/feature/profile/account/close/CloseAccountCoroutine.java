@@ -16,12 +16,12 @@ import kotlin.Unit;
 
 import results.Results;
 
-import state.Avatar;
-import state.ImageLoadRequest;
-import state.SendReminderError;
-import state.Transaction;
-import state.TransactionEmpty;
-import state.TransactionLoading;
+import app.transaction.Avatar;
+import app.transaction.ImageLoadRequest;
+import app.transaction.SendReminderError;
+import app.transaction.Transaction;
+import app.transaction.TransactionEmpty;
+import app.transaction.TransactionLoading;
 
 import suspension.SuspendLambda;
 
@@ -66,7 +66,7 @@ public final class CloseAccountCoroutine extends SuspendLambda implements Functi
                 throw new NoWhenBranchMatchedException();
             }
             // The value must be a CloseAccountStep, or this cast throws ClassCastException.
-            CloseAccountStep closeAccountStep = (CloseAccountStep) ((ImageLoadRequest) transaction).value;
+            CloseAccountStep closeAccountStep = (CloseAccountStep) ((ImageLoadRequest) transaction).getAction();
             // Adding a step constant needs a branch here, because unknown steps throw.
             switch (closeAccountStep) {
                 case NONE:

@@ -1,7 +1,7 @@
 package com.calbevel.feature.profile.account.close
 
-import transaction.Transaction
-import transaction.TransactionLoading
+import app.transaction.Transaction
+import app.transaction.TransactionLoading
 import app.state.SignUpUiState
 
 /**

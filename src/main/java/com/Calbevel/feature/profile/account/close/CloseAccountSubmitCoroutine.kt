@@ -8,8 +8,8 @@ import com.calbevel.modifier.modification.ExceptionResult
 import deps.CloseAccountDeps
 import kotlinx.coroutines.CoroutineScope
 import profile.getProfile
-import transaction.Avatar
-import transaction.SendReminderError
+import app.transaction.Avatar
+import app.transaction.SendReminderError
 
 class CloseAccountSubmitCoroutine(
     val repository: CloseAccountDeps,

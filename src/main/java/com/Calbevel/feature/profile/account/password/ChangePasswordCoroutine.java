@@ -17,12 +17,12 @@ import presentation.AuthViewModel;
 
 import results.Results;
 
-import state.Avatar;
-import state.ImageLoadRequest;
-import state.SendReminderError;
-import state.Transaction;
-import state.TransactionEmpty;
-import state.TransactionLoading;
+import app.transaction.Avatar;
+import app.transaction.ImageLoadRequest;
+import app.transaction.SendReminderError;
+import app.transaction.Transaction;
+import app.transaction.TransactionEmpty;
+import app.transaction.TransactionLoading;
 
 import suspension.SuspendLambda;
 

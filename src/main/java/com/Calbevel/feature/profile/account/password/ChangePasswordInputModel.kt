@@ -1,7 +1,7 @@
 package com.calbevel.feature.profile.account.password
 
 import app.state.SignUpUiState
-import transaction.Transaction
+import app.transaction.Transaction
 
 /**
  * Both passwords stay null until typed. Submitting needs both to be non-null.

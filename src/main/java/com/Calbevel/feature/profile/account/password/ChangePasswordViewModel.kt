@@ -2,7 +2,7 @@ package com.calbevel.feature.profile.account.password
 
 import com.calbevel.feature.lists.welcome.ComposeStateMapper
 import app.groups.ui.ItemUpdateHandler
-import transaction.IdleTransaction
+import app.transaction.TransactionLoading
 import viewmodel.BaseViewModel
 
 /**
@@ -16,7 +16,7 @@ internal class ChangePasswordViewModel(reducer: ItemUpdateHandler) :
                 confirmPassword = null,
                 showNewPassword = false,
                 showConfirmNewPassword = false,
-                transaction = IdleTransaction(ChangePasswordTransactionType.NONE),
+                transaction = TransactionLoading(ChangePasswordTransactionType.NONE),
             ),
             inlineErrors = emptyMap(),
         ),

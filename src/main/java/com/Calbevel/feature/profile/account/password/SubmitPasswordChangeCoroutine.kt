@@ -6,8 +6,8 @@ import com.calbevel.modifier.modification.ModificationFailure
 import com.calbevel.modifier.modification.ModificationSuccess
 import app.model.InlineMessage
 import app.groups.ui.ItemUpdateHandler
-import transaction.CompletedTransaction
-import transaction.FailedTransaction
+import app.transaction.Avatar
+import app.transaction.SendReminderError
 
 /**
  * Both passwords must be set before this is called, or it throws NullPointerException before any
@@ -35,7 +35,7 @@ internal suspend fun submitPasswordChangeCoroutine(
                 stateHolder.value.copy(
                     input =
                         stateHolder.value.input.copy(
-                            transaction = CompletedTransaction(ChangePasswordTransactionType.CHANGE_PASSWORD),
+                            transaction = Avatar(ChangePasswordTransactionType.CHANGE_PASSWORD),
                         ),
                     inlineErrors = emptyMap(),
                 )
@@ -60,7 +60,7 @@ internal suspend fun submitPasswordChangeCoroutine(
                 stateHolder.value.copy(
                     input =
                         stateHolder.value.input.copy(
-                            transaction = FailedTransaction(ChangePasswordTransactionType.CHANGE_PASSWORD),
+                            transaction = SendReminderError(ChangePasswordTransactionType.CHANGE_PASSWORD),
                         ),
                     inlineErrors = errorMap,
                 )
