@@ -4,7 +4,7 @@ import app.bridge.PreferencesStore
 import app.cache.RequestCache
 import app.component.ComponentFactory
 import app.config.AppConfig
-import app.coroutines.DispatcherFactory
+import coroutines.DispatcherFactory
 import app.crash.PreFetcher
 import app.data2.PreFetchAllowList
 import app.di.ProviderFactory
@@ -34,9 +34,9 @@ import dagger.internal.SingleCheck
  */
 class AppComponent(
     val networkModule: NetworkModule,
-    val dispatcherSource: ThemeRequest,
+    val dispatchersModule: ThemeRequest,
     val dataStoreModule: DataStoreModule,
-    val appConfig: AppConfig,
+    val applicationContextModule: AppConfig,
     val preferencesStore: PreferencesStore,
     val themeRequest: ThemeRequest,
 ) : AppMarker, ComponentFactory, ProviderRegistry, InjectorSource {
@@ -85,22 +85,22 @@ class AppComponent(
      * DoubleCheck builds the instance on the first get() under a lock. Every later call, from any
      * thread, returns that same object.
      */
-    val userProfilesApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 30))
-    val dsMetricsDataStoreProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 31))
-    val settingsDataStoreProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 32))
-    val settingsRepositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 34))
-    val shopApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 35))
-    val listsApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 37))
-    val listsRemoteSourceProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 36))
-    val userRepositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 33))
-    val userInfoRepositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 38))
+    val userProfilesApiProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 30))
+    val dsMetricsDataStoreProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 31))
+    val settingsDataStoreProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 32))
+    val settingsRepositoryProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 34))
+    val shopApiProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 35))
+    val listsApiProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 37))
+    val listsRemoteSourceProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 36))
+    val userRepositoryProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 33))
+    val userInfoRepositoryProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 38))
     val closeAccountProvider: SwitchingProvider = SwitchingProvider(this, 29)
     val copyItemToListProvider: SwitchingProvider = SwitchingProvider(this, 39)
     val copyShopItemToListProvider: SwitchingProvider = SwitchingProvider(this, 40)
     val createChildAccountProvider: SwitchingProvider = SwitchingProvider(this, 41)
-    val groupsApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 43))
+    val groupsApiProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 43))
     val createGroupProvider: SwitchingProvider = SwitchingProvider(this, 42)
-    val otherApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 45))
+    val otherApiProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 45))
     val createImageUploadUrlProvider: SwitchingProvider = SwitchingProvider(this, 44)
     val createItemProvider: SwitchingProvider = SwitchingProvider(this, 46)
     val createListProvider: SwitchingProvider = SwitchingProvider(this, 47)
@@ -109,7 +109,7 @@ class AppComponent(
     val deleteListProvider: SwitchingProvider = SwitchingProvider(this, 50)
     val deleteMembershipProvider: SwitchingProvider = SwitchingProvider(this, 51)
     val deleteTokenProvider: SwitchingProvider = SwitchingProvider(this, 52)
-    val cacheDirectoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 56))
+    val cacheDirectoryProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 56))
     val debugInterceptorProvider: Provider<Any> = ProviderFactory.cached(this, 57)
     val basicClientBuilderProvider: Provider<Any> = ProviderFactory.cached(this, 55)
     val basicClientProvider: Provider<Any> = ProviderFactory.cached(this, 54)
@@ -140,7 +140,7 @@ class AppComponent(
     val sendListUpdateReminderProvider: SwitchingProvider = SwitchingProvider(this, 81)
     val sendMagicLinkProvider: SwitchingProvider = SwitchingProvider(this, 82)
     val setCurrentUserLocaleProvider: SwitchingProvider = SwitchingProvider(this, 83)
-    val flagDataStoreProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 85))
+    val flagDataStoreProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 85))
     val setFlagStateProvider: SwitchingProvider = SwitchingProvider(this, 84)
     val setHideProfileIconNotificationBadgeProvider: SwitchingProvider = SwitchingProvider(this, 86)
     val setNewRegistrationProvider: SwitchingProvider = SwitchingProvider(this, 87)
@@ -148,11 +148,11 @@ class AppComponent(
     val setProfileSearchPrivacyProvider: SwitchingProvider = SwitchingProvider(this, 89)
     val setShouldShowInAppReviewProvider: SwitchingProvider = SwitchingProvider(this, 90)
     val setUserLoggedOutProvider: SwitchingProvider = SwitchingProvider(this, 91)
-    val registrationApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 93))
+    val registrationApiProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 93))
     val signUpProvider: SwitchingProvider = SwitchingProvider(this, 92)
     val submitEmailSuggestionProvider: SwitchingProvider = SwitchingProvider(this, 94)
     val updateAppSettingsProvider: SwitchingProvider = SwitchingProvider(this, 95)
-    val giftPreferencesApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 97))
+    val giftPreferencesApiProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 97))
     val updateGiftPreferencePrivacyProvider: SwitchingProvider = SwitchingProvider(this, 96)
     val updateGiftPreferencesProvider: SwitchingProvider = SwitchingProvider(this, 98)
     val updateInlineGroupPromptDismissedProvider: SwitchingProvider = SwitchingProvider(this, 99)
@@ -198,7 +198,7 @@ class AppComponent(
      * SingleCheck caches without a lock. Threads racing on the first get() may each build an
      * instance, and later calls return the cached one.
      */
-    val workerFactoryProvider: Provider<Any> = SingleCheck.provider(SwitchingProvider(this, 118))
+    val workerFactoryProvider: Provider<Any> = SingleCheck.provider<Any>(SwitchingProvider(this, 118))
     val environmentInitializerProvider: Provider<Any> = ProviderFactory.cached(this, 121)
     val flagRepositoryProvider: Provider<Any> = ProviderFactory.cached(this, 124)
     val buildTypeProvider: Provider<Any> = ProviderFactory.cached(this, 125)
@@ -227,16 +227,16 @@ class AppComponent(
     val giftPreferencesRepositoryProvider: Provider<Any> = ProviderFactory.cached(this, 146)
     val metricsApiProvider: Provider<Any> = ProviderFactory.cached(this, 148)
     val metricsRepositoryProvider: Provider<Any> = ProviderFactory.cached(this, 147)
-    val contentResolverProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 151))
-    val contentSourceProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 150))
-    val contentRepositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 149))
-    val membershipRepositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 152))
-    val miscRepositoryProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 153))
-    val secretSantaApiProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 154))
+    val contentResolverProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 151))
+    val contentSourceProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 150))
+    val contentRepositoryProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 149))
+    val membershipRepositoryProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 152))
+    val miscRepositoryProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 153))
+    val secretSantaApiProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 154))
 
     /**
      * Builds a new PreFetcher and RequestService on every call; only objects behind caching
-     * providers are shared between calls. Dispatchers come from dispatcherSource, not
+     * providers are shared between calls. Dispatchers come from dispatchersModule, not
      * themeRequest, even though both are ThemeRequest.
      */
     override fun preFetcher(): PreFetcher = PreFetcher(
@@ -245,11 +245,11 @@ class AppComponent(
         preFetchAllowListProvider.get() as PreFetchAllowList,
         RequestService(
             requestCacheProvider.get() as RequestCache,
-            DispatcherFactory.provide(dispatcherSource),
+            DispatcherFactory.provideDispatcher(dispatchersModule),
             appScopeProvider.get() as ErrorEventBus,
         ),
         webUrlPatternProvider.get() as WebUrlPattern,
-        DispatcherFactory.provide(dispatcherSource),
+        DispatcherFactory.provideDispatcher(dispatchersModule),
         appScopeProvider.get() as ErrorEventBus,
     )
 
@@ -260,7 +260,7 @@ class AppComponent(
     override fun serviceHolder(): ServiceHolder = ServiceHolder(
         itemsApiProvider.get() as ItemsApi,
         shopApiProvider.get() as ShopApi,
-        DispatcherFactory.provide(dispatcherSource),
+        DispatcherFactory.provideDispatcher(dispatchersModule),
         appScopeProvider.get() as ErrorEventBus,
     )
 
