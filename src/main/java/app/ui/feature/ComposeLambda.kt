@@ -14,12 +14,12 @@ import app.items.add.AddItemCallbacks
 import app.items.add.AddItemComposables
 import app.items.form.ItemFormComposables
 import app.items.form.ItemFormState
-import app.items.form.ScreenContentLambdas
+import app.groups.ui.ScreenContent2 as ScreenContentLambdas
 import app.lists.navigation.Privacy
 import app.modal.ModalRoute
-import app.models.GroupDetail
+import app.groups.destinations.GroupDetail
 import app.model.OpaqueId
-import app.models.ProfileUrlLocator
+import app.model.ProfileUrlLocator
 import app.profile.edit.ProfileEditState
 import app.profile.edit.ProfilePhotoComposables
 import app.profile.edit.SheetDismissCallbacks
