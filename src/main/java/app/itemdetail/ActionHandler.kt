@@ -82,15 +82,16 @@ import app.transaction.Avatar as Succeeded
  * their current value.
  */
 class ActionHandler(
-    val owner: BaseViewModel,
-    val state: A0.h0_2<Any?>,
+    val owner: Any,
+    state: A0.h0_2<*>,
     val kind: Int
 ) : suspend (CoroutineScope, Any) -> Unit {
+    val state = state as A0.h0_2<Any?>
 
     /**
      * Fixes kind to 3, so every event from this view model is routed to handleGroupMenu.
      */
-    constructor(state: A0.h0_2<Any?>, owner: GroupMenuViewModel) : this(owner, state, 3)
+    constructor(state: A0.h0_2<*>, owner: GroupMenuViewModel) : this(owner, state, 3)
 
     /**
      * Dispatches on kind: 0 item detail, 1 app, 2 invite, 3 group menu, 4 copy item, 5 list detail

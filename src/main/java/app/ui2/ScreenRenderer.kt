@@ -18,7 +18,7 @@ import app.dispatch.Composer
 import app.dispatch.ComposerEmpty
 import app.dispatch.Effects
 import app.environment.EnvironmentLocals
-import app.events.StateEventHandler
+import app.lists.compose.ViewModelEventHandler as StateEventHandler
 import app.filters.EventPredicate
 import app.flow.DistinctFlow
 import app.flow.EventFlow
@@ -54,7 +54,7 @@ import app.screens.ListSettingsViewModel
 import app.screens.ScreenHost
 import app.groups.ui.ItemUpdateHandler
 import app.groups.ui.CreateItemModifier
-import app.session.SessionEventHandler
+import app.itemdetail.ActionHandler as SessionEventHandler
 import app.sheets.EmailGroupSheetRoute
 import authcheck.AuthChecker
 import app.suggestions.SuggestedListsRoute
@@ -179,7 +179,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val handlerInvalid = composer.changed(state) or composer.changedInstance(store)
         var rememberedHandler = composer.rememberedValue()
         if (handlerInvalid || rememberedHandler === empty) {
-            rememberedHandler = SessionEventHandler(store, state, null, 4)
+            rememberedHandler = SessionEventHandler(store, state, 4)
             composer.updateRememberedValue(rememberedHandler)
         }
         val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -216,7 +216,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
         var rememberedHandler = composer.rememberedValue()
         if (handlerInvalid || rememberedHandler === ComposerEmpty.marker) {
-            rememberedHandler = StateEventHandler(state, viewModel, null, 9)
+            rememberedHandler = StateEventHandler(state, viewModel, 9)
             composer.updateRememberedValue(rememberedHandler)
         }
         val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -258,7 +258,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
         var rememberedHandler = composer.rememberedValue()
         if (handlerInvalid || rememberedHandler === empty) {
-            rememberedHandler = FlowEventHandler(viewModel, state, null, 5)
+            rememberedHandler = FlowEventHandler(viewModel, state, 5)
             composer.updateRememberedValue(rememberedHandler)
         }
         val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -302,7 +302,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
         var rememberedHandler = composer.rememberedValue()
         if (handlerInvalid || rememberedHandler === empty) {
-            rememberedHandler = SessionEventHandler(viewModel, state, null, 5)
+            rememberedHandler = SessionEventHandler(viewModel, state, 5)
             composer.updateRememberedValue(rememberedHandler)
         }
         val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -385,7 +385,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val handlerInvalid = composer.changedInstance(viewModel) or composer.changed(state)
         var rememberedHandler = composer.rememberedValue()
         if (handlerInvalid || rememberedHandler === empty) {
-            rememberedHandler = FlowEventHandler(viewModel, state, null, 7)
+            rememberedHandler = FlowEventHandler(viewModel, state, 7)
             composer.updateRememberedValue(rememberedHandler)
         }
         val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -427,7 +427,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val handlerInvalid = composer.changed(state) or composer.changedInstance(store)
         var rememberedHandler = composer.rememberedValue()
         if (handlerInvalid || rememberedHandler === empty) {
-            rememberedHandler = FlowEventHandler(store, state, null, 8)
+            rememberedHandler = FlowEventHandler(store, state, 8)
             composer.updateRememberedValue(rememberedHandler)
         }
         val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -469,7 +469,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
         var rememberedHandler = composer.rememberedValue()
         if (handlerInvalid || rememberedHandler === empty) {
-            rememberedHandler = FlowEventHandler(viewModel, state, null, 9)
+            rememberedHandler = FlowEventHandler(viewModel, state, 9)
             composer.updateRememberedValue(rememberedHandler)
         }
         val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -664,7 +664,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changedInstance(viewModel) or composer.changed(state)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === empty) {
-                    rememberedHandler = SessionEventHandler(viewModel, state, null, 1)
+                    rememberedHandler = SessionEventHandler(viewModel, state, 1)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -703,7 +703,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === empty) {
-                    rememberedHandler = FlowEventHandler(viewModel, state, null, 3)
+                    rememberedHandler = FlowEventHandler(viewModel, state, 3)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -754,7 +754,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changedInstance(viewModel) or composer.changed(state)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === ComposerEmpty.marker) {
-                    rememberedHandler = StateEventHandler(viewModel, state, null, 1)
+                    rememberedHandler = StateEventHandler(viewModel, state, 1)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -779,7 +779,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === ComposerEmpty.marker) {
-                    rememberedHandler = FlowEventHandler(viewModel, state, null, 4)
+                    rememberedHandler = FlowEventHandler(viewModel, state, 4)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -804,7 +804,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === ComposerEmpty.marker) {
-                    rememberedHandler = StateEventHandler(state, viewModel, null, 2)
+                    rememberedHandler = StateEventHandler(state, viewModel, 2)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -867,7 +867,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === empty) {
-                    rememberedHandler = StateEventHandler(state, viewModel, null, 3)
+                    rememberedHandler = StateEventHandler(state, viewModel, 3)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -933,7 +933,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === empty) {
-                    rememberedHandler = StateEventHandler(state, viewModel, null, 4)
+                    rememberedHandler = StateEventHandler(state, viewModel, 4)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -980,7 +980,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === empty) {
-                    rememberedHandler = StateEventHandler(state, viewModel, null, 5)
+                    rememberedHandler = StateEventHandler(state, viewModel, 5)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -1007,7 +1007,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === ComposerEmpty.marker) {
-                    rememberedHandler = StateEventHandler(state, viewModel, null, 6)
+                    rememberedHandler = StateEventHandler(state, viewModel, 6)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -1069,7 +1069,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(controller)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === ComposerEmpty.marker) {
-                    rememberedHandler = StateEventHandler(state, controller, null, 7)
+                    rememberedHandler = StateEventHandler(state, controller, 7)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -1164,7 +1164,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === empty) {
-                    rememberedHandler = SessionEventHandler(viewModel, state, null, 2)
+                    rememberedHandler = SessionEventHandler(viewModel, state, 2)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -1213,7 +1213,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 if (handlerInvalid || rememberedHandler === empty) {
                     // Unlike the other SessionEventHandler uses, this one takes state first and
                     // viewModel last, and passes no trailing constant.
-                    rememberedHandler = SessionEventHandler(state, null, viewModel)
+                    rememberedHandler = SessionEventHandler(state, viewModel)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -1252,7 +1252,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === empty) {
-                    rememberedHandler = StateEventHandler(state, viewModel, null, 8)
+                    rememberedHandler = StateEventHandler(state, viewModel, 8)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -1326,7 +1326,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(sheet)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerInvalid || rememberedHandler === empty) {
-                    rememberedHandler = StateEventHandler(sheet, state, null, 12)
+                    rememberedHandler = StateEventHandler(sheet, state, 12)
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>

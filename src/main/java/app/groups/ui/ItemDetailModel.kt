@@ -6,7 +6,7 @@ import app.model.UiItem
 import app.model.UserProfile
 import app.transaction.Avatar
 import app.state.SignUpUiState
-import uistate.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 data class ItemDetailModel(
     
@@ -19,7 +19,7 @@ data class ItemDetailModel(
     val priceError: String? = null,
     
     // Loading State
-    val loading: Boolean = true,
+    override val loading: Boolean = true,
 
     val topBarMode: EditMode = when (input.type) {
         ItemMode.ADD -> EditMode.ADD

@@ -1,7 +1,7 @@
 package app.lists.compose
 
 import app.state.SignUpUiState
-import app.ui.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 import app.model.InlineMessage
 import app.model.UserProfile
 
@@ -9,7 +9,7 @@ internal data class ProfileFormModel(
     val input: ProfileFormInputModel,
     val parentProfile: UserProfile? = null,
     val childProfileToEdit: UserProfile? = null,
-    val loading: Boolean = true,
+    override val loading: Boolean = true,
     val firstNameError: InlineMessage? = null,
     val lastNameError: InlineMessage? = null,
     val emailError: InlineMessage? = null,

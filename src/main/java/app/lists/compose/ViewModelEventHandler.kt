@@ -7,20 +7,19 @@ import app.model.UiBirthday
 import app.model.UiSizeRange
 import viewmodel.BaseViewModel
 import closing.CloseAccountViewModel
-import com.calbevel.feature.auth.magic.MagicLinkErrorDismissed
-import com.calbevel.feature.auth.magic.MagicLinkEvent
-import com.calbevel.feature.auth.magic.MagicLinkState
-import com.calbevel.feature.auth.magic.MagicLinkSubmitted
-import com.calbevel.feature.auth.magic.SendMagicLinkTask
+import com.calbevel.feature.auth.magic.SendMagicLinkAction
+import com.calbevel.feature.auth.magic.SendMagicLinkEmailAction
+import com.calbevel.feature.auth.magic.SendMagicLinkModel
+import com.calbevel.feature.auth.magic.sendMagicLinkCoroutine
 import com.calbevel.feature.auth.reset.ResetPasswordViewModel
-import com.calbevel.feature.auth.signup.PasswordVisibilityToggled
-import com.calbevel.feature.auth.signup.SignUpEvent
-import com.calbevel.feature.auth.signup.SignUpState
-import com.calbevel.feature.auth.signup.SignUpSubmitted
-import com.calbevel.feature.auth.signup.SignUpTask
-import com.calbevel.feature.auth.signup.SignUpViewModel
-import com.calbevel.feature.auth.signup.SocialSignUpSelected
-import com.calbevel.feature.auth.signup.SocialSignUpTask
+import com.calbevel.feature.auth.signup.AttemptSignUp
+import com.calbevel.feature.auth.signup.ListUpdateReminderHandler
+import com.calbevel.feature.auth.signup.SignUpAction
+import com.calbevel.feature.auth.signup.SignUpModel
+import com.calbevel.feature.auth.signup.SubmitForEmailSuggestion
+import com.calbevel.feature.auth.signup.attemptSignUp
+import com.calbevel.feature.auth.signup.submitEmailSuggestion
+import app.groups.ui.ItemUpdateHandler
 import com.calbevel.feature.groups.create.CreateGroupClicked
 import com.calbevel.feature.groups.create.CreateGroupEvent
 import com.calbevel.feature.groups.create.CreateGroupForm
@@ -272,15 +271,16 @@ import app.transaction.ImageLoadRequest as Pending
  * assigns the copy.
  */
 class ViewModelEventHandler(
-    private val state: h0_2<Any>,
-    private val viewModel: BaseViewModel,
+    state: h0_2<*>,
+    private val viewModel: Any,
     private val kind: Int,
 ) : suspend (CoroutineScope, Any) -> Unit {
+    private val state = state as h0_2<Any>
 
     /**
      * Same as the primary constructor, with the first two parameters in the opposite order.
      */
-    constructor(viewModel: BaseViewModel, state: h0_2<Any>, kind: Int) : this(state, viewModel, kind)
+    constructor(viewModel: Any, state: h0_2<*>, kind: Int) : this(state, viewModel, kind)
 
     // kind selects the screen whose events this handler reduces into state
     override suspend fun invoke(scope: CoroutineScope, event: Any) {
@@ -290,8 +290,8 @@ class ViewModelEventHandler(
         // outside 0..18, negatives included, falls through to the debug menu.
         when (kind) {
             0 -> onProfileEvent(scope, event as ProfileFormEvent)
-            1 -> onMagicLinkEvent(scope, event as MagicLinkEvent)
-            2 -> onSignUpEvent(scope, event as SignUpEvent)
+            1 -> onMagicLinkEvent(scope, event as SendMagicLinkAction)
+            2 -> onSignUpEvent(scope, event as SignUpAction)
             3 -> onCreateGroupEvent(scope, event as CreateGroupEvent)
             4 -> onGroupDetailEvent(scope, event as GroupDetailEvent)
             5 -> onMemberSearchEvent(scope, event as MemberSearchEvent)
@@ -395,30 +395,24 @@ class ViewModelEventHandler(
      * Submitting writes no state itself and hands the event to the task; dismissing the error only
      * clears showError.
      */
-    private fun onMagicLinkEvent(scope: CoroutineScope, event: MagicLinkEvent) {
+    private fun onMagicLinkEvent(scope: CoroutineScope, event: SendMagicLinkAction) {
         when (event) {
-            is MagicLinkSubmitted ->
-                scope.launch(block = SendMagicLinkTask(viewModel as AccountViewModel, event, state))
-            is MagicLinkErrorDismissed ->
-                state.value = (state.value as MagicLinkState).copy(showError = false)
+            is SendMagicLinkEmailAction ->
+                scope.launch { sendMagicLinkCoroutine(viewModel as ItemUpdateHandler, event, state as h0_2<SendMagicLinkModel>) }
         }
     }
 
-    private fun onSignUpEvent(scope: CoroutineScope, event: SignUpEvent) {
-        val signUpViewModel = viewModel as SignUpViewModel
+    private fun onSignUpEvent(scope: CoroutineScope, event: SignUpAction) {
+        val signUpViewModel = viewModel as ListUpdateReminderHandler
         when (event) {
-            is SignUpSubmitted -> {
-                // Email sign-up raises isLoading before its task starts; social sign-up launches
-                // without setting it.
-                state.value = (state.value as SignUpState).copy(isLoading = true)
-                scope.launch(block = SignUpTask(signUpViewModel, event, state))
+            is AttemptSignUp -> {
+                // Sign-up raises the progress dialog before its task starts; the email check
+                // launches without it.
+                state.value = (state.value as SignUpModel).copy(showProgressDialog = true)
+                scope.launch { signUpViewModel.attemptSignUp(event, state as h0_2<SignUpModel>) }
             }
-            // Flips the current visibility, so two toggles restore the original value.
-            PasswordVisibilityToggled -> state.value = (state.value as SignUpState).let {
-                it.copy(passwordVisible = !it.passwordVisible)
-            }
-            is SocialSignUpSelected ->
-                scope.launch(block = SocialSignUpTask(signUpViewModel, event, state))
+            is SubmitForEmailSuggestion ->
+                scope.launch { signUpViewModel.submitEmailSuggestion(event, state as h0_2<SignUpModel>) }
         }
     }
 

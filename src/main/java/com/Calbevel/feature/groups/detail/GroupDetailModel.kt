@@ -6,12 +6,12 @@ import app.model.UiMembership
 import app.model.UserProfile
 import app.transaction.Transaction
 import app.state.SignUpUiState
-import app.welcome.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 internal data class GroupDetailModel(
     val inputModel: GroupDetailInputModel,
     val refresh: Boolean,
-    private val loading: Boolean,
+    override val loading: Boolean,
     val group: GroupDetail?,
     val transaction: Transaction,
     val currentUserProfile: UserProfile?,

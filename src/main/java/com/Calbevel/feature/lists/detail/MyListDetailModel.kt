@@ -4,7 +4,7 @@ import app.model.MyListsListDetail
 import app.model.UserProfile
 import uistate.ListLoadingState
 import app.state.SignUpUiState
-import uistate.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 /**
  * UI model for the list detail screen.

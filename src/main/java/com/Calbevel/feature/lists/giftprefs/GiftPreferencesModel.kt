@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.giftprefs
 
 import app.model.UiGiftPreference
 import app.state.SignUpUiState
-import app.ui.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 /**
  * Either loading or refresh triggers a fetch. A successful fetch clears both.

@@ -4,7 +4,7 @@ import app.model.UiMembership
 import app.transaction.Transaction
 import uistate.RefreshableState
 import app.state.SignUpUiState
-import uistate.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 /**
  * transaction carries one-off events such as JoinRequested and MembershipDeleted. hasRequested

@@ -5,7 +5,7 @@ import app.model.MyListsListDetail
 import app.model.UiBanner
 import app.model.UserProfile
 import app.state.SignUpUiState
-import app.viewmodel.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 /**
  * Owner and list may be null. It implements both the state and event interfaces, so one value can
