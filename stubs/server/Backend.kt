@@ -91,9 +91,14 @@ class Backend {
             head == "token-validate" -> 200 to listOf(mapOf("key" to token))
             head == "token-refresh" -> { tokens.remove(token); 200 to newToken(email) }
             head == "password-change" -> 200 to changePassword(email, body)
+            head == "lists" && method == "GET" && id == null -> 200 to rows("lists") {
+                it["_owner"] == email && query["profile"].let { p -> p.isNullOrEmpty() || it["user_profile_locator"] == p } &&
+                    (query["standard_lists_only"] != "true" || it["is_archive_list"] != true) && (query["archive_lists_only"] != "true" || it["is_archive_list"] == true)
+            }.map(::public)
             head == "lists" -> if (method == "POST") 201 to createList(me, body) else 200 to crud(method, "lists", id, body, email, ::withItems)
             head == "items" && action == "archive" -> 200 to update(find("items", id, email), mapOf("is_archived" to true))
             head == "items" && action == "copy" -> 200 to copyItem(find("items", id, email), body, email)
+            head == "items" && (method == "PUT" || method == "PATCH") -> 200 to public(update(find("items", id, email), checkedItem(body, method == "PATCH")))
             head == "items" -> if (method == "POST") 201 to createItem(body, email) else 200 to crud(method, "items", id, body, email)
             head == "fetch" -> 200 to mapOf("link" to body["link"], "title" to body["link"].toString().substringAfter("://").substringBefore('/'))
             head == "profiles" && action == "deactivate" -> { accounts.remove(email); tokens.values.removeAll { it == email }; 200 to result("Your account is closed.") }
@@ -186,7 +191,7 @@ class Backend {
 
     private fun createList(me: Record, body: Record): Any {
         if (body["title"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("title", "This field may not be blank."))))
-        val owner = body["user_profile_locator"]?.let { find("profiles", it.toString(), me["_owner"].toString()) } ?: me
+        val owner = body["user_profile_locator"]?.toString()?.takeIf { it.isNotBlank() }?.let { find("profiles", it, me["_owner"].toString()) } ?: me
         body["user_profile_locator"] = owner["url_locator"]
         return withItems(insert("lists", me["_owner"].toString(), body.apply {
             putIfAbsent("privacy_level", "0"); putIfAbsent("search_visibility", "0")
@@ -196,12 +201,17 @@ class Backend {
 
     private fun createItem(body: Record, email: String): Any {
         val list = find("lists", body["list_url_locator"]?.toString(), email)
+        return public(insert("items", email, checkedItem(body, false).apply { put("list_url_locator", list["url_locator"]); put("reserves", mutableListOf<Any?>()) }))
+    }
+
+    /** Refuses an item without a title or with a quantity under one; a partial update checks only what it sends. */
+    private fun checkedItem(body: Record, partial: Boolean): Record {
         val errors = listOfNotNull(
-            if (body["title"]?.toString().isNullOrBlank()) inline("title", "This field may not be blank.") else null,
-            if ((body["quantity"] as? Number)?.toLong()?.let { it < 1 } != false) inline("quantity", "Ensure this value is greater than or equal to 1.") else null,
+            if ((!partial || "title" in body) && body["title"]?.toString().isNullOrBlank()) inline("title", "This field may not be blank.") else null,
+            if ((!partial || "quantity" in body) && (body["quantity"] as? Number)?.toLong()?.let { it < 1 } != false) inline("quantity", "Ensure this value is greater than or equal to 1.") else null,
         )
         if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
-        return public(insert("items", email, body.apply { put("list_url_locator", list["url_locator"]); put("reserves", mutableListOf<Any?>()) }))
+        return body
     }
 
     private fun copyItem(item: Record, body: Record, email: String): Any {

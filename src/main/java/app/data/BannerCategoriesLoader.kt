@@ -6,6 +6,7 @@ import com.calbevel.model.network.ApiBanner
 import com.calbevel.network.api.ListsApi
 import com.calbevel.repository.RepositoryLoadException
 import app.model.UiBanner
+import app.model.UiCaption
 
 internal class BannerCategoriesLoader(
     private val errs: ErrorEventBus,
@@ -17,22 +18,22 @@ internal class BannerCategoriesLoader(
      * Maps each category to its banners; failures come back as Result.failure and are also sent to
      * errs.
      */
-    suspend fun load(): Result<Map<UiBannerCategoryField, List<UiBanner>>> =
+    suspend fun load(): Result<Map<UiCaption, List<UiBanner>>> =
         try {
             val response = listsApi.listbannerCategories()
             if (response.isSuccessful) {
 
                 fun ui(b: ApiBanner) = UiBanner(
-                    name = b.name.value, filetype = b.filetype,
-                    isActive = b.isActive, primary = b.primary,
-                    thumbSq = b.thumbSq, thumbRect = b.thumbRect,
-                    overlayColor = with(mapper) { b.overlayColor.toInsets() }
+                    name = b.name.value, filetypeExtension = b.filetype,
+                    isActive = b.isActive, primaryUrl = b.primary,
+                    squareThumbnailUrl = b.thumbSq, rectangleThumbnailUrl = b.thumbRect,
+                    overlayColor = with(BannerRepository) { b.overlayColor.toInsets() }
                 )
 
                 Result.success(
                     response.body()!!
-                        .associateBy { it.name }                            // ApiBannerCategoryField -> dto
-                        .mapKeys { (apiField, _) -> with(mapper) { apiField.toCategory() } }
+                        .associateBy { it.category }                            // ApiBannerCategoryField -> dto
+                        .mapKeys { (apiField, _) -> with(BannerRepository) { apiField.toCategory() } }
                         .mapValues { (_, dto) -> dto.banners.map(::ui) }              // UI model
                         .mapValues { (_, uiList) ->
                             if (activeOnly) uiList.filter { it.isActive } else uiList
@@ -40,14 +41,14 @@ internal class BannerCategoriesLoader(
                 )
             } else {
                 val error = RepositoryLoadException(response.errorBody()?.string() ?: "")
-                errs.emit("Repo load error", error)
+                errs.reportError("Repo load error", error)
                 Result.failure(error)
             }
         } catch (e: NoConnectivityException) {
-            errs.emit("no connectivity", e)
+            errs.reportError("no connectivity", e)
             Result.failure(e)
         } catch (e: Exception) {
-            errs.emit("Repo load error", e)
+            errs.reportError("Repo load error", e)
             Result.failure(e)
         }
 

@@ -1,5 +1,20 @@
 package app.data
 
+import app.errors.ErrorStreamProvider
+import app.mapping.toBanner
+import app.model.Birthday
+import app.model.Holiday
+import app.model.ListItem
+import app.model.MyListsListDetail
+import app.model.Nature
+import app.model.ShopForListDetail
+import app.model.SimpleLabel
+import app.model.UiBanner
+import app.model.UiCaption
+import app.model.UiOverlayColor
+import app.model.WeddingAndKidsLabel
+import app.model.YearRoundLabel
+import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.model.network.ApiBannerCategoryField
 import com.calbevel.network.api.ListsApi
 import com.calbevel.network.api.ShopApi
@@ -16,37 +31,38 @@ class BannerRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : ErrorStreamProvider {
 
-    suspend fun fetchBanners(): Result<List<UiBannerGroup>> = withContext(dispatcher) {
-        loadBanners()
+    suspend fun fetchBanners(): Result<List<UiBanner>> = withContext(dispatcher) {
+        bannerCache.ensureLoaded()
+        Result.success(bannerCache.banners.values.map { it.toBanner() })
     }
 
-    suspend fun fetchBannerGroups(force: Boolean): Result<List<UiBannerGroup>> =
+    suspend fun fetchBannerGroups(force: Boolean): Result<Map<UiCaption, List<UiBanner>>> =
         withContext(dispatcher) {
-            loadBannerGroups(listsApi, force)
+            BannerCategoriesLoader(errorStream, listsApi, this@BannerRepository, force).load()
         }
 
-    suspend fun fetchBannerCategory(categoryName: String): Result<UiCaption?> =
+    suspend fun fetchBannerCategory(categoryName: String): Result<MyListsListDetail> =
         withContext(dispatcher) {
-            loadBannerCategory(categoryName)
+            loadListDetail(this@BannerRepository, categoryName)
         }
 
     /** Ensures the banner cache is loaded, then refreshes it on [dispatcher]. */
-    suspend fun refreshBannerCache(force: Boolean, includeHidden: Boolean): Result<Unit> {
+    suspend fun refreshBannerCache(force: Boolean, includeHidden: Boolean): Result<List<ListItem>> {
         // This runs on the caller's context before the switch, so refresh always sees a loaded
         // cache.
         bannerCache.ensureLoaded()
-        return withContext(dispatcher) { bannerCache.refresh(force, includeHidden) }
+        return withContext(dispatcher) { loadLists(this@BannerRepository, force, includeHidden) }
     }
 
     /** Ensures the banner cache is loaded, then lists the banners of a group. */
-    suspend fun fetchBannerList(bannerGroupCode: String): Result<List<UiBanner>?> {
+    suspend fun fetchBannerList(bannerGroupCode: String): Result<List<ListItem>> {
         // Same order as refreshBannerCache: load first, then list on the dispatcher.
         bannerCache.ensureLoaded()
-        return withContext(dispatcher) { listBanners(bannerGroupCode) }
+        return withContext(dispatcher) { loadSharedList(this@BannerRepository, bannerGroupCode) }
     }
 
-    suspend fun fetchBannerDetails(bannerId: String): Result<UiBanner> = withContext(dispatcher) {
-        loadBannerDetails(bannerId)
+    suspend fun fetchBannerDetails(bannerId: String): Result<ShopForListDetail> = withContext(dispatcher) {
+        loadShopListDetail(this@BannerRepository, bannerId)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.data
 
 import androidx.datastore.core.DataStore
-import app.domain.ErrorStreamProvider
+import app.errors.ErrorStreamProvider
 import app.model.Environment2
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import kotlinx.coroutines.CoroutineDispatcher

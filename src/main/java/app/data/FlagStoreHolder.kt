@@ -2,7 +2,7 @@ package app.data
 
 import Kc.t_2
 import androidx.datastore.core.DataStore
-import app.domain.ErrorStreamProvider
+import app.errors.ErrorStreamProvider
 import com.Calbevel.Calbevel.app.ErrorEventBus
 
 /**

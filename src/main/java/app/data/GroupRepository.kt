@@ -1,6 +1,6 @@
 package app.data
 
-import app.core.ErrorStreamProvider
+import app.errors.ErrorStreamProvider
 import app.model.MemberRole
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException

@@ -18,7 +18,7 @@ internal suspend fun BannerRepository.loadListDetail(services: BannerRepository,
             // A successful response without a body throws here and lands in the catch-all below.
             val detail: ApiListDetail = response.body()!!
             // An unknown bannerId yields a null banner, not a failure.
-            val banner = services.bannerCache.banners.toMap()[detail.bannerId]
+            val banner = services.bannerCache.banners.toMap()[detail.banner]
             Result.success(detail.toMyListDetail().copy(banner = banner?.toBanner()))
         } else {
             val error = RepositoryLoadException(response.errorBody()?.string().orEmpty())

@@ -2,8 +2,7 @@ package app.data
 
 import androidx.datastore.core.DataStore
 import app.cleanup.Purgeable
-import app.repository.ErrorStreamProvider
-import cache.BannerCache
+import app.errors.ErrorStreamProvider
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.network.api.ShopApi
 import com.calbevel.network.api.UserProfilesApi

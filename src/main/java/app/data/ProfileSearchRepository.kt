@@ -1,7 +1,7 @@
 package app.data
 
 import app.compose.ComposeHelpers
-import app.repository.ErrorStreamProvider
+import app.errors.ErrorStreamProvider
 import app.repository.ResultState
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException

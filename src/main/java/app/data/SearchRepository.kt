@@ -1,6 +1,6 @@
 package app.data
 
-import app.repository.ErrorStreamProvider
+import app.errors.ErrorStreamProvider
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.model.network.ApiImageSearch

@@ -1,14 +1,14 @@
 package app.data
 
 import app.mapping.toShopListDetail
-import app.model.ShopListDetail
+import app.model.ShopForListDetail
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
 
 /**
  * Failures are reported on the receiver's errorStream and returned as Result.failure.
  */
-internal suspend fun BannerRepository.loadShopListDetail(services: BannerRepository, shopListId: String): Result<ShopListDetail> {
+internal suspend fun BannerRepository.loadShopListDetail(services: BannerRepository, shopListId: String): Result<ShopForListDetail> {
     return try {
         val response = services.shopApi.retrieveShopList(shopListId)
         if (response.isSuccessful) {

@@ -4,7 +4,8 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.ShopApi
 import com.calbevel.repository.RepositoryLoadException
-import util.toShopProfileDetail
+import app.mapping.toShopProfileDetail
+import app.model.ShopProfileDetail
 
 suspend fun loadShopProfile(
     shopService: ShopApi,

@@ -19,14 +19,14 @@ internal class SubscriptionsLoader(private val errs: ErrorEventBus, private val 
                 Result.success(response.body()!!.map { v1_2.V(it) })
             } else {
                 val error = RepositoryLoadException(response.errorBody()?.string() ?: "")
-                errs.emit("Repo load error", error)
+                errs.reportError("Repo load error", error)
                 Result.failure(error)
             }
         } catch (e: NoConnectivityException) {
-            errs.emit("no connectivity", e)
+            errs.reportError("no connectivity", e)
             Result.failure(e)
         } catch (e: Exception) {
-            errs.emit("Repo load error", e)
+            errs.reportError("Repo load error", e)
             Result.failure(e)
         }
 }

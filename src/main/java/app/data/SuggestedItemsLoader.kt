@@ -21,14 +21,14 @@ internal class SuggestedItemsLoader(private val api: ShopApi, private val errs: 
                 })
             } else {
                 val error = RepositoryLoadException(response.errorBody()?.string() ?: "")
-                errs.emit("Repo load error", error)
+                errs.reportError("Repo load error", error)
                 Result.failure(error)
             }
         } catch (e: NoConnectivityException) {
-            errs.emit("no connectivity", e)
+            errs.reportError("no connectivity", e)
             Result.failure(e)
         } catch (e: Exception) {
-            errs.emit("Repo load error", e)
+            errs.reportError("Repo load error", e)
             Result.failure(e)
         }
 }

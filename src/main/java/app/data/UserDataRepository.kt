@@ -1,7 +1,7 @@
 package app.data
 
 import androidx.datastore.core.DataStore
-import app.error.ErrorStreamProvider
+import app.errors.ErrorStreamProvider
 import com.Calbevel.Calbevel.app.ErrorEventBus
 
 /**

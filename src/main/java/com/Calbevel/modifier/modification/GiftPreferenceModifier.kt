@@ -54,10 +54,10 @@ class GiftPreferenceModifier(
         } catch (e: NoConnectivityException) {
             // This catch must stay ahead of the Throwable one, or offline failures would get the
             // generic message.
-            errorStream.emit(ERROR_NO_CONNECTIVITY, e)
+            errorStream.reportError(ERROR_NO_CONNECTIVITY, e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.emit(ERROR_API, e)
+            errorStream.reportError(ERROR_API, e)
             ExceptionOutcome(e)
         }
         // A success needs a non-null ApiGiftPreference body, or this throws outside the try. An
@@ -112,10 +112,10 @@ class GiftPreferenceModifier(
                 ApiErrorOutcome(response)
             }
         } catch (e: NoConnectivityException) {
-            errorStream.emit(ERROR_NO_CONNECTIVITY, e)
+            errorStream.reportError(ERROR_NO_CONNECTIVITY, e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.emit(ERROR_API, e)
+            errorStream.reportError(ERROR_API, e)
             ExceptionOutcome(e)
         }
         // Same body rule as updatePrivacy; only thrown exceptions yield PreferencesFailed.

@@ -47,10 +47,10 @@ class GroupModifier(
             )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.emit("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.emit("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         // A thrown failure gives NoResult because it has already been sent to errorStream. A
@@ -80,10 +80,10 @@ class GroupModifier(
             val response = groupsApi.deleteGroup(groupSlug = group.groupUrlLocator)
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.emit("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.emit("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         // Thrown failures map to Ignored and server rejections map to Failure, so callers can tell
@@ -103,10 +103,10 @@ class GroupModifier(
             )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.emit("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.emit("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         return when (outcome) {
@@ -138,10 +138,10 @@ class GroupModifier(
             val response = groupsApi.sendGroupMessage(group.groupUrl, message)
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.emit("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.emit("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         return when (outcome) {

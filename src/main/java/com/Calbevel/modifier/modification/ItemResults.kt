@@ -25,3 +25,6 @@ object UpdateNetworkFailure : ItemResult
 
 /** The server refused a new item; its field errors, as the item form shows them. */
 internal typealias FieldError = FieldErrorDetails
+
+/** The list change could not be sent (no connection or another failure). */
+object NetworkErrorResult : ListResult, ListCreationResult

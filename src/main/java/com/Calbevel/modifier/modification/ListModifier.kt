@@ -3,13 +3,17 @@ package com.calbevel.modifier.modification
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.model.network.ApiBannerField
+import com.calbevel.model.network.ApiErrorCollection
 import com.calbevel.model.network.ApiListCreate
 import com.calbevel.model.network.ApiListDetail
 import com.calbevel.model.network.ApiListUpdate
 import com.calbevel.network.api.ListsApi
 import converters.toApiPrivacyLevel
 import converters.toApiSearchVisibility
-import mapping.toListDetail
+import app.mapping.toMyListDetail
+import json2.ApiJson
+import mapping.toUiError
+import util2.inlineErrorsByField
 import retrofit2.Response
 
 class ListModifier(
@@ -31,27 +35,32 @@ class ListModifier(
     private suspend fun createList(modification: CreateList): Any{
         // This request is built outside runNetworkCall, so a null banner, or one matching no
         // ApiBannerField value, throws to the caller without being reported.
-        val request = modification.request.let {
+        val request = modification.list.let {
             ApiListCreate(
-                name = it.name,
-                bannerField = ApiBannerField.values().first { field -> field.value == it.banner!!.value },
-                default = it.default,
-                listEventDate = it.eventDate,
-                listPrivacyLevel = it.privacyLevel.toApiPrivacyLevel(),
-                listSearchVisibility = it.searchVisibility.toApiSearchVisibility(),
-                tags = it.groupMap.keys.toList().map{it.id}
+                title = it.title,
+                banner = ApiBannerField.values().first { field -> field.value == it.banner!!.name },
+                userProfileLocator = it.ownerUrlLocator,
+                description = it.description,
+                privacyLevel = it.privacyLevel.toApiPrivacyLevel(),
+                searchVisibility = it.searchVisibility.toApiSearchVisibility(),
+                permissionEntry = it.sharedGroups.values.map { group -> group.id.toString() }
             )
         }
         return when(val result = runNetworkCall{listsApi.createList(request)}){
-            is results.ApiFailure -> DisableAttachments
-            is results.ErrorResult -> AttachmentAction
-            is results.SuccessResult -> EnableAttachments((result.value!! as ApiListDetail).toListDetail())
+            // The server's complaint about the name (its "title" field) goes back to the form.
+            is results.ApiFailure -> CreateListFailed(
+                result.response.errorBody()?.string()
+                    ?.let { ApiJson.moshi.adapter(ApiErrorCollection::class.java).fromJson(it) }
+                    ?.inlineErrorsByField()?.get("title")?.toUiError()
+            )
+            is results.ErrorResult -> NetworkErrorResult
+            is results.SuccessResult -> ListCreated((result.value!! as ApiListDetail).toMyListDetail())
         }
 
     }
 
     private suspend fun deleteList(modification: DeleteList): Any{
-        return when(val result = runNetworkCall{listsApi.deleteList(modification.id)}){
+        return when(val result = runNetworkCall{listsApi.deleteList(modification.listUrlLocator)}){
             is results.ApiFailure -> ErrorMessageResult(result.response.message())
             is results.ErrorResult -> NetworkErrorResult
             is results.SuccessResult -> ArchiveSuccess
@@ -63,19 +72,19 @@ class ListModifier(
             val result = runNetworkCall{
                 // This request is built inside runNetworkCall, so mapping errors become
                 // ErrorResult. An unmatched banner is sent as null, and so are empty tags.
-                val request = modification.request.let { update ->
+                val request = modification.uiListDetail.let { update ->
                     ApiListUpdate(
-                        name = update.name,
-                        listEventDate = update.eventDate,
-                        listPrivacyLevel = update.privacyLevel.toApiPrivacyLevel(),
-                        listSearchVisibility = update.searchVisibility.toApiSearchVisibility(),
-                        bannerField = ApiBannerField.entries.firstOrNull { it.value == update.banner?.value },
-                        tags = update.tags.map{ it.id }.ifEmpty{ null },
+                        title = update.title,
+                        description = update.description,
+                        privacyLevel = update.privacyLevel.toApiPrivacyLevel(),
+                        searchVisibility = update.searchVisibility.toApiSearchVisibility(),
+                        banner = ApiBannerField.entries.firstOrNull { it.value == update.banner?.name },
+                        permissionEntry = update.permissionEntry.map{ it.value }.ifEmpty{ null },
                     )
                 }
                 listsApi.updateList(
-                    id = modification.request.id,
-                    update = request
+                    urlLocator = modification.uiListDetail.urlLocator,
+                    apiListUpdate = request
                 )
             }
         ){
@@ -96,10 +105,10 @@ class ListModifier(
                 results.ApiFailure(response)
             }
         } catch (e: NoConnectivityException) {
-            errorStream.emit("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             results.ErrorResult(e)
         } catch (e: Throwable) {
-            errorStream.emit("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             results.ErrorResult(e)
         }
 

@@ -95,10 +95,10 @@ class ModificationDispatcher private constructor(
             // read below.
             if (response.isSuccessful) Success(response.body()) else HttpError(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             Failure(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             Failure(e)
         }
         return when (outcome) {
@@ -144,10 +144,10 @@ class ModificationDispatcher private constructor(
                 )
             if (response.isSuccessful) Success(response.body()) else HttpError(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             Failure(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             Failure(e)
         }
         return when (outcome) {
@@ -167,10 +167,10 @@ class ModificationDispatcher private constructor(
                 .markAllNotificationsViewed("")
             if (response.isSuccessful) Success(response.body()) else HttpError(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             Failure(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             Failure(e)
         }
         return when (outcome) {

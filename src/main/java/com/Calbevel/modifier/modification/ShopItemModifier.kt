@@ -41,10 +41,10 @@ class ShopItemModifier(
             // transport or parsing errors reach the catch clauses.
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         // On an API error the response's HTTP status message is passed through. The success body
@@ -66,10 +66,10 @@ class ShopItemModifier(
             )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         // A success with an empty body throws at the !! below. That is outside the try, so it is
@@ -93,10 +93,10 @@ class ShopItemModifier(
             )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         return when (outcome) {
@@ -115,10 +115,10 @@ class ShopItemModifier(
             )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         return when (outcome) {

@@ -3,7 +3,12 @@ package com.calbevel.modifier.modification
 import android.net.ConnectivityManager
 import androidx.datastore.core.DataStoreFactory
 import org.robolectric.RuntimeEnvironment
+import app.data.BannerCache
+import app.data.BannerRepository
 import app.data2.ErrorLogger
+import app.model.MyListsList
+import app.model.UiBanner
+import app.model.Visibility
 import app.model.InlineMessage
 import app.modifier.RealDataModifier
 import app.network.interceptors.ConnectivityInterceptor
@@ -14,11 +19,11 @@ import com.calbevel.datastore.UserInfo
 import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
 import com.calbevel.model.network.ApiBannerField
-import com.calbevel.model.network.ApiListCreate
 import com.calbevel.network.api.AuthenticationApi
 import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ListsApi
 import com.calbevel.network.api.RegistrationApi
+import com.calbevel.network.api.ShopApi
 import com.google.common.collect.ImmutableMap
 import connectivity.ConnectivityMonitor
 import core.ApiInfoProvider
@@ -96,9 +101,22 @@ class BackendJobsTest {
             Provider { SignUpModifier(retrofit.create(RegistrationApi::class.java), userInfo, errors) },
             "com.calbevel.modifier.modification.CreateItem",
             Provider { ItemOperationRunner(retrofit.create(ItemsApi::class.java), errors, 2) },
+            "com.calbevel.modifier.modification.UpdateItem",
+            Provider { ItemOperationRunner(retrofit.create(ItemsApi::class.java), errors, 4) },
+            "com.calbevel.modifier.modification.CreateList",
+            Provider { ListModifier(retrofit.create(ListsApi::class.java), errors) },
         )
         RealDataModifier(Dispatchers.IO, ErrorLogger, LazyClassKeyMap.of(handlers))
     }
+
+    /** The lists repository as the lists screens read it. */
+    private val lists by lazy {
+        val api = retrofit.create(ListsApi::class.java)
+        BannerRepository(api, retrofit.create(ShopApi::class.java), BannerCache(api), errors, Dispatchers.IO)
+    }
+
+    private suspend fun createList(title: String) = dispatcher.submit(CreateList(
+        MyListsList(title, null, "", "", UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE)))
 
     private fun signUp(email: String, password: String) = runBlocking {
         dispatcher.submit(SignUp("Ada", "Lovelace", email, password, null))
@@ -117,14 +135,40 @@ class BackendJobsTest {
         assertEquals("ada@example.org", stored.username)
         assertTrue(stored.key != signUpToken)
 
-        val lists = retrofit.create(ListsApi::class.java)
-        val created = lists.createList(ApiListCreate(title = "Birthday", banner = ApiBannerField.entries.first())).body()!!
+        val created = (createList("Birthday") as ListCreated).createdList
+        assertEquals(listOf("Birthday"), lists.refreshBannerCache(force = true, includeHidden = true).getOrThrow().map { it.title })
+
         val telescope = CreateItem("Telescope", created.urlLocator, 1, null, null, null, 3, null, null)
         assertEquals(CreateSuccess, dispatcher.submit(telescope))
 
-        val read = lists.retrieveList(created.urlLocator).body()!!
+        val read = lists.fetchBannerCategory(created.urlLocator).getOrThrow()
         assertEquals("Birthday", read.title)
-        assertEquals(listOf("Telescope"), read.items!!.map { it.title })
+        assertEquals(listOf("Telescope"), read.items.map { it.title })
+    }
+
+    @Test
+    fun anEditedItemIsReadBackChanged() = runBlocking {
+        signUp("ada@example.org", "analytical")
+        val list = (createList("Birthday") as ListCreated).createdList
+        dispatcher.submit(CreateItem("Telescope", list.urlLocator, 1, null, null, null, null, null, null))
+        val item = lists.fetchBannerCategory(list.urlLocator).getOrThrow().items.single()
+
+        val edit = UpdateItem("Refractor telescope", list.urlLocator, item.urlLocator, 2, "70 mm", null, null, null, null, null)
+        assertEquals(UpdateSuccess, dispatcher.submit(edit))
+
+        val read = lists.fetchBannerCategory(list.urlLocator).getOrThrow().items.single()
+        assertEquals(listOf("Refractor telescope", "70 mm"), listOf(read.title, read.description))
+        assertEquals(2L, read.quantity)
+    }
+
+    @Test
+    fun aListWithoutANameIsRefusedWithTheNamesError() = runBlocking {
+        signUp("ada@example.org", "analytical")
+
+        val result = createList(" ") as CreateListFailed
+
+        assertEquals("This field may not be blank.", (result.error as InlineMessage).message)
+        assertEquals(emptyList<Any>(), lists.refreshBannerCache(force = true, includeHidden = true).getOrThrow())
     }
 
     @Test
@@ -154,8 +198,7 @@ class BackendJobsTest {
     @Test
     fun aRefusedItemComesBackAsTheFormsFieldErrors() = runBlocking {
         signUp("ada@example.org", "analytical")
-        val list = retrofit.create(ListsApi::class.java)
-            .createList(ApiListCreate(title = "Birthday", banner = ApiBannerField.entries.first())).body()!!
+        val list = (createList("Birthday") as ListCreated).createdList
 
         val result = dispatcher.submit(CreateItem(" ", list.urlLocator, 0, null, null, null, null, null, null)) as FieldErrorDetails
 

@@ -1,0 +1,10 @@
+package app.errors
+
+import com.Calbevel.Calbevel.app.ErrorEventBus
+
+/**
+ * A repository or loader that reports its failures on the app's error stream.
+ */
+interface ErrorStreamProvider {
+    val errorStream: ErrorEventBus
+}
