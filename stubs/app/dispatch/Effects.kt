@@ -1,5 +1,6 @@
 // Stand-in: app.dispatch.Effects holds Compose's effect calls (LaunchedEffect, rememberUpdatedState,
-// snapshotFlow) in the expanded form that passes the composer by hand; each runs the real one.
+// snapshotFlow) in the expanded form that passes the composer by hand; each runs the real one. An
+// effect's block gets a `Kc.w_2` scope.
 package app.dispatch
 
 import androidx.compose.runtime.Composable
@@ -23,8 +24,8 @@ object Effects {
     /** Runs [block] while the call stays in the composition, again when [key] changes. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launchedEffect(composer: Any?, key: Any?, block: suspend CoroutineScope.() -> Unit) {
-        (launched as ComposableLambda).invoke(key, block, runtime(composer), 0)
+    fun launchedEffect(composer: Any?, key: Any?, block: Any) {
+        (launched as ComposableLambda).invoke(key, Kc.w_2.block<Unit>(block), runtime(composer), 0)
     }
 
     @JvmStatic

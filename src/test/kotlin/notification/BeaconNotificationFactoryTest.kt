@@ -29,7 +29,7 @@ class BeaconNotificationFactoryTest {
     private val factory = BeaconNotificationFactory(context, NavScope(0xFF3366CC.toInt()), strings, poster)
     private val channelId get() = context.getString(R.string.hs_beacon_notification_channel_id)
 
-    private fun messages(id: Int): List<CharSequence> {
+    private fun messages(id: Int): List<CharSequence?> {
         val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(poster.getActiveNotification(id)!!)!!
         return style.messages.map { it.text }
     }
@@ -52,6 +52,26 @@ class BeaconNotificationFactoryTest {
         }
         // At most five messages stay: the oldest gives way.
         assertEquals(listOf("Reply 2", "Reply 3", "Reply 4", "Reply 5", "Reply 6"), messages(5).map { it.toString() })
+    }
+
+    @Test
+    fun givesTheAgentTheAvatarThatGlideLoads() {
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/bo.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { out -> out.write(png) } }
+        server.start()
+        try {
+            // Glide's blocking get() runs off the main thread, as the push service calls it.
+            val url = "http://127.0.0.1:${server.address.port}/bo.png"
+            val agent = java.util.concurrent.Executors.newSingleThreadExecutor().submit<androidx.core.app.Person> { factory.createPersonWithIcon(context, "Bo", url) }.get()
+            assertEquals("Bo", agent.name.toString())
+            assertTrue(agent.icon != null)
+        } finally {
+            server.stop(0)
+            com.bumptech.glide.Glide.tearDown()
+        }
     }
 
     @Test

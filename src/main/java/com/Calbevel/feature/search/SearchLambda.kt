@@ -210,7 +210,7 @@ class SearchLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
           }
 
           17 -> G2.e_2(
-              11, receiver as id.b0_2, captured as h0_2
+              11, receiver as id.b0_2, captured as h0_2<Any?>
           )
 
           18 -> {
@@ -247,7 +247,7 @@ class SearchLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
               scope.a = true
               block.invoke(scope)
               scope.a = false
-              (receiver as h0_2).value
+              (receiver as h0_2<*>).value
               Unit
           }
 

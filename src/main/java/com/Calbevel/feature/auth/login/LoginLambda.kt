@@ -73,9 +73,9 @@ class LoginLambda(
             0 -> {
                 val scope = p1 as ViewModelScreenScope
                 val composer = p2 as A0.t_2
-                // Case 0 needs the scope state to be a LoginState, dataHolder an
+                // Case 0 needs the scope state to be a LoginModel, dataHolder an
                 // AppDependenciesImpl and sourceHolder a RootScreenHost.
-                val state = scope.state as LoginState
+                val state = scope.state as LoginModel
                 val settings = (dataHolder as AppDependenciesImpl).settings
                 val contentPadding = (sourceHolder as RootScreenHost).contentPadding
                 val callback = callbackRef as AuthCallback
@@ -165,7 +165,7 @@ class LoginLambda(
                 val backStackEntryState = (
                     if (navControllerChanged || rememberedState == empty) X1.e_2.g(navController, composer)
                     else rememberedState
-                    ) as A0.h0_2
+                    ) as A0.h0_2<Any?>
                 composer.p(false)
                 val entry = backStackEntryState.value as M2.C_2?
                 composer.Z(203188943)

@@ -1,12 +1,12 @@
 package com.calbevel.feature.lists.mylists
 
-import base.BaseViewModel
-import ui.SignUpUiState
+import viewmodel.BaseViewModel
+import app.state.SignUpUiState
 
 /**
  * class that controls the function of the my lists screen
  */
 class MyListsViewModel(
     args: SignUpUiState,
-    reducer: lb.r_2
-) : BaseViewModel<ListsMenuModel, MyListsMarker>(args, reducer)
+    reducer: lb.r_2<*, *, *, *, *>
+) : BaseViewModel(args, reducer)

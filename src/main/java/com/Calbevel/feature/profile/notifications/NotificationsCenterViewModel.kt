@@ -1,8 +1,8 @@
 package com.calbevel.feature.profile.notifications
 
-import base.BaseViewModel
-import app.mvi.StateReducer
-import signup.SignUpUiState
+import viewmodel.BaseViewModel
+import functions.StateReducer
+import app.state.SignUpUiState
 
 /**
  * All behaviour comes from BaseViewModel and the reducer passed in.
@@ -10,8 +10,7 @@ import signup.SignUpUiState
 class NotificationsCenterViewModel(
   initialState: SignUpUiState,
   reducer: StateReducer,
-) : BaseViewModel<NotificationsCenterUiState, NotificationsCenterEvent,
-  NotificationsCenterEffect>(
+) : BaseViewModel(
   initialState = initialState,
   reducer = reducer,
 ) {
