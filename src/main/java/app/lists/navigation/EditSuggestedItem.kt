@@ -1,5 +1,7 @@
 package app.lists.navigation
 
+import app.event.ScreenEvent2
+import app.event.ScreenEventHolder
 import app.model.ItemUrlLocator
 import app.model.ListUrlLocator
 import kotlinx.serialization.SerialName
@@ -13,4 +15,6 @@ import kotlinx.serialization.Serializable
 data class EditSuggestedItem(
     val listUrlLocator: ListUrlLocator,
     val itemUrlLocator: ItemUrlLocator
-) : ScreenEventHolder
+) : ScreenEventHolder {
+    override val screenEvent: ScreenEvent2 = ScreenEvent2("list_suggested_item_edit")
+}
