@@ -2,8 +2,10 @@ package com.calbevel.feature.lists.giftprefs
 
 import app.model.UiExtraPreferences
 import app.model.Visibility
+import app.state.SignUpUiState
 import app.transaction.Transaction
-import app.ui.SignUpUiState
+import app.transaction.TransactionLoading
+import event.Event
 
 /**
  * Every field starts null or empty, so a new form holds no preferences and no address. The
@@ -35,5 +37,6 @@ data class GiftPreferencesInputModel(
     val zipPostal: String? = null,
     val country: String? = null,
     val phone: String? = null,
-    val transaction: Transaction = Transaction.TransactionLoading(TransactionType.NONE),
+    val transaction: Transaction = TransactionLoading(GiftPreferencesAction.NONE),
+    val effect: Event<GiftPreferencesAction>? = null,
 ) : SignUpUiState

@@ -1,8 +1,8 @@
 package com.calbevel.feature.lists.giftprefs
 
 import app.model.UiGiftPreference
-import app.ui.SignUpUiState
-import app.ui.WelcomeUiEvent
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
 
 /**
  * Either loading or refresh triggers a fetch. A successful fetch clears both.

@@ -7,6 +7,6 @@ import viewmodel.BaseViewModel
  * state.
  */
 internal class GiftPreferencesPrivacyViewModel(
-    initialState: () -> GiftPreferencesState,
+    initialState: () -> Any?,
     store: (Any?, Any?, Any?, Any?) -> Any?,
 ) : BaseViewModel(initialState, store)

@@ -3,6 +3,7 @@ package com.calbevel.feature.lists.giftprefs
 import androidx.compose.runtime.Composable
 import app.api.ApiContext
 import kotlinx.coroutines.flow.Flow
+import app.dispatch.UiComposer
 
 /**
  * GiftPrefsRenderer
@@ -12,7 +13,16 @@ import kotlinx.coroutines.flow.Flow
 class GiftPrefsRenderer(
     private val delegate: ApiContext,
     private val index: Int
-) {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    private val presenter = @Composable { model: Any?, events: Any? ->
+        invoke(model as GiftPreferencesModel, events as Flow<GiftPreferencesEvent>)
+    } as (Any?, Any?, Any?, Any?) -> Any?
+
+    /** As the view models take it: a Function4 of the model, the events, Compose's composer and the changed flags. */
+    override fun invoke(model: Any?, events: Any?, composer: Any?, changed: Any?): Any? =
+        presenter(model, events, (composer as? UiComposer)?.composer ?: composer, changed)
+
     @Composable
     operator fun invoke(
         lastModel: GiftPreferencesModel,

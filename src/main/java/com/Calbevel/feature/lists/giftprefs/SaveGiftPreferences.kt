@@ -2,13 +2,13 @@ package com.calbevel.feature.lists.giftprefs
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiContext
-import app.event.OneShotEvent
 import app.model.UiExtraPreferences
 import app.modifier.RealDataModifier
 import com.calbevel.modifier.modification.CompleteGiftPreference
 import com.calbevel.modifier.modification.PreferencesFailed
 import com.calbevel.modifier.modification.PreferencesUpdated
 import com.calbevel.modifier.modification.UpdateGiftPreferences
+import event.Event
 
 /**
  * Save all gift preferences:
@@ -66,7 +66,7 @@ internal suspend fun saveGiftPreferences(
             // Only a completed save fires the SAVE effect and swaps in the returned preference as
             // the new baseline.
             state.value = state.value.copy(
-                input = state.value.input.copy(effect = OneShotEvent(GiftPreferencesEffect.SAVE)),
+                input = state.value.input.copy(effect = Event(GiftPreferencesAction.SAVE)),
                 existingGiftPreference = evt.giftPreference
             )
         }

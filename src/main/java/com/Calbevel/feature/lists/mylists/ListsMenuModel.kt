@@ -3,8 +3,8 @@ package com.calbevel.feature.lists.mylists
 import app.model.LoggedInUser
 import app.model.MyListsList
 import app.model.UserProfile
-import ui.SignUpUiState
-import ui.WelcomeUiEvent
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
 
 /**
  * the model holding the data of the lists menu screen.
@@ -14,7 +14,7 @@ data class ListsMenuModel(
     val displayProfile: UserProfile? = null,
     val lists: List<MyListsList> = emptyList(),
     val childProfiles: List<UserProfile> = emptyList(),
-    val loading: Boolean = true,
+    override val loading: Boolean = true,
     val hasGiftPreferences: Boolean = false,
     val giftPreferencesIsPublic: Boolean = false,
     val refresh: Boolean = false,

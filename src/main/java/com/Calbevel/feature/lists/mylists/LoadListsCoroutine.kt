@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.mylists
 
 import helpers.queryWithDefaults
 import app.model.MyListsList
-import model.PrivacyLevel
+import app.model.Visibility
 import util2.ListsDependencies
 
 /**
@@ -18,7 +18,7 @@ suspend fun loadListsCoroutine(
             bannerRepository.fetchBannerList(input.input.type.urlLocator).getOrNull()
         }
 
-        NoResult -> {
+        else -> {
             // a failed query stays null; an empty result stays empty.
             val listsFromQuery: List<MyListsList>? =
                 queryWithDefaults(bannerRepository).getOrNull()?.let { listsCollection ->
@@ -33,8 +33,8 @@ suspend fun loadListsCoroutine(
                                     urlLocator = "items-i-suggested",
                                     ownerUrlLocator = listsCollection.first().ownerUrlLocator,
                                     ownerFullName = listsCollection.first().ownerFullName,
-                                    privacyLevel = PrivacyLevel.PRIVATE,
-                                    isSuggestedItemsList = null
+                                    privacyLevel = Visibility.PRIVATE,
+                                    isSuggestedItemsList = true
                                 )
                             )
                         }

@@ -1,6 +1,7 @@
 package com.calbevel.feature.lists.mylists
 
 import kotlinx.coroutines.CoroutineScope
+import app.model.LoggedInUser
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import util2.ListsDependencies
@@ -23,7 +24,7 @@ suspend fun CoroutineScope.loadListsMenuModelCoroutine(
         async { filterPublicListsCoroutine(service) }
 
     // waits for the first emitted user while the three loads run.
-    val user = service.userInfoSource.userInfoFlow().first()
+    val user = service.userInfoSource.userInfoFlow.first() as? LoggedInUser
 
     // the gift preference flags follow this kept profile, so they survive a failed profile load.
     val displayProfile = displayProfileAsync.await() ?: input.displayProfile

@@ -8,12 +8,12 @@ import ui.Presenter
  * Both adapters pass the current state and event flow to the presenter unchanged and return the
  * state it produces.
  */
-fun composeNavigationContent(presenter: Presenter): @Composable (MyListsState, Flow<*>) -> MyListsState =
+fun composeNavigationContent(presenter: Presenter): @Composable (ListsMenuModel, Flow<*>) -> ListsMenuModel =
     { model, events ->
         presenter.present(model, events)
     }
 
-fun composeNavigationListsContent(presenter: Presenter): @Composable (MyListsState, Flow<*>) -> MyListsState =
+fun composeNavigationListsContent(presenter: Presenter): @Composable (ListsMenuModel, Flow<*>) -> ListsMenuModel =
     { model, events ->
         presenter.present(model, events)
     }

@@ -1,7 +1,7 @@
 package com.calbevel.feature.lists.mylists
 
 import viewmodel.BaseViewModel
-import ui.SignUpUiState
+import app.state.SignUpUiState
 
 /**
  * class that controls the function of the my lists screen

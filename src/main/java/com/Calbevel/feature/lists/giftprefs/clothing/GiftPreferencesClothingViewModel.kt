@@ -7,7 +7,7 @@ import viewmodel.BaseViewModel
  * Adds nothing of its own; the initial state and reducer go straight to BaseViewModel.
  */
 internal class GiftPreferencesClothingViewModel(
-    initialState: () -> GiftPreferencesModel,
+    initialState: () -> Any?,
     reducer: (Any?, Any?, Any?, Any?) -> Any?
 ) : BaseViewModel(
     initialState,

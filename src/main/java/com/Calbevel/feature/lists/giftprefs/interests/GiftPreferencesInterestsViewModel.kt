@@ -6,6 +6,6 @@ import viewmodel.BaseViewModel
  * Passes both constructor arguments straight to BaseViewModel and adds no behaviour of its own.
  */
 class GiftPreferencesInterestsViewModel(
-    input: () -> Unit,
+    input: () -> Any?,
     stateReducer: (Any?, Any?, Any?, Any?) -> Any?,
 ) : BaseViewModel(input, stateReducer)

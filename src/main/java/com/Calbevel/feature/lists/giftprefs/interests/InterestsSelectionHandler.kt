@@ -25,20 +25,20 @@ internal class InterestsSelectionHandler(
                 onSelected(
                     SetCustom1(
                         selected,
-                        stateHolder.input.custom1.description,
+                        stateHolder.input.extraEntry1.description,
                     ),
                 )
             }
             1 -> {
                 selectionState.value = selectionState.value.copy(description = selected)
-                onSelected(SetCustom1(stateHolder.input.custom1.label, selected))
+                onSelected(SetCustom1(stateHolder.input.extraEntry1.label, selected))
             }
             2 -> {
                 selectionState.value = selectionState.value.copy(label = selected)
                 onSelected(
                     SetCustom2(
                         selected,
-                        stateHolder.input.custom2.description,
+                        stateHolder.input.extraEntry2.description,
                     ),
                 )
             }
@@ -46,7 +46,7 @@ internal class InterestsSelectionHandler(
                 // Every index other than 0, 1 or 2, including negatives, lands here and edits the
                 // custom2 description.
                 selectionState.value = selectionState.value.copy(description = selected)
-                onSelected(SetCustom2(stateHolder.input.custom2.label, selected))
+                onSelected(SetCustom2(stateHolder.input.extraEntry2.label, selected))
             }
         }
     }
