@@ -6,11 +6,11 @@ import com.calbevel.model.network.ApiGiftPreference
 import com.calbevel.model.network.ApiGiftPreferenceExtrasizeSetInner
 import com.calbevel.model.network.ApiGiftPreferenceUpdate
 import com.calbevel.network.api.GiftPreferencesApi
-import mapper.toUiGiftPreference
+import app.mapping.ApiMapper
 import app.model.Visibility
-import results.ApiErrorOutcome
-import results.ExceptionOutcome
-import results.SuccessOutcome
+import outcome.OperationOutcome.ApiErrorOutcome
+import outcome.OperationOutcome.ExceptionOutcome
+import outcome.OperationOutcome.SuccessOutcome
 
 private const val ERROR_NO_CONNECTIVITY = "DataModifier NoConnectivity error"
 private const val ERROR_API = "DataModifier error"
@@ -26,7 +26,7 @@ class GiftPreferenceModifier(
 ) : DataModifier {
 
     // Variant 0 updates the privacy level, any other value updates the preference fields
-    override suspend fun modify(modification: Modification): ModificationOutcome {
+    override suspend fun modify(modification: Modification): Any? {
         return when (variant) {
             // A modification of the other type throws ClassCastException here, before any try
             // block, so nothing reaches errorStream.
@@ -35,14 +35,14 @@ class GiftPreferenceModifier(
         }
     }
 
-    suspend fun updatePrivacy(privacy: UpdateGiftPreferencePrivacy): ModificationOutcome {
+    suspend fun updatePrivacy(privacy: UpdateGiftPreferencePrivacy): Any? {
         val result = try {
             // publicFlag is true only for Visibility.PUBLIC; every other level sends false.
             val response = giftPreferencesApi.partialUpdateGiftPreference(
                 privacy.giftPreferencesUrlLocator,
                 ApiGiftPreferenceUpdate(
                     userProfileLocator = privacy.profileUrlLocator,
-                    publicFlag = privacy.newPrivacyLevel == Visibility.PUBLIC
+                    `public` = privacy.newPrivacyLevel == Visibility.PUBLIC
                 )
             )
             // A non-success HTTP status is not emitted to errorStream; only thrown exceptions are.
@@ -54,24 +54,24 @@ class GiftPreferenceModifier(
         } catch (e: NoConnectivityException) {
             // This catch must stay ahead of the Throwable one, or offline failures would get the
             // generic message.
-            errorStream.emit(ERROR_NO_CONNECTIVITY, e)
+            errorStream.reportError(ERROR_NO_CONNECTIVITY, e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.emit(ERROR_API, e)
+            errorStream.reportError(ERROR_API, e)
             ExceptionOutcome(e)
         }
         // A success needs a non-null ApiGiftPreference body, or this throws outside the try. An
         // HTTP error still yields PrivacyUpdated, just without a preference.
         return when (result) {
             is SuccessOutcome -> PrivacyUpdatedWithPreference(
-                giftPreference = (result.value!! as ApiGiftPreference).toUiGiftPreference()
+                giftPreference = ApiMapper.toGiftPreference(result.value!! as ApiGiftPreference)
             )
             is ApiErrorOutcome -> PrivacyUpdated
             is ExceptionOutcome -> PrivacyFailed
         }
     }
 
-    suspend fun updatePreferences(preferences: UpdateGiftPreferences): ModificationOutcome {
+    suspend fun updatePreferences(preferences: UpdateGiftPreferences): Any? {
         val preference = preferences.preference
         val result = try {
             val response = giftPreferencesApi.partialUpdateGiftPreference(
@@ -101,7 +101,7 @@ class GiftPreferenceModifier(
                         // order; an empty list sends an empty set.
                         ApiGiftPreferenceExtrasizeSetInner(
                             name = it.label,
-                            size = it.description
+                            propertySize = it.description
                         )
                     }
                 )
@@ -112,15 +112,15 @@ class GiftPreferenceModifier(
                 ApiErrorOutcome(response)
             }
         } catch (e: NoConnectivityException) {
-            errorStream.emit(ERROR_NO_CONNECTIVITY, e)
+            errorStream.reportError(ERROR_NO_CONNECTIVITY, e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.emit(ERROR_API, e)
+            errorStream.reportError(ERROR_API, e)
             ExceptionOutcome(e)
         }
         // Same body rule as updatePrivacy; only thrown exceptions yield PreferencesFailed.
         return when (result) {
-            is SuccessOutcome -> CompleteGiftPreference((result.value!! as ApiGiftPreference).toUiGiftPreference())
+            is SuccessOutcome -> CompleteGiftPreference(ApiMapper.toGiftPreference(result.value!! as ApiGiftPreference))
             is ApiErrorOutcome -> PreferencesUpdated
             is ExceptionOutcome -> PreferencesFailed
         }
