@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object A_2 {
     /** CoroutineScope(context). */
@@ -22,4 +23,7 @@ object A_2 {
             if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
             w_2.block<Unit>(block),
         )
+
+    /** withContext(context, block), with the block first as the code calls it. */
+    suspend fun <T> G(block: suspend CoroutineScope.() -> T, context: CoroutineContext): T = withContext(context, block)
 }

@@ -36,6 +36,17 @@ public class ComponentActivity extends Activity
     private ViewModelProvider.Factory defaultFactory;
     /** The offscreen Compose host that setContent fills; null until then. */
     public OffscreenHost composeHost;
+    /** The back presses that fragments and the AppCompat screens of the support SDK take first. */
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
 
     public ComponentActivity() {
         savedStateController.performAttach();

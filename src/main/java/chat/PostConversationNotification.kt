@@ -1,7 +1,7 @@
 package chat
 
 import Kc.A_2
-import notifications.NotificationPresenter
+import notification.push.BeaconNotificationFactory as NotificationPresenter
 import repository.conversation.ConversationRepository
 
 internal suspend fun NotificationDependencies.postConversationNotification(
@@ -23,12 +23,12 @@ internal suspend fun NotificationDependencies.postConversationNotification(
         val conversationNotification = notificationStore.getActiveNotification(notificationId)
         // With no active notification for this id, nothing is shown.
         if (conversationNotification != null) {
-            val style = createStyle(conversationId)
+            val style = buildConversationPendingIntent(conversationId)
             // The cast throws unless notifier is a NotificationPresenter.
-            notifier.show(
+            notifier.showMessageNotification(
                 notificationId, conversationNotification, style, null,
-                userId, (notifier as NotificationPresenter).defaultOptions(),
-                createContentIntent(notificationId, conversationId)
+                userId, (notifier as NotificationPresenter).createDefaultPerson(),
+                createReplyIntent(notificationId, conversationId)
             )
         }
     }

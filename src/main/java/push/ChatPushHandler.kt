@@ -10,17 +10,16 @@ import com.google.android.gms.internal.measurement.x1_2
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
 import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
 import com.melvinia.beacon.ui.R
-import datastore.BeaconDatastore
+import prefs.PrefsConfigStore as BeaconDatastore
 import dispatch.IoDispatcher
 import notification.push.BeaconNotificationFactory
 import elements.KeyedElement
 import events.ChatEventType
 import logging.LogHolder
-import notification.ChatEndedNotification
-import notification.ChatInactivityNotification
-import notification.ChatReplyNotification
+import notification.BeaconChatEndedNotification as ChatEndedNotification
+import notification.BeaconChatInactivityNotification as ChatInactivityNotification
+import notification.BeaconChatReplyNotification as ChatReplyNotification
 import notification.NotificationParser
-import payload.UnsupportedNotification
 import store.ActiveChatStore
 import tasks.ErrorHandlerKey
 import tasks.launch
@@ -61,7 +60,7 @@ class ChatPushHandler(
                     true
                 }
 
-                is UnsupportedNotification -> {
+                else -> {
                     LogHolder.logger.warn("Cannot process push payload as it is unsupported at this time: $data")
                     false
                 }
@@ -93,9 +92,9 @@ class ChatPushHandler(
             val notificationId = Math.abs(chatId.hashCode())
             val manager = factory.notificationManager
             // Only replace a notification that is still shown for this chat.
-            if (manager.findActive(notificationId) != null) {
+            if (manager.getActiveNotification(notificationId) != null) {
                 val datastore = factory.datastore as BeaconDatastore
-                val enablePreviousMessages = datastore.config().getEnablePreviousMessages()
+                val enablePreviousMessages = datastore.beaconConfig().messaging.previousMessagesEnabled
                 val context = factory.context
                 // With previous messages enabled, tapping opens the chat screen marked as ended;
                 // otherwise home with the stored signature.
@@ -122,7 +121,7 @@ class ChatPushHandler(
                 builder.contentIntent = pendingIntent
                 builder.setFlag(8, true)
                 val notification = builder.build()
-                manager.post(notificationId, notification)
+                manager.showNotification(notificationId, notification)
             }
         }
         handler.events.track(ChatEventType.AGENT_END_CHAT)
@@ -139,7 +138,7 @@ class ChatPushHandler(
             val notificationId = Math.abs(chatId.hashCode())
             val builder = factory.newBuilder()
             val title = factory.stringResources.context.getString(R.string.hs_beacon_chat_notification_inactivity_title)
-            (factory.display as BeaconNotificationFactory).show(notificationId, builder, title, inactivity.body, null, null)
+            (factory.display as BeaconNotificationFactory).showFallbackNotification(notificationId, builder, title, inactivity.body, null, null)
         } else {
             LogHolder.logger.debug("Ignoring ChatInactivity push message for chat $chatId is in foreground or for different chat")
         }

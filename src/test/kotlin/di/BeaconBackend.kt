@@ -1,6 +1,9 @@
 package di
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -50,3 +53,13 @@ class BeaconBackend(private val config: BeaconConfigApi? = BeaconConfigApi(
         }
     }
 }
+
+/** The views of this tree, depth first. */
+fun View.allViews(): Sequence<View> = sequence {
+    yield(this@allViews)
+    if (this@allViews is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).allViews())
+}
+
+/** The shown text view (a button, a field) whose text is [text], if there is one. */
+fun View.withText(text: String): TextView? =
+    allViews().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }

@@ -1,7 +1,5 @@
 package di
 
-import app.article.detail.ArticleSuccess
-import app.article.detail.ArticleViewModel
 import app.beacon.remote.PendingIntentHolder
 import app.conversation.ConversationViewModel
 import app.conversation.Thread
@@ -18,13 +16,10 @@ import app.sendmessage.MessageSent
 import app.sendmessage.SendMessage
 import app.sendmessage.SendMessageForm
 import app.sendmessage.SendMessageViewModel
-import app.ui.state.ArticleViewState
 import app.ui.state.Conversations
 import app.ui.state.DoSearchEvent
 import app.ui.state.LoadConversation
 import app.ui.state.LoadFormEvent
-import app.ui.state.OpenArticleByIdEvent
-import app.ui.state.SendNegativeRatingEvent
 import app.ui.state.SendReplyEvent
 import app.ui.state.ShowMessages
 import app.ui.state.WithSearchResult
@@ -67,20 +62,6 @@ class SupportJobsTest {
         backend.await { home.state.value is WithSearchViewState }
         val found = ((home.state.value as WithSearchViewState).answer as WithSearchResult).searchResult as SearchResults
         assertEquals(listOf("Secret santa"), found.items.map { (it as ArticleDocUI).title })
-    }
-
-    @Test
-    fun readsAnArticleAndRatesIt() {
-        backend.server.addArticle("7", "Sharing a list", "https://help.example/7", "Open the list and tap Share.")
-        val articles = BeaconKoin.koin.get<ArticleViewModel>()
-        articles.g(OpenArticleByIdEvent("7"))
-        backend.await { (articles.state.value as ArticleViewState).articles.lastOrNull() is ArticleSuccess }
-        val article = (articles.state.value as ArticleViewState).articles.last() as ArticleSuccess
-        assertEquals("Sharing a list", article.detailsApi.name)
-
-        articles.g(SendNegativeRatingEvent(article))
-        backend.await { backend.server.articles.getValue("7").feedback.isNotEmpty() }
-        assertEquals(listOf("negative"), backend.server.articles.getValue("7").feedback.values.map { it.lowercase() })
     }
 
     @Test

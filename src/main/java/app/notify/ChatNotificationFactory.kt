@@ -9,7 +9,7 @@ import c2.q_2
 import com.melvinia.beacon.internal.presentation.push.receiver.ChatNotificationReplyReceiver
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
 import com.melvinia.beacon.ui.R
-import notification.ChatReplyNotification
+import notification.BeaconChatReplyNotification as ChatReplyNotification
 import notification.NotificationPoster
 import notification.push.BeaconNotificationFactory
 import notification.push.BeaconNotifier

@@ -40,6 +40,9 @@ class LocalizedStrings(val context: Context, val customStrings: CustomStrings = 
         val lastUpdated get() = this["lastUpdated"]
         val justNow get() = this["justNow"]
         val chatHeadingTitle get() = this["chatHeadingTitle"]
+        val docsArticleErrorText get() = this["docsArticleErrorText"]
+        val escalationQuestionFeedback get() = this["escalationQuestionFeedback"]
+        val escalationThanksFeedback get() = this["escalationThanksFeedback"]
         val chatHeadingSublabel get() = this["chatHeadingSublabel"]
     }
 }

@@ -19,28 +19,28 @@ internal class ArticleActionHandler(private val activity: ArticleActivity, priva
             0 -> {
                 // Kind 0 expects an Int; its value is otherwise unused.
                 value as Int
-                activity.r().process(CloseArticle)
+                activity.r().g(CloseArticle.INSTANCE)
             }
             1 -> {
                 value as ArticleState
-                activity.r().process(ReloadArticle)
+                activity.r().g(ReloadArticle.INSTANCE)
             }
             2 -> {
                 val article = value as ArticleState
-                activity.r().process(SendPositiveRatingEvent(article))
+                activity.r().g(SendPositiveRatingEvent(article))
             }
             3 -> {
                 val article = value as ArticleState
-                activity.r().process(SendNegativeRatingEvent(article))
+                activity.r().g(SendNegativeRatingEvent(article))
             }
             4 -> {
                 value as ArticleState
-                activity.r().process(RatingEscalationTalk)
+                activity.r().g(RatingEscalationTalk.INSTANCE)
             }
             else -> {
                 // Any kind outside 0 to 4 lands here and sends the search escalation.
                 value as ArticleState
-                activity.r().process(RatingEscalationSearch)
+                activity.r().g(RatingEscalationSearch.INSTANCE)
             }
         }
     }

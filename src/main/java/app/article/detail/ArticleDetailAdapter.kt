@@ -22,7 +22,7 @@ internal class ArticleDetailAdapter(private val clickListener: ArticleClickHandl
             payload.feedbackInfo.isSubmitting -> {}
             payload.feedbackInfo.showContent -> when {
               payload.feedbackInfo.isNegative -> holder.showRating()
-              else -> holder.detailsView.binding.ratingView.resetViews()
+              else -> holder.detailsView.binding.ratingView.reset()
             }
             else -> when {
               payload.feedbackInfo.hasLeftFeedback -> holder.showRating()
@@ -45,8 +45,8 @@ internal class ArticleDetailAdapter(private val clickListener: ArticleClickHandl
     holder.detailsView.bind(
       article = holder.article,
       position = holder.adapterPosition,
-      scrollEnabled = ratingVisible,
-      clickListener = clickListener
+      docsOnly = ratingVisible,
+      clickHandlers = clickListener
     )
   }
 

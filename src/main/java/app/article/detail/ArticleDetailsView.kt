@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.binding.ArticleDetailsBinding
-import app.bridge.MultiAdapter
+import kotlin.properties.Delegates
 import app.strings.LocalizedStrings
 import app.ui.helpers.UiComposables
 import app.ui.touch.ContainerTouchListener
@@ -16,7 +16,7 @@ import app.ui.util.makeVisible
 import app.ui.util.setViewMargins
 import app.ui.util.setVisibleOrInvisible
 import app.ui.views.findViewByIdRecursive
-import chat.rating.RatingCallbacks
+import rating.ClickHandlers
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.melvinia.beacon.internal.core.model.ArticleDetailsApi
 import com.melvinia.beacon.internal.presentation.common.widget.BeaconLoadingView
@@ -41,9 +41,10 @@ internal fun updateRatingState(view: ArticleDetailsView, api: ArticleDetailsApi,
                 // Rating view shown: the container margin is set to -74 here, and
                 // ArticleClickRunner kind 0 sets it to 0.
                 view.binding.articleContainer.setViewMargins(null, -74, 7)
-                view.binding.ratingView.f(
+                view.binding.ratingView.configure(
                     view.docsOnly,
-                    RatingCallbacks(
+                    ClickHandlers(
+                        view,
                         ArticleButtonClickHandler(view, 0),
                         ArticleButtonClickHandler(view, 1),
                         ArticleButtonClickHandler(view, 2),
@@ -105,9 +106,9 @@ internal class ArticleDetailsView : FrameLayout, KoinComponent {
 
     internal lateinit var clickHandlers: ArticleClickHandlers
 
-    private var articlePos: Int by MultiAdapter(12, false)
+    private var articlePos: Int by Delegates.notNull()
 
-    internal var docsOnly: Boolean by MultiAdapter(12, false)
+    internal var docsOnly: Boolean by Delegates.notNull()
 
     /**
      * Leaves the error view alone; the error states make it visible before calling this.
@@ -137,7 +138,7 @@ internal class ArticleDetailsView : FrameLayout, KoinComponent {
         this.docsOnly = docsOnly
         this.clickHandlers = clickHandlers
         with(binding) {
-            ratingView.r.ratingSpace.setOnTouchListener(ContainerTouchListener(articleContainer, 1))
+            ratingView.binding.ratingSpace.setOnTouchListener(ContainerTouchListener(articleContainer, 1))
             articleClose.setOnClickListener(CloseButtonClickListener(clickHandlers, position))
             // While loading, the card is hidden but keeps its space.
             articleCardView.setVisibleOrInvisible(
@@ -154,7 +155,7 @@ internal class ArticleDetailsView : FrameLayout, KoinComponent {
                         ErrorView.ErrorType.ArticleDetailError(
                             stringResolver.resolve(
                                 R.string.hs_beacon_error_article,
-                                stringResolver.customTexts.docsArticleErrorText,
+                                stringResolver.strings.docsArticleErrorText,
                                 "There was a problem retrieving this article. Please double-check your internet connection and try again."
                             ),
                             ErrorView.ErrorAction(onClick = ArticleClickRunner(this@ArticleDetailsView, 2))

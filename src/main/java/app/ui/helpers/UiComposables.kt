@@ -21,6 +21,9 @@ abstract class UiComposables {
         /** The support SDK's dependency graph, for its views. */
         fun getBeaconScope(): org.koin.core.Koin = di.getBeaconScope()
 
+        /** The inflater of [view]'s context. */
+        fun layoutInflater(view: android.view.View): android.view.LayoutInflater = android.view.LayoutInflater.from(view.context)
+
         private val dialogText: @Composable (Boolean, String) -> Unit = { title, text ->
             if (title) ConfirmationDialogScope.HeaderText(text) else ConfirmationDialogScope.BodyText(text)
         }

@@ -10,4 +10,5 @@ data class ArticleDetailsApi(
     val url: String,
     val text: String = "",
     val deviceHasLeftFeedback: Boolean? = null,
+    val allLinkedArticleUrls: Map<String, String> = emptyMap(),
 )

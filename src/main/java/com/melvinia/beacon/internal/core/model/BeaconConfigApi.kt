@@ -14,6 +14,7 @@ data class BeaconConfigApi(
 ) {
     data class MessagingApi(
         val chatEnabled: Boolean = false,
+        val previousMessagesEnabled: Boolean = true,
         val authType: BeaconAuthType = BeaconAuthType.basic,
         val contactForm: ContactFormConfigApi = ContactFormConfigApi(),
         val chat: ChatApi = ChatApi(),

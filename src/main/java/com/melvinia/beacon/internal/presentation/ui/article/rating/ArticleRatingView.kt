@@ -12,13 +12,13 @@ import com.melvinia.beacon.ui.databinding.HsBeaconViewArticleRatingBarBinding
 import delegates.ValueDelegate
 import dialog.EscalationMenuDialog
 import app.article.detail.ArticleButtonClickHandler
-import helpers.getBeaconScope
+import di.getBeaconScope
 import helpers.getLayoutInflater
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import rating.ClickHandlers
 import rating.RatingTouchListener
-import strings.LocalizedStrings
+import app.strings.LocalizedStrings
 import touch.LottieTouchAnimator
 import views.animateAlphaOut
 import views.animateFadeVisibilityWithDefaults
@@ -37,7 +37,7 @@ class ArticleRatingView(context: Context, attrs: AttributeSet?) :
      * beacon scope from getKoin.
      */
     private val stringResolver: LocalizedStrings by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
-    private val binding: HsBeaconViewArticleRatingBarBinding =
+    val binding: HsBeaconViewArticleRatingBarBinding =
         HsBeaconViewArticleRatingBarBinding.inflate(getLayoutInflater(), this, true)
     private var docsOnly: Boolean by ValueDelegate(false)
     private val thanksFeedbackAnimOutDelay: Long by lazy { 4000L }
@@ -181,12 +181,12 @@ class ArticleRatingView(context: Context, attrs: AttributeSet?) :
         super.onFinishInflate()
         binding.ratingBarText.text = stringResolver.resolve(
             R.string.hs_beacon_escalation_question_feedback,
-            stringResolver.translations.escalationQuestionFeedback,
+            stringResolver.strings.escalationQuestionFeedback,
             "Did this answer your question?"
         )
         binding.escalationFeedbackThanks.thanksFeedbackText.text = stringResolver.resolve(
             R.string.hs_beacon_escalation_thanks_feedback,
-            stringResolver.translations.escalationThanksFeedback,
+            stringResolver.strings.escalationThanksFeedback,
             "Thanks for the feedback"
         )
     }
