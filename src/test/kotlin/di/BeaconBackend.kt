@@ -63,3 +63,7 @@ fun View.allViews(): Sequence<View> = sequence {
 /** The shown text view (a button, a field) whose text is [text], if there is one. */
 fun View.withText(text: String): TextView? =
     allViews().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+/** The shown field whose hint is [hint]. */
+fun View.withHint(hint: String): TextView =
+    allViews().filterIsInstance<TextView>().first { it.isShown && it.hint?.toString() == hint }

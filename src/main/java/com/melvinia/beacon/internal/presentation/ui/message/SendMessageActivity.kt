@@ -1,0 +1,124 @@
+package com.melvinia.beacon.internal.presentation.ui.message
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import app.form.FormFieldValues
+import app.sendmessage.InvalidFields
+import app.sendmessage.LoadForm
+import app.sendmessage.MessageSent
+import app.sendmessage.SendMessage
+import app.sendmessage.SendMessageForm
+import app.sendmessage.SendMessageViewModel
+import app.sendmessage.SendingMessage
+import app.sendmessage.ValidateEmail
+import app.sendmessage.ValidateMessage
+import com.melvinia.beacon.internal.presentation.common.widget.BeaconLoadingView
+import com.melvinia.beacon.internal.presentation.common.widget.ErrorView
+import com.melvinia.beacon.ui.R
+import common.BaseActivity
+import di.BeaconKoin
+import reducer.ErrorState
+import reducer.LoadingState
+
+/**
+ * The contact form: the customer's name and email (visitors only), a subject and the message.
+ * Each field is checked as it is left and all of them on send; a sent message says so.
+ */
+class SendMessageActivity : BaseActivity() {
+    private val viewModel: SendMessageViewModel by lazy { BeaconKoin.start(this).get() }
+
+    override fun r(): SendMessageViewModel = viewModel
+
+    private val fields = LinkedHashMap<String, Pair<EditText, TextView>>()
+    private lateinit var form: LinearLayout
+    private lateinit var sent: TextView
+    private lateinit var loading: BeaconLoadingView
+    private lateinit var errorView: ErrorView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        form = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        sent = TextView(this).apply { setText(R.string.hs_beacon_message_sent); visibility = View.GONE }
+        loading = BeaconLoadingView(this)
+        errorView = ErrorView(this).apply { visibility = View.GONE }
+        val root = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(form)
+            addView(sent)
+            addView(loading)
+            addView(errorView)
+        }
+        setContentView(ScrollView(this).apply { addView(root) })
+        lifecycle.addObserver(viewModel)
+        viewModel.state.observe(this) { render(it) }
+        viewModel.events.observe(this) { event -> if (event is InvalidFields) showErrors(event.errors) }
+        viewModel.g(LoadForm)
+    }
+
+    private fun field(key: String, hint: Int, text: String, type: Int) {
+        val input = EditText(this).apply {
+            setHint(hint)
+            setText(text)
+            inputType = type
+            setOnFocusChangeListener { _, focused -> if (!focused) validate(key) }
+        }
+        val error = TextView(this).apply { visibility = View.GONE }
+        form.addView(input)
+        form.addView(error)
+        fields[key] = input to error
+    }
+
+    private fun value(key: String) = fields[key]?.first?.text?.toString().orEmpty()
+
+    private fun validate(key: String) {
+        when (key) {
+            SendMessageViewModel.EMAIL -> viewModel.g(ValidateEmail(value(key)))
+            SendMessageViewModel.MESSAGE -> viewModel.g(ValidateMessage(value(key)))
+        }
+    }
+
+    private fun render(state: Any?) {
+        loading.visibility = if (state == LoadingState || state == SendingMessage) View.VISIBLE else View.GONE
+        when (state) {
+            is SendMessageForm -> {
+                if (fields.isEmpty()) buildForm(state)
+                showErrors(state.errors)
+            }
+            is MessageSent -> {
+                form.visibility = View.GONE
+                sent.visibility = View.VISIBLE
+            }
+            is ErrorState -> errorView.setErrorType(
+                ErrorView.ErrorType.GenericError(getString(R.string.hs_beacon_error_open_unknown), ErrorView.ErrorAction { viewModel.g(LoadForm) })
+            ).visibility = View.VISIBLE
+        }
+    }
+
+    private fun buildForm(state: SendMessageForm) {
+        val text = InputType.TYPE_CLASS_TEXT
+        if (state.askEmail && state.config.showName) field(SendMessageViewModel.NAME, R.string.hs_beacon_name_hint, state.name, text)
+        if (state.askEmail) field(SendMessageViewModel.EMAIL, R.string.hs_beacon_email_hint, state.email, text or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        if (state.config.showSubject) field(SendMessageViewModel.SUBJECT, R.string.hs_beacon_subject_hint, state.subject, text)
+        field(SendMessageViewModel.MESSAGE, R.string.hs_beacon_message_hint, state.message, text or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        form.addView(Button(this).apply {
+            setText(R.string.hs_beacon_send)
+            setOnClickListener {
+                viewModel.g(SendMessage(FormFieldValues(value(SendMessageViewModel.NAME), value(SendMessageViewModel.EMAIL), value(SendMessageViewModel.SUBJECT), value(SendMessageViewModel.MESSAGE))))
+            }
+        })
+    }
+
+    private fun showErrors(errors: Map<String, String>) {
+        fields.forEach { (key, views) ->
+            val error = errors[key]
+            views.second.text = error
+            views.second.visibility = if (error == null) View.GONE else View.VISIBLE
+        }
+    }
+}
