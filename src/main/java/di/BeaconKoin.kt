@@ -107,6 +107,14 @@ object BeaconKoin {
         }
         factory { ContactFormPresenter(ContactFormService(get()), get(), DraftStore(get<PrefsConfigStore>().preferences), get()) }
         factory { app.viewmodel.ResultCallback(app.navigation.NavScope(get())) }
+        single {
+            val manager = context.getSystemService(android.app.NotificationManager::class.java)!!
+            notification.NotificationPoster(manager, notification.NotificationChannelRegistrar(manager, get()))
+        }
+        single<notification.push.BeaconNotifier> { notification.push.BeaconNotificationFactory(context, settings.NavScope(0xFF3366CC.toInt()), get(), get()) }
+        factory { app.notify.ConversationNotificationFactory(context, get(), get(), get()) }
+        factory { repository.conversation.ConversationRepository(get()) }
+        factory { push.ConversationReplyPushHandler(get()) }
         factory { SendMessageViewModel(SendMessageFormLoader(get(), get()), MessageSender(get(), get()), get(), get()) }
     }
 }
