@@ -17,7 +17,7 @@ public final class DualActionLambda implements Function2 {
     public final int $versionCode;
     public final M0.p_2 $visible;
 
-    public DualActionLambda(long delay, M0.p_2 visible, DpAnimationState slot, I0.h_2 start, int versionCode) {
+    public DualActionLambda(long delay, M0.p_2 visible, MotionTransition slot, I0.h_2 start, int versionCode) {
         this.variant = 0;
         this.$delay = delay;
         this.$visible = visible;
@@ -45,7 +45,7 @@ public final class DualActionLambda implements Function2 {
                 ((Integer) changed).getClass();
                 long delay = this.$delay;
                 M0.p_2 modifier = this.$visible;
-                DpAnimationState dpAnimationState = (DpAnimationState) this.$slot;
+                MotionTransition dpAnimationState = (MotionTransition) this.$slot;
                 I0.h_2 content = (I0.h_2) this.$start;
                 // $versionCode is the int passed on with bit 0 set, so 4 becomes 5.
                 int uid = A0.d_2.E(this.$versionCode | 1);

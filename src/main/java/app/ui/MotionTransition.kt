@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * State object that represents size animation.
  */
 internal class MotionTransition(animationStartDp: Float) {
-    private val animatable = mutableFloatStateOf(animationStartDp)
+    val animatable = mutableFloatStateOf(animationStartDp)
 
     /**
      * density must be set before animateToDp or setDp runs, or the lateinit access throws.
@@ -74,6 +74,16 @@ internal class MotionTransition(animationStartDp: Float) {
             ref.element = scrollBy(sliderPositionDp)
         }
         return ref.element
+    }
+
+    /** Moves the value by a delta at once (kept within the bound) and returns the part applied. */
+    fun dispatchRawDelta(delta: Float): Float = mutatorMutex.dispatchRawDelta(delta)
+
+    /** Flings with the velocity through [flingBehavior] and returns the velocity that was used. */
+    suspend fun fling(velocity: Float): Float {
+        val left = Ref.FloatRef()
+        mutatorMutex.scroll { flingSuspendLambda(left, this@MotionTransition, velocity) }
+        return velocity - left.element
     }
 
     /**

@@ -28,7 +28,7 @@ internal class SliderDragAction(
             // E.g. current 40, delta 30, target 50: newValue 50, consumed 10.
             val newValue = (state.currentValue + delta).coerceIn(0F, target)
             consumed = newValue - state.currentValue
-            state.animatable.j(newValue)
+            state.animatable.floatValue = newValue
         }
         return consumed
     }

@@ -5,14 +5,14 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
-class SliderScrollConnection(
+internal class SliderScrollConnection(
     val state: DpAnimationState
 ): NestedScrollConnection {
     /**
      * Upward deltas reach the slider before the child scrolls.
      */
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-        val y = if(available.y < 0) state.gestureHandler.e(available.y) else 0F
+        val y = if(available.y < 0) state.dispatchRawDelta(available.y) else 0F
         return Offset(0F, y)
     }
 
@@ -22,7 +22,7 @@ class SliderScrollConnection(
         source: NestedScrollSource
     ): Offset {
         // Downward deltas reach the slider only after the child is done.
-        val y = if(available.y > 0) state.gestureHandler.e(available.y) else 0F
+        val y = if(available.y > 0) state.dispatchRawDelta(available.y) else 0F
         return Offset(0F, y)
     }
 
