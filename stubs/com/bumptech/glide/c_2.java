@@ -52,7 +52,7 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long backgroundColor,
             Object content, A0.t_2 composer, int changed, int defaults) {
         try {
-            CARD.invoke(null, modifier, shape, backgroundColor, 0L, null, 0f, I0.Slots.slot0(content), composer.composer, changed,
+            CARD.invoke(null, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, shape, backgroundColor, 0L, null, 0f, I0.Slots.slot0(content), composer.composer, changed,
                     defaults | 0x38);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -1,0 +1,33 @@
+// Stand-in: Sd.c_2 is a shortened name under which several functions were merged; of them: v0 is a
+// placeholder modifier while loading (modifier, loading, shape: a grey block over the content while
+// true) or, with a packed colour, foundation's background; x0 is rememberSaveable in compiled form
+// (inputs, saver, init; with no saver the value is remembered for the composition).
+package Sd
+
+import A0.t_2
+import M0.p_2
+import T0.s_2.Companion.color
+import androidx.compose.foundation.background
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import theme.AppColors
+
+object c_2 {
+    @JvmStatic
+    fun v0(modifier: Modifier, loading: Boolean, shape: Shape): p_2 =
+        p_2.Of(if (loading) modifier.then(Modifier.background(AppColors.imagePlaceholder, shape)) else modifier)
+
+    @JvmStatic
+    fun v0(modifier: Modifier, color: Long, shape: Shape): p_2 = p_2.Of(modifier.background(color(color), shape))
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun x0(inputs: Array<out Any?>, saver: Saver<*, *>?, init: () -> Any?, composer: t_2, changed: Int, defaults: Int): Any? =
+        composer.call {
+            if (defaults and 2 == 0 && saver != null) rememberSaveable<Any>(*inputs, saver = saver as Saver<Any, Any>, init = init as () -> Any)
+            else remember(*inputs) { init() }
+        }
+}

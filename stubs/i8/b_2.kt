@@ -1,0 +1,63 @@
+// Stand-in: i8.b_2 is a shortened name under which several functions were merged; of them: v is
+// foundation's border (modifier, width in dp, packed colour, shape) and S its background (modifier,
+// shape, colour); m is Compose material's Surface in compiled form (its border dropped by the
+// shortened build); h material3's Checkbox in compiled form; p the toolbar's back button (an
+// IconButton with the back arrow, handed out as the composable that a toolbar shows).
+package i8
+
+import A0.t_2
+import M0.p_2
+import T0.s_2.Companion.color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.calbevel.design.R
+
+object b_2 {
+    private val surface = Class.forName("androidx.compose.material.SurfaceKt").methods.first { it.name == "Surface-F-jzlyU" }
+
+    @JvmStatic
+    fun v(modifier: Modifier, width: Float, color: Long, shape: Shape): p_2 = p_2.Of(modifier.border(width.dp, color(color), shape))
+
+    @JvmStatic
+    fun S(modifier: Modifier, shape: Shape, color: Long): p_2 = p_2.Of(modifier.background(color(color), shape))
+
+    /** Material's Surface; the flags are the compiled Surface's own (the dropped border keeps its default). */
+    @JvmStatic
+    fun m(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float, content: Any, composer: t_2,
+        changed: Int, defaults: Int
+    ) {
+        surface.invoke(
+            null, modifier ?: Modifier, shape, color, contentColor, null, elevation, I0.Slots.slot0(content), composer.composer, changed,
+            defaults or 0x10
+        )
+    }
+
+    @JvmStatic
+    fun h(
+        checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, composer: t_2,
+        changed: Int, defaults: Int
+    ) = composer.call {
+        Checkbox(
+            checked, onCheckedChange, if (defaults and 4 == 0 && modifier != null) modifier else Modifier,
+            defaults and 8 != 0 || enabled
+        )
+    }
+
+    /** The toolbar's back button for onBack, tinted (0 or a defaulted bit: the content colour). */
+    @JvmStatic
+    fun p(onBack: () -> Unit, tint: Long, composer: t_2, defaults: Int): @Composable () -> Unit = {
+        IconButton(onClick = onBack) {
+            Icon(painterResource(R.drawable.baseline_arrow_back_24), null, tint = if (defaults and 2 == 0) color(tint) else Color.Unspecified)
+        }
+    }
+}
