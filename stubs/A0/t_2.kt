@@ -40,6 +40,8 @@ class t_2 private constructor(composer: RuntimeComposer) : app.dispatch.Composer
 
     fun t(): RestartScope? = composer.endRestartGroup()?.let { RestartScope(it) }
 
+    override fun startRestartGroup(key: Int): t_2 = a0(key)
+
     fun p(isNode: Boolean) = end(isNode)
 
     fun g(value: Any?): Boolean = composer.changed(value)
@@ -71,6 +73,13 @@ class t_2 private constructor(composer: RuntimeComposer) : app.dispatch.Composer
 
     /** The restart scope that endRestartGroup returns; d is the block that recomposes the group. */
     class RestartScope(private val scope: ScopeUpdateScope) {
+        /** d under the name the code's other composers give it */
+        var updateBlock: Any?
+            get() = d
+            set(block) {
+                d = block
+            }
+
         var d: Any? = null
             set(block) {
                 field = block

@@ -9,7 +9,10 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 
 @OptIn(InternalComposeApi::class)
 open class UiComposer(@JvmField val composer: RuntimeComposer) {
+    @get:JvmName("skippingValue")
     val skipping: Boolean get() = composer.skipping
+
+    fun getSkipping(): Boolean = composer.skipping
 
     val inserting: Boolean get() = composer.inserting
 
@@ -29,6 +32,25 @@ open class UiComposer(@JvmField val composer: RuntimeComposer) {
 
     fun startReplaceableGroup(key: Int) = composer.startReplaceableGroup(key)
 
+    /** A group that end(false) closes, as startReplaceGroup's is. */
+    fun startGroup(key: Int) = composer.startReplaceGroup(key)
+
+    fun startKeyedGroup(key: Int) = composer.startReplaceGroup(key)
+
+    open fun startRestartGroup(key: Int): UiComposer {
+        composer.startRestartGroup(key)
+        return this
+    }
+
+    /** The restart scope of the innermost restart group (its updateBlock recomposes it), or null. */
+    fun endRestartGroup(): A0.t_2.RestartScope? = composer.endRestartGroup()?.let { A0.t_2.RestartScope(it) }
+
+    fun startDefaults() = composer.startDefaults()
+
+    fun endDefaults() = composer.endDefaults()
+
+    fun defaultsInvalid(): Boolean = composer.defaultsInvalid
+
     fun endReplaceableGroup() = composer.endReplaceableGroup()
 
     /** Closes the innermost node when [isNode], else the innermost group. */
@@ -46,6 +68,10 @@ open class UiComposer(@JvmField val composer: RuntimeComposer) {
 
     fun changed(value: Float): Boolean = composer.changed(value)
 
+    fun changedInt(value: Int): Boolean = composer.changed(value)
+
+    fun changedBoolean(value: Boolean): Boolean = composer.changed(value)
+
     fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 
     fun rememberedValue(): Any? = composer.rememberedValue()
@@ -60,6 +86,8 @@ open class UiComposer(@JvmField val composer: RuntimeComposer) {
     fun <T> createNode(factory: () -> T) = composer.createNode(factory)
 
     fun useNode() = composer.useNode()
+
+    fun currentLocalMap(): CompositionLocalMap = composer.currentCompositionLocalMap
 
     fun currentCompositionLocalMap(): CompositionLocalMap = composer.currentCompositionLocalMap
 

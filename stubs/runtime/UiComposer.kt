@@ -1,0 +1,5 @@
+// Stand-in: runtime.UiComposer is Compose's Composer under another name: the shortened A0.t_2 (a type alias),
+// which has the members the code calls under every name.
+package runtime
+
+typealias UiComposer = A0.t_2
