@@ -24,7 +24,7 @@ import app.shop.ShopActions
 import app.status.StatusLambdas
 import app.ui.CapturingLambdas
 import app.ui.KeyLambdas
-import auth.AuthenticatedNavGraphBuilderScope
+import auth.AuthenticatedScreenScope as AuthenticatedNavGraphBuilderScope
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
 import com.calbevel.feature.profile.account.self.SelfAccountLambdas
 import com.calbevel.feature.search.IndexedKey

@@ -4,12 +4,12 @@ import app.home.NavGraphDispatcher;
 
 import auth.UnAuthenticatedScreenScope;
 
-import auth.destinations.LoginDestination;
-import auth.destinations.RegisterDestination;
+import routes.LoginRoute;
+import routes.SignUpRoute;
 
 import kotlin.Unit;
 
-import screens.ResetPasswordScreen;
+import auth.destinations.ResetPassword;
 
 /**
  * Runs one step on an unauthenticated scope's navController, chosen by a positional id fixed at
@@ -31,26 +31,26 @@ public final class HostActionInvoker implements lb.a_2 {
             // Ids 0, 2 and the default pass options built from NavGraphDispatcher 21, 20 and 19.
             // Ids 1 and 4 open the same destinations with null options.
             case 0:
-                com.bumptech.glide.c_2.Q(this.host.navController, LoginDestination.INSTANCE, i7.d_2.A(new NavGraphDispatcher(21)), 4);
+                com.bumptech.glide.c_2.Q(this.host.navController, LoginRoute.INSTANCE, i7.d_2.A(new NavGraphDispatcher(21)), 4);
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.c_2.Q(this.host.navController, LoginDestination.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.host.navController, LoginRoute.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 2:
-                com.bumptech.glide.c_2.Q(this.host.navController, RegisterDestination.INSTANCE, i7.d_2.A(new NavGraphDispatcher(20)), 4);
+                com.bumptech.glide.c_2.Q(this.host.navController, SignUpRoute.INSTANCE, i7.d_2.A(new NavGraphDispatcher(20)), 4);
                 return Unit.INSTANCE;
             case 3:
                 this.host.navController.t();
                 return Unit.INSTANCE;
             case 4:
-                com.bumptech.glide.c_2.Q(this.host.navController, RegisterDestination.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.host.navController, SignUpRoute.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 5:
-                com.bumptech.glide.c_2.Q(this.host.navController, ResetPasswordScreen.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.host.navController, new ResetPassword(null), null, 6);
                 return Unit.INSTANCE;
             // Any id outside 0 to 5 opens RegisterDestination with dispatcher 19.
             default:
-                com.bumptech.glide.c_2.Q(this.host.navController, RegisterDestination.INSTANCE, i7.d_2.A(new NavGraphDispatcher(19)), 4);
+                com.bumptech.glide.c_2.Q(this.host.navController, SignUpRoute.INSTANCE, i7.d_2.A(new NavGraphDispatcher(19)), 4);
                 return Unit.INSTANCE;
         }
     }

@@ -10,12 +10,12 @@ import app.onboarding2.OnboardingTransition
 import app.onboarding2.ScreenContent
 import app.ui2.ScreenRenderer
 import authenticated.AuthenticatedDestinations
-import authroutes.LoginRoute
-import authroutes.MagicLinkConfirmRoute
-import authroutes.MagicLinkRoute
-import authroutes.ResetPasswordConfirmRoute
-import authroutes.ResetPasswordRoute
-import authroutes.SignUpRoute
+import routes.LoginRoute
+import auth.destinations.MagicLinkSent as MagicLinkConfirmRoute
+import auth.destinations.MagicLink as MagicLinkRoute
+import auth.destinations.PasswordEmailSent as ResetPasswordConfirmRoute
+import auth.destinations.ResetPassword as ResetPasswordRoute
+import routes.SignUpRoute
 import beacon.SessionCallback
 import callbacks.AuthCallback
 import com.calbevel.feature.auth.login.ColorSchemeSelector
@@ -48,26 +48,26 @@ import profile.childaccount.ChildAccount
 import profile.childaccount.ChildAccountDeepLink
 import profile.childaccount.ChildSettings
 import profile.childaccount.EditChildAccount
-import routes.AddItemRoute
-import routes.ClothingPreferencesRoute
-import routes.ConfirmDialogRoute
+import app.lists.navigation.AddItem as AddItemRoute
+import app.lists.navigation.Clothing as ClothingPreferencesRoute
+import app.lists.navigation.ItemsSuggestedDialog as ConfirmDialogRoute
 import routes.DeepLinkTarget
-import routes.EditItemRoute
+import app.lists.navigation.EditItem as EditItemRoute
 import routes.GiftPreferencesDeepLink
-import routes.GiftPreferencesRoute
-import routes.InterestsPreferencesRoute
+import app.lists.navigation.Privacy as GiftPreferencesRoute
+import app.lists.navigation.Interests as InterestsPreferencesRoute
 import routes.ListActionsRoute
 import routes.ListDetailDeepLink
-import routes.ListDetailDestination
-import routes.ListSettingsRoute
-import routes.MailingAddressRoute
+import app.lists.navigation.MyListDetail as ListDetailDestination
+import app.lists.navigation.ListSettings as ListSettingsRoute
+import app.lists.navigation.MailingAddress as MailingAddressRoute
 import routes.MainRoute
-import routes.MyListsRoute
+import app.lists.navigation.ListsMenuScreen as MyListsRoute
 import routes.PersonalizeDetailRoute
-import routes.PersonalizeRoute
+import app.lists.navigation.PersonalizeList as PersonalizeRoute
 import routes.SettingsRoute
 import routes.SuggestedListRoute
-import routes.SuggestedListsRoute
+import app.lists.navigation.ItemsSuggestedListDetail as SuggestedListsRoute
 import secondary.DetailsRoute
 import secondary.InfoDialogRoute
 import secondary.OptionsDialogRoute

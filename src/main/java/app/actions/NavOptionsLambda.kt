@@ -10,7 +10,7 @@ import app.routes.EntryRoute
 import app.routes.FeedGraph
 import app.routes.GroupsGraph
 import app.routes.ListsRoute
-import app.routes.StartRoute
+import routes.StartRoute
 import app.screens.ScreenLambdas
 import auth.AuthenticatedScreenScope
 import com.calbevel.feature.lists.settings.SettingsLambdas
@@ -44,11 +44,11 @@ class NavOptionsLambda(val navController: J_2, val kind: Int) : (Any?) -> Unit {
                 val arguments = ce.c_2.K(serializer)
                 val settingsContent = SettingsLambdas(serializer, screen, 4)
                 val content = I0.h_2(settingsContent, -562084581, true)
-                val navigationHandler = scope.navigationHandler
+                val navigationHandler = scope.graphConfig
                 val scopeNavController = scope.navController
                 // The lists route takes its enter and exit transitions from PersonalizeLambdas and
                 // its pop transitions from WelcomeTransitions. It registers no deep links.
-                AnimatedRoutes.addComposable(scope.graphBuilder, route, navigationHandler, scopeNavController, arguments,
+                AnimatedRoutes.addComposable(scope.navGraphBuilder, route, navigationHandler, scopeNavController, arguments,
                         deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, content)
             }
             1 -> {
@@ -64,7 +64,7 @@ class NavOptionsLambda(val navController: J_2, val kind: Int) : (Any?) -> Unit {
                 val arguments = ce.c_2.K(serializer)
                 val settingsContent = SettingsLambdas(screen, serializer, 12)
                 val content = I0.h_2(settingsContent, -207829737, true)
-                ce.c_2.F(scope.graphBuilder, route, arguments, content)
+                ce.c_2.F(scope.navGraphBuilder, route, arguments, content)
             }
             2 -> {
                 val navigateToStart = p1 as Boolean

@@ -27,7 +27,7 @@ import app.jsonsupport.JsonNaming
 import app.kinds.EnumClassKinds
 import app.kinds.EnumKinds
 import app.kinds.ObjectKinds
-import app.login.LoginRoute
+import routes.LoginRoute
 import app.model.OpaqueId
 import app.model.OpaqueToken
 import app.model.UiBanner
@@ -42,7 +42,7 @@ import app.search.QueryEntry
 import app.serializers.DescriptorElementsAction
 import app.serializers.EnumValuesSerializer
 import app.serializers.ObjectSerializer
-import app.start.StartRoute
+import routes.StartRoute
 import app.text.TextPattern
 import app.tuples.ValuePair
 import app.types.TypeRef

@@ -74,8 +74,8 @@ import platform.DismissableTarget
 import platform.HashUtils
 import platform.PlatformLocals
 import app.coroutines.StringResources
-import routes.MagicLinkRoute
-import routes.ResetPasswordRoute
+import auth.destinations.MagicLinkSent as MagicLinkRoute
+import auth.destinations.PasswordEmailSent as ResetPasswordRoute
 import runtime.Composables
 import app.dispatch.Composer
 import runtime.ComposerDefaults

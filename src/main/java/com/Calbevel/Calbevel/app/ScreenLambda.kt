@@ -61,11 +61,11 @@ import notifications.NotificationsContent
 import resetpassword.ResetPasswordContent
 import results.ListOccasionResult
 import results.ListPrivacyResult
-import routes.HomeRoute
-import routes.ListRoute
+import app.home.HomeRoute
+import app.lists.navigation.MyListDetail as ListRoute
 import routes.LoginRoute
-import routes.OnboardingRoute
-import routes.SignupRoute
+import app.onboarding2.OnboardingRoute
+import routes.SignUpRoute as SignupRoute
 import s0.O1_2
 import s0.k1_2
 import scaffold.AppScaffoldDefaults

@@ -1,0 +1,6 @@
+package app.account
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object AccountRoute

@@ -1,0 +1,6 @@
+package app.feed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object FeedRoute

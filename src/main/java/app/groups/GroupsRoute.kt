@@ -1,0 +1,6 @@
+package app.groups
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object GroupsRoute

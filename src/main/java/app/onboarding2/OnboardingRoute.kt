@@ -1,0 +1,7 @@
+package app.onboarding2
+
+import kotlinx.serialization.Serializable
+
+/** The signed-out graph's first screen. */
+@Serializable
+object OnboardingRoute

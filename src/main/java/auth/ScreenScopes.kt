@@ -1,0 +1,31 @@
+package auth
+
+import M2.G_2
+import M2.J_2
+import androidx.compose.foundation.layout.PaddingValues
+import navigation.deeplink.DeepLinkFactory
+
+/**
+ * What the signed-in graph's destinations are built with: the graph they are added to, the
+ * controller they navigate, the scaffold's padding ([sharedState]), the action taken when the
+ * session ends ([graphConfig], called with whether to open the start gate), and the deep links.
+ */
+class AuthenticatedScreenScope(
+    @JvmField val navGraphBuilder: G_2,
+    @JvmField val navController: J_2,
+    @JvmField val sharedState: PaddingValues,
+    @JvmField val graphConfig: (Any?) -> Any?,
+    @JvmField val deepLinkBuilder: DeepLinkFactory,
+)
+
+/**
+ * What the signed-out graph's destinations are built with: the graph, the controller, the
+ * padding around their content, and the action taken once the user has signed in
+ * ([graphConfig], called with the deep link that opened the app, if any).
+ */
+class UnAuthenticatedScreenScope(
+    @JvmField val navGraphBuilder: G_2,
+    @JvmField val navController: J_2,
+    @JvmField val contentPadding: PaddingValues,
+    @JvmField val graphConfig: (Any?) -> Any?,
+)

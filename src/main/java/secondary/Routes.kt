@@ -1,0 +1,15 @@
+package secondary
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object OverviewRoute
+
+@Serializable
+object DetailsRoute
+
+@Serializable
+object OptionsDialogRoute
+
+@Serializable
+object InfoDialogRoute
