@@ -4,7 +4,7 @@ import A0.h0_2
 import M2.G_2
 import M2.J_2
 import app.account.AccountRoute
-import app.beacon.BeaconController
+import u5.a_2 as BeaconController
 import app.common.StaticScreens
 import app.feed.FeedRoute
 import app.graph.GraphBuilderLambda

@@ -1,6 +1,6 @@
 package app.actions
 
-import M2.NavController
+import androidx.navigation.NavController
 import animations.ScreenAnimation
 import app.compose.ui.AppNavLambda
 import app.compose.ui.RouteContent
@@ -16,7 +16,7 @@ import auth.destinations.MagicLink as MagicLinkRoute
 import auth.destinations.PasswordEmailSent as ResetPasswordConfirmRoute
 import auth.destinations.ResetPassword as ResetPasswordRoute
 import routes.SignUpRoute
-import beacon.SessionCallback
+import u5.a_2 as SessionCallback
 import callbacks.AuthCallback
 import com.calbevel.feature.auth.login.ColorSchemeSelector
 import com.calbevel.feature.auth.login.ComposableContent
@@ -61,8 +61,8 @@ import routes.ListDetailDeepLink
 import app.lists.navigation.MyListDetail as ListDetailDestination
 import app.lists.navigation.ListSettings as ListSettingsRoute
 import app.lists.navigation.MailingAddress as MailingAddressRoute
-import routes.MainRoute
-import app.lists.navigation.ListsMenuScreen as MyListsRoute
+import app.lists.navigation.ListsMenuScreen as MainRoute
+import app.lists.navigation.ListsForProfile as MyListsRoute
 import routes.PersonalizeDetailRoute
 import app.lists.navigation.PersonalizeList as PersonalizeRoute
 import routes.SettingsRoute
@@ -103,15 +103,15 @@ class NavGraphBuilder(
             val self = p1 as AuthenticatedScreenScope
 
             // Main destination
-            val mainNavigate = ScopeAction(self, 10)
+            val mainNavigate = StoreActionInvoker(self, 10)
             val mainHeader = ScopeContent(self, 4)
             val mainHeaderContent = I0.h_2(mainHeader, 867119034, true)
-            val mainCallback = ScopeCallback(self, 25)
-            val mainHandler = ScopeHandler(self, 9)
-            val mainSecondCallback = ScopeCallback(self, 27)
+            val mainCallback = ActionHandler(self, 25)
+            val mainHandler = ShareActionHandler(self, 9)
+            val mainSecondCallback = ActionHandler(self, 27)
             val mainListener = ScopeListener(self, 14)
-            val mainSecondAction = ScopeAction(self, 16)
-            val mainThirdAction = ScopeAction(self, 17)
+            val mainSecondAction = StoreActionInvoker(self, 16)
+            val mainThirdAction = StoreActionInvoker(self, 17)
             val mainDeepLinkTarget = DeepLinkTarget.MAIN
             // Each transition set takes four consecutive indices, in enter, exit, pop-enter,
             // pop-exit order. Here that is 16 to 19, my lists continues with 20 to 23, and the
@@ -165,13 +165,13 @@ class NavGraphBuilder(
             )
 
             // My lists destination
-            val myListsAction = ScopeAction(self, 18)
-            val myListsHandler = ScopeHandler(self, 10)
-            val myListsCallback = ScopeCallback(self, 12)
+            val myListsAction = StoreActionInvoker(self, 18)
+            val myListsHandler = ShareActionHandler(self, 10)
+            val myListsCallback = ActionHandler(self, 12)
             val myListsListener = ScopeListener(self, 6)
             val myListsHeader = ScopeContent(self, 3)
             val myListsHeaderContent = I0.h_2(myListsHeader, -2075047299, true)
-            val myListsSecondCallback = ScopeCallback(self, 13)
+            val myListsSecondCallback = ActionHandler(self, 13)
             val myListsEnter = ScreenTransitionLambda(20)
             val myListsExit = ScreenTransitionLambda(21)
             val myListsPopEnter = ScreenTransitionLambda(22)
@@ -229,13 +229,13 @@ class NavGraphBuilder(
             val listDetailBack = NavControllerReference(
                 0, self.navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 11
             )
-            val listDetailCallback = ScopeCallback(self, 14)
-            val listDetailSecondCallback = ScopeCallback(self, 15)
-            val listDetailThirdCallback = ScopeCallback(self, 16)
-            val listDetailFourthCallback = ScopeCallback(self, 17)
-            val listDetailFifthCallback = ScopeCallback(self, 18)
+            val listDetailCallback = ActionHandler(self, 14)
+            val listDetailSecondCallback = ActionHandler(self, 15)
+            val listDetailThirdCallback = ActionHandler(self, 16)
+            val listDetailFourthCallback = ActionHandler(self, 17)
+            val listDetailFifthCallback = ActionHandler(self, 18)
             val listDetailListener = ScopeListener(self, 7)
-            val listDetailAction = ScopeAction(self, 19)
+            val listDetailAction = StoreActionInvoker(self, 19)
             val listDetailDeepLinkTarget = ListDetailDeepLink.instance
             val listDetailEnter = ScreenTransitionLambda(6)
             val listDetailExit = ScreenTransitionLambda(7)
@@ -274,8 +274,8 @@ class NavGraphBuilder(
             val listActionsBack = NavControllerReference(
                 0, self.navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 12
             )
-            val listActionsAction = ScopeAction(self, 20)
-            val listActionsHandler = ScopeHandler(self, 11)
+            val listActionsAction = StoreActionInvoker(self, 20)
+            val listActionsHandler = ShareActionHandler(self, 11)
             val listActionsDeepLinkTarget = DeepLinkTarget.LIST_ACTIONS
             val listActionsEnter = ScreenTransitionLambda(1)
             val listActionsExit = ScreenTransitionLambda(2)
@@ -303,8 +303,8 @@ class NavGraphBuilder(
             )
 
             // Settings destination without transitions
-            val settingsCallback = ScopeCallback(self, 19)
-            val settingsAction = ScopeAction(self, 21)
+            val settingsCallback = ActionHandler(self, 19)
+            val settingsAction = StoreActionInvoker(self, 21)
             val settingsScreen = ScreenLambda(5, settingsAction, settingsCallback)
             val settingsScreenContent = I0.h_2(settingsScreen, 1308946397, true)
             val settingsSerializer = SettingsRoute.serializer()
@@ -322,10 +322,10 @@ class NavGraphBuilder(
             val listSettingsBack = NavControllerReference(
                 0, self.navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 13
             )
-            val listSettingsAction = ScopeAction(self, 11)
-            val listSettingsCallback = ScopeCallback(self, 20)
-            val listSettingsSecondCallback = ScopeCallback(self, 21)
-            val listSettingsSecondAction = ScopeAction(self, 12)
+            val listSettingsAction = StoreActionInvoker(self, 11)
+            val listSettingsCallback = ActionHandler(self, 20)
+            val listSettingsSecondCallback = ActionHandler(self, 21)
+            val listSettingsSecondAction = StoreActionInvoker(self, 12)
             val listSettingsScreen = ListSettingsScreenContent(
                 self,
                 listSettingsBack,
@@ -356,7 +356,7 @@ class NavGraphBuilder(
             val personalizeBack = NavControllerReference(
                 0, self.navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 14
             )
-            val personalizeCallback = ScopeCallback(self, 22)
+            val personalizeCallback = ActionHandler(self, 22)
             // Enter comes from ScreenTransitionLambda(29) and the other three from
             // PersonalizeScreenLambda 0 to 2. Personalize detail continues with 3 to 6.
             val personalizeEnter = ScreenTransitionLambda(29)
@@ -382,7 +382,7 @@ class NavGraphBuilder(
             val personalizeDetailBack = NavControllerReference(
                 0, self.navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 15
             )
-            val personalizeDetailCallback = ScopeCallback(self, 23)
+            val personalizeDetailCallback = ActionHandler(self, 23)
             val personalizeDetailEnter = PersonalizeScreenLambda(3)
             val personalizeDetailExit = PersonalizeScreenLambda(4)
             val personalizeDetailPopEnter = PersonalizeScreenLambda(5)
@@ -411,9 +411,9 @@ class NavGraphBuilder(
             val suggestedListsBack = NavControllerReference(
                 0, self.navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 16
             )
-            val suggestedListsCallback = ScopeCallback(self, 24)
+            val suggestedListsCallback = ActionHandler(self, 24)
             val suggestedListsListener = ScopeListener(self, 8)
-            val suggestedListsAction = ScopeAction(self, 13)
+            val suggestedListsAction = StoreActionInvoker(self, 13)
             val suggestedListsSecondListener = ScopeListener(self, 9)
             val suggestedListsScreen = ComposableContent(
                 self,
@@ -443,13 +443,13 @@ class NavGraphBuilder(
             )
 
             // Suggested list destination
-            val suggestedListAction = ScopeAction(self, 14)
+            val suggestedListAction = StoreActionInvoker(self, 14)
             val suggestedListListener = ScopeListener(self, 10)
-            val suggestedListCallback = ScopeCallback(self, 26)
+            val suggestedListCallback = ActionHandler(self, 26)
             val suggestedListSecondListener = ScopeListener(self, 11)
-            val suggestedListHandler = ScopeHandler(self, 8)
+            val suggestedListHandler = ShareActionHandler(self, 8)
             val suggestedListThirdListener = ScopeListener(self, 12)
-            val suggestedListSecondAction = ScopeAction(self, 15)
+            val suggestedListSecondAction = StoreActionInvoker(self, 15)
             val suggestedListFourthListener = ScopeListener(self, 13)
             // One sharedState instance goes to the suggested list screen, the details screen and
             // all three email destinations.
@@ -486,12 +486,12 @@ class NavGraphBuilder(
             )
 
             // Add item destination
-            val addItemHandler = ScopeHandler(self, 7)
-            val addItemAction = ScopeAction(self, 29)
-            val addItemCallback = ScopeCallback(self, 9)
+            val addItemHandler = ShareActionHandler(self, 7)
+            val addItemAction = StoreActionInvoker(self, 29)
+            val addItemCallback = ActionHandler(self, 9)
             val addItemListener = ScopeListener(self, 4)
             val addItemSecondListener = ScopeListener(self, 5)
-            val addItemEvent = ScopeEvent(self, 0)
+            val addItemEvent = NavActionInvoker(self, 0)
             val addItemScreen = ComposableContent(
                 self,
                 addItemCallback,
@@ -520,13 +520,13 @@ class NavGraphBuilder(
             )
 
             // Edit item destination
-            val editItemEvent = ScopeEvent(self, 1)
-            val editItemCallback = ScopeCallback(self, 10)
-            val editItemSecondCallback = ScopeCallback(self, 11)
+            val editItemEvent = NavActionInvoker(self, 1)
+            val editItemCallback = ActionHandler(self, 10)
+            val editItemSecondCallback = ActionHandler(self, 11)
             val editItemHeader = ScopeContent(self, 2)
             val editItemSecondHeader = ScopeContent(self, 1)
             val editItemListener = ScopeListener(self, 3)
-            val editItemSecondEvent = ScopeEvent(self, 2)
+            val editItemSecondEvent = NavActionInvoker(self, 2)
             val editItemEnter = ScreenTransitionLambda(12)
             val editItemExit = ScreenTransitionLambda(13)
             val editItemPopEnter = ScreenTransitionLambda(14)
@@ -559,7 +559,7 @@ class NavGraphBuilder(
             )
 
             // Options dialog
-            val optionsDialogEvent = ScopeEvent(self, 3)
+            val optionsDialogEvent = NavActionInvoker(self, 3)
             val optionsDialogProperties = N1.u_2(3, false, false, false)
             val optionsDialogRenderer = ScreenRenderer(optionsDialogEvent, 0)
             val optionsDialogRendererContent = I0.h_2(optionsDialogRenderer, -1979934295, true)
@@ -573,8 +573,8 @@ class NavGraphBuilder(
             )
 
             // Overview destination
-            val overviewHandler = ScopeHandler(self, 12)
-            val overviewEvent = ScopeEvent(self, 4)
+            val overviewHandler = ShareActionHandler(self, 12)
+            val overviewEvent = NavActionInvoker(self, 4)
             val overviewEnter = EnterExitTransition(12)
             val overviewExit = EnterExitTransition(13)
             val overviewPopEnter = EnterExitTransition(14)
@@ -594,8 +594,8 @@ class NavGraphBuilder(
             )
 
             // Details destination
-            val detailsHandler = ScopeHandler(self, 6)
-            val detailsAction = ScopeAction(self, 6)
+            val detailsHandler = ShareActionHandler(self, 6)
+            val detailsAction = StoreActionInvoker(self, 6)
             val detailsEnter = ScreenAnimation(24)
             val detailsExit = ScreenAnimation(25)
             val detailsPopEnter = ScreenAnimation(26)
@@ -630,7 +630,7 @@ class NavGraphBuilder(
 
             // Gift preferences destination; its action is shared with the sub pages below
             val giftPreferencesAction = GiftPreferencesAction(self)
-            val giftPreferencesCallback = ScopeCallback(self, 8)
+            val giftPreferencesCallback = ActionHandler(self, 8)
             val giftPreferencesDeepLinkTarget = GiftPreferencesDeepLink.instance
             val giftPreferencesScreen = AppNavLambda(self, giftPreferencesCallback, giftPreferencesAction, 11)
             val giftPreferencesScreenContent = I0.h_2(giftPreferencesScreen, -516619079, true)
@@ -654,7 +654,7 @@ class NavGraphBuilder(
             )
 
             // Clothing preferences destination
-            val clothingAction = ScopeAction(self, 7)
+            val clothingAction = StoreActionInvoker(self, 7)
             // Takes the shared giftPreferencesAction first and self third, the reverse of the gift
             // preferences screen's call. Interests and mailing address use the same order as this
             // call.
@@ -677,7 +677,7 @@ class NavGraphBuilder(
             )
 
             // Interests preferences destination
-            val interestsAction = ScopeAction(self, 8)
+            val interestsAction = StoreActionInvoker(self, 8)
             val interestsScreen = AppNavLambda(giftPreferencesAction, interestsAction, self, 13)
             val interestsScreenContent = I0.h_2(interestsScreen, -1742629218, true)
             val interestsEnter = InterestsTabSelector.enter
@@ -697,7 +697,7 @@ class NavGraphBuilder(
             )
 
             // Mailing address destination
-            val mailingAction = ScopeAction(self, 9)
+            val mailingAction = StoreActionInvoker(self, 9)
             val mailingScreen = AppNavLambda(giftPreferencesAction, mailingAction, self, 14)
             val mailingScreenContent = I0.h_2(mailingScreen, -1269106065, true)
             val mailingEnter = MailingAddressTabSelector.enter
@@ -717,11 +717,11 @@ class NavGraphBuilder(
             )
 
             // Child settings destination
-            val childSettingsCallback = ScopeCallback(self, 6)
-            val childSettingsAction = ScopeAction(self, 22)
-            val childSettingsSecondAction = ScopeAction(self, 23)
-            val childSettingsThirdAction = ScopeAction(self, 24)
-            val childSettingsFourthAction = ScopeAction(self, 25)
+            val childSettingsCallback = ActionHandler(self, 6)
+            val childSettingsAction = StoreActionInvoker(self, 22)
+            val childSettingsSecondAction = StoreActionInvoker(self, 23)
+            val childSettingsThirdAction = StoreActionInvoker(self, 24)
+            val childSettingsFourthAction = StoreActionInvoker(self, 25)
             val childSettingsScreen = ComposableContent(
                 self,
                 childSettingsThirdAction,
@@ -753,8 +753,8 @@ class NavGraphBuilder(
             )
 
             // Child account destination
-            val childAccountAction = ScopeAction(self, 26)
-            val childAccountCallback = ScopeCallback(self, 7)
+            val childAccountAction = StoreActionInvoker(self, 26)
+            val childAccountCallback = ActionHandler(self, 7)
             val childAccountDeepLinkTarget = ChildAccountDeepLink.instance
             // The pop-exit transition comes from PersonalizeScreenLambda(20), while enter, exit
             // and pop-enter come from ChildSpacingSelector.
@@ -781,8 +781,8 @@ class NavGraphBuilder(
             )
 
             // Edit child account destination
-            val editChildAction = ScopeAction(self, 27)
-            val editChildSecondAction = ScopeAction(self, 28)
+            val editChildAction = StoreActionInvoker(self, 27)
+            val editChildSecondAction = StoreActionInvoker(self, 28)
             val editChildScreen = AppNavLambda(self, editChildSecondAction, editChildAction, 17)
             val editChildScreenContent = I0.h_2(editChildScreen, -288604632, true)
             val editChildEnter = ChildSpacingSelector.otherEnter
@@ -827,9 +827,9 @@ class NavGraphBuilder(
             val scope = p1 as UnAuthenticatedScreenScope
 
             // Onboarding destination
-            val onboardingAction = UnauthenticatedAction(scope, 1)
-            val onboardingSecondAction = UnauthenticatedAction(scope, 4)
-            val onboardingThirdAction = UnauthenticatedAction(scope, 5)
+            val onboardingAction = HostActionInvoker(scope, 1)
+            val onboardingSecondAction = HostActionInvoker(scope, 4)
+            val onboardingThirdAction = HostActionInvoker(scope, 5)
             // Onboarding receives the NavController itself. The other unauthenticated screens get
             // a navigateUp reference instead.
             val onboardingNavController = scope.navController
@@ -863,7 +863,7 @@ class NavGraphBuilder(
             val loginBack = NavControllerReference(
                 0, scope.navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 21
             )
-            val loginAction = UnauthenticatedAction(scope, 6)
+            val loginAction = HostActionInvoker(scope, 6)
             val loginCallback = UnauthenticatedCallback(scope, 3)
             val loginSecondCallback = UnauthenticatedCallback(scope, 0)
             val loginAuthCallback = AuthCallback(6)
@@ -904,7 +904,7 @@ class NavGraphBuilder(
             val signUpBack = NavControllerReference(
                 0, scope.navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 22
             )
-            val signUpAction = UnauthenticatedAction(scope, 0)
+            val signUpAction = HostActionInvoker(scope, 0)
             val signUpAuthCallback = AuthCallback(7)
             val signUpScreen = ScreenContent(scope, beaconController, signUpBack, signUpAction, signUpAuthCallback, 2)
             val signUpScreenContent = I0.h_2(signUpScreen, -1082654342, true)
@@ -926,8 +926,8 @@ class NavGraphBuilder(
 
             // Reset password destination
             val resetCallback = UnauthenticatedCallback(scope, 1)
-            val resetAction = UnauthenticatedAction(scope, 2)
-            val resetSecondAction = UnauthenticatedAction(scope, 3)
+            val resetAction = HostActionInvoker(scope, 2)
+            val resetSecondAction = HostActionInvoker(scope, 3)
             val resetBack = NavControllerReference(
                 0, scope.navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 17
             )

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import app.beacon.SessionCallback
+import u5.a_2 as SessionCallback
 import app.compose.routes.addTypedComposableRoute
 import app.compose.routes.navArgumentsFor
 import app.compose.ui.AppNavLambda

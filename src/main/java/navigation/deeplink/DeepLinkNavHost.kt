@@ -6,7 +6,7 @@ import M2.M_2
 import layout.o0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import beacon.SessionCallback
+import u5.a_2 as SessionCallback
 import app.home.NavGraphDispatcher
 import app.actions.RouteContentLambda
 import routes.SendMagicLinkScreens

@@ -21,9 +21,6 @@ object AuthGraph
 object MainGraph
 
 @Serializable
-object MainRoute
-
-@Serializable
 object LoginRoute
 
 @Serializable
