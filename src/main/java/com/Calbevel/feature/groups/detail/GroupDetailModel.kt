@@ -6,14 +6,14 @@ import app.model.UiMembership
 import app.model.UserProfile
 import app.transaction.Transaction
 import app.state.SignUpUiState
-import app.welcome.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 internal data class GroupDetailModel(
     val inputModel: GroupDetailInputModel,
     val refresh: Boolean,
-    private val loading: Boolean,
+    override val loading: Boolean,
     val group: GroupDetail?,
-    val transaction: Transaction<GroupDetailAction>,
+    val transaction: Transaction,
     val currentUserProfile: UserProfile?,
     val overflowOpenForRow: String?
 ) : SignUpUiState, WelcomeUiEvent {
