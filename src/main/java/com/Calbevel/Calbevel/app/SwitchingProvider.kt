@@ -70,7 +70,7 @@ import config.BuildConfig
 import connectivity.ConnectivityMonitor
 import content.ContentSource
 import core.ApiInfoProvider
-import core.AppLogger
+import app.data2.ErrorLogger as AppLogger
 import core.CoreDefaults
 import core.HttpUrlMapper
 import core.ImageFileLoader
@@ -379,7 +379,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 return RealDataModifier(dispatcher, logger, LazyClassKeyMap.of(modifications))
             }
             9 -> {
-                return AppLogger()
+                return AppLogger
             }
             10 -> {
                 return DataStoreModifier(

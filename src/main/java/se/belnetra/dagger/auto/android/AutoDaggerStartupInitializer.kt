@@ -85,13 +85,14 @@ class AutoDaggerStartupInitializer : StartupInitializer<Unit> {
                 // The builder's table is reused only when chooseTableSize for the final count
                 // gives the same table length; otherwise construct builds the list from the raw
                 // contents.
-                if (builder.hashTable != null && InitializableList.chooseTableSize(size) == builder.hashTable.size) {
+                val builtTable = builder.hashTable
+                if (builtTable != null && InitializableList.chooseTableSize(size) == builtTable.size) {
                     val currentSize = builder.size
                     val contents = builder.contents
                     val length = contents.size
                     // Trims the backing array when it is mostly empty
                     val elements = if (currentSize < (length shr 1) + (length shr 2)) contents.copyOf(currentSize) else contents
-                    val table = builder.hashTable
+                    val table = builtTable
                     initializers = RegularInitializableList(builder.elementsHash, table.size - 1, builder.size, elements, table)
                 } else {
                     initializers = InitializableList.construct(builder.size, builder.contents)
