@@ -1,7 +1,7 @@
 package com.calbevel.feature.lists.create
 
 import actions.SettingsHolder
-import data.ProfileRepository
+import app.data.ProfileRepository
 import app.model.LoggedInUser
 
 class LoadProfileItemsAction(
@@ -10,13 +10,13 @@ class LoadProfileItemsAction(
 ) {
     suspend fun execute(): List<CreateListContentHolder>? {
         val settingsRepository = v.settingsRepository as ProfileRepository
-        val fetchedCategories = settingsRepository.loadCategories()
+        val fetchedCategories = settingsRepository.fetchBanners()
 
         // Null when categories fail to load. The logged-in user's own entry becomes SelectSelf
         // even if it is a child.
         return fetchedCategories.getOrNull()?.map { f ->
-            if (f.user.id == u.username) {
-                SelectSelf(f)
+            if (f.user.email == u.username) {
+                Self(f)
             } else if (f.isChild) {
                 ChildProfileItem(f)
             } else {

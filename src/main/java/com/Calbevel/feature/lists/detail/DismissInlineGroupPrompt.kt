@@ -3,7 +3,7 @@ package com.calbevel.feature.lists.detail
 import com.calbevel.modifier.modification.PromptDismissResult
 import com.calbevel.modifier.modification.UpdateInlineGroupPromptDismissed
 import app.modifier.RealDataModifier
-import settings.SettingsHolder
+import actions.SettingsHolder
 import state.StateHolder
 
 internal class DismissInlineGroupPrompt(
@@ -12,9 +12,9 @@ internal class DismissInlineGroupPrompt(
 ) : ListDetailCommand {
     // Persists the dismissal, then flags it in the screen state.
     override suspend fun invoke() {
-        // Requires store.modifier to be a RealDataModifier; the cast throws otherwise. Only
+        // Requires store.dataModifier to be a RealDataModifier; the cast throws otherwise. Only
         // PromptDismissResult changes state; any other result leaves it untouched.
-        when ((store.modifier as RealDataModifier).submit(UpdateInlineGroupPromptDismissed)) {
+        when ((store.dataModifier as RealDataModifier).submit(UpdateInlineGroupPromptDismissed)) {
             PromptDismissResult -> {
                 state.value = state.value.copy(showInlineStartAGroupPrompt = true)
             }

@@ -3,7 +3,7 @@ package com.calbevel.feature.lists.detail
 import com.calbevel.modifier.modification.UpdateAppSettings
 import app.modifier.RealDataModifier
 import app.model.UiAppSettings
-import settings.SettingsHolder
+import actions.SettingsHolder
 
 /**
  * update casts dataModifier to RealDataModifier, so any other modifier type throws

@@ -1,0 +1,15 @@
+package actions
+
+/**
+ * What the create-list and list-detail screens read and write through, in the order the view-model
+ * provider hands them over: the profiles (settingsRepository), the signed-in user
+ * (userInfoDataStore), the lists and banners (shopService), the groups (groupsApi) and the data
+ * modifier. The screens cast each to the repository they call.
+ */
+class SettingsHolder(
+    val settingsRepository: Any,
+    val userInfoDataStore: Any,
+    val shopService: Any,
+    val groupsApi: Any,
+    val dataModifier: Any,
+)
