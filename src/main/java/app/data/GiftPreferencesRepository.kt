@@ -1,5 +1,6 @@
 package app.data
 
+import app.errors.ErrorStreamProvider
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.network.api.GiftPreferencesApi
 import com.calbevel.network.api.ShopApi
