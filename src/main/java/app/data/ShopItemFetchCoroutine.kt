@@ -12,7 +12,7 @@ suspend fun ShopItemFetchCoroutine(errorHolder: ServiceHolder, apiHolder: Servic
     return try {
         val r = (apiHolder.shopApi as ShopApi).retrieveShopItem(item)
         // Only a successful status is unwrapped; a null body throws into the generic catch.
-        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(toUiItem(r.body()!!)) else {
+        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(r.body()!!.toUiItem()) else {
             // Missing error text becomes an empty message.
             val t = RepositoryLoadException(r.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", t)

@@ -1,7 +1,7 @@
 package shop.navigation
 
-import app.locator.ItemUrlLocator
-import app.locator.ListUrlLocator
+import app.model.ItemUrlLocator
+import app.model.ListUrlLocator
 import app.navigation.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,6 +1,6 @@
 package shop.navigation
 
-import app.locator.ItemUrlLocator
+import app.model.ItemUrlLocator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,4 +11,4 @@ import kotlinx.serialization.Serializable
 @SerialName("com.calbevel.feature.shop.navigation.ShopDestinations.EditSuggestedItem.Result.Operation.Edited")
 data class Edited(
     val itemUrlLocator: ItemUrlLocator
-) : ComponentImpl()
+) : EditOperation()

@@ -2,7 +2,7 @@ package shop.navigation
 
 import app.event.ScreenEvent2
 import app.event.ScreenEventHolder
-import app.locator.ItemUrlLocator
+import app.model.ItemUrlLocator
 import app.navigation.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

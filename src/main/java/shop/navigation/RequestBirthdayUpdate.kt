@@ -2,7 +2,7 @@ package shop.navigation
 
 import app.event.ScreenEvent2
 import app.event.ScreenEventHolder
-import app.locator.ProfileUrlLocator
+import app.model.ProfileUrlLocator
 import app.navigation.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,7 +1,7 @@
 package shop.navigation
 
-import app.locator.GiftPreferencesUrlLocator
-import app.locator.ProfileUrlLocator
+import app.model.GiftPreferencesUrlLocator
+import app.model.ProfileUrlLocator
 import app.navigation.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,12 +1,12 @@
 package shop.navigation
 
 import kotlinx.serialization.Serializable
-import metrics.ScreenEvent
+import app.event.ScreenEvent
 import app.model.ItemCode
 import app.model.OpaqueToken
 import app.model.ShortCode
 import app.model.UiLink
-import navigation.ScreenEventHolder
+import app.event.ScreenEventHolder
 
 public sealed interface ShopDestinations {
 
@@ -16,7 +16,7 @@ public sealed interface ShopDestinations {
         val from: UiLink,
         val listUrlLocator: OpaqueToken?,
         val screenEvent: ScreenEvent? = null
-    ) : ShopDestinations, ScreenEventHolder {
+    ) : ShopDestinations {
         /**
          * ProvidersFactory id 6 lists the Operation subclasses and their serializers by hand, so a
          * new Operation subtype must be added there as well.
@@ -40,7 +40,7 @@ public sealed interface ShopDestinations {
     public data class RequestListUpdate(
         val profileUrlLocator: ShortCode,
         val listUrlLocator: UiLink
-    ) : ScreenEventHolder {
+    ) {
         /**
          * ProvidersFactory ids 0, 7, 10 and 12 build object serializers keyed by each object's
          * full qualified name. Renaming or moving one of these objects needs the matching string
@@ -57,7 +57,7 @@ public sealed interface ShopDestinations {
         val listUrlLocator: OpaqueToken,
         val source: UiLink,
         val screenEvent: ScreenEvent? = null
-    ) : ShopDestinations, ScreenEventHolder {
+    ) : ShopDestinations {
         @Serializable
         public data object Created
 
@@ -71,6 +71,6 @@ public sealed interface ShopDestinations {
     @Serializable
     public data class SecretSantaDrawRules(
         val urlLocator: ItemCode,
-        val screenEvent: ScreenEvent = ScreenEvent("shop_list_secret_santa")
+        override val screenEvent: ScreenEvent = ScreenEvent("shop_list_secret_santa")
     ) : ShopDestinations, ScreenEventHolder
 }

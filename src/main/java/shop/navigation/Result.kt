@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.calbevel.feature.shop.navigation.ShopDestinations.EditSuggestedItem.Result")
-data class Result(val operation: ComponentImpl)
+data class Result(val operation: EditOperation)

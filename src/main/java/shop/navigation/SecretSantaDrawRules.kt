@@ -1,6 +1,6 @@
 package shop.navigation
 
-import app.analytics.ScreenEventHolder
+import app.event.ScreenEventHolder
 import app.event.ScreenEvent
 import app.navigation.Destination
 import kotlinx.serialization.Serializable

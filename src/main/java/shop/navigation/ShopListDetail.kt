@@ -1,11 +1,11 @@
 package shop.navigation
 
-import app.analytics.ScreenEventHolder
+import app.event.ScreenEventHolder
 import app.event.ParamKey
 import app.event.ScreenEvent
 import app.model.ListUrlLocator
 import app.model.UiBanner
-import app.model.UserUrlLocator
+import app.model.ProfileUrlLocator
 import app.navigation.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -19,7 +19,7 @@ class ShopListDetail(
   val listUrlLocator: ListUrlLocator,
   val listName: String? = null,
   val banner: UiBanner? = null,
-  val ownerUrlLocator: UserUrlLocator? = null,
+  val ownerUrlLocator: ProfileUrlLocator? = null,
   override val screenEvent: ScreenEvent = ScreenEvent("shop_list", mapOf(ParamKey("url_locator") to listUrlLocator.value))
 ) : Destination, ScreenEventHolder {
   /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.calbevel.feature.shop.navigation.ShopDestinations.ShopListItemDetails.Result")
-class ShopListItemDetailsResult(val operation: EndChatDismissed) {
+class ShopListItemDetailsResult(val operation: ShopDestinations.ShopListItemDetails.Result.Operation) {
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.calbevel.feature.shop.navigation.ShopDestinations.ShopListItemDetails.Result.Operation.Updated")
 class ShopListItemUpdated(
   val itemUrlLocator: ItemUrlLocator
-) : EndChatDismissed() {
+) : ShopDestinations.ShopListItemDetails.Result.Operation {
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -3,9 +3,9 @@ package shop.navigation
 import app.dispatch.ScreenEventChecks
 import app.event.ParamKey
 import app.event.ScreenEvent2
-import app.locator.ProfileUrlLocator
+import app.model.ProfileUrlLocator
 import app.navigation.Destination
-import app.screen.ScreenEventHolder
+import app.event.ScreenEventHolder
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,10 +20,10 @@ data class ShopListsForProfile(
 ) : ScreenEventHolder, Destination {
     // Serialized as an optional field; not part of equals/hashCode/toString.
     override val screenEvent: ScreenEvent2 = ScreenEvent2(
-        screenName = "shop_profile",
-        param = ScreenEventChecks.attributesOf(
+        name = "shop_profile",
+        attributes = ScreenEventChecks.attributesOf(
             ParamKey("url_locator"),
-            profileUrlLocator,
+            profileUrlLocator.value,
         ),
     )
 }

@@ -1,6 +1,6 @@
 package shop.navigation
 
-import app.locator.ListUrlLocator
+import app.model.ListUrlLocator
 import app.navigation.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -23,7 +23,7 @@ class ShopItemModifier(
     private val kind: Int
 ) : DataModifier {
     // kind: 0 = copy to list, 1 = purchase, 2 = release, anything else = reserve
-    override suspend fun modify(modification: Modification): ModifierResult =
+    override suspend fun modify(modification: Modification): Any? =
         when (kind) {
             0 -> copyShopItem(modification as CopyShopItemToList)
             1 -> purchaseItem(modification as PurchaseItem)
@@ -31,32 +31,32 @@ class ShopItemModifier(
             else -> reserveItem(modification as ReserveItem)
         }
 
-    private suspend fun copyShopItem(request: CopyShopItemToList): ModifierResult {
+    suspend fun copyShopItem(request: CopyShopItemToList): Any? {
         val outcome = try {
             val response = shopApi.copyShopItem(
                 request.itemUrlLocator,
-                ApiCopyItem(request.targetList.listUrlLocator)
+                ApiCopyItem(request.targetList.urlLocator)
             )
             // A non-success HTTP status does not throw. It becomes ApiErrorOutcome, so only
             // transport or parsing errors reach the catch clauses.
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         // On an API error the response's HTTP status message is passed through. The success body
         // is never read.
         return when (outcome) {
             is ApiErrorOutcome<*> -> ErrorMessageResult(message = outcome.response.message())
-            is ExceptionOutcome<*> -> ExceptionResult
+            is ExceptionOutcome -> ExceptionResult
             is SuccessOutcome -> ArchiveSuccess
         }
     }
 
-    private suspend fun purchaseItem(request: PurchaseItem): ModifierResult {
+    suspend fun purchaseItem(request: PurchaseItem): Any? {
         val outcome = try {
             // Purchase uses the same endpoint as reserve and differs only in the status sent:
             // purchased here, held for reserve.
@@ -66,65 +66,65 @@ class ShopItemModifier(
             )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         // A success with an empty body throws at the !! below. That is outside the try, so it is
         // neither reported nor turned into a result.
         return when (outcome) {
-            is ApiErrorOutcome<*> -> PurchaseFailure
-            is ExceptionOutcome<*> -> PurchaseException
-            is SuccessOutcome -> PurchaseComplete(
+            is ApiErrorOutcome<*> -> PurchaseItemFailure
+            is ExceptionOutcome -> PurchaseItemError
+            is SuccessOutcome -> PurchaseItemSuccess(
                 item = outcome.value!!.toUiItem()
             )
         }
     }
 
-    private suspend fun releaseItem(request: ReleaseItem): ModifierResult {
+    suspend fun releaseItem(request: ReleaseItem): Any? {
         val outcome = try {
             // Release has its own endpoint and sends ReleaseStatus.released, not an
             // ApiReserveAction.
             val response = shopApi.releaseItem(
-                itemUrlLocator = request.itemUrlLocator,
-                itemReleaseStatus = ReleaseStatus.released
+                request.itemUrlLocator,
+                ReleaseStatus.released
             )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         return when (outcome) {
-            is ApiErrorOutcome<*> -> ReleaseFailure
-            is ExceptionOutcome<*> -> ReleaseException
-            is SuccessOutcome -> ReleaseComplete(
+            is ApiErrorOutcome<*> -> ReleaseItemFailure
+            is ExceptionOutcome -> ReleaseItemError
+            is SuccessOutcome -> ReleaseItemSuccess(
                 item = outcome.value!!.toUiItem()
             )
         }
     }
 
-    private suspend fun reserveItem(request: ReserveItem): ModifierResult {
+    suspend fun reserveItem(request: ReserveItem): Any? {
         val outcome = try {
             val response = shopApi.reserveItem(
                 request.itemUrlLocator, ApiReserveAction(ApiReserveStatusField.held)
             )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
-            errorStream.report("DataModifier NoConnectivity error", e)
+            errorStream.reportError("DataModifier NoConnectivity error", e)
             ExceptionOutcome(e)
         } catch (e: Throwable) {
-            errorStream.report("DataModifier error", e)
+            errorStream.reportError("DataModifier error", e)
             ExceptionOutcome(e)
         }
         return when (outcome) {
-            is ApiErrorOutcome<*> -> ReserveFailure
-            is ExceptionOutcome<*> -> ReserveException
-            is SuccessOutcome -> ReserveComplete(
+            is ApiErrorOutcome<*> -> ReserveItemFailure
+            is ExceptionOutcome -> ReserveItemError
+            is SuccessOutcome -> ReserveItemSuccess(
                 item = outcome.value!!.toUiItem()
             )
         }

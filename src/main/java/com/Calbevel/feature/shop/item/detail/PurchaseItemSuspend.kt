@@ -9,7 +9,7 @@ import com.calbevel.modifier.modification.PurchaseItemSuccess
 
 suspend fun purchaseItemSuspend(services: ApiContext, state: MutableState<ShopForItemDetailModel>) {
     when (val modification =
-        services.modifier.submit(PurchaseItem(state.value.input.itemUrlLocator))) {
+        services.dataModifier.submit(PurchaseItem(state.value.input.itemUrlLocator))) {
         is PurchaseItemSuccess -> {
             // Marks updated so the change can be seen; the item is the server's returned copy,
             // without the canEdit override applied on load.

@@ -8,8 +8,8 @@ import com.calbevel.modifier.modification.ReleaseItemFailure
 import com.calbevel.modifier.modification.ReleaseItemSuccess
 
 suspend fun releaseItemSuspend(services: ApiContext, state: MutableState<ShopForItemDetailModel>) {
-    return when (val modification =
-        services.modifier.submit(ReleaseItem(state.value.input.itemUrlLocator))) {
+    when (val modification =
+        services.dataModifier.submit(ReleaseItem(state.value.input.itemUrlLocator))) {
         // Failure and error leave both item and updated as they were.
         ReleaseItemFailure, ReleaseItemError -> {
         }

@@ -8,8 +8,8 @@ import com.calbevel.modifier.modification.ReserveItemFailure
 import com.calbevel.modifier.modification.ReserveItemSuccess
 
 suspend fun reserveItemSuspend(services: ApiContext, state: MutableState<ShopForItemDetailModel>) {
-    return when (val modification =
-        services.modifier.submit(ReserveItem(state.value.input.itemUrlLocator))) {
+    when (val modification =
+        services.dataModifier.submit(ReserveItem(state.value.input.itemUrlLocator))) {
         // Failure and error leave the state untouched, so updated keeps its previous value.
         ReserveItemFailure, ReserveItemError -> {
         }

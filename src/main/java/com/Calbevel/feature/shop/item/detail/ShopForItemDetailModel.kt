@@ -8,7 +8,7 @@ import app.state.WelcomeUiEvent
 data class ShopForItemDetailModel(
     val input: ShopForItemDetailModelInput,
     val item: UiItem?,
-    val loading: Boolean,
+    override val loading: Boolean,
     val refresh: Boolean,
     val updated: Boolean,
     val appSettings: UiAppSettings?

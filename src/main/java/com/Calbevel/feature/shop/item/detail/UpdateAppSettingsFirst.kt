@@ -9,7 +9,7 @@ suspend fun updateAppSettingsFirst(services: ApiContext, state: MutableState<Sho
     // Requires settings to have loaded first; null appSettings throws NullPointerException.
     var appSettings = state.value.appSettings!!
     appSettings = appSettings.copy(hasShownPurchaseTraining = null)
-    val result = services.modifier.submit(UpdateAppSettings(appSettings))
+    val result = services.dataModifier.submit(UpdateAppSettings(appSettings))
     // Any other result leaves the local settings as they were.
     if (result is UpdateAppSettingsResult) {
         state.value = state.value.copy(appSettings = result.appSettings)

@@ -1,0 +1,97 @@
+package com.calbevel.feature.shop
+
+import androidx.compose.runtime.mutableStateOf
+import api.ApiContext
+import app.data.SettingsRepository
+import app.model.ItemState
+import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
+import com.calbevel.feature.shop.item.detail.ShopForItemDetailModelInput
+import com.calbevel.feature.shop.item.detail.loadItemDetailSuspend
+import com.calbevel.feature.shop.item.detail.purchaseItemSuspend
+import com.calbevel.feature.shop.item.detail.releaseItemSuspend
+import com.calbevel.feature.shop.item.detail.reserveItemSuspend
+import com.calbevel.modifier.modification.ShopItemModifier
+import com.calbevel.network.api.ItemsApi
+import com.calbevel.network.api.ShopApi
+import items.ServiceHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * An item's detail as a shopper sees it: the presenter's steps (load, reserve, release, purchase)
+ * on the screen's state, through the item-detail interactor (ApiContext as the view-model
+ * provider builds it) and the shop-item handler keyed as SwitchingProvider keys it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopItemDetailJobTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val world by lazy {
+        ShopWorld(folder.root) {
+            mapOf(
+                "PurchaseItem" to { ShopItemModifier(api<ShopApi>(), errors, 1) },
+                "ReleaseItem" to { ShopItemModifier(api<ShopApi>(), errors, 2) },
+                "ReserveItem" to { ShopItemModifier(api<ShopApi>(), errors, 3) },
+            )
+        }
+    }
+
+    @After
+    fun stop() = world.backend.stop()
+
+    private fun interactor() = ApiContext(
+        ServiceHolder(world.api<ItemsApi>(), world.api<ShopApi>(), world.errors),
+        SettingsRepository(Dispatchers.IO, world.settings, world.errors),
+        world.dataModifier,
+    )
+
+    private fun opened() = mutableStateOf(
+        ShopForItemDetailModel(ShopForItemDetailModelInput(world.itemUrlLocator, false), null, true, true, false, null),
+    )
+
+    @Test
+    fun aShopperLoadsReservesReleasesAndBuysAnItem() = runBlocking {
+        world.adaKeepsAListGraceShopsFor()
+        val services = interactor()
+        val state = opened()
+
+        loadItemDetailSuspend(services, state)
+        assertEquals("Telescope", state.value.item!!.title)
+        assertFalse(state.value.loading)
+        assertFalse(state.value.appSettings!!.hasShownReserveTraining)
+
+        reserveItemSuspend(services, state)
+        assertTrue(state.value.updated)
+        assertEquals(listOf(ItemState.HELD), state.value.item!!.reservesList.map { it.status })
+
+        releaseItemSuspend(services, state)
+        assertEquals(emptyList<Any>(), state.value.item!!.reservesList)
+
+        purchaseItemSuspend(services, state)
+        assertEquals(listOf(ItemState.PURCHASED), state.value.item!!.reservesList.map { it.status })
+    }
+
+    @Test
+    fun anItemThatIsAlreadyTakenIsNotReservedAgain() = runBlocking {
+        world.adaKeepsAListGraceShopsFor()
+        val services = interactor()
+        val state = opened()
+        loadItemDetailSuspend(services, state)
+        reserveItemSuspend(services, state)
+        val reserved = state.value
+
+        reserveItemSuspend(services, state)
+
+        assertEquals(reserved, state.value)
+    }
+}
