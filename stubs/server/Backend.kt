@@ -108,11 +108,11 @@ class Backend {
             head == "groups" -> groups(method, id, body, email, me)
             head == "memberships" -> memberships(method, id, action, body, email, input as? List<*>)
             head == "shop-profiles" -> shopProfiles(id, action, query, email)
-            head == "shop-lists" && action == "remind" -> 200 to body
+            head == "shop-lists" && action == "remind" -> 200 to body.also { sharedList(id!!, email) }
             head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
                 .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else withItems(sharedList(id, email))
             head == "shop-items" -> shopItem(method, id, action, body, email)
-            head == "shop-gift-preferences" -> 200 to if (action == "remind") body else if (id == null)
+            head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
                 shared(email).map { giftPreference(it) } else giftPreference(shared(email).first { it["gift_preference"] == id })
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
@@ -293,8 +293,8 @@ class Backend {
     }
 
     private fun shopProfiles(id: String?, action: String?, query: Map<String, String>, email: String): Pair<Int, Any?> {
-        if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.")
         val profiles = shared(email, query["group_url_locator"])
+        if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also { profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound() }
         if (id == null) return 200 to profiles.map(::public)
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
         return 200 to public(profile) + mapOf("lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to emptyList<Any>())

@@ -2,12 +2,17 @@ package app.groups.ui
 
 import app.modifier.RealDataModifier
 import com.calbevel.common.Transaction
-import com.calbevel.feature.shop.reminder.ReminderType
+import app.transaction.Avatar
+import app.transaction.SendReminderError
+import handler.ActionHandler
+import reminder.DeliveryChannel
+import reminder.ReminderCardData
+import reminder.ReminderEmailRecipient
+import reminder.UpdateHandler
 import com.calbevel.modifier.modification.FieldErrorDetails
 import com.calbevel.modifier.modification.ImageOverride
-import com.calbevel.modifier.modification.ReminderFailed
-import com.calbevel.modifier.modification.ReminderSent
-import com.calbevel.modifier.modification.ReminderSkipped
+import com.calbevel.modifier.modification.ArchiveSuccess
+import com.calbevel.modifier.modification.ErrorMessageResult
 import com.calbevel.modifier.modification.SendGiftPreferenceReminder
 import com.calbevel.modifier.modification.UpdateItem
 import com.calbevel.modifier.modification.UpdateNetworkFailure
@@ -23,23 +28,23 @@ class ItemUpdateHandler(
   {
     val (
             _, message, senderName, sender2,
-            ) = sender.sender
+            ) = sender.reminder
     // Only gift-preference reminders are handled; any other reminder type throws
     // IllegalArgumentException.
-    require(sender2 is ReminderType.GiftPreferences)
+    require(sender2 is ReminderEmailRecipient)
     val result =
-            dataModifier.submit(SendGiftPreferenceReminder(sender2.urlLocator, message, senderName))
+            dataModifier.submit(SendGiftPreferenceReminder(sender2.recipientUrlLocator, message, senderName))
     return when (result)
     {
-      ReminderSent -> sender.copy(
-              transaction = Transaction.Success(app.domain.model.DeliveryChannel.SEND))
+      ArchiveSuccess -> sender.copy(
+              transaction = Avatar(DeliveryChannel.SEND))
 
-      is ReminderFailed -> sender.copy(
-              transaction = Transaction.Failure(app.domain.model.DeliveryChannel.SEND),
+      is ErrorMessageResult -> sender.copy(
+              transaction = SendReminderError(DeliveryChannel.SEND),
                                       )
 
       // A skipped reminder returns the card unchanged, with no transaction outcome recorded.
-      ReminderSkipped -> sender
+      else -> sender
     }
   }
 

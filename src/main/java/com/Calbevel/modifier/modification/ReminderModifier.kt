@@ -21,23 +21,23 @@ class ReminderModifier(
         else -> modifyListUpdate(modification as SendListUpdateReminder)
     }
 
-    suspend fun modifyGiftPreference(reminder: SendGiftPreferenceReminder): ModificationResult {
+    suspend fun modifyGiftPreference(reminder: SendGiftPreferenceReminder): Any {
         // The catches return early, so response is only set when the call finished without
         // throwing.
         val response =
             try {
                 remindersApi.sendGiftPreferenceReminder(
                     reminder.urlLocator,
-                    ApiReminder(reminder.message, reminder.groupUrlLocator)
+                    ApiReminder(reminder.sender, reminder.message)
                 )
             } catch (e: NoConnectivityException) {
                 // Caught before Throwable so connectivity failures get their own report message;
                 // both paths return ExceptionResult.
                 errorStream.reportError("DataModifier NoConnectivity error", e)
-                return ModificationResult.ExceptionResult
+                return ExceptionResult
             } catch (t: Throwable) {
                 errorStream.reportError("DataModifier error", t)
-                return ModificationResult.ExceptionResult
+                return ExceptionResult
             }
         return when (response.isSuccessful) {
             true -> ArchiveSuccess
@@ -54,7 +54,7 @@ class ReminderModifier(
             try {
                 remindersApi.sendBirthdayReminder(
                     update.urlLocator,
-                    ApiBirthdayReminder(update.message, update.groupUrlLocator)
+                    ApiBirthdayReminder(update.message, update.sender)
                 ).let {
                     if (it.isSuccessful) BirthdayAccepted else BirthdayRejected
                 }
@@ -74,7 +74,7 @@ class ReminderModifier(
         try {
             remindersApi.sendListReminder(
                 reminder.listUrlLocator,
-                ApiReminder(reminder.message, reminder.groupUrlLocator)
+                ApiReminder(reminder.sender, reminder.message)
             ).let {
                 if (it.isSuccessful) ReminderAccepted else ReminderRejected
             }

@@ -2,15 +2,14 @@ package com.calbevel.feature.auth.reset
 
 import app.modifier.RealDataModifier
 import com.calbevel.modifier.modification.RequestBirthdayUpdate
-import com.calbevel.modifier.modification.Sent
-import com.calbevel.modifier.modification.Failed
-import com.calbevel.modifier.modification.Unchanged
-import g6.DeliveryChannel
-import g6.ReminderCardData
-import g6.UpdateHandler
-import L5.ActionHandler
-import u5.Avatar
-import u5.SendReminderError
+import com.calbevel.modifier.modification.BirthdayAccepted
+import com.calbevel.modifier.modification.BirthdayRejected
+import reminder.DeliveryChannel
+import reminder.ReminderCardData
+import reminder.UpdateHandler
+import handler.ActionHandler
+import app.transaction.Avatar
+import app.transaction.SendReminderError
 
 internal class BirthdayUpdateHandler(
     val dataModifier: RealDataModifier
@@ -22,22 +21,22 @@ internal class BirthdayUpdateHandler(
     override suspend fun handle(card: ReminderCardData): ReminderCardData {
 
         val request = RequestBirthdayUpdate(
-            url = card.reminder.urlLocator,
+            urlLocator = card.reminder.urlLocator,
             message = card.reminder.message,
-            sendVia = card.reminder.sendVia!!,
+            sender = card.reminder.sendVia!!,
         )
         return when (dataModifier.submit(request)) {
-            Sent -> {
+            BirthdayAccepted -> {
                 card.copy(
-                    message = Avatar(DeliveryChannel.SEND)
+                    transaction = Avatar(DeliveryChannel.SEND)
                 )
             }
-            Failed -> {
+            BirthdayRejected -> {
                 card.copy(
-                    message = SendReminderError(DeliveryChannel.SEND)
+                    transaction = SendReminderError(DeliveryChannel.SEND)
                 )
             }
-            Unchanged -> card
+            else -> card
         }
     }
 

@@ -1,17 +1,16 @@
 package com.calbevel.feature.auth.signup
 
 import com.calbevel.modifier.modification.ReminderAccepted
-import com.calbevel.modifier.modification.ReminderNotNeeded
 import com.calbevel.modifier.modification.ReminderRejected
 import com.calbevel.modifier.modification.SendListUpdateReminder
-import contract.ActionHandler
+import handler.ActionHandler
 import app.modifier.RealDataModifier
 import reminder.DeliveryChannel
 import reminder.ReminderCardData
 import reminder.UpdateHandler
 import reminder.UserUpdateSource
-import status.Avatar
-import status.SendReminderError
+import app.transaction.Avatar
+import app.transaction.SendReminderError
 
 /**
  * Also the receiver of the sign-up continuations, which submit through its dataModifier.
@@ -23,30 +22,30 @@ internal class ListUpdateReminderHandler(
      * Sends a list update reminder and stores the outcome in the card's status.
      */
     override suspend fun handle(data: ReminderCardData): ReminderCardData {
-        val source = data.reminder.source
+        val source = data.reminder.type
         // Any other source type throws IllegalArgumentException before a request is built.
         require(source is UserUpdateSource)
         val request = SendListUpdateReminder(
-            listUrl = source.listUrl,
-            listName = data.reminder.sender,
-            listEmail = data.reminder.message,
+            listUrlLocator = source.listUrl,
+            sender = data.reminder.sender,
+            message = data.reminder.message,
         )
         // The when is exhaustive over the three reminder results, so every outcome returns a card.
         return when (dataModifier.submit(request)) {
             ReminderAccepted -> {
                 data.copy(
-                    status = Avatar(DeliveryChannel.SEND),
+                    transaction = Avatar(DeliveryChannel.SEND),
                 )
             }
 
             ReminderRejected -> {
                 data.copy(
-                    status = SendReminderError(DeliveryChannel.SEND),
+                    transaction = SendReminderError(DeliveryChannel.SEND),
                 )
             }
 
             // The card comes back unchanged and keeps its previous status.
-            ReminderNotNeeded -> data
+            else -> data
         }
     }
 }

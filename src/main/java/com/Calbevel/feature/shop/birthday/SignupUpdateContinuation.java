@@ -30,6 +30,6 @@ public final class SignupUpdateContinuation extends cb.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null argument is not what this path relies on: update is re-entered with this
         // object, whose fields carry the saved state.
-        return this.this$0.update(null, this);
+        return this.this$0.handle(null, this);
     }
 }

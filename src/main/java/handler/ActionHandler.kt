@@ -1,0 +1,4 @@
+package handler
+
+/** A holder of the data modifier through which a screen's actions are submitted. */
+interface ActionHandler

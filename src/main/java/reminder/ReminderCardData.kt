@@ -1,0 +1,34 @@
+package reminder
+
+import app.model.ShopProfileDetail
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
+import app.transaction.Transaction
+import app.transaction.TransactionLoading
+
+/**
+ * The state of a reminder's form (ask someone for their birthday, to update their gift preferences
+ * or a list): the [reminder] as it will be sent, the recipient's [profile] once loaded, and where
+ * sending it stands ([transaction]: not asked for yet, under way, sent or failed).
+ */
+data class ReminderCardData(
+    val reminder: ReminderSender,
+    val profile: ShopProfileDetail? = null,
+    override val loading: Boolean = true,
+    val transaction: Transaction = TransactionLoading(null),
+) : SignUpUiState, WelcomeUiEvent {
+    override val isLoading: Boolean
+        get() = loading
+}
+
+/**
+ * A reminder to the person under [urlLocator]: its [message], the [sender]'s name as signed, what
+ * it asks about ([type]) and, for a birthday, the group it is sent through ([sendVia]).
+ */
+data class ReminderSender(
+    val urlLocator: String,
+    val message: String = "",
+    val sender: String = "",
+    val type: ReminderType,
+    val sendVia: String? = null,
+)
