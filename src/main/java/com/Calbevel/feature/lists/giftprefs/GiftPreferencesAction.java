@@ -3,7 +3,7 @@ package com.calbevel.feature.lists.giftprefs;
 /**
  * Declaration order sets the ordinals that the switch tables index by.
  */
-public enum GiftPreferencesAction {
+public enum GiftPreferencesAction implements GiftPreferencesEvent {
     NONE,
     SAVE,
     DISCARD,

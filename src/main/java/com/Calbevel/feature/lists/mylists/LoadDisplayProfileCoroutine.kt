@@ -16,7 +16,7 @@ suspend fun loadDisplayProfileCoroutine(
         is ForProfile -> mainRepository.fetchShop(input.input.type.urlLocator).getOrNull()
 
         // passes the refresh flag on to the repository.
-        else -> mainRepository.refresh(input.refresh).getOrNull()
+        else -> mainRepository.refresh(input.refresh).getOrNull() as UserProfile?
     }
 
 }

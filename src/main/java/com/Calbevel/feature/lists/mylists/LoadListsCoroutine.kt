@@ -15,7 +15,7 @@ suspend fun loadListsCoroutine(
     // null means the load failed, and the caller then keeps the previous lists.
     return when (input.input.type) {
         is ForProfile -> {
-            bannerRepository.fetchBannerList(input.input.type.urlLocator).getOrNull()
+            bannerRepository.fetchBannerList(input.input.type.urlLocator).getOrNull()?.filterIsInstance<MyListsList>()
         }
 
         else -> {

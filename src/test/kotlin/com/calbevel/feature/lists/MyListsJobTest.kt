@@ -1,0 +1,59 @@
+package com.calbevel.feature.lists
+
+import com.calbevel.feature.lists.mylists.AttemptDeleteList
+import com.calbevel.feature.lists.mylists.ConfirmDeleteList
+import com.calbevel.feature.lists.mylists.ListsMenuModel
+import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
+import com.calbevel.feature.lists.mylists.MyListsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ui.Presenter
+
+/** The my-lists tab from its view model, built as the view-model provider builds it (index 38). */
+@RunWith(RobolectricTestRunner::class)
+class MyListsJobTest {
+    private val folder = TemporaryFolder()
+    private val backend = ListsBackend(folder)
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(folder).around(backend)
+
+    private fun myLists() = MyListsViewModel(ListsMenuModel(), MyListsPresenterFactory(Presenter(backend.listsDependencies), 1))
+
+    private val MyListsViewModel.model get() = state.value as ListsMenuModel
+
+    @Test
+    fun theUsersListsLoadAndADeletionConfirmedRemovesOne() {
+        backend.signUp("ada@example.org")
+        val birthday = backend.createList("Birthday")
+        backend.createList("Wedding")
+        val viewModel = myLists()
+
+        backend.await { !viewModel.model.loading }
+        assertEquals(listOf("Birthday", "Wedding", "Items I Suggested"), viewModel.model.lists.map { it.title })
+        assertEquals("Ada Lovelace", viewModel.model.displayProfile?.user?.name)
+        assertFalse(viewModel.model.showEmptyState)
+
+        viewModel.emit(AttemptDeleteList(viewModel.model.lists.first { it.urlLocator == birthday.urlLocator }))
+        viewModel.emit(ConfirmDeleteList)
+        backend.await { viewModel.model.lists.none { it.title == "Birthday" } && !viewModel.model.refresh }
+        assertEquals(listOf("Wedding", "Items I Suggested"), viewModel.model.lists.map { it.title })
+    }
+
+    @Test
+    fun withoutListsTheEmptyStateShowsAndNoSuggestedEntryIsAdded() {
+        backend.signUp("grace@example.org")
+        val viewModel = myLists()
+
+        backend.await { !viewModel.model.loading }
+        assertEquals(emptyList<String>(), viewModel.model.lists.map { it.title })
+        assertTrue(viewModel.model.showEmptyState)
+    }
+}
