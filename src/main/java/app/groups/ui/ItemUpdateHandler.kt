@@ -1,18 +1,15 @@
 package app.groups.ui
 
 import app.modifier.RealDataModifier
-import com.calbevel.common.Transaction
 import app.transaction.Avatar
 import app.transaction.SendReminderError
-import handler.ActionHandler
-import reminder.DeliveryChannel
-import reminder.ReminderCardData
-import reminder.ReminderEmailRecipient
-import reminder.UpdateHandler
+import extensions.toDataState
+import com.calbevel.feature.shop.reminder.ReminderType
 import com.calbevel.modifier.modification.FieldErrorDetails
 import com.calbevel.modifier.modification.ImageOverride
-import com.calbevel.modifier.modification.ArchiveSuccess
-import com.calbevel.modifier.modification.ErrorMessageResult
+import com.calbevel.modifier.modification.ReminderFailed
+import com.calbevel.modifier.modification.ReminderSent
+import com.calbevel.modifier.modification.ReminderSkipped
 import com.calbevel.modifier.modification.SendGiftPreferenceReminder
 import com.calbevel.modifier.modification.UpdateItem
 import com.calbevel.modifier.modification.UpdateNetworkFailure
@@ -28,23 +25,23 @@ class ItemUpdateHandler(
   {
     val (
             _, message, senderName, sender2,
-            ) = sender.reminder
+            ) = sender.sender
     // Only gift-preference reminders are handled; any other reminder type throws
     // IllegalArgumentException.
-    require(sender2 is ReminderEmailRecipient)
+    require(sender2 is ReminderType.GiftPreferences)
     val result =
-            dataModifier.submit(SendGiftPreferenceReminder(sender2.recipientUrlLocator, message, senderName))
+            dataModifier.submit(SendGiftPreferenceReminder(sender2.urlLocator, message, senderName))
     return when (result)
     {
-      ArchiveSuccess -> sender.copy(
-              transaction = Avatar(DeliveryChannel.SEND))
+      ReminderSent -> sender.copy(
+              transaction = Avatar(app.domain.model.DeliveryChannel.SEND))
 
-      is ErrorMessageResult -> sender.copy(
-              transaction = SendReminderError(DeliveryChannel.SEND),
+      is ReminderFailed -> sender.copy(
+              transaction = SendReminderError(app.domain.model.DeliveryChannel.SEND),
                                       )
 
       // A skipped reminder returns the card unchanged, with no transaction outcome recorded.
-      else -> sender
+      ReminderSkipped -> sender
     }
   }
 
@@ -54,7 +51,7 @@ class ItemUpdateHandler(
           ): ItemDetailModel
   {
     val itemDraft = modal.input
-    val savedDraft = itemDraft.copy(transaction = Transaction.Success(TransactionType.Save))
+    val savedDraft = itemDraft.copy(transaction = Avatar(TransactionType.Save))
     // On success only the NAME error is cleared; other inline errors stay.
     val clearedErrors = modal.inlineErrors.toMutableMap()
       .apply { remove(InlineErrorKey.NAME) }
