@@ -1,11 +1,11 @@
 package com.calbevel.feature.lists.share.list
 
 import androidx.compose.runtime.MutableState
-import com.calbevel.feature.lists.share.list.ShareListRepository
+import app.data.BannerRepository
 import app.model.Visibility
 
 class ShareListLoader(
-    private val repository: ShareListRepository,
+    private val repository: BannerRepository,
     private val state: MutableState<ShareListModel>,
 ) {
     suspend fun load() {
