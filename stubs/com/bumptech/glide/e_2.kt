@@ -4,11 +4,13 @@
 // navigation's route pattern (x) and route id (O), material's Add icon (C), rotate (T), material's
 // Divider (d), the packed geometry of Offset, Size and ScaleFactor (e, D, F, X, z), Compose's
 // LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h), and the two calls a presenter
-// makes: its model kept as Compose state (S) and its events collected with a handler (a).
+// makes: its model kept as Compose state (S) and its events collected with a handler (a); and, as the
+// app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
 
+import mapping.toUiAppSettings
 import A0.h0_2
 import M0.p_2
 import androidx.compose.material.Divider
@@ -40,6 +42,10 @@ import kotlinx.serialization.KSerializer
 
 @Suppress("UNCHECKED_CAST")
 object e_2 {
+    /** Not a library function: the app's own reading of its stored settings, which this name stands for there. */
+    @JvmStatic
+    fun Z(settings: com.calbevel.datastore.Settings): app.model.UiAppSettings = settings.toUiAppSettings()
+
     /** The route pattern navigation derives from a route's serializer ("path/{arg}?opt={opt}"). */
     @JvmStatic
     fun x(serializer: KSerializer<*>): String = serializer.generateRoutePattern()

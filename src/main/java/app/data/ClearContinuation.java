@@ -6,9 +6,9 @@ package app.data;
 public final class ClearContinuation extends cb.c_2 {
     public Object result;
     public int label;
-    public final MainRepository owner;
+    public final ProfileRepository owner;
 
-    public ClearContinuation(MainRepository repo, cb.c_2 cont) {
+    public ClearContinuation(ProfileRepository repo, cb.c_2 cont) {
         super(cont);
         owner = repo;
     }

@@ -12,7 +12,7 @@ class GiftPreferenceListCoroutine(
 		try {
 			// Only the first element of the body is mapped. An empty list throws
 			// NoSuchElementException, which the general catch reports as a load error.
-			val response = repository.giftPreferencesApi.listGiftPreferences("true", null)
+			val response = repository.giftPreferencesApi.listGiftPreferences("true", "false")
 			if (response.isSuccessful) {
 				Result.success(
 					ApiMapper.toGiftPreference(

@@ -18,16 +18,16 @@ class GiftPreferencesRepository(
 ) : ErrorStreamProvider {
 
     suspend fun fetchGiftPreferences() = withContext(ioDisp) {
-        GiftPreferencesLoader(this@GiftPreferencesRepository, this@GiftPreferencesRepository).load()
+        GiftPreferenceListCoroutine(this@GiftPreferencesRepository, this@GiftPreferencesRepository).invoke()
     }
 
     suspend fun updatePreferences(preferenceId: String) = withContext(ioDisp) {
         // preferenceId is passed through unchanged, without validation here.
-        PreferenceUpdateJob(this@GiftPreferencesRepository, this@GiftPreferencesRepository, preferenceId).update()
+        GiftPreferenceCoroutine(this@GiftPreferencesRepository, this@GiftPreferencesRepository, preferenceId).invoke()
     }
 
     suspend fun loadShopItems(preferenceId: String) = withContext(ioDisp) {
-        PagedShopPreferenceItemsJob(this@GiftPreferencesRepository, this@GiftPreferencesRepository, preferenceId).load()
+        ShopGiftPreferenceCoroutine(this@GiftPreferencesRepository, this@GiftPreferencesRepository, preferenceId).invoke()
     }
 
 }

@@ -1,7 +1,7 @@
 package app.data
 
 import androidx.datastore.core.DataStore
-import app.domain.NotificationSource
+import app.errors.ErrorStreamProvider
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.model.network.ApiNotification
 import com.calbevel.network.api.NotificationsApi
@@ -21,7 +21,7 @@ class NotificationRepository(
     val dispatcher: CoroutineDispatcher,
 
     override val errorStream: ErrorEventBus
-) : NotificationSource {
+) : ErrorStreamProvider {
 
     init {
         moshi.adapter<List<ApiNotification>>(
@@ -31,10 +31,8 @@ class NotificationRepository(
 
     suspend fun loadNotificationsData(): Result<Any?> {
 
-        val copy = NotificationsDataLoader(this, notificationsApi)
-
         // Loading runs on the repository dispatcher, away from the caller's context.
-        val result = withContext(dispatcher, copy)
+        val result = withContext(dispatcher) { notificationCount(notificationsApi, errorStream) }
         return result
     }
 

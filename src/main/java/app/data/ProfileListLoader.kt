@@ -4,14 +4,15 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.UserProfilesApi
 import com.calbevel.repository.RepositoryLoadException
-import util.toProfile
+import app.model.UserProfile
+import mapping.toProfile
 
 suspend fun listProfiles(
     profileService: UserProfilesApi,
     errorStream: ErrorEventBus
-): Result<List<Profile>> {
+): Result<List<UserProfile>> {
     try {
-        val result = profileService.listUserProfiles(null, null)
+        val result = profileService.listUserProfiles("", "")
         if (result.isSuccessful) {
             // A successful response with no body throws here and is reported by the generic catch
             // as a load error.

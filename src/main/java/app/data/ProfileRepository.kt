@@ -1,7 +1,8 @@
 package app.data
 
 import androidx.datastore.core.DataStore
-import app.cleanup.Purgeable
+import app.model.UserProfile
+import com.calbevel.datastore.UserInfo
 import app.errors.ErrorStreamProvider
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.network.api.ShopApi
@@ -22,7 +23,7 @@ class ProfileRepository(
     val settingsRepository: SettingsRepository,
     val profileService: UserProfilesApi,
     val shopService: ShopApi,
-    val userDataStore: DataStore<Any?>,
+    val userDataStore: DataStore<UserInfo>,
     val bannerCache: BannerCache,
     val coroutineContext: CoroutineDispatcher,
     override val errorStream: ErrorEventBus
@@ -64,22 +65,22 @@ class ProfileRepository(
                 loadJob!!
             else -> {
                 // The new load is stored before awaiting so callers arriving meanwhile join it.
-                scope.async(block = SyncProfilesJob(this)).also { loadJob = it }
+                scope.async { SyncProfilesJob(this@ProfileRepository).sync() }.also { loadJob = it }
             }
         }
 
         val legacy = job.await()
         // Runs after every refresh, reused loads included; refresh returns without waiting for it.
-        scope.launch(block = UserNameFixer(this, legacy))
+        scope.launch { UserNameFixer(this@ProfileRepository, (legacy.getOrNull() as? UserProfile)?.user?.email).fixUsername() }
         return legacy
     }
 
 
-    suspend fun fetchProfile(userId:String) = withContext(coroutineContext, ShopUserProfilesFetcher(this, this, userId))
+    suspend fun fetchProfile(userId:String) = withContext(coroutineContext) { ShopUserProfilesFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
 
-    suspend fun fetchShop(userId:String) = withContext(coroutineContext, UserProfileFetcher(this, this, userId))
+    suspend fun fetchShop(userId:String) = withContext(coroutineContext) { UserProfileFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
 
-    suspend fun fetchBanners() = withContext(coroutineContext, ProfileListLoader(this, this))
+    suspend fun fetchBanners() = withContext(coroutineContext) { listProfiles(profileService, errorStream) }
 
-    suspend fun fetchUserData(userId:String) = withContext(coroutineContext, ShopProfileLoader(this, this, userId))
+    suspend fun fetchUserData(userId:String) = withContext(coroutineContext) { loadShopProfile(shopService, bannerCache, errorStream, userId) }
 }

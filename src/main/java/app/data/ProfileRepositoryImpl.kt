@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class ProfileRepositoryImpl(
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     override val errorStream: ErrorEventBus,
-    private val metricsApi: MetricsApi
+    val metricsApi: MetricsApi
 
     ) : ErrorStreamProvider {
 
@@ -19,7 +19,7 @@ class ProfileRepositoryImpl(
      */
     suspend fun loadProfiles() =
         withContext(dispatcher) {
-        syncMetrics(this@ProfileRepositoryImpl)
+        SyncMetricsJob(this@ProfileRepositoryImpl).sync()
     }
 
 }

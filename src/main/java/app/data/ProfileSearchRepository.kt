@@ -1,8 +1,6 @@
 package app.data
 
-import app.compose.ComposeHelpers
 import app.errors.ErrorStreamProvider
-import app.repository.ResultState
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.model.network.ApiErrorCollection
@@ -11,6 +9,7 @@ import com.calbevel.network.api.OtherApi
 import json2.ApiJson
 import kotlinx.coroutines.CoroutineDispatcher
 import mapping.toUiError
+import mapping.toUiSearchResults
 import app.model.InlineMessage
 import util2.inlineErrorsByField
 
@@ -22,7 +21,7 @@ class ProfileSearchRepository(
 
     /**
      * Searches profiles matching [query] on the backend.
-     * Failures are reported to [errorStream] and give [ResultState.Empty].
+     * Failures are reported to [errorStream] and give [ProfileSearchResult.Empty].
      */
     suspend fun searchProfiles(query: String, page: Int) =
         try {
@@ -31,26 +30,26 @@ class ProfileSearchRepository(
             )
 
             if (response.isSuccessful) {
-                // A successful response with no body throws here and ends as ResultState.Empty via
+                // A successful response with no body throws here and ends as ProfileSearchResult.Empty via
                 // the catch below.
-                ResultState.Success(ComposeHelpers.mapSearchResult(response.body()!!))
+                ProfileSearchResult.Found(response.body()!!.toUiSearchResults())
             } else {
                 val err = ApiJson.moshi.adapter(ApiErrorCollection::class.java)
                     .let { adapter -> response.errorBody()?.string()?.let { adapter.fromJson(it) } }
                 // A missing error body gives an empty map, so the result is
-                // ResultState.Error(null).
-                val byField = err?.let { inlineErrorsByField(it) } ?: emptyMap()
+                // ProfileSearchResult.Error(null).
+                val byField = err?.inlineErrorsByField() ?: emptyMap()
                 // Only the error for the query field is surfaced; other fields are dropped and
                 // HTTP errors are not sent to errorStream.
                 val q = byField["query"]?.toUiError()
-                ResultState.Error(q as? InlineMessage)
+                ProfileSearchResult.Error(q as? InlineMessage)
             }
         } catch (ex: NoConnectivityException) {
             errorStream.reportError("no connectivity", ex)
-            ResultState.Empty
+            ProfileSearchResult.Empty
         } catch (ex: Exception) {
             errorStream.reportError("Repo load error", ex)
-            ResultState.Empty
+            ProfileSearchResult.Empty
         }
 
 }

@@ -59,5 +59,5 @@ class SearchRepository(
     /**
      * Searches with [query] and [filter] on the backend, on [dispatcher].
      */
-    suspend fun searchWithFilter(query: String, filter: String) = withContext(dispatcher, ProductSearchCoroutine(this, this, query, filter))
+    suspend fun searchWithFilter(query: String, filter: String) = withContext(dispatcher) { ProductSearchCoroutine(this@SearchRepository, this@SearchRepository, query, filter).invoke() }
 }

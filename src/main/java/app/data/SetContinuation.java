@@ -6,9 +6,9 @@ package app.data;
 public final class SetContinuation extends cb.c_2 {
     public Object result;
     public int label;
-    public final MainRepository owner;
+    public final ProfileRepository owner;
 
-    public SetContinuation(MainRepository repo, ab.c_2 cont) {
+    public SetContinuation(ProfileRepository repo, ab.c_2 cont) {
         super(cont);
         owner = repo;
     }

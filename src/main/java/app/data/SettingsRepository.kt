@@ -6,14 +6,14 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.bumptech.glide.e_2
 import com.calbevel.datastore.Settings
 import kotlinx.coroutines.flow.first
-import repository.ErrorStreamOwner
+import app.errors.ErrorStreamProvider
 
 class SettingsRepository(
     dispatcher: t_2,
     private val dataStore: DataStore<Settings>,
     // error stream
     override val errorStream: ErrorEventBus,
-) : ErrorStreamOwner {
+) : ErrorStreamProvider {
     // load settings
     suspend fun loadSettings() =
         e_2.Z(dataStore.data.first())

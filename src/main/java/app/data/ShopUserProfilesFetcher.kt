@@ -1,5 +1,7 @@
 package app.data
 
+import app.mapping.toShopProfile
+import app.model.ShopProfile
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
 
@@ -8,7 +10,7 @@ internal class ShopUserProfilesFetcher(
     private val apiHolder: ProfileRepository,
     private val shopId: String
 ) {
-    suspend fun fetch(): Result<List<ShopUserProfile>> =
+    suspend fun fetch(): Result<List<ShopProfile>> =
         try {
             val response = apiHolder.shopService.listShopUserProfiles(shopId)
         // A null body on a successful response throws at !!, and the general catch reports that as

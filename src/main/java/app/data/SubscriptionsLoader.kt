@@ -1,5 +1,6 @@
 package app.data
 
+import app.model.UiSubscription
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.SubscriptionsApi
@@ -10,7 +11,7 @@ import com.google.android.gms.internal.measurement.v1_2
  * Failures come back as Result.failure and are also sent to errs, never thrown.
  */
 internal class SubscriptionsLoader(private val errs: ErrorEventBus, private val subscriptionsApi: SubscriptionsApi) {
-    suspend fun load(): Result<List<UiToyBoxSubscription>> =
+    suspend fun load(): Result<List<UiSubscription>> =
         try {
             val response = subscriptionsApi.listSubscriptions()
             if (response.isSuccessful) {

@@ -1,5 +1,7 @@
 package app.data
 
+import app.errors.ErrorStreamProvider
+import app.model.UiSubscription
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.network.api.SubscriptionsApi
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +17,7 @@ class SubscriptionsRepository(
        * Errors are reported to errorStream and returned as Result.failure; the runner switches to
        * this same dispatcher again.
        */
-      suspend fun fetchSubscriptions(): Result<List<UiToyBoxSubscription>> =
+      suspend fun fetchSubscriptions(): Result<List<UiSubscription>> =
         withContext(dispatcher) {
             SubscriptionsFetchRunner(this@SubscriptionsRepository).run()
         }

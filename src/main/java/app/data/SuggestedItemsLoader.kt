@@ -1,5 +1,7 @@
 package app.data
 
+import app.mapping.toSuggestedItem
+import app.model.SuggestedItemsListForList
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.ShopApi
@@ -10,7 +12,7 @@ import com.calbevel.repository.RepositoryLoadException
  * exception message empty.
  */
 internal class SuggestedItemsLoader(private val api: ShopApi, private val errs: ErrorEventBus) {
-    suspend fun load(): Result<List<UiSuggestedItemList>> =
+    suspend fun load(): Result<List<SuggestedItemsListForList>> =
         try {
             val response = api.listSuggestedItemsByList()
             if (response.isSuccessful) {

@@ -6,15 +6,15 @@ import coroutines2.ContinuationImpl;
 import results.Result;
 
 /**
- * Continuation for {@link MainRepository#fetchBanners}.
+ * Continuation for {@link ProfileRepository#fetchBanners}.
  */
 public final class SuspendingGContinuation extends ContinuationImpl {
 
-    public final MainRepository owner;
+    public final ProfileRepository owner;
     public Object result;
     public int label;
 
-    public SuspendingGContinuation(MainRepository owner, ContinuationImpl completion) {
+    public SuspendingGContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,15 +6,15 @@ import coroutines2.ContinuationImpl;
 import results.Result;
 
 /**
- * Continuation for {@link MainRepository#fetchUserData}.
+ * Continuation for {@link ProfileRepository#fetchUserData}.
  */
 public final class SuspendingHContinuation extends ContinuationImpl {
 
-    public final MainRepository owner;
+    public final ProfileRepository owner;
     public Object result;
     public int label;
 
-    public SuspendingHContinuation(MainRepository owner, ContinuationImpl completion) {
+    public SuspendingHContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.data
 
+import app.model.UserProfile
+import mapping.toProfile
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
 
@@ -8,7 +10,7 @@ internal class UserProfileFetcher(
     private val apiHolder: ProfileRepository,
     private val userId: String
 ) {
-    suspend fun fetch(): Result<Profile> =
+    suspend fun fetch(): Result<UserProfile> =
         try {
             val response = apiHolder.profileService.retrieveUserProfile(userId)
         if (response.raw().isSuccessful) {

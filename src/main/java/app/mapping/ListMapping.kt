@@ -7,6 +7,7 @@ import app.model.OpaqueId
 import app.model.ShopForListDetail
 import app.model.ShoppingUrls
 import app.model.SuggestedItemProfile
+import app.model.SuggestedItemsListForList
 import app.model.UiBanner
 import app.model.UiOverlayColor
 import app.mapper.toUiAvatar
@@ -15,6 +16,7 @@ import com.calbevel.model.network.ApiBannerField
 import com.calbevel.model.network.ApiList
 import com.calbevel.model.network.ApiListDetail
 import com.calbevel.model.network.ApiShopListDetail
+import com.calbevel.model.network.ApiSuggestedItemList
 import converters.toShareTarget
 import converters.toVisibility
 import java.time.OffsetDateTime
@@ -92,4 +94,17 @@ fun ApiShopListDetail.toShopListDetail(banners: Map<ApiBannerField, ApiBanner>):
             it.isMe ?: false, it.initials, it.suggestedItems.orEmpty().map { item -> item.toUiItem() },
         )
     },
+)
+
+/** Someone's list the user suggested items to, with those items. */
+fun ApiSuggestedItemList.toSuggestedItem(): SuggestedItemsListForList = SuggestedItemsListForList(
+    title = title,
+    urlLocator = urlLocator,
+    ownerUrlLocator = userProfileLocator.orEmpty(),
+    canShop = canShop ?: false,
+    modificationDate = modificationDate(modified, modifiedDate, modifiedDateShort, modifiedHumanizedDelta, null),
+    ownerProfile = SuggestedItemProfile(
+        userProfileLocator.orEmpty(), avatar?.toUiAvatar(), fullName.orEmpty(), false, initials.orEmpty(),
+        suggestedItems.orEmpty().map { it.toUiItem() },
+    ),
 )

@@ -20,7 +20,7 @@ public data class UiGiftPreference(
     public val hobbies: String?,
     public val whatNot: String?,
     public val whenItComesTo: String?,
-    public val extraPrefs: List<*>,
+    public val extraPrefs: List<UiExtraPreferences>,
     public val fullName: String?,
     public val streetAddressLine1: String?,
     public val streetAddressLine2: String?,

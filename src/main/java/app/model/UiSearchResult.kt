@@ -6,5 +6,5 @@ package app.model
 data class UiSearchResult(
     val profile: MemberSearchProfile,
     val groupFavoriteTitle: String?,
-    val approvedGroups: List<GroupSummary>
+    val approvedGroups: List<UiSearchResultApprovedGroup>
 )

@@ -1,6 +1,6 @@
 package app.setup
 
-import app.data.MainRepository
+import app.data.ProfileRepository
 import app.report.ErrorReporter
 import app.user.UserInfoSource
 import com.Calbevel.Calbevel.app.ErrorEventBus
@@ -36,7 +36,7 @@ internal class Initializer : Initializable {
 
     constructor(
         dispatcher: CoroutineDispatcher,
-        profileRepository: MainRepository,
+        profileRepository: ProfileRepository,
         userRepository: UserInfoSource
     ) {
         mode = 0

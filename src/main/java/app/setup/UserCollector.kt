@@ -1,6 +1,6 @@
 package app.setup
 
-import app.data.MainRepository
+import app.data.ProfileRepository
 import app.user.UserInfoSource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
@@ -26,7 +26,7 @@ internal suspend fun Initializer.UserCollector() {
                 }
             }
         }
-        .onEach { (primaryDependency as MainRepository).onUserChanged(it) }
+        .onEach { (primaryDependency as ProfileRepository).onUserChanged(it) }
         .distinctUntilChanged()
         .collect(StatusEventEmitter)
 }

@@ -14,8 +14,7 @@ import okio.ByteString
 
 /**
  * Tag numbers tie each property to the bytes already stored; changing or reusing a tag makes old
- * data decode into the wrong property. Every field is private, so reads go through the adapter and
- * changes go through copy().
+ * data decode into the wrong property. Changes go through copy().
  */
 class Settings(
   @field:WireField(
@@ -25,7 +24,7 @@ class Settings(
       jsonName = "hasReserved",
       schemaIndex = 0,
   )
-  private val has_reserved: Boolean = false,
+  val has_reserved: Boolean = false,
   @field:WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -33,14 +32,14 @@ class Settings(
       jsonName = "hasPurchased",
       schemaIndex = 1,
   )
-  private val has_purchased: Boolean = false,
+  val has_purchased: Boolean = false,
   @field:WireField(
       tag = 3,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       jsonName = "selectedGroupUrlLocator",
       schemaIndex = 2,
   )
-  private val selected_group_url_locator: String? = null,
+  val selected_group_url_locator: String? = null,
   @field:WireField(
       tag = 4,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -48,7 +47,7 @@ class Settings(
       jsonName = "hasSeenShareTip",
       schemaIndex = 3,
   )
-  private val has_seen_share_tip: Boolean = false,
+  val has_seen_share_tip: Boolean = false,
   @field:WireField(
       tag = 5,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -56,7 +55,7 @@ class Settings(
       jsonName = "hasShownInAppReview",
       schemaIndex = 4,
   )
-  private val has_shown_in_app_review: Boolean = false,
+  val has_shown_in_app_review: Boolean = false,
   @field:WireField(
       tag = 6,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -64,21 +63,21 @@ class Settings(
       jsonName = "shouldShowInAppReview",
       schemaIndex = 5,
   )
-  private val should_show_in_app_review: Boolean = false,
+  val should_show_in_app_review: Boolean = false,
   @field:WireField(
       tag = 7,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       jsonName = "appFirstLaunch",
       schemaIndex = 6,
   )
-  private val app_first_launch: String? = null,
+  val app_first_launch: String? = null,
   @field:WireField(
       tag = 9,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       jsonName = "selectedShareSheetList",
       schemaIndex = 7,
   )
-  private val selected_share_sheet_list: String? = null,
+  val selected_share_sheet_list: String? = null,
   @field:WireField(
       tag = 10,
       adapter = "com.calbevel.datastore.SHOP_SORT_ORDER#ADAPTER",
@@ -86,7 +85,7 @@ class Settings(
       jsonName = "shopSortOrder",
       schemaIndex = 8,
   )
-  private val shop_sort_order: SHOP_SORT_ORDER = SHOP_SORT_ORDER.DEFAULT_ASCENDING,
+  val shop_sort_order: SHOP_SORT_ORDER = SHOP_SORT_ORDER.DEFAULT_ASCENDING,
   @field:WireField(
       tag = 11,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -94,7 +93,7 @@ class Settings(
       jsonName = "hideProfileNotificationBadge",
       schemaIndex = 9,
   )
-  private val hide_profile_notification_badge: Boolean = false,
+  val hide_profile_notification_badge: Boolean = false,
   @field:WireField(
       tag = 12,
       adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -102,7 +101,7 @@ class Settings(
       jsonName = "inlineGroupPromptDismissed",
       schemaIndex = 10,
   )
-  private val inline_group_prompt_dismissed: Boolean = false,
+  val inline_group_prompt_dismissed: Boolean = false,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Settings, Nothing>(ADAPTER, unknownFields) {
   // Always throws AssertionError; build modified values with copy() instead.

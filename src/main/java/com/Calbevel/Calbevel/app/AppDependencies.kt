@@ -4,7 +4,7 @@ import app.action.ActionHandler
 import app.connectivity.ConnectivityStatus
 import app.data.BannerRepository
 import app.data.EnvironmentRepository
-import app.data.MainRepository
+import app.data.ProfileRepository
 import app.data.ProfileRepositoryImpl
 import app.data.SettingsRepository
 import app.event.AnalyticsTracker
@@ -23,7 +23,7 @@ class AppDependencies(
     val connectivityStatus: ConnectivityStatus,
     val environmentRepository: EnvironmentRepository,
     val userRepository: UserInfoSource,
-    val profileRepository: MainRepository,
+    val profileRepository: ProfileRepository,
     val listsRepository: BannerRepository,
     val metricsSetRepository: ProfileRepositoryImpl,
     notificationsRepository: NotificationsRepository,

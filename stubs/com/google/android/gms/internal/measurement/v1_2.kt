@@ -1,9 +1,15 @@
 // Shortened name shared by several classes of the code: here the base of an article's feedback
-// (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id.
+// (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
+// data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to.
 package com.google.android.gms.internal.measurement
 
 abstract class v1_2 {
     abstract fun j(): String
 
     abstract fun n(): String
+
+    companion object {
+        @JvmStatic
+        fun V(subscription: com.calbevel.model.network.ApiSubscription) = mapping.toUiSubscription(subscription)
+    }
 }

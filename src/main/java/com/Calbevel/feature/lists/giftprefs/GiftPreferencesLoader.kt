@@ -3,7 +3,7 @@ package com.calbevel.feature.lists.giftprefs
 import A0.h0_2
 import app.api.ApiContext
 import app.data.GiftPreferencesRepository
-import app.data.MainRepository
+import app.data.ProfileRepository
 import app.model.ShortCode
 import app.profile.getCurrentProfile
 
@@ -15,7 +15,7 @@ suspend fun ApiContext.loadGiftPreferences(
     state: h0_2<GiftPreferencesModel>
 ) {
     if (state.value.loading || state.value.refresh) {
-        val profile = (mainRepository as MainRepository).getCurrentProfile().getOrNull()
+        val profile = (mainRepository as ProfileRepository).getCurrentProfile().getOrNull()
         val input = state.value.input
 
         // Own preferences are addressed either as "mine" or by the current profile's own locator
