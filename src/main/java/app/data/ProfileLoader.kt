@@ -1,6 +1,6 @@
 package app.data
 
-import app.mapping.toProfile
+import mapping.toProfile
 import app.errors.ErrorStreamProvider
 import app.model.UserProfile
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
@@ -15,13 +15,13 @@ class ProfileLoader(
   private val repo: ProfileRepository,
 ) {
   suspend fun load(): Result<UserProfile> = try {
-    val response = repo.profileService.listUserProfiles("true", null)
+    val response = repo.profileService.listUserProfiles("true", "false")
     if (response.raw().isSuccessful) {
       // A null body (!!) or empty list (first) throws and is reported by the generic catch.
       val apiProfile = response.body()!!.map { p -> p.toProfile() }.first()
       val settings = repo.settingsRepository.loadSettings()
-      // isChild comes from the hideProfileIconNotificationsBadge setting, replacing the API value.
-      val resultProfile = apiProfile.copy(isChild = settings.hideProfileIconNotificationsBadge)
+      // The badge setting is stored on the device, so the profile takes it from there.
+      val resultProfile = apiProfile.copy(hideProfileIconNotificationsIcon = settings.hideProfileIconNotificationsBadge)
       repo.state.value = resultProfile.urlLocator to resultProfile
       Result.success(resultProfile)
     } else {

@@ -1,10 +1,10 @@
 package app.data
 
 import androidx.datastore.core.DataStore
-import app.errors.ErrorStreamProvider
 import app.model.UserProfile
-import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.datastore.UserInfo
+import app.errors.ErrorStreamProvider
+import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.network.api.ShopApi
 import com.calbevel.network.api.UserProfilesApi
 import kotlinx.coroutines.CoroutineDispatcher

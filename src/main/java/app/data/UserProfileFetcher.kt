@@ -1,7 +1,7 @@
 package app.data
 
-import app.mapping.toProfile
 import app.model.UserProfile
+import mapping.toProfile
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
 
