@@ -1,18 +1,14 @@
 package navigation.deeplink
 
-import app.lists.navigation.ListPath
 import app.model.Environment2
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import routes.DeepLinkRoute
+import routes.ListDetailDeepLink
 
 class DeepLinkFactoryTest {
     @Test
     fun buildsEachEnvironmentsLinkWithAndWithoutATrailingSlash() {
-        val listDetail = object : DeepLinkRoute {
-            override fun destination() = ListPath.instance
-        }
-        val patterns = DeepLinkFactory().buildDeepLinks(listDetail).map { it.uriPattern }
+        val patterns = DeepLinkFactory().buildDeepLinks(ListDetailDeepLink.instance).map { it.uriPattern }
         assertEquals(2 * Environment2.entries.size, patterns.size)
         assertEquals(
             listOf(
