@@ -104,9 +104,12 @@ class Backend {
             head == "profiles" && action == "deactivate" -> { accounts.remove(email); tokens.values.removeAll { it == email }; 200 to result("Your account is closed.") }
             head == "profiles" && action == "gravatar" -> 200 to mapOf("url" to "https://gravatar.invalid/${find("profiles", id, email)["url_locator"]}")
             head == "profiles" -> if (method == "POST") 201 to createProfile(email, body, child = true) else 200 to crud(method, "profiles", id, body, email)
-            head == "groups" && action == "send-message" -> 200 to body.also { groupOf(id!!, email) }
-            head == "groups" -> groups(method, id, body, email, me)
-            head == "memberships" -> memberships(method, id, action, body, email, input as? List<*>)
+            head == "groups" && action == "send-message" -> 200 to body.also {
+                if (groupOf(id!!, email) == null) throw modal(403, "Only members can write to the group.")
+                if (body["message"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("message", "This field may not be blank."))))
+            }
+            head == "groups" -> groups(method, id, body, email, me, query)
+            head == "memberships" -> memberships(method, id, action, body, email, input as? List<*>, query)
             head == "shop-profiles" -> shopProfiles(id, action, query, email)
             head == "shop-lists" && action == "remind" -> 200 to body
             head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
@@ -243,26 +246,31 @@ class Backend {
         return createItem(copy.apply { put("list_url_locator", body["list_url_locator"]) }, email)
     }
 
-    private fun groups(method: String, id: String?, body: Record, email: String, me: Record): Pair<Int, Any?> {
+    private fun groups(method: String, id: String?, body: Record, email: String, me: Record, query: Map<String, String>): Pair<Int, Any?> {
         if (method == "POST") {
             if (body["title"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("title", "This field may not be blank."))))
             val group = insert("groups", email, body.apply { putIfAbsent("has_active_draw", false) })
             membership(me, group["url_locator"].toString(), "approved", owner = true)
-            return 201 to groupDetail(group)
+            return 201 to groupDetail(group, email)
         }
-        if (id == null) return 200 to rows("groups") { groupOf(it["url_locator"].toString(), email, approved = false) != null }.map(::public)
+        // Each group comes with the caller's category in it, and only the categories asked for.
+        val categories = query["categories"]?.split(',')
+        if (id == null) return 200 to rows("groups") { groupOf(it["url_locator"].toString(), email, approved = false) != null }
+            .map { public(it) + ("category" to category(it, email)) }.filter { categories == null || it["category"] in categories }
         val group = tables["groups"]?.get(id) ?: throw notFound()
         val mine = groupOf(id, email, approved = false)
         val owner = mine?.get("is_owner") == true
         return when (method) {
-            "GET" -> 200 to groupDetail(group)
+            "GET" -> 200 to groupDetail(group, email)
             "DELETE" -> { if (!owner) throw modal(403, "Only the group owner can do that."); tables["groups"]!!.remove(id)
                 tables["memberships"]?.values?.removeAll { it["group_url_locator"] == id }; 204 to null }
-            else -> { if (!owner) throw modal(403, "Only the group owner can do that."); 200 to groupDetail(update(group, body)) }
+            else -> { if (!owner) throw modal(403, "Only the group owner can do that.")
+                if ("title" in body && body["title"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("title", "This field may not be blank."))))
+                200 to groupDetail(update(group, body), email) }
         }
     }
 
-    private fun memberships(method: String, id: String?, action: String?, body: Record, email: String, bulk: List<*>?): Pair<Int, Any?> {
+    private fun memberships(method: String, id: String?, action: String?, body: Record, email: String, bulk: List<*>?, query: Map<String, String>): Pair<Int, Any?> {
         if (id == "create-bulk-invites") {
             val invites = bulk.orEmpty().map { it as Map<*, *> }
             return 200 to invites.groupBy { it["group_url_locator"].toString() }.map { (group, list) ->
@@ -275,7 +283,11 @@ class Backend {
             return 201 to public(if (body["status"] == "requested") membership(selfProfile(email), group, "requested", owner = false)
                 else invite(group, body["email"].toString(), "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
         }
-        if (id == null) return 200 to rows("memberships") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
+        // me=true lists the caller's own memberships, in any state; group_url_locator and status narrow the list.
+        if (id == null) return 200 to rows("memberships") {
+            (if (query["me"] == "true") it["_owner"] == email else groupOf(it["group_url_locator"].toString(), email) != null) &&
+                query["group_url_locator"].let { g -> g.isNullOrEmpty() || it["group_url_locator"] == g } && query["status"].let { st -> st.isNullOrEmpty() || it["status"] == st }
+        }.map(::public)
         val membership = tables["memberships"]?.get(id) ?: throw notFound()
         val mine = groupOf(membership["group_url_locator"].toString(), email, approved = false)
         val self = membership["_owner"] == email
@@ -392,8 +404,17 @@ class Backend {
     private fun withItems(list: Record): Any =
         public(list) + ("items" to rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true }.map(::public))
 
-    private fun groupDetail(group: Record): Any =
-        public(group) + ("memberships" to rows("memberships") { it["group_url_locator"] == group["url_locator"] }.map(::public))
+    private fun groupDetail(group: Record, email: String): Any {
+        val link = "https://wishlist.example/group/${group["url_locator"]}/request"
+        return public(group) + mapOf("category" to category(group, email), "request_to_join_link" to link,
+            "request_to_join_text" to "Join ${group["title"]}: $link", "request_to_join_text_tagged_sms" to "Join ${group["title"]}: $link?via=sms",
+            "request_to_join_text_tagged_share_link" to "Join ${group["title"]}: $link?via=share",
+            "memberships" to rows("memberships") { it["group_url_locator"] == group["url_locator"] }.map(::public))
+    }
+
+    /** The caller's place in [group]: owner, or their membership's status; null for none. */
+    private fun category(group: Record, email: String): String? = groupOf(group["url_locator"].toString(), email, approved = false)
+        ?.let { if (it["is_owner"] == true && it["status"] == "approved") "owner" else it["status"].toString() }
 
     private fun selfProfile(email: String): Record =
         rows("profiles") { it["_owner"] == email && it["is_child"] == false }.firstOrNull() ?: throw modal(401, "Please sign in again.")

@@ -1,6 +1,8 @@
 package app.data
 
 import app.errors.ErrorStreamProvider
+import app.model.GroupDetail
+import app.model.GroupSummary
 import app.model.MemberRole
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
@@ -33,13 +35,13 @@ class GroupRepository(
     suspend fun listGroups(categories: List<MemberRole>): Result<List<GroupSummary>> = withContext(dispatcher) {
         try {
             // Roles with no API category are dropped, so fewer categories than given may be sent.
-            val cats = categories.mapNotNull { it.toApiCategory() }
+            val cats = categories.mapNotNull(::toApiCategory)
             val result = groupsApi.listGroups(cats)
 
             if (result.isSuccessful) {
                 // A successful response with no body throws here and ends in the generic catch.
                 val medias = result.body()!!
-                return@withContext Result.success(medias.map { it.toGroupSummary() })
+                return@withContext Result.success(medias.map(::toGroupSummary))
             }
             val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", error)
@@ -55,9 +57,9 @@ class GroupRepository(
 
     suspend fun loadGroup(groupId: String): Result<GroupDetail> = withContext(dispatcher) {
         try {
-            val result = groupsApi.retrieveGroup(groupId = groupId)
+            val result = groupsApi.retrieveGroup(groupId)
             if (result.isSuccessful) {
-                return@withContext Result.success(result.body()!!.toGroupDetail())
+                return@withContext Result.success(toGroupDetail(result.body()!!))
             }
             val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", error)

@@ -1,11 +1,15 @@
 package app.data
 
+import app.errors.ErrorStreamProvider
+import app.model.UiMembership
+import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.MembershipsApi
 import com.calbevel.repository.RepositoryLoadException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import mapping.CoroutineUtils
 
 class MembershipRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
@@ -24,7 +28,7 @@ class MembershipRepository @Inject constructor(
             if (response.isSuccessful) {
                 // An empty list gives success(null). A null body throws here and is reported as a
                 // load error by the generic catch.
-                Result.success(response.body()!!.firstOrNull()?.toMembershipModel())
+                Result.success(response.body()!!.firstOrNull()?.let(CoroutineUtils::toMembershipModel))
             } else {
                 // A missing error body leaves the exception message empty.
                 val error = RepositoryLoadException(response.errorBody()?.string() ?: "")
