@@ -61,10 +61,16 @@ import com.calbevel.feature.shop.santa.SantaHints
 import com.calbevel.model.network.ApiError
 import com.calbevel.model.network.ApiErrorCollection
 import com.calbevel.model.network.ApiErrorDisplayTypeField
+import com.calbevel.model.network.ApiGroup
+import com.calbevel.model.network.ApiGroupCategoryField
+import com.calbevel.model.network.ApiGroupDetail
 import components.FaqItem
 import dialogs.ConfirmationDialog
 import domain.GiftList
+import domain.Group
+import app.model.GroupDetail
 import domain.ListPrivacy
+import app.model.MemberRole
 import domain.MyGiftList
 import app.model.SortField
 import faq.FaqSection
@@ -78,6 +84,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import loading.LoadingState
 import locals.LocalShopTracker
+import mapping.toMembership
 import mvi.Screen
 import mvi.ScreenModel
 import onboarding.ConfettiState
@@ -157,6 +164,54 @@ fun buildInternalName(classDescriptor: Ab.f_2, internal: String): String {
  */
 fun sortByOrder(list: List<Any?>, sortOrder: SortField) =
   list.sortedWith { first, second -> sortOrder.compare(first, second) }
+
+fun toApiCategory(category: MemberRole): ApiGroupCategoryField? =
+  when (category) {
+    // NONE maps to null and null maps back to NONE, so the two functions round-trip. Any other
+    // value throws IllegalArgumentException.
+    MemberRole.INVITED -> ApiGroupCategoryField.invited
+    MemberRole.OWNER -> ApiGroupCategoryField.owner
+    MemberRole.APPROVED -> ApiGroupCategoryField.approved
+    MemberRole.REQUESTED -> ApiGroupCategoryField.requested
+    MemberRole.NONE -> null
+    else -> throw IllegalArgumentException("Unknown group category: $category")
+  }
+
+fun fromApiCategory(field: ApiGroupCategoryField?): MemberRole =
+  when (field) {
+    null -> MemberRole.NONE
+    ApiGroupCategoryField.approved -> MemberRole.APPROVED
+    ApiGroupCategoryField.owner -> MemberRole.OWNER
+    ApiGroupCategoryField.invited -> MemberRole.INVITED
+    ApiGroupCategoryField.requested -> MemberRole.REQUESTED
+    else -> throw IllegalArgumentException("Unknown group category: $field")
+  }
+
+/**
+ * groupId and myCategory must be present, or !! throws NullPointerException. A missing
+ * isVideoBroadcast counts as false.
+ */
+fun toGroupSummary(group: ApiGroup) =
+  Group(group.groupId!!, group.name, fromApiCategory(group.myCategory!!), group.isVideoBroadcast ?: false)
+
+/**
+ * groupId, isVideoBroadcast, dateCreated, dateLastOwnerActivity and members must be present, or !!
+ * throws. A missing myCategory becomes NONE.
+ */
+fun toGroupDetail(detail: ApiGroupDetail): GroupDetail =
+  GroupDetail(
+    detail.groupId!!,
+    detail.name,
+    fromApiCategory(detail.myCategory),
+    detail.isVideoBroadcast!!,
+    detail.dateCreated!!,
+    detail.dateLastOwnerActivity!!,
+    detail.members!!.map { toMembership(it) },
+    detail.dateScheduledDeletion,
+    detail.deletionDaysWindow,
+    detail.deletionAtDate,
+    detail.video,
+    detail.videoThumbnail)
 
 @Composable
 fun showDeleteListDialog(

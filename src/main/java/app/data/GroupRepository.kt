@@ -10,9 +10,9 @@ import com.calbevel.network.api.GroupsApi
 import com.calbevel.repository.RepositoryLoadException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import util2.toApiCategory
-import util2.toGroupDetail
-import util2.toGroupSummary
+import mapping.toApiCategory
+import mapping.toGroupDetail
+import mapping.toGroupSummary
 
 /**
  * Loads groups from the remote API and reports failures to the error stream.
@@ -35,13 +35,13 @@ class GroupRepository(
     suspend fun listGroups(categories: List<MemberRole>): Result<List<GroupSummary>> = withContext(dispatcher) {
         try {
             // Roles with no API category are dropped, so fewer categories than given may be sent.
-            val cats = categories.mapNotNull(::toApiCategory)
+            val cats = categories.mapNotNull { it.toApiCategory() }
             val result = groupsApi.listGroups(cats)
 
             if (result.isSuccessful) {
                 // A successful response with no body throws here and ends in the generic catch.
                 val medias = result.body()!!
-                return@withContext Result.success(medias.map(::toGroupSummary))
+                return@withContext Result.success(medias.map { it.toGroupSummary() })
             }
             val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", error)
@@ -57,9 +57,9 @@ class GroupRepository(
 
     suspend fun loadGroup(groupId: String): Result<GroupDetail> = withContext(dispatcher) {
         try {
-            val result = groupsApi.retrieveGroup(groupId)
+            val result = groupsApi.retrieveGroup(urlLocator = groupId)
             if (result.isSuccessful) {
-                return@withContext Result.success(toGroupDetail(result.body()!!))
+                return@withContext Result.success(result.body()!!.toGroupDetail())
             }
             val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", error)

@@ -87,15 +87,18 @@ class GroupModifier(
         // Thrown failures map to Ignored and server rejections map to Failure, so callers can tell
         // the two apart.
         return when (outcome) {
-            is ExceptionOutcome -> GroupResult.Ignored
-            is ApiErrorOutcome -> GroupResult.Failure
-            is SuccessOutcome -> GroupResult.Success
+            is ExceptionOutcome -> GroupResult.FIRST
+            is ApiErrorOutcome -> GroupResult.SECOND
+            is SuccessOutcome -> GroupResult.THIRD
         }
     }
 
     suspend fun editGroupName(name: EditGroupName): ModificationResult {
         val outcome = try {
-            val response = groupsApi.partialUpdateGroup(name.groupUrlLocator, ApiGroupUpdate(title = name.newName))
+            val response = groupsApi.partialUpdateGroup(
+                name.groupUrlLocator,
+                ApiGroupUpdate(title = name.newName),
+            )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)

@@ -2,7 +2,6 @@ package com.calbevel.modifier.modification
 
 import app.model.UiMembership
 import app.model.UiSystemContact
-import model.FieldError
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.model.network.ApiBulkMembershipCreateInvite
@@ -14,14 +13,14 @@ import com.calbevel.model.network.ApiMembershipCreate
 import com.calbevel.model.network.ApiMembershipStatusField
 import com.calbevel.model.network.ApiMembershipUpdate
 import com.calbevel.network.api.MembershipsApi
-import errors.ErrorCollectionUtils
-import fa.H_2
 import json2.ApiJson
-import mapping.CoroutineUtils
+import mapping.toMembership
 import mapping.toUiError
+import model.FieldError
 import outcome.OperationOutcome
 import retrofit2.Response
 import util2.inlineErrorsByField
+import util2.inlineErrorsList
 
 /**
  * One instance serves one modification type, fixed by kind at construction; passing any other
@@ -58,7 +57,7 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                 when (outcome) {
                     is OperationOutcome.ApiErrorOutcome<*> -> ApproveInviteFailure
                     is OperationOutcome.ExceptionOutcome -> ApproveInviteError
-                    is OperationOutcome.SuccessOutcome<*> -> { val model = CoroutineUtils.toMembershipModel(outcome.value!! as ApiMembership)
+                    is OperationOutcome.SuccessOutcome<*> -> { val model = (outcome.value!! as ApiMembership).toMembership()
                         ModifiedSuccess(model)
                     }
                 }
@@ -101,13 +100,13 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                 }
                 when (inviteOutcome) {
                     is OperationOutcome.ApiErrorOutcome<*> -> {
-                        val adapter = H_2(ApiJson.moshiBuilder).a(ApiErrorCollection::class.java)
+                        val adapter = ApiJson.moshi.adapter(ApiErrorCollection::class.java)
                         // string() reads and closes the error body, so it can be read only once
                         // per response.
                         val raw: String? = inviteOutcome.response.errorBody()?.string()
                         // A non-2xx response with no error body throws here; this runs outside the
                         // try, so the exception reaches the caller.
-                        val collection: ApiErrorCollection = raw?.let { adapter.b(it) }!! as ApiErrorCollection
+                        val collection: ApiErrorCollection = raw?.let { adapter.fromJson(it) }!!
                         val byField: Map<String, ApiError> = collection.inlineErrorsByField()
                         // The keys must match the server's field names; errors on other fields are
                         // not placed in fullNameError or emailError.
@@ -115,8 +114,8 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                         val emailErr: FieldError? = byField["email"]?.toUiError()
                         // Errors not tied to a field go to groupErrors, each converted the same
                         // way as the field errors.
-                        val nonFieldErrors: List<FieldError> = ErrorCollectionUtils.nonFieldErrors(collection).map { it.toUiError() }
-                        ValidationErrors(fullNameError = fullErr, emailError = emailErr, nonFieldErrors = ArrayList(nonFieldErrors))
+                        val nonFieldErrors: List<FieldError> = collection.inlineErrorsList().map { it.toUiError() }
+                        ValidationErrors(fullErr, emailErr, ArrayList(nonFieldErrors))
                     }
                     is OperationOutcome.ExceptionOutcome -> ErrorMarkerB
                     is OperationOutcome.SuccessOutcome<*> -> SuccessMarkerB
@@ -137,7 +136,7 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                 when (outcome) {
                     is OperationOutcome.ApiErrorOutcome<*> -> PromoteSuccess
                     is OperationOutcome.ExceptionOutcome -> PromoteFailure
-                    is OperationOutcome.SuccessOutcome<*> -> { val ui: UiMembership? = (outcome.value as ApiMembership?)?.let { CoroutineUtils.toMembershipModel(it) }
+                    is OperationOutcome.SuccessOutcome<*> -> { val ui: UiMembership? = (outcome.value as ApiMembership?)?.toMembership()
                         MembershipSuccess(ui!!)
                     }
                 }
@@ -199,7 +198,7 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                     is OperationOutcome.ApiErrorOutcome<*> -> ResendSuccess
                     is OperationOutcome.ExceptionOutcome -> ResendFailure
                     is OperationOutcome.SuccessOutcome<*> -> { val body = outcome.value!! as ApiMembership
-                        val modelResult = CoroutineUtils.toMembershipModel(body)
+                        val modelResult = body.toMembership()
                         MembershipSuccess2(modelResult)
                     }
                 }
@@ -210,7 +209,7 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                     // Built inside the try, so a failure while mapping contacts is reported like a
                     // network error. Each contact becomes one entry with the same group URL; an
                     // empty contact list still sends an empty request.
-                    val payload: List<ApiBulkMembershipCreateInvite> = modification.contacts.map { contact: UiSystemContact -> ApiBulkMembershipCreateInvite(fullName = contact.displayName, email = contact.email, groupUrlLocator = modification.groupUrlLocator) }
+                    val payload: List<ApiBulkMembershipCreateInvite> = modification.contacts.map { contact -> contact as UiSystemContact; ApiBulkMembershipCreateInvite(fullName = contact.displayName, email = contact.email, groupUrlLocator = modification.groupUrlLocator) }
                     val response = membershipsApi.createBulkInvites(payload)
                     if (response.isSuccessful) OperationOutcome.SuccessOutcome(response.body()) else OperationOutcome.ApiErrorOutcome(response)
                 } catch (ex: NoConnectivityException) {

@@ -3,6 +3,6 @@ package com.calbevel.modifier.modification
 import app.model.UiMembership
 
 /**
- * Successful MembershipResult, carrying the membership for display.
+ * Successful MembershipOutcome, carrying the membership result for display.
  */
 data class MembershipSuccess2(val uiMembership: UiMembership) : MembershipResult

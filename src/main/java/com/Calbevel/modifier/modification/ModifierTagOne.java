@@ -1,7 +1,7 @@
 package com.calbevel.modifier.modification;
 
 /**
- * This is a marker type with no members; it only adds ModificationResult as a supertype.
+ * This is a marker type with no members; it only adds ModifierTag as a supertype.
  */
-public interface ModifierTagOne extends ModificationResult {
+public interface ModifierTagOne extends ModifierTag {
 }

@@ -7,6 +7,6 @@ import app.model.ErrorDetailsHolder
  */
 data class NameError(
     val nameError: ErrorDetailsHolder
-) : ModificationResult {
+) : StorageModifier {
     override fun toString(): String = "Error(nameError=$nameError)"
 }

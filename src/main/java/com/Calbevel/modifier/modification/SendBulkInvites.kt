@@ -1,13 +1,11 @@
 package com.calbevel.modifier.modification
 
-import app.model.UiSystemContact
-
 /**
  * Equality still comes from the data class and compares both properties.
  */
 data class SendBulkInvites(
     val groupUrlLocator: String,
-    val contacts: Set<UiSystemContact>
+    val contacts: Set<*>
 ) : Modification {
     // Contacts come first in the hash and the text form
     override fun hashCode(): Int {

@@ -24,7 +24,7 @@ interface MembershipsApi {
      * query.
      */
     @GET("mapi/memberships")
-    suspend fun listMemberships(@Query("me") me: String, @Query("status") status: String?, @Query("group_url_locator") groupUrlLocator: String?): Response<List<ApiMembership>>
+    suspend fun listMemberships(@Query("me") me: String, @Query("status") status: String, @Query("group_url_locator") groupUrlLocator: String?): Response<List<ApiMembership>>
 
     @POST("mapi/memberships")
     suspend fun createMembership(@Body apiMembershipCreate: ApiMembershipCreate): Response<ApiMembership>
