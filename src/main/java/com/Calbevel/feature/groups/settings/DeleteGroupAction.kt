@@ -4,33 +4,36 @@ import androidx.compose.runtime.MutableState
 import com.calbevel.modifier.modification.DeleteGroup
 import com.calbevel.modifier.modification.GroupResult
 import com.calbevel.modifier.modification.UpdateSelectedGroupSetting
-import com.calbevel.modifier.modification.UpdateSettingResult
+import com.calbevel.modifier.modification.SettingsSelectedGroupResult
 import app.model.OpaqueId
 
 class DeleteGroupAction(
     private val stateHolder: MutableState<GroupSettingsModel>,
-    private val viewModel: GroupSettingsViewModel,
+    private val viewModel: GroupDependencies,
 ) {
     suspend operator fun invoke() {
-        // On Failure the state is left unchanged.
+        // When the request could not be made (FIRST) the state is left unchanged.
         when (viewModel.dataModifier.submit(DeleteGroup(stateHolder.value.input.groupUrlLocator))) {
-            GroupResult.Failure -> {}
-            GroupResult.Pending -> {
+            GroupResult.FIRST -> {}
+            // Deleted.
+            GroupResult.THIRD -> {
                 // Only when the deleted group was the selected one is the selection cleared.
                 val selectedGroupId = stateHolder.value.shopForSelectedGroup?.let(::OpaqueId)
                 // A null selection never matches, so nothing is cleared when no group is selected.
                 if (selectedGroupId == OpaqueId(stateHolder.value.input.groupUrlLocator)) {
                     // Submitting null clears the selected-group setting.
                     val result = viewModel.dataModifier.submit(UpdateSelectedGroupSetting(null))
-                    // groupDeleted is set only if clearing succeeds; any other result leaves the
-                    // state unchanged.
+                    // groupDeleted is then set only if clearing succeeds; any other result leaves
+                    // the state unchanged.
                     when (result) {
-                        UpdateSettingResult.Success -> stateHolder.value = stateHolder.value.copy(groupDeleted = true)
+                        SettingsSelectedGroupResult -> stateHolder.value = stateHolder.value.copy(groupDeleted = true)
                     }
+                } else {
+                    stateHolder.value = stateHolder.value.copy(groupDeleted = true)
                 }
             }
-            // Success resets both the delete and leave flags and clears groupDeleted.
-            GroupResult.Success -> {
+            // A refusal (SECOND) resets both the delete and leave flags and clears groupDeleted.
+            GroupResult.SECOND -> {
                 stateHolder.value = stateHolder.value.copy(
                     input = stateHolder.value.input.copy(deleteGroup = false, leaveGroup = false),
                     groupDeleted = false,

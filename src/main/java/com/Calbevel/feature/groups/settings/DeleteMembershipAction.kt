@@ -8,7 +8,7 @@ import com.calbevel.modifier.modification.DeleteUnknown
 
 class DeleteMembershipAction(
     private val stateHolder: MutableState<GroupSettingsModel>,
-    private val viewModel: GroupSettingsViewModel,
+    private val viewModel: GroupDependencies,
 ) {
     suspend operator fun invoke() {
         // The !! throws if the current member or its urlLocator is null, so call this only once
@@ -16,12 +16,14 @@ class DeleteMembershipAction(
         val result = viewModel.dataModifier.submit(
             DeleteMembership(stateHolder.value.currentUserMember?.urlLocator!!),
         )
-        // Only an unknown outcome resets leaveGroup; Success and Failure leave the state as is.
+        // Only DeleteUnknown (the membership is gone) changes the state: leaveGroup is reset and
+        // leftGroup set. DeleteSuccess (refused) and DeleteFailure leave the state as is.
         when (result) {
             DeleteFailure -> {}
             DeleteSuccess -> {}
             is DeleteUnknown -> stateHolder.value = stateHolder.value.copy(
                 input = stateHolder.value.input.copy(leaveGroup = false),
+                leftGroup = true,
             )
         }
     }

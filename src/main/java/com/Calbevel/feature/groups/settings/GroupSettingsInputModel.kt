@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.settings
 
-import mvi.UiModel
+import app.state.SignUpUiState
 
 /**
  * Carries the group locator and the two flags that show the delete and leave confirmations.
@@ -9,4 +9,4 @@ data class GroupSettingsInputModel(
     val groupUrlLocator: String,
     val deleteGroup: Boolean,
     val leaveGroup: Boolean,
-) : UiModel
+) : SignUpUiState

@@ -1,30 +1,29 @@
 package com.calbevel.feature.groups.settings
 
-import domain.Group
-import domain.GroupMember
+import app.model.GroupDetail
+import app.model.UiMembership
 import app.model.UserProfile
-import mvi.LoadableModel
-import mvi.UiModel
+import app.state.SignUpUiState
 
 data class GroupSettingsModel(
     val input: GroupSettingsInputModel,
     val loading: Boolean,
     val groupDeleted: Boolean,
     val leftGroup: Boolean,
-    val group: Group?,
+    val group: GroupDetail?,
     val currentUserProfile: UserProfile?,
     val shopForSelectedGroup: String?,
-) : UiModel, LoadableModel {
+) : SignUpUiState {
 
     /**
      * When both the owner id and the profile id are null, null == null makes this true.
      */
-    val isCurrentUserOwner: Boolean get() = group?.owner?.userId == currentUserProfile?.userId
+    val isCurrentUserOwner: Boolean get() = group?.primaryMembership?.userProfileUrlLocator == currentUserProfile?.urlLocator
     /**
      * Computed once at construction. It is null when there is no group or no member matches the
      * current user id.
      */
-    val currentUserMember: GroupMember? = group?.members?.firstOrNull { it.userId == currentUserProfile?.userId }
+    val currentUserMember: UiMembership? = group?.memberships?.firstOrNull { it.userProfileUrlLocator == currentUserProfile?.urlLocator }
     override val isLoading: Boolean
         get() = loading
 }

@@ -1,12 +1,13 @@
 package com.calbevel.feature.groups.settings
 
 import androidx.compose.runtime.State
+import app.model.GroupDetail
 
 /**
  * Fetches the group for the locator held in the current state. A failed result becomes null.
  */
-internal suspend fun GroupSettingsViewModel.requestContinuation(state: State<GroupSettingsModel>): Any? {
+internal suspend fun GroupDependencies.requestContinuation(state: State<GroupSettingsModel>): GroupDetail? {
     val urlLocator = state.value.input.groupUrlLocator
 
-    return groupsRepository.getGroup(urlLocator).getOrNull()
+    return groupsRepository.loadGroup(urlLocator).getOrNull()
 }

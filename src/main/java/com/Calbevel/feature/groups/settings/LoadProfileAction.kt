@@ -1,11 +1,10 @@
 package com.calbevel.feature.groups.settings
 
 import app.model.UserProfile
-import profiles.loadProfile
 
-class LoadProfileAction(private val viewModel: GroupSettingsViewModel) {
+class LoadProfileAction(private val viewModel: GroupDependencies) {
     /**
      * A failed profile load gives null here rather than throwing.
      */
-    suspend operator fun invoke(): UserProfile? = viewModel.profileRepository.loadProfile().getOrNull()
+    suspend operator fun invoke(): UserProfile? = viewModel.profileRepository.refresh(force = false).getOrNull() as UserProfile?
 }

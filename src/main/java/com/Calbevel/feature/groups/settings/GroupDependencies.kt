@@ -3,13 +3,14 @@ package com.calbevel.feature.groups.settings
 import handler.ActionHandler
 import app.modifier.RealDataModifier
 import app.data.GroupRepository
-import repository.ProfileRepository
+import app.data.ProfileRepository
 import app.data.SettingsRepository
 
 /**
- * The members are public so each action class can reach them through this view model.
+ * The four sources the group settings actions read and write through. The members are public so
+ * each action class can reach them.
  */
-class GroupSettingsViewModel(
+class GroupDependencies(
     val groupsRepository: GroupRepository,
     val profileRepository: ProfileRepository,
     val settingsRepository: SettingsRepository,
