@@ -2,7 +2,6 @@ package com.calbevel.feature.shop
 
 import androidx.compose.runtime.mutableStateOf
 import api.ApiContext
-import app.data.SettingsRepository
 import app.model.ItemState
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModelInput
@@ -14,7 +13,6 @@ import com.calbevel.modifier.modification.ShopItemModifier
 import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ShopApi
 import items.ServiceHolder
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +49,7 @@ class ShopItemDetailJobTest {
 
     private fun interactor() = ApiContext(
         ServiceHolder(world.api<ItemsApi>(), world.api<ShopApi>(), world.errors),
-        SettingsRepository(Dispatchers.IO, world.settings, world.errors),
+        world.settingsRepository,
         world.dataModifier,
     )
 

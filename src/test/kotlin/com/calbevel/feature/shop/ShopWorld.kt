@@ -1,6 +1,9 @@
 package com.calbevel.feature.shop
 
 import androidx.datastore.core.DataStoreFactory
+import app.data.BannerCache
+import app.data.ProfileRepository
+import app.data.SettingsRepository
 import app.data2.ErrorLogger
 import app.modifier.RealDataModifier
 import com.Calbevel.Calbevel.app.ErrorEventBus
@@ -63,6 +66,13 @@ class ShopWorld(private val root: File, handlers: ShopWorld.() -> Map<String, ()
     }
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
+
+    val settingsRepository by lazy { SettingsRepository(Dispatchers.IO, settings, errors) }
+
+    /** The profiles' repository as the app component builds it. */
+    val profileRepository by lazy {
+        ProfileRepository(settingsRepository, api(), api(), userInfo, BannerCache(api()), Dispatchers.IO, errors)
+    }
 
     val dataModifier: RealDataModifier = run {
         val map = ImmutableMap.builder<String, Provider<*>>()

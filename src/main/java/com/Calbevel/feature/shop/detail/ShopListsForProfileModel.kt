@@ -3,11 +3,11 @@ package com.calbevel.feature.shop.detail
 import app.model.ShopProfileDetail
 import app.model.UserProfile
 import app.state.SignUpUiState
-import uistate.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 data class ShopListsForProfileModel(val input: ShopListsForProfileInputModel,
                                     val refresh: Boolean,
-                                    val loading: Boolean,
+                                    override val loading: Boolean,
                                     val profile: ShopProfileDetail?,
                                     val currentUserIsParent: Boolean,
                                     val currentUser: UserProfile?,

@@ -1,8 +1,8 @@
 package com.calbevel.feature.shop.detail
 
 import androidx.compose.runtime.MutableState
-import repository.ProfileRepository
-import session.loadCurrentUser
+import app.data.ProfileRepository
+import app.profile.loadCurrentUser
 
 suspend fun ShopListsForProfileRefresher(profileRepository: ProfileRepository, state: MutableState<ShopListsForProfileModel>) {
     val currentState = state.value

@@ -16,7 +16,7 @@ data class GiftPreferencesForShopProfileModel(
     val currentUser: UserProfile?,
     val giftPreference: UiGiftPreference?,
     val showMessageSent: Boolean,
-    val loading: Boolean,
+    override val loading: Boolean,
     val refresh: Boolean
 ) : SignUpUiState, WelcomeUiEvent {
 

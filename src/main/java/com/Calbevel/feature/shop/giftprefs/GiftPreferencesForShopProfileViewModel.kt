@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.giftprefs
 
-import screen.ScreenViewModel
+import viewmodel.BaseViewModel
 
 /**
  * Screen view model built from a state factory and a four-argument reducer.
@@ -8,4 +8,4 @@ import screen.ScreenViewModel
 class GiftPreferencesForShopProfileViewModel(
     stateFactory: Function0<Any?>,
     reducer: Function4<Any?, Any?, Any?, Any?, Any?>,
-) : ScreenViewModel(stateFactory, reducer)
+) : BaseViewModel(stateFactory, reducer)

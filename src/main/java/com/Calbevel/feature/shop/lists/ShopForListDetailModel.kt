@@ -4,7 +4,7 @@ import app.model.MyListsList
 import app.model.ShopForListDetail
 import app.model.UserProfile
 import app.state.SignUpUiState
-import app.ui.state.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 data class ShopForListDetailModel(
     val input: ShopForListInputModel,

@@ -3,7 +3,7 @@ package com.calbevel.feature.shop.menu
 import app.model.GroupSummary
 import app.model.ProfileKind
 import app.model.SortOrder
-import viewstate.ViewState
+import app.state.SignUpUiState
 
 /**
  * The sort kind and direction together decide the order of sortedProfiles.
@@ -12,4 +12,4 @@ data class ShopMenuInputModel(
     val selectedGroup: GroupSummary?,
     val sort: ProfileKind,
     val sortDirection: SortOrder
-) : ViewState
+) : SignUpUiState

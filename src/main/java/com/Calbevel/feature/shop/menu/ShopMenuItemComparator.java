@@ -32,19 +32,19 @@ public final class ShopMenuItemComparator implements Comparator {
                 {
                     ShopProfile shopProfile = (ShopProfile) obj;
                     ShopMenuModel state = this.state;
-                    // The kind is read again on every comparison, so state.input.profileKind must
+                    // The kind is read again on every comparison, so state.getInput().getSort() must
                     // stay the same for a whole sort to give a consistent order.
-                    ProfileKind profileKind = state.input.profileKind;
+                    ProfileKind profileKind = state.getInput().getSort();
                     int[] map = ShopMenuSwitchMaps.profileKindMap;
                     int firstIndex;
                     // Both profiles go through the same map and kind, so both sides always use the
                     // same kind of index.
                     switch (map[profileKind.ordinal()]) {
                         case 1:
-                            firstIndex = shopProfile.sortIndices.defaultOrder;
+                            firstIndex = shopProfile.getSortIndices().defaultOrder;
                             break;
                         case 2:
-                            firstIndex = shopProfile.sortIndices.birthdayOrder;
+                            firstIndex = shopProfile.getSortIndices().birthdayOrder;
                             break;
                         default:
                             // Reached for any ProfileKind other than DEFAULT or BIRTHDAY, because
@@ -54,12 +54,12 @@ public final class ShopMenuItemComparator implements Comparator {
                     Integer firstValue = firstIndex;
                     ShopProfile shopProfile2 = (ShopProfile) obj2;
                     int secondIndex;
-                    switch (map[state.input.profileKind.ordinal()]) {
+                    switch (map[state.getInput().getSort().ordinal()]) {
                         case 1:
-                            secondIndex = shopProfile2.sortIndices.defaultOrder;
+                            secondIndex = shopProfile2.getSortIndices().defaultOrder;
                             break;
                         case 2:
-                            secondIndex = shopProfile2.sortIndices.birthdayOrder;
+                            secondIndex = shopProfile2.getSortIndices().birthdayOrder;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -72,15 +72,15 @@ public final class ShopMenuItemComparator implements Comparator {
                     // and this branch passes (3, 1).
                     ShopProfile shopProfile = (ShopProfile) obj2;
                     ShopMenuModel state = this.state;
-                    ProfileKind profileKind = state.input.profileKind;
+                    ProfileKind profileKind = state.getInput().getSort();
                     int[] map = ShopMenuSwitchMaps.profileKindMap;
                     int firstIndex;
                     switch (map[profileKind.ordinal()]) {
                         case 1:
-                            firstIndex = shopProfile.sortIndices.defaultOrder;
+                            firstIndex = shopProfile.getSortIndices().defaultOrder;
                             break;
                         case 2:
-                            firstIndex = shopProfile.sortIndices.birthdayOrder;
+                            firstIndex = shopProfile.getSortIndices().birthdayOrder;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -88,12 +88,12 @@ public final class ShopMenuItemComparator implements Comparator {
                     Integer firstValue = firstIndex;
                     ShopProfile shopProfile2 = (ShopProfile) obj;
                     int secondIndex;
-                    switch (map[state.input.profileKind.ordinal()]) {
+                    switch (map[state.getInput().getSort().ordinal()]) {
                         case 1:
-                            secondIndex = shopProfile2.sortIndices.defaultOrder;
+                            secondIndex = shopProfile2.getSortIndices().defaultOrder;
                             break;
                         case 2:
-                            secondIndex = shopProfile2.sortIndices.birthdayOrder;
+                            secondIndex = shopProfile2.getSortIndices().birthdayOrder;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();

@@ -4,8 +4,7 @@ import app.model.GroupSummary
 import app.model.ShopProfile
 import app.model.SortOrder
 import app.model.UserProfile
-import viewstate.Loadable
-import viewstate.ViewState
+import app.state.SignUpUiState
 
 data class ShopMenuModel(
     val input: ShopMenuInputModel,
@@ -15,8 +14,8 @@ data class ShopMenuModel(
     val refresh: Boolean,
     val currentUserProfile: UserProfile?,
     val shouldShowReviewPrompt: Boolean,
-) : ViewState, Loadable {
-    override fun isLoading() = loading
+) : SignUpUiState {
+    override val isLoading get() = loading
 
     /**
      * It is false while loading, so an empty list still being fetched doesn't count as having no
@@ -29,10 +28,10 @@ data class ShopMenuModel(
      */
     val sortedProfiles: List<ShopProfile> =
         when (input.sortDirection) {
-            SortOrder.ASCENDING -> shopProfiles.sortedWith(ShopMenuItemComparator.forSort(input.sort, this))
-            // Reversing the comparator keeps ties in their input order, since sortedWith is
-            // stable.
-            SortOrder.DESCENDING -> shopProfiles.sortedWith(ShopMenuItemComparator.forSort(input.sort, this).reversed())
+            SortOrder.ASCENDING -> shopProfiles.sortedWith(ShopMenuItemComparator(this, 0))
+            // Variant 1 compares the other way round; ties keep their input order, since
+            // sortedWith is stable.
+            SortOrder.DESCENDING -> shopProfiles.sortedWith(ShopMenuItemComparator(this, 1))
         }
 
 }

@@ -3,7 +3,7 @@ package com.calbevel.feature.shop.santa
 import app.model.Detail
 import app.model.UiSecretSantaPickDetail
 import app.state.SignUpUiState
-import ui.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 /**
  * pick and draw stay null until a load finishes, and also stay null when a fetch fails.

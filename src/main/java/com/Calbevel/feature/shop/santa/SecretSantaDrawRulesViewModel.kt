@@ -1,11 +1,11 @@
 package com.calbevel.feature.shop.santa
 
-import K5.c_2
+import viewmodel.BaseViewModel
 
 /**
- * Hands the initial state supplier and the four-argument reducer to c_2 unchanged.
+ * Hands the initial state supplier and the four-argument reducer to BaseViewModel unchanged.
  */
 class SecretSantaDrawRulesViewModel(
     initialState: () -> Any?,
     reducer: (Any?, Any?, Any?, Any?) -> Any?
-) : c_2(initialState, reducer)
+) : BaseViewModel(initialState, reducer)

@@ -5,7 +5,7 @@ import app.state.SignUpUiState
 /**
  * On the results screen, query is shown quoted and selectedLocale uppercased.
  */
-data class ProductSearchInputModel(
+data class ProductSearchInput(
     val itemUrlLocator: String,
     val query: String,
     val selectedLocale: String,

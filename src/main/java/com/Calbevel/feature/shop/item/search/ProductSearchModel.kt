@@ -2,7 +2,7 @@ package com.calbevel.feature.shop.item.search
 
 import app.model.UiProductSearchResult
 import app.state.SignUpUiState
-import app.ui.state.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 /**
  * Product search screen state; results is null when the search produced nothing.
