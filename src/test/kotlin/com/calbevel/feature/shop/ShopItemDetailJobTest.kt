@@ -45,7 +45,7 @@ class ShopItemDetailJobTest {
     }
 
     @After
-    fun stop() = world.backend.stop()
+    fun stop() = world.stop()
 
     private fun interactor() = ApiContext(
         ServiceHolder(world.api<ItemsApi>(), world.api<ShopApi>(), world.errors),

@@ -29,7 +29,7 @@ class ShopListsForProfileJobTest {
     private val world by lazy { ShopWorld(folder.root) { emptyMap() } }
 
     @After
-    fun stop() = world.backend.stop()
+    fun stop() = world.stop()
 
     private fun opened(profile: String) =
         mutableStateOf(ShopListsForProfileModel(ShopListsForProfileInputModel(profile), false, true, null, false, null, false))

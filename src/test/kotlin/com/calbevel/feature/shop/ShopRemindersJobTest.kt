@@ -44,7 +44,7 @@ class ShopRemindersJobTest {
     }
 
     @After
-    fun stop() = world.backend.stop()
+    fun stop() = world.stop()
 
     private fun ada() = runBlocking { world.api<ShopApi>().listShopUserProfiles(null).body()!!.single() }
 

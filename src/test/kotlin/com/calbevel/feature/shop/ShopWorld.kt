@@ -33,7 +33,10 @@ import dagger.internal.Provider
 import interceptor.ApiInterceptor
 import java.io.File
 import json2.ApiJson
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -51,18 +54,28 @@ import server.Backend
  */
 class ShopWorld(private val root: File, handlers: ShopWorld.() -> Map<String, () -> Any>) {
     val backend = Backend()
+    private val stores = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val errors = ErrorEventBus(Dispatchers.IO)
-    val userInfo = DataStoreFactory.create(UserInfoSerializer) { File(root, "user_info.pb") }
-    val settings = DataStoreFactory.create(SettingsSerializer) { File(root, "settings.pb") }
+    val userInfo = DataStoreFactory.create(UserInfoSerializer, scope = stores) { File(root, "user_info.pb") }
+    val settings = DataStoreFactory.create(SettingsSerializer, scope = stores) { File(root, "settings.pb") }
+    private lateinit var client: OkHttpClient
 
     val retrofit: Retrofit = run {
         System.setProperty("calbevel.backend.url", "http://127.0.0.1:${backend.start()}")
-        val environment = DataStoreFactory.create(EnvironmentSettingsSerializer) { File(root, "environment.pb") }
+        val environment = DataStoreFactory.create(EnvironmentSettingsSerializer, scope = stores) { File(root, "environment.pb") }
         runBlocking { environment.updateData { it.copy(currentEnvironment = CalbevelEnvironment.LOCAL) } }
         val monitor = ConnectivityMonitor(RuntimeEnvironment.getApplication())
-        val client = OkHttpClient.Builder().addInterceptor(ApiInterceptor(userInfo.data.map { it.key }, null, null, monitor)).build()
+        client = OkHttpClient.Builder().addInterceptor(ApiInterceptor(userInfo.data.map { it.key }, null, null, monitor)).build()
         Retrofit.Builder().baseUrl(ApiInfoProvider(environment).environment.baseUrl).client(client)
             .addConverterFactory(MoshiConverterFactory.create(ApiJson.moshiBuilder.build())).build()
+    }
+
+    /** Stops the backend and lets go of the stores and the client's threads. */
+    fun stop() {
+        backend.stop()
+        stores.cancel()
+        client.dispatcher.executorService.shutdown()
+        client.connectionPool.evictAll()
     }
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
