@@ -1,7 +1,7 @@
 package app.groups.ui
 
 import app.modifier.RealDataModifier
-import com.calbevel.common.Transaction
+import extensions.toDataState
 import app.transaction.Avatar
 import app.transaction.SendReminderError
 import handler.ActionHandler
@@ -54,7 +54,7 @@ class ItemUpdateHandler(
           ): ItemDetailModel
   {
     val itemDraft = modal.input
-    val savedDraft = itemDraft.copy(transaction = Transaction.Success(TransactionType.Save))
+    val savedDraft = itemDraft.copy(transaction = Avatar(TransactionType.Save))
     // On success only the NAME error is cleared; other inline errors stay.
     val clearedErrors = modal.inlineErrors.toMutableMap()
       .apply { remove(InlineErrorKey.NAME) }
