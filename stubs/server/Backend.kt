@@ -47,6 +47,24 @@ class Backend {
         server = null
     }
 
+    /**
+     * Draws secret santa names in [group] (its owner organizes it; draws are started on the web, not
+     * in the app): each approved member gives to the next one in a shuffled round. Returns the picks.
+     */
+    @Synchronized
+    fun drawNames(group: String, message: String): List<Record> {
+        val members = rows("memberships") { it["group_url_locator"] == group && it["status"] == "approved" }.shuffled()
+        val profile = { m: Record -> public(selfProfile(m["_owner"].toString())) }
+        val organizer = members.first { it["is_owner"] == true }
+        val date = now()
+        val draw = insert("draws", organizer["_owner"].toString(), mutableMapOf("group_url_locator" to group, "created_date" to date,
+            "is_active" to true, "message" to message, "organizer_mailto" to "mailto:${organizer["_owner"]}", "organizer" to profile(organizer)))
+        return members.mapIndexed { i, giver ->
+            insert("picks", giver["_owner"].toString(), mutableMapOf("giver" to profile(giver), "recipient" to profile(members[(i + 1) % members.size]),
+                "draw" to public(draw), "_date" to date))
+        }
+    }
+
     /** The last magic-link code sent to [email]; the stand-in has no mail to deliver it. */
     fun magicCode(email: String): String? = magicCodes.entries.lastOrNull { it.value == email }?.key
 
@@ -116,11 +134,14 @@ class Backend {
                 .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else withItems(sharedList(id, email))
             head == "shop-items" -> shopItem(method, id, action, body, email)
             head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
-                shared(email).map { giftPreference(it) } else giftPreference(shared(email).first { it["gift_preference"] == id })
+                shared(email).map { giftPreference(it) } else giftPreference(shared(email).firstOrNull { it["gift_preference"] == id && giftPreference(it)["public"] == true } ?: throw notFound())
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
             head == "suggested-items-by-list" -> 200 to emptyList<Any>()
-            head == "banners" || head == "banner-categories" || head == "picks" || head == "draws" ->
+            head == "picks" -> 200 to if (id == null) rows("picks") { it["_owner"] == email }.map(::public) else public(find("picks", id, email))
+            head == "draws" -> 200 to if (id == null) rows("draws") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
+                else public(tables["draws"]?.get(id)?.takeIf { groupOf(it["group_url_locator"].toString(), email) != null } ?: throw notFound())
+            head == "banners" || head == "banner-categories" ->
                 200 to if (id == null) rows(head) { true }.map(::public) else public(tables[head]?.get(id) ?: throw notFound())
             head == "notifications" -> notifications(method, id, action, email)
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
@@ -309,7 +330,8 @@ class Backend {
         if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also { profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound() }
         if (id == null) return 200 to profiles.map(::public)
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
-        return 200 to public(profile) + mapOf("lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to emptyList<Any>())
+        return 200 to public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
+            it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == id }.map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
     }
 
     private fun shopItem(method: String, id: String?, action: String?, body: Record, email: String): Pair<Int, Any?> {

@@ -1,7 +1,7 @@
 package app.data
 
 import com.Calbevel.Calbevel.app.ErrorEventBus
-import com.bumptech.glide.c_2
+import app.mapping.toDrawDetail
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.SecretSantaApi
 import com.calbevel.repository.RepositoryLoadException
@@ -12,7 +12,7 @@ suspend fun DrawFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, dra
     return try {
         val r = (apiHolder.secretSantaApi as SecretSantaApi).retrieveDraw(draw)
         // A successful status with a null body throws here and is reported by the generic catch.
-        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(c_2.X(r.body()!!)) else {
+        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(r.body()!!.toDrawDetail()) else {
             // No error body means an empty message.
             val err = RepositoryLoadException(r.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", err)

@@ -1,7 +1,7 @@
 package app.data
 
 import com.Calbevel.Calbevel.app.ErrorEventBus
-import com.bumptech.glide.d_2
+import app.mapping.toPickDetail
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.SecretSantaApi
 import com.calbevel.repository.RepositoryLoadException
@@ -12,7 +12,7 @@ suspend fun PickFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, pic
     return try {
         val r = (apiHolder.secretSantaApi as SecretSantaApi).retrievePick(pick)
         // A null body on a successful status throws and falls to the generic catch.
-        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(d_2.b0(r.body()!!)) else {
+        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(r.body()!!.toPickDetail()) else {
             // An absent error body leaves the message empty.
             val e = RepositoryLoadException(r.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", e)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
  */
 class RefreshGiftPreferencesStateCoroutine(
     val dependencies: Repositories,
-    val stateHolder: MutableState<GiftPreferencesForShopState>,
+    val stateHolder: MutableState<GiftPreferencesForShopProfileModel>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,7 +19,7 @@ class RefreshGiftPreferencesStateCoroutine(
         val details = scope.async(block = PrefetchGiftPreferencesCoroutine(dependencies))
 
         val profile = dependencies.profileRepository
-            .getProfile(stateHolder.value.arguments.profileId)
+            .fetchUserData(stateHolder.value.input.profileUrlLocator)
             .getOrNull()
 
         // The shop profile is requested only for a loaded profile that has gift preferences.
@@ -28,7 +28,7 @@ class RefreshGiftPreferencesStateCoroutine(
             null
         } else {
             dependencies.shopRepository
-                .getShopProfile(stateHolder.value.arguments.shopId)
+                .loadShopItems(stateHolder.value.input.giftPreferencesUrlLocator)
                 .getOrNull()
         }
 
@@ -37,8 +37,8 @@ class RefreshGiftPreferencesStateCoroutine(
         val current = stateHolder.value
         stateHolder.value = current.copy(
             profile = profile,
-            details = details.await().getOrNull(),
-            shopProfile = shopProfile,
+            currentUser = details.await().getOrNull(),
+            giftPreference = shopProfile,
         )
     }
 }

@@ -3,7 +3,7 @@ package com.calbevel.feature.shop.santa
 import androidx.compose.runtime.MutableState
 import util2.ApiHolder
 
-class SecretSantaDrawRulesLoader(private val viewModel: SendMagicLinkCoroutine,
+class SecretSantaDrawRulesLoader(private val viewModel: SecretSantaDependencies,
                                       private val stateFlow: MutableState<SecretSantaDrawRulesModel>)
 {
     suspend fun load(){

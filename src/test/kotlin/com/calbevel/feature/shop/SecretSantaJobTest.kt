@@ -1,0 +1,72 @@
+package com.calbevel.feature.shop
+
+import androidx.compose.runtime.mutableStateOf
+import app.data.GroupRepository
+import com.calbevel.feature.shop.santa.SecretSantaDependencies
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesInput
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesLoader
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import util2.ApiHolder
+
+/**
+ * Secret santa's rules and my pick: the screen's loader on the dependencies that the view-model
+ * provider builds (the groups' repository and secret santa's remote source), after the group's
+ * owner has drawn names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecretSantaJobTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val world by lazy { ShopWorld(folder.root) { emptyMap() } }
+
+    @After
+    fun stop() = world.stop()
+
+    private fun load(pick: String) = runBlocking {
+        val dependencies = SecretSantaDependencies(
+            GroupRepository(world.api(), Dispatchers.IO, world.errors),
+            ApiHolder(world.api(), Dispatchers.IO, world.errors),
+        )
+        val state = mutableStateOf(SecretSantaDrawRulesModel(SecretSantaDrawRulesInput(pick), true, false, null, null))
+        SecretSantaDrawRulesLoader(dependencies, state).load()
+        state.value
+    }
+
+    @Test
+    fun aMemberSeesWhomTheyDrewAndTheDrawsRules() {
+        world.adaKeepsAListGraceShopsFor()
+        val picks = world.backend.drawNames(world.groupUrlLocator, "Spend up to 20.")
+        val grace = picks.first { it["_owner"] == "grace@example.org" }["url_locator"].toString()
+
+        val rules = load(grace)
+
+        assertFalse(rules.loading)
+        assertEquals("Ada Example", rules.pick!!.recipient.fullName)
+        assertEquals("Spend up to 20.", rules.draw!!.message)
+        assertEquals("Ada Example", rules.draw!!.organizer.fullName)
+    }
+
+    @Test
+    fun someoneElsesPickIsNotShown() {
+        world.adaKeepsAListGraceShopsFor()
+        val ada = world.backend.drawNames(world.groupUrlLocator, "Spend up to 20.").first { it["_owner"] == "ada@example.org" }
+
+        val rules = load(ada["url_locator"].toString())
+
+        assertFalse(rules.loading)
+        assertNull(rules.pick)
+        assertNull(rules.draw)
+    }
+}
