@@ -101,8 +101,12 @@ class Backend {
             head == "items" && (method == "PUT" || method == "PATCH") -> 200 to public(update(find("items", id, email), checkedItem(body, method == "PATCH")))
             head == "items" -> if (method == "POST") 201 to createItem(body, email) else 200 to crud(method, "items", id, body, email)
             head == "fetch" -> 200 to mapOf("link" to body["link"], "title" to body["link"].toString().substringAfter("://").substringBefore('/'))
-            head == "profiles" && action == "deactivate" -> { accounts.remove(email); tokens.values.removeAll { it == email }; 200 to result("Your account is closed.") }
+            head == "profiles" && action == "deactivate" -> 200 to deactivate(find("profiles", id, email), email)
             head == "profiles" && action == "gravatar" -> 200 to mapOf("url" to "https://gravatar.invalid/${find("profiles", id, email)["url_locator"]}")
+            head == "profiles" && method == "GET" && id == null -> 200 to rows("profiles") {
+                it["_owner"] == email && (query["me"] != "true" || it["is_child"] == false) && (query["children"] != "true" || it["is_child"] == true)
+            }.map(::public)
+            head == "profiles" && (method == "PUT" || method == "PATCH") -> 200 to public(updateProfile(find("profiles", id, email), body))
             head == "profiles" -> if (method == "POST") 201 to createProfile(email, body, child = true) else 200 to crud(method, "profiles", id, body, email)
             head == "groups" && action == "send-message" -> 200 to body.also { groupOf(id!!, email) }
             head == "groups" -> groups(method, id, body, email, me)
@@ -204,6 +208,7 @@ class Backend {
         val user = (body["user"] as? Map<String, Any?>) ?: body
         val first = user["first_name"]?.toString().orEmpty()
         val last = user["last_name"]?.toString().orEmpty()
+        if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
         val profile = insert("profiles", email, mutableMapOf("user" to mapOf("first_name" to first, "last_name" to last,
             "email" to if (child) "" else email), "first_name" to first, "last_name" to last, "full_name" to "$first $last".trim(),
             "initials" to "${first.take(1)}${last.take(1)}".uppercase(), "is_child" to child, "birthday_day" to body["birthday_day"],
@@ -211,6 +216,30 @@ class Backend {
         profile["gift_preference"] = insert("gift-preferences", email, mutableMapOf("user_profile_locator" to profile["url_locator"],
             "full_name" to profile["full_name"], "public" to false))["url_locator"]
         return public(profile)
+    }
+
+    /** Changes a profile's names, email, birthday, picture or search settings; a blank first name is refused. */
+    private fun updateProfile(profile: Record, body: Record): Record {
+        @Suppress("UNCHECKED_CAST")
+        val user = (profile["user"] as Map<String, Any?>).toMutableMap()
+        (body["user"] as? Map<*, *>)?.forEach { (key, value) -> if (value != null) user[key.toString()] = value }
+        val first = user["first_name"]?.toString().orEmpty()
+        if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
+        val last = user["last_name"]?.toString().orEmpty()
+        return update(profile, body.filterKeys { it != "user" && body[it] != null } + mapOf("user" to user, "first_name" to first,
+            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase()))
+    }
+
+    /** Closes a child's profile, with its lists, or the whole account when it is the user's own. */
+    private fun deactivate(profile: Record, email: String): Any {
+        if (profile["is_child"] == true) {
+            tables["profiles"]!!.remove(profile["url_locator"])
+            tables["lists"]?.values?.removeAll { it["user_profile_locator"] == profile["url_locator"] }
+        } else {
+            accounts.remove(email)
+            tokens.values.removeAll { it == email }
+        }
+        return result("The account is closed.")
     }
 
     private fun createList(me: Record, body: Record): Any {
@@ -272,8 +301,13 @@ class Backend {
         }
         if (method == "POST") {
             val group = body["group_url_locator"].toString()
-            return 201 to public(if (body["status"] == "requested") membership(selfProfile(email), group, "requested", owner = false)
-                else invite(group, body["email"].toString(), "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            if (body["status"] != "requested") return 201 to public(invite(group, body["email"].toString(),
+                "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            val request = membership(selfProfile(email), group, "requested", owner = false)
+            rows("memberships") { it["group_url_locator"] == group && it["is_owner"] == true }.forEach {
+                notify(it["_owner"].toString(), "request", selfProfile(email), group, request, "{requester} asks to join {group}.", "Approve")
+            }
+            return 201 to public(request)
         }
         if (id == null) return 200 to rows("memberships") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
         val membership = tables["memberships"]?.get(id) ?: throw notFound()
@@ -281,6 +315,9 @@ class Backend {
         val self = membership["_owner"] == email
         val owner = mine?.get("is_owner") == true && mine["status"] == "approved"
         if (!self && !owner) throw modal(403, "Only the group owner can do that.")
+        if (method == "DELETE" || "status" in body) tables["notifications"]?.values?.filter { n ->
+            (n["template"] as Map<*, *>)["actions"].let { (it as Map<*, *>)["primary"] as Map<*, *> }["url_locator"] == id
+        }?.forEach { it["active"] = false }
         return when {
             method == "DELETE" -> { tables["memberships"]!!.remove(id); 204 to null }
             action == "promote-to-group-owner" -> { mine!!["is_owner"] = false; 200 to public(update(membership, mapOf("is_owner" to true))) }
@@ -323,7 +360,7 @@ class Backend {
         return 200 to when {
             id == "count" -> mapOf("count" to mine.size)
             id == "count-unread" -> mapOf("count" to mine.count { it["viewed"] != true })
-            id == "mark-all-viewed" -> mine.onEach { it["viewed"] = true }.map(::public)
+            id == "mark-all-viewed" -> mine.onEach { it["viewed"] = true; it["viewed_on"] = now() }.map(::public)
             id == null -> mine.map(::public)
             else -> public(mine.firstOrNull { it["url_locator"] == id }?.also { if (action == "mark-viewed") it["viewed"] = true } ?: throw notFound())
         }
@@ -331,8 +368,13 @@ class Backend {
 
     private fun subscriptions(method: String, id: String?, body: Record, me: Record): Pair<Int, Any?> {
         val email = me["_owner"].toString()
-        if (rows("subscriptions") { it["_owner"] == email }.isEmpty()) listOf("birthday-reminder", "my-birthday-reminder", "notification-digest",
-            "my-birthday-reminder-to-group-members").forEach { insert("subscriptions", email, mutableMapOf("user_profile_locator" to me["url_locator"], "subscription_type" to it, "enabled" to true)) }
+        // Each profile gets its reminders the first time they are asked for: the user all four, a child the two about its birthday.
+        rows("profiles") { it["_owner"] == email && rows("subscriptions") { s -> s["user_profile_locator"] == it["url_locator"] }.isEmpty() }.forEach { p ->
+            (if (p["is_child"] == true) listOf("my-birthday-reminder", "my-birthday-reminder-to-group-members") else listOf("birthday-reminder",
+                "my-birthday-reminder", "notification-digest", "my-birthday-reminder-to-group-members")).forEach {
+                insert("subscriptions", email, mutableMapOf("user_profile_locator" to p["url_locator"], "subscription_type" to it, "enabled" to true))
+            }
+        }
         return 200 to crud(method, "subscriptions", id, body, email)
     }
 
@@ -350,7 +392,23 @@ class Backend {
         if (groupOf(group, inviter) == null) throw modal(403, "Only members can invite.")
         val profile = accounts[email.lowercase()]?.let { selfProfile(email.lowercase()) }
             ?: mutableMapOf<String, Any?>("full_name" to name, "first_name" to name.substringBefore(' '), "last_name" to name.substringAfter(' ', ""), "_owner" to email.lowercase())
-        return membership(profile, group, "invited", owner = false).apply { put("email", email) }
+        return membership(profile, group, "invited", owner = false).apply {
+            put("email", email)
+            if (email.lowercase() in accounts) notify(email.lowercase(), "invite", selfProfile(inviter), group, this, "{requester} invited you to join {group}.", "Accept")
+        }
+    }
+
+    /** An actionable notification for [owner] about a membership: accept or approve it, or decline it. */
+    private fun notify(owner: String, subType: String, requester: Record, group: String, membership: Record, text: String, accept: String) {
+        val groupName = tables["groups"]?.get(group)?.get("title").toString()
+        fun action(name: String) = mapOf("name" to name, "content_type" to "membership", "url_locator" to membership["url_locator"])
+        insert("notifications", owner, mutableMapOf("type" to "actionable", "sub_type" to subType, "active" to true,
+            "requester" to requester.filterKeys { it in setOf("url_locator", "first_name", "last_name", "full_name", "initials") },
+            "template" to mapOf("body" to mapOf("text" to text, "tags" to listOf(
+                mapOf("name" to "requester", "value" to requester["full_name"], "content_type" to "membership", "url_locator" to membership["url_locator"]),
+                mapOf("name" to "group", "value" to groupName, "content_type" to "group", "url_locator" to group))),
+                "actions" to mapOf("primary" to action(accept), "positive" to action(accept), "negative" to action("Decline"))),
+            "created_on" to now(), "updated_on" to now(), "updated_on_humanized_delta" to "just now", "viewed_on" to null))
     }
 
     private fun membership(profile: Record, group: String, status: String, owner: Boolean): Record =

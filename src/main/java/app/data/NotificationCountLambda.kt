@@ -1,5 +1,6 @@
 package app.data
 
+import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.NotificationsApi
 import com.calbevel.repository.RepositoryLoadException

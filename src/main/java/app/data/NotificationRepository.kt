@@ -1,7 +1,8 @@
 package app.data
 
 import androidx.datastore.core.DataStore
-import app.domain.NotificationSource
+import app.errors.ErrorStreamProvider
+import app.model.UiNotification
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.model.network.ApiNotification
 import com.calbevel.network.api.NotificationsApi
@@ -21,7 +22,7 @@ class NotificationRepository(
     val dispatcher: CoroutineDispatcher,
 
     override val errorStream: ErrorEventBus
-) : NotificationSource {
+) : ErrorStreamProvider {
 
     init {
         moshi.adapter<List<ApiNotification>>(
@@ -29,22 +30,20 @@ class NotificationRepository(
         )
     }
 
-    suspend fun loadNotificationsData(): Result<Any?> {
-
-        val copy = NotificationsDataLoader(this, notificationsApi)
-
+    /** The number of unread notifications. */
+    suspend fun loadNotificationsData(): Result<Int?> {
         // Loading runs on the repository dispatcher, away from the caller's context.
-        val result = withContext(dispatcher, copy)
+        val result = withContext(dispatcher) { notificationCount(notificationsApi, errorStream) }
         return result
     }
 
-    suspend fun fetchNotifications(): Result<List<Any>> {
+    suspend fun fetchNotifications(): Result<List<UiNotification>> {
 
         val fetcher = NotificationListFetcher(this)
 
         // Failures come back as Result.failure rather than exceptions; the fetcher has already
         // reported each one.
-        val result = withContext(dispatcher, fetcher)
+        val result = withContext(dispatcher) { fetcher(this) }
         return result
     }
 }

@@ -4,12 +4,13 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.UserProfilesApi
 import com.calbevel.repository.RepositoryLoadException
-import util.toProfile
+import app.model.UserProfile
+import mapping.toProfile
 
 suspend fun listProfiles(
     profileService: UserProfilesApi,
     errorStream: ErrorEventBus
-): Result<List<Profile>> {
+): Result<List<UserProfile>> {
     try {
         val result = profileService.listUserProfiles(null, null)
         if (result.isSuccessful) {

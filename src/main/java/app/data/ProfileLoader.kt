@@ -1,6 +1,6 @@
 package app.data
 
-import app.compose.util.toProfile
+import mapping.toProfile
 import app.errors.ErrorStreamProvider
 import app.model.UserProfile
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
@@ -12,17 +12,17 @@ import com.calbevel.repository.RepositoryLoadException
  */
 class ProfileLoader(
   private val errorSource: ErrorStreamProvider,
-  private val repo: MainRepository,
+  private val repo: ProfileRepository,
 ) {
   suspend fun load(): Result<UserProfile> = try {
     val response = repo.profileService.listUserProfiles("true", null)
     if (response.raw().isSuccessful) {
       // A null body (!!) or empty list (first) throws and is reported by the generic catch.
-      val apiProfile = response.body()!!.map { p -> toProfile(p) }.first()
+      val apiProfile = response.body()!!.map { p -> p.toProfile() }.first()
       val settings = repo.settingsRepository.loadSettings()
-      // isChild comes from the hideProfileIconNotificationsBadge setting, replacing the API value.
-      val resultProfile = apiProfile.copy(isChild = settings.hideProfileIconNotificationsBadge)
-      repo.stateFlow.value = resultProfile.user.urlLocator to resultProfile
+      // Whether the profile icon hides its notification badge comes from the stored setting.
+      val resultProfile = apiProfile.copy(hideProfileIconNotificationsIcon = settings.hideProfileIconNotificationsBadge)
+      repo.state.value = resultProfile
       Result.success(resultProfile)
     } else {
       val error = RepositoryLoadException(response.errorBody()?.string() ?: "")

@@ -1,8 +1,9 @@
 package app.data
 
 import androidx.datastore.core.DataStore
-import app.cleanup.Purgeable
 import app.errors.ErrorStreamProvider
+import app.model.UserProfile
+import com.calbevel.datastore.UserInfo
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.network.api.ShopApi
 import com.calbevel.network.api.UserProfilesApi
@@ -22,7 +23,7 @@ class ProfileRepository(
     val settingsRepository: SettingsRepository,
     val profileService: UserProfilesApi,
     val shopService: ShopApi,
-    val userDataStore: DataStore<Any?>,
+    val userDataStore: DataStore<UserInfo>,
     val bannerCache: BannerCache,
     val coroutineContext: CoroutineDispatcher,
     override val errorStream: ErrorEventBus
@@ -41,18 +42,18 @@ class ProfileRepository(
     val scope = CoroutineScope(coroutineContext + SupervisorJob())
 
     // Loaded profile state; null while nothing is cached
-    val state = MutableStateFlow<Any?>(null)
+    val state = MutableStateFlow<UserProfile?>(null)
 
     // In-flight or last load, shared by concurrent callers
-    var loadJob: Deferred<Result<Any?>>? = null
+    var loadJob: Deferred<Result<UserProfile?>>? = null
 
-    suspend fun observeState(): Flow<Any> {
+    suspend fun observeState(): Flow<UserProfile> {
         refresh(force = false)
         // Empty states are skipped; errors end the flow quietly
         return state.filterNotNull().catch { }
     }
 
-    suspend fun refresh(force: Boolean): Result<Any?> {
+    suspend fun refresh(force: Boolean): Result<UserProfile?> {
         val existing = loadJob
         val job = when {
             // A forced refresh also joins an active load instead of starting a second one.
@@ -64,22 +65,22 @@ class ProfileRepository(
                 loadJob!!
             else -> {
                 // The new load is stored before awaiting so callers arriving meanwhile join it.
-                scope.async(block = SyncProfilesJob(this)).also { loadJob = it }
+                scope.async { SyncProfilesJob(this@ProfileRepository).sync() }.also { loadJob = it }
             }
         }
 
         val legacy = job.await()
         // Runs after every refresh, reused loads included; refresh returns without waiting for it.
-        scope.launch(block = UserNameFixer(this, legacy))
+        scope.launch { UserNameFixer(this@ProfileRepository, legacy.getOrNull()?.user?.email).fixUsername() }
         return legacy
     }
 
 
-    suspend fun fetchProfile(userId:String) = withContext(coroutineContext, ShopUserProfilesFetcher(this, this, userId))
+    suspend fun fetchProfile(userId:String) = withContext(coroutineContext) { ShopUserProfilesFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
 
-    suspend fun fetchShop(userId:String) = withContext(coroutineContext, UserProfileFetcher(this, this, userId))
+    suspend fun fetchShop(userId:String) = withContext(coroutineContext) { UserProfileFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
 
-    suspend fun fetchBanners() = withContext(coroutineContext, ProfileListLoader(this, this))
+    suspend fun fetchBanners() = withContext(coroutineContext) { listProfiles(profileService, errorStream) }
 
-    suspend fun fetchUserData(userId:String) = withContext(coroutineContext, ShopProfileLoader(this, this, userId))
+    suspend fun fetchUserData(userId:String) = withContext(coroutineContext) { loadShopProfile(shopService, bannerCache, errorStream, userId) }
 }

@@ -3,7 +3,6 @@ package app.data
 import Kc.t_2
 import androidx.datastore.core.DataStore
 import com.Calbevel.Calbevel.app.ErrorEventBus
-import com.bumptech.glide.e_2
 import com.calbevel.datastore.Settings
 import kotlinx.coroutines.flow.first
 import repository.ErrorStreamOwner
@@ -16,5 +15,5 @@ class SettingsRepository(
 ) : ErrorStreamOwner {
     // load settings
     suspend fun loadSettings() =
-        e_2.Z(dataStore.data.first())
+        dataStore.data.first().toUiAppSettings()
 }

@@ -2,13 +2,15 @@ package app.data
 
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
+import app.mapping.toShopProfile
+import app.model.ShopProfile
 
 internal class ShopUserProfilesFetcher(
     private val repository: ProfileRepository,
     private val apiHolder: ProfileRepository,
     private val shopId: String
 ) {
-    suspend fun fetch(): Result<List<ShopUserProfile>> =
+    suspend fun fetch(): Result<List<ShopProfile>> =
         try {
             val response = apiHolder.shopService.listShopUserProfiles(shopId)
         // A null body on a successful response throws at !!, and the general catch reports that as

@@ -1,5 +1,6 @@
 package app.data
 
+import app.model.UiSubscription
 import kotlinx.coroutines.withContext
 
 internal class SubscriptionsFetchRunner(
@@ -8,7 +9,7 @@ internal class SubscriptionsFetchRunner(
     /**
      * A new loader is built on every call and runs on the repository's dispatcher.
      */
-    suspend fun run(): Result<List<UiToyBoxSubscription>> = withContext(repo.dispatcher) {
+    suspend fun run(): Result<List<UiSubscription>> = withContext(repo.dispatcher) {
         SubscriptionsLoader(
             repo.errorStream,
             repo.subscriptionsApi,

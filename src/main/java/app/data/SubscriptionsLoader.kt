@@ -5,12 +5,13 @@ import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.SubscriptionsApi
 import com.calbevel.repository.RepositoryLoadException
 import com.google.android.gms.internal.measurement.v1_2
+import app.model.UiSubscription
 
 /**
  * Failures come back as Result.failure and are also sent to errs, never thrown.
  */
 internal class SubscriptionsLoader(private val errs: ErrorEventBus, private val subscriptionsApi: SubscriptionsApi) {
-    suspend fun load(): Result<List<UiToyBoxSubscription>> =
+    suspend fun load(): Result<List<UiSubscription>> =
         try {
             val response = subscriptionsApi.listSubscriptions()
             if (response.isSuccessful) {

@@ -3,6 +3,7 @@ package app.data
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.network.api.SubscriptionsApi
 import kotlinx.coroutines.CoroutineDispatcher
+import app.model.UiSubscription
 import kotlinx.coroutines.withContext
 
 class SubscriptionsRepository(
@@ -15,7 +16,7 @@ class SubscriptionsRepository(
        * Errors are reported to errorStream and returned as Result.failure; the runner switches to
        * this same dispatcher again.
        */
-      suspend fun fetchSubscriptions(): Result<List<UiToyBoxSubscription>> =
+      suspend fun fetchSubscriptions(): Result<List<UiSubscription>> =
         withContext(dispatcher) {
             SubscriptionsFetchRunner(this@SubscriptionsRepository).run()
         }

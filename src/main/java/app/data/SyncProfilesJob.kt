@@ -4,7 +4,7 @@ import app.model.UserProfile
 import kotlinx.coroutines.withContext
 
 class SyncProfilesJob(
-  private val repo: MainRepository,
+  private val repo: ProfileRepository,
 ) {
   /**
    * Loads the user's profiles on the repository's dispatcher.

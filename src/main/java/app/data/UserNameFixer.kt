@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
  * Stores [username] in the user data store when no username has been saved yet.
  */
 class UserNameFixer(
-  private val repo: MainRepository,
+  private val repo: ProfileRepository,
   private val username: String?,
 ) {
   suspend fun fixUsername() {

@@ -2,13 +2,15 @@ package app.data
 
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
+import app.model.UserProfile
+import mapping.toProfile
 
 internal class UserProfileFetcher(
     private val repository: ProfileRepository,
     private val apiHolder: ProfileRepository,
     private val userId: String
 ) {
-    suspend fun fetch(): Result<Profile> =
+    suspend fun fetch(): Result<UserProfile> =
         try {
             val response = apiHolder.profileService.retrieveUserProfile(userId)
         if (response.raw().isSuccessful) {

@@ -2,11 +2,14 @@ package app.mapping
 
 import app.mapper.toUiAvatar
 import app.model.ShopForListMinimal
+import app.model.ShopProfile
+import app.model.ShopProfileSortIndices
 import app.model.ShopProfileDetail
 import app.model.ShopProfileParent
 import app.model.UiSecretSantaPick
 import com.calbevel.model.network.ApiBanner
 import com.calbevel.model.network.ApiBannerField
+import com.calbevel.model.network.ApiShopProfile
 import com.calbevel.model.network.ApiShopProfileDetail
 
 /** A person the user shops for, with their lists (banners looked up in [banners]) and picks. */
@@ -30,4 +33,10 @@ fun ApiShopProfileDetail.toShopProfileDetail(banners: Map<ApiBannerField, ApiBan
     hasGiftPreferences = hasGiftPreferences ?: false,
     lists = lists.orEmpty().map { ShopForListMinimal(it.title, it.urlLocator, urlLocator, banners[it.banner]?.toBanner()) },
     picks = picks.orEmpty().map { UiSecretSantaPick(it.urlLocator.orEmpty(), it.drawDate) },
+)
+
+/** A person the user shops for, as the shop menu lists them. */
+fun ApiShopProfile.toShopProfile(): ShopProfile = ShopProfile(
+    urlLocator, avatar?.toUiAvatar(), isChild ?: false, firstName, lastName, fullName, initials, birthdayAbbrvText,
+    isPick ?: false, isOwner ?: false, isParent ?: false, isMe ?: false, ShopProfileSortIndices(sortDefault ?: 0, sortBirthday ?: 999),
 )

@@ -1,8 +1,10 @@
 package profile.childaccount
 
 import kotlinx.serialization.SerialName
-import model.ProfileUrlLocator
-import navigation.ScreenEventHolder
+import app.event.ParamKey
+import app.event.ScreenEvent2
+import app.event.ScreenEventHolder
+import app.model.ProfileUrlLocator
 
 /**
  * The fixed SerialName keeps the serialized type name stable if the class is renamed or moved.
@@ -12,6 +14,8 @@ import navigation.ScreenEventHolder
 class ChildSettings(
     val profileUrlLocator: ProfileUrlLocator
 ) : ScreenEventHolder {
+    override val screenEvent: ScreenEvent2
+        get() = ScreenEvent2("child_settings", mapOf(ParamKey("url_locator") to profileUrlLocator.value))
 
     /**
      * Prints the locator's value. Equality and hash use only profileUrlLocator, so instances with

@@ -1,8 +1,10 @@
 package profile.childaccount
 
 import kotlinx.serialization.SerialName
-import model.ProfileUrlLocator
-import navigation.ScreenEventHolder
+import app.event.ParamKey
+import app.event.ScreenEvent2
+import app.event.ScreenEventHolder
+import app.model.ProfileUrlLocator
 
 /**
  * The fixed SerialName keeps the serialized type name stable if the class is renamed or moved.
@@ -12,6 +14,8 @@ import navigation.ScreenEventHolder
 class EditChildAccount(
     val profileUrlLocator: ProfileUrlLocator
 ) : ScreenEventHolder {
+    override val screenEvent: ScreenEvent2
+        get() = ScreenEvent2("edit_child_account", mapOf(ParamKey("url_locator") to profileUrlLocator.value))
     /**
      * Equality and hash use only profileUrlLocator, and toString prints its value, so instances
      * with equal locators are interchangeable.

@@ -24,7 +24,6 @@ import com.calbevel.calbevel.network.infrastructure.ApiSearchVisibilityAdapter
 import com.calbevel.calbevel.network.infrastructure.FixedOffsetDateTimeAdapter
 import com.calbevel.calbevel.network.infrastructure.NoOpFileAdapter
 import com.calbevel.modifier.modification.AccountModifier
-import com.calbevel.modifier.modification.ActionModifier
 import com.calbevel.modifier.modification.DataStoreModifier
 import com.calbevel.modifier.modification.DeleteTokenModifier
 import com.calbevel.modifier.modification.GiftPreferenceModifier
@@ -34,8 +33,9 @@ import com.calbevel.modifier.modification.ListModifier
 import com.calbevel.modifier.modification.LoginModifier
 import com.calbevel.modifier.modification.MembershipModifier
 import com.calbevel.modifier.modification.MiscModifier
+import com.calbevel.modifier.modification.ModificationDispatcher
 import com.calbevel.modifier.modification.PasswordModifier
-import com.calbevel.modifier.modification.ProfileModifier
+import com.calbevel.modifier.modification.ProfileModifier2
 import com.calbevel.modifier.modification.ReminderModifier
 import com.calbevel.modifier.modification.ShopModifier
 import com.calbevel.modifier.modification.SubmitModifier
@@ -591,10 +591,9 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 )
             }
             41 -> {
-                return ProfileModifier(
+                return ProfileModifier2(
                     injector.userProfilesApiProvider.get(),
-                    injector.appScopeProvider.get(),
-                    0
+                    injector.appScopeProvider.get()
                 )
             }
             42 -> {
@@ -677,7 +676,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 // okHttpClientProvider's, so image downloads do not go through the API client's
                 // interceptor chain.
                 val downloader = ImageDownloader(client, downloadCache, dispatcher, reporter)
-                return ActionModifier(downloader, injector.appScopeProvider.get())
+                return ModificationDispatcher(downloader, injector.appScopeProvider.get())
             }
             54 -> {
                 return injector.basicClientBuilderProvider.get().build()
@@ -765,7 +764,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 )
             }
             67 -> {
-                return ActionModifier(
+                return ModificationDispatcher(
                     injector.appScopeProvider.get(),
                     injector.notificationsApiProvider.get()
                 )
@@ -861,7 +860,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 )
             }
             82 -> {
-                return ActionModifier(
+                return ModificationDispatcher(
                     injector.authenticationApiProvider.get(),
                     injector.appScopeProvider.get()
                 )
@@ -902,17 +901,15 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 )
             }
             88 -> {
-                return ProfileModifier(
+                return ProfileModifier2(
                     injector.userProfilesApiProvider.get(),
-                    injector.appScopeProvider.get(),
-                    1
+                    injector.appScopeProvider.get()
                 )
             }
             89 -> {
-                return ProfileModifier(
+                return ProfileModifier2(
                     injector.userProfilesApiProvider.get(),
-                    injector.appScopeProvider.get(),
-                    2
+                    injector.appScopeProvider.get()
                 )
             }
             90 -> {
@@ -1007,10 +1004,9 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                         injector.appScopeProvider.get(),
                         2
                     )
-                    102 -> return ProfileModifier(
+                    102 -> return ProfileModifier2(
                         injector.userProfilesApiProvider.get(),
-                        injector.appScopeProvider.get(),
-                        3
+                        injector.appScopeProvider.get()
                     )
                     103 -> return DataStoreModifier(
                         injector.settingsDataStoreProvider.get(),
@@ -1027,7 +1023,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                         injector.appScopeProvider.get(),
                         14
                     )
-                    106 -> return ActionModifier(
+                    106 -> return ModificationDispatcher(
                         injector.appScopeProvider.get(),
                         injector.subscriptionsApiProvider.get()
                     )

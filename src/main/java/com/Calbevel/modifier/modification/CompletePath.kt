@@ -1,6 +1,6 @@
 package com.calbevel.modifier.modification
 
-import filesystem.FilePath
+import files.FilePath
 
 internal data class CompletePath(
     val path: FilePath,

@@ -32,7 +32,7 @@ interface UserProfilesApi {
     suspend fun deactivateUserUserProfile(@Path("url_locator") urlLocator: String, @Body apiDeactivateUser: ApiDeactivateUser): Response<ApiDeactivateUserResult>
 
     @GET("mapi/profiles")
-    suspend fun listUserProfiles(@Query("me") me: String, @Query("children") children: String): Response<List<ApiProfile>>
+    suspend fun listUserProfiles(@Query("me") me: String?, @Query("children") children: String?): Response<List<ApiProfile>>
 
     /**
      * Takes the same body type as updateUserProfile. Only the HTTP method differs.

@@ -15,10 +15,10 @@ data class EmailNotificationsModel(
     val remindMeAboutGroupMemberBirthdays: UiSubscription? = null,
     // remind my groups about my birthday:
     val remindMyGroupsAboutMyBirthday: UiSubscription? = null,
-    val remindMyGroupsAboutMyChildrenBirthdays: List<UiSubscriptionForProfile>? = null,
+    val remindMyGroupsAboutMyChildrenBirthdays: List<SubscriptionForProfile>? = null,
     // remind me to update my lists:
     val remindMeToUpdateLists: UiSubscription? = null,
-    val remindMeToUpdateListsForChildren: List<UiSubscriptionForProfile>? = null,
+    val remindMeToUpdateListsForChildren: List<SubscriptionForProfile>? = null,
     val transaction: Transaction = Avatar(EmailNotificationsInitial),
     override val loading: Boolean = true,
     override val refresh: Boolean = false

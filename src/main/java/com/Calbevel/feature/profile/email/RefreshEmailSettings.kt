@@ -1,19 +1,21 @@
 package com.calbevel.feature.profile.email
 
-import api.ApiContext
+import androidx.compose.runtime.MutableState
+import app.api.ApiContext
+import app.data.ProfileRepository
+import app.data.SubscriptionsRepository
 import app.model.ReminderType
-import app.dispatch.MutableState
-import user.currentUser
+import app.profile.getCurrentProfile
 
 suspend fun refreshEmailSettings(
     repository: ApiContext,
     stateFlow: MutableState<EmailNotificationsModel>,
 ) {
-    val mainRepo = repository.mainRepository
-    val subscriptionsRepository = repository.subscriptionsRepository
+    val mainRepo = repository.mainRepository as ProfileRepository
+    val subscriptionsRepository = repository.subscriptionsRepository as SubscriptionsRepository
 
     // If no current user loads, every subscription field below is set to null.
-    val user = mainRepo.currentUser().getOrNull()
+    val user = mainRepo.getCurrentProfile().getOrNull()
     // A failed banner fetch falls back to an empty map, so any fetched subscription would then
     // make getValue below throw.
     val users = mainRepo.fetchBanners().getOrElse { emptyList() }.associateBy { it.urlLocator }

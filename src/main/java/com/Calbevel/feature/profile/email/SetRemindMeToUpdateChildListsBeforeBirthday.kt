@@ -3,6 +3,6 @@ package com.calbevel.feature.profile.email
 // --- Intents ---
 data class SetRemindMeToUpdateChildListsBeforeBirthday(
     val enabled: Boolean,
-    val subscriptionForProfile: UiSubscriptionForProfile
+    val subscriptionForProfile: SubscriptionForProfile
 ) :
     EmailNotificationsIntent

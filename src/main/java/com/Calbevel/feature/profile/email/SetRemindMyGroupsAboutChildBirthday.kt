@@ -5,6 +5,6 @@ package com.calbevel.feature.profile.email
  */
 data class SetRemindMyGroupsAboutChildBirthday(
     val enabled: Boolean,
-    val subscriptionForProfile: UiSubscriptionForProfile
+    val subscriptionForProfile: SubscriptionForProfile
 ) :
     EmailNotificationsIntent

@@ -7,6 +7,6 @@ import app.model.UserProfile
  * Pairs a subscription with the user profile it belongs to.
  */
 data class SubscriptionForProfile(
-    val sub: UiSubscription,
+    val subscription: UiSubscription,
     val profile: UserProfile,
 )

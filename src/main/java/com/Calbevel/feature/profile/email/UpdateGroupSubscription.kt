@@ -1,35 +1,39 @@
 package com.calbevel.feature.profile.email
 
-import api.ApiContext
-import app.dispatch.MutableState
-import event.Event
+import app.api.ApiContext
+import app.modifier.RealDataModifier
+import app.transaction.Avatar
+import com.calbevel.modifier.modification.SubscriptionUpdateResult
+import androidx.compose.runtime.MutableState
 import com.calbevel.modifier.modification.Pending
 import com.calbevel.modifier.modification.Skipped
-import com.calbevel.modifier.modification.Updated
+import com.calbevel.modifier.modification.SubscriptionUpdated
 import com.calbevel.modifier.modification.UpdateSubscription
 
 suspend fun updateGroupSubscription(
     repository: ApiContext,
-    params: UpdatePreferencesAction,
+    params: EmailNotificationsIntent,
     stateFlow: MutableState<EmailNotificationsModel>,
 ) {
     // Throws unless remindMyGroupsAboutMyBirthday was set by refresh and params is a
     // SetRemindMyGroupsAboutMyBirthday.
-    val result = repository.dataModifier.modify(
+    val result = (repository.dataModifier as RealDataModifier).submit(
         UpdateSubscription(
             stateFlow.value.remindMyGroupsAboutMyBirthday!!
                 .copy(enabled = (params as SetRemindMyGroupsAboutMyBirthday).enabled)
         )
     )
 
+    result as SubscriptionUpdateResult
+
     val outcome = when (result) {
         // Pending or Skipped returns early, so GroupLoadingDone is not sent.
         Pending, Skipped -> return
-        is Updated -> result.subscription
+        is SubscriptionUpdated -> result.updated
     }
 
     stateFlow.value = stateFlow.value.copy(
         remindMyGroupsAboutMyBirthday = outcome,
-        loading = Event(GroupLoadingDone),
+        transaction = Avatar(GroupLoadingDone),
     )
 }

@@ -1,16 +1,18 @@
 package com.calbevel.feature.profile.email
 
-import api.ApiContext
-import app.dispatch.MutableState
-import event.Event
+import app.api.ApiContext
+import app.modifier.RealDataModifier
+import app.transaction.Avatar
+import com.calbevel.modifier.modification.SubscriptionUpdateResult
+import androidx.compose.runtime.MutableState
 import com.calbevel.modifier.modification.Pending
 import com.calbevel.modifier.modification.Skipped
-import com.calbevel.modifier.modification.Updated
+import com.calbevel.modifier.modification.SubscriptionUpdated
 import com.calbevel.modifier.modification.UpdateSubscription
 
 suspend fun updateMemberEntry(
     repository: ApiContext,
-    params: UpdatePreferencesAction,
+    params: EmailNotificationsIntent,
     stateFlow: MutableState<EmailNotificationsModel>,
 ) {
     // Smart cast for the lines below. Any other action type throws here.
@@ -18,11 +20,13 @@ suspend fun updateMemberEntry(
     val oldEntry = params.subscriptionForProfile
     val newEntry = oldEntry.subscription.copy(enabled = params.enabled)
 
-    val result = repository.dataModifier.modify(UpdateSubscription(newEntry))
+    val result = (repository.dataModifier as RealDataModifier).submit(UpdateSubscription(newEntry))
+
+    result as SubscriptionUpdateResult
 
     val newSubscription = when (result) {
         Pending, Skipped -> return
-        is Updated -> result.subscription
+        is SubscriptionUpdated -> result.updated
     }
 
     // Null only when refresh found no current user.
@@ -39,6 +43,6 @@ suspend fun updateMemberEntry(
 
     stateFlow.value = stateFlow.value.copy(
         remindMeToUpdateListsForChildren = mutable.toList(),
-        loading = Event(RemindMeToUpdateListsForChildren(params.subscriptionForProfile.profile)),
+        transaction = Avatar(RemindMeToUpdateListsForChildren(params.subscriptionForProfile.profile)),
     )
 }

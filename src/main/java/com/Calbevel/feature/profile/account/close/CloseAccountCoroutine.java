@@ -58,7 +58,7 @@ public final class CloseAccountCoroutine extends SuspendLambda implements Functi
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Transaction transaction = this.viewModel.input.closeAccountTransaction;
+        Transaction transaction = this.viewModel.getInput().getTransaction();
         // Empty, Avatar, SendReminderError and loading transactions do nothing.
         if (!(transaction instanceof TransactionEmpty) && !(transaction instanceof Avatar) && !(transaction instanceof SendReminderError) && !(transaction instanceof TransactionLoading)) {
             if (!(transaction instanceof ImageLoadRequest)) {

@@ -9,5 +9,5 @@ import app.state.SignUpUiState
  */
 data class CloseAccountInputModel(
     val reason: String? = null,
-    val transaction: Transaction = TransactionLoading(FlagRepository.NONE),
+    val transaction: Transaction = TransactionLoading(CloseAccountStep.NONE),
 ) : SignUpUiState

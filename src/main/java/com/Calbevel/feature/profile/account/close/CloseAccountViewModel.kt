@@ -1,14 +1,14 @@
 package com.calbevel.feature.profile.account.close
 
 import com.calbevel.feature.lists.welcome.ComposeStateMapper
-import deps.CloseAccountDeps
+import accountops.AccountActions
 import viewmodel.BaseViewModel
 
 /**
  * Starts with an input model that has no reason and a loading transaction.
  */
 class CloseAccountViewModel(
-    closeAccountDeps: CloseAccountDeps,
+    closeAccountDeps: AccountActions,
 ) : BaseViewModel(
     initialState = CloseAccountModel(
         input = CloseAccountInputModel(),

@@ -55,7 +55,7 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Func
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         // stateHolder.state must be a ChangePasswordModel, or this cast throws ClassCastException.
-        Transaction transaction = ((ChangePasswordModel) this.stateHolder.state).input.changePasswordTransaction;
+        Transaction transaction = ((ChangePasswordModel) this.stateHolder.state).getInput().getTransaction();
         // Empty, SendReminderError, ImageLoadRequest and loading transactions leave the screen as
         // it is.
         if (!(transaction instanceof TransactionEmpty)) {

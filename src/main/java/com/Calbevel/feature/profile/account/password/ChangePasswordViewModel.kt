@@ -16,7 +16,7 @@ internal class ChangePasswordViewModel(reducer: ItemUpdateHandler) :
                 confirmPassword = null,
                 showNewPassword = false,
                 showConfirmNewPassword = false,
-                transaction = TransactionLoading(ChangePasswordTransactionType.NONE),
+                transaction = TransactionLoading(PasswordScreenStep.NONE),
             ),
             inlineErrors = emptyMap(),
         ),

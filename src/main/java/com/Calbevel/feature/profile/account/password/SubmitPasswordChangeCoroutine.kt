@@ -28,14 +28,14 @@ internal suspend fun submitPasswordChangeCoroutine(
             confirmPassword = snapshot.input.confirmPassword!!,
         )
 
-    when (val result = dataModifier.dataModifier.modify(modification)) {
+    when (val result = dataModifier.dataModifier.submit(modification)) {
         ModificationSuccess -> {
             // Mark the change as completed and clear any previous inline errors
             stateHolder.value =
                 stateHolder.value.copy(
                     input =
                         stateHolder.value.input.copy(
-                            transaction = Avatar(ChangePasswordTransactionType.CHANGE_PASSWORD),
+                            transaction = Avatar(PasswordScreenStep.CHANGE_PASSWORD),
                         ),
                     inlineErrors = emptyMap(),
                 )
@@ -60,7 +60,7 @@ internal suspend fun submitPasswordChangeCoroutine(
                 stateHolder.value.copy(
                     input =
                         stateHolder.value.input.copy(
-                            transaction = SendReminderError(ChangePasswordTransactionType.CHANGE_PASSWORD),
+                            transaction = SendReminderError(PasswordScreenStep.CHANGE_PASSWORD),
                         ),
                     inlineErrors = errorMap,
                 )

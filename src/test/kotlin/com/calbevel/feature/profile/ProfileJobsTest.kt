@@ -1,0 +1,204 @@
+package com.calbevel.feature.profile
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.core.DataStoreFactory
+import app.api.ApiContext
+import app.data.BannerCache
+import app.data.ProfileRepository
+import app.data.SettingsRepository
+import app.data.SubscriptionsRepository
+import app.data2.ErrorLogger
+import app.model.InlineMessage
+import app.modifier.RealDataModifier
+import app.transaction.Avatar
+import accountops.AccountActions
+import com.Calbevel.Calbevel.app.ErrorEventBus
+import com.calbevel.datastore.CalbevelEnvironment
+import com.calbevel.datastore.serializer.DsNotificationsSerializer
+import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
+import com.calbevel.datastore.serializer.SettingsSerializer
+import com.calbevel.datastore.serializer.UserInfoSerializer
+import com.calbevel.feature.profile.account.close.CloseAccountInputModel
+import com.calbevel.feature.profile.account.close.CloseAccountModel
+import com.calbevel.feature.profile.account.close.CloseAccountStep
+import com.calbevel.feature.profile.account.close.CloseAccountSubmitCoroutine
+import com.calbevel.feature.profile.email.DigestLoadingDone
+import com.calbevel.feature.profile.email.EmailNotificationsModel
+import com.calbevel.feature.profile.email.SetDailyDigestEnabled
+import com.calbevel.feature.profile.email.refreshEmailSettings
+import com.calbevel.feature.profile.email.updateDigestSubscription
+import com.calbevel.modifier.modification.AccountModifier
+import com.calbevel.modifier.modification.AuthModifier
+import com.calbevel.modifier.modification.ChangePassword
+import com.calbevel.modifier.modification.CreateChildAccount
+import com.calbevel.modifier.modification.CreateChildSuccess
+import com.calbevel.modifier.modification.FormErrors
+import com.calbevel.modifier.modification.Login
+import com.calbevel.modifier.modification.LoginUpdated
+import com.calbevel.modifier.modification.ModificationDispatcher
+import com.calbevel.modifier.modification.ModificationFailure
+import com.calbevel.modifier.modification.ModificationSuccess
+import com.calbevel.modifier.modification.PasswordModifier
+import com.calbevel.modifier.modification.ProfileModifier2
+import com.calbevel.modifier.modification.SignUp
+import com.calbevel.modifier.modification.SignUpError
+import com.calbevel.modifier.modification.SignUpModifier
+import com.calbevel.modifier.modification.UpdateProfile
+import com.calbevel.modifier.modification.UpdateSucceeded
+import com.calbevel.network.api.AuthenticationApi
+import com.calbevel.network.api.ListsApi
+import com.calbevel.network.api.PasswordApi
+import com.calbevel.network.api.RegistrationApi
+import com.calbevel.network.api.ShopApi
+import com.calbevel.network.api.SubscriptionsApi
+import com.calbevel.network.api.UserProfilesApi
+import com.google.common.collect.ImmutableMap
+import connectivity.ConnectivityMonitor
+import core.ApiInfoProvider
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Provider
+import interceptor.ApiInterceptor
+import java.io.File
+import json2.ApiJson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import server.Backend
+
+/**
+ * The profile jobs against the backend stand-in, through the app's data modifier with the handlers
+ * keyed as SwitchingProvider keys them, the profile repository as it builds it (UserRepository),
+ * and the profile part's own submit, refresh and update functions that the screens' presenters run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val backend = Backend()
+    private val errors = ErrorEventBus(Dispatchers.IO)
+    private val userInfo by lazy { DataStoreFactory.create(UserInfoSerializer) { File(folder.root, "user_info.pb") } }
+    private val settings by lazy { DataStoreFactory.create(SettingsSerializer) { File(folder.root, "settings.pb") } }
+    private val notifications by lazy { DataStoreFactory.create(DsNotificationsSerializer) { File(folder.root, "notifications.pb") } }
+
+    private val retrofit by lazy {
+        System.setProperty("calbevel.backend.url", "http://127.0.0.1:${backend.start()}")
+        val environment = DataStoreFactory.create(EnvironmentSettingsSerializer) { File(folder.root, "environment.pb") }
+        runBlocking { environment.updateData { it.copy(currentEnvironment = CalbevelEnvironment.LOCAL) } }
+        val monitor = ConnectivityMonitor(RuntimeEnvironment.getApplication())
+        val client = OkHttpClient.Builder().addInterceptor(ApiInterceptor(userInfo.data.map { it.key }, null, null, monitor)).build()
+        Retrofit.Builder().baseUrl(ApiInfoProvider(environment).environment.baseUrl).client(client)
+            .addConverterFactory(MoshiConverterFactory.create(ApiJson.moshiBuilder.build())).build()
+    }
+
+    private fun <T> api(type: Class<T>): T = retrofit.create(type)
+
+    private val dataModifier by lazy {
+        val profiles = Provider { ProfileModifier2(api(UserProfilesApi::class.java), errors) }
+        val handlers = ImmutableMap.builder<String, Provider<*>>()
+            .put("com.calbevel.modifier.modification.SignUp", Provider { SignUpModifier(api(RegistrationApi::class.java), userInfo, errors) })
+            .put("com.calbevel.modifier.modification.Login", Provider { AuthModifier(api(AuthenticationApi::class.java), userInfo, errors) })
+            .put("com.calbevel.modifier.modification.ChangePassword", Provider { PasswordModifier(api(PasswordApi::class.java), errors, 0) })
+            .put("com.calbevel.modifier.modification.CloseAccount", Provider {
+                AccountModifier(api(UserProfilesApi::class.java), notifications, userInfo, settings, emptySet(), errors)
+            })
+            .put("com.calbevel.modifier.modification.CreateChildAccount", profiles)
+            .put("com.calbevel.modifier.modification.UpdateProfile", profiles)
+            .put("com.calbevel.modifier.modification.UpdateSubscription", Provider { ModificationDispatcher(errors, api(SubscriptionsApi::class.java)) })
+            .build()
+        RealDataModifier(Dispatchers.IO, ErrorLogger, LazyClassKeyMap.of(handlers))
+    }
+
+    private val profileRepository by lazy {
+        ProfileRepository(SettingsRepository(Dispatchers.IO, settings, errors), api(UserProfilesApi::class.java), api(ShopApi::class.java),
+            userInfo, BannerCache(api(ListsApi::class.java)), Dispatchers.IO, errors)
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun signedUp(email: String = "ada@example.org") = runBlocking {
+        dataModifier.submit(SignUp("Ada", "Lovelace", email, "analytical", null))
+        profileRepository.refresh(force = true).getOrThrow()!!
+    }
+
+    @Test
+    fun changingThePasswordSignsInWithTheNewOneAndAMismatchIsRefusedOnItsField() = runBlocking {
+        signedUp()
+
+        assertEquals(ModificationSuccess, dataModifier.submit(ChangePassword("difference", "difference")))
+        assertEquals(LoginUpdated, dataModifier.submit(Login("ada@example.org", "difference")))
+        assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+
+        val refused = dataModifier.submit(ChangePassword("engine", "engines")) as ModificationFailure
+        assertEquals("The two password fields didn't match.", refused.confirmPasswordError?.message)
+    }
+
+    @Test
+    fun closingTheAccountEndsTheSessionAndTheAccountCanNoLongerSignIn() = runBlocking {
+        signedUp()
+        val state = mutableStateOf(CloseAccountModel(CloseAccountInputModel(reason = "Moving on")))
+
+        CloseAccountSubmitCoroutine(AccountActions(profileRepository, dataModifier), state).invoke(this)
+
+        assertEquals(Avatar(CloseAccountStep.CLOSE), state.value.input.transaction)
+        assertNull(userInfo.data.first().key)
+        assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+    }
+
+    @Test
+    fun editingMyProfileRenamesItAndABlankFirstNameIsRefused() = runBlocking {
+        val me = signedUp()
+
+        assertEquals(UpdateSucceeded, dataModifier.submit(UpdateProfile(me.urlLocator, "Augusta", "King", "", null, null)))
+        assertEquals("Augusta King", profileRepository.refresh(force = true).getOrThrow()!!.user.name)
+
+        val refused = dataModifier.submit(UpdateProfile(me.urlLocator, " ", "King", "", null, null)) as SignUpError
+        assertEquals("This field may not be blank.", (refused.firstName as InlineMessage).message)
+    }
+
+    @Test
+    fun aChildProfileIsAddedBesideMineAndANamelessChildIsRefused() = runBlocking {
+        signedUp()
+
+        val child = (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile
+
+        assertTrue(child.isChild)
+        assertEquals(listOf("Ada Lovelace", "Byron King"), profileRepository.fetchBanners().getOrThrow().map { it.user.name })
+        val refused = dataModifier.submit(CreateChildAccount("", "King", null, null))
+        assertTrue(refused.toString(), refused.toString().contains("This field may not be blank."))
+        assertEquals(2, profileRepository.fetchBanners().getOrThrow().size)
+    }
+
+    @Test
+    fun theDailyDigestIsReadFromMySubscriptionsAndTurnedOff() = runBlocking {
+        signedUp()
+        val context = ApiContext(profileRepository, SubscriptionsRepository(api(SubscriptionsApi::class.java), Dispatchers.IO, errors), dataModifier)
+        val state = mutableStateOf(EmailNotificationsModel())
+
+        refreshEmailSettings(context, state)
+        assertTrue(state.value.dailyDigest!!.enabled)
+
+        updateDigestSubscription(context, SetDailyDigestEnabled(false), state)
+        assertEquals(Avatar(DigestLoadingDone), state.value.transaction)
+
+        val reread = mutableStateOf(EmailNotificationsModel())
+        refreshEmailSettings(context, reread)
+        assertFalse(reread.value.dailyDigest!!.enabled)
+    }
+}
