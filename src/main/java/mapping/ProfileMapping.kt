@@ -13,16 +13,19 @@ import java.time.Month
 import java.time.MonthDay
 import java.time.Year
 
-/** A profile as the screens show it; an empty birthday field counts as absent. */
+/** A profile of the user's (their own or a child's) as the screens show it. */
 fun ApiProfile.toProfile(): UserProfile {
-    val month = birthdayMonth?.value?.takeIf { it.isNotEmpty() }?.let { Month.of(it.toInt()) }
-    val day = birthdayDay?.value?.takeIf { it.isNotEmpty() && month != null }?.let { MonthDay.of(month!!, it.toInt()) }
-    val year = birthdayYear?.value?.takeIf { it.isNotEmpty() }?.let { Year.of(it.toInt()) }
+    val month = birthdayMonth?.value?.toIntOrNull()?.let(Month::of)
+    val day = birthdayDay?.value?.toIntOrNull()
     return UserProfile(
         urlLocator = urlLocator.orEmpty(),
         avatar = avatar?.toUiAvatar(),
         isChild = isChild ?: false,
-        birthday = UiDisplayBirthday(UiBirthday(day, month, year), hasBirthday ?: false, birthdayText, birthdayAbbrvDayOfWeekText),
+        birthday = UiDisplayBirthday(
+            UiBirthday(if (month != null && day != null) MonthDay.of(month, day) else null, month,
+                birthdayYear?.value?.toIntOrNull()?.let(Year::of)),
+            hasBirthday ?: false, birthdayText, birthdayAbbrvDayOfWeekText,
+        ),
         user = User(user.firstName, user.lastName, "${user.firstName} ${user.lastName}".trim(), user.email),
         showAvatarInSearch = showAvatarInSearch ?: false,
         showUserInSearch = showUserInSearch ?: false,

@@ -2,7 +2,6 @@ package app.data
 
 import androidx.datastore.core.DataStore
 import app.errors.ErrorStreamProvider
-import app.model.UiNotification
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.model.network.ApiNotification
 import com.calbevel.network.api.NotificationsApi
@@ -30,20 +29,20 @@ class NotificationRepository(
         )
     }
 
-    /** The number of unread notifications. */
-    suspend fun loadNotificationsData(): Result<Int?> {
+    suspend fun loadNotificationsData(): Result<Any?> {
+
         // Loading runs on the repository dispatcher, away from the caller's context.
         val result = withContext(dispatcher) { notificationCount(notificationsApi, errorStream) }
         return result
     }
 
-    suspend fun fetchNotifications(): Result<List<UiNotification>> {
+    suspend fun fetchNotifications(): Result<List<Any>> {
 
         val fetcher = NotificationListFetcher(this)
 
         // Failures come back as Result.failure rather than exceptions; the fetcher has already
         // reported each one.
-        val result = withContext(dispatcher) { fetcher(this) }
+        val result = withContext(dispatcher, fetcher)
         return result
     }
 }

@@ -12,7 +12,7 @@ suspend fun listProfiles(
     errorStream: ErrorEventBus
 ): Result<List<UserProfile>> {
     try {
-        val result = profileService.listUserProfiles(null, null)
+        val result = profileService.listUserProfiles("", "")
         if (result.isSuccessful) {
             // A successful response with no body throws here and is reported by the generic catch
             // as a load error.

@@ -15,14 +15,14 @@ class ProfileLoader(
   private val repo: ProfileRepository,
 ) {
   suspend fun load(): Result<UserProfile> = try {
-    val response = repo.profileService.listUserProfiles("true", null)
+    val response = repo.profileService.listUserProfiles("true", "false")
     if (response.raw().isSuccessful) {
       // A null body (!!) or empty list (first) throws and is reported by the generic catch.
       val apiProfile = response.body()!!.map { p -> p.toProfile() }.first()
       val settings = repo.settingsRepository.loadSettings()
-      // Whether the profile icon hides its notification badge comes from the stored setting.
+      // The badge setting is stored on the device, so the profile takes it from there.
       val resultProfile = apiProfile.copy(hideProfileIconNotificationsIcon = settings.hideProfileIconNotificationsBadge)
-      repo.state.value = resultProfile
+      repo.state.value = resultProfile.urlLocator to resultProfile
       Result.success(resultProfile)
     } else {
       val error = RepositoryLoadException(response.errorBody()?.string() ?: "")

@@ -1,9 +1,9 @@
 package app.data
 
 import androidx.datastore.core.DataStore
-import app.errors.ErrorStreamProvider
 import app.model.UserProfile
 import com.calbevel.datastore.UserInfo
+import app.errors.ErrorStreamProvider
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.network.api.ShopApi
 import com.calbevel.network.api.UserProfilesApi
@@ -42,18 +42,18 @@ class ProfileRepository(
     val scope = CoroutineScope(coroutineContext + SupervisorJob())
 
     // Loaded profile state; null while nothing is cached
-    val state = MutableStateFlow<UserProfile?>(null)
+    val state = MutableStateFlow<Any?>(null)
 
     // In-flight or last load, shared by concurrent callers
-    var loadJob: Deferred<Result<UserProfile?>>? = null
+    var loadJob: Deferred<Result<Any?>>? = null
 
-    suspend fun observeState(): Flow<UserProfile> {
+    suspend fun observeState(): Flow<Any> {
         refresh(force = false)
         // Empty states are skipped; errors end the flow quietly
         return state.filterNotNull().catch { }
     }
 
-    suspend fun refresh(force: Boolean): Result<UserProfile?> {
+    suspend fun refresh(force: Boolean): Result<Any?> {
         val existing = loadJob
         val job = when {
             // A forced refresh also joins an active load instead of starting a second one.
@@ -71,7 +71,7 @@ class ProfileRepository(
 
         val legacy = job.await()
         // Runs after every refresh, reused loads included; refresh returns without waiting for it.
-        scope.launch { UserNameFixer(this@ProfileRepository, legacy.getOrNull()?.user?.email).fixUsername() }
+        scope.launch { UserNameFixer(this@ProfileRepository, (legacy.getOrNull() as? UserProfile)?.user?.email).fixUsername() }
         return legacy
     }
 

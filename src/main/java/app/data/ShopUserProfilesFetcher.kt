@@ -1,9 +1,9 @@
 package app.data
 
-import com.calbevel.calbevel.network.interceptor.NoConnectivityException
-import com.calbevel.repository.RepositoryLoadException
 import app.mapping.toShopProfile
 import app.model.ShopProfile
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.repository.RepositoryLoadException
 
 internal class ShopUserProfilesFetcher(
     private val repository: ProfileRepository,

@@ -1,11 +1,11 @@
 package app.data
 
+import app.model.UiSubscription
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.SubscriptionsApi
 import com.calbevel.repository.RepositoryLoadException
 import com.google.android.gms.internal.measurement.v1_2
-import app.model.UiSubscription
 
 /**
  * Failures come back as Result.failure and are also sent to errs, never thrown.

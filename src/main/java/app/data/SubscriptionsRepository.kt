@@ -1,9 +1,10 @@
 package app.data
 
+import app.errors.ErrorStreamProvider
+import app.model.UiSubscription
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.network.api.SubscriptionsApi
 import kotlinx.coroutines.CoroutineDispatcher
-import app.model.UiSubscription
 import kotlinx.coroutines.withContext
 
 class SubscriptionsRepository(

@@ -1,9 +1,9 @@
 package app.data
 
-import com.calbevel.calbevel.network.interceptor.NoConnectivityException
-import com.calbevel.repository.RepositoryLoadException
 import app.model.UserProfile
 import mapping.toProfile
+import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import com.calbevel.repository.RepositoryLoadException
 
 internal class UserProfileFetcher(
     private val repository: ProfileRepository,

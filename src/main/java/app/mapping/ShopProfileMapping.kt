@@ -35,8 +35,19 @@ fun ApiShopProfileDetail.toShopProfileDetail(banners: Map<ApiBannerField, ApiBan
     picks = picks.orEmpty().map { UiSecretSantaPick(it.urlLocator.orEmpty(), it.drawDate) },
 )
 
-/** A person the user shops for, as the shop menu lists them. */
+/** A person in the shop menu, with their places in its two orders. */
 fun ApiShopProfile.toShopProfile(): ShopProfile = ShopProfile(
-    urlLocator, avatar?.toUiAvatar(), isChild ?: false, firstName, lastName, fullName, initials, birthdayAbbrvText,
-    isPick ?: false, isOwner ?: false, isParent ?: false, isMe ?: false, ShopProfileSortIndices(sortDefault ?: 0, sortBirthday ?: 999),
+    urlLocator = urlLocator,
+    avatar = avatar?.toUiAvatar(),
+    isChild = isChild ?: false,
+    firstName = firstName,
+    lastName = lastName,
+    fullName = fullName,
+    initials = initials,
+    displayBirthday = birthdayAbbrvText,
+    isPick = isPick ?: false,
+    isOwner = isOwner ?: false,
+    isParent = isParent ?: false,
+    isMe = isMe ?: false,
+    sortIndices = ShopProfileSortIndices(sortDefault ?: 0, sortBirthday ?: 0),
 )

@@ -9,6 +9,8 @@ import app.data.SettingsRepository
 import app.data.SubscriptionsRepository
 import app.data2.ErrorLogger
 import app.model.InlineMessage
+import app.model.UserProfile
+import app.profile.getCurrentProfile
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
 import accountops.AccountActions
@@ -134,7 +136,7 @@ class ProfileJobsTest {
 
     private fun signedUp(email: String = "ada@example.org") = runBlocking {
         dataModifier.submit(SignUp("Ada", "Lovelace", email, "analytical", null))
-        profileRepository.refresh(force = true).getOrThrow()!!
+        profileRepository.getCurrentProfile().getOrThrow()
     }
 
     @Test
@@ -166,7 +168,7 @@ class ProfileJobsTest {
         val me = signedUp()
 
         assertEquals(UpdateSucceeded, dataModifier.submit(UpdateProfile(me.urlLocator, "Augusta", "King", "", null, null)))
-        assertEquals("Augusta King", profileRepository.refresh(force = true).getOrThrow()!!.user.name)
+        assertEquals("Augusta King", (profileRepository.refresh(force = true).getOrThrow() as UserProfile).user.name)
 
         val refused = dataModifier.submit(UpdateProfile(me.urlLocator, " ", "King", "", null, null)) as SignUpError
         assertEquals("This field may not be blank.", (refused.firstName as InlineMessage).message)
