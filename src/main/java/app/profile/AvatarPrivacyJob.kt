@@ -1,25 +1,29 @@
 package app.profile
 
+import androidx.compose.runtime.MutableState
+import app.api.ApiContext
 import app.modifier.RealDataModifier
+import extensions.toErrorState
+import settings.MySettingsState
 import com.calbevel.modifier.modification.PrivacyFailed
 import com.calbevel.modifier.modification.PrivacyNoChange
 import com.calbevel.modifier.modification.ProfileComplete
 import com.calbevel.modifier.modification.SetProfileAvatarPrivacy
 
 class AvatarPrivacyJob(
-    private val viewModel: Profile,
+    private val viewModel: ApiContext,
     private val params: AvatarPrivacyRequest,
-    private val state: Async<DisplayProfile>
+    private val state: MutableState<MySettingsState>
 ) {
 
     suspend fun submitAvatarPrivacy() {
-        val modifier = viewModel.modifier as RealDataModifier
+        val modifier = viewModel.dataModifier as RealDataModifier
         val value = state.value.currentData
 
         // Throws if no profile has been loaded yet.
         val profile = value!!
         
-        val useLinkedAccountAvatar = (params as AvatarPrivacySelection).isPrivate
+        val useLinkedAccountAvatar = params.isPrivate
         
         val str = profile.urlLocator
         

@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile;
 
-import app.base.UiAction;
+import viewmodel.UiAction;
 
 public final class ProfileScreenDestination implements UiAction {
     /**

@@ -4,13 +4,31 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
 import app.api.ApiContext
 import app.data.BannerCache
+import app.data.NotificationRepository
 import app.data.ProfileRepository
 import app.data.SettingsRepository
 import app.data.SubscriptionsRepository
 import app.data2.ErrorLogger
 import app.model.InlineMessage
+import app.model.NotificationCategory
+import app.model.UiNotification
 import app.model.UserProfile
+import app.profile.AvatarPrivacyJob
+import app.profile.AvatarPrivacyRequest
 import app.profile.getCurrentProfile
+import androidx.datastore.core.DataStore
+import com.calbevel.model.network.ApiGroupCreate
+import com.calbevel.model.network.ApiMembershipCreate
+import com.calbevel.model.network.ApiMembershipStatusField
+import com.calbevel.modifier.modification.MarkAllNotificationsRead
+import com.calbevel.modifier.modification.MarkReadSucceeded
+import com.calbevel.modifier.modification.SetProfileAvatarPrivacy
+import com.calbevel.network.api.GroupsApi
+import com.calbevel.network.api.MembershipsApi
+import com.calbevel.network.api.NotificationsApi
+import settings.MySettingsState
+import settings.SettingsEventHolder
+import settings.SettingsIdle
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
 import accountops.AccountActions
@@ -121,6 +139,8 @@ class ProfileJobsTest {
             })
             .put("com.calbevel.modifier.modification.CreateChildAccount", profiles)
             .put("com.calbevel.modifier.modification.UpdateProfile", profiles)
+            .put("com.calbevel.modifier.modification.SetProfileAvatarPrivacy", profiles)
+            .put("com.calbevel.modifier.modification.MarkAllNotificationsRead", Provider { ModificationDispatcher(errors, api(NotificationsApi::class.java)) })
             .put("com.calbevel.modifier.modification.UpdateSubscription", Provider { ModificationDispatcher(errors, api(SubscriptionsApi::class.java)) })
             .build()
         RealDataModifier(Dispatchers.IO, ErrorLogger, LazyClassKeyMap.of(handlers))
@@ -202,5 +222,48 @@ class ProfileJobsTest {
         val reread = mutableStateOf(EmailNotificationsModel())
         refreshEmailSettings(context, reread)
         assertFalse(reread.value.dailyDigest!!.enabled)
+    }
+
+    @Test
+    fun mySettingsShowMyPictureInSearch() = runBlocking {
+        val me = signedUp()
+        val state = mutableStateOf(MySettingsState(SettingsEventHolder(SettingsIdle), currentData = me))
+
+        AvatarPrivacyJob(ApiContext(profileRepository, Unit, dataModifier), AvatarPrivacyRequest(true), state).submitAvatarPrivacy()
+
+        assertTrue(state.value.currentData!!.showAvatarInSearch)
+        assertFalse(state.value.isLoading)
+        assertTrue((api(UserProfilesApi::class.java).retrieveUserProfile(me.urlLocator).body()!!.showAvatarInSearch)!!)
+    }
+
+    /** Ada invites Bea, who then signs in: the invitation waits in Bea's notifications. */
+    private fun invitedByAda(): NotificationRepository = runBlocking {
+        signedUp("bea@example.org")
+        dataModifier.submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null))
+        val group = api(GroupsApi::class.java).createGroup(ApiGroupCreate("Family")).body()!!.urlLocator!!
+        api(MembershipsApi::class.java).createMembership(ApiMembershipCreate(ApiMembershipStatusField.invited, group, "Bea", "bea@example.org"))
+        dataModifier.submit(Login("bea@example.org", "analytical"))
+        @Suppress("UNCHECKED_CAST")
+        NotificationRepository(api(NotificationsApi::class.java), notifications as DataStore<Any?>, ApiJson.moshi, Dispatchers.IO, errors)
+    }
+
+    @Test
+    fun theProfileMenuShowsMeAndHowManyNotificationsAreUnread() = runBlocking {
+        val notices = invitedByAda()
+
+        assertEquals("bea@example.org", profileRepository.getCurrentProfile().getOrThrow().user.email)
+        assertEquals(1, notices.loadNotificationsData().getOrThrow())
+    }
+
+    @Test
+    fun theNotificationsCentreListsTheInvitationAndMarksAllRead() = runBlocking {
+        val notices = invitedByAda()
+
+        val invitation = notices.fetchNotifications().getOrThrow().single() as UiNotification
+        assertEquals(NotificationCategory.ACTION, invitation.type)
+        assertEquals("Ada Lovelace", invitation.requester.fullName)
+
+        assertEquals(MarkReadSucceeded, dataModifier.submit(MarkAllNotificationsRead))
+        assertEquals(0, notices.loadNotificationsData().getOrThrow())
     }
 }

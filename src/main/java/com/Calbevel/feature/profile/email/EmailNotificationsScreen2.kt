@@ -28,7 +28,7 @@ import navigation.NavScope
 import navigation.screen
 import routes.EmailNotificationsRoute
 import theme.AppColors
-import ui.UiAction
+import viewmodel.UiAction
 
 // Registers the email notifications destination in the navigation graph
 fun NavScope.emailNotificationsDestination(contentPadding: PaddingValues, onBack: () -> Unit) {

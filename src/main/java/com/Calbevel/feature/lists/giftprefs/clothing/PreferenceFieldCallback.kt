@@ -13,7 +13,7 @@ import com.calbevel.feature.lists.giftprefs.SetHobbies
 import com.calbevel.feature.lists.giftprefs.SetWhatNot
 import com.calbevel.feature.lists.giftprefs.SetWhenItComesTo
 import com.calbevel.feature.lists.giftprefs.ZipPostal
-import com.calbevel.feature.profile.account.close.SetReasonEvent
+import com.calbevel.feature.profile.account.close.SetReason
 import com.calbevel.feature.search.SearchAction
 import com.calbevel.feature.search.SetQueryAction
 import events.ComponentImpl
@@ -110,7 +110,7 @@ class PreferenceFieldCallback(
 			12 -> {
 				value as String
 				textState.value = value
-				dispatch(SetReasonEvent(value))
+				dispatch(SetReason(value))
 			}
 
 			// The incoming value is ignored here. textState must hold a String, or the cast

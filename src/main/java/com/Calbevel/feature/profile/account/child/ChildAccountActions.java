@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile.account.child;
 
-import presentation.UiAction;
+import viewmodel.UiAction;
 
 /**
  * Two separate instances with no fields and no equals, so callers can tell them apart only by

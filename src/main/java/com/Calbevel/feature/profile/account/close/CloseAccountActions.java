@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile.account.close;
 
-import presentation.UiAction;
+import viewmodel.UiAction;
 
 /**
  * A single shared action instance with no fields, so every use is the same value.

@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile.settings.child;
 
-import app.ui.base.UiAction;
+import viewmodel.UiAction;
 
 public final class ChildSettingsDestination implements UiAction {
     /**

@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile.settings.self;
 
-import app.ui.base.UiAction;
+import viewmodel.UiAction;
 
 public final class MySettingsDestination implements UiAction {
     /**

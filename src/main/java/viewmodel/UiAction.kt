@@ -1,0 +1,4 @@
+package viewmodel
+
+/** A screen, or a destination of one, that shows a view model's state. */
+interface UiAction
