@@ -156,7 +156,7 @@ class ProfileJobsTest {
 
     private fun signedUp(email: String = "ada@example.org") = runBlocking {
         dataModifier.submit(SignUp("Ada", "Lovelace", email, "analytical", null))
-        profileRepository.getCurrentProfile().getOrThrow()
+        profileRepository.getCurrentProfile().getOrThrow()!!
     }
 
     @Test
@@ -251,7 +251,7 @@ class ProfileJobsTest {
     fun theProfileMenuShowsMeAndHowManyNotificationsAreUnread() = runBlocking {
         val notices = invitedByAda()
 
-        assertEquals("bea@example.org", profileRepository.getCurrentProfile().getOrThrow().user.email)
+        assertEquals("bea@example.org", profileRepository.getCurrentProfile().getOrThrow()!!.user.email)
         assertEquals(1, notices.loadNotificationsData().getOrThrow())
     }
 

@@ -19,7 +19,7 @@ class CloseAccountSubmitCoroutine(
         val profileRepository = repository.profileUrlRepository
         // getOrThrow rethrows a failed profile lookup, so nothing is submitted and the state is
         // left unchanged.
-        val profile = profileRepository!!.getCurrentProfile().getOrThrow()
+        val profile = profileRepository!!.getCurrentProfile().getOrThrow()!!
         val closeAccount = CloseAccount(
             urlLocator = profile.urlLocator,
             reason = mutableStateFlow.value.input.reason,
