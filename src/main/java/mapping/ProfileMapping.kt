@@ -5,6 +5,9 @@ import app.model.UiBirthday
 import app.model.UiDisplayBirthday
 import app.model.User
 import app.model.UserProfile
+import com.calbevel.model.network.ApiBirthdayDayField
+import com.calbevel.model.network.ApiBirthdayMonthField
+import com.calbevel.model.network.ApiBirthdayYearField
 import com.calbevel.model.network.ApiProfile
 import java.time.Month
 import java.time.MonthDay
@@ -33,3 +36,13 @@ fun ApiProfile.toProfile(): UserProfile {
         hideProfileIconNotificationsIcon = false,
     )
 }
+
+/** The API's day field for a birthday's day, empty when there is none. */
+fun toBirthdayDayField(day: MonthDay?): ApiBirthdayDayField? =
+    ApiBirthdayDayField.entries.firstOrNull { it.value == (day?.dayOfMonth?.toString() ?: "") }
+
+fun toBirthdayMonthField(month: Month?): ApiBirthdayMonthField? =
+    ApiBirthdayMonthField.entries.firstOrNull { it.value == (month?.value?.toString() ?: "") }
+
+fun toBirthdayYearField(year: Year?): ApiBirthdayYearField? =
+    ApiBirthdayYearField.entries.firstOrNull { it.value == (year?.toString() ?: "") }
