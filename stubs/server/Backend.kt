@@ -47,6 +47,24 @@ class Backend {
         server = null
     }
 
+    /**
+     * Draws secret santa names in [group] (its owner organizes it; draws are started on the web, not
+     * in the app): each approved member gives to the next one in a shuffled round. Returns the picks.
+     */
+    @Synchronized
+    fun drawNames(group: String, message: String): List<Record> {
+        val members = rows("memberships") { it["group_url_locator"] == group && it["status"] == "approved" }.shuffled()
+        val profile = { m: Record -> public(selfProfile(m["_owner"].toString())) }
+        val organizer = members.first { it["is_owner"] == true }
+        val date = now()
+        val draw = insert("draws", organizer["_owner"].toString(), mutableMapOf("group_url_locator" to group, "created_date" to date,
+            "is_active" to true, "message" to message, "organizer_mailto" to "mailto:${organizer["_owner"]}", "organizer" to profile(organizer)))
+        return members.mapIndexed { i, giver ->
+            insert("picks", giver["_owner"].toString(), mutableMapOf("giver" to profile(giver), "recipient" to profile(members[(i + 1) % members.size]),
+                "draw" to public(draw), "_date" to date))
+        }
+    }
+
     /** The last magic-link code sent to [email]; the stand-in has no mail to deliver it. */
     fun magicCode(email: String): String? = magicCodes.entries.lastOrNull { it.value == email }?.key
 
@@ -101,23 +119,33 @@ class Backend {
             head == "items" && (method == "PUT" || method == "PATCH") -> 200 to public(update(find("items", id, email), checkedItem(body, method == "PATCH")))
             head == "items" -> if (method == "POST") 201 to createItem(body, email) else 200 to crud(method, "items", id, body, email)
             head == "fetch" -> 200 to mapOf("link" to body["link"], "title" to body["link"].toString().substringAfter("://").substringBefore('/'))
-            head == "profiles" && action == "deactivate" -> { accounts.remove(email); tokens.values.removeAll { it == email }; 200 to result("Your account is closed.") }
+            head == "profiles" && action == "deactivate" -> 200 to deactivate(find("profiles", id, email), email)
             head == "profiles" && action == "gravatar" -> 200 to mapOf("url" to "https://gravatar.invalid/${find("profiles", id, email)["url_locator"]}")
+            head == "profiles" && method == "GET" && id == null -> 200 to rows("profiles") {
+                it["_owner"] == email && (query["me"] != "true" || it["is_child"] == false) && (query["children"] != "true" || it["is_child"] == true)
+            }.map(::public)
+            head == "profiles" && (method == "PUT" || method == "PATCH") -> 200 to public(updateProfile(find("profiles", id, email), body))
             head == "profiles" -> if (method == "POST") 201 to createProfile(email, body, child = true) else 200 to crud(method, "profiles", id, body, email)
-            head == "groups" && action == "send-message" -> 200 to body.also { groupOf(id!!, email) }
-            head == "groups" -> groups(method, id, body, email, me)
-            head == "memberships" -> memberships(method, id, action, body, email, input as? List<*>)
+            head == "groups" && action == "send-message" -> 200 to body.also {
+                if (groupOf(id!!, email) == null) throw modal(403, "Only members can write to the group.")
+                if (body["message"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("message", "This field may not be blank."))))
+            }
+            head == "groups" -> groups(method, id, body, email, me, query)
+            head == "memberships" -> memberships(method, id, action, body, email, input as? List<*>, query)
             head == "shop-profiles" -> shopProfiles(id, action, query, email)
-            head == "shop-lists" && action == "remind" -> 200 to body
+            head == "shop-lists" && action == "remind" -> 200 to body.also { sharedList(id!!, email) }
             head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
                 .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else withItems(sharedList(id, email))
             head == "shop-items" -> shopItem(method, id, action, body, email)
-            head == "shop-gift-preferences" -> 200 to if (action == "remind") body else if (id == null)
-                shared(email).map { giftPreference(it) } else giftPreference(shared(email).first { it["gift_preference"] == id })
+            head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
+                shared(email).map { giftPreference(it) } else giftPreference(shared(email).firstOrNull { it["gift_preference"] == id && giftPreference(it)["public"] == true } ?: throw notFound())
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
             head == "suggested-items-by-list" -> 200 to emptyList<Any>()
-            head == "banners" || head == "banner-categories" || head == "picks" || head == "draws" ->
+            head == "picks" -> 200 to if (id == null) rows("picks") { it["_owner"] == email }.map(::public) else public(find("picks", id, email))
+            head == "draws" -> 200 to if (id == null) rows("draws") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
+                else public(tables["draws"]?.get(id)?.takeIf { groupOf(it["group_url_locator"].toString(), email) != null } ?: throw notFound())
+            head == "banners" || head == "banner-categories" ->
                 200 to if (id == null) rows(head) { true }.map(::public) else public(tables[head]?.get(id) ?: throw notFound())
             head == "notifications" -> notifications(method, id, action, email)
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
@@ -204,6 +232,7 @@ class Backend {
         val user = (body["user"] as? Map<String, Any?>) ?: body
         val first = user["first_name"]?.toString().orEmpty()
         val last = user["last_name"]?.toString().orEmpty()
+        if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
         val profile = insert("profiles", email, mutableMapOf("user" to mapOf("first_name" to first, "last_name" to last,
             "email" to if (child) "" else email), "first_name" to first, "last_name" to last, "full_name" to "$first $last".trim(),
             "initials" to "${first.take(1)}${last.take(1)}".uppercase(), "is_child" to child, "birthday_day" to body["birthday_day"],
@@ -211,6 +240,30 @@ class Backend {
         profile["gift_preference"] = insert("gift-preferences", email, mutableMapOf("user_profile_locator" to profile["url_locator"],
             "full_name" to profile["full_name"], "public" to false))["url_locator"]
         return public(profile)
+    }
+
+    /** Changes a profile's names, email, birthday, picture or search settings; a blank first name is refused. */
+    private fun updateProfile(profile: Record, body: Record): Record {
+        @Suppress("UNCHECKED_CAST")
+        val user = (profile["user"] as Map<String, Any?>).toMutableMap()
+        (body["user"] as? Map<*, *>)?.forEach { (key, value) -> if (value != null) user[key.toString()] = value }
+        val first = user["first_name"]?.toString().orEmpty()
+        if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
+        val last = user["last_name"]?.toString().orEmpty()
+        return update(profile, body.filterKeys { it != "user" && body[it] != null } + mapOf("user" to user, "first_name" to first,
+            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase()))
+    }
+
+    /** Closes a child's profile, with its lists, or the whole account when it is the user's own. */
+    private fun deactivate(profile: Record, email: String): Any {
+        if (profile["is_child"] == true) {
+            tables["profiles"]!!.remove(profile["url_locator"])
+            tables["lists"]?.values?.removeAll { it["user_profile_locator"] == profile["url_locator"] }
+        } else {
+            accounts.remove(email)
+            tokens.values.removeAll { it == email }
+        }
+        return result("The account is closed.")
     }
 
     private fun createList(me: Record, body: Record): Any {
@@ -243,26 +296,31 @@ class Backend {
         return createItem(copy.apply { put("list_url_locator", body["list_url_locator"]) }, email)
     }
 
-    private fun groups(method: String, id: String?, body: Record, email: String, me: Record): Pair<Int, Any?> {
+    private fun groups(method: String, id: String?, body: Record, email: String, me: Record, query: Map<String, String>): Pair<Int, Any?> {
         if (method == "POST") {
             if (body["title"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("title", "This field may not be blank."))))
             val group = insert("groups", email, body.apply { putIfAbsent("has_active_draw", false) })
             membership(me, group["url_locator"].toString(), "approved", owner = true)
-            return 201 to groupDetail(group)
+            return 201 to groupDetail(group, email)
         }
-        if (id == null) return 200 to rows("groups") { groupOf(it["url_locator"].toString(), email, approved = false) != null }.map(::public)
+        // Each group comes with the caller's category in it, and only the categories asked for.
+        val categories = query["categories"]?.split(',')
+        if (id == null) return 200 to rows("groups") { groupOf(it["url_locator"].toString(), email, approved = false) != null }
+            .map { public(it) + ("category" to category(it, email)) }.filter { categories == null || it["category"] in categories }
         val group = tables["groups"]?.get(id) ?: throw notFound()
         val mine = groupOf(id, email, approved = false)
         val owner = mine?.get("is_owner") == true
         return when (method) {
-            "GET" -> 200 to groupDetail(group)
+            "GET" -> 200 to groupDetail(group, email)
             "DELETE" -> { if (!owner) throw modal(403, "Only the group owner can do that."); tables["groups"]!!.remove(id)
                 tables["memberships"]?.values?.removeAll { it["group_url_locator"] == id }; 204 to null }
-            else -> { if (!owner) throw modal(403, "Only the group owner can do that."); 200 to groupDetail(update(group, body)) }
+            else -> { if (!owner) throw modal(403, "Only the group owner can do that.")
+                if ("title" in body && body["title"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("title", "This field may not be blank."))))
+                200 to groupDetail(update(group, body), email) }
         }
     }
 
-    private fun memberships(method: String, id: String?, action: String?, body: Record, email: String, bulk: List<*>?): Pair<Int, Any?> {
+    private fun memberships(method: String, id: String?, action: String?, body: Record, email: String, bulk: List<*>?, query: Map<String, String>): Pair<Int, Any?> {
         if (id == "create-bulk-invites") {
             val invites = bulk.orEmpty().map { it as Map<*, *> }
             return 200 to invites.groupBy { it["group_url_locator"].toString() }.map { (group, list) ->
@@ -272,15 +330,27 @@ class Backend {
         }
         if (method == "POST") {
             val group = body["group_url_locator"].toString()
-            return 201 to public(if (body["status"] == "requested") membership(selfProfile(email), group, "requested", owner = false)
-                else invite(group, body["email"].toString(), "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            if (body["status"] != "requested") return 201 to public(invite(group, body["email"].toString(),
+                "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            val request = membership(selfProfile(email), group, "requested", owner = false)
+            rows("memberships") { it["group_url_locator"] == group && it["is_owner"] == true }.forEach {
+                notify(it["_owner"].toString(), "request", selfProfile(email), group, request, "{requester} asks to join {group}.", "Approve")
+            }
+            return 201 to public(request)
         }
-        if (id == null) return 200 to rows("memberships") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
+        // me=true lists the caller's own memberships, in any state; group_url_locator and status narrow the list.
+        if (id == null) return 200 to rows("memberships") {
+            (if (query["me"] == "true") it["_owner"] == email else groupOf(it["group_url_locator"].toString(), email) != null) &&
+                query["group_url_locator"].let { g -> g.isNullOrEmpty() || it["group_url_locator"] == g } && query["status"].let { st -> st.isNullOrEmpty() || it["status"] == st }
+        }.map(::public)
         val membership = tables["memberships"]?.get(id) ?: throw notFound()
         val mine = groupOf(membership["group_url_locator"].toString(), email, approved = false)
         val self = membership["_owner"] == email
         val owner = mine?.get("is_owner") == true && mine["status"] == "approved"
         if (!self && !owner) throw modal(403, "Only the group owner can do that.")
+        if (method == "DELETE" || "status" in body) tables["notifications"]?.values?.filter { n ->
+            (n["template"] as Map<*, *>)["actions"].let { (it as Map<*, *>)["primary"] as Map<*, *> }["url_locator"] == id
+        }?.forEach { it["active"] = false }
         return when {
             method == "DELETE" -> { tables["memberships"]!!.remove(id); 204 to null }
             action == "promote-to-group-owner" -> { mine!!["is_owner"] = false; 200 to public(update(membership, mapOf("is_owner" to true))) }
@@ -293,11 +363,12 @@ class Backend {
     }
 
     private fun shopProfiles(id: String?, action: String?, query: Map<String, String>, email: String): Pair<Int, Any?> {
-        if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.")
         val profiles = shared(email, query["group_url_locator"])
+        if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also { profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound() }
         if (id == null) return 200 to profiles.map(::public)
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
-        return 200 to public(profile) + mapOf("lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to emptyList<Any>())
+        return 200 to public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
+            it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == id }.map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
     }
 
     private fun shopItem(method: String, id: String?, action: String?, body: Record, email: String): Pair<Int, Any?> {
@@ -323,7 +394,7 @@ class Backend {
         return 200 to when {
             id == "count" -> mapOf("count" to mine.size)
             id == "count-unread" -> mapOf("count" to mine.count { it["viewed"] != true })
-            id == "mark-all-viewed" -> mine.onEach { it["viewed"] = true }.map(::public)
+            id == "mark-all-viewed" -> mine.onEach { it["viewed"] = true; it["viewed_on"] = now() }.map(::public)
             id == null -> mine.map(::public)
             else -> public(mine.firstOrNull { it["url_locator"] == id }?.also { if (action == "mark-viewed") it["viewed"] = true } ?: throw notFound())
         }
@@ -331,8 +402,13 @@ class Backend {
 
     private fun subscriptions(method: String, id: String?, body: Record, me: Record): Pair<Int, Any?> {
         val email = me["_owner"].toString()
-        if (rows("subscriptions") { it["_owner"] == email }.isEmpty()) listOf("birthday-reminder", "my-birthday-reminder", "notification-digest",
-            "my-birthday-reminder-to-group-members").forEach { insert("subscriptions", email, mutableMapOf("user_profile_locator" to me["url_locator"], "subscription_type" to it, "enabled" to true)) }
+        // Each profile gets its reminders the first time they are asked for: the user all four, a child the two about its birthday.
+        rows("profiles") { it["_owner"] == email && rows("subscriptions") { s -> s["user_profile_locator"] == it["url_locator"] }.isEmpty() }.forEach { p ->
+            (if (p["is_child"] == true) listOf("my-birthday-reminder", "my-birthday-reminder-to-group-members") else listOf("birthday-reminder",
+                "my-birthday-reminder", "notification-digest", "my-birthday-reminder-to-group-members")).forEach {
+                insert("subscriptions", email, mutableMapOf("user_profile_locator" to p["url_locator"], "subscription_type" to it, "enabled" to true))
+            }
+        }
         return 200 to crud(method, "subscriptions", id, body, email)
     }
 
@@ -350,7 +426,23 @@ class Backend {
         if (groupOf(group, inviter) == null) throw modal(403, "Only members can invite.")
         val profile = accounts[email.lowercase()]?.let { selfProfile(email.lowercase()) }
             ?: mutableMapOf<String, Any?>("full_name" to name, "first_name" to name.substringBefore(' '), "last_name" to name.substringAfter(' ', ""), "_owner" to email.lowercase())
-        return membership(profile, group, "invited", owner = false).apply { put("email", email) }
+        return membership(profile, group, "invited", owner = false).apply {
+            put("email", email)
+            if (email.lowercase() in accounts) notify(email.lowercase(), "invite", selfProfile(inviter), group, this, "{requester} invited you to join {group}.", "Accept")
+        }
+    }
+
+    /** An actionable notification for [owner] about a membership: accept or approve it, or decline it. */
+    private fun notify(owner: String, subType: String, requester: Record, group: String, membership: Record, text: String, accept: String) {
+        val groupName = tables["groups"]?.get(group)?.get("title").toString()
+        fun action(name: String) = mapOf("name" to name, "content_type" to "membership", "url_locator" to membership["url_locator"])
+        insert("notifications", owner, mutableMapOf("type" to "actionable", "sub_type" to subType, "active" to true,
+            "requester" to requester.filterKeys { it in setOf("url_locator", "first_name", "last_name", "full_name", "initials") },
+            "template" to mapOf("body" to mapOf("text" to text, "tags" to listOf(
+                mapOf("name" to "requester", "value" to requester["full_name"], "content_type" to "membership", "url_locator" to membership["url_locator"]),
+                mapOf("name" to "group", "value" to groupName, "content_type" to "group", "url_locator" to group))),
+                "actions" to mapOf("primary" to action(accept), "positive" to action(accept), "negative" to action("Decline"))),
+            "created_on" to now(), "updated_on" to now(), "updated_on_humanized_delta" to "just now", "viewed_on" to null))
     }
 
     private fun membership(profile: Record, group: String, status: String, owner: Boolean): Record =
@@ -392,8 +484,17 @@ class Backend {
     private fun withItems(list: Record): Any =
         public(list) + ("items" to rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true }.map(::public))
 
-    private fun groupDetail(group: Record): Any =
-        public(group) + ("memberships" to rows("memberships") { it["group_url_locator"] == group["url_locator"] }.map(::public))
+    private fun groupDetail(group: Record, email: String): Any {
+        val link = "https://wishlist.example/group/${group["url_locator"]}/request"
+        return public(group) + mapOf("category" to category(group, email), "request_to_join_link" to link,
+            "request_to_join_text" to "Join ${group["title"]}: $link", "request_to_join_text_tagged_sms" to "Join ${group["title"]}: $link?via=sms",
+            "request_to_join_text_tagged_share_link" to "Join ${group["title"]}: $link?via=share",
+            "memberships" to rows("memberships") { it["group_url_locator"] == group["url_locator"] }.map(::public))
+    }
+
+    /** The caller's place in [group]: owner, or their membership's status; null for none. */
+    private fun category(group: Record, email: String): String? = groupOf(group["url_locator"].toString(), email, approved = false)
+        ?.let { if (it["is_owner"] == true && it["status"] == "approved") "owner" else it["status"].toString() }
 
     private fun selfProfile(email: String): Record =
         rows("profiles") { it["_owner"] == email && it["is_child"] == false }.firstOrNull() ?: throw modal(401, "Please sign in again.")
