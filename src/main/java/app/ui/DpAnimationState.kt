@@ -1,4 +1,4 @@
 package app.ui
 
 /** The sliding header's offset state under the name its screens use; it is [MotionTransition]. */
-internal typealias DpAnimationState = MotionTransition
+typealias DpAnimationState = MotionTransition

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 /**
  * State object that represents size animation.
  */
-internal class MotionTransition(animationStartDp: Float) {
+class MotionTransition(animationStartDp: Float) {
     val animatable = mutableFloatStateOf(animationStartDp)
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
-internal class SliderScrollConnection(
+class SliderScrollConnection(
     val state: DpAnimationState
 ): NestedScrollConnection {
     /**

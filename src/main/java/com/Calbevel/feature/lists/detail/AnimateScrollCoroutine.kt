@@ -10,5 +10,5 @@ fun animateToTarget(
     animationState: DpAnimationState,
     target: Float,
 ): suspend CoroutineScope.() -> Unit = {
-    animationState.animateTo(target)
+    animationState.animateToDp(target)
 }

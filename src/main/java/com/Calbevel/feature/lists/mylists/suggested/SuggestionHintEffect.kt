@@ -11,9 +11,9 @@ suspend fun suggestionHintEffect(
 ) {
     // Snaps to the target on every launch. The animation runs only while the saved hint flag is
     // false.
-    offSet.setDp(toOffset)
+    offSet.setDp(toOffset.value)
     if (hintVisible.value.not()) {
-        offSet.animateToDp(toOffset)
+        offSet.animateToDp(toOffset.value)
         // Set only after the animation completes, so a run cancelled mid-animation plays again on
         // the next launch.
         hintVisible.value = true
