@@ -126,9 +126,10 @@ class Backend {
             head == "image-upload-url" -> 200 to mapOf("url" to "https://uploads.invalid/", "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
             head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
-            head == "profile-search" -> 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
+            head == "profile-search" -> if (body["query"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400,
+                "errors" to listOf(inline("query", "This field may not be blank.")))) else 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
                 it["is_child"] != true && it["full_name"].toString().contains(body["query"].toString(), ignoreCase = true)
-            }.map { public(it) + ("approved_groups" to emptyList<Any>()) })
+            }.map { public(it) + ("approved_groups" to approvedGroups(it["_owner"].toString(), email)) })
             else -> throw notFound()
         }
     }
@@ -357,6 +358,13 @@ class Backend {
         insert("memberships", profile["_owner"].toString(), mutableMapOf("status" to status, "group_url_locator" to group, "is_owner" to owner,
             "user_profile_locator" to profile["url_locator"], "first_name" to profile["first_name"], "last_name" to profile["last_name"],
             "full_name" to profile["full_name"], "initials" to profile["initials"], "children" to emptyList<Any>()))
+
+    /** The groups that [member] is an approved member of, each with whether [email] may still ask to join it. */
+    private fun approvedGroups(member: String, email: String) = rows("memberships") { it["_owner"] == member && it["status"] == "approved" }.map { m ->
+        val id = m["group_url_locator"].toString()
+        mapOf("url_locator" to id, "title" to tables["groups"]?.get(id)?.get("title"), "can_request" to (groupOf(id, email, approved = false) == null),
+            "owner_full_name" to (rows("memberships") { it["group_url_locator"] == id && it["is_owner"] == true }.firstOrNull()?.get("full_name") ?: ""))
+    }
 
     private fun groupOf(group: String, email: String, approved: Boolean = true): Record? =
         rows("memberships") { it["group_url_locator"] == group && it["_owner"] == email && (!approved || it["status"] == "approved") }.firstOrNull()

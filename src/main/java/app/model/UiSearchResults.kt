@@ -3,7 +3,7 @@ package app.model
 class UiSearchResults(
     val page: Int,
     val query: String,
-    val results: ArrayList<*>
+    val results: ArrayList<UiSearchResult>
 ) {
     /**
      * Built from the same three fields as equals, so equal results always hash alike.

@@ -17,3 +17,8 @@ data class RequestBirthdayUpdate(
    */
   override val screenEvent: ScreenEvent2 = ScreenEvent2("birthday_request_form")
 }
+
+/** The birthday request's result, handed back to the screen before it once the request is sent. */
+@Serializable
+@SerialName("com.calbevel.feature.shop.navigation.ShopDestinations.RequestBirthdayUpdate.Sent")
+data object RequestBirthdayUpdateSent

@@ -15,3 +15,8 @@ data class RequestGiftPreferenceUpdate(
   val profileUrlLocator: ProfileUrlLocator,
   val giftPreferencesUrlLocator: GiftPreferencesUrlLocator
 ): Destination
+
+/** The gift-preference request's result, handed back to the screen before it once it is sent. */
+@Serializable
+@SerialName("com.calbevel.feature.shop.navigation.ShopDestinations.RequestGiftPreferenceUpdate.Sent")
+data object RequestGiftPreferenceUpdateSent

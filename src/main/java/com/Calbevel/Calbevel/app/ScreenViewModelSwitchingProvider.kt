@@ -93,7 +93,7 @@ import com.calbevel.feature.profile.notifications.NotificationsEvent
 import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
 import com.calbevel.feature.profile.settings.child.SettingsPresenterFactory
 import com.calbevel.feature.profile.settings.self.MySettingsViewModel
-import com.calbevel.feature.search.MemberSearchState
+import com.calbevel.feature.search.MemberSearchModel
 import com.calbevel.feature.search.MemberSearchViewModel
 import com.calbevel.feature.shop.birthday.RequestBirthdayUpdateViewModel
 import com.calbevel.feature.shop.detail.ShopListsForProfileViewModel
@@ -160,6 +160,7 @@ import app.data2.BeaconConfigStore
 import usecase.AccountUseCase
 import usecase.GroupsUseCase
 import usecase.ListUseCase
+import util2.RequestService
 import usecase.ProfileUseCase
 import usecase.SecretSantaRemoteSource
 
@@ -720,10 +721,9 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = app.dataModifier.get()
                         val sessionManager = app.sessionManager.get()
                         val searchRepository = app.searchRepository.get()
-                        // ListUseCase is built with three different argument sets in cases 32, 37
-                        // and 51.
-                        val listUseCase = ListUseCase(dataModifier, sessionManager, searchRepository)
-                        val state = MemberSearchState()
+                        // The member search's presenter reads its repository holder.
+                        val listUseCase = RequestService(searchRepository)
+                        val state = MemberSearchModel()
                         val presenterFactory = ScreenPresenterFactory(listUseCase, 6)
                         MemberSearchViewModel(state, presenterFactory)
                     }

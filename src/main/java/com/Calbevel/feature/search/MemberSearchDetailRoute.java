@@ -2,7 +2,7 @@ package com.calbevel.feature.search;
 
 import kotlinx.serialization.KSerializer;
 
-import app.event.ScreenEvent2;
+import app.event.ScreenEvent;
 import app.event.ScreenEventHolder;
 
 import app.navigation.Destination;
@@ -12,13 +12,13 @@ import kotlin.LazyThreadSafetyMode;
 @Vc.f_2
 public final class MemberSearchDetailRoute implements ScreenEventHolder, Destination {
     public static final MemberSearchDetailRoute INSTANCE = new MemberSearchDetailRoute();
-    public static final ScreenEvent2 route = new ScreenEvent2("member_search_detail");
+    public static final ScreenEvent route = new ScreenEvent("member_search_detail");
     /**
      * Uses provider variant 1 while MemberSearchRoute uses 0; keep each route on its own value.
      */
     public static final Object serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new SearchSerializerProvider(1));
 
-    @Override public final ScreenEvent2 a() {
+    @Override public final ScreenEvent getScreenEvent() {
         return route;
     }
 

@@ -15,12 +15,12 @@ import ui.theme.AppTypography
 /**
  * When visible is false, nothing is emitted, so the hint takes no space at all.
  */
-private val MemberSearchHintContent: @Composable AnimatedContentScope.(Boolean) -> Unit = { visible ->
+internal val MemberSearchHintContent: @Composable AnimatedContentScope.(Boolean) -> Unit = { visible ->
     if (visible) {
         Column {
             Text(
                 text = stringResource(R.string.member_search_hint_title),
-                style = AppTypography.title,
+                style = AppTypography.typography.h5.style,
             )
             // 8.dp separates the title from the body.
             Spacer(modifier = Modifier.size(8.dp))

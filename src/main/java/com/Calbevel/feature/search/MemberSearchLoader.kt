@@ -10,10 +10,10 @@ class MemberSearchLoader(
     private val state: MutableState<MemberSearchModel>
 ) {
     suspend fun load() {
-        // Any SearchAction other than SearchQueryAction throws ClassCastException here.
-        val query = (request as SearchQueryAction).query
+        // Any SearchAction other than Search throws ClassCastException here.
+        val query = (request as Search).query
         val searchResult = repository.searchRepository.searchProfiles(
-            query, offset = 1
+            query, page = 1
         )
         when (searchResult) {
             // Results are only applied while the query they belong to is still the current one.

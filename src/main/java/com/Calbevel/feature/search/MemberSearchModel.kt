@@ -1,13 +1,14 @@
 package com.calbevel.feature.search
 
 import app.model.InlineMessage
+import app.model.UiSearchResult
 import app.model.UiSearchResultApprovedGroup
 import app.state.SignUpUiState
 import app.state.WelcomeUiEvent
 
 data class MemberSearchModel(
     val input: MemberSearchInputModel = MemberSearchInputModel(null, null),
-    val results: List<UiSearchResultApprovedGroup>? = null,
+    val results: List<UiSearchResult>? = null,
     val showHintSection: Boolean = true,
     val queryError: InlineMessage? = null,
     val groupDetailScreenMode: SearchMode = SearchMode.SEARCH,
@@ -23,7 +24,7 @@ data class MemberSearchModel(
     /**
      * Loading defaults to true, so a new model reports loading until a copy sets loading = false.
      */
-    val isLoading: Boolean get() = loading
+    override val isLoading: Boolean get() = loading
 
     init {
         // Split the selected result's groups by whether they can be requested.

@@ -2,7 +2,7 @@ package com.calbevel.feature.search;
 
 import kotlinx.serialization.KSerializer;
 
-import app.event.ScreenEvent2;
+import app.event.ScreenEvent;
 import app.event.ScreenEventHolder;
 
 import app.navigation.Destination;
@@ -12,10 +12,10 @@ import kotlin.LazyThreadSafetyMode;
 @Vc.f_2
 public final class MemberSearchRoute implements ScreenEventHolder, Destination {
     public static final MemberSearchRoute INSTANCE = new MemberSearchRoute();
-    public static final ScreenEvent2 route = new ScreenEvent2("member_search");
+    public static final ScreenEvent route = new ScreenEvent("member_search");
     public static final Object serializerLazy = B.a_2.I(LazyThreadSafetyMode.PUBLICATION, new SearchSerializerProvider(0));
 
-    @Override public final ScreenEvent2 a() {
+    @Override public final ScreenEvent getScreenEvent() {
         return route;
     }
 

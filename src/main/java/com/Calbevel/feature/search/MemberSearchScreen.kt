@@ -1,8 +1,10 @@
 package com.calbevel.feature.search
 
-import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -41,14 +43,13 @@ import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
 import components.SearchTextField
 import faq.FaqEntry
-import help.FaqSection
+import faq.FaqSection
 import messages.MessageList
 import app.model.UiSearchResult
 import app.model.UiSearchResultApprovedGroup
-import screens.ScreenContent
 import theme.AppColors
 
-object MemberSearchScreen : ScreenContent {
+object MemberSearchScreen : SearchScreenContract {
 
     @Composable
     fun renderScaffold(
@@ -77,7 +78,7 @@ object MemberSearchScreen : ScreenContent {
         // Seeded from model.query only on first composition or state restore; later changes to
         // model.query do not overwrite it. The field and the model stay in step only because every
         // edit below writes to both.
-        val query = rememberSaveable { mutableStateOf(model.query) }
+        val query = rememberSaveable { mutableStateOf(model.input.query.orEmpty()) }
         // Only the top inset is applied here. The bottom inset goes to the results list as content
         // padding so the last rows can scroll clear of it. Horizontal insets are not used.
         Column(
@@ -89,16 +90,14 @@ object MemberSearchScreen : ScreenContent {
             Column(
                 modifier = Modifier
                     .background(
-                        if (!model.highlightHeader) AppColors.Surface else AppColors.SurfaceHighlight,
+                        if (!model.isV2) AppColors.Surface else AppColors.SurfaceHighlight,
                         RectangleShape,
                     )
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 28.dp),
             ) {
                 // Onboarding animates in and out instead of making the header jump in height.
-                AnimatedVisibility(visible = model.showOnboarding, label = "onboarding") {
-                    MemberSearchOnboarding()
-                }
+                AnimatedContent(model.showHintSection, label = "onboarding", content = MemberSearchHintContent)
                 val hint = stringResource(R.string.member_search_input_hint)
                 // Clear button only while there is text to clear
                 val trailingIcon: (@Composable () -> Unit)? = if (query.value.isNotEmpty()) {
@@ -134,7 +133,7 @@ object MemberSearchScreen : ScreenContent {
             // listOfNotNull turns a null message into an empty list, so no message row is shown.
             MessageList(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                messages = listOfNotNull(model.message),
+                messages = listOfNotNull(model.queryError),
             )
             // Null results, not an empty list, mean no search has produced results yet. Only then
             // is the FAQ shown. An empty result list hides it.
@@ -164,6 +163,24 @@ object MemberSearchScreen : ScreenContent {
                 contentPadding = PaddingValues(bottom = contentPadding.calculateBottomPadding()),
             ) {
                 memberSearchResults(model, dispatch, onDone)
+            }
+        }
+    }
+
+    /** A person found: their initials, name and favourite group; [onClick] gets the result. */
+    @Composable
+    fun ResultRow(modifier: Modifier, result: UiSearchResult, onClick: (UiSearchResult) -> Unit) {
+        Row(
+            modifier = modifier.clickable { onClick(result) }.fillMaxWidth().padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.size(40.dp).clip(CircleShape).background(AppColors.SurfaceHighlight), Alignment.Center) {
+                Text(result.profile.initials)
+            }
+            Spacer(Modifier.size(16.dp))
+            Column {
+                Text(result.profile.fullName, style = MaterialTheme.typography.titleMedium)
+                result.groupFavoriteTitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             }
         }
     }
@@ -200,14 +217,14 @@ object MemberSearchScreen : ScreenContent {
                     // Long names stop at two lines with an ellipsis so the row height stays
                     // bounded.
                     Text(
-                        text = entry.name,
+                        text = entry.title,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold),
                     )
                     Spacer(Modifier.size(4.dp))
                     Text(
-                        text = stringResource(R.string.created_by_template, entry.createdBy),
+                        text = stringResource(R.string.created_by_template, entry.ownerFullName),
                         style = MaterialTheme.typography.bodyMedium,
                     )
                 }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -27,6 +29,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.model.UiSearchResult
+import app.model.UiSearchResultApprovedGroup
 import colors.TipBackground
 import com.calbevel.design.R
 import components.textWithSpacing
@@ -128,4 +132,46 @@ private val JoinGroupsSubheaderItem: @Composable LazyItemScope.() -> Unit = {
         Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).animateItem(),
         stringResource(R.string.groups_subheader_to_join)
     )
+}
+
+/**
+ * The people that the last search found; picking one selects it and hands on to [onDone]. Nothing
+ * before a search has answered; after it, a tip about public lists.
+ */
+internal fun LazyListScope.memberSearchResults(model: MemberSearchModel, dispatch: (SearchAction) -> Unit, onDone: () -> Unit) {
+    val results = model.results ?: return
+    if (results.isEmpty()) item(content = NoResultsItem)
+    items(results) { result ->
+        MemberSearchScreen.ResultRow(Modifier.animateItem(), result) {
+            dispatch(SelectResult(it))
+            onDone()
+        }
+    }
+    item(content = SpacerItem)
+    item(content = PublicListTipItem)
+}
+
+/**
+ * The selected person and their groups: first those one may ask to join ([onAccept]), then the
+ * others ([onOpenGroup]), or a line saying they are in none.
+ */
+internal fun LazyListScope.memberSearchItems(
+    model: MemberSearchModel,
+    onOpenMember: (UiSearchResult) -> Unit,
+    onOpenGroup: (UiSearchResultApprovedGroup) -> Unit,
+    dispatch: (SearchAction) -> Unit,
+    onAccept: (UiSearchResultApprovedGroup, Boolean) -> Unit,
+) {
+    val result = model.input.selectedResult ?: return
+    item { MemberSearchScreen.ResultRow(Modifier, result, onOpenMember) }
+    if (result.approvedGroups.isEmpty()) item(content = NotInGroupsItem)
+    if (model.hintResults.isNotEmpty()) item(content = JoinGroupsSubheaderItem)
+    items(model.hintResults) { group ->
+        val ask = { it: UiSearchResultApprovedGroup -> onAccept(it, model.isV2) }
+        MemberSearchScreen.renderTemplateRow(Modifier.animateItem().clickable { ask(group) }, group, ask)
+    }
+    if (model.nonHintResults.isNotEmpty()) item(content = if (model.hintResults.isEmpty()) GroupsSubheaderItem else OtherGroupsSubheaderItem)
+    items(model.nonHintResults) { group ->
+        MemberSearchScreen.renderTemplateRow(Modifier.animateItem().clickable { onOpenGroup(group) }, group, onOpenGroup)
+    }
 }

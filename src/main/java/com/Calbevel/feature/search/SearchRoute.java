@@ -1,14 +1,14 @@
 package com.calbevel.feature.search;
 
-import app.navigation.RouteDefinition;
-import app.navigation.RoutePath;
+import routes.Path;
+import routes.PathTemplate;
 
-public final class SearchRoute implements RouteDefinition {
+public final class SearchRoute implements Path {
     public static final SearchRoute INSTANCE = new SearchRoute();
-    public static final RoutePath route = new RoutePath("search");
+    public static final PathTemplate route = new PathTemplate("search");
 
     @Override
-    public final RoutePath a() {
+    public final PathTemplate getPath() {
         return route;
     }
 

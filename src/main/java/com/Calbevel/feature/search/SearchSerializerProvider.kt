@@ -8,8 +8,6 @@ import app.model.OpaqueToken
 import app.model.ProfileId
 import app.model.ShortCode
 import app.model.UiLink
-import com.melvinia.beacon.internal.data.realtime.MessageCountChecker
-import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -32,12 +30,12 @@ class SearchSerializerProvider(private val index: Int) : () -> Any? {
         // data from decoding.
         0 -> ObjectSerializer(
             "com.calbevel.feature.search.SearchDestinations.MemberSearch",
-            SearchDestinations.MemberSearch,
+            MemberSearchRoute.INSTANCE,
             emptyArray()
         )
         1 -> ObjectSerializer(
             "com.calbevel.feature.search.SearchDestinations.SearchResultMemberDetail",
-            SearchDestinations.SearchResultMemberDetail,
+            MemberSearchDetailRoute.INSTANCE,
             emptyArray()
         )
         2 -> Unit
@@ -51,8 +49,10 @@ class SearchSerializerProvider(private val index: Int) : () -> Any? {
         9 -> Unit
         10 -> Unit
         11 -> Unit
-        12 -> MessageCountChecker.a()
-        13 -> ReverseProtoWriter.a()
+        // No caller passes 12 or 13. 12 called a member that the chat SDK's MessageCountChecker
+        // doesn't have; 13 is the new buffer that Wire's proto writer makes lazily.
+        12 -> Unit
+        13 -> okio.Buffer()
         14 -> UiLink.serializer()
         15 -> ProfileId.serializer()
         16 -> EditOperation.serializer()
