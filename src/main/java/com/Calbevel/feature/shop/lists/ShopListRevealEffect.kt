@@ -14,10 +14,10 @@ internal class ShopListRevealEffect(
         val animationState = this.animatable
         // The target is updated on every run, so later offset changes apply even after the reveal
         // has finished.
-        animationState.updateTarget(this.targetOffset)
+        animationState.setDp(this.targetOffset)
         // The animation only runs until the content has been shown once
         if (!this.visible.value) {
-            animationState.animateTo(this.targetOffset)
+            animationState.animateToDp(this.targetOffset)
             // Set only after animateTo returns. If the animation is cancelled, visible stays false
             // and the next run animates again.
             visible.value = true
