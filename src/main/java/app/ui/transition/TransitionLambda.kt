@@ -24,7 +24,7 @@ import types.TypeNames
 import ui.KClassRef
 
 /** One function object standing for several small lambdas; [id] selects which body runs. */
-class TransitionLambda(val id: Int) : l_2 {
+class TransitionLambda(val id: Int) : l_2<Any?, Any?> {
     /**
      * Each branch casts p1 to the type its id expects, so passing the wrong kind of argument for
      * an id throws ClassCastException.

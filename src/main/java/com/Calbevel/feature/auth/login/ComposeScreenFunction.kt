@@ -60,7 +60,7 @@ import x8.u0
 /**
  * Composable content shared by several screens; [branchId] selects which screen [invoke] renders.
  */
-class ComposeScreenFunction : lb.q_2 {
+class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
     /**
      * Each constructor fixes branchId (0, 1, 2 or 4), except the variant constructor. invoke picks
      * its branch from this value alone.
@@ -100,19 +100,19 @@ class ComposeScreenFunction : lb.q_2 {
     constructor(
         primaryArg: LoginModel,
         secondaryArg: F0_2,
-        quaternaryValue: lb.a_2,
+        quaternaryValue: lb.a_2<Any?>,
         tertiaryArg: h0_2<Any?>,
-        quinaryArg: lb.l_2,
+        quinaryArg: lb.l_2<Any?, Any?>,
         quaternaryArg: h0_2<Any?>,
-        senaryArg: lb.l_2,
-        septenaryArg: lb.l_2
+        senaryArg: lb.l_2<Any?, Any?>,
+        septenaryArg: lb.l_2<Any?, Any?>
     ) { branchId = 0; this.primaryArg = primaryArg; this.secondaryArg = secondaryArg; this.quaternaryValue = quaternaryValue; this.tertiaryArg = tertiaryArg; this.quinaryArg = quinaryArg; this.quaternaryArg = quaternaryArg; this.senaryArg = senaryArg; this.septenaryArg = septenaryArg }
 
     constructor(
         primaryArg: SuggestedUiState,
         secondaryArg: D6.b_2,
         quaternaryValue: D6.g_2,
-        quinaryArg: lb.l_2,
+        quinaryArg: lb.l_2<Any?, Any?>,
         quaternaryArg: D6.g_2,
         senaryArg: D6.d_2,
         septenaryArg: o0_2,
@@ -126,7 +126,7 @@ class ComposeScreenFunction : lb.q_2 {
         quaternaryArg: A9.a_2,
         quinaryArg: D6.p_2,
         senaryArg: A_2,
-        quaternaryValue: lb.a_2,
+        quaternaryValue: lb.a_2<Any?>,
         septenaryArg: d0_2
     ) { branchId = 4; this.primaryArg = primaryArg; this.secondaryArg = secondaryArg; this.tertiaryArg = tertiaryArg; this.quaternaryArg = quaternaryArg; this.quinaryArg = quinaryArg; this.senaryArg = senaryArg; this.quaternaryValue = quaternaryValue; this.septenaryArg = septenaryArg }
 
@@ -138,7 +138,7 @@ class ComposeScreenFunction : lb.q_2 {
      * and quaternaryValue to D6.D_2.
      */
     constructor(
-        primaryArg: v6.b_2, unusedArg: Any?, secondaryArg: Wa.e_2, quaternaryValue: Wa.e_2, tertiaryArg: Any?, quaternaryArg: lb.p_2, quinaryArg: Wa.e_2, senaryArg: Any?, septenaryArg: lb.a_2, variant: Int
+        primaryArg: v6.b_2, unusedArg: Any?, secondaryArg: Wa.e_2, quaternaryValue: Wa.e_2, tertiaryArg: Any?, quaternaryArg: lb.p_2<Any?, Any?, Any?>, quinaryArg: Wa.e_2, senaryArg: Any?, septenaryArg: lb.a_2<Any?>, variant: Int
     ) { branchId = variant; this.primaryArg = primaryArg; this.secondaryArg = secondaryArg; this.quaternaryValue = quaternaryValue; this.tertiaryArg = tertiaryArg; this.quaternaryArg = quaternaryArg; this.quinaryArg = quinaryArg; this.senaryArg = senaryArg; this.septenaryArg = septenaryArg }
 
     /**
@@ -175,7 +175,7 @@ class ComposeScreenFunction : lb.q_2 {
                     effect = LoginNavigationEffect(state, navigator, null)
                     composer.j0(effect)
                 }
-                val navigationEffect = effect as lb.p_2
+                val navigationEffect = effect as lb.p_2<Any?, Any?, Any?>
                 composer.p(false)
                 // loggedIn is passed with the cached navigation effect, which is rebuilt only when
                 // state or navigator changes.
@@ -189,14 +189,14 @@ class ComposeScreenFunction : lb.q_2 {
                 val noAccountText = I_2.Q(R.string.no_account_1, composer)
                 val signUpText = I_2.Q(R.string.no_account_2, composer)
                 composer.Y(5004770)
-                val onSignUp = quaternaryValue as lb.a_2
+                val onSignUp = quaternaryValue as lb.a_2<Any?>
                 val signUpChanged = composer.g(onSignUp)
                 var signUpClick = composer.M()
                 if (signUpChanged || signUpClick === empty) {
                     signUpClick = B_2(2, onSignUp)
                     composer.j0(signUpClick)
                 }
-                val onSignUpLink = signUpClick as lb.l_2
+                val onSignUpLink = signUpClick as lb.l_2<Any?, Any?>
                 composer.p(false)
                 d1_2.b(null, noAccountText, signUpText, null, null, onSignUpLink, null, null, null, null, composer, 0, 985)
                 composer.Y(-2055835680)
@@ -229,7 +229,7 @@ class ComposeScreenFunction : lb.q_2 {
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 composer.Y(-1633490746)
                 val emailChanged = composer.g(email)
-                val onEvent = quinaryArg as lb.l_2
+                val onEvent = quinaryArg as lb.l_2<Any?, Any?>
                 val focusInvalid = emailChanged or composer.g(onEvent)
                 var focusCallback = composer.M()
                 if (focusInvalid || focusCallback === empty) {
@@ -238,7 +238,7 @@ class ComposeScreenFunction : lb.q_2 {
                     focusCallback = q0_2(onEvent, email, 14)
                     composer.j0(focusCallback)
                 }
-                val onEmailFocus = focusCallback as lb.l_2
+                val onEmailFocus = focusCallback as lb.l_2<Any?, Any?>
                 composer.p(false)
                 val emailModifier = androidx.compose.ui.focus.a_2.b(fullWidth, onEmailFocus)
                 val emailInvalid = emailError != null
@@ -250,7 +250,7 @@ class ComposeScreenFunction : lb.q_2 {
                     emailUpdate = D5.c_2(email, 9)
                     composer.j0(emailUpdate)
                 }
-                val onEmailChange = emailUpdate as lb.l_2
+                val onEmailChange = emailUpdate as lb.l_2<Any?, Any?>
                 composer.p(false)
                 ce.c_2.h(emailModifier, emailInvalid, emailValue, onEmailChange, composer, 0)
                 composer.Y(-2055794690)
@@ -274,7 +274,7 @@ class ComposeScreenFunction : lb.q_2 {
                     passwordUpdate = D5.c_2(password, 10)
                     composer.j0(passwordUpdate)
                 }
-                val onPasswordChange = passwordUpdate as lb.l_2
+                val onPasswordChange = passwordUpdate as lb.l_2<Any?, Any?>
                 composer.p(false)
                 composer.Y(5004770)
                 val eventChanged = composer.g(onEvent)
@@ -283,14 +283,14 @@ class ComposeScreenFunction : lb.q_2 {
                     doneAction = K_2(onEvent, 4)
                     composer.j0(doneAction)
                 }
-                val onDone = doneAction as lb.a_2
+                val onDone = doneAction as lb.a_2<Any?>
                 composer.p(false)
                 ce.c_2.w(passwordModifier, passwordInvalid, passwordValue, onPasswordChange, onDone, state.showPassword, false, null, composer, 6, 192)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, mediumGap))
                 val resetModifier = columnScope.a(modifier, M0.c_2.E)
                 val resetText = I_2.Q(R.string.reset_password, composer)
                 composer.Y(-1633490746)
-                val onResetPassword = senaryArg as lb.l_2
+                val onResetPassword = senaryArg as lb.l_2<Any?, Any?>
                 // This action is keyed on email as well as the callback, because q0_2 is built
                 // with the email state object.
                 val resetInvalid = composer.g(onResetPassword) or composer.g(email)
@@ -299,7 +299,7 @@ class ComposeScreenFunction : lb.q_2 {
                     resetAction = q0_2(onResetPassword, email, 15)
                     composer.j0(resetAction)
                 }
-                val onResetClick = resetAction as lb.l_2
+                val onResetClick = resetAction as lb.l_2<Any?, Any?>
                 composer.p(false)
                 d1_2.b(resetModifier, null, resetText, null, null, onResetClick, null, null, null, null, composer, 0, 986)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, largeGap))
@@ -315,20 +315,20 @@ class ComposeScreenFunction : lb.q_2 {
                     composer.j0(submitAction)
                     loginClick = submitAction
                 }
-                val onLogin = loginClick as lb.a_2
+                val onLogin = loginClick as lb.a_2<Any?>
                 composer.p(false)
                 D5.t_2.b(buttonModifier, false, onLogin, null, 0L, null, null, LoginScreenContent.logInButtonLabel, composer, 12582918, 122)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, 48f))
                 val magicLinkModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 composer.Y(-1633490746)
-                val onMagicLink = septenaryArg as lb.l_2
+                val onMagicLink = septenaryArg as lb.l_2<Any?, Any?>
                 val magicLinkInvalid = composer.g(onMagicLink) or composer.g(email)
                 var magicLinkAction = composer.M()
                 if (magicLinkInvalid || magicLinkAction === empty) {
                     magicLinkAction = z0_2(onMagicLink, email, 2)
                     composer.j0(magicLinkAction)
                 }
-                val onMagicLinkClick = magicLinkAction as lb.a_2
+                val onMagicLinkClick = magicLinkAction as lb.a_2<Any?>
                 composer.p(false)
                 // Clickable row with the magic-link texts and a trailing arrow
                 val rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.y(androidx.compose.foundation.a_2.f(magicLinkModifier,
@@ -422,7 +422,7 @@ class ComposeScreenFunction : lb.q_2 {
                 firstHandler = ScreenEventHandler(screenScope, 8)
                 composer.j0(firstHandler)
             }
-            val onFirstResult = firstHandler as lb.l_2
+            val onFirstResult = firstHandler as lb.l_2<Any?, Any?>
             composer.p(false)
             composer.Z(-795658317)
             composer.Z(203188806)
@@ -456,7 +456,7 @@ class ComposeScreenFunction : lb.q_2 {
                 secondHandler = ScreenEventHandler(screenScope, 9)
                 composer.j0(secondHandler)
             }
-            val onSecondResult = secondHandler as lb.l_2
+            val onSecondResult = secondHandler as lb.l_2<Any?, Any?>
             X1.e_2.A(-795658317, 203188806, composer, false)
             val secondNavController = screen.b
             val secondControllerChanged = composer.g(secondNavController)
@@ -492,13 +492,13 @@ class ComposeScreenFunction : lb.q_2 {
                 itemHandler = MyListsDefaults.defaultItemHandler
                 composer.j0(itemHandler)
             }
-            val onItem = itemHandler as lb.l_2
+            val onItem = itemHandler as lb.l_2<Any?, Any?>
             var dismissHandler = m1.L.e(1849434622, composer, false)
             if (dismissHandler === empty) {
                 dismissHandler = u_2(22)
                 composer.j0(dismissHandler)
             }
-            val onDismiss = dismissHandler as lb.a_2
+            val onDismiss = dismissHandler as lb.a_2<Any?>
             composer.p(false)
             val onSecondaryAction = senaryArg as D6.d_2
             val onListAction = septenaryArg as D6.g_2
@@ -550,7 +550,7 @@ class ComposeScreenFunction : lb.q_2 {
                     visibilityEffect = DraggableBoxVisibilityEffect(lazyState, hidden, null)
                     composer.j0(visibilityEffect)
                 }
-                val onVisibility = visibilityEffect as lb.p_2
+                val onVisibility = visibilityEffect as lb.p_2<Any?, Any?, Any?>
                 composer.p(false)
                 // effectKey is Unit, a constant, so only the effect instance varies. The effect is
                 // rebuilt only when lazyState changes.
@@ -564,7 +564,7 @@ class ComposeScreenFunction : lb.q_2 {
                 val actions = secondaryArg as D6.b_2
                 val actionsInvalid = alphaInvalid or composer.g(actions)
                 val onItemAction = quaternaryValue as D6.g_2
-                val handlersInvalid = actionsInvalid or composer.g(onItemAction) or composer.g(quinaryArg as lb.l_2)
+                val handlersInvalid = actionsInvalid or composer.g(onItemAction) or composer.g(quinaryArg as lb.l_2<Any?, Any?>)
                 val onSecondaryAction = quaternaryArg as D6.g_2
                 val secondaryInvalid = handlersInvalid or composer.g(onSecondaryAction)
                 val onDismissAction = senaryArg as D6.d_2
@@ -573,14 +573,14 @@ class ComposeScreenFunction : lb.q_2 {
                 val contentInvalid = shapeInvalid or composer.g(listStateArg)
                 var content = composer.M()
                 if (contentInvalid || content === empty) {
-                    val onEvent = quinaryArg as lb.l_2
+                    val onEvent = quinaryArg as lb.l_2<Any?, Any?>
                     val uiState = primaryArg as SuggestedUiState
                     val draggedItem = tertiaryArg as h0_2<Any?>
                     content = DraggableBoxContent(uiState, alpha, actions, draggedItem, onItemAction, onEvent, onSecondaryAction, dragTarget, onDismissAction, shape,
                         listStateArg)
                     composer.j0(content)
                 }
-                val listContent = content as lb.l_2
+                val listContent = content as lb.l_2<Any?, Any?>
                 composer.p(false)
                 B.a_2.a(listModifier, lazyState, null, null, null, null, false, null, listContent, composer, 0, 508)
             }
@@ -603,7 +603,7 @@ class ComposeScreenFunction : lb.q_2 {
                 resultHandler = ScreenEventHandler(screenScope, 10)
                 composer.j0(resultHandler)
             }
-            val onResult = resultHandler as lb.l_2
+            val onResult = resultHandler as lb.l_2<Any?, Any?>
             X1.e_2.A(-795658317, 203188806, composer, false)
             val navController = screen.b
             val controllerChanged = composer.g(navController)
@@ -642,7 +642,7 @@ class ComposeScreenFunction : lb.q_2 {
                 messageHandler = SnackbarMessageHandler(coroutineScope, snackbarState, context, 1)
                 composer.j0(messageHandler)
             }
-            val onMessage = messageHandler as lb.l_2
+            val onMessage = messageHandler as lb.l_2<Any?, Any?>
             composer.p(false)
             composer.Y(-774878000)
             val messageRoute = com.bumptech.glide.e_2.x(e0_2.serializer())
@@ -681,14 +681,14 @@ class ComposeScreenFunction : lb.q_2 {
             val uiState = screenScope.a as ProfileUiState
             composer.Y(-1746271574)
             val scopeChanged = composer.i(screenScope)
-            val onAction = quaternaryValue as lb.a_2
+            val onAction = quaternaryValue as lb.a_2<Any?>
             val actionInvalid = scopeChanged or composer.g(onAction)
             var actionHandler = composer.M()
             if (actionInvalid || actionHandler === empty) {
                 actionHandler = A0_2(screenScope, onAction, showVisitDialog, 9)
                 composer.j0(actionHandler)
             }
-            val onClick = actionHandler as lb.a_2
+            val onClick = actionHandler as lb.a_2<Any?>
             composer.p(false)
             ProfileScreen.content(uiState, screenScope.b, primaryArg as A9.d_2, secondaryArg as D6.p_2, tertiaryArg as C3.q_2, quaternaryArg as A9.a_2, quinaryArg as D6.p_2, senaryArg as A_2, onClick, septenaryArg as d0_2, composer, 0)
             // The dialog is composed only while showVisitDialog holds true. When it turns false,
@@ -716,13 +716,13 @@ class ComposeScreenFunction : lb.q_2 {
                     linkHandler = LinkClickHandler(3, context, visitUrl)
                     composer.j0(linkHandler)
                 }
-                val onVisit = linkHandler as lb.a_2
+                val onVisit = linkHandler as lb.a_2<Any?>
                 var closeHandler = m1.L.e(5004770, composer, false)
                 if (closeHandler === empty) {
                     closeHandler = Z_2(showVisitDialog, 17)
                     composer.j0(closeHandler)
                 }
-                val onClose = closeHandler as lb.a_2
+                val onClose = closeHandler as lb.a_2<Any?>
                 composer.p(false)
                 j8.b_2.c(dialogTitle, dialogText, visitText, closeText, onVisit, onClose, null, false, false, composer, 196662, 448)
             }
@@ -754,7 +754,7 @@ class ComposeScreenFunction : lb.q_2 {
                 messageHandler = SnackbarMessageHandler(coroutineScope, snackbarState, context, 2)
                 composer.j0(messageHandler)
             }
-            val onMessage = messageHandler as lb.l_2
+            val onMessage = messageHandler as lb.l_2<Any?, Any?>
             composer.p(false)
             composer.Y(-774878000)
             val messageRoute = com.bumptech.glide.e_2.x(Y_2.Companion.serializer())
@@ -774,7 +774,7 @@ class ComposeScreenFunction : lb.q_2 {
                 resultHandler = A9.s_2(27, onResultAction, screenScope)
                 composer.j0(resultHandler)
             }
-            val onResult = resultHandler as lb.l_2
+            val onResult = resultHandler as lb.l_2<Any?, Any?>
             X1.e_2.A(-795658317, 203188806, composer, false)
             val navController = screen.b
             val controllerChanged = composer.g(navController)
@@ -806,7 +806,7 @@ class ComposeScreenFunction : lb.q_2 {
                 navigationHandler = ItemDetailNavigationEffect(screenScope, onNavigate, null)
                 composer.j0(navigationHandler)
             }
-            val navigationEffect = navigationHandler as lb.p_2
+            val navigationEffect = navigationHandler as lb.p_2<Any?, Any?, Any?>
             composer.p(false)
             // uiState.navigationEvent is passed alongside the effect. The effect itself is rebuilt
             // only when screenScope or onNavigate changes.

@@ -8,10 +8,10 @@ import app.ui.ConfirmationDialogScope
  * ConfirmationActionLambda with code 0 or 1.
  */
 class ConfirmationDialogLambda(
-    private val `$onSelect`: lb.l_2,
+    private val `$onSelect`: lb.l_2<Any?, Any?>,
     private val `$state`: ConfirmationState,
     private val `$arity`: Int,
-) : lb.q_2 {
+) : lb.q_2<Any?, Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (`$arity`) {
             // Unlike the other bodies, neither branch checks the changed flags, so both always
@@ -31,7 +31,7 @@ class ConfirmationDialogLambda(
                     action = ConfirmationActionLambda(onSelect, state, 0)
                     composer.j0(action)
                 }
-                val onClick = action as lb.a_2
+                val onClick = action as lb.a_2<Any?>
                 composer.p(false)
                 Buttons.primaryButton(null, false, onClick, null, 0L, null, null,
                     ListDetailComposableSingletons.confirmButtonContent, composer, 12582912, 123)
@@ -51,7 +51,7 @@ class ConfirmationDialogLambda(
                     action = ConfirmationActionLambda(onSelect, state, 1)
                     composer.j0(action)
                 }
-                val onClick = action as lb.a_2
+                val onClick = action as lb.a_2<Any?>
                 composer.p(false)
                 // The dismiss action goes through ce.c_2.C with the same flags as the share
                 // sheet's secondary button, not through Buttons.primaryButton.

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class ExposedDropdownLambda(
     private val `$expanded`: A0.h0_2<Any?>,
     private val `$arity`: Int,
-) : lb.p_2 {
+) : lb.p_2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         // Collapsed turns the icon by 360, which looks the same as no turn. Expanded turns it by
         // 180, flipping it.
@@ -66,13 +66,13 @@ class ExposedDropdownLambda(
                         clickAction = SearchLambda(7)
                         composer.j0(clickAction)
                     }
-                    val onClick = clickAction as lb.a_2
+                    val onClick = clickAction as lb.a_2<Any?>
                     var semanticsAction = m1.L.e(1849434622, composer, false)
                     if (semanticsAction == empty) {
                         semanticsAction = AccountLambda(25)
                         composer.j0(semanticsAction)
                     }
-                    val properties = semanticsAction as lb.l_2
+                    val properties = semanticsAction as lb.l_2<Any?, Any?>
                     composer.p(false)
                     val lastIdentifier: AtomicInteger = t1.l_2.a
                     // ClearAndSetSemanticsElement replaces the child semantics with those set by
@@ -109,13 +109,13 @@ class ExposedDropdownLambda(
                         clickAction = SearchLambda(11)
                         composer.j0(clickAction)
                     }
-                    val onClick = clickAction as lb.a_2
+                    val onClick = clickAction as lb.a_2<Any?>
                     var semanticsAction = m1.L.e(1849434622, composer, false)
                     if (semanticsAction == empty) {
                         semanticsAction = ShopListsLambda(10)
                         composer.j0(semanticsAction)
                     }
-                    val properties = semanticsAction as lb.l_2
+                    val properties = semanticsAction as lb.l_2<Any?, Any?>
                     composer.p(false)
                     val lastIdentifier: AtomicInteger = t1.l_2.a
                     H0_2.a(onClick, ClearAndSetSemanticsElement(properties), false,

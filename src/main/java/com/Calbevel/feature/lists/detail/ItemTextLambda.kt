@@ -8,7 +8,7 @@ import s0.y3_2
 class ItemTextLambda(
     private val `$state`: ListDetailModel,
     private val `$arity`: Int,
-) : lb.p_2 {
+) : lb.p_2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (`$arity`) {
             0 -> {

@@ -9,12 +9,12 @@ import app.ui.Buttons
  */
 class ListDetailItemLambda private constructor(
     private val `$arity`: Int,
-    private val `$onSelect`: lb.l_2,
+    private val `$onSelect`: lb.l_2<Any?, Any?>,
     private val `$state`: ListDetailModel,
-) : lb.q_2 {
-    constructor(state: ListDetailModel, onSelect: lb.l_2) : this(0, onSelect, state)
+) : lb.q_2<Any?, Any?, Any?, Any?> {
+    constructor(state: ListDetailModel, onSelect: lb.l_2<Any?, Any?>) : this(0, onSelect, state)
 
-    constructor(onSelect: lb.l_2, state: ListDetailModel) : this(1, onSelect, state)
+    constructor(onSelect: lb.l_2<Any?, Any?>, state: ListDetailModel) : this(1, onSelect, state)
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (`$arity`) {
@@ -74,7 +74,7 @@ class ListDetailItemLambda private constructor(
                         action = ItemActionLambda(onSelect, state, 2)
                         composer.j0(action)
                     }
-                    val onClick = action as lb.a_2
+                    val onClick = action as lb.a_2<Any?>
                     composer.p(false)
                     x1_2.p(padded, onClick, composer, 6)
                     // This closes the node opened by c0 above, so it must stay after every child
@@ -135,7 +135,7 @@ class ListDetailItemLambda private constructor(
                         action = ItemActionLambda(onSelect, state, 3)
                         composer.j0(action)
                     }
-                    val onClick = action as lb.a_2
+                    val onClick = action as lb.a_2<Any?>
                     composer.p(false)
                     Buttons.primaryButton(sized, false, onClick, null, 0L, null, null,
                         ListDetailComposableSingletons.actionButtonContent, composer, 12582918, 122)

@@ -16,16 +16,16 @@ import ui.theme.AppTypography
  */
 class ShareSheetContentLambda private constructor(
     private val `$arity`: Int,
-    private val `$onConfirm`: lb.a_2,
-    private val `$onSelect`: lb.l_2,
-) : lb.q_2 {
+    private val `$onConfirm`: lb.a_2<Any?>,
+    private val `$onSelect`: lb.l_2<Any?, Any?>,
+) : lb.q_2<Any?, Any?, Any?, Any?> {
     /**
      * Swapping these two arguments selects the other body, so the argument order decides what is
      * drawn.
      */
-    constructor(onConfirm: lb.a_2, onSelect: lb.l_2) : this(0, onConfirm, onSelect)
+    constructor(onConfirm: lb.a_2<Any?>, onSelect: lb.l_2<Any?, Any?>) : this(0, onConfirm, onSelect)
 
-    constructor(onSelect: lb.l_2, onConfirm: lb.a_2) : this(1, onConfirm, onSelect)
+    constructor(onSelect: lb.l_2<Any?, Any?>, onConfirm: lb.a_2<Any?>) : this(1, onConfirm, onSelect)
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (`$arity`) {
@@ -54,7 +54,7 @@ class ShareSheetContentLambda private constructor(
                         confirmAction = ActionLambda(20, onConfirm)
                         composer.j0(confirmAction)
                     }
-                    val confirm = confirmAction as lb.a_2
+                    val confirm = confirmAction as lb.a_2<Any?>
                     composer.p(false)
                     // The remembered action is passed through com.bumptech.glide.c_2.z before use,
                     // and the result goes to x1_2.j instead of the raw action.
@@ -69,7 +69,7 @@ class ShareSheetContentLambda private constructor(
                         selectAction = MenuLambda(onSelect, 12)
                         composer.j0(selectAction)
                     }
-                    val select = selectAction as lb.a_2
+                    val select = selectAction as lb.a_2<Any?>
                     composer.p(false)
                     x1_2.j(modifier, currentConfirm, select, composer, 0, 0)
                 }
@@ -106,7 +106,7 @@ class ShareSheetContentLambda private constructor(
                         primaryAction = MyListsLambda(onSelect, 8)
                         composer.j0(primaryAction)
                     }
-                    val primaryClick = primaryAction as lb.a_2
+                    val primaryClick = primaryAction as lb.a_2<Any?>
                     composer.p(false)
                     Buttons.primaryButton(null, false, primaryClick, null, 0L, null, null,
                         ShareSheetComposableSingletons.primaryButtonContent, composer, 12582912, 123)
