@@ -35,7 +35,7 @@ import com.calbevel.feature.shop.detail.ShopDetailSingletons
 import com.calbevel.feature.shop.detail.ShopDetailState
 import com.calbevel.feature.shop.menu.ShopMenuItemContent
 import com.calbevel.feature.shop.menu.ShopMenuState
-import layout.o0_2
+import e0.o0_2
 import navigation.deeplink.DeepLinkFactory
 
 /**

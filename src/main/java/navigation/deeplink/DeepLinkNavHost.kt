@@ -3,7 +3,7 @@ package navigation.deeplink
 import M0.p_2
 import M2.J_2
 import M2.M_2
-import layout.o0_2
+import e0.o0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import u5.a_2 as SessionCallback

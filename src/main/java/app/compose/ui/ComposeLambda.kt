@@ -30,7 +30,7 @@ import com.calbevel.feature.profile.notifications.NotificationsScreens
 import layout.J0_2
 import layout.n0_2
 import layout.n_2
-import layout.o0_2
+import e0.o0_2
 import layout.s0_2
 import layout.w0_2
 import s0.H0_2

@@ -11,7 +11,7 @@ import com.calbevel.feature.profile.ProfileConstraints
 import com.calbevel.feature.profile.VerticalBiasConstraint
 import layout.g0_2
 import layout.n0_2
-import layout.o0_2
+import e0.o0_2
 import j1.U_2
 import j1.l0_2
 import kotlin.jvm.internal.Lambda

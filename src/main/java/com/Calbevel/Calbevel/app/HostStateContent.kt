@@ -1,6 +1,6 @@
 package com.Calbevel.Calbevel.app
 
-import layout.o0_2
+import e0.o0_2
 import s0.d2_2
 
 /**

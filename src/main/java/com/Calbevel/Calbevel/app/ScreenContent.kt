@@ -1,7 +1,7 @@
 package com.Calbevel.Calbevel.app
 
 import V.r0_2
-import layout.o0_2
+import e0.o0_2
 
 /**
  * Scaffold body: the navigation host, a second aligned box and the animated bottom bar.

@@ -42,7 +42,7 @@ import com.calbevel.feature.shop.item.detail.ItemDetailNavigationEffect
 import com.calbevel.feature.shop.item.detail.ItemDetailResultEffect
 import com.calbevel.feature.shop.item.detail.ItemDetailUiState
 import layout.d0_2
-import layout.o0_2
+import e0.o0_2
 import layout.s0_2
 import layout.x_2
 import layout.y_2

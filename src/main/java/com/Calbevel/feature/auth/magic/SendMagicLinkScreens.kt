@@ -7,7 +7,7 @@ import com.Calbevel.Calbevel.app.ScreenLambda
 import components.EmailContentLambda
 import components.EmailSentCallbackLambda
 import components.EmailSentScreenRecompose
-import layout.o0_2
+import e0.o0_2
 import initializers.ModelStateLambda
 import recompose.SendMagicLinkRecompose
 import s0.O1_2

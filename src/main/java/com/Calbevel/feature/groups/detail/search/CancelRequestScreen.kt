@@ -9,7 +9,7 @@ import base.UiAction
 import callbacks.CallbackWrapper
 import com.calbevel.design.R.string
 import content.RequestButtonContent
-import layout.o0_2
+import e0.o0_2
 import app.event.AnalyticsTracker
 import app.lists.compose.ActionCallback
 import app.ui.helpers.UiComposables

@@ -4,7 +4,7 @@ import A0.t_2;
 
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel;
 
-import layout.o0_2;
+import e0.o0_2;
 
 import kotlin.Unit;
 
