@@ -43,7 +43,7 @@ import designsystem.IconButtons
 import designsystem.MemberContent
 import designsystem.MemberRowLayoutRestart
 import designsystem.OverflowMenuContent
-import designsystem.PaperTearColor
+import app.groups.ui.ThemeColor as PaperTearColor
 import designsystem.PaperTearRestart
 import designsystem.StateSetter
 import designsystem.TextButtonRestart

@@ -194,12 +194,12 @@ import app.ui.IconTextButton
 import app.ui.PrimaryButton
 import app.ui.border.dashedBorder
 import app.ui.common.ValidationErrors
-import app.ui.common.themedBackground
+import modifiers.themedBackground
 import app.ui.header.ItemHeader
 import app.ui.icons.AddPhotoIcon
 import app.ui.image.ItemImage
 import app.ui.loading.loadingShimmer
-import app.ui.theme.BackgroundStyle
+import app.groups.ui.ThemeColor as BackgroundStyle
 import app.ui.theme.FetchButtonColor
 import app.ui.theme.ImagePlaceholderColor
 import app.ui.theme.InfoTextColor

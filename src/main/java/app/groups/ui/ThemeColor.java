@@ -4,7 +4,8 @@ import kotlin.enums.EnumEntries;
 
 public enum ThemeColor {
     TEAL,
-    PURPLE;
+    PURPLE,
+    WHITE;
 
     /**
      * Declaration order fixes each ordinal; reordering shifts any ordinal-based lookup.

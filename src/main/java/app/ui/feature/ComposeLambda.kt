@@ -32,12 +32,11 @@ import app.ui.compose.ComposeHelpers
 import app.ui.content.ContentState
 import app.ui.controls.Controls
 import app.ui.handlers.ClickHandlers
-import app.ui.handlers.NavOptionsBuilders
-import app.ui.resources.UiResources
+import app.home.NavGraphDispatcher as NavOptionsBuilders
+import app.coroutines.StringResources as UiResources
 import app.ui.source.ContentSource
-import app.ui.support.UiSupport
 import app.ui.theme.AppColors
-import app.ui.theme.BackgroundColor
+import app.groups.ui.ThemeColor as BackgroundColor
 import ui.theme.AppTypography
 import app.ui.util.ListUtil
 import com.Calbevel.Calbevel.MainActivity
@@ -155,7 +154,7 @@ class ComposeLambda(
                     A0.d_2.B(c, rowMaterialized, setModifier)
                     val checkModifier = androidx.compose.foundation.layout.d_2.l(modifier, rowPadding)
                     s0.J0_2.a(
-                        UiSupport.painterResource(R.drawable.ic_checkmark, 0, c), null, checkModifier,
+                        j8.b_2.K(R.drawable.ic_checkmark, 0, c), null, checkModifier,
                         T0.s_2.g, c, 3504, 0
                     )
                     // Gap of 12 between the checkmark and the message.
@@ -183,7 +182,7 @@ class ComposeLambda(
                     c.p(false)
                     val clickable = androidx.compose.foundation.a_2.f(closeModifier, false, null, onCloseClick, 7)
                     s0.J0_2.a(
-                        UiSupport.painterResource(R.drawable.baseline_close_24, 0, c), null, clickable,
+                        j8.b_2.K(R.drawable.baseline_close_24, 0, c), null, clickable,
                         AppColors.iconTint, c, 3120, 0
                     )
                     c.p(true)
@@ -199,7 +198,7 @@ class ComposeLambda(
                 // state is cast only after the dismiss action has run, so a wrong state type fails
                 // after that side effect has already happened.
                 val navController = state as M2.J_2
-                UiSupport.popBackStackTo(navController, route)
+                navController.popBackStack(route, false)
                 com.bumptech.glide.c_2.Q(navController, GroupDetailLambda(groupUrlLocator, extra), null, 6)
                 Unit
             }
@@ -479,7 +478,7 @@ class ComposeLambda(
                     // aligned with M0.c_2.s over the image.
                     val heroModifier = boxScope.a(modifier, M0.c_2.r)
                     UiResources.image(
-                        UiSupport.painterResource(R.drawable.hero_invitation_preview, 0, c), null, heroModifier,
+                        j8.b_2.K(R.drawable.hero_invitation_preview, 0, c), null, heroModifier,
                         null, null, 0.0f, c, 48, 120
                     )
                     val closeModifier = boxScope.a(modifier, M0.c_2.s)

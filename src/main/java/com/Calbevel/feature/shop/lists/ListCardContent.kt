@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import components.IconActionButton
 import modifiers.themedBackground
-import theme.ThemeColor
+import app.groups.ui.ThemeColor
 
 /**
  * variant picks which box is drawn. Only the public constructors set it, and they differ solely in

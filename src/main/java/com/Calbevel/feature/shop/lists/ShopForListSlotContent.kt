@@ -20,8 +20,8 @@ import app.ui.ButtonText
 import app.ui.ConfirmationDialogScope
 import app.ui.TextHeader
 import ui.theme.AppTypography
-import app.ui.theme.ThemeColor
-import app.ui.theme.themeBackground
+import app.groups.ui.ThemeColor
+import modifiers.themedBackground as themeBackground
 import com.calbevel.design.R
 
 /**

@@ -6,9 +6,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import components.HeaderStrip
-import modifiers.paperTearBackground
+import modifiers.themedBackground as paperTearBackground
 import strip.StripColor
-import theme.ThemeColor
+import app.groups.ui.ThemeColor
 
 /**
  * Purple sticky-header strip across the full width, with a torn-paper edge whose shape follows

@@ -7,8 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import modifiers.paperTearBackground
-import theme.ThemeColor
+import modifiers.themedBackground as paperTearBackground
+import app.groups.ui.ThemeColor
 
 /**
  * Purple when the list has no suggested items, white otherwise.

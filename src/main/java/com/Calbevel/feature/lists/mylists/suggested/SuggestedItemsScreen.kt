@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import colors.AppColors
-import colors.BackgroundColor
+import app.groups.ui.ThemeColor as BackgroundColor
 import com.calbevel.design.R
 import components.HeaderDefaults
 import dialogs.InfoDialog
@@ -45,7 +45,7 @@ import headers.ScreenHeader
 import headers.ScreenHeaderAction
 import layouts.HeaderScrollContainer
 import layouts.rememberDpAnimationState
-import modifiers.brandBackground
+import modifiers.themedBackground as brandBackground
 import navigation.GroupNavigator
 import navigation.ItemNavigator
 import navigation.ListNavigator

@@ -1,0 +1,15 @@
+package app.ui.theme
+
+import T0.s_2.Companion.packed
+
+/**
+ * The app's colours (theme.AppColors) as the compiler-expanded root content passes them: each one
+ * packed in a Long.
+ */
+object AppColors {
+    @JvmField val textPrimary: Long = packed(theme.AppColors.textPrimary)
+    @JvmField val iconTint: Long = packed(theme.AppColors.iconTint)
+    @JvmField val buttonContainer: Long = packed(theme.AppColors.buttonContainer)
+    @JvmField val popupHeader: Long = packed(theme.AppColors.headerBackground)
+    @JvmField val divider: Long = packed(theme.AppColors.outline)
+}
