@@ -1,7 +1,7 @@
 // Stand-in: B.a_2 holds, under one shortened name, Kotlin's lazy (I with a thread-safety mode, J
 // synchronized) and foundation's LazyColumn (a) and LazyRow (b) in compiled form, the reverse-layout
 // parameter dropped by the shortened build; the lazy values are Wa.h_2s, and the lists hand on to
-// foundation's.
+// foundation's, their items' content getting its scope as an androidx.compose.foundation.lazy.a_2.
 package B
 
 import A0.t_2
@@ -41,7 +41,7 @@ object a_2 {
             horizontalAlignment = if (set(defaults, 4) && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
             flingBehavior = if (set(defaults, 5) && flingBehavior != null) flingBehavior else ScrollableDefaults.flingBehavior(),
             userScrollEnabled = if (set(defaults, 6)) userScrollEnabled else true,
-            content = content,
+            content = { content(androidx.compose.foundation.lazy.a_2.Items(this)) },
         )
     }
 
@@ -59,7 +59,7 @@ object a_2 {
             verticalAlignment = verticalAlignment ?: Alignment.Top,
             flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
             userScrollEnabled = true,
-            content = content,
+            content = { content(androidx.compose.foundation.lazy.a_2.Items(this)) },
         )
     }
 }

@@ -3,7 +3,8 @@
 // navigation's navigate with a route object (Q, P), Hilt's EntryPoints.get (E) and Compose material's
 // Card in compiled form (c: modifier, shape, background colour, content; the content colour, border
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
-// Hilt, c to material's compiled Card.
+// Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
+// only while the screen's lifecycle is resumed).
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -57,5 +58,11 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Lifecycle-compose's dropUnlessResumed(block), the lifecycle owner of the composition. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.jvm.functions.Function0 z(kotlin.jvm.functions.Function0 block, app.dispatch.UiComposer composer) {
+        return androidx.lifecycle.compose.DropUnlessLifecycleKt.dropUnlessResumed(null, block, composer.composer, 0, 1);
     }
 }

@@ -1,7 +1,12 @@
 // Stand-in: com.bumptech.glide.d_2 holds Kotlin library functions under one shortened name; P is
-// kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry.
+// kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry; y is
+// Compose UI's clip(shape).
 package com.bumptech.glide
 
+import M0.p_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import kotlin.reflect.KClass
 
 object d_2 {
@@ -16,4 +21,7 @@ object d_2 {
 
     @JvmStatic
     fun P(javaClass: Class<*>): KClass<*> = javaClass.kotlin
+
+    @JvmStatic
+    fun y(modifier: Modifier, shape: Shape): p_2 = p_2.Of(modifier.clip(shape))
 }

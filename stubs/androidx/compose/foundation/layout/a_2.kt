@@ -1,7 +1,8 @@
 // Stand-in: androidx.compose.foundation.layout.a_2 holds foundation's padding under its shortened
 // names, in compiled form (sizes in dp, a defaults mask where the compiled call has one): l pads all
-// sides, m horizontally and vertically, n the same with a mask, p each side with a mask; b builds
-// PaddingValues for each side with a mask. Each hands on to foundation's padding.
+// sides, m horizontally and vertically, n the same with a mask, p each side with a mask, o each side,
+// k by PaddingValues; b builds PaddingValues for each side with a mask, a horizontal PaddingValues
+// (mask first; a set bit 0 takes 0). q is height(IntrinsicSize). Each hands on to foundation's.
 package androidx.compose.foundation.layout
 
 import M0.p_2
@@ -34,4 +35,17 @@ object a_2 {
     @JvmStatic
     fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
         PaddingValues(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
+
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): p_2 =
+        p_2.Of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic
+    fun k(modifier: Modifier, padding: PaddingValues): p_2 = p_2.Of(modifier.padding(padding))
+
+    @JvmStatic
+    fun a(defaults: Int, horizontal: Float): e0.o0_2 = e0.o0_2(dp(horizontal, defaults, 0).value, 0f, dp(horizontal, defaults, 0).value, 0f)
+
+    @JvmStatic
+    fun q(modifier: Modifier, size: IntrinsicSize): p_2 = p_2.Of(modifier.height(size))
 }

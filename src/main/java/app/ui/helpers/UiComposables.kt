@@ -1,9 +1,13 @@
 package app.ui.helpers
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import app.dispatch.UiComposer
 import app.ui.ConfirmationDialogScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.Composer as RuntimeComposer
 
 /**
@@ -28,10 +32,28 @@ abstract class UiComposables {
             if (title) ConfirmationDialogScope.HeaderText(text) else ConfirmationDialogScope.BodyText(text)
         }
 
+        private val annotatedDialogText: @Composable (Boolean, AnnotatedString) -> Unit = { title, text ->
+            val style = if (title) MaterialTheme.typography.titleLarge else MaterialTheme.typography.bodyMedium
+            Text(text, style = style, textAlign = TextAlign.Center)
+        }
+
         private fun show(title: Boolean, text: String, composer: Any?) {
             val runtime = if (composer is UiComposer) composer.composer else composer as RuntimeComposer
             (dialogText as ComposableLambda).invoke(title, text, runtime, 0)
         }
+
+        private fun show(title: Boolean, text: w1.h_2, composer: Any?) {
+            val runtime = if (composer is UiComposer) composer.composer else composer as RuntimeComposer
+            (annotatedDialogText as ComposableLambda).invoke(title, text.value, runtime, 0)
+        }
+
+        /** The dialog's message when it carries styled spans (links, bold parts). */
+        @JvmStatic
+        fun AnnotatedBodyText(scope: ConfirmationDialogScope, text: w1.h_2, composer: Any?, changed: Int) = show(false, text, composer)
+
+        /** The dialog's title when it carries styled spans. */
+        @JvmStatic
+        fun AnnotatedText(scope: ConfirmationDialogScope, text: w1.h_2, composer: Any?, changed: Int) = show(true, text, composer)
 
         @JvmStatic
         fun HeaderText(scope: ConfirmationDialogScope, text: String, composer: Any?, changed: Int) = show(true, text, composer)

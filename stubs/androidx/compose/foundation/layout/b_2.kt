@@ -1,0 +1,16 @@
+// Stand-in: androidx.compose.foundation.layout.b_2 holds foundation's BoxScopeInstance (a) under its
+// shortened name; its a is BoxScope's align.
+package androidx.compose.foundation.layout
+
+import M0.p_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object b_2 {
+    class Scope(private val scope: BoxScope) : BoxScope by scope {
+        fun a(modifier: Modifier, alignment: Alignment): p_2 = p_2.Of(with(scope) { modifier.align(alignment) })
+    }
+
+    @JvmField
+    val a: Scope = Scope(Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as BoxScope)
+}
