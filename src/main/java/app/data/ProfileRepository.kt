@@ -76,7 +76,7 @@ class ProfileRepository(
     }
 
 
-    suspend fun fetchProfile(userId:String) = withContext(coroutineContext) { ShopUserProfilesFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
+    suspend fun fetchProfile(userId:String?) = withContext(coroutineContext) { ShopUserProfilesFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
 
     suspend fun fetchShop(userId:String) = withContext(coroutineContext) { UserProfileFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
 

@@ -8,7 +8,7 @@ import com.calbevel.repository.RepositoryLoadException
 internal class ShopUserProfilesFetcher(
     private val repository: ProfileRepository,
     private val apiHolder: ProfileRepository,
-    private val shopId: String
+    private val shopId: String?
 ) {
     suspend fun fetch(): Result<List<ShopProfile>> =
         try {

@@ -1,21 +1,22 @@
 package com.calbevel.feature.shop.menu
 
 import A0.h0_2
-import com.calbevel.feature.groups.settings.GroupSettingsViewModel
-import app.model.e_2
+import app.model.MemberRole
+import com.calbevel.feature.groups.settings.GroupDependencies
+import app.model.UserProfile
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 internal class MenuStateLoader(
     private val state: h0_2<ShopMenuModel>,
-    private val viewModel: GroupSettingsViewModel
+    private val viewModel: GroupDependencies
 ) {
     suspend operator fun invoke() {
         // Only reload when a load or a refresh was requested
-        if (!state.value.loading && !state.value.refresh) return
+        if (!state.value.isLoading && !state.value.refresh) return
 
-        val groupsResult = viewModel.groupsRepository.d(
-            listOf(e_2.OWNER, e_2.APPROVED)
+        val groupsResult = viewModel.groupsRepository.listGroups(
+            listOf(MemberRole.OWNER, MemberRole.APPROVED)
         )
 
         // A failed group lookup gives an empty list, so the menu still loads with no groups
@@ -31,29 +32,29 @@ internal class MenuStateLoader(
                 }
             }
 
-        val settings = viewModel.settingsRepository.a()
+        val settings = viewModel.settingsRepository.loadSettings()
         // Due once three days have passed since the stored time, if enabled
-        val reminder = settings.f &&
-            settings.g?.plus(3, ChronoUnit.DAYS)?.isBefore(Instant.now()) == true
+        val reminder = settings.shouldShowInAppReview &&
+            settings.appFirstLaunch?.plus(3, ChronoUnit.DAYS)?.isBefore(Instant.now()) == true
 
         // A stored group id that matches no loaded group gives null, so the input falls back to
         // the all filter.
         val selectedGroup = when {
-            settings.c != null -> groups.firstOrNull { it.a == settings.c }
+            settings.selectedGroup != null -> groups.firstOrNull { it.urlLocator == settings.selectedGroup }
             groups.size == 1 -> groups.first()
             else -> null
         }
 
-        val profilesResult = viewModel.profileRepository.e(selectedGroup?.a)
+        val profilesResult = viewModel.profileRepository.fetchProfile(selectedGroup?.urlLocator)
 
-        val sort = settings.i.a
-        val sortDirection = settings.i.b
+        val sort = settings.shopMenuSort.sort
+        val sortDirection = settings.shopMenuSort.sortDirection
 
         // currentProfile reads the old state's refresh flag, because state.value is replaced only
         // after this model is built.
         state.value = ShopMenuModel(
             input = ShopMenuInputModel(
-                filter = selectedGroup ?: ShopMenuFilters.allFilter,
+                selectedGroup = selectedGroup ?: ShopMenuFilters.allFilter,
                 sort = sort,
                 sortDirection = sortDirection
             ),
@@ -61,8 +62,8 @@ internal class MenuStateLoader(
             groups = groups,
             loading = false,
             refresh = false,
-            currentProfile = viewModel.profileRepository.d(state.value.refresh).getOrNull(),
-            reminder = reminder
+            currentUserProfile = viewModel.profileRepository.refresh(state.value.refresh).getOrNull() as UserProfile?,
+            shouldShowReviewPrompt = reminder
         )
     }
 }

@@ -10,6 +10,6 @@ import app.model.Group2;
 public final class ShopMenuFilterNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return g7.a_2.v(((Group2) obj).title, ((Group2) obj2).title);
+        return g7.a_2.v(((Group2) obj).getTitle(), ((Group2) obj2).getTitle());
     }
 }

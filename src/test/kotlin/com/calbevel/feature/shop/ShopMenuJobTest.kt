@@ -1,0 +1,70 @@
+package com.calbevel.feature.shop
+
+import A0.h0_2
+import androidx.compose.runtime.mutableStateOf
+import app.data.GroupRepository
+import app.model.ProfileKind
+import app.model.SortOrder
+import com.calbevel.feature.groups.settings.GroupDependencies
+import com.calbevel.feature.shop.menu.MenuStateLoader
+import com.calbevel.feature.shop.menu.ShopMenuInputModel
+import com.calbevel.feature.shop.menu.ShopMenuModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The shop menu, the people to shop for: the menu's loader on the dependencies that the view-model
+ * provider builds for it (groups, profiles, settings and the data modifier, kind 1).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopMenuJobTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val world by lazy { ShopWorld(folder.root) { emptyMap() } }
+
+    @After
+    fun stop() = world.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun openMenu() = runBlocking {
+        val dependencies = GroupDependencies(
+            GroupRepository(world.api(), Dispatchers.IO, world.errors), world.profileRepository, world.settingsRepository, world.dataModifier, 1,
+        )
+        val menu = mutableStateOf(ShopMenuModel(ShopMenuInputModel(null, ProfileKind.DEFAULT, SortOrder.ASCENDING), emptyList(), emptyList(), true, false, null, false))
+        MenuStateLoader(h0_2.Of(menu) as h0_2<ShopMenuModel>, dependencies).invoke()
+        menu.value
+    }
+
+    @Test
+    fun aShopperSeesThePeopleOfTheirGroup() {
+        world.adaKeepsAListGraceShopsFor()
+
+        val menu = openMenu()
+
+        assertFalse(menu.isLoading)
+        assertEquals(listOf("Family"), menu.groups.map { it.title })
+        assertEquals("Family", menu.input.selectedGroup!!.title)
+        assertEquals(listOf("Ada Example"), menu.sortedProfiles.map { it.fullName })
+        assertEquals("Grace Example", menu.currentUserProfile!!.fullName)
+    }
+
+    @Test
+    fun someoneInNoGroupHasNobodyToShopFor() {
+        world.actAs("Linus")
+
+        val menu = openMenu()
+
+        assertTrue(menu.emptyGroups)
+        assertEquals(emptyList<Any>(), menu.shopProfiles)
+    }
+}
