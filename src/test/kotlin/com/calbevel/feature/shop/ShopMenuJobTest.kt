@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The shop menu, the people to shop for: the menu's loader on the dependencies that the view-model
- * provider builds for it (groups, profiles, settings and the data modifier, kind 1).
+ * provider builds for it (groups, profiles, settings and the data modifier).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopMenuJobTest {
@@ -38,7 +38,7 @@ class ShopMenuJobTest {
     @Suppress("UNCHECKED_CAST")
     private fun openMenu() = runBlocking {
         val dependencies = GroupDependencies(
-            GroupRepository(world.api(), Dispatchers.IO, world.errors), world.profileRepository, world.settingsRepository, world.dataModifier, 1,
+            GroupRepository(world.api(), Dispatchers.IO, world.errors), world.profileRepository, world.settingsRepository, world.dataModifier,
         )
         val menu = mutableStateOf(ShopMenuModel(ShopMenuInputModel(null, ProfileKind.DEFAULT, SortOrder.ASCENDING), emptyList(), emptyList(), true, false, null, false))
         MenuStateLoader(h0_2.Of(menu) as h0_2<ShopMenuModel>, dependencies).invoke()
