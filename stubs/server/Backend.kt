@@ -135,7 +135,8 @@ class Backend {
             head == "shop-profiles" -> shopProfiles(id, action, query, email)
             head == "shop-lists" && action == "remind" -> 200 to body.also { sharedList(id!!, email) }
             head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
-                .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else withItems(sharedList(id, email))
+                .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else sharedList(id, email).let { list ->
+                    @Suppress("UNCHECKED_CAST") (withItems(list) as Map<String, Any?>) + ("owner" to shopProfileDetail(shared(email).first { it["url_locator"] == list["user_profile_locator"] }, email)) }
             head == "shop-items" -> shopItem(method, id, action, body, email)
             head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
                 shared(email).map { giftPreference(it) } else giftPreference(shared(email).firstOrNull { it["gift_preference"] == id && giftPreference(it)["public"] == true } ?: throw notFound())
@@ -367,7 +368,13 @@ class Backend {
         if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also { profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound() }
         if (id == null) return 200 to profiles.map(::public)
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
-        return 200 to public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
+        return 200 to shopProfileDetail(profile, email)
+    }
+
+    /** A person as a shopper sees them: whether their gift preferences are public, their lists and my picks of them. */
+    private fun shopProfileDetail(profile: Record, email: String): Map<String, Any?> {
+        val id = profile["url_locator"]
+        return public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
             it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == id }.map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
     }
 

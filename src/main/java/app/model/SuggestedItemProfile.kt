@@ -3,8 +3,7 @@ package app.model
 import app.profile.ProfileBase
 
 /**
- * Passes false as the third ProfileBase argument, like ShopProfileParent. suggestedItems has no
- * checked element type.
+ * Passes false as the third ProfileBase argument, like ShopProfileParent.
  */
 public class SuggestedItemProfile(
     public override val urlLocator: String,
@@ -15,8 +14,12 @@ public class SuggestedItemProfile(
     @JvmField
     public val initials: String,
     @JvmField
-    public val suggestedItems: List<*>,
+    public val suggestedItems: List<UiItem>,
 ) : ProfileBase(urlLocator, fullName, false) {
+    /** The same person with other suggested items. */
+    fun copy(suggestedItems: List<UiItem> = this.suggestedItems) =
+        SuggestedItemProfile(urlLocator, avatar, fullName, isMe, initials, suggestedItems)
+
     /**
      * suggestedItems compares by list equality, element by element and in order.
      */

@@ -38,6 +38,8 @@ data class UiItem(
     val reservesPurchasedText: String? = null,
     val canEdit: Boolean = false,
     val storeDomainDisplay: String? = null,
+    /** Shown as bought: an item that the user suggested to someone else's list. */
+    val isPurchased: Boolean = false,
 ) {
 
     /**

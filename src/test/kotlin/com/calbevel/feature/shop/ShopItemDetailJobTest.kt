@@ -9,7 +9,15 @@ import com.calbevel.feature.shop.item.detail.loadItemDetailSuspend
 import com.calbevel.feature.shop.item.detail.purchaseItemSuspend
 import com.calbevel.feature.shop.item.detail.releaseItemSuspend
 import com.calbevel.feature.shop.item.detail.reserveItemSuspend
+import com.calbevel.modifier.modification.ArchiveSuccess
+import com.calbevel.modifier.modification.CopyShopItemToList
+import com.calbevel.modifier.modification.ErrorMessageResult
 import com.calbevel.modifier.modification.ShopItemModifier
+import com.calbevel.model.network.ApiBannerField
+import com.calbevel.model.network.ApiListCreate
+import com.calbevel.network.api.ListsApi
+import app.model.MyListsList
+import app.model.Visibility
 import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ShopApi
 import items.ServiceHolder
@@ -25,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * An item's detail as a shopper sees it: the presenter's steps (load, reserve, release, purchase)
+ * An item's detail as a shopper sees it: the presenter's steps (load, reserve, release, purchase, copy)
  * on the screen's state, through the item-detail interactor (ApiContext as the view-model
  * provider builds it) and the shop-item handler keyed as SwitchingProvider keys it.
  */
@@ -37,6 +45,7 @@ class ShopItemDetailJobTest {
     private val world by lazy {
         ShopWorld(folder.root) {
             mapOf(
+                "CopyShopItemToList" to { ShopItemModifier(api<ShopApi>(), errors, 0) },
                 "PurchaseItem" to { ShopItemModifier(api<ShopApi>(), errors, 1) },
                 "ReleaseItem" to { ShopItemModifier(api<ShopApi>(), errors, 2) },
                 "ReserveItem" to { ShopItemModifier(api<ShopApi>(), errors, 3) },
@@ -91,5 +100,17 @@ class ShopItemDetailJobTest {
         reserveItemSuspend(services, state)
 
         assertEquals(reserved, state.value)
+    }
+
+    @Test
+    fun aShopperCopiesTheItemToTheirOwnListOnly() = runBlocking {
+        world.adaKeepsAListGraceShopsFor()
+        val ideas = world.api<ListsApi>().createList(ApiListCreate("Ideas", ApiBannerField.entries.first())).body()!!.urlLocator
+        fun list(urlLocator: String) = MyListsList("", null, urlLocator, "", privacyLevel = Visibility.PRIVATE)
+
+        assertEquals(ArchiveSuccess, world.dataModifier.submit(CopyShopItemToList(world.itemUrlLocator, list(ideas))))
+        assertEquals(listOf("Telescope"), world.api<ListsApi>().retrieveList(ideas).body()!!.items!!.map { it.title })
+
+        assertTrue(world.dataModifier.submit(CopyShopItemToList(world.itemUrlLocator, list(world.listUrlLocator))) is ErrorMessageResult)
     }
 }

@@ -1,13 +1,12 @@
 package com.calbevel.feature.item.copy
 
-import mvi.Dependencies
-import repository.ListsRepository
-import repository.ProfileRepository
-import storage.DataModifier
+import app.data.BannerRepository
+import app.data.ProfileRepository
+import app.modifier.RealDataModifier
 
 /** Repositories and other dependencies used while copying an item. */
 class CopyItemDependencies(
-    val listsRepository: ListsRepository,
+    val listsRepository: BannerRepository,
     val profileRepository: ProfileRepository,
-    val dataModifier: DataModifier
-) : Dependencies
+    val dataModifier: RealDataModifier
+)

@@ -1,5 +1,6 @@
 package com.calbevel.feature.shop.lists
 
+import app.profile.loadCurrentUser
 import com.calbevel.feature.item.copy.CopyItemDependencies
 import com.calbevel.modifier.modification.SetShouldShowInAppReview
 import kotlinx.coroutines.CoroutineScope
@@ -14,9 +15,9 @@ suspend fun CoroutineScope.loadListDetail(
     if (!state.value.loading && !state.value.refresh) {
         return
     }
-    val userProfile = dependencies.tools.fetchCurrentUserProfile()
-    state.value.input.listUrl
-        .let { dependencies.repository.fetchList(it).map { list ->
+    val userProfile = loadCurrentUser(dependencies.profileRepository)
+    state.value.input.listUrlLocator
+        .let { dependencies.listsRepository.fetchBannerDetails(it).map { list ->
             list.copy(suggestedItemProfiles = list.suggestedItemProfiles.map { profile ->
                 if (profile.isMe) {
                     // Items suggested by the current user are marked as purchased.
@@ -29,7 +30,7 @@ suspend fun CoroutineScope.loadListDetail(
             if (result?.items.orEmpty().isNotEmpty()) {
                 // The review prompt is flagged only when the list loaded with at least one item; a
                 // failed fetch leaves list null.
-                launch { dependencies.modifier.modify(SetShouldShowInAppReview()) }
+                launch { dependencies.dataModifier.submit(SetShouldShowInAppReview()) }
             }
             state.value = state.value.copy(
                 list = result,

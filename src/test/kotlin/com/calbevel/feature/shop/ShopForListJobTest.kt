@@ -1,0 +1,89 @@
+package com.calbevel.feature.shop
+
+import A0.h0_2
+import androidx.compose.runtime.mutableStateOf
+import app.data.BannerCache
+import app.data.BannerRepository
+import app.model.SortField
+import app.transaction.TransactionLoading
+import com.calbevel.feature.item.copy.CopyItemDependencies
+import com.calbevel.feature.shop.lists.ShopForListDetailModel
+import com.calbevel.feature.shop.lists.ShopForListInputModel
+import com.calbevel.feature.shop.lists.loadListDetail
+import com.calbevel.modifier.modification.DataModifier
+import com.calbevel.modifier.modification.Modification
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Shopping someone's list: the list screen's load on the dependencies that the view-model
+ * provider builds (the lists' and profiles' repositories and the data modifier); a list that
+ * loads with items asks for the in-app review (its settings handler is recorded here).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopForListJobTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val reviewsAsked = mutableListOf<Modification>()
+
+    private val world by lazy {
+        ShopWorld(folder.root) {
+            mapOf("SetShouldShowInAppReview" to {
+                object : DataModifier {
+                    override val errorStream = errors
+                    override suspend fun modify(modification: Modification) = reviewsAsked.add(modification)
+                }
+            })
+        }
+    }
+
+    @After
+    fun stop() = world.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(list: String) = runBlocking {
+        val dependencies = CopyItemDependencies(
+            BannerRepository(world.api(), world.api(), BannerCache(world.api()), world.errors, Dispatchers.IO), world.profileRepository, world.dataModifier,
+        )
+        val state = mutableStateOf(ShopForListDetailModel(
+            ShopForListInputModel(list, null, SortField.STAR_RANK, TransactionLoading(null)), null, null, true, false, emptyList()))
+        coroutineScope { loadListDetail(dependencies, h0_2.Of(state) as h0_2<ShopForListDetailModel>) }
+        state.value
+    }
+
+    @Test
+    fun aShopperOpensSomeonesListWithItsItems() {
+        world.adaKeepsAListGraceShopsFor()
+
+        val shop = open(world.listUrlLocator)
+
+        assertFalse(shop.loading)
+        assertEquals("Birthday", shop.list!!.title)
+        assertEquals("Ada Example", shop.list!!.owner.fullName)
+        assertEquals(listOf("Telescope"), shop.list!!.items.map { it.title })
+        assertEquals("Grace Example", shop.currentUserProfile!!.fullName)
+        assertEquals(1, reviewsAsked.size)
+    }
+
+    @Test
+    fun aListThatIsNotSharedDoesNotOpen() {
+        world.adaKeepsAListGraceShopsFor()
+
+        val shop = open("not-shared")
+
+        assertFalse(shop.loading)
+        assertNull(shop.list)
+        assertEquals(0, reviewsAsked.size)
+    }
+}
