@@ -136,13 +136,15 @@ class Backend {
             head == "shop-lists" && action == "remind" -> 200 to body.also { sharedList(id!!, email) }
             head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
                 .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else sharedList(id, email).let { list ->
-                    @Suppress("UNCHECKED_CAST") (withItems(list) as Map<String, Any?>) + ("owner" to shopProfileDetail(shared(email).first { it["url_locator"] == list["user_profile_locator"] }, email)) }
+                    @Suppress("UNCHECKED_CAST") (withItems(list) as Map<String, Any?>) + ("owner" to shopProfileDetail(shared(email).first { it["url_locator"] == list["user_profile_locator"] }, email)) +
+                        ("suggested_item_users" to suggestions(list, email)) }
             head == "shop-items" -> shopItem(method, id, action, body, email)
             head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
                 shared(email).map { giftPreference(it) } else giftPreference(shared(email).firstOrNull { it["gift_preference"] == id && giftPreference(it)["public"] == true } ?: throw notFound())
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
-            head == "suggested-items-by-list" -> 200 to emptyList<Any>()
+            head == "suggested-items-by-list" -> 200 to rows("lists") { l -> rows("items") { it["list_url_locator"] == l["url_locator"] && it["_owner"] == email && it["_suggested"] == true }.isNotEmpty() }
+                .map { l -> public(l) + ("suggested_items" to rows("items") { it["list_url_locator"] == l["url_locator"] && it["_owner"] == email && it["_suggested"] == true }.map(::public)) }
             head == "picks" -> 200 to if (id == null) rows("picks") { it["_owner"] == email }.map(::public) else public(find("picks", id, email))
             head == "draws" -> 200 to if (id == null) rows("draws") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
                 else public(tables["draws"]?.get(id)?.takeIf { groupOf(it["group_url_locator"].toString(), email) != null } ?: throw notFound())
@@ -278,7 +280,9 @@ class Backend {
     }
 
     private fun createItem(body: Record, email: String): Any {
-        val list = find("lists", body["list_url_locator"]?.toString(), email)
+        // A shopper who shares the list suggests an item to it; the suggestion stays theirs to edit.
+        val list = tables["lists"]?.get(body["list_url_locator"]?.toString())?.takeIf { it["_owner"] == email }
+            ?: sharedList(body["list_url_locator"]?.toString().orEmpty(), email).also { body["_suggested"] = true }
         return public(insert("items", email, checkedItem(body, false).apply { put("list_url_locator", list["url_locator"]); put("reserves", mutableListOf<Any?>()) }))
     }
 
@@ -489,7 +493,15 @@ class Backend {
     }
 
     private fun withItems(list: Record): Any =
-        public(list) + ("items" to rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true }.map(::public))
+        public(list) + ("items" to rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true && it["_suggested"] != true }.map(::public))
+
+    /** The items suggested to [list], by the person who suggested them. */
+    private fun suggestions(list: Record, email: String): List<Map<String, Any?>> =
+        rows("items") { it["list_url_locator"] == list["url_locator"] && it["_suggested"] == true }.groupBy { it["_owner"].toString() }.map { (by, items) ->
+            val profile = selfProfile(by)
+            mapOf("user_profile_locator" to profile["url_locator"], "full_name" to profile["full_name"], "initials" to profile["initials"],
+                "is_me" to (by == email), "suggested_items" to items.map(::public))
+        }
 
     private fun groupDetail(group: Record, email: String): Any {
         val link = "https://wishlist.example/group/${group["url_locator"]}/request"

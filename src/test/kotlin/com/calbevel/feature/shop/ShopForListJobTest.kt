@@ -10,8 +10,6 @@ import com.calbevel.feature.item.copy.CopyItemDependencies
 import com.calbevel.feature.shop.lists.ShopForListDetailModel
 import com.calbevel.feature.shop.lists.ShopForListInputModel
 import com.calbevel.feature.shop.lists.loadListDetail
-import com.calbevel.modifier.modification.DataModifier
-import com.calbevel.modifier.modification.Modification
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -28,25 +26,14 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Shopping someone's list: the list screen's load on the dependencies that the view-model
  * provider builds (the lists' and profiles' repositories and the data modifier); a list that
- * loads with items asks for the in-app review (its settings handler is recorded here).
+ * loads with items asks for the in-app review.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopForListJobTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val reviewsAsked = mutableListOf<Modification>()
-
-    private val world by lazy {
-        ShopWorld(folder.root) {
-            mapOf("SetShouldShowInAppReview" to {
-                object : DataModifier {
-                    override val errorStream = errors
-                    override suspend fun modify(modification: Modification) = reviewsAsked.add(modification)
-                }
-            })
-        }
-    }
+    private val world by lazy { ShopWorld(folder.root) { emptyMap() } }
 
     @After
     fun stop() = world.stop()
@@ -73,7 +60,7 @@ class ShopForListJobTest {
         assertEquals("Ada Example", shop.list!!.owner.fullName)
         assertEquals(listOf("Telescope"), shop.list!!.items.map { it.title })
         assertEquals("Grace Example", shop.currentUserProfile!!.fullName)
-        assertEquals(1, reviewsAsked.size)
+        assertEquals(1, world.reviewsAsked.size)
     }
 
     @Test
@@ -84,6 +71,6 @@ class ShopForListJobTest {
 
         assertFalse(shop.loading)
         assertNull(shop.list)
-        assertEquals(0, reviewsAsked.size)
+        assertEquals(0, world.reviewsAsked.size)
     }
 }

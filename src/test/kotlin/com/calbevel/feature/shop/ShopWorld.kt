@@ -18,6 +18,8 @@ import com.calbevel.model.network.ApiListCreate
 import com.calbevel.model.network.ApiMembershipCreate
 import com.calbevel.model.network.ApiMembershipStatusField
 import com.calbevel.model.network.ApiMembershipUpdate
+import com.calbevel.modifier.modification.DataModifier
+import com.calbevel.modifier.modification.Modification
 import com.calbevel.modifier.modification.SignUp
 import com.calbevel.modifier.modification.SignUpModifier
 import com.calbevel.network.api.GroupsApi
@@ -87,9 +89,18 @@ class ShopWorld(private val root: File, handlers: ShopWorld.() -> Map<String, ()
         ProfileRepository(settingsRepository, api(), api(), userInfo, BannerCache(api()), Dispatchers.IO, errors)
     }
 
+    val reviewsAsked = mutableListOf<Modification>()
+
     val dataModifier: RealDataModifier = run {
         val map = ImmutableMap.builder<String, Provider<*>>()
         map.put("com.calbevel.modifier.modification.SignUp", Provider { SignUpModifier(api<RegistrationApi>(), userInfo, errors) })
+        // The in-app review's settings handler isn't part of these jobs: its requests are recorded.
+        map.put("com.calbevel.modifier.modification.SetShouldShowInAppReview", Provider {
+            object : DataModifier {
+                override val errorStream = errors
+                override suspend fun modify(modification: Modification) = reviewsAsked.add(modification)
+            }
+        })
         handlers().forEach { (key, handler) -> map.put("com.calbevel.modifier.modification.$key", Provider { handler() }) }
         RealDataModifier(Dispatchers.IO, ErrorLogger, LazyClassKeyMap.of(map.buildOrThrow()))
     }
