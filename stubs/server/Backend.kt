@@ -297,8 +297,9 @@ class Backend {
     }
 
     private fun copyItem(item: Record, body: Record, email: String): Any {
-        val copy = item.filterKeys { it != "url_locator" && it != "reserves" }.toMutableMap()
-        return createItem(copy.apply { put("list_url_locator", body["list_url_locator"]) }, email)
+        // A copy goes to one of my own lists; the suggestion mark stays behind.
+        val copy = item.filterKeys { it != "url_locator" && it != "reserves" && it != "_suggested" }.toMutableMap()
+        return createItem(copy.apply { put("list_url_locator", find("lists", body["list_url_locator"]?.toString(), email)["url_locator"]) }, email)
     }
 
     private fun groups(method: String, id: String?, body: Record, email: String, me: Record, query: Map<String, String>): Pair<Int, Any?> {
