@@ -1,7 +1,7 @@
 package app.metadata
 
-import app.deserialize.MemberDeserializer
-import app.proto.ProtoFunction
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as ProtoFunction
 
 /**
  * Function object that passes each ProtoFunction to the given deserializer's loadFunction.

@@ -1,11 +1,11 @@
 package app.types
 
-import app.captured.CapturedTypeConstructor
-import app.typesystem.TypeKey
-import app.typesystem.TypeProjection
-import app.typesystem.TypeProjectionImpl
-import app.typesystem.TypeSubstitution
-import app.typesystem.Variance
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as TypeKey
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution as TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 internal class CapturedSubstitution : TypeSubstitution() {
     override fun get(key: TypeKey): TypeProjection? {
@@ -15,10 +15,10 @@ internal class CapturedSubstitution : TypeSubstitution() {
         }
         // An in-projection becomes its type with out variance. Any other projection is returned
         // unchanged.
-        if (key.projection().isInVariance()) {
-            return TypeProjectionImpl((key.projection()).type(), Variance.OUT_VARIANCE)
+        if (key.projection.projectionKind == Variance.IN_VARIANCE) {
+            return TypeProjectionImpl(Variance.OUT_VARIANCE, key.projection.type)
         }
-        return key.projection()
+        return key.projection
     }
 
 }

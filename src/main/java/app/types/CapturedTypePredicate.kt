@@ -1,13 +1,13 @@
 package app.types
 
-import app.captured.CapturedTypeConstructor
-import app.typesystem.TypeRefNode
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as TypeRefNode
 
 /**
  * Matches only types whose constructor is a CapturedTypeConstructor.
  */
 internal object CapturedTypePredicate : (TypeRefNode) -> Boolean {
     override fun invoke(p1: TypeRefNode): Boolean {
-        return ((p1).typeConstructor() is CapturedTypeConstructor)
+        return ((p1).constructor is CapturedTypeConstructor)
     }
 }

@@ -1,7 +1,7 @@
 package app.types
 
-import app.descriptors.TypeParameterDescriptor
-import app.typesystem.TypeRef
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
 
 /**
  * A type parameter paired with the types used for its in and out projections.

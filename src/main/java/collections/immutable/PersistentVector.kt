@@ -2,6 +2,8 @@ package collections.immutable
 
 import checks.checkElementIndex
 import checks.checkPositionIndex
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
 
 /**
  * Every instance here holds at most 32 elements in one flat array; growing past that moves to
@@ -10,7 +12,7 @@ import checks.checkPositionIndex
 @Suppress("UNCHECKED_CAST")
 public class PersistentVector<T>(
     val elements: Array<Any?>
-) : PersistentList<T>() {
+) : AbstractPersistentList<T>() {
 
     public override val size: Int get() = elements.size
 
