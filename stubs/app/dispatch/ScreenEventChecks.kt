@@ -6,4 +6,13 @@ object ScreenEventChecks {
     /** A one-entry map, as `mapOf(key to value)`. */
     @JvmStatic
     fun <K, V> attributesOf(key: K, value: V): Map<K, V> = mapOf(key to value)
+
+    /** One step of a data class's hash: the float's hash added, then times the multiplier. */
+    @JvmStatic
+    fun combineHash(hash: Int, value: Float, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** The start of a data class's toString: the five parts in a builder, to which the rest is added. */
+    @JvmStatic
+    fun concatParts(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder =
+        StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
 }

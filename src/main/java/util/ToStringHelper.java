@@ -26,6 +26,11 @@ public final class ToStringHelper {
         return prefix + first + separator + second + suffix;
     }
 
+    /** Appends the last value and the closing suffix, e.g. ", lastCentroid=" ... ")". */
+    public static String appendAndClose(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

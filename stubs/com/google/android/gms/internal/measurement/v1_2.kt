@@ -1,6 +1,7 @@
 // Shortened name shared by several classes of the code: here the base of an article's feedback
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
-// data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to.
+// data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
+// m unboxes Compose's Offset.
 package com.google.android.gms.internal.measurement
 
 abstract class v1_2 {
@@ -11,5 +12,9 @@ abstract class v1_2 {
     companion object {
         @JvmStatic
         fun V(subscription: com.calbevel.model.network.ApiSubscription) = mapping.toUiSubscription(subscription)
+
+        /** Compose's Offset unboxed: the packed value of a boxed offset (the saved zoom's). */
+        @JvmStatic
+        fun m(offset: graphics.OffsetValue): Long = offset.packedValue
     }
 }
