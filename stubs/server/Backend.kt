@@ -281,7 +281,7 @@ class Backend {
         if (method == "POST") {
             val group = body["group_url_locator"].toString()
             return 201 to public(if (body["status"] == "requested") membership(selfProfile(email), group, "requested", owner = false)
-                else invite(group, body["email"].toString(), "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+                else invite(group, body["email"].toString(), body["full_name"]?.toString() ?: "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
         }
         // me=true lists the caller's own memberships, in any state; group_url_locator and status narrow the list.
         if (id == null) return 200 to rows("memberships") {

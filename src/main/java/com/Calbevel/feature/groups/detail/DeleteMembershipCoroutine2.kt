@@ -6,14 +6,14 @@ import com.calbevel.modifier.modification.DeleteMembership
 import com.calbevel.modifier.modification.DeleteSuccess
 import com.calbevel.modifier.modification.DeleteUnknown
 import app.transaction.Avatar
-import dispatch.ApiContext
+import interactor.Interactor
 
 /**
  * Throws if currentMember is null. Failure and success leave the model untouched; only an unknown
  * outcome sets the transaction.
  */
-private suspend fun deleteMembershipCoroutine2(
-    apiContext: ApiContext,
+internal suspend fun deleteMembershipCoroutine2(
+    apiContext: Interactor,
     modifyModel2: MutableState<GroupDetailModel>,
 ) {
     val groupMembership = modifyModel2.value.currentMember!!

@@ -6,10 +6,10 @@ import com.calbevel.modifier.modification.DeleteMembership
 import com.calbevel.modifier.modification.DeleteSuccess
 import com.calbevel.modifier.modification.DeleteUnknown
 import app.transaction.Avatar
-import dispatch.ApiContext
+import interactor.Interactor
 
-private suspend fun deleteMembershipErrorCoroutine(
-    apiContext: ApiContext,
+internal suspend fun deleteMembershipErrorCoroutine(
+    apiContext: Interactor,
     modifyModel: MutableState<GroupDetailModel>,
 ) {
     // Throws if currentMember is null. Failure and success leave the model untouched; only an

@@ -12,8 +12,8 @@ class DetailCallbackLambda(
         // group title. Each branch throws if group is null.
         when (kind) {
             0 -> callback(group.group!!, group.isCurrentUserOwner)
-            1 -> callback(OpaqueId(group.inputModel.urlLocator), group.group!!.title)
-            else -> callback(OpaqueId(group.inputModel.urlLocator), group.group!!.title)
+            1 -> callback(OpaqueId(group.inputModel.groupUrlLocator), group.group!!.title)
+            else -> callback(OpaqueId(group.inputModel.groupUrlLocator), group.group!!.title)
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.calbevel.feature.groups.detail
 
-import dispatch.ApiContext
+import interactor.Interactor
 import app.model.UserProfile
-import repository.fetchBanners
 
-internal suspend fun fetchResultCoroutine(apiContext: ApiContext): Result<UserProfile> {
+internal suspend fun fetchResultCoroutine(apiContext: Interactor): Result<UserProfile> {
     // A failed fetch stays inside the Result and is not thrown.
-    return apiContext.shopService.fetchBanners()
+    return apiContext.profileRepository.refresh(force = false).map { it as UserProfile }
 }

@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.detail;
 
-import api.ApiContext;
+import interactor.Interactor;
 import kotlin.Unit;
 
 /**
@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class GroupDetailLaunchLambda extends cb.i_2 implements lb.p_2 {
     public Object L$0;
-    public final ApiContext viewModel;
+    public final Interactor viewModel;
     public final A0.h0_2 navigator;
 
-    public GroupDetailLaunchLambda(ApiContext viewModel, A0.h0_2 navigator, ab.c_2 continuation) {
+    public GroupDetailLaunchLambda(Interactor viewModel, A0.h0_2 navigator, ab.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -37,8 +37,8 @@ public final class GroupDetailLaunchLambda extends cb.i_2 implements lb.p_2 {
         Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
         Kc.w_2 scope = (Kc.w_2) this.L$0;
-        ApiContext apiContext = this.viewModel;
-        Kc.A_2.w(scope, null, null, new UpdateGroupSettingCoroutine(apiContext, this.navigator, null), 3);
+        Interactor apiContext = this.viewModel;
+        Kc.A_2.w(scope, null, null, new UpdateGroupSettingCoroutine(apiContext, this.navigator), 3);
         return Unit.INSTANCE;
     }
 }

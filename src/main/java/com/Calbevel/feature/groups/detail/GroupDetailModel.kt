@@ -8,7 +8,7 @@ import app.transaction.Transaction
 import app.state.SignUpUiState
 import app.state.WelcomeUiEvent
 
-internal data class GroupDetailModel(
+data class GroupDetailModel(
     val inputModel: GroupDetailInputModel,
     val refresh: Boolean,
     override val loading: Boolean,
@@ -18,7 +18,10 @@ internal data class GroupDetailModel(
     val overflowOpenForRow: String?
 ) : SignUpUiState, WelcomeUiEvent {
 
-    override fun isLoading(): Boolean = loading
+    override val isLoading: Boolean get() = loading
+
+    /** A write asked for the group again (loading) or a reload was requested (refresh). */
+    val needsRefresh: Boolean get() = refresh || loading
     /**
      * With no owner found and no profile loaded, both sides are null and this returns true.
      */

@@ -29,20 +29,20 @@ internal class HandleTransactionEventsCoroutine(
         when (val t = model.transaction) {
             is TransactionEmpty -> when (t.action) {
                 is ChatState -> loadingState.value = false
-                is DeclineMembershipRequestAction -> errorState.value = null
+                is DeclineMembershipRequest -> errorState.value = null
                 // These four actions share successState, so any of them being reset clears it.
                 NoState,
                 is ResendInviteAction,
                 SettingsReadCoroutine, ChatStateMapper,
                 -> successState.value = false
                 is RemoveMemberAction -> pendingState.value = null
-                is ChangeOwnerAction -> failedState.value = null
+                is MakeGroupOwnerAction -> failedState.value = null
             }
 
             is Avatar -> when (val action = t.action) {
                 NoState -> Unit
                 is ResendInviteAction -> messageState.value = action.email
-                is DeclineMembershipRequestAction -> errorState.value = null
+                is DeclineMembershipRequest -> errorState.value = null
                 is ChatState -> {
                     // Cleared before navigating so the flag doesn't stay set after leaving.
                     loadingState.value = false
@@ -64,7 +64,7 @@ internal class HandleTransactionEventsCoroutine(
                     removedMemberState.value = action.membership
                 }
 
-                is ChangeOwnerAction -> {
+                is MakeGroupOwnerAction -> {
                     // The failed state is cleared and the new membership is recorded in
                     // addedMemberState.
                     failedState.value = null
@@ -75,7 +75,7 @@ internal class HandleTransactionEventsCoroutine(
             is SendReminderError -> Unit
 
             is ImageLoadRequest -> when (val action = t.action) {
-                is DeclineMembershipRequestAction -> errorState.value = action.membership
+                is DeclineMembershipRequest -> errorState.value = action.membership
                 // Set here and reset by the empty transaction. The Avatar case calls onRetry
                 // instead.
                 ChatStateMapper -> successState.value = true
@@ -86,7 +86,7 @@ internal class HandleTransactionEventsCoroutine(
                 -> Unit
 
                 is RemoveMemberAction -> pendingState.value = action.membership
-                is ChangeOwnerAction -> failedState.value = action.membership
+                is MakeGroupOwnerAction -> failedState.value = action.membership
             }
 
             else -> {

@@ -3,12 +3,12 @@ package com.calbevel.feature.groups.detail
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import dispatch.ApiContext
+import interactor.Interactor
 import app.model.GroupDetail
 import app.model.UserProfile
 
-private suspend fun loadGroupDetailCoroutine(
-    apiContext: ApiContext,
+internal suspend fun loadGroupDetailCoroutine(
+    apiContext: Interactor,
     groupDetailModel: GroupDetailModel
 ): GroupDetailModel = coroutineScope {
     // Both requests start before either is awaited, so they run at the same time.
@@ -21,7 +21,7 @@ private suspend fun loadGroupDetailCoroutine(
     val bannerResult = deferredBannerResult.await()
     // A failed banner fetch leaves currentUserProfile null without failing the whole load.
     return@coroutineScope groupDetailModel.copy(
-        loading = false, isRefreshing = false,
+        loading = false, refresh = false,
         group = membersResult, currentUserProfile = bannerResult.getOrNull(),
     )
 }

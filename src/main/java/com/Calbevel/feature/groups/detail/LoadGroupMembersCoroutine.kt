@@ -2,18 +2,18 @@ package com.calbevel.feature.groups.detail
 
 import java.util.UUID
 
-import dispatch.ApiContext
+import interactor.Interactor
 import app.model.GroupDetail
-import model.ProfileUrlLocator
+import app.model.ProfileUrlLocator
 
 internal suspend fun loadGroupMembersCoroutine(
-    apiContext: ApiContext,
+    apiContext: Interactor,
     groupDetailModel: GroupDetailModel,
 ): GroupDetail? {
-    val groupUrlLocator = groupDetailModel.inputModel.urlLocator
+    val groupUrlLocator = groupDetailModel.inputModel.groupUrlLocator
     // A failed loadGroup yields null instead of throwing.
     return apiContext
-        .groupsApi
+        .groupsRepository
         .loadGroup(
             groupUrlLocator
         ).getOrNull()

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import com.calbevel.modifier.modification.PromoteFailure
 import com.calbevel.modifier.modification.PromoteMemberToOwner
 import com.calbevel.modifier.modification.PromoteSuccess
-import com.calbevel.modifier.modification.PromoteUnknown
+import com.calbevel.modifier.modification.MembershipSuccess
 import app.transaction.Avatar
-import dispatch.ApiContext
+import interactor.Interactor
 
-private suspend fun promoteMemberToOwnerCoroutine(
-    apiContext: ApiContext,
+internal suspend fun promoteMemberToOwnerCoroutine(
+    apiContext: Interactor,
     action: ConfirmMakeGroupOwnerAction,
     modifyModel: MutableState<GroupDetailModel>,
 ) {
@@ -18,7 +18,7 @@ private suspend fun promoteMemberToOwnerCoroutine(
         PromoteFailure, PromoteSuccess -> {
         }
 
-        is PromoteUnknown -> {
+        is MembershipSuccess -> {
             modifyModel.value = modifyModel.value.copy(
                 loading = true, transaction =
                 Avatar(MakeGroupOwnerAction(modification.membership)),

@@ -1,16 +1,18 @@
 package com.calbevel.feature.groups.detail
 
-import app.api.ApiContext
+import interactor.Interactor
 import app.dispatch.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 internal class RefreshGroupDetailIfNeededCoroutine(
-    private val repository: ApiContext,
+    private val repository: Interactor,
     private val stateHolder: MutableState<GroupDetailModel>,
-) {
-    suspend operator fun invoke() {
-        // Reloads only when an earlier step set refresh, for example after an invite is resent.
-        if (stateHolder.value.refresh) {
-            stateHolder.value = loadGroupDetail(repository, current = stateHolder.value)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Reloads only when an earlier step set refresh (after an invite is resent) or loading (after
+        // a member is approved or removed).
+        if (stateHolder.value.needsRefresh) {
+            stateHolder.value = loadGroupDetailCoroutine(repository, stateHolder.value)
         }
     }
 }

@@ -1,16 +1,17 @@
 package com.calbevel.feature.groups.detail
 
-import app.api.ApiContext
+import interactor.Interactor
 import app.dispatch.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 internal class ReloadGroupDetailCoroutine(
-    private val repository: ApiContext,
+    private val repository: Interactor,
     private val stateHolder: MutableState<GroupDetailModel>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Always reloads, whatever the refresh flag, and replaces the whole model with the result.
      */
-    suspend operator fun invoke() {
-        stateHolder.value = loadGroupDetail(repository, current = stateHolder.value)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        stateHolder.value = loadGroupDetailCoroutine(repository, stateHolder.value)
     }
 }

@@ -6,11 +6,11 @@ import com.calbevel.modifier.modification.RemoveMember
 import com.calbevel.modifier.modification.RemoveSuccess
 import com.calbevel.modifier.modification.RemoveUnknown
 import app.transaction.Avatar
-import dispatch.ApiContext
+import interactor.Interactor
 
-private suspend fun removeMemberCoroutine2(
-    apiContext: ApiContext,
-    action: RemoveMemberAction,
+internal suspend fun removeMemberCoroutine2(
+    apiContext: Interactor,
+    action: ConfirmRemoveMemberAction,
     modifyModel: MutableState<GroupDetailModel>,
 ) {
     // Failure and success leave the model untouched.
@@ -19,11 +19,11 @@ private suspend fun removeMemberCoroutine2(
         }
 
         RemoveUnknown -> {
-            // An unknown outcome marks the model loading and stores a ConfirmRemoveMemberAction
+            // An unknown outcome marks the model loading and stores a RemoveMemberAction
             // for the same membership.
             modifyModel.value = modifyModel.value.copy(
                 loading = true, transaction =
-                Avatar(ConfirmRemoveMemberAction(action.membership)),
+                Avatar(RemoveMemberAction(action.membership)),
             )
         }
     }

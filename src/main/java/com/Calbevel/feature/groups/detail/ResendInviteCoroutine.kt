@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.detail
 
-import app.api.ApiContext
+import interactor.Interactor
 import app.dispatch.MutableState
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
@@ -10,14 +10,14 @@ import com.calbevel.modifier.modification.ResendMembershipInvite
 import com.calbevel.modifier.modification.ResendSuccess
 
 internal class ResendInviteCoroutine(
-    private val repository: ApiContext,
+    private val repository: Interactor,
     private val inputModel: GroupDetailListener,
     private val stateHolder: MutableState<GroupDetailModel>,
 ) {
     suspend operator fun invoke() {
         // The listener must be a ResendInvite and the modifier a RealDataModifier, or a cast
         // throws.
-        val result = (repository.modifier as RealDataModifier).submit(
+        val result = (repository.dataModifier as RealDataModifier).submit(
             modification = ResendMembershipInvite((inputModel as ResendInvite).membership.urlLocator),
         )
 

@@ -1,19 +1,20 @@
 package com.calbevel.feature.groups.detail
 
-import app.api.ApiContext
+import interactor.Interactor
 import app.dispatch.MutableState
+import kotlinx.coroutines.CoroutineScope
 import app.modifier.RealDataModifier
 import com.calbevel.modifier.modification.UpdateSelectedGroupSetting
 
 internal class UpdateGroupSettingCoroutine(
-    private val repository: ApiContext,
+    private val repository: Interactor,
     private val state: MutableState<GroupDetailModel>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Only the group's locator is sent. The modifier must be a RealDataModifier or the cast
      * throws.
      */
-    suspend operator fun invoke() {
-        (repository.modifier as RealDataModifier).submit(UpdateSelectedGroupSetting(state.value.inputModel.groupUrlLocator))
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        (repository.dataModifier as RealDataModifier).submit(UpdateSelectedGroupSetting(state.value.inputModel.groupUrlLocator))
     }
 }

@@ -1,0 +1,102 @@
+package com.calbevel.feature.groups
+
+import app.model.RequestStatus
+import app.transaction.Avatar
+import app.transaction.ImageLoadRequest
+import app.transaction.TransactionLoading
+import com.calbevel.feature.groups.detail.ApproveMembership
+import com.calbevel.feature.groups.detail.CancelRemoveMemberAction
+import com.calbevel.feature.groups.detail.ConfirmMakeGroupOwnerAction
+import com.calbevel.feature.groups.detail.ConfirmRemoveMemberAction
+import com.calbevel.feature.groups.detail.GroupDetailInputModel
+import com.calbevel.feature.groups.detail.GroupDetailModel
+import com.calbevel.feature.groups.detail.MakeGroupOwnerAction
+import com.calbevel.feature.groups.detail.MakeGroupOwnerRequestAction
+import com.calbevel.feature.groups.detail.NoState
+import com.calbevel.feature.groups.detail.RefreshGroupDetailIfNeededCoroutine
+import com.calbevel.feature.groups.detail.ReloadGroupDetailCoroutine
+import com.calbevel.feature.groups.detail.RemoveMember
+import com.calbevel.feature.groups.detail.RemoveMemberAction
+import com.calbevel.feature.groups.detail.ResendInvite
+import com.calbevel.feature.groups.detail.ResendInviteAction
+import com.calbevel.feature.groups.detail.handleGroupDetailEvent
+import com.calbevel.modifier.modification.InviteViaEmail
+import com.calbevel.modifier.modification.RequestToJoinGroup
+import interactor.Interactor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The group detail as its owner sees it: the screen's state from its route, loaded by the
+ * presenter's reload effect and changed by the screen's events through the interactor the
+ * view-model provider builds (data modifier, groups, profiles); a write that asks for the group
+ * again is followed by the presenter's refresh effect.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroupDetailJobTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val world by lazy { GroupsWorld(folder.root) }
+
+    @After
+    fun stop() = world.stop()
+
+    private lateinit var interactor: Interactor
+    private val detail by lazy {
+        world.shop.actAs("Ada")
+        interactor = Interactor(world.dataModifier, world.groups, world.profiles())
+        world.state(GroupDetailModel(GroupDetailInputModel(world.shop.groupUrlLocator), false, true, null, TransactionLoading(NoState), null, null))
+            .also { world.load(ReloadGroupDetailCoroutine(interactor, it)) }
+    }
+
+    private suspend fun event(event: com.calbevel.feature.groups.detail.GroupDetailListener) {
+        detail.handleGroupDetailEvent(event, interactor)
+        world.load(RefreshGroupDetailIfNeededCoroutine(interactor, detail))
+    }
+
+    private fun member(name: String) = detail.value.group!!.memberships.single { it.fullName == name }
+
+    @Test
+    fun theOwnerApprovesARequestAndSendsAnInvitationAgain() = runBlocking {
+        world.family()
+        world.shop.actAs("Linus")
+        world.dataModifier.submit(RequestToJoinGroup(world.shop.groupUrlLocator))
+        world.shop.actAs("Ada")
+        world.dataModifier.submit(InviteViaEmail(world.shop.groupUrlLocator, "Ole Example", "ole@example.org"))
+        assertTrue(detail.value.isCurrentUserOwner)
+        assertEquals(RequestStatus.REQUESTED, member("Linus Example").status)
+
+        event(ApproveMembership(member("Linus Example").urlLocator))
+        assertEquals(RequestStatus.APPROVED, member("Linus Example").status)
+
+        event(ResendInvite(member("Ole Example")))
+        assertEquals(Avatar(ResendInviteAction("ole@example.org")), detail.value.transaction)
+    }
+
+    @Test
+    fun promotingAndRemovingAMemberWaitForTheirConfirmation() = runBlocking {
+        world.family()
+        val grace = member("Grace Example")
+
+        event(RemoveMember(grace))
+        assertEquals(ImageLoadRequest(RemoveMemberAction(grace)), detail.value.transaction)
+        event(CancelRemoveMemberAction(grace))
+        assertEquals(RequestStatus.APPROVED, member("Grace Example").status)
+
+        event(MakeGroupOwnerRequestAction(grace))
+        event(ConfirmMakeGroupOwnerAction(grace))
+        assertTrue(member("Grace Example").isOwner)
+        assertTrue((detail.value.transaction as Avatar).action is MakeGroupOwnerAction)
+
+        // Ada is no longer the owner, so the server refuses her removal of Grace.
+        event(ConfirmRemoveMemberAction(member("Grace Example")))
+        assertTrue(member("Grace Example").isOwner)
+    }
+}
