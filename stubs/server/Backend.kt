@@ -280,6 +280,13 @@ class Backend {
         }
         if (method == "POST") {
             val group = body["group_url_locator"].toString()
+            if (body["status"] != "requested") {
+                val errors = listOfNotNull(
+                    if (body["full_name"]?.toString().isNullOrBlank()) inline("full_name", "This field may not be blank.") else null,
+                    if (body["email"]?.toString()?.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) != true) inline("email", "Enter a valid email address.") else null,
+                )
+                if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
+            }
             return 201 to public(if (body["status"] == "requested") membership(selfProfile(email), group, "requested", owner = false)
                 else invite(group, body["email"].toString(), body["full_name"]?.toString() ?: "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
         }

@@ -6,12 +6,12 @@ import java.util.ArrayList;
  * Represents the success case, which carries the list of results.
  */
 public final class BulkInviteResult implements BulkInviteOutcome {
-    public final ArrayList results;
+    public final ArrayList<BulkInviteItem> results;
 
     /**
      * results must be non-null, because equals and hashCode dereference it.
      */
-    public BulkInviteResult(ArrayList results) {
+    public BulkInviteResult(ArrayList<BulkInviteItem> results) {
         this.results = results;
     }
 

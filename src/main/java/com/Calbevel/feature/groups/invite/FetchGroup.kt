@@ -1,11 +1,11 @@
 package com.calbevel.feature.groups.invite
 
 import A0.h0_2
-import di.ServiceHolder
+import interactor.InviteInteractor
 import app.model.GroupDetail
 
 class FetchGroup(
-    private val dependencies: ServiceHolder,
+    private val dependencies: InviteInteractor,
     private val stateFlow: h0_2<GroupInviteModel>
 ) {
 

@@ -1,16 +1,16 @@
 package com.calbevel.feature.groups.invite
 
 import A0.h0_2
-import di.ServiceHolder
+import interactor.InviteInteractor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class LoadInviteState(
-    private val dependencies: ServiceHolder,
+    private val dependencies: InviteInteractor,
     private val stateFlow: h0_2<GroupInviteModel>
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
 
         // Run requests in parallel
         val groupDeferred = scope.async { FetchGroup(dependencies, stateFlow).invoke() }

@@ -4,11 +4,11 @@ import A0.h0_2
 import com.calbevel.modifier.modification.BulkInviteResult
 import com.calbevel.modifier.modification.BulkInviteUnavailable
 import com.calbevel.modifier.modification.SendBulkInvites
-import di.ServiceHolder
+import interactor.InviteInteractor
 import app.model.UiInviteResult
 
 class SendBulkInvitesAction(
-    private val dependencies: ServiceHolder,
+    private val dependencies: InviteInteractor,
     private val stateFlow: h0_2<GroupInviteModel>
 ) {
 
@@ -16,7 +16,7 @@ class SendBulkInvitesAction(
         // A null selection is sent as an empty set.
         val modifier = SendBulkInvites(
             groupUrlLocator = stateFlow.value.input.groupUrlLocator,
-            selectedSystemContacts = stateFlow.value.input.selectedSystemContacts ?: emptySet()
+            contacts = stateFlow.value.input.selectedSystemContacts ?: emptySet<Any>()
         )
 
         when (val result = dependencies.dataModifier.submit(modifier)) {
@@ -28,13 +28,13 @@ class SendBulkInvitesAction(
                 stateFlow.value = stateFlow.value.copy(
                     showInviteSuccessDialog = false,
                     successfulInvites =
-                        result.items
+                        result.results
                             .firstOrNull { it.success }
                             ?.let { outcome ->
                                 UiInviteResult(outcome.title, outcome.messages)
                             },
                     failedInvites =
-                        result.items
+                        result.results
                             .firstOrNull { !it.success }
                             ?.let { outcome ->
                                 UiInviteResult(outcome.title, outcome.messages)

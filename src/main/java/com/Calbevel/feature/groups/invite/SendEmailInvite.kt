@@ -5,11 +5,11 @@ import com.calbevel.modifier.modification.ErrorMarkerB
 import com.calbevel.modifier.modification.InviteViaEmail
 import com.calbevel.modifier.modification.SuccessMarkerB
 import com.calbevel.modifier.modification.ValidationErrors
-import di.ServiceHolder
+import interactor.InviteInteractor
 import app.model.InlineMessage
 
 class SendEmailInvite(
-    private val dependencies: ServiceHolder,
+    private val dependencies: InviteInteractor,
     private val stateFlow: h0_2<GroupInviteModel>
 ) {
 
@@ -43,7 +43,7 @@ class SendEmailInvite(
                 stateFlow.value = stateFlow.value.copy(
                     nameFieldError = result.fullNameError as? InlineMessage,
                     emailFieldError = result.emailError as? InlineMessage,
-                    nonFieldInlineErrors = result.nonFieldErrors
+                    nonFieldInlineErrors = result.nonFieldErrors.filterIsInstance<InlineMessage>()
                 )
             }
         }

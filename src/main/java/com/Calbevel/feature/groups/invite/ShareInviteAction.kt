@@ -20,7 +20,7 @@ class ShareInviteAction(
       0 -> {
         tracker.track(
             ActionEvent(
-                category = EventCategory.INVITE,
+                eventName = EventCategory.INVITE,
                 action = Action.ADD,
                 label = Label.TEXT,
             )
@@ -32,7 +32,7 @@ class ShareInviteAction(
       else -> {
         tracker.track(
             ActionEvent(
-                category = EventCategory.INVITE,
+                eventName = EventCategory.INVITE,
                 action = Action.ADD,
                 label = Label.MORE,
             )

@@ -1,0 +1,4 @@
+package com.calbevel.modifier.modification
+
+/** The bulk invitation could not be sent. */
+object BulkInviteUnavailable : BulkInviteOutcome
