@@ -9,7 +9,7 @@ import com.calbevel.modifier.modification.Saved
 import app.model.InlineMessage
 import app.transaction.SendReminderError
 
-class SaveGroupNameCoroutine(
+internal class SaveGroupNameCoroutine(
     private val handler: BirthdayUpdateHandler,
     private val state: MutableState<EditGroupNameModel>
 ) {
@@ -19,9 +19,9 @@ class SaveGroupNameCoroutine(
     suspend fun run() {
         with(state) {
             when (
-                val result = handler.dataModifier.editGroupName(
+                val result = handler.dataModifier.submit(
                     EditGroupName(
-                        groupLocator = value.input.groupUrlLocator,
+                        groupUrlLocator = value.input.groupUrlLocator,
                         newName = value.input.groupName
                     )
                 )

@@ -1,0 +1,80 @@
+package com.calbevel.feature.groups
+
+import app.model.InlineMessage
+import app.transaction.Avatar
+import app.transaction.TransactionLoading
+import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
+import com.calbevel.feature.groups.edit.EditGroupDestination
+import com.calbevel.feature.groups.edit.EditGroupNameAction
+import com.calbevel.feature.groups.edit.EditGroupNameEvent
+import com.calbevel.feature.groups.edit.EditGroupNameInputModel
+import com.calbevel.feature.groups.edit.EditGroupNameModel
+import com.calbevel.feature.groups.edit.handleEditGroupNameAction
+import com.calbevel.feature.groups.email.EmailGroupInput
+import com.calbevel.feature.groups.email.EmailGroupLoadEffect
+import com.calbevel.feature.groups.email.EmailGroupModel
+import com.calbevel.feature.groups.email.MessageChanged
+import com.calbevel.feature.groups.email.SendEmailClicked
+import com.calbevel.feature.groups.email.SendMeACopyState
+import com.calbevel.feature.groups.email.ToggleMemberAction
+import com.calbevel.feature.groups.email.handleEmailGroupAction
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import usecase.AccountUseCase
+
+/**
+ * Renaming a group and writing to its members, each from the screen's state as its route gives it,
+ * through the handlers the view-model provider hands the screens (BirthdayUpdateHandler and
+ * AccountUseCase on the data modifier).
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroupRenameAndEmailJobTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val world by lazy { GroupsWorld(folder.root) }
+
+    @After
+    fun stop() = world.stop()
+
+    @Test
+    fun theOwnerRenamesTheGroupButNotToNothing() = runBlocking {
+        val group = world.family()
+        world.shop.actAs("Ada")
+        val rename = world.state(EditGroupNameModel(EditGroupNameInputModel(group, "Family"), null, TransactionLoading(EditGroupDestination.NONE)))
+        val handler = BirthdayUpdateHandler(world.dataModifier)
+
+        rename.handleEditGroupNameAction(EditGroupNameEvent(" "), handler)
+        rename.handleEditGroupNameAction(EditGroupNameAction.SaveValue, handler)
+        assertEquals("This field may not be blank.", (rename.value.nameError as InlineMessage).message)
+
+        rename.handleEditGroupNameAction(EditGroupNameEvent("Family and friends"), handler)
+        rename.handleEditGroupNameAction(EditGroupNameAction.SaveValue, handler)
+        assertEquals("Family and friends", world.groups.loadGroup(group).getOrThrow().title)
+    }
+
+    @Test
+    fun aMemberWritesToTheGroupButNotAnEmptyMessage() = runBlocking {
+        val group = world.family()
+        val useCase = AccountUseCase(world.dataModifier, world.groups)
+        val email = world.state(EmailGroupModel(EmailGroupInput(group)))
+        world.load(EmailGroupLoadEffect(email.value, useCase, email))
+        val ada = email.value.group!!.memberships.single { it.isOwner }
+        email.handleEmailGroupAction(ToggleMemberAction(ada), useCase)
+
+        email.handleEmailGroupAction(SendEmailClicked, useCase)
+        assertEquals("This field may not be blank.", email.value.messageError?.message)
+
+        email.handleEmailGroupAction(MessageChanged("Dinner on Sunday?"), useCase)
+        email.handleEmailGroupAction(SendMeACopyState(true), useCase)
+        email.handleEmailGroupAction(SendEmailClicked, useCase)
+        assertEquals(Avatar(SendEmailClicked), email.value.transaction)
+        assertTrue(email.value.form.sendMeACopy && email.value.messageError == null)
+    }
+}
