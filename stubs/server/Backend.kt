@@ -47,6 +47,24 @@ class Backend {
         server = null
     }
 
+    /**
+     * Draws secret santa names in [group] (its owner organizes it; draws are started on the web, not
+     * in the app): each approved member gives to the next one in a shuffled round. Returns the picks.
+     */
+    @Synchronized
+    fun drawNames(group: String, message: String): List<Record> {
+        val members = rows("memberships") { it["group_url_locator"] == group && it["status"] == "approved" }.shuffled()
+        val profile = { m: Record -> public(selfProfile(m["_owner"].toString())) }
+        val organizer = members.first { it["is_owner"] == true }
+        val date = now()
+        val draw = insert("draws", organizer["_owner"].toString(), mutableMapOf("group_url_locator" to group, "created_date" to date,
+            "is_active" to true, "message" to message, "organizer_mailto" to "mailto:${organizer["_owner"]}", "organizer" to profile(organizer)))
+        return members.mapIndexed { i, giver ->
+            insert("picks", giver["_owner"].toString(), mutableMapOf("giver" to profile(giver), "recipient" to profile(members[(i + 1) % members.size]),
+                "draw" to public(draw), "_date" to date))
+        }
+    }
+
     /** The last magic-link code sent to [email]; the stand-in has no mail to deliver it. */
     fun magicCode(email: String): String? = magicCodes.entries.lastOrNull { it.value == email }?.key
 
@@ -101,8 +119,12 @@ class Backend {
             head == "items" && (method == "PUT" || method == "PATCH") -> 200 to public(update(find("items", id, email), checkedItem(body, method == "PATCH")))
             head == "items" -> if (method == "POST") 201 to createItem(body, email) else 200 to crud(method, "items", id, body, email)
             head == "fetch" -> 200 to mapOf("link" to body["link"], "title" to body["link"].toString().substringAfter("://").substringBefore('/'))
-            head == "profiles" && action == "deactivate" -> { accounts.remove(email); tokens.values.removeAll { it == email }; 200 to result("Your account is closed.") }
+            head == "profiles" && action == "deactivate" -> 200 to deactivate(find("profiles", id, email), email)
             head == "profiles" && action == "gravatar" -> 200 to mapOf("url" to "https://gravatar.invalid/${find("profiles", id, email)["url_locator"]}")
+            head == "profiles" && method == "GET" && id == null -> 200 to rows("profiles") {
+                it["_owner"] == email && (query["me"] != "true" || it["is_child"] == false) && (query["children"] != "true" || it["is_child"] == true)
+            }.map(::public)
+            head == "profiles" && (method == "PUT" || method == "PATCH") -> 200 to public(updateProfile(find("profiles", id, email), body))
             head == "profiles" -> if (method == "POST") 201 to createProfile(email, body, child = true) else 200 to crud(method, "profiles", id, body, email)
             head == "groups" && action == "send-message" -> 200 to body.also {
                 if (groupOf(id!!, email) == null) throw modal(403, "Only members can write to the group.")
@@ -116,11 +138,14 @@ class Backend {
                 .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else withItems(sharedList(id, email))
             head == "shop-items" -> shopItem(method, id, action, body, email)
             head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
-                shared(email).map { giftPreference(it) } else giftPreference(shared(email).first { it["gift_preference"] == id })
+                shared(email).map { giftPreference(it) } else giftPreference(shared(email).firstOrNull { it["gift_preference"] == id && giftPreference(it)["public"] == true } ?: throw notFound())
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
             head == "suggested-items-by-list" -> 200 to emptyList<Any>()
-            head == "banners" || head == "banner-categories" || head == "picks" || head == "draws" ->
+            head == "picks" -> 200 to if (id == null) rows("picks") { it["_owner"] == email }.map(::public) else public(find("picks", id, email))
+            head == "draws" -> 200 to if (id == null) rows("draws") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
+                else public(tables["draws"]?.get(id)?.takeIf { groupOf(it["group_url_locator"].toString(), email) != null } ?: throw notFound())
+            head == "banners" || head == "banner-categories" ->
                 200 to if (id == null) rows(head) { true }.map(::public) else public(tables[head]?.get(id) ?: throw notFound())
             head == "notifications" -> notifications(method, id, action, email)
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
@@ -129,9 +154,10 @@ class Backend {
             head == "image-upload-url" -> 200 to mapOf("url" to "https://uploads.invalid/", "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
             head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
-            head == "profile-search" -> 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
+            head == "profile-search" -> if (body["query"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400,
+                "errors" to listOf(inline("query", "This field may not be blank.")))) else 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
                 it["is_child"] != true && it["full_name"].toString().contains(body["query"].toString(), ignoreCase = true)
-            }.map { public(it) + ("approved_groups" to emptyList<Any>()) })
+            }.map { public(it) + ("approved_groups" to approvedGroups(it["_owner"].toString(), email)) })
             else -> throw notFound()
         }
     }
@@ -207,6 +233,7 @@ class Backend {
         val user = (body["user"] as? Map<String, Any?>) ?: body
         val first = user["first_name"]?.toString().orEmpty()
         val last = user["last_name"]?.toString().orEmpty()
+        if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
         val profile = insert("profiles", email, mutableMapOf("user" to mapOf("first_name" to first, "last_name" to last,
             "email" to if (child) "" else email), "first_name" to first, "last_name" to last, "full_name" to "$first $last".trim(),
             "initials" to "${first.take(1)}${last.take(1)}".uppercase(), "is_child" to child, "birthday_day" to body["birthday_day"],
@@ -214,6 +241,30 @@ class Backend {
         profile["gift_preference"] = insert("gift-preferences", email, mutableMapOf("user_profile_locator" to profile["url_locator"],
             "full_name" to profile["full_name"], "public" to false))["url_locator"]
         return public(profile)
+    }
+
+    /** Changes a profile's names, email, birthday, picture or search settings; a blank first name is refused. */
+    private fun updateProfile(profile: Record, body: Record): Record {
+        @Suppress("UNCHECKED_CAST")
+        val user = (profile["user"] as Map<String, Any?>).toMutableMap()
+        (body["user"] as? Map<*, *>)?.forEach { (key, value) -> if (value != null) user[key.toString()] = value }
+        val first = user["first_name"]?.toString().orEmpty()
+        if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
+        val last = user["last_name"]?.toString().orEmpty()
+        return update(profile, body.filterKeys { it != "user" && body[it] != null } + mapOf("user" to user, "first_name" to first,
+            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase()))
+    }
+
+    /** Closes a child's profile, with its lists, or the whole account when it is the user's own. */
+    private fun deactivate(profile: Record, email: String): Any {
+        if (profile["is_child"] == true) {
+            tables["profiles"]!!.remove(profile["url_locator"])
+            tables["lists"]?.values?.removeAll { it["user_profile_locator"] == profile["url_locator"] }
+        } else {
+            accounts.remove(email)
+            tokens.values.removeAll { it == email }
+        }
+        return result("The account is closed.")
     }
 
     private fun createList(me: Record, body: Record): Any {
@@ -286,9 +337,14 @@ class Backend {
                     if (body["email"]?.toString()?.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) != true) inline("email", "Enter a valid email address.") else null,
                 )
                 if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
+                return 201 to public(invite(group, body["email"].toString(),
+                    body["full_name"]?.toString() ?: "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
             }
-            return 201 to public(if (body["status"] == "requested") membership(selfProfile(email), group, "requested", owner = false)
-                else invite(group, body["email"].toString(), body["full_name"]?.toString() ?: "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            val request = membership(selfProfile(email), group, "requested", owner = false)
+            rows("memberships") { it["group_url_locator"] == group && it["is_owner"] == true }.forEach {
+                notify(it["_owner"].toString(), "request", selfProfile(email), group, request, "{requester} asks to join {group}.", "Approve")
+            }
+            return 201 to public(request)
         }
         // me=true lists the caller's own memberships, in any state; group_url_locator and status narrow the list.
         if (id == null) return 200 to rows("memberships") {
@@ -300,6 +356,9 @@ class Backend {
         val self = membership["_owner"] == email
         val owner = mine?.get("is_owner") == true && mine["status"] == "approved"
         if (!self && !owner) throw modal(403, "Only the group owner can do that.")
+        if (method == "DELETE" || "status" in body) tables["notifications"]?.values?.filter { n ->
+            (n["template"] as Map<*, *>)["actions"].let { (it as Map<*, *>)["primary"] as Map<*, *> }["url_locator"] == id
+        }?.forEach { it["active"] = false }
         return when {
             method == "DELETE" -> { tables["memberships"]!!.remove(id); 204 to null }
             action == "promote-to-group-owner" -> { mine!!["is_owner"] = false; 200 to public(update(membership, mapOf("is_owner" to true))) }
@@ -316,7 +375,8 @@ class Backend {
         if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also { profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound() }
         if (id == null) return 200 to profiles.map(::public)
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
-        return 200 to public(profile) + mapOf("lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to emptyList<Any>())
+        return 200 to public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
+            it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == id }.map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
     }
 
     private fun shopItem(method: String, id: String?, action: String?, body: Record, email: String): Pair<Int, Any?> {
@@ -342,7 +402,7 @@ class Backend {
         return 200 to when {
             id == "count" -> mapOf("count" to mine.size)
             id == "count-unread" -> mapOf("count" to mine.count { it["viewed"] != true })
-            id == "mark-all-viewed" -> mine.onEach { it["viewed"] = true }.map(::public)
+            id == "mark-all-viewed" -> mine.onEach { it["viewed"] = true; it["viewed_on"] = now() }.map(::public)
             id == null -> mine.map(::public)
             else -> public(mine.firstOrNull { it["url_locator"] == id }?.also { if (action == "mark-viewed") it["viewed"] = true } ?: throw notFound())
         }
@@ -350,8 +410,13 @@ class Backend {
 
     private fun subscriptions(method: String, id: String?, body: Record, me: Record): Pair<Int, Any?> {
         val email = me["_owner"].toString()
-        if (rows("subscriptions") { it["_owner"] == email }.isEmpty()) listOf("birthday-reminder", "my-birthday-reminder", "notification-digest",
-            "my-birthday-reminder-to-group-members").forEach { insert("subscriptions", email, mutableMapOf("user_profile_locator" to me["url_locator"], "subscription_type" to it, "enabled" to true)) }
+        // Each profile gets its reminders the first time they are asked for: the user all four, a child the two about its birthday.
+        rows("profiles") { it["_owner"] == email && rows("subscriptions") { s -> s["user_profile_locator"] == it["url_locator"] }.isEmpty() }.forEach { p ->
+            (if (p["is_child"] == true) listOf("my-birthday-reminder", "my-birthday-reminder-to-group-members") else listOf("birthday-reminder",
+                "my-birthday-reminder", "notification-digest", "my-birthday-reminder-to-group-members")).forEach {
+                insert("subscriptions", email, mutableMapOf("user_profile_locator" to p["url_locator"], "subscription_type" to it, "enabled" to true))
+            }
+        }
         return 200 to crud(method, "subscriptions", id, body, email)
     }
 
@@ -369,13 +434,36 @@ class Backend {
         if (groupOf(group, inviter) == null) throw modal(403, "Only members can invite.")
         val profile = accounts[email.lowercase()]?.let { selfProfile(email.lowercase()) }
             ?: mutableMapOf<String, Any?>("full_name" to name, "first_name" to name.substringBefore(' '), "last_name" to name.substringAfter(' ', ""), "_owner" to email.lowercase())
-        return membership(profile, group, "invited", owner = false).apply { put("email", email) }
+        return membership(profile, group, "invited", owner = false).apply {
+            put("email", email)
+            if (email.lowercase() in accounts) notify(email.lowercase(), "invite", selfProfile(inviter), group, this, "{requester} invited you to join {group}.", "Accept")
+        }
+    }
+
+    /** An actionable notification for [owner] about a membership: accept or approve it, or decline it. */
+    private fun notify(owner: String, subType: String, requester: Record, group: String, membership: Record, text: String, accept: String) {
+        val groupName = tables["groups"]?.get(group)?.get("title").toString()
+        fun action(name: String) = mapOf("name" to name, "content_type" to "membership", "url_locator" to membership["url_locator"])
+        insert("notifications", owner, mutableMapOf("type" to "actionable", "sub_type" to subType, "active" to true,
+            "requester" to requester.filterKeys { it in setOf("url_locator", "first_name", "last_name", "full_name", "initials") },
+            "template" to mapOf("body" to mapOf("text" to text, "tags" to listOf(
+                mapOf("name" to "requester", "value" to requester["full_name"], "content_type" to "membership", "url_locator" to membership["url_locator"]),
+                mapOf("name" to "group", "value" to groupName, "content_type" to "group", "url_locator" to group))),
+                "actions" to mapOf("primary" to action(accept), "positive" to action(accept), "negative" to action("Decline"))),
+            "created_on" to now(), "updated_on" to now(), "updated_on_humanized_delta" to "just now", "viewed_on" to null))
     }
 
     private fun membership(profile: Record, group: String, status: String, owner: Boolean): Record =
         insert("memberships", profile["_owner"].toString(), mutableMapOf("status" to status, "group_url_locator" to group, "is_owner" to owner,
             "user_profile_locator" to profile["url_locator"], "first_name" to profile["first_name"], "last_name" to profile["last_name"],
             "full_name" to profile["full_name"], "initials" to profile["initials"], "children" to emptyList<Any>()))
+
+    /** The groups that [member] is an approved member of, each with whether [email] may still ask to join it. */
+    private fun approvedGroups(member: String, email: String) = rows("memberships") { it["_owner"] == member && it["status"] == "approved" }.map { m ->
+        val id = m["group_url_locator"].toString()
+        mapOf("url_locator" to id, "title" to tables["groups"]?.get(id)?.get("title"), "can_request" to (groupOf(id, email, approved = false) == null),
+            "owner_full_name" to (rows("memberships") { it["group_url_locator"] == id && it["is_owner"] == true }.firstOrNull()?.get("full_name") ?: ""))
+    }
 
     private fun groupOf(group: String, email: String, approved: Boolean = true): Record? =
         rows("memberships") { it["group_url_locator"] == group && it["_owner"] == email && (!approved || it["status"] == "approved") }.firstOrNull()
