@@ -4,7 +4,8 @@ package actions
  * What the create-list and list-detail screens read and write through, in the order the view-model
  * provider hands them over: the profiles (settingsRepository), the signed-in user
  * (userInfoDataStore), the lists and banners (shopService), the groups (groupsApi) and the data
- * modifier. The screens cast each to the repository they call.
+ * modifier; for the notifications centre also the notifications. The screens cast each to the
+ * repository they call.
  */
 class SettingsHolder(
     val settingsRepository: Any,
@@ -12,4 +13,5 @@ class SettingsHolder(
     val shopService: Any,
     val groupsApi: Any,
     val dataModifier: Any,
+    val notifications: Any? = null,
 )

@@ -1,14 +1,15 @@
 package app.data
 
 import Bd.LongRangeClamp
+import app.model.UiNotification
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
 import kotlinx.coroutines.CoroutineScope
 
 class NotificationListFetcher(
     val repository: NotificationRepository
-) : suspend (CoroutineScope) -> Result<List<Any>> {
-    override suspend fun invoke(scope: CoroutineScope): Result<List<Any>> {
+) : suspend (CoroutineScope) -> Result<List<UiNotification>> {
+    override suspend fun invoke(scope: CoroutineScope): Result<List<UiNotification>> {
         val errorStream = repository.errorStream
         try {
             val apiResult = repository.notificationsApi.listNotifications()
@@ -16,7 +17,7 @@ class NotificationListFetcher(
             if (response.isSuccessful) {
                 // A null body throws here and ends in the generic handler below as a failure.
                 val body = apiResult.body()!!
-                val list = ArrayList<Any>(body.size)
+                val list = ArrayList<UiNotification>(body.size)
                 for (api in body) {
                     list.add(LongRangeClamp.toUiNotification(api))
                 }

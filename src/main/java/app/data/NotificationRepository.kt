@@ -2,6 +2,7 @@ package app.data
 
 import androidx.datastore.core.DataStore
 import app.errors.ErrorStreamProvider
+import app.model.UiNotification
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.model.network.ApiNotification
 import com.calbevel.network.api.NotificationsApi
@@ -36,7 +37,7 @@ class NotificationRepository(
         return result
     }
 
-    suspend fun fetchNotifications(): Result<List<Any>> {
+    suspend fun fetchNotifications(): Result<List<UiNotification>> {
 
         val fetcher = NotificationListFetcher(this)
 

@@ -11,7 +11,6 @@ import app.data.SubscriptionsRepository
 import app.data2.ErrorLogger
 import app.model.InlineMessage
 import app.model.NotificationCategory
-import app.model.UiNotification
 import app.model.UserProfile
 import app.profile.AvatarPrivacyJob
 import app.profile.AvatarPrivacyRequest
@@ -20,8 +19,9 @@ import androidx.datastore.core.DataStore
 import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.model.network.ApiMembershipCreate
 import com.calbevel.model.network.ApiMembershipStatusField
-import com.calbevel.modifier.modification.MarkAllNotificationsRead
-import com.calbevel.modifier.modification.MarkReadSucceeded
+import actions.SettingsHolder
+import com.calbevel.feature.profile.notifications.MarkAllNotificationsReadWorker
+import com.calbevel.feature.profile.notifications.loadNotificationSettingsCoroutine
 import com.calbevel.modifier.modification.SetProfileAvatarPrivacy
 import com.calbevel.network.api.GroupsApi
 import com.calbevel.network.api.MembershipsApi
@@ -259,11 +259,13 @@ class ProfileJobsTest {
     fun theNotificationsCentreListsTheInvitationAndMarksAllRead() = runBlocking {
         val notices = invitedByAda()
 
-        val invitation = notices.fetchNotifications().getOrThrow().single() as UiNotification
+        val holder = SettingsHolder(profileRepository, userInfo, Unit, Unit, dataModifier, notices)
+
+        val invitation = loadNotificationSettingsCoroutine(holder).single()
         assertEquals(NotificationCategory.ACTION, invitation.type)
         assertEquals("Ada Lovelace", invitation.requester.fullName)
 
-        assertEquals(MarkReadSucceeded, dataModifier.submit(MarkAllNotificationsRead))
+        MarkAllNotificationsReadWorker(holder).run()
         assertEquals(0, notices.loadNotificationsData().getOrThrow())
     }
 }

@@ -2,23 +2,24 @@ package com.calbevel.feature.profile.notifications
 
 import androidx.compose.runtime.MutableState
 import app.model.MembershipLink
-import settings.SettingsHolder
+import actions.SettingsHolder
+import app.modifier.RealDataModifier
 import app.transaction.Avatar
 import com.calbevel.modifier.modification.ApproveInviteRequest
 import com.calbevel.modifier.modification.ModifiedError
 import com.calbevel.modifier.modification.ModifiedFailure
 import com.calbevel.modifier.modification.ModifiedSuccess
 
-private class AcceptMembershipInviteWorker(
+internal class AcceptMembershipInviteWorker(
     private val effect: NotificationsCenterEffect.AcceptMembershipInviteEffect,
     private val api: SettingsHolder,
     private val action: NotificationAction,
-    private val uiState: MutableState<NotificationsCenterUiState>,
+    private val uiState: MutableState<NotificationsCenterModel>,
 ) {
     suspend fun run() {
-        // Throws ClassCastException when the primary link is not a MembershipLink.
-        val base = effect.notification.link.primary as MembershipLink
-        val result = api.modifier.submit(ApproveInviteRequest(base.urlLocator))
+        // Throws ClassCastException when the primary action's link is not a MembershipLink.
+        val base = effect.notification.actions.primary as MembershipLink
+        val result = (api.dataModifier as RealDataModifier).submit(ApproveInviteRequest(base.urlLocator))
         when (result) {
             // Failure and error leave the UI state untouched, so no refresh happens.
             ModifiedFailure, ModifiedError -> {}

@@ -2,7 +2,9 @@ package com.calbevel.feature.profile.notifications
 
 import androidx.compose.runtime.MutableState
 import app.model.NotificationCategory
-import app.settings.SettingsHolder
+import actions.SettingsHolder
+import app.data.ProfileRepository
+import app.profile.getCurrentProfile
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -14,7 +16,7 @@ suspend fun combineNotificationsCoroutine(
     // state is left unchanged.
     val notifications = async { loadNotificationsCoroutine(dependencies) }
     val updates = async { loadNotificationSettingsCoroutine(dependencies) }
-    val profile = async { fetchProfile(dependencies) }
+    val profile = async { (dependencies.settingsRepository as ProfileRepository).getCurrentProfile().getOrNull() }
 
     // Only ACTION and INFO items are kept; other types are dropped. inGroups is false when the
     // category load failed.

@@ -2,22 +2,23 @@ package com.calbevel.feature.profile.notifications
 
 import androidx.compose.runtime.MutableState
 import app.model.MembershipLink
-import settings.SettingsHolder
+import actions.SettingsHolder
+import app.modifier.RealDataModifier
 import app.transaction.Avatar
 import com.calbevel.modifier.modification.DeleteCompleted
 import com.calbevel.modifier.modification.DeleteFailure
 import com.calbevel.modifier.modification.DeleteMembership
 import com.calbevel.modifier.modification.DeleteSuccess
 
-private class DeleteMembershipNotificationWorker(
+internal class DeleteMembershipNotificationWorker(
     private val api: SettingsHolder,
     private val effect: NotificationsCenterEffect.DeleteNotification,
-    private val uiState: MutableState<NotificationsCenterUiState>,
+    private val uiState: MutableState<NotificationsCenterModel>,
 ) {
     suspend fun run() {
-        // Throws when the secondary link is null or not a MembershipLink.
-        val base = effect.notification.link.secondary!! as MembershipLink
-        when (api.modifier.submit(DeleteMembership(base.urlLocator))) {
+        // Throws when the negative action's link is null or not a MembershipLink.
+        val base = effect.notification.actions.negative!! as MembershipLink
+        when ((api.dataModifier as RealDataModifier).submit(DeleteMembership(base.urlLocator))) {
             // Only DeleteCompleted triggers a refresh; the other results are ignored.
             DeleteSuccess, DeleteFailure -> {}
             is DeleteCompleted -> {

@@ -1,9 +1,10 @@
 package com.calbevel.feature.profile.notifications
 
-import app.settings.SettingsHolder
+import actions.SettingsHolder
+import app.data.NotificationRepository
 
 /**
  * A failed fetch yields an empty list, so no settings are shown instead of an error.
  */
 suspend fun loadNotificationSettingsCoroutine(dependencies: SettingsHolder) =
-    dependencies.notifications.fetchNotifications().getOrElse { emptyList() }
+    (dependencies.notifications as NotificationRepository).fetchNotifications().getOrElse { emptyList() }

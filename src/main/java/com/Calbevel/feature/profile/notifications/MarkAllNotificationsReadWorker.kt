@@ -1,14 +1,16 @@
 package com.calbevel.feature.profile.notifications
 
-import settings.SettingsHolder
+import actions.SettingsHolder
+import app.modifier.RealDataModifier
+import app.data.ProfileRepository
 import com.calbevel.modifier.modification.MarkAllNotificationsRead
 
-private class MarkAllNotificationsReadWorker(
+internal class MarkAllNotificationsReadWorker(
     private val api: SettingsHolder,
 ) {
     suspend fun run() {
-        api.modifier.submit(MarkAllNotificationsRead)
+        (api.dataModifier as RealDataModifier).submit(MarkAllNotificationsRead)
         // Runs after submit returns, whatever submit's result was.
-        api.profileRepository.refresh(force = true)
+        (api.settingsRepository as ProfileRepository).refresh(force = true)
     }
 }
