@@ -25,6 +25,7 @@ class Backend {
     private val tokens = mutableMapOf<String, String>()
     private val magicCodes = mutableMapOf<String, String>()
     private val tables = mutableMapOf<String, MutableMap<String, Record>>()
+    private val uploads = mutableMapOf<String, ByteArray>()
     private var server: HttpServer? = null
 
     /** Starts on [port] of 127.0.0.1 (0 picks a free one) and returns the bound port. */
@@ -52,6 +53,7 @@ class Backend {
 
     @Synchronized
     private fun serve(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/uploads/")) return upload(exchange)
         val (status, body) = try {
             val text = exchange.requestBody.readBytes().decodeToString()
             val input = if (text.isBlank()) null else json.fromJson(text)
@@ -127,7 +129,7 @@ class Backend {
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
             head == "subscriptions" -> subscriptions(method, id, body, me)
             head == "image-search" -> 200 to body + ("results" to emptyList<Any>())
-            head == "image-upload-url" -> 200 to mapOf("url" to "https://uploads.invalid/", "payload" to
+            head == "image-upload-url" -> 200 to mapOf("url" to "http://127.0.0.1:${server!!.address.port}/uploads/", "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
             head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
             head == "profile-search" -> 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
@@ -209,10 +211,11 @@ class Backend {
         val first = user["first_name"]?.toString().orEmpty()
         val last = user["last_name"]?.toString().orEmpty()
         if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
-        val profile = insert("profiles", email, mutableMapOf("user" to mapOf("first_name" to first, "last_name" to last,
+        val picture = avatar(body, null)
+        val profile = insert("profiles", email, (picture + mapOf("user" to mapOf("first_name" to first, "last_name" to last,
             "email" to if (child) "" else email), "first_name" to first, "last_name" to last, "full_name" to "$first $last".trim(),
             "initials" to "${first.take(1)}${last.take(1)}".uppercase(), "is_child" to child, "birthday_day" to body["birthday_day"],
-            "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0))
+            "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0)).toMutableMap())
         profile["gift_preference"] = insert("gift-preferences", email, mutableMapOf("user_profile_locator" to profile["url_locator"],
             "full_name" to profile["full_name"], "public" to false))["url_locator"]
         return public(profile)
@@ -226,8 +229,43 @@ class Backend {
         val first = user["first_name"]?.toString().orEmpty()
         if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
         val last = user["last_name"]?.toString().orEmpty()
-        return update(profile, body.filterKeys { it != "user" && body[it] != null } + mapOf("user" to user, "first_name" to first,
-            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase()))
+        return update(profile, body.filterKeys { it != "user" && it != "avatar" && body[it] != null } + mapOf("user" to user, "first_name" to first,
+            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase())
+            + avatar(body, profile["avatar"]))
+    }
+
+    /** The picture a profile gets from [body]'s avatar image: an uploaded key, none when empty, else unchanged. */
+    private fun avatar(body: Record, current: Any?): Map<String, Any?> {
+        val image = (body["avatar"] as? Map<*, *>)?.get("image")?.toString() ?: return emptyMap()
+        if (image.isEmpty()) return mapOf("avatar" to null)
+        if (image !in uploads) return if ((current as? Map<*, *>)?.get("image") == image) emptyMap() else
+            throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("avatar", "Upload the picture first."))))
+        val url = "http://127.0.0.1:${server!!.address.port}/uploads/$image"
+        return mapOf("avatar" to mapOf("url" to url, "url_xs" to url, "url_md" to url, "image" to image))
+    }
+
+    /** Stores a picture posted as a form (its key and file), or serves one stored before. */
+    private fun upload(exchange: HttpExchange) {
+        val key = exchange.requestURI.path.removePrefix("/uploads/")
+        if (exchange.requestMethod == "GET") {
+            val bytes = uploads[key]
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            bytes?.let { exchange.responseBody.write(it) }
+            return
+        }
+        val boundary = "--" + exchange.requestHeaders.getFirst("Content-Type").substringAfter("boundary=")
+        val text = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        val fields = text.split(boundary).filter { "\r\n\r\n" in it }.associate { part ->
+            Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))!!.groupValues[1] to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        }
+        val name = fields["key"]
+        val file = fields["file"]
+        if (name == null || file == null) {
+            exchange.sendResponseHeaders(400, -1)
+            return
+        }
+        uploads[name] = file.toByteArray(Charsets.ISO_8859_1)
+        exchange.sendResponseHeaders(204, -1)
     }
 
     /** Closes a child's profile, with its lists, or the whole account when it is the user's own. */

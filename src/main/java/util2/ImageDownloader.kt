@@ -2,6 +2,7 @@ package util2
 
 import files.FilePath
 import java.io.File
+import okio.Path.Companion.toOkioPath
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ class ImageDownloader(
                 if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
                 val file = File.createTempFile("image", ".jpg", downloadCache)
                 file.outputStream().use { response.body!!.byteStream().copyTo(it) }
-                FilePath(file.path)
+                file.toOkioPath()
             }
         }
     }

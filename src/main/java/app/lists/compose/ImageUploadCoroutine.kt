@@ -1,7 +1,7 @@
 package app.lists.compose
 
 import androidx.compose.runtime.MutableState
-import app.controller.ScreenController
+import util2.RepositoryHolder
 import app.modifier.RealDataModifier
 import com.calbevel.modifier.modification.CompleteUpload
 import com.calbevel.modifier.modification.CreateImageUploadUrl
@@ -14,8 +14,8 @@ import com.calbevel.modifier.modification.ExceptionResult
 import com.calbevel.modifier.modification.UploadInfo
 import kotlinx.coroutines.CoroutineScope
 
-class ImageUploadCoroutine(
-    private val controller: ScreenController,
+internal class ImageUploadCoroutine(
+    private val controller: RepositoryHolder,
     private val stateHolder: MutableState<ProfileFormModel>
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -27,7 +27,7 @@ class ImageUploadCoroutine(
         var r: UploadInfo? = null
         // Only an edited image with a link starts an upload; otherwise r stays null.
         if (a1.imageLink != null && a1.hasEditedImage) {
-            val s1 = (controller.third) as RealDataModifier
+            val s1 = controller.dataModifier
             val url = CreateImageUploadUrl(ModificationTarget.AVATAR)
 
             val x = s1.submit(url)
@@ -41,11 +41,11 @@ class ImageUploadCoroutine(
                     x.uploadSignature
                 )
                 // NoResult skips the upload, but the profile save below still runs.
-                NoResult -> null
+                else -> null
             }
         }
         if (r != null) {
-            val s1 = (controller.third) as RealDataModifier
+            val s1 = controller.dataModifier
             // Cannot be null here, because r is set only inside the imageLink != null branch.
             val b = a1.imageLink!!
             val c = M8.f_2.p(b, false)

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ModelRefreshCoroutine(private val model: ProgressDialogState) {
     suspend fun run(scope: CoroutineScope) {
-        model.show()
+        model.showAfterDelay()
     }
 }

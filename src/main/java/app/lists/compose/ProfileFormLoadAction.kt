@@ -1,7 +1,8 @@
 package app.lists.compose
 
 import A0.h0_2
-import app.profile.loadCurrentUser
+import app.model.UserProfile
+import app.profile.getCurrentProfile
 import util2.RepositoryHolder
 
 internal class ProfileFormLoadAction(
@@ -18,7 +19,7 @@ internal class ProfileFormLoadAction(
     }
 
     private suspend fun onLoadChild() {
-        val userResult = loadCurrentUser(repository.profileRepository)
+        val userResult = repository.profileRepository.getCurrentProfile()
         // If this is an edit form, prefill the form with data
         val url = (formState.value.input.forProfile as EditChild).profileUrlLocator
         val profileResult = repository.profileRepository.fetchShop(url)
@@ -48,7 +49,7 @@ internal class ProfileFormLoadAction(
     private suspend fun onLoadSelf() {
         // Only the own-profile form prefills email.
         val result = repository.profileRepository.refresh(true)
-        val userProfile = result.getOrNull()
+        val userProfile = result.getOrNull() as UserProfile?
         val birthday = if (userProfile?.birthday?.hasBirthday == true) {
             userProfile.birthday.birthday
         } else {
@@ -71,7 +72,7 @@ internal class ProfileFormLoadAction(
     }
 
     private suspend fun onLoadUpdate() {
-        val result = loadCurrentUser(repository.profileRepository)
+        val result = repository.profileRepository.getCurrentProfile()
         // The input fields are left as they are; only the parent profile and the loading flag
         // change.
         formState.value = formState.value.copy(

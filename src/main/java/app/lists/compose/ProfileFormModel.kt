@@ -29,7 +29,6 @@ internal data class ProfileFormModel(
     /**
      * Starts true and stays so until a load action copies in loading = false.
      */
-    override fun isLoading(): Boolean {
-        return loading
-    }
+    override val isLoading: Boolean
+        get() = loading
 }

@@ -85,9 +85,9 @@ class ScreenEventCollector(
             } else if(b is SaveAccount) {
                 model.setVisible(false)
 
-                val a3 = a1.mode
+                val a3 = a1.forProfile
 
-                if(a3 == CreateChild){
+                if(a3 == SaveAction){
 
                     // busy stops UploadProfileUrl from being sent twice when this runs again; it
                     // is set only after onSave.

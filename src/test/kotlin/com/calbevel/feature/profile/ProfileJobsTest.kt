@@ -9,7 +9,6 @@ import app.data.ProfileRepository
 import app.data.SettingsRepository
 import app.data.SubscriptionsRepository
 import app.data2.ErrorLogger
-import app.model.InlineMessage
 import app.model.NotificationCategory
 import app.model.UserProfile
 import app.profile.AvatarPrivacyJob
@@ -32,6 +31,22 @@ import settings.SettingsIdle
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
 import accountops.AccountActions
+import A0.h0_2
+import app.lists.compose.DismissAction
+import app.lists.compose.EditChild
+import app.lists.compose.ImageUploadCoroutine
+import app.lists.compose.ProfileFormInputModel
+import app.lists.compose.ProfileFormLoadAction
+import app.lists.compose.ProfileFormModel
+import app.lists.compose.SaveAccount
+import app.lists.compose.SaveAction
+import app.transaction.SendReminderError
+import com.calbevel.calbevel.network.image.ImageUploadApi
+import com.calbevel.modifier.modification.MiscModifier
+import com.calbevel.modifier.modification.SubmitModifier
+import com.calbevel.network.api.OtherApi
+import core.ImageFileLoader
+import util2.RepositoryHolder
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.datastore.CalbevelEnvironment
 import com.calbevel.datastore.serializer.DsNotificationsSerializer
@@ -61,10 +76,8 @@ import com.calbevel.modifier.modification.ModificationSuccess
 import com.calbevel.modifier.modification.PasswordModifier
 import com.calbevel.modifier.modification.ProfileModifier2
 import com.calbevel.modifier.modification.SignUp
-import com.calbevel.modifier.modification.SignUpError
 import com.calbevel.modifier.modification.SignUpModifier
 import com.calbevel.modifier.modification.UpdateProfile
-import com.calbevel.modifier.modification.UpdateSucceeded
 import com.calbevel.network.api.AuthenticationApi
 import com.calbevel.network.api.ListsApi
 import com.calbevel.network.api.PasswordApi
@@ -140,6 +153,11 @@ class ProfileJobsTest {
             .put("com.calbevel.modifier.modification.CreateChildAccount", profiles)
             .put("com.calbevel.modifier.modification.UpdateProfile", profiles)
             .put("com.calbevel.modifier.modification.SetProfileAvatarPrivacy", profiles)
+            .put("com.calbevel.modifier.modification.CreateImageUploadUrl", Provider { MiscModifier(api(OtherApi::class.java), errors, 0) })
+            .put("com.calbevel.modifier.modification.UploadImage", Provider {
+                val uploads = Retrofit.Builder().client(OkHttpClient()).baseUrl("https://empty").addConverterFactory(MoshiConverterFactory.create()).build()
+                SubmitModifier(uploads.create(ImageUploadApi::class.java), ImageFileLoader(RuntimeEnvironment.getApplication()), errors)
+            })
             .put("com.calbevel.modifier.modification.MarkAllNotificationsRead", Provider { ModificationDispatcher(errors, api(NotificationsApi::class.java)) })
             .put("com.calbevel.modifier.modification.UpdateSubscription", Provider { ModificationDispatcher(errors, api(SubscriptionsApi::class.java)) })
             .build()
@@ -181,30 +199,6 @@ class ProfileJobsTest {
         assertEquals(Avatar(CloseAccountStep.CLOSE), state.value.input.transaction)
         assertNull(userInfo.data.first().key)
         assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
-    }
-
-    @Test
-    fun editingMyProfileRenamesItAndABlankFirstNameIsRefused() = runBlocking {
-        val me = signedUp()
-
-        assertEquals(UpdateSucceeded, dataModifier.submit(UpdateProfile(me.urlLocator, "Augusta", "King", "", null, null)))
-        assertEquals("Augusta King", (profileRepository.refresh(force = true).getOrThrow() as UserProfile).user.name)
-
-        val refused = dataModifier.submit(UpdateProfile(me.urlLocator, " ", "King", "", null, null)) as SignUpError
-        assertEquals("This field may not be blank.", (refused.firstName as InlineMessage).message)
-    }
-
-    @Test
-    fun aChildProfileIsAddedBesideMineAndANamelessChildIsRefused() = runBlocking {
-        signedUp()
-
-        val child = (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile
-
-        assertTrue(child.isChild)
-        assertEquals(listOf("Ada Lovelace", "Byron King"), profileRepository.fetchBanners().getOrThrow().map { it.user.name })
-        val refused = dataModifier.submit(CreateChildAccount("", "King", null, null))
-        assertTrue(refused.toString(), refused.toString().contains("This field may not be blank."))
-        assertEquals(2, profileRepository.fetchBanners().getOrThrow().size)
     }
 
     @Test
@@ -267,5 +261,60 @@ class ProfileJobsTest {
 
         MarkAllNotificationsReadWorker(holder).run()
         assertEquals(0, notices.loadNotificationsData().getOrThrow())
+    }
+
+    /** The profile form for [whose] profile, loaded as its screen loads it. */
+    private fun form(whose: app.lists.compose.ChildFormAction) = runBlocking {
+        val state = h0_2.Of(mutableStateOf(ProfileFormModel(ProfileFormInputModel(whose))))
+        ProfileFormLoadAction(state, RepositoryHolder(profileRepository, dataModifier)).load()
+        state
+    }
+
+    private fun save(state: h0_2<ProfileFormModel>) = runBlocking { ImageUploadCoroutine(RepositoryHolder(profileRepository, dataModifier), state).run(this) }
+
+    @Test
+    fun editingMyProfileFormSavesTheNewNameAndTheUploadedPicture() {
+        signedUp()
+        val picture = folder.newFile("me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val state = form(DismissAction)
+        assertEquals("Ada", state.value.input.firstName)
+
+        state.value = state.value.copy(input = state.value.input.copy(firstName = "Augusta", imageLink = picture.path, hasEditedImage = true))
+        save(state)
+
+        val me = runBlocking { profileRepository.refresh(force = true).getOrThrow() as UserProfile }
+        assertEquals(Avatar(SaveAccount(me.urlLocator)), state.value.input.transaction)
+        assertEquals("Augusta Lovelace", me.user.name)
+        val stored = OkHttpClient().newCall(okhttp3.Request.Builder().url(me.avatar!!.url!!).build()).execute().use { it.body!!.bytes() }
+        assertEquals(listOf<Byte>(1, 2, 3), stored.toList())
+    }
+
+    @Test
+    fun theAddChildFormCreatesTheChildAndRefusesOneWithoutAName() {
+        signedUp()
+        val state = form(SaveAction)
+        state.value = state.value.copy(input = state.value.input.copy(firstName = "Byron", lastName = "King"))
+
+        save(state)
+
+        val child = runBlocking { profileRepository.fetchBanners().getOrThrow() }.single { it.isChild }
+        assertEquals(Avatar(SaveAccount(child.urlLocator)), state.value.input.transaction)
+        state.value = state.value.copy(input = state.value.input.copy(firstName = ""))
+        save(state)
+        assertEquals(SendReminderError(SaveAccount(null)), state.value.input.transaction)
+        assertEquals("This field may not be blank.", state.value.firstNameError?.message)
+    }
+
+    @Test
+    fun editingAChildLoadsItsProfileAndSavesItsNewName() {
+        signedUp()
+        val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
+        val state = form(EditChild(child.urlLocator))
+        assertEquals("Byron", state.value.input.firstName)
+
+        state.value = state.value.copy(input = state.value.input.copy(firstName = "Ralph"))
+        save(state)
+
+        assertEquals("Ralph King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
     }
 }
