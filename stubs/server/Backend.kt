@@ -25,6 +25,7 @@ class Backend {
     private val tokens = mutableMapOf<String, String>()
     private val magicCodes = mutableMapOf<String, String>()
     private val tables = mutableMapOf<String, MutableMap<String, Record>>()
+    private val uploads = mutableMapOf<String, ByteArray>()
     private var server: HttpServer? = null
 
     /** Starts on [port] of 127.0.0.1 (0 picks a free one) and returns the bound port. */
@@ -70,6 +71,7 @@ class Backend {
 
     @Synchronized
     private fun serve(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/uploads/")) return upload(exchange)
         val (status, body) = try {
             val text = exchange.requestBody.readBytes().decodeToString()
             val input = if (text.isBlank()) null else json.fromJson(text)
@@ -135,7 +137,8 @@ class Backend {
             head == "shop-profiles" -> shopProfiles(id, action, query, email)
             head == "shop-lists" && action == "remind" -> 200 to body.also { sharedList(id!!, email) }
             head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
-                .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else withItems(sharedList(id, email))
+                .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else sharedList(id, email).let { list ->
+                    @Suppress("UNCHECKED_CAST") (withItems(list) as Map<String, Any?>) + ("owner" to shopProfileDetail(shared(email).first { it["url_locator"] == list["user_profile_locator"] }, email)) }
             head == "shop-items" -> shopItem(method, id, action, body, email)
             head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
                 shared(email).map { giftPreference(it) } else giftPreference(shared(email).firstOrNull { it["gift_preference"] == id && giftPreference(it)["public"] == true } ?: throw notFound())
@@ -151,7 +154,7 @@ class Backend {
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
             head == "subscriptions" -> subscriptions(method, id, body, me)
             head == "image-search" -> 200 to body + ("results" to emptyList<Any>())
-            head == "image-upload-url" -> 200 to mapOf("url" to "https://uploads.invalid/", "payload" to
+            head == "image-upload-url" -> 200 to mapOf("url" to "http://127.0.0.1:${server!!.address.port}/uploads/", "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
             head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
             head == "profile-search" -> if (body["query"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400,
@@ -234,10 +237,11 @@ class Backend {
         val first = user["first_name"]?.toString().orEmpty()
         val last = user["last_name"]?.toString().orEmpty()
         if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
-        val profile = insert("profiles", email, mutableMapOf("user" to mapOf("first_name" to first, "last_name" to last,
+        val picture = avatar(body, null)
+        val profile = insert("profiles", email, (picture + mapOf("user" to mapOf("first_name" to first, "last_name" to last,
             "email" to if (child) "" else email), "first_name" to first, "last_name" to last, "full_name" to "$first $last".trim(),
             "initials" to "${first.take(1)}${last.take(1)}".uppercase(), "is_child" to child, "birthday_day" to body["birthday_day"],
-            "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0))
+            "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0)).toMutableMap())
         profile["gift_preference"] = insert("gift-preferences", email, mutableMapOf("user_profile_locator" to profile["url_locator"],
             "full_name" to profile["full_name"], "public" to false))["url_locator"]
         return public(profile)
@@ -251,8 +255,43 @@ class Backend {
         val first = user["first_name"]?.toString().orEmpty()
         if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
         val last = user["last_name"]?.toString().orEmpty()
-        return update(profile, body.filterKeys { it != "user" && body[it] != null } + mapOf("user" to user, "first_name" to first,
-            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase()))
+        return update(profile, body.filterKeys { it != "user" && it != "avatar" && body[it] != null } + mapOf("user" to user, "first_name" to first,
+            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase())
+            + avatar(body, profile["avatar"]))
+    }
+
+    /** The picture a profile gets from [body]'s avatar image: an uploaded key, none when empty, else unchanged. */
+    private fun avatar(body: Record, current: Any?): Map<String, Any?> {
+        val image = (body["avatar"] as? Map<*, *>)?.get("image")?.toString() ?: return emptyMap()
+        if (image.isEmpty()) return mapOf("avatar" to null)
+        if (image !in uploads) return if ((current as? Map<*, *>)?.get("image") == image) emptyMap() else
+            throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("avatar", "Upload the picture first."))))
+        val url = "http://127.0.0.1:${server!!.address.port}/uploads/$image"
+        return mapOf("avatar" to mapOf("url" to url, "url_xs" to url, "url_md" to url, "image" to image))
+    }
+
+    /** Stores a picture posted as a form (its key and file), or serves one stored before. */
+    private fun upload(exchange: HttpExchange) {
+        val key = exchange.requestURI.path.removePrefix("/uploads/")
+        if (exchange.requestMethod == "GET") {
+            val bytes = uploads[key]
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            bytes?.let { exchange.responseBody.write(it) }
+            return
+        }
+        val boundary = "--" + exchange.requestHeaders.getFirst("Content-Type").substringAfter("boundary=")
+        val text = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        val fields = text.split(boundary).filter { "\r\n\r\n" in it }.associate { part ->
+            Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))!!.groupValues[1] to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        }
+        val name = fields["key"]
+        val file = fields["file"]
+        if (name == null || file == null) {
+            exchange.sendResponseHeaders(400, -1)
+            return
+        }
+        uploads[name] = file.toByteArray(Charsets.ISO_8859_1)
+        exchange.sendResponseHeaders(204, -1)
     }
 
     /** Closes a child's profile, with its lists, or the whole account when it is the user's own. */
@@ -331,8 +370,15 @@ class Backend {
         }
         if (method == "POST") {
             val group = body["group_url_locator"].toString()
-            if (body["status"] != "requested") return 201 to public(invite(group, body["email"].toString(),
-                "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            if (body["status"] != "requested") {
+                val errors = listOfNotNull(
+                    if (body["full_name"]?.toString().isNullOrBlank()) inline("full_name", "This field may not be blank.") else null,
+                    if (body["email"]?.toString()?.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) != true) inline("email", "Enter a valid email address.") else null,
+                )
+                if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
+                return 201 to public(invite(group, body["email"].toString(),
+                    body["full_name"]?.toString() ?: "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            }
             val request = membership(selfProfile(email), group, "requested", owner = false)
             rows("memberships") { it["group_url_locator"] == group && it["is_owner"] == true }.forEach {
                 notify(it["_owner"].toString(), "request", selfProfile(email), group, request, "{requester} asks to join {group}.", "Approve")
@@ -368,7 +414,13 @@ class Backend {
         if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also { profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound() }
         if (id == null) return 200 to profiles.map(::public)
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
-        return 200 to public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
+        return 200 to shopProfileDetail(profile, email)
+    }
+
+    /** A person as a shopper sees them: whether their gift preferences are public, their lists and my picks of them. */
+    private fun shopProfileDetail(profile: Record, email: String): Map<String, Any?> {
+        val id = profile["url_locator"]
+        return public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
             it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == id }.map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
     }
 
