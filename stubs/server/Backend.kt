@@ -25,6 +25,7 @@ class Backend {
     private val tokens = mutableMapOf<String, String>()
     private val magicCodes = mutableMapOf<String, String>()
     private val tables = mutableMapOf<String, MutableMap<String, Record>>()
+    private val uploads = mutableMapOf<String, ByteArray>()
     private var server: HttpServer? = null
 
     /** Starts on [port] of 127.0.0.1 (0 picks a free one) and returns the bound port. */
@@ -70,6 +71,7 @@ class Backend {
 
     @Synchronized
     private fun serve(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/uploads/")) return upload(exchange)
         val (status, body) = try {
             val text = exchange.requestBody.readBytes().decodeToString()
             val input = if (text.isBlank()) null else json.fromJson(text)
@@ -154,12 +156,13 @@ class Backend {
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
             head == "subscriptions" -> subscriptions(method, id, body, me)
             head == "image-search" -> 200 to body + ("results" to emptyList<Any>())
-            head == "image-upload-url" -> 200 to mapOf("url" to "https://uploads.invalid/", "payload" to
+            head == "image-upload-url" -> 200 to mapOf("url" to "http://127.0.0.1:${server!!.address.port}/uploads/", "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
             head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
-            head == "profile-search" -> 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
+            head == "profile-search" -> if (body["query"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400,
+                "errors" to listOf(inline("query", "This field may not be blank.")))) else 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
                 it["is_child"] != true && it["full_name"].toString().contains(body["query"].toString(), ignoreCase = true)
-            }.map { public(it) + ("approved_groups" to emptyList<Any>()) })
+            }.map { public(it) + ("approved_groups" to approvedGroups(it["_owner"].toString(), email)) })
             else -> throw notFound()
         }
     }
@@ -236,10 +239,11 @@ class Backend {
         val first = user["first_name"]?.toString().orEmpty()
         val last = user["last_name"]?.toString().orEmpty()
         if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
-        val profile = insert("profiles", email, mutableMapOf("user" to mapOf("first_name" to first, "last_name" to last,
+        val picture = avatar(body, null)
+        val profile = insert("profiles", email, (picture + mapOf("user" to mapOf("first_name" to first, "last_name" to last,
             "email" to if (child) "" else email), "first_name" to first, "last_name" to last, "full_name" to "$first $last".trim(),
             "initials" to "${first.take(1)}${last.take(1)}".uppercase(), "is_child" to child, "birthday_day" to body["birthday_day"],
-            "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0))
+            "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0)).toMutableMap())
         profile["gift_preference"] = insert("gift-preferences", email, mutableMapOf("user_profile_locator" to profile["url_locator"],
             "full_name" to profile["full_name"], "public" to false))["url_locator"]
         return public(profile)
@@ -253,8 +257,43 @@ class Backend {
         val first = user["first_name"]?.toString().orEmpty()
         if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
         val last = user["last_name"]?.toString().orEmpty()
-        return update(profile, body.filterKeys { it != "user" && body[it] != null } + mapOf("user" to user, "first_name" to first,
-            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase()))
+        return update(profile, body.filterKeys { it != "user" && it != "avatar" && body[it] != null } + mapOf("user" to user, "first_name" to first,
+            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase())
+            + avatar(body, profile["avatar"]))
+    }
+
+    /** The picture a profile gets from [body]'s avatar image: an uploaded key, none when empty, else unchanged. */
+    private fun avatar(body: Record, current: Any?): Map<String, Any?> {
+        val image = (body["avatar"] as? Map<*, *>)?.get("image")?.toString() ?: return emptyMap()
+        if (image.isEmpty()) return mapOf("avatar" to null)
+        if (image !in uploads) return if ((current as? Map<*, *>)?.get("image") == image) emptyMap() else
+            throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("avatar", "Upload the picture first."))))
+        val url = "http://127.0.0.1:${server!!.address.port}/uploads/$image"
+        return mapOf("avatar" to mapOf("url" to url, "url_xs" to url, "url_md" to url, "image" to image))
+    }
+
+    /** Stores a picture posted as a form (its key and file), or serves one stored before. */
+    private fun upload(exchange: HttpExchange) {
+        val key = exchange.requestURI.path.removePrefix("/uploads/")
+        if (exchange.requestMethod == "GET") {
+            val bytes = uploads[key]
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            bytes?.let { exchange.responseBody.write(it) }
+            return
+        }
+        val boundary = "--" + exchange.requestHeaders.getFirst("Content-Type").substringAfter("boundary=")
+        val text = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        val fields = text.split(boundary).filter { "\r\n\r\n" in it }.associate { part ->
+            Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))!!.groupValues[1] to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        }
+        val name = fields["key"]
+        val file = fields["file"]
+        if (name == null || file == null) {
+            exchange.sendResponseHeaders(400, -1)
+            return
+        }
+        uploads[name] = file.toByteArray(Charsets.ISO_8859_1)
+        exchange.sendResponseHeaders(204, -1)
     }
 
     /** Closes a child's profile, with its lists, or the whole account when it is the user's own. */
@@ -336,8 +375,15 @@ class Backend {
         }
         if (method == "POST") {
             val group = body["group_url_locator"].toString()
-            if (body["status"] != "requested") return 201 to public(invite(group, body["email"].toString(),
-                "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            if (body["status"] != "requested") {
+                val errors = listOfNotNull(
+                    if (body["full_name"]?.toString().isNullOrBlank()) inline("full_name", "This field may not be blank.") else null,
+                    if (body["email"]?.toString()?.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) != true) inline("email", "Enter a valid email address.") else null,
+                )
+                if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
+                return 201 to public(invite(group, body["email"].toString(),
+                    body["full_name"]?.toString() ?: "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            }
             val request = membership(selfProfile(email), group, "requested", owner = false)
             rows("memberships") { it["group_url_locator"] == group && it["is_owner"] == true }.forEach {
                 notify(it["_owner"].toString(), "request", selfProfile(email), group, request, "{requester} asks to join {group}.", "Approve")
@@ -461,6 +507,13 @@ class Backend {
         insert("memberships", profile["_owner"].toString(), mutableMapOf("status" to status, "group_url_locator" to group, "is_owner" to owner,
             "user_profile_locator" to profile["url_locator"], "first_name" to profile["first_name"], "last_name" to profile["last_name"],
             "full_name" to profile["full_name"], "initials" to profile["initials"], "children" to emptyList<Any>()))
+
+    /** The groups that [member] is an approved member of, each with whether [email] may still ask to join it. */
+    private fun approvedGroups(member: String, email: String) = rows("memberships") { it["_owner"] == member && it["status"] == "approved" }.map { m ->
+        val id = m["group_url_locator"].toString()
+        mapOf("url_locator" to id, "title" to tables["groups"]?.get(id)?.get("title"), "can_request" to (groupOf(id, email, approved = false) == null),
+            "owner_full_name" to (rows("memberships") { it["group_url_locator"] == id && it["is_owner"] == true }.firstOrNull()?.get("full_name") ?: ""))
+    }
 
     private fun groupOf(group: String, email: String, approved: Boolean = true): Record? =
         rows("memberships") { it["group_url_locator"] == group && it["_owner"] == email && (!approved || it["status"] == "approved") }.firstOrNull()
