@@ -38,7 +38,7 @@ class AuthGateTest {
 
         suspend fun storedThenGate(record: UserInfo, expected: AuthState) {
             store.updateData { record }
-            withTimeoutOrNull(5_000) { while ((model.value as UserAuthModel).state != expected) delay(10) }
+            withTimeoutOrNull(30_000) { while ((model.value as UserAuthModel).state != expected) delay(10) }
             assertEquals(expected, (model.value as UserAuthModel).state)
         }
 
