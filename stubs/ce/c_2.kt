@@ -1,13 +1,58 @@
 // Stand-in: ce.c_2 holds, under a shortened name, navigation's generateNavArguments (K): the route
-// arguments that a route's serializer describes, as M2.f_2s.
+// arguments that a route's serializer describes, as M2.f_2s; hilt-navigation-compose's
+// createHiltViewModelFactory (J): the Hilt factory of the composition's activity over the owner's
+// default factory, as hiltViewModel builds it; and material3's TextButton in compiled form (C:
+// onClick, modifier, shape, colors, content; the build dropped the others, and a set bit of the
+// defaults mask at TextButton's own index takes that parameter's default).
 package ce
 
+import A0.t_2
 import M2.f_2
+import android.app.Activity
+import android.content.ContextWrapper
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.serialization.generateNavArguments
+import app.dispatch.UiComposer
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.serialization.KSerializer
 
 object c_2 {
     @JvmStatic
     fun K(serializer: KSerializer<*>): ArrayList<f_2> =
         serializer.generateNavArguments().mapTo(ArrayList()) { f_2(it.name, it.argument) }
+
+    @JvmStatic
+    fun J(owner: ViewModelStoreOwner, composer: UiComposer): ViewModelProvider.Factory? {
+        if (owner !is HasDefaultViewModelProviderFactory) return null
+        var context = composer.call { LocalContext.current }
+        while (context !is Activity) {
+            check(context is ContextWrapper) { "Expected an activity context for creating a HiltViewModelFactory but instead found: $context" }
+            context = context.baseContext
+        }
+        return HiltViewModelFactory.createInternal(context, owner.defaultViewModelProviderFactory)
+    }
+
+    private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
+
+    @JvmStatic
+    fun C(
+        onClick: () -> Unit, modifier: Modifier?, shape: Shape?, colors: ButtonColors?, content: Any, composer: t_2,
+        changed: Int, defaults: Int
+    ) = composer.call {
+        TextButton(
+            onClick = onClick,
+            modifier = if (given(defaults, 1) && modifier != null) modifier else Modifier,
+            shape = if (given(defaults, 3) && shape != null) shape else ButtonDefaults.textShape,
+            colors = if (given(defaults, 4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+            content = I0.Slots.slot1(content),
+        )
+    }
 }

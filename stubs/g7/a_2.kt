@@ -1,7 +1,13 @@
 // Stand-in: `g7.a_2` is a shortened name holding kotlinx.serialization's PrimitiveSerialDescriptor
-// factory (`d`, for values written as strings) and Kotlin's compareValues (`v`, nulls first); each
-// hands on to the served one.
+// factory (`d`, for values written as strings), Kotlin's compareValues (`v`, nulls first) and
+// lifecycle-viewmodel-compose's viewModel (`e0`: the owner's view model of a class, made by the
+// factory with the extras when the owner has none yet); each hands on to the served one.
 package g7
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -13,4 +19,13 @@ object a_2 {
 
     @JvmStatic
     fun <T : Comparable<*>> v(a: T?, b: T?): Int = compareValues(a, b)
+
+    @JvmStatic
+    fun <VM : ViewModel> e0(
+        modelClass: Class<VM>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras,
+        @Suppress("UNUSED_PARAMETER") composer: Any?
+    ): VM {
+        val provider = if (factory != null) ViewModelProvider.create(owner.viewModelStore, factory, extras) else ViewModelProvider.create(owner)
+        return provider[modelClass.kotlin]
+    }
 }

@@ -1431,7 +1431,7 @@ abstract class ComposeHelpers {
                     A0.b_2.y(textKeyHash, composer, textKeyHash, setCompositeKeyHash)
                 }
                 A0.d_2.B(composer, textModifier, setModifier)
-                val columnScope = layout.A_2.a
+                val columnScope = e0.A_2.a
                 s0.y3_2.b(state.profile().displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (composer.k(s0.A3_2.b) as s0.z3_2).d, composer, 0, 0, 65534)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 4f))

@@ -1727,7 +1727,7 @@ object ComposeHelpers {
             modifier.autofill(autofillTypes = autofillTypes, onFill = onFill),
             value,
             onValueChange,
-            enabled,
+            enabled = enabled,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             label = stringResource(R.string.email),
         )

@@ -110,7 +110,7 @@ class ComposeLambdaDispatcher(
         when (selector) {
             // Day options of a month dropdown
             0 -> {
-                receiver as layout.A_2
+                receiver as e0.A_2
                 val composer = composerArg as A0.t_2
                 val changed = (flagsArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.C()) {
@@ -144,7 +144,7 @@ class ComposeLambdaDispatcher(
             }
             // Year options of a year dropdown, newest first
             1 -> {
-                receiver as layout.A_2
+                receiver as e0.A_2
                 val composer = composerArg as A0.t_2
                 val changed = (flagsArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.C()) {
@@ -220,7 +220,7 @@ class ComposeLambdaDispatcher(
             }
             // Selectable list images in a flow row
             4 -> {
-                val rowScope = receiver as layout.Z_2
+                val rowScope = receiver as e0.Z_2
                 val composer = composerArg as A0.t_2
                 var changed = (flagsArg as Number).toInt()
                 // When bits 2 and 4 are both clear, one of them is added: 4 if
@@ -344,7 +344,7 @@ class ComposeLambdaDispatcher(
                 }
             }
             6 -> {
-                receiver as layout.Z_2
+                receiver as e0.Z_2
                 val composer = composerArg as A0.t_2
                 val changed = (flagsArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.C()) {
@@ -384,7 +384,7 @@ class ComposeLambdaDispatcher(
             }
             // Magic link request form
             8 -> {
-                receiver as layout.A_2
+                receiver as e0.A_2
                 val composer = composerArg as A0.t_2
                 val changed = (flagsArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.C()) {
@@ -1154,7 +1154,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun buildShareSheet(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        receiver as layout.A_2
+        receiver as e0.A_2
         val composer = composerArg as A0.t_2
         val changed = (flagsArg as Number).toInt()
         if ((changed and 0x11) == 16 && composer.C()) {

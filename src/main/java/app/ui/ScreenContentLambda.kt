@@ -589,7 +589,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
         val empty = A0.m_2.a
         return when (kind) {
             0 -> {
-                val scope = arg1 as layout.A_2
+                val scope = arg1 as e0.A_2
                 val composer = arg2 as A0.t_2
                 val intValue = (arg3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.C()) {
@@ -669,7 +669,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 Unit
             }
             2 -> {
-                val scope = arg1 as layout.Z_2
+                val scope = arg1 as e0.Z_2
                 val composer = arg2 as A0.t_2
                 // The flags are computed in two steps here, but the rule is the same as in
                 // editItemScaffold: bits 2 or 4 come from composer.g(scope), and skipping needs
@@ -690,7 +690,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 Unit
             }
             3 -> {
-                val scope = arg1 as layout.A_2
+                val scope = arg1 as e0.A_2
                 val composer = arg2 as A0.t_2
                 val intValue = (arg3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.C()) {
@@ -984,7 +984,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 Unit
             }
             12 -> {
-                val scope = arg1 as layout.A_2
+                val scope = arg1 as e0.A_2
                 val composer = arg2 as A0.t_2
                 val intValue = (arg3 as Number).toInt()
                 if ((intValue and 17) == 16 && composer.C()) {

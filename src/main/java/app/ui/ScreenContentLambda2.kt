@@ -465,7 +465,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
      * empty list draws nothing.
      */
     private fun sortMenuItems(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val menuScope = receiver as layout.A_2
+        val menuScope = receiver as e0.A_2
         val composer = composerArg as A0.t_2
         val changed = (changedArg as Number).toInt()
         if ((changed and 0x11) == 16 && composer.C()) {
@@ -1184,7 +1184,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     }
                     val setModifier = l1.j_2.d
                     A0.d_2.B(composer, outerModifier, setModifier)
-                    val columnScope = layout.A_2.a
+                    val columnScope = e0.A_2.a
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     // Weight must be greater than zero. The check reports through f0.a_2.a and
                     // uses the same literal as the LayoutWeightElement below, so change both

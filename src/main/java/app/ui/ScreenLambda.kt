@@ -294,7 +294,7 @@ class ScreenLambda(
                 Unit
             }
             6 -> {
-                val a = p1 as layout.A_2
+                val a = p1 as e0.A_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 0x11) == 16 && app.chat.C()) {
@@ -366,7 +366,7 @@ class ScreenLambda(
                 Unit
             }
             8 -> {
-                val a = p1 as layout.A_2
+                val a = p1 as e0.A_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 0x11 == 16 && app.chat.C()) {
@@ -377,7 +377,7 @@ class ScreenLambda(
                 Unit
             }
             9 -> {
-                val a = p1 as layout.A_2
+                val a = p1 as e0.A_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 0x11) == 16 && app.chat.C()) {
@@ -430,7 +430,7 @@ class ScreenLambda(
                 Unit
             }
             10 -> {
-                val a = p1 as layout.A_2
+                val a = p1 as e0.A_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
                 if ((intValue and 0x11) == 16 && app.chat.C()) {

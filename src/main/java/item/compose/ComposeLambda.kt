@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import layout.n_2
+import e0.n_2
 
 class ComposeLambda(
     val itemHeight: Float,

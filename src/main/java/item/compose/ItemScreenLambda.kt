@@ -5,8 +5,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.X1_2
-import layout.Z_2
-import layout.x_2
+import e0.Z_2
+import e0.x_2
 import f1.o_2
 import m1.q0_2
 import model.Destination

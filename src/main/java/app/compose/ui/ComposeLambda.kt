@@ -28,11 +28,11 @@ import com.calbevel.feature.lists.share.sheet.ShareSheetModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel
 import com.calbevel.feature.profile.notifications.NotificationsScreens
 import layout.J0_2
-import layout.n0_2
-import layout.n_2
+import e0.n0_2
+import e0.n_2
 import e0.o0_2
-import layout.s0_2
-import layout.w0_2
+import e0.s0_2
+import e0.w0_2
 import s0.H0_2
 import s0.K2_2
 import s0.L

@@ -23,8 +23,8 @@ import com.calbevel.feature.lists.mylists.MyListsDimensions
 import com.calbevel.model.ui.ListSharing
 import com.calbevel.model.ui.UiList
 import com.google.android.gms.internal.measurement.X1_2
-import layout.s0_2
-import layout.v0_2
+import e0.s0_2
+import e0.v0_2
 import s0.A3_2
 import s0.H0_2
 import s0.J0_2

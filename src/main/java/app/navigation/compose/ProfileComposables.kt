@@ -9,8 +9,8 @@ import a0.b1_2
 import com.calbevel.design.R
 import com.calbevel.feature.profile.ProfileConstraints
 import com.calbevel.feature.profile.VerticalBiasConstraint
-import layout.g0_2
-import layout.n0_2
+import e0.g0_2
+import e0.n0_2
 import e0.o0_2
 import j1.U_2
 import j1.l0_2
@@ -231,7 +231,7 @@ class ProfileComposables(
                     A0.b_2.y(hash, composer, hash, setHash)
                 }
                 A0.d_2.B(composer, materialized, l1.j_2.d)
-                (third as I0.h_2).invoke(layout.A_2.a, composer, 6)
+                (third as I0.h_2).invoke(e0.A_2.a, composer, 6)
                 // Closes the node opened by c0().
                 composer.p(true)
             } else {

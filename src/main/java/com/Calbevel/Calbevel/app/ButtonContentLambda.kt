@@ -10,7 +10,7 @@ import app.theme.ThemedSurface
 import app.ui.PrimaryButtonText
 import app.ui.TextButtonText
 import com.calbevel.design.R
-import layout.v0_2
+import e0.v0_2
 import s0.L
 import s0.b2_2
 

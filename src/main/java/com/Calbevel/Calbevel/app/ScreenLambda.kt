@@ -36,7 +36,7 @@ import app.ui.StateSetterLambda
 import components.SubmitLambda
 import components.TopBarContentLambda
 import createlist.CreateListStepContent
-import layout.n0_2
+import e0.n0_2
 import fields.TextFields
 import hostscreens.HostScreens
 import layouts.ScreenLayouts
@@ -409,7 +409,7 @@ class ScreenLambda(
             }
 
             2 -> {
-                val column = receiverArg as layout.A_2
+                val column = receiverArg as e0.A_2
                 val composer = composerArg as A0.t_2
                 val changed = (changedArg as Number).toInt()
                 // Same skip rule as kind 1: mask 0x11 equal to 16 plus C() skips the whole reset

@@ -7,7 +7,7 @@ import T0.I_2
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.calbevel.design.R
-import layout.n0_2
+import e0.n0_2
 import j1.U_2
 import j1.l0_2
 import m1.q0_2

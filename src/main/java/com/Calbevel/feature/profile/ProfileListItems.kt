@@ -3,7 +3,7 @@ package com.calbevel.feature.profile
 import D5.G0_2
 import T0.I_2
 import com.calbevel.design.R
-import layout.v0_2
+import e0.v0_2
 import s0.J0_2
 import s0.T1_2
 import s0.U1_2

@@ -22,7 +22,7 @@ import app.state.ProfileScreenState;
 
 import app.ui.feature.ComposeLambda;
 
-import layout.d0_2;
+import e0.d0_2;
 
 import util2.ShopComposablesKt;
 

@@ -1,11 +1,103 @@
 // Shortened name of a bundle of small helpers that the code calls statically; only the members
-// that compiled callers use are here.
+// that compiled callers use are here: v reads a string preference; r is the app's outlined text field
+// (label and placeholder as text, error state, icons, keyboard options), in source form with named
+// parameters and in compiled form (a set bit of the defaults mask takes that parameter's default),
+// handing on to material3's OutlinedTextField.
 package com.google.android.gms.internal.measurement
 
+import A0.t_2
 import android.content.SharedPreferences
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 object x1_2 {
     /** A string preference, or "" when it is missing. */
     @JvmStatic
     fun v(preferences: SharedPreferences, key: String): String = preferences.getString(key, "").orEmpty()
+
+    @Composable
+    fun r(
+        modifier: Modifier = Modifier,
+        value: String,
+        onValueChange: (String) -> Unit,
+        isError: Boolean = false,
+        shape: Shape? = null,
+        visualTransformation: VisualTransformation = VisualTransformation.None,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
+        leadingIcon: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Unit)? = null,
+        label: String? = null,
+        placeholder: String? = null,
+        textStyle: TextStyle? = null,
+        singleLine: Boolean = false,
+        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+        minLines: Int = 1,
+        readOnly: Boolean = false,
+        enabled: Boolean = true,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            enabled = enabled,
+            readOnly = readOnly,
+            textStyle = textStyle ?: LocalTextStyle.current,
+            label = label?.let { { Text(it) } },
+            placeholder = placeholder?.let { { Text(it) } },
+            leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon,
+            isError = isError,
+            visualTransformation = visualTransformation,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = singleLine,
+            maxLines = maxLines,
+            minLines = minLines,
+            shape = shape ?: OutlinedTextFieldDefaults.shape,
+        )
+    }
+
+    private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(
+        modifier: Modifier?, value: String, onValueChange: Any, isError: Boolean, shape: Any?, visualTransformation: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, leadingIcon: Any?, trailingIcon: Any?, label: String?,
+        placeholder: String?, textStyle: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, readOnly: Boolean,
+        enabled: Boolean, composer: t_2, changed: Int, changed1: Int, defaults: Int
+    ) = composer.call {
+        val single = given(defaults, 13) && singleLine
+        r(
+            modifier = if (given(defaults, 0) && modifier != null) modifier else Modifier,
+            value = value,
+            onValueChange = onValueChange as (String) -> Unit,
+            isError = given(defaults, 3) && isError,
+            shape = if (given(defaults, 4)) shape as? Shape else null,
+            visualTransformation = (if (given(defaults, 5)) visualTransformation as? VisualTransformation else null)
+                ?: VisualTransformation.None,
+            keyboardOptions = (if (given(defaults, 6)) keyboardOptions as? KeyboardOptions else null) ?: KeyboardOptions.Default,
+            keyboardActions = (if (given(defaults, 7)) keyboardActions as? KeyboardActions else null) ?: KeyboardActions.Default,
+            leadingIcon = if (given(defaults, 8) && leadingIcon != null) I0.Slots.slot0(leadingIcon) else null,
+            trailingIcon = if (given(defaults, 9) && trailingIcon != null) I0.Slots.slot0(trailingIcon) else null,
+            label = if (given(defaults, 10)) label else null,
+            placeholder = if (given(defaults, 11)) placeholder else null,
+            textStyle = if (given(defaults, 12) && textStyle != null) w1.X_2.of(textStyle) else null,
+            singleLine = single,
+            maxLines = if (given(defaults, 14)) maxLines else if (single) 1 else Int.MAX_VALUE,
+            minLines = if (given(defaults, 15)) minLines else 1,
+            readOnly = given(defaults, 16) && readOnly,
+            enabled = !given(defaults, 17) || enabled,
+        )
+    }
 }

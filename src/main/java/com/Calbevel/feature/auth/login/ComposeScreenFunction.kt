@@ -41,11 +41,11 @@ import com.calbevel.feature.profile.ProfileUiState
 import com.calbevel.feature.shop.item.detail.ItemDetailNavigationEffect
 import com.calbevel.feature.shop.item.detail.ItemDetailResultEffect
 import com.calbevel.feature.shop.item.detail.ItemDetailUiState
-import layout.d0_2
+import e0.d0_2
 import e0.o0_2
-import layout.s0_2
-import layout.x_2
-import layout.y_2
+import e0.s0_2
+import e0.x_2
+import e0.y_2
 import shop.navigation.Y_2
 import app.coroutines.I_2
 import app.model.a0_2
@@ -147,7 +147,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (branchId) {
         0 -> {
-            val columnScope = p1 as layout.A_2
+            val columnScope = p1 as e0.A_2
             val composer = p2 as A0.t_2
             val changed = (p3 as Number).toInt()
             // The body is skipped only when composer.C() returns true and the adjusted flags

@@ -3,7 +3,7 @@ package com.calbevel.feature.auth.magic
 import A0.t_2
 import com.calbevel.design.R
 import components.PrimaryButtonText
-import layout.v0_2
+import e0.v0_2
 import app.coroutines.I_2
 import app.scaffold.CalbevelScaffoldState
 import app.scaffold.ScaffoldSetupState

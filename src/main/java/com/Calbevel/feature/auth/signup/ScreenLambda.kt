@@ -10,8 +10,8 @@ import com.calbevel.feature.profile.settings.self.BackStackEntryEffect
 import com.calbevel.feature.shop.menu.ShopMenuEffect
 import com.calbevel.feature.shop.menu.ShopMenuModel
 import com.calbevel.feature.shop.menu.ShopMenuSingletons
-import layout.d0_2
-import layout.n0_2
+import e0.d0_2
+import e0.n0_2
 import s0.Q1_2
 import ui.L
 

@@ -11,7 +11,7 @@ import com.calbevel.design.R
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.x1_2
 import e0.o0_2
-import layout.y_2
+import e0.y_2
 import lb.l_2
 import m1.L
 import s0.A3_2

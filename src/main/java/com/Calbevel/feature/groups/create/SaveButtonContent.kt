@@ -3,7 +3,7 @@ package com.calbevel.feature.groups.create
 import A0.t_2
 import D5.ButtonsKt
 import com.calbevel.design.R
-import layout.v0_2
+import e0.v0_2
 import lb.q_2
 import app.coroutines.I_2
 

@@ -5,7 +5,7 @@ import T0.s_2
 import V.x_2
 import com.calbevel.design.R
 import components.ButtonText
-import layout.v0_2
+import e0.v0_2
 import app.coroutines.I_2
 import s0.J0_2
 

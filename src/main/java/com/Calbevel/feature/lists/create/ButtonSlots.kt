@@ -7,7 +7,7 @@ import app.colors.ColorPalette
 import app.scaffold.ScaffoldSetupScope
 import app.ui.PrimaryButtonText
 import com.calbevel.design.R
-import layout.v0_2
+import e0.v0_2
 import app.coroutines.I_2
 import s0.C_2
 import s0.J0_2

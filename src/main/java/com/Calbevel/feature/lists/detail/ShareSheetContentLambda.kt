@@ -77,7 +77,7 @@ class ShareSheetContentLambda private constructor(
             }
 
             else -> {
-                val scope = receiver as layout.A_2
+                val scope = receiver as e0.A_2
                 val composer = composerArg as A0.t_2
                 val changed = (changedArg as Number).toInt()
                 // A changed value whose 0x11 bits equal 16, with composer.C() true, skips the

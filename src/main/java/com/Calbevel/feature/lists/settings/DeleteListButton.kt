@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.settings
 
 import A0.t_2
 import com.calbevel.design.R
-import layout.v0_2
+import e0.v0_2
 import app.coroutines.I_2
 import s0.y3_2
 

@@ -7,8 +7,8 @@ import M0.m_2
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.calbevel.design.R
-import layout.n_2
-import layout.y_2
+import e0.n_2
+import e0.y_2
 import app.coroutines.I_2
 import s0.A3_2
 import s0.y3_2

@@ -20,8 +20,8 @@ import com.calbevel.feature.shop.menu.ShopMenuLayout
 import com.google.android.gms.internal.measurement.x1_2
 import components.SharedComponents
 import content.ResultListContent
-import layout.g0_2
-import layout.s0_2
+import e0.g0_2
+import e0.s0_2
 import handlers.BackClickHandler
 import model.GiftItem
 import navigation.NavigationConfig
