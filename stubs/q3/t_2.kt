@@ -1,11 +1,24 @@
 // Stand-in: q3.t_2 holds library functions under one shortened name; y is Hilt's
-// DefaultViewModelFactories.getActivityFactory, which hands the activity's own default factory on.
+// DefaultViewModelFactories.getActivityFactory, which hands the activity's own default factory on;
+// Q is foundation's verticalScroll (state, enabled) and O its rememberScrollState (initial value, a
+// set bit 0 of the mask starting at 0). The shortened build also put two of the app's own pieces here,
+// in compiled form: L the themed background (modifiers.themedBackground: colour, corner radius; a set
+// bit of the mask takes the default) and d the form's validation errors (app.ui.common.ValidationErrors).
 package q3
 
+import A0.t_2
+import M0.p_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.r0_2
+import app.groups.ui.ThemeColor
+import app.ui.common.ValidationErrors
+import modifiers.themedBackground
 import kotlin.reflect.KClass
 
 object t_2 {
@@ -14,4 +27,24 @@ object t_2 {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
             delegate.create(modelClass, extras)
     }
+
+    @JvmStatic
+    fun Q(modifier: Modifier, state: ScrollState, enabled: Boolean): p_2 = p_2.Of(modifier.verticalScroll(state, enabled))
+
+    @JvmStatic
+    fun O(initial: Int, defaults: Int, composer: t_2): ScrollState =
+        composer.call { rememberScrollState(if (defaults and 1 != 0) 0 else initial) }
+
+    @JvmStatic
+    fun L(modifier: Modifier, color: ThemeColor?, uiRadius: Float, composer: t_2, changed: Int, defaults: Int): p_2 =
+        p_2.Of(
+            modifier.themedBackground(
+                if (defaults and 1 == 0 && color != null) color else ThemeColor.WHITE,
+                if (defaults and 2 == 0) uiRadius else 0f,
+            )
+        )
+
+    @JvmStatic
+    fun d(modifier: Modifier?, errors: List<String>, composer: t_2, changed: Int, defaults: Int) =
+        composer.call { ValidationErrors(if (defaults and 1 == 0 && modifier != null) modifier else Modifier, errors) }
 }

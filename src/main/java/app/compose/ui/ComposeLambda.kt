@@ -27,7 +27,7 @@ import com.calbevel.feature.lists.settings.personalize.PersonalizeScreenLambda
 import com.calbevel.feature.lists.share.sheet.ShareSheetModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel
 import com.calbevel.feature.profile.notifications.NotificationsScreens
-import layout.J0_2
+import e0.J0_2
 import e0.n0_2
 import e0.n_2
 import e0.o0_2

@@ -874,7 +874,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     // list otherwise, so q3.t_2.d always receives a list.
                     q3.t_2.d(null, listOfNotNull(state.error), composer, 0, 1)
                     val messageModifier = Sd.c_2.v0(
-                        layout.J0_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0f)),
+                        e0.J0_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0f)),
                         loading,
                         placeholderShape,
                     )

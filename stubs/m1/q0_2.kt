@@ -1,0 +1,20 @@
+// Stand-in: m1.q0_2 holds Compose UI's composition locals under their shortened names: h the density
+// (as a J1.c_2, computed from LocalDensity), p LocalFocusManager, v LocalInspectionMode.
+package m1
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalInspectionMode
+
+object q0_2 {
+    @JvmField
+    val h: CompositionLocal<J1.c_2> = compositionLocalWithComputedDefaultOf { J1.c_2.Of(LocalDensity.currentValue) }
+
+    @JvmField
+    val p: CompositionLocal<U0_2> = LocalFocusManager
+
+    @JvmField
+    val v: CompositionLocal<Boolean> = LocalInspectionMode
+}
