@@ -6,8 +6,8 @@ public final class ItemLists {
     public final List firstItems;
     public final List secondItems;
     public final List thirdItems;
-    public final Wa.q_2 firstLazy;
-    public final Wa.q_2 secondLazy;
+    public final Wa.h_2 firstLazy;
+    public final Wa.h_2 secondLazy;
     public List pendingFirst;
     public List pendingSecond;
 

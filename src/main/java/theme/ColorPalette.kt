@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.Color
  * Colours of the list and member screens; shared ones are those of [AppColors].
  */
 object ColorPalette {
+    /** The colour of field and row labels, packed as the compiled screens pass it. */
+    @JvmField
+    val labelColor: Long = T0.s_2.packed(AppColors.captionText)
+
     val TextPrimary = AppColors.textPrimary
     val subtitleText = AppColors.TextSecondary
     val muted = AppColors.muted
