@@ -5,6 +5,9 @@ import app.model.UiBirthday
 import app.model.UiDisplayBirthday
 import app.model.User
 import app.model.UserProfile
+import com.calbevel.model.network.ApiBirthdayDayField
+import com.calbevel.model.network.ApiBirthdayMonthField
+import com.calbevel.model.network.ApiBirthdayYearField
 import com.calbevel.model.network.ApiProfile
 import java.time.Month
 import java.time.MonthDay
@@ -33,3 +36,15 @@ fun ApiProfile.toProfile(): UserProfile {
         hideProfileIconNotificationsIcon = false,
     )
 }
+
+/** A birthday's day as the API sends it: "1" to "31", or empty when not given. */
+fun toBirthdayDayField(day: MonthDay?): ApiBirthdayDayField? =
+    ApiBirthdayDayField.entries.firstOrNull { it.value == (day?.dayOfMonth?.toString() ?: "") }
+
+/** A birthday's month as the API sends it: "1" to "12", or empty when not given. */
+fun toBirthdayMonthField(month: Month?): ApiBirthdayMonthField? =
+    ApiBirthdayMonthField.entries.firstOrNull { it.value == (month?.value?.toString() ?: "") }
+
+/** A birthday's year as the API sends it, or empty when not given. */
+fun toBirthdayYearField(year: Year?): ApiBirthdayYearField? =
+    ApiBirthdayYearField.entries.firstOrNull { it.value == (year?.value?.toString() ?: "") }

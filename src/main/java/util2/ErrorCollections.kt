@@ -12,3 +12,7 @@ fun ApiErrorCollection.inlineErrorsByField(): Map<String, ApiError> =
         .filter { it.displayType == ApiErrorDisplayTypeField.`inline` && it.fieldName != null }
         .groupBy { it.fieldName!! }
         .mapValues { it.value.first() }
+
+/** The inline errors that name no field: those about the whole form. */
+fun ApiErrorCollection.inlineErrorsList(): List<ApiError> =
+    errors.orEmpty().filter { it.displayType == ApiErrorDisplayTypeField.`inline` && it.fieldName == null }

@@ -1,12 +1,18 @@
 // Stand-in: com.bumptech.glide.c_2 is a shortened name that holds, among others, Kotlin's
 // enumEntries (A), the base class of the app's Glide modules, Glide's AppGlideModule, and
 // navigation's navigate with a route object (Q, P) and Hilt's EntryPoints.get (E); A hands on to
-// kotlin.enums, Q and P to M2.J_2, E to Hilt.
+// kotlin.enums, Q and P to M2.J_2, E to Hilt; as the data layer calls it, X is the app's own reading of a
+// secret-santa draw, which it hands on to.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
 
 public class c_2 extends com.bumptech.glide.module.AppGlideModule {
+    /** The app's reading of a draw (mapping.toDrawDetail). */
+    public static app.model.Detail X(com.calbevel.model.network.ApiDraw draw) {
+        return mapping.SecretSantaMappingKt.toDrawDetail(draw);
+    }
+
     /** Hilt's EntryPoints.get(component, entryPoint): the component of an owner, as the entry point. */
     public static <T> T E(Class<T> entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);

@@ -1,6 +1,8 @@
 package app.data
 
 import app.errors.ErrorStreamProvider
+import app.model.GroupDetail
+import app.model.GroupSummary
 import app.model.MemberRole
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
@@ -8,9 +10,9 @@ import com.calbevel.network.api.GroupsApi
 import com.calbevel.repository.RepositoryLoadException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import util2.toApiCategory
-import util2.toGroupDetail
-import util2.toGroupSummary
+import mapping.toApiCategory
+import mapping.toGroupDetail
+import mapping.toGroupSummary
 
 /**
  * Loads groups from the remote API and reports failures to the error stream.
@@ -55,7 +57,7 @@ class GroupRepository(
 
     suspend fun loadGroup(groupId: String): Result<GroupDetail> = withContext(dispatcher) {
         try {
-            val result = groupsApi.retrieveGroup(groupId = groupId)
+            val result = groupsApi.retrieveGroup(urlLocator = groupId)
             if (result.isSuccessful) {
                 return@withContext Result.success(result.body()!!.toGroupDetail())
             }

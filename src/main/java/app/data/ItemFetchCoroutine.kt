@@ -4,7 +4,7 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.ItemsApi
 import com.calbevel.repository.RepositoryLoadException
-import items.ServiceHolder
+import app.service.ServiceHolder
 import mapping.toUiItem
 
 suspend fun ItemFetchCoroutine(errorHolder: ServiceHolder, apiHolder: ServiceHolder, item: String): Result<Any?> {
@@ -12,7 +12,7 @@ suspend fun ItemFetchCoroutine(errorHolder: ServiceHolder, apiHolder: ServiceHol
     return try {
         val r = (apiHolder.itemsApi as ItemsApi).retrieveItem(item)
         // On success a null body throws, then gets reported below as a repo load error.
-        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(toUiItem(r.body()!!)) else {
+        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(r.body()!!.toUiItem()) else {
             val t = RepositoryLoadException(r.errorBody()?.string() ?: "")
             // Each failure reaches the error stream before it is returned.
             errorStream.reportError("Repo load error", t)

@@ -1,6 +1,10 @@
 package app.data
 
+import app.errors.ErrorStreamProvider
+import app.model.UiMembership
+import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
+import mapping.toMembership
 import com.calbevel.network.api.MembershipsApi
 import com.calbevel.repository.RepositoryLoadException
 import javax.inject.Inject
@@ -20,11 +24,11 @@ class MembershipRepository @Inject constructor(
 
     private suspend fun firstMembershipFetch(token: String): Result<UiMembership?> =
         try {
-            val response = membershipsApi.listMemberships("true", null, token)
+            val response = membershipsApi.listMemberships("true", "", token)
             if (response.isSuccessful) {
                 // An empty list gives success(null). A null body throws here and is reported as a
                 // load error by the generic catch.
-                Result.success(response.body()!!.firstOrNull()?.toMembershipModel())
+                Result.success(response.body()!!.firstOrNull()?.toMembership())
             } else {
                 // A missing error body leaves the exception message empty.
                 val error = RepositoryLoadException(response.errorBody()?.string() ?: "")

@@ -4,7 +4,7 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.ShopApi
 import com.calbevel.repository.RepositoryLoadException
-import items.ServiceHolder
+import app.service.ServiceHolder
 import mapping.toUiItem
 
 suspend fun ShopItemFetchCoroutine(errorHolder: ServiceHolder, apiHolder: ServiceHolder, item: String): Result<Any?> {
@@ -12,7 +12,7 @@ suspend fun ShopItemFetchCoroutine(errorHolder: ServiceHolder, apiHolder: Servic
     return try {
         val r = (apiHolder.shopApi as ShopApi).retrieveShopItem(item)
         // Only a successful status is unwrapped; a null body throws into the generic catch.
-        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(toUiItem(r.body()!!)) else {
+        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(r.body()!!.toUiItem()) else {
             // Missing error text becomes an empty message.
             val t = RepositoryLoadException(r.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", t)

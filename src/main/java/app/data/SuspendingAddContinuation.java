@@ -8,7 +8,7 @@ import results.Result;
 import util2.ApiHolder;
 
 /**
- * Continuation for {@link ApiHolder#addItem}.
+ * Continuation for {@link ApiHolder#fetchPick}.
  */
 public final class SuspendingAddContinuation extends ContinuationImpl {
 
@@ -24,11 +24,11 @@ public final class SuspendingAddContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks this call as a resume of addItem.
+        // The sign bit of label marks this call as a resume of fetchPick.
         this.label |= Integer.MIN_VALUE;
         // The first argument is always null here; a non-suspended return comes back wrapped in a
         // Result.
-        Object ret = this.owner.addItem(null, this);
+        Object ret = this.owner.fetchPick(null, this);
         if (ret == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         }

@@ -8,7 +8,7 @@ import results.Result;
 import util2.ApiHolder;
 
 /**
- * Continuation for {@link ApiHolder#removeItem}.
+ * Continuation for {@link ApiHolder#fetchDraw}.
  */
 public final class SuspendingBRemoveContinuation extends ContinuationImpl {
 
@@ -24,11 +24,11 @@ public final class SuspendingBRemoveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks this call as a resume of removeItem.
+        // The sign bit of label marks this call as a resume of fetchDraw.
         this.label |= Integer.MIN_VALUE;
         // The first argument is always null here; a non-suspended return comes back wrapped in a
         // Result.
-        Object ret = this.owner.removeItem(null, this);
+        Object ret = this.owner.fetchDraw(null, this);
         if (ret == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         }

@@ -5,10 +5,10 @@ import coroutines2.ContinuationImpl;
 
 import results.Result;
 
-import services.ServiceHolder;
+import app.service.ServiceHolder;
 
 /**
- * Continuation for {@link ServiceHolder#fetchOrders}.
+ * Continuation for {@link ServiceHolder#fetchShopItem}.
  */
 public final class SuspendingOContinuation extends ContinuationImpl {
 
@@ -24,11 +24,11 @@ public final class SuspendingOContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks this call as a resume of fetchOrders.
+        // The sign bit of label marks this call as a resume of fetchShopItem.
         this.label |= Integer.MIN_VALUE;
         // The first argument is always null here; a non-suspended return comes back wrapped in a
         // Result.
-        Object ret = this.owner.fetchOrders(null, this);
+        Object ret = this.owner.fetchShopItem(null, this);
         if (ret == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         }

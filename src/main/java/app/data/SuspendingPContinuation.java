@@ -5,10 +5,10 @@ import coroutines2.ContinuationImpl;
 
 import results.Result;
 
-import services.ServiceHolder;
+import app.service.ServiceHolder;
 
 /**
- * Continuation for {@link ServiceHolder#fetchPage}.
+ * Continuation for {@link ServiceHolder#fetchItem}.
  */
 public final class SuspendingPContinuation extends ContinuationImpl {
 
@@ -24,11 +24,11 @@ public final class SuspendingPContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks this call as a resume of fetchPage.
+        // The sign bit of label marks this call as a resume of fetchItem.
         this.label |= Integer.MIN_VALUE;
         // The first argument is always null here; a non-suspended return comes back wrapped in a
         // Result.
-        Object ret = this.owner.fetchPage(null, this);
+        Object ret = this.owner.fetchItem(null, this);
         if (ret == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         }

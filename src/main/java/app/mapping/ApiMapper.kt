@@ -7,10 +7,7 @@ import com.calbevel.model.network.ApiGiftPreference
 
 /** The app's readings of API records that its loaders call by this name. */
 object ApiMapper {
-    /**
-     * Someone's gift preferences: sizes, interests and mailing address. The record doesn't say
-     * whether they are public (the profile does, as giftPreferencesIsPublic), so isPublic is false.
-     */
+    /** Someone's gift preferences: whether they are public, sizes, interests and mailing address. */
     fun toGiftPreference(preference: ApiGiftPreference): UiGiftPreference = with(preference) {
         val first = user?.firstName.orEmpty()
         val last = user?.lastName.orEmpty()
@@ -18,7 +15,7 @@ object ApiMapper {
             urlLocator = urlLocator,
             user = User(first, last, "$first $last".trim(), user?.email.orEmpty()),
             ownerProfileUrlLocator = userProfileLocator.orEmpty(),
-            isPublic = false,
+            isPublic = `public` ?: false,
             shoeSize = shoeSize,
             casualShirtSize = casualShirtSize,
             dressShirtSize = dressShirtSize,

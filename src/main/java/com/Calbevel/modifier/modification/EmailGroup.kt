@@ -1,5 +1,7 @@
 package com.calbevel.modifier.modification
 
+import app.model.UrlLocator
+
 data class EmailGroup(
     val groupUrlLocator: String,
     val message: String,

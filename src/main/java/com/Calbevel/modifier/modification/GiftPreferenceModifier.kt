@@ -6,7 +6,7 @@ import com.calbevel.model.network.ApiGiftPreference
 import com.calbevel.model.network.ApiGiftPreferenceExtrasizeSetInner
 import com.calbevel.model.network.ApiGiftPreferenceUpdate
 import com.calbevel.network.api.GiftPreferencesApi
-import mapper.toUiGiftPreference
+import app.mapping.ApiMapper
 import app.model.Visibility
 import results.ApiErrorOutcome
 import results.ExceptionOutcome
@@ -26,7 +26,7 @@ class GiftPreferenceModifier(
 ) : DataModifier {
 
     // Variant 0 updates the privacy level, any other value updates the preference fields
-    override suspend fun modify(modification: Modification): ModificationOutcome {
+    override suspend fun modify(modification: Modification): ModificationResult {
         return when (variant) {
             // A modification of the other type throws ClassCastException here, before any try
             // block, so nothing reaches errorStream.
@@ -35,14 +35,14 @@ class GiftPreferenceModifier(
         }
     }
 
-    suspend fun updatePrivacy(privacy: UpdateGiftPreferencePrivacy): ModificationOutcome {
+    suspend fun updatePrivacy(privacy: UpdateGiftPreferencePrivacy): ModificationResult {
         val result = try {
             // publicFlag is true only for Visibility.PUBLIC; every other level sends false.
             val response = giftPreferencesApi.partialUpdateGiftPreference(
                 privacy.giftPreferencesUrlLocator,
                 ApiGiftPreferenceUpdate(
                     userProfileLocator = privacy.profileUrlLocator,
-                    publicFlag = privacy.newPrivacyLevel == Visibility.PUBLIC
+                    `public` = privacy.newPrivacyLevel == Visibility.PUBLIC
                 )
             )
             // A non-success HTTP status is not emitted to errorStream; only thrown exceptions are.
@@ -64,14 +64,14 @@ class GiftPreferenceModifier(
         // HTTP error still yields PrivacyUpdated, just without a preference.
         return when (result) {
             is SuccessOutcome -> PrivacyUpdatedWithPreference(
-                giftPreference = (result.value!! as ApiGiftPreference).toUiGiftPreference()
+                giftPreference = ApiMapper.toGiftPreference(result.value!! as ApiGiftPreference)
             )
             is ApiErrorOutcome -> PrivacyUpdated
             is ExceptionOutcome -> PrivacyFailed
         }
     }
 
-    suspend fun updatePreferences(preferences: UpdateGiftPreferences): ModificationOutcome {
+    suspend fun updatePreferences(preferences: UpdateGiftPreferences): ModificationResult {
         val preference = preferences.preference
         val result = try {
             val response = giftPreferencesApi.partialUpdateGiftPreference(
@@ -101,7 +101,7 @@ class GiftPreferenceModifier(
                         // order; an empty list sends an empty set.
                         ApiGiftPreferenceExtrasizeSetInner(
                             name = it.label,
-                            size = it.description
+                            propertySize = it.description
                         )
                     }
                 )
@@ -120,7 +120,7 @@ class GiftPreferenceModifier(
         }
         // Same body rule as updatePrivacy; only thrown exceptions yield PreferencesFailed.
         return when (result) {
-            is SuccessOutcome -> CompleteGiftPreference((result.value!! as ApiGiftPreference).toUiGiftPreference())
+            is SuccessOutcome -> CompleteGiftPreference(ApiMapper.toGiftPreference(result.value!! as ApiGiftPreference))
             is ApiErrorOutcome -> PreferencesUpdated
             is ExceptionOutcome -> PreferencesFailed
         }

@@ -42,9 +42,7 @@ class GroupModifier(
      */
     suspend fun createGroup(group: CreateGroup): ModificationResult {
         val outcome = try {
-            val response = groupsApi.createGroup(
-                group = ApiGroupCreate(title = group.groupName)
-            )
+            val response = groupsApi.createGroup(ApiGroupCreate(title = group.groupName))
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)
@@ -70,14 +68,14 @@ class GroupModifier(
                 )
             }
             is SuccessOutcome -> CompleteGroup(
-                urlLocator = outcome.value!!.urlLocator!!
+                groupUrlLocator = outcome.value!!.urlLocator!!
             )
         }
     }
 
     suspend fun deleteGroup(group: DeleteGroup): ModificationResult {
         val outcome = try {
-            val response = groupsApi.deleteGroup(groupSlug = group.groupUrlLocator)
+            val response = groupsApi.deleteGroup(group.groupUrlLocator)
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)
@@ -89,17 +87,17 @@ class GroupModifier(
         // Thrown failures map to Ignored and server rejections map to Failure, so callers can tell
         // the two apart.
         return when (outcome) {
-            is ExceptionOutcome -> GroupResult.Ignored
-            is ApiErrorOutcome -> GroupResult.Failure
-            is SuccessOutcome -> GroupResult.Success
+            is ExceptionOutcome -> GroupResult.FIRST
+            is ApiErrorOutcome -> GroupResult.SECOND
+            is SuccessOutcome -> GroupResult.THIRD
         }
     }
 
     suspend fun editGroupName(name: EditGroupName): ModificationResult {
         val outcome = try {
             val response = groupsApi.partialUpdateGroup(
-                groupSlug = name.groupUrl,
-                group = ApiGroupUpdate(title = name.newName),
+                name.groupUrlLocator,
+                ApiGroupUpdate(title = name.newName),
             )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
@@ -118,7 +116,7 @@ class GroupModifier(
                 val adapter = ApiJson.moshiBuilder.build().adapter(ApiErrorCollection::class.java)
                 val errorJson = outcome.response.errorBody()?.string()
                 NameError(
-                    error = errorJson?.let { adapter.fromJson(it) }!!
+                    nameError = errorJson?.let { adapter.fromJson(it) }!!
                         .inlineErrorsByField()["title"]!!
                         .toUiError()
                 )
@@ -132,10 +130,10 @@ class GroupModifier(
             val recipients = group.recipients.map { it.value }
             val message = ApiGroupMessage(
                 recipients = recipients,
-                send_to_self = group.sendToSelf,
+                sendToSelf = group.sendToSelf,
                 message = group.message
             )
-            val response = groupsApi.sendGroupMessage(group.groupUrl, message)
+            val response = groupsApi.sendGroupMessage(group.groupUrlLocator, message)
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)

@@ -28,3 +28,11 @@ internal typealias FieldError = FieldErrorDetails
 
 /** The list change could not be sent (no connection or another failure). */
 object NetworkErrorResult : ListResult, ListCreationResult
+
+/** The shopper's purchase, release or reservation of an item was refused (Failure) or not sent (Exception). */
+object PurchaseFailure : ShopItemResult
+object PurchaseException : ShopItemResult
+object ReleaseFailure : ShopItemResult
+object ReleaseException : ShopItemResult
+object ReserveFailure : ShopItemResult
+object ReserveException : ShopItemResult

@@ -1,8 +1,7 @@
 package com.calbevel.modifier.modification
 
-import app.model.BulkInviteEntry
-import app.model.FieldError
-import app.model.Membership
+import app.model.UiMembership
+import app.model.UiSystemContact
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.model.network.ApiBulkMembershipCreateInvite
@@ -14,14 +13,14 @@ import com.calbevel.model.network.ApiMembershipCreate
 import com.calbevel.model.network.ApiMembershipStatusField
 import com.calbevel.model.network.ApiMembershipUpdate
 import com.calbevel.network.api.MembershipsApi
-import errors.toUiError
-import fa.H_2
-import json.JsonProvider
-import mapping.CoroutineUtils
+import json2.ApiJson
+import mapping.toMembership
+import mapping.toUiError
+import model.FieldError
 import outcome.OperationOutcome
 import retrofit2.Response
-import validation.inlineErrorsByField
-import validation.inlineErrorsList
+import util2.inlineErrorsByField
+import util2.inlineErrorsList
 
 /**
  * One instance serves one modification type, fixed by kind at construction; passing any other
@@ -50,16 +49,16 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                     if (response.isSuccessful) OperationOutcome.SuccessOutcome(response.body()) else OperationOutcome.ApiErrorOutcome(response)
                 } catch (ex: NoConnectivityException) {
                     errorStream.reportError("DataModifier NoConnectivity error", ex)
-                    OperationOutcome.ExceptionOutcome<Nothing>(ex)
+                    OperationOutcome.ExceptionOutcome(ex)
                 } catch (other: Throwable) {
                     errorStream.reportError("DataModifier error", other)
-                    OperationOutcome.ExceptionOutcome<Nothing>(other)
+                    OperationOutcome.ExceptionOutcome(other)
                 }
                 when (outcome) {
-                    is OperationOutcome.ApiErrorOutcome<*> -> SomeSuccessOrError.SuccessMarkerA
-                    is OperationOutcome.ExceptionOutcome<*> -> SomeSuccessOrError.ErrorMarkerA
-                    is OperationOutcome.SuccessOutcome<*> -> { val model = CoroutineUtils.toMembershipModel(outcome.value!! as ApiMembership)
-                        MySingleMembership.ModifiedSuccess(model)
+                    is OperationOutcome.ApiErrorOutcome<*> -> ApproveInviteFailure
+                    is OperationOutcome.ExceptionOutcome -> ApproveInviteError
+                    is OperationOutcome.SuccessOutcome<*> -> { val model = (outcome.value!! as ApiMembership).toMembership()
+                        ModifiedSuccess(model)
                     }
                 }
             }
@@ -73,15 +72,15 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                     if (response.isSuccessful) OperationOutcome.SuccessOutcome(response.body()) else OperationOutcome.ApiErrorOutcome(response)
                 } catch (ex: NoConnectivityException) {
                     errorStream.reportError("DataModifier NoConnectivity error", ex)
-                    OperationOutcome.ExceptionOutcome<Nothing>(ex)
+                    OperationOutcome.ExceptionOutcome(ex)
                 } catch (other: Throwable) {
                     errorStream.reportError("DataModifier error", other)
-                    OperationOutcome.ExceptionOutcome<Nothing>(other)
+                    OperationOutcome.ExceptionOutcome(other)
                 }
                 when (deleteOutcome) {
-                    is OperationOutcome.ApiErrorOutcome<*> -> MembershipIdDeleteResult.DeleteSuccess
-                    is OperationOutcome.ExceptionOutcome<*> -> MembershipIdDeleteResult.DeleteFailure
-                    is OperationOutcome.SuccessOutcome<*> -> MembershipIdDeleteResult.DeleteUnknown
+                    is OperationOutcome.ApiErrorOutcome<*> -> DeleteSuccess
+                    is OperationOutcome.ExceptionOutcome -> DeleteFailure
+                    is OperationOutcome.SuccessOutcome<*> -> DeleteUnknown
                 }
             }
 
@@ -90,36 +89,36 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                 val inviteOutcome: OperationOutcome<ApiMembership> = try {
                     // An email invite is created with status invited and carries the name and
                     // email entered for it.
-                    val response = membershipsApi.createMembership(ApiMembershipCreate(groupUrl = modification.groupUrlLocator, status = ApiMembershipStatusField.invited, fullName = modification.fullName, email = modification.email))
+                    val response = membershipsApi.createMembership(ApiMembershipCreate(groupUrlLocator = modification.groupUrlLocator, status = ApiMembershipStatusField.invited, fullName = modification.fullName, email = modification.email))
                     if (response.isSuccessful) OperationOutcome.SuccessOutcome(response.body()) else OperationOutcome.ApiErrorOutcome(response)
                 } catch (ex: NoConnectivityException) {
                     errorStream.reportError("DataModifier NoConnectivity error", ex)
-                    OperationOutcome.ExceptionOutcome<Nothing>(ex)
+                    OperationOutcome.ExceptionOutcome(ex)
                 } catch (other: Throwable) {
                     errorStream.reportError("DataModifier error", other)
-                    OperationOutcome.ExceptionOutcome<Nothing>(other)
+                    OperationOutcome.ExceptionOutcome(other)
                 }
                 when (inviteOutcome) {
                     is OperationOutcome.ApiErrorOutcome<*> -> {
-                        val adapter = H_2(JsonProvider.json).a(ApiErrorCollection::class.java)
+                        val adapter = ApiJson.moshi.adapter(ApiErrorCollection::class.java)
                         // string() reads and closes the error body, so it can be read only once
                         // per response.
                         val raw: String? = inviteOutcome.response.errorBody()?.string()
                         // A non-2xx response with no error body throws here; this runs outside the
                         // try, so the exception reaches the caller.
-                        val collection: ApiErrorCollection = raw?.let { adapter.b(it) }!! as ApiErrorCollection
-                        val byField: Map<String, ApiError> = inlineErrorsByField(collection)
+                        val collection: ApiErrorCollection = raw?.let { adapter.fromJson(it) }!!
+                        val byField: Map<String, ApiError> = collection.inlineErrorsByField()
                         // The keys must match the server's field names; errors on other fields are
                         // not placed in fullNameError or emailError.
                         val fullErr: FieldError? = byField["full_name"]?.toUiError()
                         val emailErr: FieldError? = byField["email"]?.toUiError()
                         // Errors not tied to a field go to groupErrors, each converted the same
                         // way as the field errors.
-                        val nonFieldErrors: List<FieldError> = inlineErrorsList(collection).map { it.toUiError() }
-                        InviteResult.ValidationErrors(fullNameError = fullErr, emailError = emailErr, groupErrors = nonFieldErrors)
+                        val nonFieldErrors: List<FieldError> = collection.inlineErrorsList().map { it.toUiError() }
+                        ValidationErrors(fullErr, emailErr, ArrayList(nonFieldErrors))
                     }
-                    is OperationOutcome.ExceptionOutcome<*> -> InviteResult.ErrorMarkerB
-                    is OperationOutcome.SuccessOutcome<*> -> InviteResult.SuccessMarkerB
+                    is OperationOutcome.ExceptionOutcome -> ErrorMarkerB
+                    is OperationOutcome.SuccessOutcome<*> -> SuccessMarkerB
                 }
             }
             3 -> {
@@ -129,16 +128,16 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                     if (response.isSuccessful) OperationOutcome.SuccessOutcome(response.body()) else OperationOutcome.ApiErrorOutcome(response)
                 } catch (ex: NoConnectivityException) {
                     errorStream.reportError("DataModifier NoConnectivity error", ex)
-                    OperationOutcome.ExceptionOutcome<Nothing>(ex)
+                    OperationOutcome.ExceptionOutcome(ex)
                 } catch (other: Throwable) {
                     errorStream.reportError("DataModifier error", other)
-                    OperationOutcome.ExceptionOutcome<Nothing>(other)
+                    OperationOutcome.ExceptionOutcome(other)
                 }
                 when (outcome) {
-                    is OperationOutcome.ApiErrorOutcome<*> -> MembershipPromotionResult.PromoteSuccess
-                    is OperationOutcome.ExceptionOutcome<*> -> MembershipPromotionResult.PromoteFailure
-                    is OperationOutcome.SuccessOutcome<*> -> { val ui: Membership? = (outcome.value as ApiMembership?)?.let { CoroutineUtils.toMembershipModel(it) }
-                        MySingleMembership.MembershipSuccess(ui!!)
+                    is OperationOutcome.ApiErrorOutcome<*> -> PromoteSuccess
+                    is OperationOutcome.ExceptionOutcome -> PromoteFailure
+                    is OperationOutcome.SuccessOutcome<*> -> { val ui: UiMembership? = (outcome.value as ApiMembership?)?.toMembership()
+                        MembershipSuccess(ui!!)
                     }
                 }
             }
@@ -150,15 +149,15 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                     if (response.isSuccessful) OperationOutcome.SuccessOutcome(response.body()) else OperationOutcome.ApiErrorOutcome(response)
                 } catch (ex: NoConnectivityException) {
                     errorStream.reportError("DataModifier NoConnectivity error", ex)
-                    OperationOutcome.ExceptionOutcome<Nothing>(ex)
+                    OperationOutcome.ExceptionOutcome(ex)
                 } catch (other: Throwable) {
                     errorStream.reportError("DataModifier error", other)
-                    OperationOutcome.ExceptionOutcome<Nothing>(other)
+                    OperationOutcome.ExceptionOutcome(other)
                 }
                 when (outcome) {
-                    is OperationOutcome.ApiErrorOutcome<*> -> MemberRemovalResult.RemoveSuccess
-                    is OperationOutcome.ExceptionOutcome<*> -> MemberRemovalResult.RemoveFailure
-                    is OperationOutcome.SuccessOutcome<*> -> MemberRemovalResult.RemoveUnknown
+                    is OperationOutcome.ApiErrorOutcome<*> -> RemoveSuccess
+                    is OperationOutcome.ExceptionOutcome -> RemoveFailure
+                    is OperationOutcome.SuccessOutcome<*> -> RemoveUnknown
                 }
             }
 
@@ -167,19 +166,19 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                 val outcome: OperationOutcome<ApiMembership> = try {
                     // A join request sends only the group and the requested status, with no name
                     // or email.
-                    val response = membershipsApi.createMembership(ApiMembershipCreate(groupUrl = modification.groupUrlLocator, status = ApiMembershipStatusField.requested))
+                    val response = membershipsApi.createMembership(ApiMembershipCreate(groupUrlLocator = modification.groupUrlLocator, status = ApiMembershipStatusField.requested))
                     if (response.isSuccessful) OperationOutcome.SuccessOutcome(response.body()) else OperationOutcome.ApiErrorOutcome(response)
                 } catch (ex: NoConnectivityException) {
                     errorStream.reportError("DataModifier NoConnectivity error", ex)
-                    OperationOutcome.ExceptionOutcome<Nothing>(ex)
+                    OperationOutcome.ExceptionOutcome(ex)
                 } catch (other: Throwable) {
                     errorStream.reportError("DataModifier error", other)
-                    OperationOutcome.ExceptionOutcome<Nothing>(other)
+                    OperationOutcome.ExceptionOutcome(other)
                 }
                 when (outcome) {
-                    is OperationOutcome.ApiErrorOutcome<*> -> JoinRequestResult.RequestSuccess
-                    is OperationOutcome.ExceptionOutcome<*> -> JoinRequestResult.RequestFailure
-                    is OperationOutcome.SuccessOutcome<*> -> JoinRequestResult.RequestUnknown
+                    is OperationOutcome.ApiErrorOutcome<*> -> RequestSuccess
+                    is OperationOutcome.ExceptionOutcome -> RequestFailure
+                    is OperationOutcome.SuccessOutcome<*> -> RequestUnknown
                 }
             }
 
@@ -190,17 +189,17 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                     if (response.isSuccessful) OperationOutcome.SuccessOutcome(response.body()) else OperationOutcome.ApiErrorOutcome(response)
                 } catch (ex: NoConnectivityException) {
                     errorStream.reportError("DataModifier NoConnectivity error", ex)
-                    OperationOutcome.ExceptionOutcome<Nothing>(ex)
+                    OperationOutcome.ExceptionOutcome(ex)
                 } catch (other: Throwable) {
                     errorStream.reportError("DataModifier error", other)
-                    OperationOutcome.ExceptionOutcome<Nothing>(other)
+                    OperationOutcome.ExceptionOutcome(other)
                 }
                 when (outcome) {
-                    is OperationOutcome.ApiErrorOutcome<*> -> MembershipInviteResendResult.ResendSuccess
-                    is OperationOutcome.ExceptionOutcome<*> -> MembershipInviteResendResult.ResendFailure
+                    is OperationOutcome.ApiErrorOutcome<*> -> ResendSuccess
+                    is OperationOutcome.ExceptionOutcome -> ResendFailure
                     is OperationOutcome.SuccessOutcome<*> -> { val body = outcome.value!! as ApiMembership
-                        val modelResult = CoroutineUtils.toMembershipModel(body)
-                        MySingleMembership.MembershipSuccess2(modelResult)
+                        val modelResult = body.toMembership()
+                        MembershipSuccess2(modelResult)
                     }
                 }
             }
@@ -210,24 +209,24 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                     // Built inside the try, so a failure while mapping contacts is reported like a
                     // network error. Each contact becomes one entry with the same group URL; an
                     // empty contact list still sends an empty request.
-                    val payload: List<ApiBulkMembershipCreateInvite> = modification.contacts.map { contact: BulkInviteEntry -> ApiBulkMembershipCreateInvite(fullName = contact.displayName, email = contact.email, groupUrl = modification.groupUrlLocator) }
+                    val payload: List<ApiBulkMembershipCreateInvite> = modification.contacts.map { contact -> contact as UiSystemContact; ApiBulkMembershipCreateInvite(fullName = contact.displayName, email = contact.email, groupUrlLocator = modification.groupUrlLocator) }
                     val response = membershipsApi.createBulkInvites(payload)
                     if (response.isSuccessful) OperationOutcome.SuccessOutcome(response.body()) else OperationOutcome.ApiErrorOutcome(response)
                 } catch (ex: NoConnectivityException) {
                     errorStream.reportError("DataModifier NoConnectivity error", ex)
-                    OperationOutcome.ExceptionOutcome<Nothing>(ex)
+                    OperationOutcome.ExceptionOutcome(ex)
                 } catch (other: Throwable) {
                     errorStream.reportError("DataModifier error", other)
-                    OperationOutcome.ExceptionOutcome<Nothing>(other)
+                    OperationOutcome.ExceptionOutcome(other)
                 }
                 when (createOutcome) {
                     is OperationOutcome.ApiErrorOutcome<*> -> throw Wa.k_2()
-                    is OperationOutcome.ExceptionOutcome<*> -> throw Wa.k_2()
+                    is OperationOutcome.ExceptionOutcome -> throw Wa.k_2()
                     is OperationOutcome.SuccessOutcome<*> -> { val body = createOutcome.value!! as List<ApiBulkMembershipCreateInviteResultGroup>
                         // One BulkInviteItem per result group, in the order the server returned
                         // them.
                         val mapped: List<BulkInviteItem> = body.map { item: ApiBulkMembershipCreateInviteResultGroup -> BulkInviteItem(success = item.success, title = item.title, messages = item.messages) }
-                        BulkInviteResult.BulkInviteResult(mapped)
+                        BulkInviteResult(ArrayList(mapped))
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package com.calbevel.modifier.modification
 
-import model.MembershipResult
+import app.model.UiMembership
 
 /**
  * Successful MembershipOutcome, carrying the membership result for display.
  */
-data class Success(val uiMembership: MembershipResult) : MembershipOutcome
+data class MembershipSuccess2(val uiMembership: UiMembership) : MembershipResult

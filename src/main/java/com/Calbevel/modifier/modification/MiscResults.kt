@@ -3,7 +3,7 @@ package com.calbevel.modifier.modification
 import app.model.InlineMessage
 
 /** No upload location was given. */
-object NoResult
+object NoResult : ModificationResult
 
 /** The address was checked; email is the suggested correction, empty when there is none. */
 data class EmailCheckSuccess(val email: String)

@@ -17,7 +17,7 @@ import app.model.ReminderType
 import outcome.Failure
 import outcome.HttpError
 import outcome.Success
-import util2.ImageDownloader
+import download.ImageDownloader
 import util2.inlineErrorsByField
 
 /**
@@ -129,17 +129,17 @@ class ModificationDispatcher private constructor(
         val outcome = try {
             val response = (api as SubscriptionsApi)
                 .updateSubscription(
-                    subscriptionUrlLocator = modification.newSubscription.urlLocator,
-                    subscription = ApiSubscription(
+                    modification.newSubscription.urlLocator,
+                    ApiSubscription(
                         urlLocator = modification.newSubscription.urlLocator,
-                        userUrlLocator = modification.newSubscription.userUrlLocator,
-                        type = when (modification.newSubscription.type) {
+                        userProfileLocator = modification.newSubscription.userUrlLocator,
+                        subscriptionType = when (modification.newSubscription.type) {
                             ReminderType.BIRTHDAY_REMINDER -> ApiSubscriptionTypeField.birthdayMinusReminder
                             ReminderType.MY_BIRTHDAY_REMINDER -> ApiSubscriptionTypeField.myMinusBirthdayMinusReminder
                             ReminderType.NOTIFICATION_DIGEST -> ApiSubscriptionTypeField.notificationMinusDigest
                             ReminderType.MY_BIRTHDAY_REMINDER_TO_GROUP -> ApiSubscriptionTypeField.myMinusBirthdayMinusReminderMinusToMinusGroupMinusMembers
                         },
-                        active = modification.newSubscription.enabled
+                        enabled = modification.newSubscription.enabled
                     )
                 )
             if (response.isSuccessful) Success(response.body()) else HttpError(response)
@@ -153,7 +153,7 @@ class ModificationDispatcher private constructor(
         return when (outcome) {
             is HttpError -> UpdateSubscriptionApiError
             is Failure -> UpdateSubscriptionException
-            is Success -> UpdateSubscriptionSucceeded(v1_2.V(outcome.value!!))
+            is Success -> SubscriptionUpdated(v1_2.V(outcome.value!!))
         }
     }
 

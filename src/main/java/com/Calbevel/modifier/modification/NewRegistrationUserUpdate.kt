@@ -7,6 +7,6 @@ class NewRegistrationUserUpdate(
 ) : suspend (UserInfo) -> UserInfo {
     override suspend fun invoke(userInfo: UserInfo): UserInfo {
         // Only the new-registration flag is cleared, and copy keeps the other fields.
-        return userInfo.copy(isNewRegistration = false)
+        return userInfo.copy(is_new_registration = false)
     }
 }

@@ -9,10 +9,10 @@ import com.calbevel.model.network.ApiErrorCollection
 import com.calbevel.model.network.ApiProfileUpdate
 import com.calbevel.model.network.ApiProfileUpdateUser
 import com.calbevel.network.api.UserProfilesApi
-import errormapping.toUiError
-import errorutil.inlineErrorsByField
-import errorutil.inlineErrorsList
-import json.errorFactory
+import json2.ApiJson
+import mapping.toUiError
+import util2.inlineErrorsByField
+import util2.inlineErrorsList
 import mapping.toBirthdayDayField
 import mapping.toBirthdayMonthField
 import mapping.toBirthdayYearField
@@ -71,13 +71,13 @@ class ProfileModifier2(
         return when (outcome) {
             is SuccessOutcome -> CreateChildSuccess(outcome.value!!.toProfile())
             is ApiErrorOutcome -> {
-                val errorAdapter = errorFactory.build().adapter(ApiErrorCollection::class.java)
+                val errorAdapter = ApiJson.moshiBuilder.build().adapter(ApiErrorCollection::class.java)
                 // Field errors come from the JSON error body, keyed by API field names such as
                 // "first_name".
                 val errorObj = outcome.response.errorBody()?.string()?.let {
                     errorAdapter.fromJson(it)
                 }!!
-                val inlineErrors = inlineErrorsByField(errorObj)
+                val inlineErrors = errorObj.inlineErrorsByField()
                 // Only name errors are surfaced here, and errors keyed to other fields are
                 // dropped.
                 FieldErrorName(
@@ -175,20 +175,20 @@ class ProfileModifier2(
         return when (outcome) {
             is SuccessOutcome -> UpdateSucceeded
             is ApiErrorOutcome -> {
-                val errorAdapter = errorFactory.build().adapter(ApiErrorCollection::class.java)
+                val errorAdapter = ApiJson.moshiBuilder.build().adapter(ApiErrorCollection::class.java)
                 val errorObj = outcome.response.errorBody()?.string()?.let {
                     errorAdapter.fromJson(it)
                 }!!
-                val inlineErrors = inlineErrorsByField(errorObj)
+                val inlineErrors = errorObj.inlineErrorsByField()
                 // Errors not tied to a single field are returned as nonFieldErrors alongside the
                 // per-field ones.
-                val nonFieldErrors = inlineErrorsList(errorObj)
+                val nonFieldErrors = errorObj.inlineErrorsList()
 
                 SignUpError(
                     firstName = inlineErrors["first_name"]?.toUiError(),
                     lastName = inlineErrors["last_name"]?.toUiError(),
                     email = inlineErrors["email"]?.toUiError(),
-                    nonFieldErrors = nonFieldErrors.map { it.toUiError() },
+                    nonFieldErrors = ArrayList(nonFieldErrors.map { it.toUiError() }),
                 )
             }
             is ExceptionOutcome -> UpdateFailed

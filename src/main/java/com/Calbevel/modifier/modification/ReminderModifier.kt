@@ -28,16 +28,16 @@ class ReminderModifier(
             try {
                 remindersApi.sendGiftPreferenceReminder(
                     reminder.urlLocator,
-                    ApiReminder(reminder.message, reminder.groupUrlLocator)
+                    ApiReminder(sender = reminder.sender, message = reminder.message)
                 )
             } catch (e: NoConnectivityException) {
                 // Caught before Throwable so connectivity failures get their own report message;
                 // both paths return ExceptionResult.
                 errorStream.reportError("DataModifier NoConnectivity error", e)
-                return ModificationResult.ExceptionResult
+                return ExceptionResult
             } catch (t: Throwable) {
                 errorStream.reportError("DataModifier error", t)
-                return ModificationResult.ExceptionResult
+                return ExceptionResult
             }
         return when (response.isSuccessful) {
             true -> ArchiveSuccess
@@ -54,7 +54,7 @@ class ReminderModifier(
             try {
                 remindersApi.sendBirthdayReminder(
                     update.urlLocator,
-                    ApiBirthdayReminder(update.message, update.groupUrlLocator)
+                    ApiBirthdayReminder(update.message, update.sender)
                 ).let {
                     if (it.isSuccessful) BirthdayAccepted else BirthdayRejected
                 }
@@ -74,7 +74,7 @@ class ReminderModifier(
         try {
             remindersApi.sendListReminder(
                 reminder.listUrlLocator,
-                ApiReminder(reminder.message, reminder.groupUrlLocator)
+                ApiReminder(sender = reminder.sender, message = reminder.message)
             ).let {
                 if (it.isSuccessful) ReminderAccepted else ReminderRejected
             }

@@ -10,7 +10,6 @@ import results.ApiErrorOutcome
 import results.ExceptionOutcome
 import results.SuccessOutcome
 import mapping.toUiItem
-import status.ReleaseStatus
 
 /**
  * Each instance serves one kind, fixed at construction, and handle casts every modification to
@@ -23,7 +22,7 @@ class ShopItemModifier(
     private val kind: Int
 ) : DataModifier {
     // kind: 0 = copy to list, 1 = purchase, 2 = release, anything else = reserve
-    override suspend fun modify(modification: Modification): ModifierResult =
+    override suspend fun modify(modification: Modification): ModificationResult =
         when (kind) {
             0 -> copyShopItem(modification as CopyShopItemToList)
             1 -> purchaseItem(modification as PurchaseItem)
@@ -31,11 +30,11 @@ class ShopItemModifier(
             else -> reserveItem(modification as ReserveItem)
         }
 
-    private suspend fun copyShopItem(request: CopyShopItemToList): ModifierResult {
+    private suspend fun copyShopItem(request: CopyShopItemToList): ModificationResult {
         val outcome = try {
             val response = shopApi.copyShopItem(
                 request.itemUrlLocator,
-                ApiCopyItem(request.targetList.listUrlLocator)
+                ApiCopyItem(request.targetList.urlLocator)
             )
             // A non-success HTTP status does not throw. It becomes ApiErrorOutcome, so only
             // transport or parsing errors reach the catch clauses.
@@ -51,12 +50,12 @@ class ShopItemModifier(
         // is never read.
         return when (outcome) {
             is ApiErrorOutcome<*> -> ErrorMessageResult(message = outcome.response.message())
-            is ExceptionOutcome<*> -> ExceptionResult
+            is ExceptionOutcome -> ExceptionResult
             is SuccessOutcome -> ArchiveSuccess
         }
     }
 
-    private suspend fun purchaseItem(request: PurchaseItem): ModifierResult {
+    private suspend fun purchaseItem(request: PurchaseItem): ModificationResult {
         val outcome = try {
             // Purchase uses the same endpoint as reserve and differs only in the status sent:
             // purchased here, held for reserve.
@@ -76,21 +75,18 @@ class ShopItemModifier(
         // neither reported nor turned into a result.
         return when (outcome) {
             is ApiErrorOutcome<*> -> PurchaseFailure
-            is ExceptionOutcome<*> -> PurchaseException
-            is SuccessOutcome -> PurchaseComplete(
+            is ExceptionOutcome -> PurchaseException
+            is SuccessOutcome -> CompleteItem(
                 item = outcome.value!!.toUiItem()
             )
         }
     }
 
-    private suspend fun releaseItem(request: ReleaseItem): ModifierResult {
+    private suspend fun releaseItem(request: ReleaseItem): ModificationResult {
         val outcome = try {
             // Release has its own endpoint and sends ReleaseStatus.released, not an
             // ApiReserveAction.
-            val response = shopApi.releaseItem(
-                itemUrlLocator = request.itemUrlLocator,
-                itemReleaseStatus = ReleaseStatus.released
-            )
+            val response = shopApi.releaseItem(request.itemUrlLocator, "")
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)
@@ -101,14 +97,14 @@ class ShopItemModifier(
         }
         return when (outcome) {
             is ApiErrorOutcome<*> -> ReleaseFailure
-            is ExceptionOutcome<*> -> ReleaseException
-            is SuccessOutcome -> ReleaseComplete(
+            is ExceptionOutcome -> ReleaseException
+            is SuccessOutcome -> CompleteItem2(
                 item = outcome.value!!.toUiItem()
             )
         }
     }
 
-    private suspend fun reserveItem(request: ReserveItem): ModifierResult {
+    private suspend fun reserveItem(request: ReserveItem): ModificationResult {
         val outcome = try {
             val response = shopApi.reserveItem(
                 request.itemUrlLocator, ApiReserveAction(ApiReserveStatusField.held)
@@ -123,8 +119,8 @@ class ShopItemModifier(
         }
         return when (outcome) {
             is ApiErrorOutcome<*> -> ReserveFailure
-            is ExceptionOutcome<*> -> ReserveException
-            is SuccessOutcome -> ReserveComplete(
+            is ExceptionOutcome -> ReserveException
+            is SuccessOutcome -> ItemComplete(
                 item = outcome.value!!.toUiItem()
             )
         }

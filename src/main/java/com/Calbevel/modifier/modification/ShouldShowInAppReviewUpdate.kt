@@ -12,6 +12,6 @@ class ShouldShowInAppReviewUpdate(
      * Always sets the flag to true; every other setting is copied unchanged.
      */
     override suspend fun invoke(settings: Settings) = settings.copy(
-        shouldShowInAppReview = true
+        should_show_in_app_review = true
     )
 }

@@ -9,6 +9,6 @@ class UserLoggedOutUpdate(
      * Only isLoggedIn changes; every other UserInfo field is copied as is.
      */
     override suspend fun invoke(userInfo: UserInfo) = userInfo.copy(
-        isLoggedIn = false
+        has_logged_out = true
     )
 }
