@@ -5,37 +5,37 @@ import app.model.UiGiftPreference
 import app.model.User
 import com.calbevel.model.network.ApiGiftPreference
 
-/** The app's readings of API records that its loaders call by this name. */
+/** Maps the API's models to the app's. */
 object ApiMapper {
-    /** Someone's gift preferences: whether they are public, sizes, interests and mailing address. */
-    fun toGiftPreference(preference: ApiGiftPreference): UiGiftPreference = with(preference) {
-        val first = user?.firstName.orEmpty()
-        val last = user?.lastName.orEmpty()
-        UiGiftPreference(
-            urlLocator = urlLocator,
-            user = User(first, last, "$first $last".trim(), user?.email.orEmpty()),
-            ownerProfileUrlLocator = userProfileLocator.orEmpty(),
-            isPublic = `public` ?: false,
-            shoeSize = shoeSize,
-            casualShirtSize = casualShirtSize,
-            dressShirtSize = dressShirtSize,
-            pantSize = pantsSize,
-            jacketSize = jacketSize,
-            dressSize = dressSize,
-            hatSize = hatSize,
-            culture = culture,
-            hobbies = hobbies,
-            whatNot = other,
-            whenItComesTo = favorites,
-            extraPrefs = extrasizeSet.orEmpty().map { UiExtraPreferences(it.name, it.propertySize) },
-            fullName = fullName,
-            streetAddressLine1 = street1,
-            streetAddressLine2 = street2,
-            city = city,
-            stateProvince = state,
-            zipPostal = postalCode,
-            country = country,
-            phone = phoneNumber,
+    /** A gift preference as the screens show it; missing names and email read as empty. */
+    fun toGiftPreference(api: ApiGiftPreference): UiGiftPreference {
+        val first = api.user?.firstName.orEmpty()
+        val last = api.user?.lastName.orEmpty()
+        return UiGiftPreference(
+            urlLocator = api.urlLocator,
+            user = User(first, last, "$first $last".trim(), api.user?.email.orEmpty()),
+            ownerProfileUrlLocator = api.userProfileLocator.orEmpty(),
+            isPublic = api.`public` == true,
+            shoeSize = api.shoeSize,
+            casualShirtSize = api.casualShirtSize,
+            dressShirtSize = api.dressShirtSize,
+            pantSize = api.pantsSize,
+            jacketSize = api.jacketSize,
+            dressSize = api.dressSize,
+            hatSize = api.hatSize,
+            culture = api.culture,
+            hobbies = api.hobbies,
+            whatNot = api.other,
+            whenItComesTo = api.favorites,
+            extraPrefs = api.extrasizeSet.orEmpty().map { UiExtraPreferences(it.name, it.propertySize) },
+            fullName = api.fullName,
+            streetAddressLine1 = api.street1,
+            streetAddressLine2 = api.street2,
+            city = api.city,
+            stateProvince = api.state,
+            zipPostal = api.postalCode,
+            country = api.country,
+            phone = api.phoneNumber,
         )
     }
 }

@@ -8,9 +8,9 @@ import com.calbevel.model.network.ApiGiftPreferenceUpdate
 import com.calbevel.network.api.GiftPreferencesApi
 import app.mapping.ApiMapper
 import app.model.Visibility
-import results.ApiErrorOutcome
-import results.ExceptionOutcome
-import results.SuccessOutcome
+import outcome.OperationOutcome.ApiErrorOutcome
+import outcome.OperationOutcome.ExceptionOutcome
+import outcome.OperationOutcome.SuccessOutcome
 
 private const val ERROR_NO_CONNECTIVITY = "DataModifier NoConnectivity error"
 private const val ERROR_API = "DataModifier error"
@@ -26,7 +26,7 @@ class GiftPreferenceModifier(
 ) : DataModifier {
 
     // Variant 0 updates the privacy level, any other value updates the preference fields
-    override suspend fun modify(modification: Modification): ModificationResult {
+    override suspend fun modify(modification: Modification): Any? {
         return when (variant) {
             // A modification of the other type throws ClassCastException here, before any try
             // block, so nothing reaches errorStream.
@@ -35,7 +35,7 @@ class GiftPreferenceModifier(
         }
     }
 
-    suspend fun updatePrivacy(privacy: UpdateGiftPreferencePrivacy): ModificationResult {
+    suspend fun updatePrivacy(privacy: UpdateGiftPreferencePrivacy): Any? {
         val result = try {
             // publicFlag is true only for Visibility.PUBLIC; every other level sends false.
             val response = giftPreferencesApi.partialUpdateGiftPreference(
@@ -71,7 +71,7 @@ class GiftPreferenceModifier(
         }
     }
 
-    suspend fun updatePreferences(preferences: UpdateGiftPreferences): ModificationResult {
+    suspend fun updatePreferences(preferences: UpdateGiftPreferences): Any? {
         val preference = preferences.preference
         val result = try {
             val response = giftPreferencesApi.partialUpdateGiftPreference(

@@ -2,15 +2,17 @@ package com.calbevel.modifier.modification
 
 import app.model.UiGiftPreference
 
-/** The outcomes of changing gift preferences beside CompleteGiftPreference. */
+/** The privacy was changed; the server's preference comes back with it. */
+data class PrivacyUpdatedWithPreference(val giftPreference: UiGiftPreference) : ModificationResult
 
-/** The privacy was changed; the preferences as they now stand. */
-data class PrivacyUpdatedWithPreference(val giftPreference: UiGiftPreference) : PreferenceModifier
+/** The server refused the privacy change. */
+object PrivacyUpdated : ModificationResult
 
-/** The server refused the privacy change (Updated) or it was not sent (Failed). */
-object PrivacyUpdated : PreferenceModifier
-object PrivacyFailed : PreferenceModifier
+/** The privacy change did not reach the server. */
+object PrivacyFailed : ModificationResult
 
-/** The server refused the preferences (Updated) or they were not sent (Failed). */
+/** The server refused the preferences. */
 object PreferencesUpdated : PreferenceModifier
+
+/** The preferences did not reach the server. */
 object PreferencesFailed : PreferenceModifier

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.giftprefs
 
-import A0.h0_2
+import androidx.compose.runtime.MutableState
 import app.api.ApiContext
 import app.data.GiftPreferencesRepository
 import app.data.ProfileRepository
@@ -12,7 +12,7 @@ import app.profile.getCurrentProfile
  * so both flags stay set and a later call fetches again.
  */
 suspend fun ApiContext.loadGiftPreferences(
-    state: h0_2<GiftPreferencesModel>
+    state: MutableState<GiftPreferencesModel>
 ) {
     if (state.value.loading || state.value.refresh) {
         val profile = (mainRepository as ProfileRepository).getCurrentProfile().getOrNull()

@@ -1,10 +1,10 @@
 package com.calbevel.feature.groups.detail.search
 
 import app.model.UiMembership
-import transactions.Transaction
+import app.transaction.Transaction
 import uistate.RefreshableState
 import app.state.SignUpUiState
-import uistate.WelcomeUiEvent
+import app.state.WelcomeUiEvent
 
 /**
  * transaction carries one-off events such as JoinRequested and MembershipDeleted. hasRequested
