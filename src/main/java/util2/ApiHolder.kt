@@ -16,10 +16,12 @@ class ApiHolder(
     val dispatcher: CoroutineDispatcher,
     override val errorStream: ErrorEventBus,
 ) : ErrorStreamProvider {
+    @JvmName("fetchPick") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchPick(pickUrlLocator: String): Result<UiSecretSantaPickDetail> =
         withContext(dispatcher) { PickFetchCoroutine(this@ApiHolder, this@ApiHolder, pickUrlLocator) as Result<UiSecretSantaPickDetail> }
 
+    @JvmName("fetchDraw") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchDraw(drawUrlLocator: String): Result<Detail> =
         withContext(dispatcher) { DrawFetchCoroutine(this@ApiHolder, this@ApiHolder, drawUrlLocator) as Result<Detail> }

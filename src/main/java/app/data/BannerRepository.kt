@@ -31,22 +31,26 @@ class BannerRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : ErrorStreamProvider {
 
+    @JvmName("fetchBanners") // called from Java under its own name
     suspend fun fetchBanners(): Result<List<UiBanner>> = withContext(dispatcher) {
         bannerCache.ensureLoaded()
         Result.success(bannerCache.banners.values.map { it.toBanner() })
     }
 
+    @JvmName("fetchBannerGroups") // called from Java under its own name
     suspend fun fetchBannerGroups(force: Boolean): Result<Map<UiCaption, List<UiBanner>>> =
         withContext(dispatcher) {
             BannerCategoriesLoader(errorStream, listsApi, this@BannerRepository, force).load()
         }
 
+    @JvmName("fetchBannerCategory") // called from Java under its own name
     suspend fun fetchBannerCategory(categoryName: String): Result<MyListsListDetail> =
         withContext(dispatcher) {
             loadListDetail(this@BannerRepository, categoryName)
         }
 
     /** Ensures the banner cache is loaded, then refreshes it on [dispatcher]. */
+    @JvmName("refreshBannerCache") // called from Java under its own name
     suspend fun refreshBannerCache(force: Boolean, includeHidden: Boolean): Result<List<ListItem>> {
         // This runs on the caller's context before the switch, so refresh always sees a loaded
         // cache.
@@ -55,12 +59,14 @@ class BannerRepository @Inject constructor(
     }
 
     /** Ensures the banner cache is loaded, then lists the banners of a group. */
+    @JvmName("fetchBannerList") // called from Java under its own name
     suspend fun fetchBannerList(bannerGroupCode: String): Result<List<ListItem>> {
         // Same order as refreshBannerCache: load first, then list on the dispatcher.
         bannerCache.ensureLoaded()
         return withContext(dispatcher) { loadSharedList(this@BannerRepository, bannerGroupCode) }
     }
 
+    @JvmName("fetchBannerDetails") // called from Java under its own name
     suspend fun fetchBannerDetails(bannerId: String): Result<ShopForListDetail> = withContext(dispatcher) {
         loadShopListDetail(this@BannerRepository, bannerId)
     }

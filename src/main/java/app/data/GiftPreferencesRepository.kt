@@ -17,15 +17,18 @@ class GiftPreferencesRepository(
     override val errorStream: ErrorEventBus,
 ) : ErrorStreamProvider {
 
+    @JvmName("fetchGiftPreferences") // called from Java under its own name
     suspend fun fetchGiftPreferences() = withContext(ioDisp) {
         GiftPreferenceListCoroutine(this@GiftPreferencesRepository, this@GiftPreferencesRepository).invoke()
     }
 
+    @JvmName("updatePreferences") // called from Java under its own name
     suspend fun updatePreferences(preferenceId: String) = withContext(ioDisp) {
         // preferenceId is passed through unchanged, without validation here.
         GiftPreferenceCoroutine(this@GiftPreferencesRepository, this@GiftPreferencesRepository, preferenceId).invoke()
     }
 
+    @JvmName("loadShopItems") // called from Java under its own name
     suspend fun loadShopItems(preferenceId: String) = withContext(ioDisp) {
         ShopGiftPreferenceCoroutine(this@GiftPreferencesRepository, this@GiftPreferencesRepository, preferenceId).invoke()
     }

@@ -22,6 +22,7 @@ class GroupRepository(
     private val dispatcher: CoroutineDispatcher,
     override val errorStream: ErrorEventBus
 ) : ErrorStreamProvider {
+    @JvmName("loadCategories") // called from Java under its own name
     suspend fun loadCategories(): Result<List<GroupSummary>> {
         // Every role except NONE is requested, so a role added to MemberRole widens this load too.
         val catsToLoad =  MemberRole.entries.minus(MemberRole.NONE).toList()
@@ -32,6 +33,7 @@ class GroupRepository(
      * Runs on the injected dispatcher. Every failure is reported to errorStream and returned as a
      * failure, not thrown.
      */
+    @JvmName("listGroups") // called from Java under its own name
     suspend fun listGroups(categories: List<MemberRole>): Result<List<GroupSummary>> = withContext(dispatcher) {
         try {
             // Roles with no API category are dropped, so fewer categories than given may be sent.
@@ -55,6 +57,7 @@ class GroupRepository(
         }
     }
 
+    @JvmName("loadGroup") // called from Java under its own name
     suspend fun loadGroup(groupId: String): Result<GroupDetail> = withContext(dispatcher) {
         try {
             val result = groupsApi.retrieveGroup(urlLocator = groupId)

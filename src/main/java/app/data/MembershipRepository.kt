@@ -17,6 +17,7 @@ class MembershipRepository @Inject constructor(
     private val membershipsApi: MembershipsApi
 ) : ErrorStreamProvider {
 
+    @JvmName("fetchMemberships") // called from Java under its own name
     suspend fun fetchMemberships(token: String): Result<UiMembership?> =
         withContext(dispatcher) {
             withContext(dispatcher) { firstMembershipFetch(token) }

@@ -29,6 +29,7 @@ class NotificationRepository(
         )
     }
 
+    @JvmName("loadNotificationsData") // called from Java under its own name
     suspend fun loadNotificationsData(): Result<Any?> {
 
         // Loading runs on the repository dispatcher, away from the caller's context.
@@ -36,6 +37,7 @@ class NotificationRepository(
         return result
     }
 
+    @JvmName("fetchNotifications") // called from Java under its own name
     suspend fun fetchNotifications(): Result<List<Any>> {
 
         val fetcher = NotificationListFetcher(this)

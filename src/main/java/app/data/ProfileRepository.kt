@@ -53,6 +53,7 @@ class ProfileRepository(
         return state.filterNotNull().catch { }
     }
 
+    @JvmName("refresh") // called from Java under its own name
     suspend fun refresh(force: Boolean): Result<Any?> {
         val existing = loadJob
         val job = when {
@@ -76,11 +77,15 @@ class ProfileRepository(
     }
 
 
+    @JvmName("fetchProfile") // called from Java under its own name
     suspend fun fetchProfile(userId:String) = withContext(coroutineContext) { ShopUserProfilesFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
 
+    @JvmName("fetchShop") // called from Java under its own name
     suspend fun fetchShop(userId:String) = withContext(coroutineContext) { UserProfileFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
 
+    @JvmName("fetchBanners") // called from Java under its own name
     suspend fun fetchBanners() = withContext(coroutineContext) { listProfiles(profileService, errorStream) }
 
+    @JvmName("fetchUserData") // called from Java under its own name
     suspend fun fetchUserData(userId:String) = withContext(coroutineContext) { loadShopProfile(shopService, bannerCache, errorStream, userId) }
 }

@@ -17,6 +17,7 @@ class ProfileRepositoryImpl(
      * Runs syncMetrics on the injected dispatcher, passing this repository so it can report
      * through errorStream.
      */
+    @JvmName("loadProfiles") // called from Java under its own name
     suspend fun loadProfiles() =
         withContext(dispatcher) {
         SyncMetricsJob(this@ProfileRepositoryImpl).sync()

@@ -23,6 +23,7 @@ class SearchRepository(
      * [pageSize] is sent with the request and returned in the resulting [UiPage].
      * Failures are reported to [errorStream] and returned as a failed [Result].
      */
+    @JvmName("searchImages") // called from Java under its own name
     suspend fun searchImages(query: String, pageSize:Int) = withContext(dispatcher) {
         // Exceptions raised inside, including a missing body on success, come back as a failed
         // Result instead of being thrown.
@@ -59,5 +60,6 @@ class SearchRepository(
     /**
      * Searches with [query] and [filter] on the backend, on [dispatcher].
      */
+    @JvmName("searchWithFilter") // called from Java under its own name
     suspend fun searchWithFilter(query: String, filter: String) = withContext(dispatcher) { ProductSearchCoroutine(this@SearchRepository, this@SearchRepository, query, filter).invoke() }
 }

@@ -17,6 +17,7 @@ class SubscriptionsRepository(
        * Errors are reported to errorStream and returned as Result.failure; the runner switches to
        * this same dispatcher again.
        */
+      @JvmName("fetchSubscriptions") // called from Java under its own name
       suspend fun fetchSubscriptions(): Result<List<UiSubscription>> =
         withContext(dispatcher) {
             SubscriptionsFetchRunner(this@SubscriptionsRepository).run()

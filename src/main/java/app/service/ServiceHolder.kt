@@ -17,10 +17,12 @@ class ServiceHolder(
     val dispatcher: CoroutineDispatcher,
     override val errorStream: ErrorEventBus,
 ) : ErrorStreamProvider {
+    @JvmName("fetchItem") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchItem(itemUrlLocator: String): Result<UiItem> =
         withContext(dispatcher) { ItemFetchCoroutine(this@ServiceHolder, this@ServiceHolder, itemUrlLocator) as Result<UiItem> }
 
+    @JvmName("fetchShopItem") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchShopItem(itemUrlLocator: String): Result<UiItem> =
         withContext(dispatcher) { ShopItemFetchCoroutine(this@ServiceHolder, this@ServiceHolder, itemUrlLocator) as Result<UiItem> }

@@ -20,6 +20,6 @@ public final class BulkInviteContinuation extends cb.c_2 {
         // With the sign bit set, sendBulkInvites treats this as a resume and restores state from
         // L$0.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.sendBulkInvites(null, this);
+        return this.this$0.modify(null, this);
     }
 }

@@ -20,7 +20,7 @@ class ClearUserDataModifier(
     override suspend fun modify(modification: Modification): ModificationResult =
         clearUserData()
 
-    private suspend fun clearUserData(): ModificationResult {
+    suspend fun clearUserData(): ModificationResult {
         // Stores are reset in this order, then purgeables run. An exception stops the remaining
         // steps and propagates unreported.
         userInfoDataStore.updateData { UserInfo() }

@@ -21,6 +21,6 @@ public final class DResumeContinuation extends cb.c_2 {
       this.label |= Integer.MIN_VALUE;
       // The call re-enters with a null first argument, so the method must rely on this object's
       // fields.
-      return this.$this_delegateResume.applyMembership(null, this);
+      return this.$this_delegateResume.modify(null, this);
    }
 }

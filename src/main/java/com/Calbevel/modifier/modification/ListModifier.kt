@@ -32,7 +32,7 @@ class ListModifier(
             else -> updateList(modification as UpdateList)
         }
 
-    private suspend fun createList(modification: CreateList): Any{
+    suspend fun createList(modification: CreateList): Any{
         // This request is built outside runNetworkCall, so a null banner, or one matching no
         // ApiBannerField value, throws to the caller without being reported.
         val request = modification.list.let {
@@ -59,7 +59,7 @@ class ListModifier(
 
     }
 
-    private suspend fun deleteList(modification: DeleteList): Any{
+    suspend fun deleteList(modification: DeleteList): Any{
         return when(val result = runNetworkCall{listsApi.deleteList(modification.listUrlLocator)}){
             is results.ApiFailure -> ErrorMessageResult(result.response.message())
             is results.ErrorResult -> NetworkErrorResult
@@ -67,7 +67,7 @@ class ListModifier(
         }
     }
 
-    private suspend fun updateList(modification: UpdateList): Any{
+    suspend fun updateList(modification: UpdateList): Any{
         return when(
             val result = runNetworkCall{
                 // This request is built inside runNetworkCall, so mapping errors become

@@ -19,6 +19,6 @@ public final class LogoutContinuation extends cb.c_2 {
         this.result = result;
         // The sign bit marks a resume, letting logout reuse this object and its saved L$0 state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.logout(null, this);
+        return this.this$0.logout2(null, this);
     }
 }

@@ -77,7 +77,7 @@ class ModificationDispatcher private constructor(
      * A failed download becomes ImageDownloadEmpty and, unlike the network calls, is never
      * reported to the error stream.
      */
-    private suspend fun downloadImage(modification: DownloadImage): Any {
+    suspend fun downloadImage(modification: DownloadImage): Any {
         // Download the image
         return (api as ImageDownloader).download(modification.url)
             .fold(
@@ -86,7 +86,7 @@ class ModificationDispatcher private constructor(
             )
     }
 
-    private suspend fun sendMagicLink(modification: SendMagicLink): Any {
+    suspend fun sendMagicLink(modification: SendMagicLink): Any {
         // Failures are reported to the error stream before being mapped to a result
         val outcome = try {
             val response = (api as AuthenticationApi)
@@ -125,7 +125,7 @@ class ModificationDispatcher private constructor(
     /**
      * The same urlLocator addresses the request and fills the body.
      */
-    private suspend fun updateSubscription(modification: UpdateSubscription): Any {
+    suspend fun updateSubscription(modification: UpdateSubscription): Any {
         val outcome = try {
             val response = (api as SubscriptionsApi)
                 .updateSubscription(
@@ -161,7 +161,7 @@ class ModificationDispatcher private constructor(
      * Like the other calls, HTTP errors and thrown failures map to separate results so callers can
      * tell them apart.
      */
-    private suspend fun markAllNotificationsRead(): Any {
+    suspend fun markAllNotificationsRead(): Any {
         val outcome = try {
             val response = (api as NotificationsApi)
                 .markAllNotificationsViewed("")

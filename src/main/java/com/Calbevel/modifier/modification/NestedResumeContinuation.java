@@ -23,6 +23,6 @@ public final class NestedResumeContinuation extends cb.c_2 {
       this.label |= Integer.MIN_VALUE;
       // The call re-enters with a null first argument, so the method must rely on this object's
       // fields.
-      return this.$this_nestedResume.runItemOperation(null, this);
+      return this.$this_nestedResume.modify(null, this);
    }
 }

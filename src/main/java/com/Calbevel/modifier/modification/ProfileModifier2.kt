@@ -40,7 +40,7 @@ class ProfileModifier2(
         else -> throw ClassCastException()
     }
 
-    private suspend fun createChildAccount(modification: CreateChildAccount): Any {
+    suspend fun createChildAccount(modification: CreateChildAccount): Any {
         // Every thrown failure is reported to errorStream before it becomes ExceptionOutcome.
         val outcome = try {
             val createRequest = ApiChildProfileCreate(
@@ -89,7 +89,7 @@ class ProfileModifier2(
         }
     }
 
-    private suspend fun setAvatarPrivacy(modification: SetProfileAvatarPrivacy): Any {
+    suspend fun setAvatarPrivacy(modification: SetProfileAvatarPrivacy): Any {
         val outcome = try {
             val requestUpdate = ApiProfileUpdate(
                 showAvatarInSearch = modification.enabled
@@ -115,7 +115,7 @@ class ProfileModifier2(
             is ExceptionOutcome -> PrivacyFailed
         }
     }
-    private suspend fun setSearchPrivacy(modification: SetProfileSearchPrivacy): Any {
+    suspend fun setSearchPrivacy(modification: SetProfileSearchPrivacy): Any {
         val outcome = try {
             val requestUpdate = ApiProfileUpdate(
                 showUserInSearch = modification.enabled
@@ -142,7 +142,7 @@ class ProfileModifier2(
         }
     }
 
-    private suspend fun updateProfile(modification: UpdateProfile): Any {
+    suspend fun updateProfile(modification: UpdateProfile): Any {
         val outcome = try {
             // A blank email is sent as null instead of an empty string, and a missing image link
             // is sent as an empty avatar image.

@@ -1,6 +1,6 @@
 package com.calbevel.modifier.modification;
 
-// Continuation for MembershipModifier.removeMember.
+// Continuation for MembershipModifier.modify (removing a member).
 public final class RemoveMemberContinuation extends coroutines2.ContinuationImpl {
     public Object L$0;
     public Object result;
@@ -18,7 +18,7 @@ public final class RemoveMemberContinuation extends coroutines2.ContinuationImpl
         this.result = result;
         // ORs in the sign bit without changing the low bits of label.
         this.label |= Integer.MIN_VALUE;
-        // removeMember is called with null; the state lives in L$0 and result.
-        return this.owner.removeMember(null, this);
+        // modify is called with null; the state lives in L$0 and result.
+        return this.owner.modify(null, this);
     }
 }

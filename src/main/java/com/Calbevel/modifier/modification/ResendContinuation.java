@@ -20,6 +20,6 @@ public final class ResendContinuation extends cb.c_2 {
         // The high bit marks this as a resumed call, so resendInvite continues from label rather
         // than restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resendInvite(null, this);
+        return this.this$0.modify(null, this);
     }
 }

@@ -30,7 +30,7 @@ class ShopItemModifier(
             else -> reserveItem(modification as ReserveItem)
         }
 
-    private suspend fun copyShopItem(request: CopyShopItemToList): ModificationResult {
+    suspend fun copyShopItem(request: CopyShopItemToList): ModificationResult {
         val outcome = try {
             val response = shopApi.copyShopItem(
                 request.itemUrlLocator,
@@ -55,7 +55,7 @@ class ShopItemModifier(
         }
     }
 
-    private suspend fun purchaseItem(request: PurchaseItem): ModificationResult {
+    suspend fun purchaseItem(request: PurchaseItem): ModificationResult {
         val outcome = try {
             // Purchase uses the same endpoint as reserve and differs only in the status sent:
             // purchased here, held for reserve.
@@ -82,7 +82,7 @@ class ShopItemModifier(
         }
     }
 
-    private suspend fun releaseItem(request: ReleaseItem): ModificationResult {
+    suspend fun releaseItem(request: ReleaseItem): ModificationResult {
         val outcome = try {
             // Release has its own endpoint and sends ReleaseStatus.released, not an
             // ApiReserveAction.
@@ -104,7 +104,7 @@ class ShopItemModifier(
         }
     }
 
-    private suspend fun reserveItem(request: ReserveItem): ModificationResult {
+    suspend fun reserveItem(request: ReserveItem): ModificationResult {
         val outcome = try {
             val response = shopApi.reserveItem(
                 request.itemUrlLocator, ApiReserveAction(ApiReserveStatusField.held)
