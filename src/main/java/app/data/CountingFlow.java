@@ -1,21 +1,24 @@
 package app.data;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode 0 wraps the collector with FlowMapper mode 4; every other mode uses 16.
  */
-public final class CountingFlow implements Nc.h_2 {
+public final class CountingFlow<T> implements Flow<T> {
     public final int mode;
-    public final Nc.u0 source;
+    public final Flow<?> source;
 
-    public CountingFlow(Nc.u0 source, int mode) {
+    public CountingFlow(Flow<?> source, int mode) {
         this.mode = mode;
         this.source = source;
     }
 
     @Override
-    public final Object collect(Nc.i_2 collector, ab.c_2 cont) {
+    public final Object collect(FlowCollector collector, Continuation cont) {
         switch (mode) {
             case 0:
                 FlowMapper mapped = new FlowMapper(collector, 4);

@@ -25,9 +25,9 @@ class EnvironmentRepository(
 
     fun environmentFlow(): Flow<Environment2> {
         // catch comes before onStart, so it covers only the stored data flow, not failures thrown
-        // inside EnvironmentEmitter.
+        // inside EnvironmentEmitter; a stored setting that can't be read falls back to the build's.
         return MappedFlowSwitch<Environment2>(environmentDataStore.data, 0)
-            .catch(SuspendingKContinuation(this))
+            .catch { errorStream.reportError("Repo load error", it); emit(buildInjectedEnvironment) }
             .onStart(
                 EnvironmentEmitter(
                     this

@@ -2,8 +2,6 @@ package app.data
 
 import S0.e_2
 import app.event.LoginState
-import app.flags.Flag2
-import app.flags.FlagLevel
 import app.items.ItemKey
 import app.items.ItemValue
 import app.items.ItemValueWithData
@@ -15,7 +13,9 @@ import app.model.LoggedOut
 import app.model.UiState
 import app.model.UserMetricsState
 import app.model.UserProfile
-import app.result.ErrorResult
+import events.ErrorResult
+import flags.Flag2
+import flags.FlagLevel
 import com.bumptech.glide.e_2 as SettingsMapping
 import com.calbevel.datastore.DsNotifications
 import com.calbevel.datastore.Environment
@@ -130,7 +130,7 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
             }
             11 -> {
                 // connectivity errors are not passed on
-                if ((value as ErrorResult?)?.cause !is NoConnectivityException) {
+                if ((value as ErrorResult?)?.throwable !is NoConnectivityException) {
                     downstream.emit(value)
                 }
             }

@@ -1,10 +1,9 @@
 package app.data;
 
-import app.state.actions.ActionFlow;
-import app.state.actions.FlagDataFlow;
-import app.state.actions.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -13,11 +12,11 @@ import kotlin.Unit;
  * Collects {@link #source} through a {@link FlowMapper} whose mode is
  * chosen by {@link #kind}.
  */
-public final class MappedFlow implements FlagDataFlow {
-    public final ActionFlow source;
+public final class MappedFlow<T> implements Flow<T> {
+    public final Flow<?> source;
     public final int kind;
 
-    public MappedFlow(ActionFlow source, int kind) {
+    public MappedFlow(Flow<?> source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -1,9 +1,9 @@
 package app.data;
 
-import app.state.actions.FlagDataFlow;
-import app.state.actions.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Collects {@link #source} through a {@link FlowMapper} whose mode is
  * chosen by {@link #kind}.
  */
-public final class MappedFlowSwitch implements FlagDataFlow {
-    public final FlagDataFlow source;
+public final class MappedFlowSwitch<T> implements Flow<T> {
+    public final Flow<?> source;
     public final int kind;
 
-    public MappedFlowSwitch(FlagDataFlow source, int kind) {
+    public MappedFlowSwitch(Flow<?> source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -1,0 +1,4 @@
+package app.lists
+
+/** An entry of a list snapshot. */
+interface ItemEntry
