@@ -28,7 +28,8 @@ class UserInfoRepository @Inject constructor(
     override val errorStream: ErrorEventBus,
 ) : UserInfoSource, Purgeable {
     private val scope = CoroutineScope(dispatcher)
-    private var cachedUserInfo: UiState? = null
+    @JvmField
+    var cachedUserInfo: UiState? = null
 
     /**
      * Each emission updates cachedUserInfo, which seeds initialValue. With no cached value the

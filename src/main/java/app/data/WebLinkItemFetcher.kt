@@ -5,14 +5,13 @@ import app.domain.FetchResult
 import app.domain.FetchSucceeded
 import app.domain.FetchTimedOut
 import app.fetch.FetchDependencies
-import app.json.MoshiProvider
 import app.model.FetchErrorMessage
 import app.model.FetchedItem
-import app.network.errorList
 import com.calbevel.model.network.ApiErrorCollection
 import com.calbevel.model.network.ApiFetchItem
 import com.calbevel.repository.RepositoryLoadException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import json2.ApiJson
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -41,27 +40,27 @@ class WebLinkItemFetcher(
                 val result = response.body()!!
                 val item = FetchedItem(
                     result.title ?: "",
-                    result.url ?: "",
-                    result.imageUrl ?: "",
-                    result.price.toString(),
+                    result.link ?: "",
+                    result.image?.toString() ?: "",
+                    result.price ?: "",
                     result.description ?: "",
                     result.store ?: ""
                 )
                 return FetchSucceeded(item)
             }
-            val adapter = MoshiProvider.builder.build().adapter(ApiErrorCollection::class.java)
+            val adapter = ApiJson.moshiBuilder.build().adapter(ApiErrorCollection::class.java)
             val errorBody = response.errorBody()?.string()
             val errors = if (errorBody != null) adapter.fromJson(errorBody) else null
             // A missing or unparsable error body leaves errors null, so this throws and the
             // generic handler returns FetchFailed(null) instead.
-            val firstError = errors!!.errorList().getOrNull(0)
+            val firstError = errors!!.errors.orEmpty().getOrNull(0)
             val message = if (firstError != null) {
                 // Only the first error is shown to the user.
-                FetchErrorMessage(firstError.title!!, firstError.detail)
+                FetchErrorMessage(firstError.title!!, firstError.message)
             } else {
                 null
             }
-            dependencies.errorLogger.logError("fetch error", RepositoryLoadException("$url fetch error"))
+            dependencies.errorLogger.logError("fetch error", RepositoryLoadException("$url fetch error").toString())
             return FetchFailed(message)
         } catch (e: SocketTimeoutException) {
             FirebaseCrashlytics.getInstance().log("fetch error for $url")
@@ -72,7 +71,7 @@ class WebLinkItemFetcher(
                 )
             )
         } catch (e: Exception) {
-            dependencies.errorLogger.logError("fetch error", RepositoryLoadException("$url fetch error"))
+            dependencies.errorLogger.logError("fetch error", RepositoryLoadException("$url fetch error").toString())
             dependencies.errorStream.reportError("fetch error for $url", e)
             return FetchFailed(null)
         }

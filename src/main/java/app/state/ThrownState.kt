@@ -1,6 +1,6 @@
 package app.state
 
-data class ThrownState(val throwable: Throwable) : UiState() {
+data class ThrownState(val throwable: Throwable) : SignUpUiState {
     /**
      * Replaces the data-class default so the text reads Thrown rather than ThrownState.
      */

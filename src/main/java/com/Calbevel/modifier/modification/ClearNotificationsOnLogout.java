@@ -19,7 +19,7 @@ public final class ClearNotificationsOnLogout extends cb.i_2 implements lb.p_2 {
         Bd.d_2.T(result);
         // Ignores the stored notifications and always returns a fresh instance built from fixed
         // values.
-        return new DsNotifications(null, 0, null, 7, null);
+        return new DsNotifications();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class NotificationsDefaultCoroutine extends cb.i_2 implements lb.p_
    public final Object invokeSuspend(Object $result) {
       Object suspended = bb.a_2.COROUTINE_SUSPENDED;
       Bd.d_2.T($result);
-      return new DsNotifications(null, 0, null, 7, null);
+      return new DsNotifications();
    }
 
    @Override

@@ -29,6 +29,6 @@ public final class ResetNotificationsAction extends coroutines2.SuspendLambda im
         Object COROUTINE_SUSPENDED = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This check runs first, so if it throws, no default DsNotifications is built or returned.
         ComposeHelpers.throwIfFailure(result);
-        return new DsNotifications(null, 0, null, 7, null);
+        return new DsNotifications();
     }
 }

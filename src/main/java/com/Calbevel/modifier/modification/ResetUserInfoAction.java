@@ -31,6 +31,6 @@ public final class ResetUserInfoAction extends coroutines2.SuspendLambda impleme
         Object COROUTINE_SUSPENDED = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This check runs first, so if it throws, no default UserInfo is returned.
         ComposeHelpers.throwIfFailure(result);
-        return new UserInfo(null, null, false, false, null, null, 63, null);
+        return new UserInfo();
     }
 }

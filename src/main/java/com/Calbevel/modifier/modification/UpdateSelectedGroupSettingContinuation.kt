@@ -6,5 +6,5 @@ class UpdateSelectedGroupSettingContinuation(private val setting: UpdateSelected
     /**
      * Returns a copy with only selectedGroup replaced; all other settings carry over.
      */
-    suspend operator fun invoke(settings: Settings) = settings.copy(selectedGroup = setting.selectedGroup)
+    suspend operator fun invoke(settings: Settings) = settings.copy(selected_group_url_locator = setting.selectedGroup)
 }

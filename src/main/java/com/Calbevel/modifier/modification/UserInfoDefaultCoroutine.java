@@ -16,7 +16,7 @@ public final class UserInfoDefaultCoroutine extends cb.i_2 implements lb.p_2 {
    public final Object invokeSuspend(Object $result) {
       Object suspended = bb.a_2.COROUTINE_SUSPENDED;
       Bd.d_2.T($result);
-      return new UserInfo(null, null, false, true, null, null, 55, null);
+      return new UserInfo(null, null, false, true, null, okio.ByteString.EMPTY);
    }
 
    @Override
