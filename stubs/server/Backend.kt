@@ -27,6 +27,14 @@ class Backend {
     private val tables = mutableMapOf<String, MutableMap<String, Record>>()
     private var server: HttpServer? = null
 
+    /** The list banners on offer: each design's numbered variants, under the category it is shown in. */
+    private val banners = listOf("simple" to 5, "other" to 5, "popular" to 5, "yearround" to 10, "nature" to 9, "holiday" to 10,
+        "birthday" to 12, "wedding" to 8, "kids" to 6).flatMap { (design, count) ->
+        val category = mapOf("simple" to "Simple", "other" to "Simple", "popular" to "Simple", "yearround" to "Year Round", "nature" to "Nature",
+            "holiday" to "Holiday", "birthday" to "Birthday")[design] ?: "Weddings & Kids"
+        (1..count).map { mapOf("name" to "$design-$it", "filetype" to "png", "overlay_color" to listOf(0, 0, 0, 0.3), "is_active" to true, "category" to category) }
+    }
+
     /** Starts on [port] of 127.0.0.1 (0 picks a free one) and returns the bound port. */
     fun start(port: Int = 0): Int {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -117,7 +125,9 @@ class Backend {
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
             head == "suggested-items-by-list" -> 200 to emptyList<Any>()
-            head == "banners" || head == "banner-categories" || head == "picks" || head == "draws" ->
+            head == "banners" -> 200 to banners
+            head == "banner-categories" -> 200 to banners.groupBy { it["category"] }.map { (category, list) -> mapOf("category" to category, "banners" to list) }
+            head == "picks" || head == "draws" ->
                 200 to if (id == null) rows(head) { true }.map(::public) else public(tables[head]?.get(id) ?: throw notFound())
             head == "notifications" -> notifications(method, id, action, email)
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)

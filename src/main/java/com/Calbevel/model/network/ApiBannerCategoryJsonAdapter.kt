@@ -1,56 +1,55 @@
 package com.calbevel.model.network
 
-import fa.H_2
-import fa.N_2
-import fa.r_2
-import fa.v_2
-import fa.y_2
-import ga.e_2
-import util2.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ApiBannerCategory field by field. Both fields are required, and unknown names
  * are skipped.
  */
-internal class ApiBannerCategoryJsonAdapter(moshi: H_2) :
-    r_2<ApiBannerCategory>() {
+class ApiBannerCategoryJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ApiBannerCategory>() {
     /**
      * Each name's position here is the number the when below matches on: 0 is category, 1 is
      * banners. Reordering them would swap the branches.
      */
-    private val options: c_2 = c_2.x("category", "banners")
+    private val options: JsonReader.Options = JsonReader.Options.of("category", "banners")
 
-    private val categoryAdapter: r_2<ApiBannerCategoryField> =
-        moshi.c(ApiBannerCategoryField::class.java, emptySet(), "category")
+    private val categoryAdapter: JsonAdapter<ApiBannerCategoryField> =
+        moshi.adapter(ApiBannerCategoryField::class.java, emptySet(), "category")
 
-    private val bannersAdapter: r_2<List<ApiBanner>> = moshi.c(
-        N_2.f(
+    private val bannersAdapter: JsonAdapter<List<ApiBanner>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java, ApiBanner::class.java
         ), emptySet(), "banners"
     )
 
-    override fun a(reader: v_2): ApiBannerCategory {
+    override fun fromJson(reader: JsonReader): ApiBannerCategory {
         var category: ApiBannerCategoryField? = null
         var banners: List<ApiBanner>? = null
 
-        reader.e()
-        while (reader.w()) {
-            when (reader.q0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    category = categoryAdapter.a(reader)
+                    category = categoryAdapter.fromJson(reader)
                     // A null result throws at once instead of waiting for the missing-field check
                     // after the loop.
                     if (category == null) {
-                        throw e_2.m(
+                        throw Util.unexpectedNull(
                             "category", "category", reader
                         )
                     }
                 }
 
                 1 -> {
-                    banners = bannersAdapter.a(reader)
+                    banners = bannersAdapter.fromJson(reader)
                     if (banners == null) {
-                        throw e_2.m(
+                        throw Util.unexpectedNull(
                             "banners", "banners", reader
                         )
                     }
@@ -58,19 +57,19 @@ internal class ApiBannerCategoryJsonAdapter(moshi: H_2) :
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // A field still null after the loop was never present. Category is checked first, and no
         // partial object is ever built.
         return if (category == null) {
-            throw e_2.g("category", "category", reader)
+            throw Util.missingProperty("category", "category", reader)
         } else {
             if (banners == null) {
-                throw e_2.g("banners", "banners", reader)
+                throw Util.missingProperty("banners", "banners", reader)
             } else {
                 ApiBannerCategory(
                     category = category,
@@ -80,7 +79,7 @@ internal class ApiBannerCategoryJsonAdapter(moshi: H_2) :
         }
     }
 
-    override fun d(writer: y_2, value: ApiBannerCategory?) {
+    override fun toJson(writer: JsonWriter, value: ApiBannerCategory?) {
         // Null is rejected; the message points callers to nullSafe instead.
         if (value == null) {
             throw NullPointerException(
@@ -88,12 +87,12 @@ internal class ApiBannerCategoryJsonAdapter(moshi: H_2) :
             )
         }
         // Fields are written in the same order as options.
-        writer.e()
-        writer.v("category")
-        categoryAdapter.d(writer, value.category)
-        writer.v("banners")
-        bannersAdapter.d(writer, value.banners)
-        writer.j()
+        writer.beginObject()
+        writer.name("category")
+        categoryAdapter.toJson(writer, value.category)
+        writer.name("banners")
+        bannersAdapter.toJson(writer, value.banners)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ApiBannerCategory)"

@@ -7,7 +7,6 @@ import app.data.BannerCache
 import app.data.BannerRepository
 import app.data2.ErrorLogger
 import app.model.MyListsList
-import app.model.UiBanner
 import app.model.Visibility
 import app.model.InlineMessage
 import app.modifier.RealDataModifier
@@ -18,7 +17,6 @@ import com.calbevel.datastore.CalbevelEnvironment
 import com.calbevel.datastore.UserInfo
 import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
-import com.calbevel.model.network.ApiBannerField
 import com.calbevel.network.api.AuthenticationApi
 import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ListsApi
@@ -115,8 +113,9 @@ class BackendJobsTest {
         BannerRepository(api, retrofit.create(ShopApi::class.java), BannerCache(api), errors, Dispatchers.IO)
     }
 
-    private suspend fun createList(title: String) = dispatcher.submit(CreateList(
-        MyListsList(title, null, "", "", UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE)))
+    /** A new list with the first banner the create-list screen offers. */
+    private suspend fun createList(title: String) = dispatcher.submit(CreateList(MyListsList(title, null, "", "",
+        lists.fetchBannerGroups(true).getOrThrow().values.first().first(), privacyLevel = Visibility.PRIVATE)))
 
     private fun signUp(email: String, password: String) = runBlocking {
         dispatcher.submit(SignUp("Ada", "Lovelace", email, password, null))
@@ -142,7 +141,7 @@ class BackendJobsTest {
         assertEquals(CreateSuccess, dispatcher.submit(telescope))
 
         val read = lists.fetchBannerCategory(created.urlLocator).getOrThrow()
-        assertEquals("Birthday", read.title)
+        assertEquals(listOf("Birthday", "simple-1"), listOf(read.title, read.banner?.name))
         assertEquals(listOf("Telescope"), read.items.map { it.title })
     }
 
