@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class EnvironmentRepository(
 
-    var buildInjectedEnvironment: Environment2,
+    @JvmField var buildInjectedEnvironment: Environment2,
 
     val environmentDataStore: DataStore<Any>,
 
