@@ -37,14 +37,12 @@ fun ApiProfile.toProfile(): UserProfile {
     )
 }
 
-/** A birthday's day as the API sends it: "1" to "31", or empty when not given. */
+/** The API's day field for a birthday's day, empty when there is none. */
 fun toBirthdayDayField(day: MonthDay?): ApiBirthdayDayField? =
     ApiBirthdayDayField.entries.firstOrNull { it.value == (day?.dayOfMonth?.toString() ?: "") }
 
-/** A birthday's month as the API sends it: "1" to "12", or empty when not given. */
 fun toBirthdayMonthField(month: Month?): ApiBirthdayMonthField? =
     ApiBirthdayMonthField.entries.firstOrNull { it.value == (month?.value?.toString() ?: "") }
 
-/** A birthday's year as the API sends it, or empty when not given. */
 fun toBirthdayYearField(year: Year?): ApiBirthdayYearField? =
-    ApiBirthdayYearField.entries.firstOrNull { it.value == (year?.value?.toString() ?: "") }
+    ApiBirthdayYearField.entries.firstOrNull { it.value == (year?.toString() ?: "") }

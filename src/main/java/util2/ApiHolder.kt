@@ -2,7 +2,6 @@ package util2
 
 import app.data.DrawFetchCoroutine
 import app.data.PickFetchCoroutine
-import app.errors.ErrorStreamProvider
 import app.model.Detail
 import app.model.UiSecretSantaPickDetail
 import com.Calbevel.Calbevel.app.ErrorEventBus
@@ -10,19 +9,22 @@ import com.calbevel.network.api.SecretSantaApi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-/** The secret-santa reads: the user's pick and the draw it belongs to. */
+/**
+ * Secret santa's remote source: a pick and its draw, read on [dispatcher]; a failed read is
+ * reported on [errorStream] and comes back as a failure.
+ */
 class ApiHolder(
     val secretSantaApi: SecretSantaApi,
-    val dispatcher: CoroutineDispatcher,
-    override val errorStream: ErrorEventBus,
-) : ErrorStreamProvider {
+    private val dispatcher: CoroutineDispatcher,
+    val errorStream: ErrorEventBus,
+) {
     @JvmName("fetchPick") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchPick(pickUrlLocator: String): Result<UiSecretSantaPickDetail> =
-        withContext(dispatcher) { PickFetchCoroutine(this@ApiHolder, this@ApiHolder, pickUrlLocator) as Result<UiSecretSantaPickDetail> }
+    suspend fun fetchPick(urlLocator: String): Result<UiSecretSantaPickDetail> =
+        withContext(dispatcher) { PickFetchCoroutine(this@ApiHolder, this@ApiHolder, urlLocator) } as Result<UiSecretSantaPickDetail>
 
     @JvmName("fetchDraw") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchDraw(drawUrlLocator: String): Result<Detail> =
-        withContext(dispatcher) { DrawFetchCoroutine(this@ApiHolder, this@ApiHolder, drawUrlLocator) as Result<Detail> }
+    suspend fun fetchDraw(urlLocator: String): Result<Detail> =
+        withContext(dispatcher) { DrawFetchCoroutine(this@ApiHolder, this@ApiHolder, urlLocator) } as Result<Detail>
 }

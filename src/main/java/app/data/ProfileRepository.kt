@@ -78,7 +78,7 @@ class ProfileRepository(
 
 
     @JvmName("fetchProfile") // called from Java under its own name
-    suspend fun fetchProfile(userId:String) = withContext(coroutineContext) { ShopUserProfilesFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
+    suspend fun fetchProfile(userId:String?) = withContext(coroutineContext) { ShopUserProfilesFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }
 
     @JvmName("fetchShop") // called from Java under its own name
     suspend fun fetchShop(userId:String) = withContext(coroutineContext) { UserProfileFetcher(this@ProfileRepository, this@ProfileRepository, userId).fetch() }

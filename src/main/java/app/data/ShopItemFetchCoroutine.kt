@@ -4,7 +4,7 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.ShopApi
 import com.calbevel.repository.RepositoryLoadException
-import app.service.ServiceHolder
+import items.ServiceHolder
 import mapping.toUiItem
 
 suspend fun ShopItemFetchCoroutine(errorHolder: ServiceHolder, apiHolder: ServiceHolder, item: String): Result<Any?> {

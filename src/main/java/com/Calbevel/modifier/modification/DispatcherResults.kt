@@ -1,17 +1,20 @@
 package com.calbevel.modifier.modification
 
-/** The outcomes of ModificationDispatcher's calls beside CompletePath, SubscriptionUpdated and the magic link's. */
+/** The outcomes of the modification dispatcher's calls. An email subscription's change: SubscriptionUpdated, Skipped or Pending. */
+sealed interface SubscriptionUpdateResult
 
-/** What a subscription change gives: SubscriptionUpdated, or refused (ApiError), or not sent (Exception). */
-interface SubscriptionUpdateResult : ModificationResult
+/** The server refused the change; the subscription stays as it was. */
+object Skipped : SubscriptionUpdateResult
 
-object UpdateSubscriptionApiError : SubscriptionUpdateResult
-object UpdateSubscriptionException : SubscriptionUpdateResult
+/** The request could not be made; the change is still to be made. */
+object Pending : SubscriptionUpdateResult
 
-/** Marking every notification read: done, refused, or not sent. */
-object MarkReadSucceeded : ModificationResult
-object MarkReadApiError : ModificationResult
-object MarkReadException : ModificationResult
+/** Marking every notification read: done, refused by the server, or not sent. */
+object MarkReadSucceeded
 
-/** The image could not be downloaded. */
-object ImageDownloadEmpty : ModificationResult
+object MarkReadApiError
+
+object MarkReadException
+
+/** An image could not be downloaded. */
+object ImageDownloadEmpty

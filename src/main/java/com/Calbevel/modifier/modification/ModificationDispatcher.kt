@@ -17,7 +17,7 @@ import app.model.ReminderType
 import outcome.Failure
 import outcome.HttpError
 import outcome.Success
-import download.ImageDownloader
+import util2.ImageDownloader
 import util2.inlineErrorsByField
 
 /**
@@ -129,8 +129,8 @@ class ModificationDispatcher private constructor(
         val outcome = try {
             val response = (api as SubscriptionsApi)
                 .updateSubscription(
-                    modification.newSubscription.urlLocator,
-                    ApiSubscription(
+                    urlLocator = modification.newSubscription.urlLocator,
+                    apiSubscription = ApiSubscription(
                         urlLocator = modification.newSubscription.urlLocator,
                         userProfileLocator = modification.newSubscription.userUrlLocator,
                         subscriptionType = when (modification.newSubscription.type) {
@@ -151,8 +151,8 @@ class ModificationDispatcher private constructor(
             Failure(e)
         }
         return when (outcome) {
-            is HttpError -> UpdateSubscriptionApiError
-            is Failure -> UpdateSubscriptionException
+            is HttpError -> Skipped
+            is Failure -> Pending
             is Success -> SubscriptionUpdated(v1_2.V(outcome.value!!))
         }
     }

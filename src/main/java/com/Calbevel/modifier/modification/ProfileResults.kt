@@ -2,19 +2,23 @@ package com.calbevel.modifier.modification
 
 import app.model.UserProfile
 
-/** The outcomes of the profile modifications that ProfileModifier2 returns beside ProfileComplete and the form errors. */
+/** The server refused a change of avatar privacy; the profile stays as it was. */
+object PrivacyNoChange : ImportModifier
 
-/** The child's profile was created. */
-data class CreateChildSuccess(val profile: UserProfile) : ModificationResult
+/** The server refused a change of search privacy. */
+object SearchPrivacyNoChange : ColorModifier
 
-/** The child's profile could not be sent. */
-object ChildCreateFailed : ModificationResult
+/** The search-privacy request could not be made. */
+object SearchPrivacyFailed : ColorModifier
 
-/** The server refused the avatar's or the search's privacy; the search's could not be sent. */
-object PrivacyNoChange : ModificationResult
-object SearchPrivacyNoChange : ModificationResult
-object SearchPrivacyFailed : ModificationResult
+/** A profile's names, email, birthday or picture were saved. */
+object UpdateSucceeded : ViewModifier
 
-/** The user's profile was saved, or could not be sent. */
-object UpdateSucceeded : ModificationResult
-object UpdateFailed : ModificationResult
+/** The profile update could not be made. */
+object UpdateFailed : ViewModifier
+
+/** A child's profile was created, as the server returned it. */
+data class CreateChildSuccess(val profile: UserProfile) : ModifierMarker
+
+/** The child's profile could not be created. */
+object ChildCreateFailed : ModifierMarker

@@ -21,14 +21,14 @@ class ReminderModifier(
         else -> modifyListUpdate(modification as SendListUpdateReminder)
     }
 
-    suspend fun modifyGiftPreference(reminder: SendGiftPreferenceReminder): ModificationResult {
+    suspend fun modifyGiftPreference(reminder: SendGiftPreferenceReminder): Any {
         // The catches return early, so response is only set when the call finished without
         // throwing.
         val response =
             try {
                 remindersApi.sendGiftPreferenceReminder(
                     reminder.urlLocator,
-                    ApiReminder(sender = reminder.sender, message = reminder.message)
+                    ApiReminder(reminder.sender, reminder.message)
                 )
             } catch (e: NoConnectivityException) {
                 // Caught before Throwable so connectivity failures get their own report message;
@@ -74,7 +74,7 @@ class ReminderModifier(
         try {
             remindersApi.sendListReminder(
                 reminder.listUrlLocator,
-                ApiReminder(sender = reminder.sender, message = reminder.message)
+                ApiReminder(reminder.sender, reminder.message)
             ).let {
                 if (it.isSuccessful) ReminderAccepted else ReminderRejected
             }

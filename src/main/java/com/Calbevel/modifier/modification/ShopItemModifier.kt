@@ -10,6 +10,7 @@ import results.ApiErrorOutcome
 import results.ExceptionOutcome
 import results.SuccessOutcome
 import mapping.toUiItem
+import status.ReleaseStatus
 
 /**
  * Each instance serves one kind, fixed at construction, and handle casts every modification to
@@ -22,7 +23,7 @@ class ShopItemModifier(
     private val kind: Int
 ) : DataModifier {
     // kind: 0 = copy to list, 1 = purchase, 2 = release, anything else = reserve
-    override suspend fun modify(modification: Modification): ModificationResult =
+    override suspend fun modify(modification: Modification): Any? =
         when (kind) {
             0 -> copyShopItem(modification as CopyShopItemToList)
             1 -> purchaseItem(modification as PurchaseItem)
@@ -30,7 +31,7 @@ class ShopItemModifier(
             else -> reserveItem(modification as ReserveItem)
         }
 
-    suspend fun copyShopItem(request: CopyShopItemToList): ModificationResult {
+    suspend fun copyShopItem(request: CopyShopItemToList): Any? {
         val outcome = try {
             val response = shopApi.copyShopItem(
                 request.itemUrlLocator,
@@ -55,7 +56,7 @@ class ShopItemModifier(
         }
     }
 
-    suspend fun purchaseItem(request: PurchaseItem): ModificationResult {
+    suspend fun purchaseItem(request: PurchaseItem): Any? {
         val outcome = try {
             // Purchase uses the same endpoint as reserve and differs only in the status sent:
             // purchased here, held for reserve.
@@ -74,19 +75,22 @@ class ShopItemModifier(
         // A success with an empty body throws at the !! below. That is outside the try, so it is
         // neither reported nor turned into a result.
         return when (outcome) {
-            is ApiErrorOutcome<*> -> PurchaseFailure
-            is ExceptionOutcome -> PurchaseException
-            is SuccessOutcome -> CompleteItem(
+            is ApiErrorOutcome<*> -> PurchaseItemFailure
+            is ExceptionOutcome -> PurchaseItemError
+            is SuccessOutcome -> PurchaseItemSuccess(
                 item = outcome.value!!.toUiItem()
             )
         }
     }
 
-    suspend fun releaseItem(request: ReleaseItem): ModificationResult {
+    suspend fun releaseItem(request: ReleaseItem): Any? {
         val outcome = try {
             // Release has its own endpoint and sends ReleaseStatus.released, not an
             // ApiReserveAction.
-            val response = shopApi.releaseItem(request.itemUrlLocator, "")
+            val response = shopApi.releaseItem(
+                request.itemUrlLocator,
+                ReleaseStatus.released
+            )
             if (response.isSuccessful) SuccessOutcome(response.body()) else ApiErrorOutcome(response)
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)
@@ -96,15 +100,15 @@ class ShopItemModifier(
             ExceptionOutcome(e)
         }
         return when (outcome) {
-            is ApiErrorOutcome<*> -> ReleaseFailure
-            is ExceptionOutcome -> ReleaseException
-            is SuccessOutcome -> CompleteItem2(
+            is ApiErrorOutcome<*> -> ReleaseItemFailure
+            is ExceptionOutcome -> ReleaseItemError
+            is SuccessOutcome -> ReleaseItemSuccess(
                 item = outcome.value!!.toUiItem()
             )
         }
     }
 
-    suspend fun reserveItem(request: ReserveItem): ModificationResult {
+    suspend fun reserveItem(request: ReserveItem): Any? {
         val outcome = try {
             val response = shopApi.reserveItem(
                 request.itemUrlLocator, ApiReserveAction(ApiReserveStatusField.held)
@@ -118,9 +122,9 @@ class ShopItemModifier(
             ExceptionOutcome(e)
         }
         return when (outcome) {
-            is ApiErrorOutcome<*> -> ReserveFailure
-            is ExceptionOutcome -> ReserveException
-            is SuccessOutcome -> ItemComplete(
+            is ApiErrorOutcome<*> -> ReserveItemFailure
+            is ExceptionOutcome -> ReserveItemError
+            is SuccessOutcome -> ReserveItemSuccess(
                 item = outcome.value!!.toUiItem()
             )
         }
