@@ -20,6 +20,6 @@ public final class ApproveContinuation extends cb.c_2 {
         // The sign bit marks a resume, so approveInvite reuses this continuation instead of
         // creating a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.approveInvite(null, this);
+        return this.this$0.modify(null, this);
     }
 }

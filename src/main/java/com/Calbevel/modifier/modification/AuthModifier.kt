@@ -30,7 +30,7 @@ class AuthModifier(
         else -> magicLogin(modification as MagicLogin)
     }
 
-    private suspend fun login(modification: Login): LoginResult {
+    suspend fun login(modification: Login): LoginResult {
         // NoConnectivityException is caught before Throwable so it gets its own report message;
         // both end as ErrorResult.
         val outcome= try {
@@ -91,7 +91,7 @@ class AuthModifier(
         }
     }
 
-    private suspend fun magicLogin(modification: MagicLogin): LoginResult {
+    suspend fun magicLogin(modification: MagicLogin): LoginResult {
         val outcome = try {
             val response = authenticationApi.magicLogin(ApiMagicLogin(modification.code))
             if (response.isSuccessful) {

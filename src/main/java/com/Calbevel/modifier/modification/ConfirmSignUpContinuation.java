@@ -21,6 +21,6 @@ public final class ConfirmSignUpContinuation extends cb.c_2 {
         // The sign bit marks a resume, so confirmSignUp reuses this object. L$0 and L$1 keep state
         // across suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.confirmSignUp(null, this);
+        return this.this$0.signUp(null, this);
     }
 }

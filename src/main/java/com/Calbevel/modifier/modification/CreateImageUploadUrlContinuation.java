@@ -1,6 +1,6 @@
 package com.calbevel.modifier.modification;
 
-// Continuation for ApiDataModifier.createImageUploadUrl.
+// Continuation for MiscModifier.createImageUploadUrl.
 public final class CreateImageUploadUrlContinuation extends coroutines2.ContinuationImpl {
     public int label;
     public Object L$0;
@@ -9,9 +9,9 @@ public final class CreateImageUploadUrlContinuation extends coroutines2.Continua
      */
     public CreateImageUploadUrlContinuation L$1;
     public Object result;
-    public final ApiDataModifier owner;
+    public final MiscModifier owner;
 
-    public CreateImageUploadUrlContinuation(ApiDataModifier apiDataModifier,
+    public CreateImageUploadUrlContinuation(MiscModifier apiDataModifier,
             coroutines2.ContinuationImpl outerContinuation) {
         super(outerContinuation);
         this.owner = apiDataModifier;

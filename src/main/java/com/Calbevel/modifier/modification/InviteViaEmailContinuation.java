@@ -19,6 +19,6 @@ public final class InviteViaEmailContinuation extends coroutines2.ContinuationIm
         // Sets the sign bit, so label 2 becomes Integer.MIN_VALUE + 2.
         this.label |= Integer.MIN_VALUE;
         // inviteViaEmail gets null, so L$0 and result carry its state.
-        return this.owner.inviteViaEmail(null, this);
+        return this.owner.modify(null, this);
     }
 }

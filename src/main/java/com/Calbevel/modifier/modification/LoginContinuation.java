@@ -1,16 +1,16 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Coroutine continuation for [LoginModifier.login].
+ * Coroutine continuation for [AuthModifier.login].
  */
 public final class LoginContinuation extends cb.c_2 {
     public int label;
     public Login L$0;
     public Object L$1;
     public Object result;
-    public final LoginModifier this$0;
+    public final AuthModifier this$0;
 
-    public LoginContinuation(LoginModifier loginModifier, cb.c_2 continuation) {
+    public LoginContinuation(AuthModifier loginModifier, cb.c_2 continuation) {
         super(continuation);
         this.this$0 = loginModifier;
     }

@@ -27,14 +27,14 @@ class MiscModifier(
         else -> checkEmail(modification as SubmitEmailSuggestion)
     }
 
-    private suspend fun createImageUploadUrl(modification: CreateImageUploadUrl): Any {
+    suspend fun createImageUploadUrl(modification: CreateImageUploadUrl): Any {
         val type = if (modification.type == ModificationTarget.AVATAR) ApiObjectTypeField.avatar else ApiObjectTypeField.item
         val response = call { otherApi.createImageUploadURL(ApiImageUploadURL(type, modification.filename)) }
         val upload = response?.body()?.takeIf { response.isSuccessful } ?: return NoResult
         return upload.payload.run { CompleteUpload(upload.url.toString(), key, awsaccesskeyid, policy, signature) }
     }
 
-    private suspend fun checkEmail(modification: SubmitEmailSuggestion): Any {
+    suspend fun checkEmail(modification: SubmitEmailSuggestion): Any {
         val response = call { otherApi.checkEmail(ApiEmailCheck(modification.email)) } ?: return EmailCheckFailure
         // No suggestion is an empty one.
         if (response.isSuccessful) return EmailCheckSuccess(response.body()?.suggestion.orEmpty())

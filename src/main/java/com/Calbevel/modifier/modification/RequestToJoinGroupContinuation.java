@@ -19,6 +19,6 @@ public final class RequestToJoinGroupContinuation extends coroutines2.Continuati
         // ORs in the sign bit; the low 31 bits of label are unchanged.
         this.label |= Integer.MIN_VALUE;
         // requestToJoinGroup is called with null, so state comes from this object.
-        return this.owner.requestToJoinGroup(null, this);
+        return this.owner.modify(null, this);
     }
 }

@@ -1,16 +1,16 @@
 package com.calbevel.modifier.modification;
 
 /**
- * Coroutine continuation for [ApiDataModifier.submitEmailSuggestion].
+ * Coroutine continuation for [MiscModifier.submitEmailSuggestion].
  */
 public final class SubmitEmailSuggestionContinuation extends cb.c_2 {
     public int label;
     public Object L$0;
     public SubmitEmailSuggestionContinuation L$1;
     public Object result;
-    public final ApiDataModifier this$0;
+    public final MiscModifier this$0;
 
-    public SubmitEmailSuggestionContinuation(ApiDataModifier apiDataModifier, cb.c_2 continuation) {
+    public SubmitEmailSuggestionContinuation(MiscModifier apiDataModifier, cb.c_2 continuation) {
         super(continuation);
         this.this$0 = apiDataModifier;
     }
@@ -21,6 +21,6 @@ public final class SubmitEmailSuggestionContinuation extends cb.c_2 {
         // The sign bit flags a resume, so submitEmailSuggestion reuses this object and its saved
         // L$0 and L$1 fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submitEmailSuggestion(null, this);
+        return this.this$0.checkEmail(null, this);
     }
 }
