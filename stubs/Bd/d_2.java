@@ -1,9 +1,14 @@
 // Stand-in: Bd.d_2 holds Kotlin's Result helpers under shortened names (T is throwOnFailure) and
-// navigation's rememberNavController (K).
+// navigation's rememberNavController (K), and core-ktx's toUri on a path (W).
 package Bd;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** core-ktx's String.toUri on a path's text: the content address an upload reads from. */
+    public static android.net.Uri W(okio.Path path) {
+        return android.net.Uri.parse(path.toString());
     }
 
     /** Navigation's rememberNavController(navigators): the app's controller, kept for the composition. */

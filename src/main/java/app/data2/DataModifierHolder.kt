@@ -1,6 +1,6 @@
 package app.data2
 
-import ra.DataModifier
+import com.calbevel.modifier.modification.DataModifier
 
 /**
  * Only holds the DataModifier and adds no behaviour of its own.

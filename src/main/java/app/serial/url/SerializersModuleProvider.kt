@@ -1,6 +1,6 @@
 package app.serial.url
 
-import app.screen.ScreenEventHolder
+import app.event.ScreenEventHolder
 import kotlinx.serialization.modules.PolymorphicModuleBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
