@@ -28,7 +28,7 @@ public final class GetDataLambda extends cb.i_2 implements lb.p_2 {
         Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         // Never suspends; it returns a flow wrapper over the data store's data straight away.
         Bd.d_2.T(arg);
-        Nc.h_2 data = owner.dataStore.getData();
+        kotlinx.coroutines.flow.Flow data = owner.getDataStore().getData();
         return new MappedFlowSwitch(data, 3);
     }
 }

@@ -2,7 +2,7 @@ package app.talvonex;
 
 import com.calbevel.model.network.ApiGroupCategoryField;
 
-import model.MembershipState;
+import app.model.MemberRole;
 
 /**
  * These tables map an enum ordinal to a dense case number. Constants that are not listed stay 0.
@@ -30,21 +30,21 @@ public abstract class GroupCategorySwitchMap {
       $SwitchMap$com$calbevel$model$network$ApiGroupCategoryField = is;
       // MembershipState uses a different order from the API field: INVITED is 1 here but 3 in the
       // table above.
-      int[] is1 = new int[MembershipState.values().length];
+      int[] is1 = new int[MemberRole.values().length];
       try {
-         is1[MembershipState.INVITED.ordinal()] = 1;
+         is1[MemberRole.INVITED.ordinal()] = 1;
       } catch (NoSuchFieldError e1) {}
       try {
-         is1[MembershipState.OWNER.ordinal()] = 2;
+         is1[MemberRole.OWNER.ordinal()] = 2;
       } catch (NoSuchFieldError e1) {}
       try {
-         is1[MembershipState.APPROVED.ordinal()] = 3;
+         is1[MemberRole.APPROVED.ordinal()] = 3;
       } catch (NoSuchFieldError e1) {}
       try {
-         is1[MembershipState.REQUESTED.ordinal()] = 4;
+         is1[MemberRole.REQUESTED.ordinal()] = 4;
       } catch (NoSuchFieldError e1) {}
       try {
-         is1[MembershipState.NONE.ordinal()] = 5;
+         is1[MemberRole.NONE.ordinal()] = 5;
       } catch (NoSuchFieldError e1) {}
       $SwitchMap$model$MembershipState = is1;
    }

@@ -1,6 +1,6 @@
 package com.calbevel.modifier.modification;
 
-import model.OperatingEnvironment;
+import app.model.Environment2;
 
 public abstract class EnvironmentSwitchMap {
     public static final int[] $SwitchMap$model$OperatingEnvironment;
@@ -8,15 +8,15 @@ public abstract class EnvironmentSwitchMap {
     static {
         // Unlisted environments keep 0 and reach the switch default. A missing constant leaves 0
         // rather than failing.
-        int[] map = new int[OperatingEnvironment.values().length];
+        int[] map = new int[Environment2.values().length];
         try {
-            map[OperatingEnvironment.SANDBOX.ordinal()] = 1;
+            map[Environment2.SANDBOX.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[OperatingEnvironment.STAGING.ordinal()] = 2;
+            map[Environment2.STAGING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[OperatingEnvironment.PROD.ordinal()] = 3;
+            map[Environment2.PROD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$OperatingEnvironment = map;
     }
