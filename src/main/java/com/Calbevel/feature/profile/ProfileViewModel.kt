@@ -1,9 +1,12 @@
 package com.calbevel.feature.profile
 
+import app.state.SignUpUiState
+import viewmodel.BaseViewModel
+
 /**
- * Adds nothing of its own; store and reducer go straight to K5.c_2.
+ * Adds nothing of its own; store and reducer go straight to BaseViewModel.
  */
 class ProfileViewModel(
-    store: L5.b_2,
+    store: SignUpUiState,
     reducer: (Any?, Any?, Any?, Any?) -> Any?,
-) : K5.c_2(store, reducer)
+) : BaseViewModel(store, reducer)

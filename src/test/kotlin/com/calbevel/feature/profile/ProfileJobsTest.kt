@@ -31,6 +31,23 @@ import settings.SettingsIdle
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
 import accountops.AccountActions
+import android.os.Looper
+import app.data.BannerRepository
+import app.data.UserInfoRepository
+import app.model.MyListsList
+import app.model.UiBanner
+import app.model.Visibility
+import com.calbevel.feature.lists.mylists.ForProfile
+import com.calbevel.feature.lists.mylists.ListsForProfileViewModel
+import com.calbevel.feature.lists.mylists.ListsMenuInput
+import com.calbevel.feature.lists.mylists.ListsMenuModel
+import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
+import com.calbevel.model.network.ApiBannerField
+import com.calbevel.modifier.modification.CreateList
+import com.calbevel.modifier.modification.ListModifier
+import org.robolectric.Shadows.shadowOf
+import ui.Presenter
+import util2.ListsDependencies
 import A0.h0_2
 import app.lists.compose.DismissAction
 import app.lists.compose.EditChild
@@ -151,6 +168,7 @@ class ProfileJobsTest {
                 AccountModifier(api(UserProfilesApi::class.java), notifications, userInfo, settings, emptySet(), errors)
             })
             .put("com.calbevel.modifier.modification.CreateChildAccount", profiles)
+            .put("com.calbevel.modifier.modification.CreateList", Provider { ListModifier(api(ListsApi::class.java), errors) })
             .put("com.calbevel.modifier.modification.UpdateProfile", profiles)
             .put("com.calbevel.modifier.modification.SetProfileAvatarPrivacy", profiles)
             .put("com.calbevel.modifier.modification.CreateImageUploadUrl", Provider { MiscModifier(api(OtherApi::class.java), errors, 0) })
@@ -316,5 +334,24 @@ class ProfileJobsTest {
         save(state)
 
         assertEquals("Ralph King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
+    }
+
+    @Test
+    fun aChildsListsShowOnItsListsMenu() {
+        signedUp()
+        val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
+        runBlocking { dataModifier.submit(CreateList(MyListsList("Toys", null, "", child.urlLocator, UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE))) }
+        val lists = BannerRepository(api(ListsApi::class.java), api(ShopApi::class.java), BannerCache(api(ListsApi::class.java)), errors, Dispatchers.IO)
+        val dependencies = ListsDependencies(lists, profileRepository, UserInfoRepository(Dispatchers.IO, userInfo, errors), dataModifier)
+        val viewModel = ListsForProfileViewModel({ ListsMenuModel(ListsMenuInput(ForProfile(child.urlLocator))) }, MyListsPresenterFactory(Presenter(dependencies), 0))
+
+        val end = System.currentTimeMillis() + 10_000
+        while ((viewModel.state.value as ListsMenuModel).loading && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val model = viewModel.state.value as ListsMenuModel
+        assertEquals("Byron King", model.displayProfile?.user?.name)
+        assertEquals("Toys", model.lists.first().title)
     }
 }
