@@ -48,6 +48,24 @@ class Backend {
         server = null
     }
 
+    /**
+     * Draws secret santa names in [group] (its owner organizes it; draws are started on the web, not
+     * in the app): each approved member gives to the next one in a shuffled round. Returns the picks.
+     */
+    @Synchronized
+    fun drawNames(group: String, message: String): List<Record> {
+        val members = rows("memberships") { it["group_url_locator"] == group && it["status"] == "approved" }.shuffled()
+        val profile = { m: Record -> public(selfProfile(m["_owner"].toString())) }
+        val organizer = members.first { it["is_owner"] == true }
+        val date = now()
+        val draw = insert("draws", organizer["_owner"].toString(), mutableMapOf("group_url_locator" to group, "created_date" to date,
+            "is_active" to true, "message" to message, "organizer_mailto" to "mailto:${organizer["_owner"]}", "organizer" to profile(organizer)))
+        return members.mapIndexed { i, giver ->
+            insert("picks", giver["_owner"].toString(), mutableMapOf("giver" to profile(giver), "recipient" to profile(members[(i + 1) % members.size]),
+                "draw" to public(draw), "_date" to date))
+        }
+    }
+
     /** The last magic-link code sent to [email]; the stand-in has no mail to deliver it. */
     fun magicCode(email: String): String? = magicCodes.entries.lastOrNull { it.value == email }?.key
 
@@ -110,20 +128,27 @@ class Backend {
             }.map(::public)
             head == "profiles" && (method == "PUT" || method == "PATCH") -> 200 to public(updateProfile(find("profiles", id, email), body))
             head == "profiles" -> if (method == "POST") 201 to createProfile(email, body, child = true) else 200 to crud(method, "profiles", id, body, email)
-            head == "groups" && action == "send-message" -> 200 to body.also { groupOf(id!!, email) }
-            head == "groups" -> groups(method, id, body, email, me)
-            head == "memberships" -> memberships(method, id, action, body, email, input as? List<*>)
+            head == "groups" && action == "send-message" -> 200 to body.also {
+                if (groupOf(id!!, email) == null) throw modal(403, "Only members can write to the group.")
+                if (body["message"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("message", "This field may not be blank."))))
+            }
+            head == "groups" -> groups(method, id, body, email, me, query)
+            head == "memberships" -> memberships(method, id, action, body, email, input as? List<*>, query)
             head == "shop-profiles" -> shopProfiles(id, action, query, email)
             head == "shop-lists" && action == "remind" -> 200 to body.also { sharedList(id!!, email) }
             head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
-                .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else withItems(sharedList(id, email))
+                .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else sharedList(id, email).let { list ->
+                    @Suppress("UNCHECKED_CAST") (withItems(list) as Map<String, Any?>) + ("owner" to shopProfileDetail(shared(email).first { it["url_locator"] == list["user_profile_locator"] }, email)) }
             head == "shop-items" -> shopItem(method, id, action, body, email)
             head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
-                shared(email).map { giftPreference(it) } else giftPreference(shared(email).first { it["gift_preference"] == id })
+                shared(email).map { giftPreference(it) } else giftPreference(shared(email).firstOrNull { it["gift_preference"] == id && giftPreference(it)["public"] == true } ?: throw notFound())
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
             head == "suggested-items-by-list" -> 200 to emptyList<Any>()
-            head == "banners" || head == "banner-categories" || head == "picks" || head == "draws" ->
+            head == "picks" -> 200 to if (id == null) rows("picks") { it["_owner"] == email }.map(::public) else public(find("picks", id, email))
+            head == "draws" -> 200 to if (id == null) rows("draws") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
+                else public(tables["draws"]?.get(id)?.takeIf { groupOf(it["group_url_locator"].toString(), email) != null } ?: throw notFound())
+            head == "banners" || head == "banner-categories" ->
                 200 to if (id == null) rows(head) { true }.map(::public) else public(tables[head]?.get(id) ?: throw notFound())
             head == "notifications" -> notifications(method, id, action, email)
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
@@ -132,9 +157,10 @@ class Backend {
             head == "image-upload-url" -> 200 to mapOf("url" to "http://127.0.0.1:${server!!.address.port}/uploads/", "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
             head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
-            head == "profile-search" -> 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
+            head == "profile-search" -> if (body["query"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400,
+                "errors" to listOf(inline("query", "This field may not be blank.")))) else 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
                 it["is_child"] != true && it["full_name"].toString().contains(body["query"].toString(), ignoreCase = true)
-            }.map { public(it) + ("approved_groups" to emptyList<Any>()) })
+            }.map { public(it) + ("approved_groups" to approvedGroups(it["_owner"].toString(), email)) })
             else -> throw notFound()
         }
     }
@@ -310,26 +336,31 @@ class Backend {
         return createItem(copy.apply { put("list_url_locator", body["list_url_locator"]) }, email)
     }
 
-    private fun groups(method: String, id: String?, body: Record, email: String, me: Record): Pair<Int, Any?> {
+    private fun groups(method: String, id: String?, body: Record, email: String, me: Record, query: Map<String, String>): Pair<Int, Any?> {
         if (method == "POST") {
             if (body["title"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("title", "This field may not be blank."))))
             val group = insert("groups", email, body.apply { putIfAbsent("has_active_draw", false) })
             membership(me, group["url_locator"].toString(), "approved", owner = true)
-            return 201 to groupDetail(group)
+            return 201 to groupDetail(group, email)
         }
-        if (id == null) return 200 to rows("groups") { groupOf(it["url_locator"].toString(), email, approved = false) != null }.map(::public)
+        // Each group comes with the caller's category in it, and only the categories asked for.
+        val categories = query["categories"]?.split(',')
+        if (id == null) return 200 to rows("groups") { groupOf(it["url_locator"].toString(), email, approved = false) != null }
+            .map { public(it) + ("category" to category(it, email)) }.filter { categories == null || it["category"] in categories }
         val group = tables["groups"]?.get(id) ?: throw notFound()
         val mine = groupOf(id, email, approved = false)
         val owner = mine?.get("is_owner") == true
         return when (method) {
-            "GET" -> 200 to groupDetail(group)
+            "GET" -> 200 to groupDetail(group, email)
             "DELETE" -> { if (!owner) throw modal(403, "Only the group owner can do that."); tables["groups"]!!.remove(id)
                 tables["memberships"]?.values?.removeAll { it["group_url_locator"] == id }; 204 to null }
-            else -> { if (!owner) throw modal(403, "Only the group owner can do that."); 200 to groupDetail(update(group, body)) }
+            else -> { if (!owner) throw modal(403, "Only the group owner can do that.")
+                if ("title" in body && body["title"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("title", "This field may not be blank."))))
+                200 to groupDetail(update(group, body), email) }
         }
     }
 
-    private fun memberships(method: String, id: String?, action: String?, body: Record, email: String, bulk: List<*>?): Pair<Int, Any?> {
+    private fun memberships(method: String, id: String?, action: String?, body: Record, email: String, bulk: List<*>?, query: Map<String, String>): Pair<Int, Any?> {
         if (id == "create-bulk-invites") {
             val invites = bulk.orEmpty().map { it as Map<*, *> }
             return 200 to invites.groupBy { it["group_url_locator"].toString() }.map { (group, list) ->
@@ -339,15 +370,26 @@ class Backend {
         }
         if (method == "POST") {
             val group = body["group_url_locator"].toString()
-            if (body["status"] != "requested") return 201 to public(invite(group, body["email"].toString(),
-                "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            if (body["status"] != "requested") {
+                val errors = listOfNotNull(
+                    if (body["full_name"]?.toString().isNullOrBlank()) inline("full_name", "This field may not be blank.") else null,
+                    if (body["email"]?.toString()?.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) != true) inline("email", "Enter a valid email address.") else null,
+                )
+                if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
+                return 201 to public(invite(group, body["email"].toString(),
+                    body["full_name"]?.toString() ?: "${body["first_name"] ?: ""} ${body["last_name"] ?: ""}".trim(), email))
+            }
             val request = membership(selfProfile(email), group, "requested", owner = false)
             rows("memberships") { it["group_url_locator"] == group && it["is_owner"] == true }.forEach {
                 notify(it["_owner"].toString(), "request", selfProfile(email), group, request, "{requester} asks to join {group}.", "Approve")
             }
             return 201 to public(request)
         }
-        if (id == null) return 200 to rows("memberships") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
+        // me=true lists the caller's own memberships, in any state; group_url_locator and status narrow the list.
+        if (id == null) return 200 to rows("memberships") {
+            (if (query["me"] == "true") it["_owner"] == email else groupOf(it["group_url_locator"].toString(), email) != null) &&
+                query["group_url_locator"].let { g -> g.isNullOrEmpty() || it["group_url_locator"] == g } && query["status"].let { st -> st.isNullOrEmpty() || it["status"] == st }
+        }.map(::public)
         val membership = tables["memberships"]?.get(id) ?: throw notFound()
         val mine = groupOf(membership["group_url_locator"].toString(), email, approved = false)
         val self = membership["_owner"] == email
@@ -372,7 +414,14 @@ class Backend {
         if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also { profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound() }
         if (id == null) return 200 to profiles.map(::public)
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
-        return 200 to public(profile) + mapOf("lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to emptyList<Any>())
+        return 200 to shopProfileDetail(profile, email)
+    }
+
+    /** A person as a shopper sees them: whether their gift preferences are public, their lists and my picks of them. */
+    private fun shopProfileDetail(profile: Record, email: String): Map<String, Any?> {
+        val id = profile["url_locator"]
+        return public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
+            it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == id }.map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
     }
 
     private fun shopItem(method: String, id: String?, action: String?, body: Record, email: String): Pair<Int, Any?> {
@@ -454,6 +503,13 @@ class Backend {
             "user_profile_locator" to profile["url_locator"], "first_name" to profile["first_name"], "last_name" to profile["last_name"],
             "full_name" to profile["full_name"], "initials" to profile["initials"], "children" to emptyList<Any>()))
 
+    /** The groups that [member] is an approved member of, each with whether [email] may still ask to join it. */
+    private fun approvedGroups(member: String, email: String) = rows("memberships") { it["_owner"] == member && it["status"] == "approved" }.map { m ->
+        val id = m["group_url_locator"].toString()
+        mapOf("url_locator" to id, "title" to tables["groups"]?.get(id)?.get("title"), "can_request" to (groupOf(id, email, approved = false) == null),
+            "owner_full_name" to (rows("memberships") { it["group_url_locator"] == id && it["is_owner"] == true }.firstOrNull()?.get("full_name") ?: ""))
+    }
+
     private fun groupOf(group: String, email: String, approved: Boolean = true): Record? =
         rows("memberships") { it["group_url_locator"] == group && it["_owner"] == email && (!approved || it["status"] == "approved") }.firstOrNull()
 
@@ -488,8 +544,17 @@ class Backend {
     private fun withItems(list: Record): Any =
         public(list) + ("items" to rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true }.map(::public))
 
-    private fun groupDetail(group: Record): Any =
-        public(group) + ("memberships" to rows("memberships") { it["group_url_locator"] == group["url_locator"] }.map(::public))
+    private fun groupDetail(group: Record, email: String): Any {
+        val link = "https://wishlist.example/group/${group["url_locator"]}/request"
+        return public(group) + mapOf("category" to category(group, email), "request_to_join_link" to link,
+            "request_to_join_text" to "Join ${group["title"]}: $link", "request_to_join_text_tagged_sms" to "Join ${group["title"]}: $link?via=sms",
+            "request_to_join_text_tagged_share_link" to "Join ${group["title"]}: $link?via=share",
+            "memberships" to rows("memberships") { it["group_url_locator"] == group["url_locator"] }.map(::public))
+    }
+
+    /** The caller's place in [group]: owner, or their membership's status; null for none. */
+    private fun category(group: Record, email: String): String? = groupOf(group["url_locator"].toString(), email, approved = false)
+        ?.let { if (it["is_owner"] == true && it["status"] == "approved") "owner" else it["status"].toString() }
 
     private fun selfProfile(email: String): Record =
         rows("profiles") { it["_owner"] == email && it["is_child"] == false }.firstOrNull() ?: throw modal(401, "Please sign in again.")
