@@ -19,8 +19,15 @@ import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.model.network.ApiMembershipCreate
 import com.calbevel.model.network.ApiMembershipStatusField
 import actions.SettingsHolder
+import app.data.GroupRepository
+import app.model.MemberRole
+import com.calbevel.feature.profile.notifications.AcceptMembershipInvite
+import com.calbevel.feature.profile.notifications.AcceptMembershipInviteWorker
 import com.calbevel.feature.profile.notifications.MarkAllNotificationsReadWorker
-import com.calbevel.feature.profile.notifications.loadNotificationSettingsCoroutine
+import com.calbevel.feature.profile.notifications.NotificationsCenterEffect
+import com.calbevel.feature.profile.notifications.NotificationsCenterModel
+import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
+import com.calbevel.modifier.modification.MembershipModifier
 import com.calbevel.modifier.modification.SetProfileAvatarPrivacy
 import com.calbevel.network.api.GroupsApi
 import com.calbevel.network.api.MembershipsApi
@@ -168,6 +175,7 @@ class ProfileJobsTest {
                 AccountModifier(api(UserProfilesApi::class.java), notifications, userInfo, settings, emptySet(), errors)
             })
             .put("com.calbevel.modifier.modification.CreateChildAccount", profiles)
+            .put("com.calbevel.modifier.modification.ApproveInviteRequest", Provider { MembershipModifier(api(MembershipsApi::class.java), errors, 0) })
             .put("com.calbevel.modifier.modification.CreateList", Provider { ListModifier(api(ListsApi::class.java), errors) })
             .put("com.calbevel.modifier.modification.UpdateProfile", profiles)
             .put("com.calbevel.modifier.modification.SetProfileAvatarPrivacy", profiles)
@@ -268,14 +276,22 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theNotificationsCentreListsTheInvitationAndMarksAllRead() = runBlocking {
+    fun theNotificationsCentreAcceptsTheInvitationAndMarksAllRead() = runBlocking {
         val notices = invitedByAda()
+        val groups = GroupRepository(api(GroupsApi::class.java), Dispatchers.IO, errors)
+        val holder = SettingsHolder(profileRepository, userInfo, Unit, groups, dataModifier, notices)
+        val state = mutableStateOf(NotificationsCenterModel())
 
-        val holder = SettingsHolder(profileRepository, userInfo, Unit, Unit, dataModifier, notices)
-
-        val invitation = loadNotificationSettingsCoroutine(holder).single()
-        assertEquals(NotificationCategory.ACTION, invitation.type)
+        combineNotificationsCoroutine(holder, state)
+        val invitation = state.value.messages.single()
         assertEquals("Ada Lovelace", invitation.requester.fullName)
+        assertTrue(state.value.inGroups)
+        assertTrue(groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().isEmpty())
+
+        val accept = AcceptMembershipInvite(invitation)
+        AcceptMembershipInviteWorker(NotificationsCenterEffect.AcceptMembershipInviteEffect(invitation), holder, accept, state).run()
+        assertEquals(Avatar(accept), state.value.transaction)
+        assertEquals(1, groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size)
 
         MarkAllNotificationsReadWorker(holder).run()
         assertEquals(0, notices.loadNotificationsData().getOrThrow())

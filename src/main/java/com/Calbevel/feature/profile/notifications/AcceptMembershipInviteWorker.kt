@@ -6,8 +6,8 @@ import actions.SettingsHolder
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
 import com.calbevel.modifier.modification.ApproveInviteRequest
-import com.calbevel.modifier.modification.ModifiedError
-import com.calbevel.modifier.modification.ModifiedFailure
+import com.calbevel.modifier.modification.ApproveInviteError
+import com.calbevel.modifier.modification.ApproveInviteFailure
 import com.calbevel.modifier.modification.ModifiedSuccess
 
 internal class AcceptMembershipInviteWorker(
@@ -22,7 +22,7 @@ internal class AcceptMembershipInviteWorker(
         val result = (api.dataModifier as RealDataModifier).submit(ApproveInviteRequest(base.urlLocator))
         when (result) {
             // Failure and error leave the UI state untouched, so no refresh happens.
-            ModifiedFailure, ModifiedError -> {}
+            ApproveInviteFailure, ApproveInviteError -> {}
             is ModifiedSuccess -> {
                 // Only success requests a refresh and records the triggering action as the
                 // transaction.

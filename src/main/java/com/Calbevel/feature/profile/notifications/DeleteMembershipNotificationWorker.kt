@@ -5,7 +5,7 @@ import app.model.MembershipLink
 import actions.SettingsHolder
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
-import com.calbevel.modifier.modification.DeleteCompleted
+import com.calbevel.modifier.modification.DeleteUnknown
 import com.calbevel.modifier.modification.DeleteFailure
 import com.calbevel.modifier.modification.DeleteMembership
 import com.calbevel.modifier.modification.DeleteSuccess
@@ -19,9 +19,9 @@ internal class DeleteMembershipNotificationWorker(
         // Throws when the negative action's link is null or not a MembershipLink.
         val base = effect.notification.actions.negative!! as MembershipLink
         when ((api.dataModifier as RealDataModifier).submit(DeleteMembership(base.urlLocator))) {
-            // Only DeleteCompleted triggers a refresh; the other results are ignored.
+            // Only DeleteUnknown triggers a refresh; the other results are ignored.
             DeleteSuccess, DeleteFailure -> {}
-            is DeleteCompleted -> {
+            is DeleteUnknown -> {
                 // Records the removal as a DeclineInvite for this notification.
                 uiState.value = uiState.value.copy(
                     refresh = true,

@@ -5,7 +5,7 @@ import app.model.MembershipLink
 import actions.SettingsHolder
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
-import com.calbevel.modifier.modification.DeleteCompleted
+import com.calbevel.modifier.modification.DeleteUnknown
 import com.calbevel.modifier.modification.DeleteFailure
 import com.calbevel.modifier.modification.DeleteMembership
 import com.calbevel.modifier.modification.DeleteSuccess
@@ -20,9 +20,9 @@ internal class DeleteMembershipWorker(
         val base = effect.notification.actions.negative!! as MembershipLink
         val result = (api.dataModifier as RealDataModifier).submit(DeleteMembership(base.urlLocator))
         when (result) {
-            // Only DeleteCompleted changes state; both other results leave it as it was.
+            // Only DeleteUnknown changes state; both other results leave it as it was.
             DeleteSuccess, DeleteFailure -> {}
-            is DeleteCompleted -> {
+            is DeleteUnknown -> {
                 // Records the removal as a DeclineMembershipRequest for this notification.
                 uiState.value = uiState.value.copy(
                     refresh = true,
