@@ -1,7 +1,7 @@
 package com.calbevel.feature.auth.login
 
 import app.animation.SlideAnimationSpecs
-import app.core.TransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
 
 /**
  * Returns one of the four transitions held by [SlideAnimationSpecs], picked by [kind].

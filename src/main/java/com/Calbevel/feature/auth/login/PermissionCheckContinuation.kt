@@ -11,7 +11,7 @@ class PermissionCheckContinuation(
             progress.showAfterDelay()
         } else {
             // Without a pending progress state, the dialog is hidden at once with no delay.
-            progress.showProgressDialog = false
+            progress.setVisible(false)
         }
     }
 }

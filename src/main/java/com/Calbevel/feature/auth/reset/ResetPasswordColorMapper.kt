@@ -1,9 +1,9 @@
 package com.calbevel.feature.auth.reset
 
-import C5.SlideAnimationSpecs
+import app.animation.SlideAnimationSpecs
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
+import app.core.EnterTransition
+import app.core.ExitTransition
 
 /**
  * Even indexes are enter transitions and odd ones exit. Pairs 0/1 and 4/5 use the plain slide; 2/3

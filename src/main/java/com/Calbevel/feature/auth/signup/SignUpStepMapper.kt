@@ -5,13 +5,13 @@ import app.animation.SlideAnimationSpecs
 
 // Fixed transitions; the scope is only the receiver and is not read.
 
-internal fun AnimatedContentTransitionScope<*>.stepOneTransition() = SlideAnimationSpecs.slideIn
+internal fun AnimatedContentTransitionScope<*>.stepOneTransition() = SlideAnimationSpecs.slideInSpec
 
-internal fun AnimatedContentTransitionScope<*>.stepTwoTransition() = SlideAnimationSpecs.slideOut
+internal fun AnimatedContentTransitionScope<*>.stepTwoTransition() = SlideAnimationSpecs.slideOutSpec
 
 /**
  * Steps three and four use the alternate slide specs; steps one and two use the default pair.
  */
-internal fun AnimatedContentTransitionScope<*>.stepThreeTransition() = SlideAnimationSpecs.slideInAlt
+internal fun AnimatedContentTransitionScope<*>.stepThreeTransition() = SlideAnimationSpecs.slideInSpecAlt
 
-internal fun AnimatedContentTransitionScope<*>.stepFourTransition() = SlideAnimationSpecs.slideOutAlt
+internal fun AnimatedContentTransitionScope<*>.stepFourTransition() = SlideAnimationSpecs.slideOutSpecAlt
