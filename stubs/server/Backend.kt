@@ -75,7 +75,7 @@ class Backend {
             val input = if (text.isBlank()) null else json.fromJson(text)
             val segments = exchange.requestURI.path.trim('/').split('/').drop(1)
             val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+                .groupBy({ it.substringBefore('=') }, { URLDecoder.decode(it.substringAfter('='), "UTF-8") }).mapValues { it.value.joinToString(",") }
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Token ")
             route(exchange.requestMethod, segments, query, input, token)
         } catch (e: ApiError) {

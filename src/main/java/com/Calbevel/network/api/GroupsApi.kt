@@ -25,7 +25,7 @@ interface GroupsApi {
      * element, each converted to a string.
      */
     @GET("mapi/groups")
-    suspend fun listGroups(@Query("categories") categories: List<ApiGroupCategoryField>?): Response<List<ApiGroup>>
+    suspend fun listGroups(@Query("categories") categories: @JvmSuppressWildcards List<ApiGroupCategoryField>?): Response<List<ApiGroup>>
 
     @POST("mapi/groups")
     suspend fun createGroup(@Body apiGroupCreate: ApiGroupCreate): Response<ApiGroupDetail>

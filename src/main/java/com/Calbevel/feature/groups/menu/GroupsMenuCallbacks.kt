@@ -56,7 +56,7 @@ class GroupsMenuCallbacks(
             0 -> {
                 // The cast only checks the result type; its contents are not used.
                 value as GroupJoined
-                screenModel.onEvent(ReloadGroups)
+                screenModel.onEvent(GroupMenuAction.Refresh)
             }
             1 -> {
                 val result = value as OperationResult2
@@ -66,13 +66,13 @@ class GroupsMenuCallbacks(
                     is Deleted -> {
                         // The group name is sent before the reload, so the model holds it when the
                         // groups are fetched again.
-                        screenModel.onEvent(GroupDeleted(event.groupName))
-                        screenModel.onEvent(ReloadGroups)
+                        screenModel.onEvent(SetDeletedGroupName(event.groupName))
+                        screenModel.onEvent(GroupMenuAction.Refresh)
                     }
-                    GroupEventUpdated -> screenModel.onEvent(ReloadGroups)
+                    GroupEventUpdated -> screenModel.onEvent(GroupMenuAction.Refresh)
                     is LeftGroup -> {
-                        screenModel.onEvent(GroupLeft(event.groupName))
-                        screenModel.onEvent(ReloadGroups)
+                        screenModel.onEvent(SetLeftGroupName(event.groupName))
+                        screenModel.onEvent(GroupMenuAction.Refresh)
                     }
                 }
             }

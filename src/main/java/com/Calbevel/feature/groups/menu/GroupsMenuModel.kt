@@ -18,11 +18,11 @@ data class GroupsMenuModel(
 ) : WelcomeUiEvent, SignUpUiState {
 
     /**
-     * Computed once per model, bucketing groups by category in order of the role's index.
+     * Computed once per model, bucketing groups by category in the order of the roles.
      */
     val groupsByType: TreeMap<MemberRole, List<Group2>> = run {
         val map = groups.ifEmpty { emptyList() }.groupBy { it.category }
-        TreeMap<MemberRole, List<Group2>>(compareBy { it.index }).apply { putAll(map) }
+        TreeMap<MemberRole, List<Group2>>(compareBy { it.ordinal }).apply { putAll(map) }
     }
 
     /**

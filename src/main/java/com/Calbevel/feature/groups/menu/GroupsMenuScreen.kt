@@ -83,8 +83,8 @@ object GroupsMenuScreen : UiAction {
                 contentColor = MaterialTheme.colorScheme.h()
             )
 
-            // Shown while deleteGroup is set; both buttons dispatch Done and the message names the
-            // group's title.
+            // Shown while deleteGroup is set; confirming dispatches Done, cancelling CancelDeleteGroup,
+            // and the message names the group's title.
             if (model.deleteGroup != null) TwoButtonDialog(
                 message = {
                     Text(
@@ -100,7 +100,7 @@ object GroupsMenuScreen : UiAction {
                 positiveButtonText = stringResource(id = R.string.button_delete_dialog_confirm),
                 negativeButtonText = stringResource(id = R.string.button_cancel),
                 onPositiveButtonClick = { dispatch(GroupMenuAction.Done) },
-                onNegativeButtonClick = { dispatch(GroupMenuAction.Done) },
+                onNegativeButtonClick = { dispatch(CancelDeleteGroup.a) },
             )
 
             // Dismissing the search dialog dispatches OnDismiss.
