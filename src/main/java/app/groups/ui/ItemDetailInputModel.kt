@@ -20,7 +20,7 @@ data class ItemDetailInputModel(
 
     val selectedPage: Int,
 
-    val transaction: Transaction = TransactionLoading(InitialLoad),
+    val transaction: Transaction = TransactionLoading(TransactionType.InitialLoad),
 
     // Data entered by the user
     val webLink: String? = null,

@@ -1,5 +1,6 @@
 package app.groups.ui
 
+import app.model.MessageContent
 import app.model.MyListsList
 import app.model.UiBuyButton
 import app.model.UiItem
@@ -40,8 +41,8 @@ data class ItemDetailModel(
     val buyButton: UiBuyButton? = null,
     
     // Inline and modal errors
-    val inlineErrors: Map<String, String> = emptyMap(),
-    val modalErrors: Map<String, String> = emptyMap(),
+    val inlineErrors: Map<InlineErrorKey, MessageContent> = emptyMap(),
+    val modalErrors: Map<ModalErrorKey, MessageContent> = emptyMap(),
     
     // Dialog State
     val showImageSourceDialog: Boolean = false,
@@ -59,7 +60,7 @@ data class ItemDetailModel(
     // These flags are set at construction, and copy() recomputes them from the new maps.
     val hasInlineErrors: Boolean = inlineErrors.isNotEmpty()
     val hasModalErrors: Boolean = modalErrors.isNotEmpty()
-    // True only when the transaction is an Avatar whose operation equals DefaultAvatarUrl.
-    val hasTransactionType: Boolean = input.transaction.let { it is Avatar && it.action == DefaultAvatarUrl }
+    // True only when the transaction is an Avatar whose operation equals TransactionType.Save.
+    val hasTransactionType: Boolean = input.transaction.let { it is Avatar && it.action == TransactionType.Save }
 
 }

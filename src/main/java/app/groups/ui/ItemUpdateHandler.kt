@@ -20,7 +20,7 @@ import com.calbevel.modifier.modification.UpdateSuccess
 
 class ItemUpdateHandler(
         val dataModifier: RealDataModifier,
-        ) : ItemStateHandler, ActionHandler, UpdateHandler
+        ) : ActionHandler, UpdateHandler
 {
   override suspend fun handle(
           sender: ReminderCardData,
@@ -48,7 +48,7 @@ class ItemUpdateHandler(
     }
   }
 
-  override suspend fun invoke(
+  suspend fun invoke(
           modal: ItemDetailModel,
           listDraft: ImageOverride?,
           ): ItemDetailModel
@@ -89,6 +89,8 @@ class ItemUpdateHandler(
       // A network failure keeps existing errors and leaves the draft editable.
       UpdateNetworkFailure ->
           modal.copy(input = itemDraft.copy(transaction = itemDraft.transaction.toDataState()))
+
+      else -> modal
     }
   }
 }
