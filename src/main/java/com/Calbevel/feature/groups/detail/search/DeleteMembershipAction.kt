@@ -6,10 +6,10 @@ import com.calbevel.modifier.modification.DeleteMembership
 import com.calbevel.modifier.modification.DeleteSuccess
 import com.calbevel.modifier.modification.DeleteUnknown
 import app.transaction.Avatar
-import util2.Services
+import usecase.GroupsUseCase
 
 class DeleteMembershipAction(
-    private val services: Services,
+    private val services: GroupsUseCase,
     private val state: MutableState<MemberSearchGroupDetailModel>,
 ) {
 
@@ -19,7 +19,7 @@ class DeleteMembershipAction(
         val result =
             services.modifier.submit(DeleteMembership(membership!!.urlLocator))
         // Only DeleteUnknown changes the state: it clears the membership and hasRequested and
-        // emits MembershipDeleted.
+        // emits UpdatePreferencesAction.
         when (result) {
             DeleteFailure -> {}
             DeleteSuccess -> {}
@@ -27,7 +27,7 @@ class DeleteMembershipAction(
                 state.value = state.value.copy(
                     membership = null,
                     hasRequested = false,
-                    transaction = Avatar(MembershipDeleted)
+                    transaction = Avatar(UpdatePreferencesAction)
                 )
             }
         }

@@ -2,12 +2,13 @@ package com.calbevel.feature.groups.detail.search
 
 import app.model.UiMembership
 import app.transaction.Transaction
-import uistate.RefreshableState
+import app.state.RefreshableState
 import app.state.SignUpUiState
 import app.state.WelcomeUiEvent
 
 /**
- * transaction carries one-off events such as JoinRequested and MembershipDeleted. hasRequested
+ * transaction carries one-off events such as LoadShopAction (asked to join) and
+ * UpdatePreferencesAction (request cancelled). hasRequested
  * mirrors a REQUESTED membership status.
  */
 data class MemberSearchGroupDetailModel(

@@ -6,17 +6,17 @@ import com.calbevel.modifier.modification.RequestSuccess
 import com.calbevel.modifier.modification.RequestToJoinGroup
 import com.calbevel.modifier.modification.RequestUnknown
 import app.transaction.Avatar
-import util2.Services
+import usecase.GroupsUseCase
 
 class RequestToJoinGroupAction(
-    private val services: Services,
+    private val services: GroupsUseCase,
     private val state: MutableState<MemberSearchGroupDetailModel>,
 ) {
 
     suspend operator fun invoke() {
         val result =
             services.modifier.submit(RequestToJoinGroup(state.value.input.groupUrlLocator))
-        // Only RequestUnknown changes the state: it sets refresh and emits JoinRequested. Failure
+        // Only RequestUnknown changes the state: it sets refresh and emits LoadShopAction. Failure
         // and success leave the model as it was.
         when (result) {
             RequestFailure -> {}
@@ -24,7 +24,7 @@ class RequestToJoinGroupAction(
             RequestUnknown -> {
                 state.value = state.value.copy(
                     refresh = true,
-                    transaction = Avatar(JoinRequested)
+                    transaction = Avatar(LoadShopAction)
                 )
             }
         }
