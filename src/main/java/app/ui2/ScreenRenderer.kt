@@ -48,8 +48,6 @@ import app.routes.CopyItemRoute
 import app.routes.ImageDialogRoute
 import app.scaling.ContentScales
 import app.screenmodel.EventViewModel
-import app.screens.EmailGroupController
-import app.screens.GroupViewModel
 import app.screens.ListSettingsViewModel
 import app.screens.ScreenHost
 import app.groups.ui.ItemUpdateHandler
@@ -64,8 +62,6 @@ import app.text.StyledTextBuilder
 import app.theme.ColorScheme
 import app.theme.ThemeLocals
 import app.viewmodel.EmptyCreationExtras
-import app.viewmodels.GroupDetailViewModel
-import app.viewmodels.GroupInviteViewModel
 import app.zoom.ZoomOptions
 import app.zoom.ZoomSpec
 import app.zoom.ZoomableImageState
@@ -94,19 +90,23 @@ import com.calbevel.feature.groups.detail.GroupDetailModel
 import com.calbevel.feature.groups.detail.RefreshGroupDetailIfNeededCoroutine
 import com.calbevel.feature.groups.detail.ReloadGroupDetailCoroutine
 import com.calbevel.feature.groups.detail.search.GroupSearchEffect
-import com.calbevel.feature.groups.detail.search.GroupSearchModel
-import com.calbevel.feature.groups.edit.EditGroupModel
+import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailModel
+import com.calbevel.feature.groups.edit.EditGroupNameModel
 import com.calbevel.feature.groups.email.EmailGroupDestination
 import com.calbevel.feature.groups.email.EmailGroupLoadEffect
 import com.calbevel.feature.groups.email.EmailGroupModel
 import com.calbevel.feature.groups.email.EmailGroupViewModel
-import com.calbevel.feature.groups.invite.GroupInviteLoadEffect
+import com.calbevel.feature.groups.invite.LoadInviteState
 import com.calbevel.feature.groups.invite.GroupInviteModel
-import com.calbevel.feature.groups.menu.GroupsMenuEffect
+import com.calbevel.feature.groups.menu.GroupsMenuLoader
 import com.calbevel.feature.groups.menu.GroupsMenuModel
-import com.calbevel.feature.groups.settings.GroupSettingsLoadEffect
+import com.calbevel.feature.groups.settings.RefreshGroupSettingsAction
 import com.calbevel.feature.groups.settings.GroupSettingsModel
-import com.calbevel.feature.groups.settings.GroupSettingsViewModel
+import com.calbevel.feature.groups.settings.GroupDependencies
+import interactor.Interactor
+import interactor.InviteInteractor
+import usecase.AccountUseCase
+import usecase.GroupsUseCase
 import com.calbevel.feature.item.copy.CopyItemDestination
 import com.calbevel.feature.item.copy.CopyItemLaunchLambda
 import com.calbevel.feature.item.copy.CopyItemModel
@@ -450,7 +450,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val changed = (changedArg as Number).toInt()
         composer.startReplaceGroup(-472037697)
         val dirty = changed and 0x7e or 0x200
-        val viewModel = target as GroupDetailViewModel
+        val viewModel = target as Interactor
         composer.startReplaceGroup(1121469148)
         val state = e_2.S(viewModel, lastModel, composer)
         val unit = Unit
@@ -887,7 +887,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(2113608680)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as GroupDetailViewModel
+                val viewModel = target as Interactor
                 composer.startReplaceGroup(268328957)
                 val state = e_2.S(viewModel, lastModel, composer)
                 val unit = Unit
@@ -896,7 +896,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 var rememberedReload = composer.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (reloadInvalid || rememberedReload === empty) {
-                    rememberedReload = ReloadGroupDetailCoroutine(viewModel, state, null)
+                    rememberedReload = ReloadGroupDetailCoroutine(viewModel, state)
                     composer.updateRememberedValue(rememberedReload)
                 }
                 val reload = rememberedReload as Function2<Any?, Any?, Any?>
@@ -911,7 +911,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val refreshInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedRefresh = composer.rememberedValue()
                 if (refreshInvalid || rememberedRefresh === empty) {
-                    rememberedRefresh = RefreshGroupDetailIfNeededCoroutine(viewModel, state, null)
+                    rememberedRefresh = RefreshGroupDetailIfNeededCoroutine(viewModel, state)
                     composer.updateRememberedValue(rememberedRefresh)
                 }
                 val refresh = rememberedRefresh as Function2<Any?, Any?, Any?>
@@ -945,18 +945,18 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 return value
             }
             11 -> {
-                val lastModel = modelArg as GroupSearchModel
+                val lastModel = modelArg as MemberSearchGroupDetailModel
                 val events = sendArg as EventFlow
                 val composer = compArg as Composer
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(2031277066)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as GroupViewModel
+                val viewModel = target as GroupsUseCase
                 composer.startReplaceGroup(-436280985)
                 val state = e_2.S(viewModel, lastModel, composer)
                 // value is read before the effect and handed to e_2.g. latest is read again at the
                 // end, after the handler is attached, so the two can differ.
-                val value = state.value as GroupSearchModel
+                val value = state.value as MemberSearchGroupDetailModel
                 composer.startReplaceGroup(-1633490746)
                 val effectInvalid = composer.changedInstance(viewModel) or composer.changed(state)
                 var rememberedEffect = composer.rememberedValue()
@@ -988,13 +988,13 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 // The filter form of the call is used here too: 0x188 or (dirty and 0x70), with 0
                 // as the last argument.
                 e_2.a(viewModel, events, filter, onEvent, composer, 0x188 or (dirty and 0x70), 0)
-                val latest = state.value as GroupSearchModel
+                val latest = state.value as MemberSearchGroupDetailModel
                 composer.end(false)
                 composer.end(false)
                 return latest
             }
             12 -> {
-                val lastModel = modelArg as EditGroupModel
+                val lastModel = modelArg as EditGroupNameModel
                 val events = sendArg as EventFlow
                 val composer = compArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -1013,7 +1013,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
                 composer.end(false)
                 e_2.a(viewModel, events, null, onEvent, composer, 8 or (dirty and 0x70), 2)
-                val value = state.value as EditGroupModel
+                val value = state.value as EditGroupNameModel
                 composer.end(false)
                 composer.end(false)
                 return value
@@ -1053,7 +1053,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(1247574025)
                 val dirty = changed and 0x7e or 0x200
-                val controller = target as EmailGroupController
+                val controller = target as AccountUseCase
                 composer.startReplaceGroup(518852462)
                 val state = e_2.S(controller, lastModel, composer)
                 // value is read before the load effect and captured by it. The model returned at
@@ -1063,7 +1063,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 // EmailGroupLoadEffect is built anew on every composition and is not remembered.
                 // It captures value as read in this composition, and the Unit key does not change
                 // with it.
-                Effects.launchedEffect(composer, Unit, EmailGroupLoadEffect(value, null, controller, state))
+                Effects.launchedEffect(composer, Unit, EmailGroupLoadEffect(value, controller, state))
                 composer.end(false)
                 composer.startReplaceGroup(-1633490746)
                 val handlerInvalid = composer.changed(state) or composer.changedInstance(controller)
@@ -1145,7 +1145,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(-714304454)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as GroupInviteViewModel
+                val viewModel = target as InviteInteractor
                 composer.startReplaceGroup(1360058037)
                 val state = e_2.S(viewModel, lastModel, composer)
                 val unit = Unit
@@ -1154,7 +1154,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 var rememberedLoad = composer.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (loadInvalid || rememberedLoad === empty) {
-                    rememberedLoad = GroupInviteLoadEffect(viewModel, state, null)
+                    rememberedLoad = LoadInviteState(viewModel, state)
                     composer.updateRememberedValue(rememberedLoad)
                 }
                 val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -1182,22 +1182,22 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(1010725858)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as GroupViewModel
+                val viewModel = target as GroupsUseCase
                 composer.startReplaceGroup(-1397232619)
                 val state = e_2.S(viewModel, lastModel, composer)
-                // shouldReload is read before the effect so that it can serve as the effect's key.
-                val shouldReload = (state.value as GroupsMenuModel).shouldReload
+                // refresh is read before the effect so that it can serve as the effect's key.
+                val shouldReload = (state.value as GroupsMenuModel).refresh
                 composer.startReplaceGroup(-1633490746)
                 val effectInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedEffect = composer.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (effectInvalid || rememberedEffect === empty) {
-                    rememberedEffect = GroupsMenuEffect(state, null, viewModel)
+                    rememberedEffect = GroupsMenuLoader(state, viewModel)
                     composer.updateRememberedValue(rememberedEffect)
                 }
                 val effect = rememberedEffect as Function2<Any?, Any?, Any?>
                 composer.end(false)
-                // Keyed on shouldReload, so a change in that flag changes this effect's key.
+                // Keyed on refresh, so a change in that flag changes this effect's key.
                 Effects.launchedEffect(composer, shouldReload, effect)
                 composer.startReplaceGroup(1849434622)
                 var rememberedFilter = composer.rememberedValue()
@@ -1233,7 +1233,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changed = (changedArg as Number).toInt()
                 composer.startReplaceGroup(-542603690)
                 val dirty = changed and 0x7e or 0x200
-                val viewModel = target as GroupSettingsViewModel
+                val viewModel = target as GroupDependencies
                 composer.startReplaceGroup(-1541015537)
                 val state = e_2.S(viewModel, lastModel, composer)
                 val unit = Unit
@@ -1242,7 +1242,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 var rememberedLoad = composer.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (loadInvalid || rememberedLoad === empty) {
-                    rememberedLoad = GroupSettingsLoadEffect(state, null, viewModel)
+                    rememberedLoad = RefreshGroupSettingsAction(state, viewModel)
                     composer.updateRememberedValue(rememberedLoad)
                 }
                 val load = rememberedLoad as Function2<Any?, Any?, Any?>

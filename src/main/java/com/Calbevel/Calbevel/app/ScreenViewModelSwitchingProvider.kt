@@ -25,10 +25,10 @@ import com.calbevel.feature.groups.detail.GroupDetailViewModel
 import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailViewModel
 import com.calbevel.feature.groups.edit.EditGroupNameViewModel
 import com.calbevel.feature.groups.email.EmailGroupInput
-import com.calbevel.feature.groups.email.EmailGroupState
+import com.calbevel.feature.groups.email.EmailGroupModel
 import com.calbevel.feature.groups.email.EmailGroupViewModel
 import com.calbevel.feature.groups.invite.GroupInviteViewModel
-import com.calbevel.feature.groups.menu.GroupsMenuState
+import com.calbevel.feature.groups.menu.GroupsMenuModel
 import com.calbevel.feature.groups.menu.GroupsMenuViewModel
 import com.calbevel.feature.groups.settings.GroupDependencies
 import com.calbevel.feature.groups.settings.GroupSettingsViewModel
@@ -408,7 +408,7 @@ class ScreenViewModelSwitchingProvider(
                         // again by this branch.
                         val groupId = (RouteArgs.decode(savedStateHandle, EmailGroup.serializer()) as EmailGroup).groupId
                         val input = EmailGroupInput(groupId)
-                        val state = EmailGroupState(input)
+                        val state = EmailGroupModel(input)
                         val presenterFactory = ScreenRenderer(accountUseCase, 14)
                         EmailGroupViewModel(state, presenterFactory)
                     }
@@ -562,10 +562,9 @@ class ScreenViewModelSwitchingProvider(
                         val profileRepository = app.profileRepository.get()
                         val settingsRepository = app.settingsRepository.get()
                         val dataModifier = app.dataModifier.get()
-                        // Cases 26 and 55 build GroupDependencies from the same four sources and
-                        // differ only in the trailing integer.
+                        // Cases 26 and 55 build GroupDependencies from the same four sources.
                         val dependencies = GroupDependencies(
-                            groupsRepository, profileRepository, settingsRepository, dataModifier, 0
+                            groupsRepository, profileRepository, settingsRepository, dataModifier
                         )
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 6)
@@ -580,7 +579,7 @@ class ScreenViewModelSwitchingProvider(
                         val settingsRepository = app.settingsRepository.get()
                         val dataModifier = app.dataModifier.get()
                         val groupsUseCase = GroupsUseCase(groupsRepository, profileRepository, settingsRepository, dataModifier)
-                        val state = GroupsMenuState()
+                        val state = GroupsMenuModel()
                         val presenterFactory = ScreenRenderer(groupsUseCase, 17)
                         GroupsMenuViewModel(state, presenterFactory)
                     }
@@ -976,7 +975,7 @@ class ScreenViewModelSwitchingProvider(
                         val settingsRepository = app.settingsRepository.get()
                         val dataModifier = app.dataModifier.get()
                         val dependencies = GroupDependencies(
-                            groupsRepository, profileRepository, settingsRepository, dataModifier, 1
+                            groupsRepository, profileRepository, settingsRepository, dataModifier
                         )
                         // The menu starts with a null first filter field, DEFAULT sort, ascending
                         // order and empty lists.
