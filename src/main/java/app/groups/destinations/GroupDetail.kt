@@ -20,6 +20,6 @@ data class GroupDetail(
      */
     override val screenEvent: ScreenEvent2 = ScreenEvent2(
         "group_detail",
-        ScreenEventChecks.paramsOf(ParamKey("url_locator"), groupUrlLocator),
+        ScreenEventChecks.attributesOf(ParamKey("url_locator"), groupUrlLocator.value),
     )
 }

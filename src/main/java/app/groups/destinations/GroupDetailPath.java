@@ -1,11 +1,11 @@
 package app.groups.destinations;
 
-import navigation.NavPath;
-import navigation.PathProvider;
+import routes.Path;
+import routes.PathTemplate;
 
-public final class GroupDetailPath implements PathProvider {
+public final class GroupDetailPath implements Path {
     public static final GroupDetailPath INSTANCE = new GroupDetailPath();
-    public static final NavPath path;
+    public static final PathTemplate path;
 
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -24,12 +24,12 @@ public final class GroupDetailPath implements PathProvider {
     }
 
     @Override
-    public NavPath getPath() {
+    public PathTemplate getPath() {
         return path;
     }
 
     static {
         // One placeholder, groupUrlLocator; GroupRequestPath names its own urlLocator.
-        path = new NavPath("group/{groupUrlLocator}");
+        path = new PathTemplate("group/{groupUrlLocator}");
     }
 }

@@ -1,11 +1,11 @@
 package app.groups.destinations;
 
-import navigation.NavPath;
-import navigation.PathProvider;
+import routes.Path;
+import routes.PathTemplate;
 
-public final class GroupPath implements PathProvider {
+public final class GroupPath implements Path {
     public static final GroupPath INSTANCE = new GroupPath();
-    public static final NavPath path;
+    public static final PathTemplate path;
 
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -24,12 +24,12 @@ public final class GroupPath implements PathProvider {
     }
 
     @Override
-    public NavPath getPath() {
+    public PathTemplate getPath() {
         return path;
     }
 
     static {
         // Literal route with no placeholders; the other paths here start with this segment.
-        path = new NavPath("group");
+        path = new PathTemplate("group");
     }
 }

@@ -1,11 +1,11 @@
 package app.groups.destinations;
 
-import navigation.NavPath;
-import navigation.PathProvider;
+import routes.Path;
+import routes.PathTemplate;
 
-public final class GroupRequestPath implements PathProvider {
+public final class GroupRequestPath implements Path {
     public static final GroupRequestPath INSTANCE = new GroupRequestPath();
-    public static final NavPath path;
+    public static final PathTemplate path;
 
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -24,12 +24,12 @@ public final class GroupRequestPath implements PathProvider {
     }
 
     @Override
-    public NavPath getPath() {
+    public PathTemplate getPath() {
         return path;
     }
 
     static {
         // The placeholder here is urlLocator, while GroupDetailPath uses groupUrlLocator.
-        path = new NavPath("group/{urlLocator}/request");
+        path = new PathTemplate("group/{urlLocator}/request");
     }
 }

@@ -1,11 +1,11 @@
 package app.groups.destinations;
 
-import navigation.NavPath;
-import navigation.PathProvider;
+import routes.Path;
+import routes.PathTemplate;
 
-public final class NewGroupPath implements PathProvider {
+public final class NewGroupPath implements Path {
     public static final NewGroupPath INSTANCE = new NewGroupPath();
-    public static final NavPath path;
+    public static final PathTemplate path;
 
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -24,12 +24,12 @@ public final class NewGroupPath implements PathProvider {
     }
 
     @Override
-    public NavPath getPath() {
+    public PathTemplate getPath() {
         return path;
     }
 
     static {
         // Literal "group/new", with no placeholder to fill.
-        path = new NavPath("group/new");
+        path = new PathTemplate("group/new");
     }
 }
