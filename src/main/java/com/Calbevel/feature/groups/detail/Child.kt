@@ -5,4 +5,6 @@ import app.model.GroupMembershipChildProfile
 /**
  * Supplies the profile that GroupDetailItem declares abstract or open.
  */
-data class Child(override val profile: GroupMembershipChildProfile): GroupDetailItem()
+data class Child(private val childProfile: GroupMembershipChildProfile): GroupDetailItem() {
+    override fun getProfile(): GroupMembershipChildProfile = childProfile
+}

@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.detail;
 
-import model.MemberStatus;
+import app.model.RequestStatus;
 
 public abstract class MemberStatusSwitchMap {
     public static final int[] $SwitchMap$model$MemberStatus;
@@ -8,15 +8,15 @@ public abstract class MemberStatusSwitchMap {
     static {
         // Maps MemberStatus ordinals to cases 1–3; unlisted statuses, or a constant missing at
         // runtime, stay 0.
-        int[] is = new int[MemberStatus.values().length];
+        int[] is = new int[RequestStatus.values().length];
         try {
-            is[MemberStatus.INVITED.ordinal()] = 1;
+            is[RequestStatus.INVITED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MemberStatus.REQUESTED.ordinal()] = 2;
+            is[RequestStatus.REQUESTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[MemberStatus.APPROVED.ordinal()] = 3;
+            is[RequestStatus.APPROVED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$MemberStatus = is;
     }

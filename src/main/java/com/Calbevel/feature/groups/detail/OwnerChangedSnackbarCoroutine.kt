@@ -19,7 +19,7 @@ internal class OwnerChangedSnackbarCoroutine(
         showSnackbar(
             context.resources.getString(
                 R.string.snackbar_owner_change_success,
-                snackbarState.value!!.displayName,
+                snackbarState.value!!.fullName,
                 model.group!!.title,
             ),
         )

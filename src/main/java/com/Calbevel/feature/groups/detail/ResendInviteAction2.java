@@ -33,14 +33,14 @@ public final class ResendInviteAction2 implements Function0 {
             case 0: {
                 // The event is tracked before the callback runs, so it is logged even if the
                 // callback throws.
-                ActionEvent event = new ActionEvent(EventCategory.GROUP, Action.RESEND, null, null, 12);
+                ActionEvent event = new ActionEvent(EventCategory.GROUP, Action.RESEND, null, null);
                 tracker.track(event);
                 ResendInvite resendInvite = new ResendInvite(membership);
                 callback.invoke(resendInvite);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActionEvent event = new ActionEvent(EventCategory.REQUEST, Action.APPROVE, Label.VIEW_GROUP, null, 8);
+                ActionEvent event = new ActionEvent(EventCategory.REQUEST, Action.APPROVE, Label.VIEW_GROUP, null);
                 tracker.track(event);
                 // Approve passes only the membership's urlLocator. The other kinds pass the whole
                 // membership.
@@ -49,7 +49,7 @@ public final class ResendInviteAction2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ActionEvent event = new ActionEvent(EventCategory.REQUEST, Action.DECLINE, Label.VIEW_GROUP, null, 8);
+                ActionEvent event = new ActionEvent(EventCategory.REQUEST, Action.DECLINE, Label.VIEW_GROUP, null);
                 tracker.track(event);
                 DeclineMembershipAction declineMembershipAction = new DeclineMembershipAction(membership);
                 callback.invoke(declineMembershipAction);
@@ -57,7 +57,7 @@ public final class ResendInviteAction2 implements Function0 {
             }
             // Any kind outside 0 to 2 ends up here and removes the member.
             default: {
-                ActionEvent event = new ActionEvent(EventCategory.GROUP, Action.REMOVE_MEMBER, null, null, 12);
+                ActionEvent event = new ActionEvent(EventCategory.GROUP, Action.REMOVE_MEMBER, null, null);
                 tracker.track(event);
                 RemoveMember removeMember = new RemoveMember(membership);
                 callback.invoke(removeMember);
