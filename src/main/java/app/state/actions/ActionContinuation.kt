@@ -1,10 +1,11 @@
 package app.state.actions
 
-import Nc.j_2
 import androidx.compose.runtime.MutableState
 import accountops.AccountActions
+import actions.SettingsHolder
 import app.model.InlineMessage
 import app.model.ModalMessage
+import app.modifier.RealDataModifier
 import com.calbevel.feature.auth.login.AttemptLogin
 import com.calbevel.feature.auth.login.DismissModalError
 import com.calbevel.feature.auth.login.GroupUrlLocator
@@ -16,55 +17,61 @@ import com.calbevel.feature.auth.reset.DismissResetNotice
 import com.calbevel.feature.auth.reset.ResetPasswordAction
 import com.calbevel.feature.auth.reset.ResetPasswordModel
 import com.calbevel.feature.auth.reset.ResetPassword as SubmitPasswordReset
-import com.calbevel.feature.groups.settings.GroupSettingsViewModel
-import com.calbevel.feature.item.copy.ListUpdater
+import com.calbevel.feature.groups.email.EmailGroupDependencies as MessageViewModel
+import com.calbevel.feature.groups.email.EmailGroupModel as MessageState
+import com.calbevel.feature.groups.email.EmailGroupAction as MessageAction
+import com.calbevel.feature.groups.email.MessageOperation
+import com.calbevel.feature.groups.email.ChangeMessage
+import com.calbevel.feature.groups.email.ChangeRecipient
+import com.calbevel.feature.groups.email.SendMessage
+import com.calbevel.feature.groups.email.SendMeACopyState
+import com.calbevel.feature.item.copy.CopyItemDependencies as ListUpdater
 import com.calbevel.feature.lists.create.ChangeListDescription
-import com.calbevel.feature.lists.create.ChangeListName
-import com.calbevel.feature.lists.create.CreateListAction
-import com.calbevel.feature.lists.create.CreateListState
+import com.calbevel.feature.lists.create.UpdateListName as ChangeListName
+import com.calbevel.feature.lists.create.CreateListSideEffect as CreateListAction
+import com.calbevel.feature.lists.create.CreateListModel as CreateListState
 import com.calbevel.feature.lists.create.NextStep
 import com.calbevel.feature.lists.create.PreviousStep
-import com.calbevel.feature.lists.create.SelectListCategory
-import com.calbevel.feature.lists.create.SelectListLayout
-import com.calbevel.feature.lists.create.SelectListOwner
-import com.calbevel.feature.lists.create.SelectListPrivacy
+import com.calbevel.feature.lists.create.SelectBanner as SelectListCategory
+import com.calbevel.feature.lists.create.SelectPublicLevel as SelectListLayout
+import com.calbevel.feature.lists.create.SelectOwner as SelectListOwner
+import com.calbevel.feature.lists.create.SelectPrivacyLevel as SelectListPrivacy
 import com.calbevel.feature.lists.create.SubmitNewList
-import com.calbevel.feature.lists.create.ToggleListGroup
+import com.calbevel.feature.lists.create.ToggleShareGroup as ToggleListGroup
+import com.calbevel.feature.lists.mylists.AttemptCloseChildAccount as RequestCloseAccount
+import com.calbevel.feature.lists.mylists.AttemptDeleteList as RequestDeleteList
 import com.calbevel.feature.lists.mylists.CancelCloseAccount
 import com.calbevel.feature.lists.mylists.CancelDeleteList
 import com.calbevel.feature.lists.mylists.ConfirmCloseAccount
 import com.calbevel.feature.lists.mylists.ConfirmDeleteList
-import com.calbevel.feature.lists.mylists.DismissMyListsNotice
-import com.calbevel.feature.lists.mylists.MyListsAction
-import com.calbevel.feature.lists.mylists.MyListsState
-import com.calbevel.feature.lists.mylists.RequestCloseAccount
-import com.calbevel.feature.lists.mylists.RequestDeleteList
+import com.calbevel.feature.lists.mylists.MyListsMarker as MyListsAction
+import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsState
 import com.calbevel.feature.lists.settings.ConfirmListDeletion
 import com.calbevel.feature.lists.settings.HideDeleteConfirmation
 import com.calbevel.feature.lists.settings.ListSettingsAction
-import com.calbevel.feature.lists.settings.ListSettingsState
+import com.calbevel.feature.lists.settings.ListSettingsModel as ListSettingsState
 import com.calbevel.feature.lists.settings.ShowDeleteConfirmation
-import com.calbevel.feature.lists.settings.personalize.ChangePersonalizedCategory
-import com.calbevel.feature.lists.settings.personalize.ChangePersonalizedDescription
-import com.calbevel.feature.lists.settings.personalize.PersonalizeAction
-import com.calbevel.feature.lists.settings.personalize.PersonalizeState
+import com.calbevel.feature.lists.settings.personalize.SelectBanner as ChangePersonalizedCategory
+import com.calbevel.feature.lists.settings.personalize.UpdateNote as ChangePersonalizedDescription
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeAction as PersonalizeAction
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as PersonalizeState
 import com.calbevel.feature.lists.settings.personalize.PersonalizeUpdate
-import com.calbevel.feature.lists.settings.personalize.RenamePersonalizedList
+import com.calbevel.feature.lists.settings.personalize.UpdateName as RenamePersonalizedList
 import com.calbevel.feature.lists.settings.personalize.SavePersonalization
-import com.calbevel.feature.lists.settings.privacy.PrivacyAction
-import com.calbevel.feature.lists.settings.privacy.PrivacyState
+import com.calbevel.feature.lists.settings.privacy.PrivacyActions as PrivacyAction
+import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacyState
 import com.calbevel.feature.lists.settings.privacy.PrivacyUpdate
 import com.calbevel.feature.lists.settings.privacy.SavePrivacy
 import com.calbevel.feature.lists.settings.privacy.SelectPrivacyLevel
-import com.calbevel.feature.lists.settings.privacy.SelectVisibility
-import com.calbevel.feature.lists.settings.privacy.ToggleSharedGroup
-import com.calbevel.feature.shop.item.search.SelectSearchLocale
-import com.calbevel.feature.shop.item.search.ShopSearchState
+import com.calbevel.feature.lists.settings.privacy.SelectPublicLevel as SelectVisibility
+import com.calbevel.feature.lists.settings.privacy.ToggleShareGroup as ToggleSharedGroup
+import com.calbevel.feature.shop.item.search.SelectLocale as SelectSearchLocale
+import com.calbevel.feature.shop.item.search.ProductSearchModel as ShopSearchState
 import com.calbevel.feature.shop.menu.CloseGroupPicker
 import com.calbevel.feature.shop.menu.PickGroup
-import com.calbevel.feature.shop.menu.ShopMenuAction
-import com.calbevel.feature.shop.menu.ShopMenuState
-import com.calbevel.feature.shop.menu.SortBy
+import com.calbevel.feature.shop.menu.ShopMenuCallback as ShopMenuAction
+import com.calbevel.feature.shop.menu.ShopMenuModel as ShopMenuState
+import com.calbevel.feature.shop.menu.ChangeSort as SortBy
 import com.calbevel.modifier.modification.CloseAccount
 import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.CreateListFailed
@@ -73,44 +80,37 @@ import com.calbevel.modifier.modification.EmailCheckErrors
 import com.calbevel.modifier.modification.EmailCheckFailure
 import com.calbevel.modifier.modification.EmailCheckSuccess
 import com.calbevel.modifier.modification.FormErrors
+import com.calbevel.modifier.modification.ListCreated
 import com.calbevel.modifier.modification.Login
 import com.calbevel.modifier.modification.LoginFailed
 import com.calbevel.modifier.modification.LoginUpdated
-import com.calbevel.modifier.modification.ModifyFailure
-import com.calbevel.modifier.modification.ModifyNoop
-import com.calbevel.modifier.modification.ModifySuccess
+import com.calbevel.modifier.modification.ErrorMessageResult as ModifyFailure
+import com.calbevel.modifier.modification.NetworkErrorResult as ModifyNoop
+import com.calbevel.modifier.modification.ArchiveSuccess as ModifySuccess
 import com.calbevel.modifier.modification.PasswordResetFailed
 import com.calbevel.modifier.modification.PasswordResetSent
 import com.calbevel.modifier.modification.PasswordResetSkipped
 import com.calbevel.modifier.modification.ResetPassword
-import com.calbevel.modifier.modification.SelectedGroupUpdated
 import com.calbevel.modifier.modification.SetCurrentUserLocale
 import com.calbevel.modifier.modification.SubmitEmailSuggestion
 import com.calbevel.modifier.modification.UpdateList
 import com.calbevel.modifier.modification.UpdateSelectedGroupSetting
 import com.calbevel.modifier.modification.UpdateShopMenuSortOrder
-import create.CreateListViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import lists.ListSettingsViewModel
-import lists.MyListsViewModel
-import message.ChangeMessage
-import message.ChangeRecipient
-import message.MessageAction
-import message.MessageOperation
-import message.MessageState
-import message.MessageViewModel
-import message.SendMessage
-import model.GiftList
-import model.ListPrivacy
-import model.ShopSortOrder
-import model.SortDirection
-import model.UiError
-import settings.SettingsViewModel
+import kotlinx.coroutines.flow.flowOf
+import app.data.ProfileRepository as SyncViewModel
+import com.calbevel.feature.groups.settings.GroupDependencies
+import usecase.ListUseCase as ListSettingsViewModel
+import util2.ListsDependencies as MyListsViewModel
+import app.model.MyListsList as GiftList
+import app.model.ShopMenuSort as ShopSortOrder
+import app.model.SortOrder as SortDirection
+import app.model.Visibility as ListPrivacy
 import app.transaction.SendReminderError as Failed
 import app.transaction.ImageLoadRequest as Loading
 import app.transaction.Avatar as Succeeded
-import sync.SyncViewModel
+import app.api.ApiContext as SettingsViewModel
 
 /** Emits the transformed [value] downstream. */
 internal suspend fun <T, R> FlowCollector<R>.emitMapped(value: T, transform: suspend (T) -> R) {
@@ -216,88 +216,90 @@ internal suspend fun MutableState<ResetPasswordModel>.handleResetAction(
 
 internal suspend fun MutableState<CreateListState>.handleCreateListAction(
     action: CreateListAction,
-    viewModel: CreateListViewModel,
+    viewModel: SettingsHolder,
 ) {
     when (action) {
-        is SelectListOwner -> value = value.copy(form = value.form.copy(owner = action.owner))
+        is SelectListOwner -> value = value.copy(input = value.input.copy(selectedListOwner = action.listOwner))
 
-        is SelectListCategory -> value = value.copy(form = value.form.copy(category = action.category))
+        is SelectListCategory -> value = value.copy(input = value.input.copy(selectedBanner = action.banner))
 
-        PreviousStep -> value = value.copy(form = value.form.copy(step = value.form.step - 1))
+        PreviousStep -> value = value.copy(input = value.input.copy(page = value.input.page - 1))
 
         NextStep -> {
             // The name step (1) cannot be left with a blank name; the first step needs an owner.
-            val name = value.form.name
+            val name = value.input.name
             // Worked cases: at step 0 the name is not checked, and the step advances only once an
             // owner is set; otherwise nothing changes. At step 1 a blank name sets the "missing"
             // error and keeps the step. Any other step advances and clears nameError.
-            if (!name.isNullOrBlank() || value.form.step != 1) {
-                if (value.form.step == 0) {
-                    if (value.form.owner != null) {
-                        value = value.copy(form = value.form.copy(step = value.form.step + 1), nameError = null)
+            if (!name.isNullOrBlank() || value.input.page != 1) {
+                if (value.input.page == 0) {
+                    if (value.input.selectedListOwner != null) {
+                        value = value.copy(input = value.input.copy(page = value.input.page + 1), nameError = null)
                     }
                 } else {
-                    value = value.copy(form = value.form.copy(step = value.form.step + 1), nameError = null)
+                    value = value.copy(input = value.input.copy(page = value.input.page + 1), nameError = null)
                 }
             } else {
-                value = value.copy(nameError = UiError.Inline("missing"))
+                value = value.copy(nameError = InlineMessage("missing"))
             }
         }
 
         is ChangeListName -> {
-            val form = value.form.copy(name = action.name)
+            val form = value.input.copy(name = action.name)
             // nameError is cleared as soon as the name is non-null, even when blank; it is kept
             // only when the name becomes null. Blank names are caught by NextStep at step 1.
             val nameError = if (form.name != null) null else value.nameError
-            value = value.copy(form = form, nameError = nameError)
+            value = value.copy(input = form, nameError = nameError)
         }
 
-        is ChangeListDescription -> value = value.copy(form = value.form.copy(description = action.description))
+        is ChangeListDescription -> value = value.copy(input = value.input.copy(note = action.description))
 
-        is SelectListPrivacy -> value = value.copy(form = value.form.copy(privacy = action.privacy))
+        is SelectListPrivacy -> value = value.copy(input = value.input.copy(selectedPrivacyLevel = action.privacyLevel))
 
         SubmitNewList -> {
-            // Name, owner and category must be set before submitting or these !! throw. Only a
-            // CreateListFailed result touches state; any other result keeps a previous
-            // createError.
-            val name = value.form.name!!
-            val form = value.form
-            val ownerId = value.form.owner!!.member().id
-            val ownerName = value.form.owner!!.member().name
-            val category = value.form.category!!
+            // Name, owner and banner must be set before submitting or these !! throw. A
+            // CreateListFailed result shows its error on the name; a created list is kept so that
+            // the screen can open it.
+            val name = value.input.name!!
+            val form = value.input
+            val owner = value.input.selectedListOwner!!.getContent()
+            val category = value.input.selectedBanner!!
             val list = GiftList(
                 name,
-                form.description,
+                form.note,
                 "",
-                ownerId,
+                owner.urlLocator,
                 category,
-                ownerName,
-                value.form.privacy,
-                value.form.layout,
-                false,
-                value.form.sharedGroups,
+                owner.user.name,
+                value.input.selectedPrivacyLevel,
+                value.input.selectedPublicLevel,
+                sharedGroups = form.selectedShareGroups.keys.mapNotNull { it.toIntOrNull() }
+                    .associateWith { app.model.ShopProfileStripped(it) },
             )
-            val result = viewModel.modifier.modify(CreateList(list))
-            if (result is CreateListFailed) {
-                value = value.copy(createError = result.error)
+            when (val result = (viewModel.dataModifier as RealDataModifier).submit(CreateList(list))) {
+                is CreateListFailed -> value = value.copy(nameError = result.error as? InlineMessage)
+                is ListCreated -> value = value.copy(
+                    createdListUrlLocator = result.createdList.urlLocator,
+                    createdList = result.createdList,
+                )
             }
         }
 
         is ToggleListGroup -> {
-            val form = value.form
+            val form = value.input
             // toMutableMap copies the map, so the one held by the old state is not mutated. The
-            // map is keyed by group id, so toggling the same group twice restores the original
-            // set.
-            val groups = form.sharedGroups.toMutableMap()
-            if (groups.containsKey(action.group.id)) {
-                groups.remove(action.group.id)
+            // map is keyed by group locator, so toggling the same group twice restores the
+            // original set.
+            val groups = form.selectedShareGroups.toMutableMap()
+            if (groups.containsKey(action.uiGroup.urlLocator)) {
+                groups.remove(action.uiGroup.urlLocator)
             } else {
-                groups[action.group.id] = action.group
+                groups[action.uiGroup.urlLocator] = action.uiGroup
             }
-            value = value.copy(form = form.copy(sharedGroups = groups))
+            value = value.copy(input = form.copy(selectedShareGroups = groups))
         }
 
-        is SelectListLayout -> value = value.copy(form = value.form.copy(layout = action.layout))
+        is SelectListLayout -> value = value.copy(input = value.input.copy(selectedPublicLevel = action.publicLevel))
     }
 }
 
@@ -306,35 +308,32 @@ internal suspend fun MutableState<MyListsState>.handleMyListsAction(
     viewModel: MyListsViewModel,
 ) {
     when (action) {
-        DismissMyListsNotice -> value = value.copy(notice = null)
-
-        is RequestDeleteList -> value = value.copy(form = value.form.copy(listToDelete = action.list))
+        is RequestDeleteList -> value = value.copy(input = value.input.copy(listToDelete = action.list))
 
         ConfirmDeleteList -> {
-            // This requires an earlier RequestDeleteList. On success only the notice is cleared,
-            // and listToDelete stays set. Failure and no-op change nothing.
-            val list = value.form.listToDelete!!
-            when (viewModel.modifier.modify(DeleteList(list.id))) {
-                ModifySuccess -> value = value.copy(notice = null)
+            // This requires an earlier RequestDeleteList. On success the menu reloads, and
+            // listToDelete stays set until then. Failure and no-op change nothing.
+            val list = value.input.listToDelete!!
+            when (viewModel.dataModifier.submit(DeleteList(list.urlLocator))) {
+                ModifySuccess -> value = value.copy(refresh = true)
                 is ModifyFailure, ModifyNoop -> {}
             }
         }
 
-        is CancelDeleteList -> value = value.copy(form = value.form.copy(listToDelete = null))
+        is CancelDeleteList -> value = value.copy(input = value.input.copy(listToDelete = null))
 
-        is RequestCloseAccount -> value = value.copy(form = value.form.copy(accountToClose = action.account))
+        is RequestCloseAccount -> value = value.copy(input = value.input.copy(childAccountToClose = action.profile))
 
-        is CancelCloseAccount -> value = value.copy(form = value.form.copy(accountToClose = null))
+        is CancelCloseAccount -> value = value.copy(input = value.input.copy(childAccountToClose = null))
 
         is ConfirmCloseAccount -> {
-            val account = value.form.accountToClose!!
-            // refresh receives the state with accountToClose already cleared, and its result
-            // replaces the whole state. On failure or no-op the pending account is kept, so the
-            // confirmation can be retried.
-            when (viewModel.modifier.modify(CloseAccount(6, account.id, false))) {
+            val account = value.input.childAccountToClose!!
+            // The menu reloads with childAccountToClose already cleared. On failure or no-op the
+            // pending account is kept, so the confirmation can be retried.
+            when (viewModel.dataModifier.submit(CloseAccount(account.urlLocator))) {
                 ModifySuccess -> {
-                    val cleared = value.copy(form = value.form.copy(accountToClose = null))
-                    value = viewModel.refresh(cleared)
+                    val cleared = value.copy(input = value.input.copy(childAccountToClose = null))
+                    value = cleared.copy(refresh = true)
                 }
                 is ModifyFailure, ModifyNoop -> {}
             }
@@ -348,17 +347,17 @@ internal suspend fun MutableState<ListSettingsState>.handleListSettingsAction(
 ) {
     when (action) {
         ConfirmListDeletion -> {
-            // The list is deleted by form.listId. confirmDelete is left as it was, whatever the
+            // The list is deleted by its locator. deleteList is left as it was, whatever the
             // result.
-            when (viewModel.modifier.modify(DeleteList(value.form.listId))) {
-                ModifySuccess -> value = value.copy(notice = null)
+            when ((viewModel.dataModifier as RealDataModifier).submit(DeleteList(value.input.listUrlLocator))) {
+                ModifySuccess -> value = value.copy(listDeleted = true)
                 is ModifyFailure, ModifyNoop -> {}
             }
         }
 
-        ShowDeleteConfirmation -> value = value.copy(form = value.form.copy(confirmDelete = true))
+        ShowDeleteConfirmation -> value = value.copy(input = value.input.copy(deleteList = true))
 
-        HideDeleteConfirmation -> value = value.copy(form = value.form.copy(confirmDelete = false))
+        HideDeleteConfirmation -> value = value.copy(input = value.input.copy(deleteList = false))
     }
 }
 
@@ -368,47 +367,47 @@ internal suspend fun MutableState<PersonalizeState>.handlePersonalizeAction(
 ) {
     when (action) {
         SavePersonalization -> {
-            val name = value.form.name
+            val name = value.input.listName
             // Validation runs before the in-flight check, so a blank name reports the "missing"
             // error even while a save is running, and nothing is sent.
             if (name.isNullOrBlank()) {
-                value = value.copy(nameError = UiError.Inline("missing"))
+                value = value.copy(nameError = InlineMessage("missing"))
                 return
             }
             // A save is already running.
-            if (value.form.transaction is Loading) return
+            if (value.input.transaction is Loading) return
             // Loading is stored before the suspending update, so a second SavePersonalization
-            // arriving meanwhile returns at the guard above. list and category must be non-null
+            // arriving meanwhile returns at the guard above. list and banner must be non-null
             // here or the !! throws.
-            value = value.copy(form = value.form.copy(transaction = Loading(PersonalizeUpdate, false)))
+            value = value.copy(input = value.input.copy(transaction = Loading(PersonalizeUpdate, false)))
             val list = value.list!!
-            val newName = value.form.name!!
-            val form = value.form
-            val category = value.form.category!!
-            val updated = list.copy(name = newName, description = form.description, category = category)
-            when (updater.modifier.modify(UpdateList(updated))) {
+            val newName = value.input.listName!!
+            val form = value.input
+            val category = value.input.selectedBanner!!
+            val updated = list.copy(title = newName, description = form.listNote, banner = category)
+            when (updater.dataModifier.submit(UpdateList(updated))) {
                 ModifySuccess -> value = value.copy(
-                    form = value.form.copy(transaction = Succeeded(PersonalizeUpdate))
+                    input = value.input.copy(transaction = Succeeded(PersonalizeUpdate))
                 )
                 is ModifyFailure -> value = value.copy(
-                    form = value.form.copy(transaction = Failed(PersonalizeUpdate))
+                    input = value.input.copy(transaction = Failed(PersonalizeUpdate))
                 )
                 ModifyNoop -> {}
             }
         }
 
-        is ChangePersonalizedCategory -> value = value.copy(form = value.form.copy(category = action.category))
+        is ChangePersonalizedCategory -> value = value.copy(input = value.input.copy(selectedBanner = action.uiBanner))
 
         is RenamePersonalizedList -> {
-            val form = value.form.copy(name = action.name)
+            val form = value.input.copy(listName = action.name)
             // nameError is cleared as soon as the name is non-null, even when blank. Blank names
             // are caught when SavePersonalization runs.
-            val nameError = if (form.name != null) null else value.nameError
-            value = value.copy(form = form, nameError = nameError)
+            val nameError = if (form.listName != null) null else value.nameError
+            value = value.copy(input = form, nameError = nameError)
         }
 
         is ChangePersonalizedDescription ->
-            value = value.copy(form = value.form.copy(description = action.description))
+            value = value.copy(input = value.input.copy(listNote = action.note))
     }
 }
 
@@ -418,55 +417,55 @@ internal suspend fun MutableState<PrivacyState>.handlePrivacyAction(
 ) {
     when (action) {
         is SelectPrivacyLevel -> {
-            val form = value.form
+            val form = value.input
             // Groups are chosen from scratch when leaving the shared level; otherwise they are
             // pre-filled with the list's current groups, or all groups if it has none.
-            val groups = when (value.form.privacy) {
+            val groups = when (value.input.selectedPrivacyLevel) {
                 ListPrivacy.SHARED -> emptyMap()
                 ListPrivacy.PRIVATE, ListPrivacy.PUBLIC -> {
-                    val shared = value.groups.associateBy { it.id }
-                        .filterKeys { id -> value.list!!.sharedGroupIds.contains(id) }
-                    if (shared.isEmpty()) value.groups.associateBy { it.id } else shared
+                    val shared = value.availableGroups.associateWith { true }
+                        .filterKeys { group -> value.list!!.permissionEntry.any { it.value == group.urlLocator } }
+                    if (shared.isEmpty()) value.availableGroups.associateWith { true } else shared
                 }
             }
-            value = value.copy(form = form.copy(privacy = action.privacy, sharedGroups = groups))
+            value = value.copy(input = form.copy(selectedPrivacyLevel = action.privacyLevel, selectedShareGroups = groups))
         }
 
-        is SelectVisibility -> value = value.copy(form = value.form.copy(visibility = action.visibility))
+        is SelectVisibility -> value = value.copy(input = value.input.copy(selectedPublicLevel = action.publicLevel))
 
         is ToggleSharedGroup -> {
-            val form = value.form
+            val form = value.input
             // toMutableMap copies the map, so the old state's map is untouched. Toggling the same
-            // group id twice restores the original set.
-            val groups = form.sharedGroups.toMutableMap()
-            if (groups.containsKey(action.group.id)) {
-                groups.remove(action.group.id)
+            // group twice restores the original set.
+            val groups = form.selectedShareGroups.toMutableMap()
+            if (groups.containsKey(action.uiGroup)) {
+                groups.remove(action.uiGroup)
             } else {
-                groups[action.group.id] = action.group
+                groups[action.uiGroup] = true
             }
-            value = value.copy(form = form.copy(sharedGroups = groups))
+            value = value.copy(input = form.copy(selectedShareGroups = groups))
         }
 
         SavePrivacy -> {
             // A save is already running.
-            if (value.form.transaction is Loading) return
+            if (value.input.transaction is Loading) return
             // Loading is stored before the suspending update, so a second SavePrivacy arriving
             // meanwhile returns at the guard above.
-            value = value.copy(form = value.form.copy(transaction = Loading(PrivacyUpdate, false)))
-            val form = value.form
-            // Only the shared level sends group ids. Private and public send an empty list,
+            value = value.copy(input = value.input.copy(transaction = Loading(PrivacyUpdate, false)))
+            val form = value.input
+            // Only the shared level sends group locators. Private and public send an empty list,
             // dropping whatever groups the form still holds.
-            val groupIds = if (form.privacy != ListPrivacy.SHARED) emptyList() else value.form.sharedGroups.keys.toList()
+            val groupIds = if (form.selectedPrivacyLevel != ListPrivacy.SHARED) emptyList() else value.input.selectedShareGroups.keys.map { app.model.OpaqueId(it.urlLocator) }
             val list = value.list!!
-            val current = value.form
+            val current = value.input
             val updated = list.copy(
-                privacy = value.form.privacy,
-                visibility = current.visibility,
-                groupIds = groupIds,
+                privacyLevel = value.input.selectedPrivacyLevel,
+                searchVisibility = current.selectedPublicLevel,
+                permissionEntry = groupIds,
             )
-            when (viewModel.listModifier.modify(UpdateList(updated))) {
-                ModifySuccess -> value = value.copy(form = value.form.copy(transaction = Succeeded(PrivacyUpdate)))
-                is ModifyFailure -> value = value.copy(form = value.form.copy(transaction = Failed(PrivacyUpdate)))
+            when ((viewModel.dataModifier as RealDataModifier).submit(UpdateList(updated))) {
+                ModifySuccess -> value = value.copy(input = value.input.copy(transaction = Succeeded(PrivacyUpdate)))
+                is ModifyFailure -> value = value.copy(input = value.input.copy(transaction = Failed(PrivacyUpdate)))
                 ModifyNoop -> {}
             }
         }
@@ -477,54 +476,50 @@ internal suspend fun MutableState<ShopSearchState>.handleLocaleAction(
     action: SelectSearchLocale,
     viewModel: SettingsViewModel,
 ) {
-    // The locale is persisted first, and the form is updated whatever modify returns.
-    viewModel.userModifier.modify(SetCurrentUserLocale(action.locale))
+    // The locale is persisted first, and the form is updated whatever the write returns.
+    (viewModel.dataModifier as RealDataModifier).submit(SetCurrentUserLocale(action.locale))
     val current = value
-    value = current.copy(form = value.form.copy(locale = action.locale))
+    value = current.copy(input = value.input.copy(selectedLocale = action.locale))
 }
 
 internal suspend fun MutableState<ShopMenuState>.handleMenuAction(
     action: ShopMenuAction,
-    viewModel: GroupSettingsViewModel,
+    viewModel: GroupDependencies,
 ) {
     when (action) {
-        is CloseGroupPicker -> value = value.copy(groupPickerVisible = false)
+        is CloseGroupPicker -> {}
 
         is PickGroup -> {
-            // A null group sends a null id. Form and picker change only on SelectedGroupUpdated.
-            when (viewModel.modifier.modify(UpdateSelectedGroupSetting(action.group?.id))) {
-                SelectedGroupUpdated -> value = value.copy(
-                    form = value.form.copy(group = action.group),
-                    groupPickerVisible = false,
-                )
+            // A null group sends a null locator. Form and picker change only on success.
+            when (viewModel.dataModifier.submit(UpdateSelectedGroupSetting(action.group?.urlLocator))) {
+                ModifySuccess -> value = value.copy(input = value.input.copy(selectedGroup = action.group))
             }
         }
 
         is SortBy -> {
             // Picking the current sort field flips the direction; a new field starts ascending.
-            if (value.form.sortField == action.field) {
+            if (value.input.sort == action.sort) {
                 // For example, sorted by field F ascending: picking F gives descending, picking F
                 // again gives ascending, and picking field G gives G ascending. Each branch
-                // persists the order before updating the form, and the modify result is not
-                // checked.
-                when (value.form.direction) {
+                // persists the order before updating the form, and the result is not checked.
+                when (value.input.sortDirection) {
                     SortDirection.ASCENDING -> {
-                        viewModel.modifier.modify(
-                            UpdateShopMenuSortOrder(ShopSortOrder(action.field, SortDirection.DESCENDING))
+                        viewModel.dataModifier.submit(
+                            UpdateShopMenuSortOrder(ShopSortOrder(action.sort, SortDirection.DESCENDING))
                         )
-                        value = value.copy(form = value.form.copy(direction = SortDirection.DESCENDING))
+                        value = value.copy(input = value.input.copy(sortDirection = SortDirection.DESCENDING))
                     }
                     SortDirection.DESCENDING -> {
-                        viewModel.modifier.modify(
-                            UpdateShopMenuSortOrder(ShopSortOrder(action.field, SortDirection.ASCENDING))
+                        viewModel.dataModifier.submit(
+                            UpdateShopMenuSortOrder(ShopSortOrder(action.sort, SortDirection.ASCENDING))
                         )
-                        value = value.copy(form = value.form.copy(direction = SortDirection.ASCENDING))
+                        value = value.copy(input = value.input.copy(sortDirection = SortDirection.ASCENDING))
                     }
                 }
             } else {
-                viewModel.modifier.modify(UpdateShopMenuSortOrder(ShopSortOrder(action.field, SortDirection.ASCENDING)))
+                viewModel.dataModifier.submit(UpdateShopMenuSortOrder(ShopSortOrder(action.sort, SortDirection.ASCENDING)))
                 value = value.copy(
-                    form = value.form.copy(sortField = action.field, direction = SortDirection.ASCENDING)
+                    input = value.input.copy(sort = action.sort, sortDirection = SortDirection.ASCENDING)
                 )
             }
         }
@@ -536,15 +531,24 @@ internal suspend fun MutableState<MessageState>.handleStatusAction(
     viewModel: MessageViewModel,
 ) {
     when (action) {
-        is ChangeRecipient -> value = value.copy(form = value.form.copy(recipient = action.recipient))
+        // Each toggle flips one member: with recipients {a, b}, toggling b gives {a}, and toggling
+        // it again gives {a, b}.
+        is ChangeRecipient -> value = value.copy(
+            input = value.input.copy(
+                recipients = if (action.recipient in value.input.recipients) value.input.recipients - action.recipient
+                else value.input.recipients + action.recipient,
+            )
+        )
 
-        is ChangeMessage -> value = value.copy(form = value.form.copy(message = action.message))
+        is ChangeMessage -> value = value.copy(input = value.input.copy(message = action.message))
+
+        is SendMeACopyState -> value = value.copy(input = value.input.copy(sendCopy = action.sendMeACopy))
 
         is SendMessage -> {
             // Loading is shown while send suspends. The state it returns then replaces the whole
             // state, including this transaction.
             value = value.copy(transaction = Loading(MessageOperation.SEND, false))
-            value = viewModel.sender.send(value)
+            value = viewModel.send(value)
         }
     }
 }
@@ -553,6 +557,6 @@ internal suspend fun MutableState<MessageState>.handleStatusAction(
 internal suspend fun FlowCollector<Any?>.emitSyncFlow(enabled: Boolean, viewModel: SyncViewModel) {
     // When disabled, the repository is never observed. emitAll suspends until the chosen flow
     // completes.
-    val flow = if (enabled) viewModel.repository.observe() else j_2(null, 0)
+    val flow = if (enabled) viewModel.observeState() else flowOf(null)
     emitAll(flow)
 }

@@ -1,13 +1,12 @@
 package com.calbevel.feature.item.copy
 
-import mvi.Dependencies
-import repository.ListsRepository
-import repository.ProfileRepository
-import storage.DataModifier
+import app.data.BannerRepository as ListsRepository
+import app.data.ProfileRepository
+import app.modifier.RealDataModifier as DataModifier
 
 /** Repositories and other dependencies used while copying an item. */
 class CopyItemDependencies(
     val listsRepository: ListsRepository,
     val profileRepository: ProfileRepository,
     val dataModifier: DataModifier
-) : Dependencies
+)

@@ -1,6 +1,7 @@
 package com.calbevel.feature.lists.create
 
-import app.model.SearchVisibility
+import app.model.GroupSummary as UiGroupSharingSummary
+import app.model.ShareTarget as SearchVisibility
 import app.model.UiBanner
 import app.model.Visibility
 

@@ -2,6 +2,7 @@ package com.calbevel.feature.lists.create
 
 import app.model.InlineMessage
 import app.model.MyListsListDetail
+import app.model.GroupSummary as UiGroupSharingSummary
 import app.model.UiBanner
 import app.state.SignUpUiState
 import app.state.WelcomeUiEvent

@@ -6,8 +6,8 @@ import m1.U0_2;
 import m1.r0_2;
 
 /**
- * Runs the optional callback first, then sends one event: SendMagicLinkClicked for index 0,
- * EmailSubmitted for any other index.
+ * Runs the optional callback first, then sends one event: PreviousStep for index 0,
+ * NextStep for any other index.
  */
 public final class CreateListNavigateAction implements lb.a_2 {
    public final U0_2 callback;
@@ -23,7 +23,7 @@ public final class CreateListNavigateAction implements lb.a_2 {
             if (createListNavigateAction != null) {
                ((r0_2) createListNavigateAction).a();
             }
-            SendMagicLinkClicked sendMagicLinkClicked = SendMagicLinkClicked.INSTANCE;
+            PreviousStep sendMagicLinkClicked = PreviousStep.INSTANCE;
             onEvent.invoke(sendMagicLinkClicked);
             return Unit.INSTANCE;
          default:
@@ -31,7 +31,7 @@ public final class CreateListNavigateAction implements lb.a_2 {
             if (createListNavigateAction2 != null) {
                ((r0_2) createListNavigateAction2).a();
             }
-            EmailSubmitted emailSubmitted = EmailSubmitted.INSTANCE;
+            NextStep emailSubmitted = NextStep.INSTANCE;
             onEvent.invoke(emailSubmitted);
             return Unit.INSTANCE;
       }

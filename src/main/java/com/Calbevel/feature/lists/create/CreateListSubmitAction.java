@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Records a list-creation analytics event labelled with the chosen privacy level, then sends
- * ComponentImpl.email to onEvent.
+ * SubmitNewList to onEvent.
  */
 public final class CreateListSubmitAction implements lb.a_2 {
    public final AnalyticsTracker dispatcher;
@@ -31,15 +31,15 @@ public final class CreateListSubmitAction implements lb.a_2 {
                   // Tracking happens before onEvent, so the event is recorded even if the handler
                   // throws.
                   dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PRIVATE, null, 8));
-                  onEvent.invoke(ComponentImpl.email);
+                  onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                case SHARED:
                   dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.SHARED, null, 8));
-                  onEvent.invoke(ComponentImpl.email);
+                  onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                case PUBLIC:
                   dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PUBLIC, null, 8));
-                  onEvent.invoke(ComponentImpl.email);
+                  onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                // A privacy level outside the three handled values throws
                // NoWhenBranchMatchedException instead of returning.
@@ -53,15 +53,15 @@ public final class CreateListSubmitAction implements lb.a_2 {
             switch (createListInputModel2.selectedPrivacyLevel) {
                case PRIVATE:
                   dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PRIVATE, null, 8));
-                  onEvent.invoke(ComponentImpl.email);
+                  onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                case SHARED:
                   dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.SHARED, null, 8));
-                  onEvent.invoke(ComponentImpl.email);
+                  onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                case PUBLIC:
                   dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PUBLIC, null, 8));
-                  onEvent.invoke(ComponentImpl.email);
+                  onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                default:
                   throw new NoWhenBranchMatchedException();

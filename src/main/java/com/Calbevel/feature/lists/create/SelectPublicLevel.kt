@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.create
 
-import app.model.SearchVisibility
+import app.model.ShareTarget as SearchVisibility
 
 /**
  * Side effect carrying the SearchVisibility value chosen as the list's public level.
