@@ -17,14 +17,10 @@ import com.calbevel.feature.auth.reset.DismissResetNotice
 import com.calbevel.feature.auth.reset.ResetPasswordAction
 import com.calbevel.feature.auth.reset.ResetPasswordModel
 import com.calbevel.feature.auth.reset.ResetPassword as SubmitPasswordReset
-import com.calbevel.feature.groups.email.EmailGroupDependencies as MessageViewModel
 import com.calbevel.feature.groups.email.EmailGroupModel as MessageState
 import com.calbevel.feature.groups.email.EmailGroupAction as MessageAction
-import com.calbevel.feature.groups.email.MessageOperation
-import com.calbevel.feature.groups.email.ChangeMessage
-import com.calbevel.feature.groups.email.ChangeRecipient
-import com.calbevel.feature.groups.email.SendMessage
-import com.calbevel.feature.groups.email.SendMeACopyState
+import com.calbevel.feature.groups.email.handleEmailGroupAction
+import usecase.AccountUseCase as MessageViewModel
 import com.calbevel.feature.item.copy.CopyItemDependencies as ListUpdater
 import com.calbevel.feature.lists.create.ChangeListDescription
 import com.calbevel.feature.lists.create.UpdateListName as ChangeListName
@@ -530,27 +526,9 @@ internal suspend fun MutableState<MessageState>.handleStatusAction(
     action: MessageAction,
     viewModel: MessageViewModel,
 ) {
-    when (action) {
-        // Each toggle flips one member: with recipients {a, b}, toggling b gives {a}, and toggling
-        // it again gives {a, b}.
-        is ChangeRecipient -> value = value.copy(
-            input = value.input.copy(
-                recipients = if (action.recipient in value.input.recipients) value.input.recipients - action.recipient
-                else value.input.recipients + action.recipient,
-            )
-        )
-
-        is ChangeMessage -> value = value.copy(input = value.input.copy(message = action.message))
-
-        is SendMeACopyState -> value = value.copy(input = value.input.copy(sendCopy = action.sendMeACopy))
-
-        is SendMessage -> {
-            // Loading is shown while send suspends. The state it returns then replaces the whole
-            // state, including this transaction.
-            value = value.copy(transaction = Loading(MessageOperation.SEND, false))
-            value = viewModel.send(value)
-        }
-    }
+    // The group email screen's actions (the members written to, the message, a copy to the
+    // sender, sending) are applied where that screen keeps them.
+    handleEmailGroupAction(action, viewModel)
 }
 
 /** Forwards the repository's updates while [enabled], otherwise the fallback flow. */

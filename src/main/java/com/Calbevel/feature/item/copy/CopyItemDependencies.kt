@@ -1,12 +1,12 @@
 package com.calbevel.feature.item.copy
 
-import app.data.BannerRepository as ListsRepository
+import app.data.BannerRepository
 import app.data.ProfileRepository
-import app.modifier.RealDataModifier as DataModifier
+import app.modifier.RealDataModifier
 
 /** Repositories and other dependencies used while copying an item. */
 class CopyItemDependencies(
-    val listsRepository: ListsRepository,
+    val listsRepository: BannerRepository,
     val profileRepository: ProfileRepository,
-    val dataModifier: DataModifier
+    val dataModifier: RealDataModifier
 )
