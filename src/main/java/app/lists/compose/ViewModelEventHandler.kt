@@ -21,53 +21,15 @@ import com.calbevel.feature.auth.signup.attemptSignUp
 import com.calbevel.feature.auth.signup.submitEmailSuggestion
 import app.groups.ui.ItemUpdateHandler
 import com.calbevel.feature.groups.create.CreateGroupClicked
-import com.calbevel.feature.groups.create.CreateGroupEvent
-import com.calbevel.feature.groups.create.CreateGroupForm
-import com.calbevel.feature.groups.create.CreateGroupState
-import com.calbevel.feature.groups.create.CreateGroupTask
-import com.calbevel.feature.groups.create.CreateGroupTransaction
-import com.calbevel.feature.groups.create.GroupNameEntered
-import com.calbevel.feature.groups.detail.DeleteGroup
-import com.calbevel.feature.groups.detail.DeleteGroupClicked
-import com.calbevel.feature.groups.detail.DeleteGroupConfirmed
-import com.calbevel.feature.groups.detail.DeleteGroupDismissed
-import com.calbevel.feature.groups.detail.DeleteGroupTask
-import com.calbevel.feature.groups.detail.GroupDetailEvent
-import com.calbevel.feature.groups.detail.GroupDetailState
-import com.calbevel.feature.groups.detail.GroupFilterCleared
-import com.calbevel.feature.groups.detail.GroupFilterSelected
-import com.calbevel.feature.groups.detail.GroupInviteClicked
-import com.calbevel.feature.groups.detail.GroupInviteTask
-import com.calbevel.feature.groups.detail.GroupListClicked
-import com.calbevel.feature.groups.detail.GroupRefreshRequested
-import com.calbevel.feature.groups.detail.GroupReloadRequested
-import com.calbevel.feature.groups.detail.GroupShareClicked
-import com.calbevel.feature.groups.detail.GroupShareTask
-import com.calbevel.feature.groups.detail.GroupTransactionReset
-import com.calbevel.feature.groups.detail.LeaveGroup
-import com.calbevel.feature.groups.detail.LeaveGroupClicked
-import com.calbevel.feature.groups.detail.LeaveGroupConfirmed
-import com.calbevel.feature.groups.detail.LeaveGroupDismissed
-import com.calbevel.feature.groups.detail.LeaveGroupTask
-import com.calbevel.feature.groups.detail.MakeAdmin
-import com.calbevel.feature.groups.detail.MakeAdminClicked
-import com.calbevel.feature.groups.detail.MakeAdminConfirmed
-import com.calbevel.feature.groups.detail.MakeAdminDismissed
-import com.calbevel.feature.groups.detail.MakeAdminTask
-import com.calbevel.feature.groups.detail.NoGroupTransaction
-import com.calbevel.feature.groups.detail.OpenGroupList
-import com.calbevel.feature.groups.detail.OpenGroupListTask
-import com.calbevel.feature.groups.detail.ReloadGroupTask
-import com.calbevel.feature.groups.detail.RemoveAdmin
-import com.calbevel.feature.groups.detail.RemoveAdminClicked
-import com.calbevel.feature.groups.detail.RemoveAdminConfirmed
-import com.calbevel.feature.groups.detail.RemoveAdminDismissed
-import com.calbevel.feature.groups.detail.RemoveAdminTask
-import com.calbevel.feature.groups.detail.RemoveMember
-import com.calbevel.feature.groups.detail.RemoveMemberClicked
-import com.calbevel.feature.groups.detail.RemoveMemberConfirmed
-import com.calbevel.feature.groups.detail.RemoveMemberDismissed
-import com.calbevel.feature.groups.detail.RemoveMemberTask
+import com.calbevel.feature.groups.create.CreateGroupListener as CreateGroupEvent
+import com.calbevel.feature.groups.create.CreateGroupInputModel as CreateGroupForm
+import com.calbevel.feature.groups.create.CreateGroupModel as CreateGroupState
+import com.calbevel.feature.groups.create.createGroupLambda
+import com.calbevel.feature.groups.create.CreateGroupAction as CreateGroupTransaction
+import com.calbevel.feature.groups.create.UpdateName as GroupNameEntered
+import com.calbevel.feature.groups.detail.GroupDetailListener as GroupDetailEvent
+import com.calbevel.feature.groups.detail.GroupDetailModel
+import com.calbevel.feature.groups.detail.handleGroupDetailEvent
 import com.calbevel.feature.groups.detail.search.ClearResults
 import com.calbevel.feature.groups.detail.search.ClearResultsClicked
 import com.calbevel.feature.groups.detail.search.ClearResultsConfirmed
@@ -78,44 +40,29 @@ import com.calbevel.feature.groups.detail.search.MemberSearchState
 import com.calbevel.feature.groups.detail.search.MemberSearchSubmitted
 import com.calbevel.feature.groups.detail.search.SearchMembers
 import com.calbevel.feature.groups.detail.search.SearchMembersTask
-import com.calbevel.feature.groups.edit.EditGroupEvent
-import com.calbevel.feature.groups.edit.EditGroupForm
-import com.calbevel.feature.groups.edit.EditGroupState
-import com.calbevel.feature.groups.edit.EditGroupTask
-import com.calbevel.feature.groups.edit.EditGroupTransaction
-import com.calbevel.feature.groups.edit.GroupNameChanged
-import com.calbevel.feature.groups.edit.SaveGroupClicked
-import com.calbevel.feature.groups.email.GroupEmailEvent
-import com.calbevel.feature.groups.email.GroupEmailState
-import com.calbevel.feature.groups.email.MessageChanged
-import com.calbevel.feature.groups.email.RecipientToggled
-import com.calbevel.feature.groups.email.SendCopyChanged
-import com.calbevel.feature.groups.email.SendEmailClicked
-import com.calbevel.feature.groups.email.SendGroupEmailTask
-import com.calbevel.feature.groups.settings.DeleteDialogClosed
-import com.calbevel.feature.groups.settings.DeleteDialogConfirmed
-import com.calbevel.feature.groups.settings.DeleteDialogOpened
-import com.calbevel.feature.groups.settings.DeleteGroupFromSettingsTask
-import com.calbevel.feature.groups.settings.GroupSettingsEvent
-import com.calbevel.feature.groups.settings.GroupSettingsState
-import com.calbevel.feature.groups.settings.GroupSettingsViewModel
-import com.calbevel.feature.groups.settings.LeaveDialogClosed
-import com.calbevel.feature.groups.settings.LeaveDialogConfirmed
-import com.calbevel.feature.groups.settings.LeaveDialogOpened
-import com.calbevel.feature.groups.settings.LeaveGroupFromSettingsTask
-import com.calbevel.feature.item.imagesearch.ImageLoadFailed
-import com.calbevel.feature.item.imagesearch.ImageLoadStarted
-import com.calbevel.feature.item.imagesearch.ImageLoadSucceeded
-import com.calbevel.feature.item.imagesearch.ImageQueryChanged
+import com.calbevel.feature.groups.edit.EditGroupNameAction as EditGroupEvent
+import com.calbevel.feature.groups.edit.EditGroupNameModel as EditGroupState
+import com.calbevel.feature.groups.edit.handleEditGroupNameAction
+import com.calbevel.feature.groups.email.EmailGroupAction as GroupEmailEvent
+import com.calbevel.feature.groups.email.EmailGroupModel as GroupEmailState
+import com.calbevel.feature.groups.email.handleEmailGroupAction
+import com.calbevel.feature.groups.settings.GroupDependencies
+import com.calbevel.feature.groups.settings.GroupSettingsAction as GroupSettingsEvent
+import com.calbevel.feature.groups.settings.GroupSettingsModel as GroupSettingsState
+import com.calbevel.feature.groups.settings.handleSettingsAction
+import com.calbevel.feature.item.imagesearch.SelectedImageLoadFail as ImageLoadFailed
+import com.calbevel.feature.item.imagesearch.SelectedImageLoading as ImageLoadStarted
+import com.calbevel.feature.item.imagesearch.SelectedImageLoadSuccess as ImageLoadSucceeded
+import com.calbevel.feature.item.imagesearch.SetQuery as ImageQueryChanged
 import com.calbevel.feature.item.imagesearch.ImageQueryCleared
 import com.calbevel.feature.item.imagesearch.ImageResultCleared
-import com.calbevel.feature.item.imagesearch.ImageResultSelected
-import com.calbevel.feature.item.imagesearch.ImageSearchClicked
-import com.calbevel.feature.item.imagesearch.ImageSearchEvent
-import com.calbevel.feature.item.imagesearch.ImageSearchState
-import com.calbevel.feature.item.imagesearch.ImageSearchTask
-import com.calbevel.feature.item.imagesearch.ImageSearchTransaction
-import com.calbevel.feature.item.imagesearch.ImageStatus
+import com.calbevel.feature.item.imagesearch.SelectImage as ImageResultSelected
+import com.calbevel.feature.item.imagesearch.SubmitQuery as ImageSearchClicked
+import com.calbevel.feature.item.imagesearch.ImageSearchState as ImageSearchEvent
+import com.calbevel.feature.item.imagesearch.ImageSearchModel
+import com.calbevel.feature.item.imagesearch.ImageSearchFetchAction as ImageSearchTask
+import com.calbevel.feature.item.imagesearch.ImageSearchMode as ImageSearchTransaction
+import com.calbevel.feature.item.imagesearch.ImageSearchLoadState as ImageStatus
 import com.calbevel.feature.lists.giftprefs.AboutMeChanged
 import com.calbevel.feature.lists.giftprefs.AllergiesChanged
 import com.calbevel.feature.lists.giftprefs.CloseClicked
@@ -255,9 +202,13 @@ import developer.DeveloperViewModel
 import forms.GroupSearchViewModel
 import forms.MemberFormViewModel
 import forms.SearchViewModel
+import androidx.compose.runtime.MutableState
+import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
+import interactor.Interactor
 import kotlinx.coroutines.CoroutineScope
+import usecase.AccountUseCase
 import kotlinx.coroutines.launch
-import media.ImageSearchViewModel
+import search.SearchCommands as ImageSearchViewModel
 import settings.NotificationsViewModel
 import app.transaction.TransactionEmpty as Cancelled
 import app.transaction.Avatar as Completed
@@ -424,85 +375,20 @@ class ViewModelEventHandler(
                 state.value = (state.value as CreateGroupState).copy(
                     transaction = Pending(CreateGroupTransaction.CREATE_GROUP, false),
                 )
-                scope.launch(block = CreateGroupTask(viewModel as AccountViewModel, state))
+                scope.launch { (viewModel as ItemUpdateHandler).createGroupLambda(state as MutableState<CreateGroupState>) }
             }
             is GroupNameEntered -> state.value = (state.value as CreateGroupState).let {
-                // The form is rebuilt rather than copied: only the name changes, and isPublic is
-                // carried over from the current form.
-                it.copy(form = CreateGroupForm(event.name, it.form.isPublic))
+                // The input is rebuilt rather than copied: only the name changes, and
+                // fromOutsideGroupsTab is carried over from the current input.
+                it.copy(input = CreateGroupForm(event.name, it.input.fromOutsideGroupsTab))
             }
         }
     }
 
-    /**
-     * Member and group actions follow one confirm pattern. Clicked writes Pending so a
-     * confirmation can be shown, Dismissed writes Cancelled for the same transaction, and
-     * Confirmed only launches the task; this handler does not change the transaction on confirm.
-     * Clicking make admin or remove admin also clears the filter.
-     */
     private fun onGroupDetailEvent(scope: CoroutineScope, event: GroupDetailEvent) {
-        when (event) {
-            is GroupRefreshRequested ->
-                state.value = (state.value as GroupDetailState).copy(isRefreshing = true)
-            is GroupListClicked -> {
-                state.value = (state.value as GroupDetailState).copy(
-                    transaction = Pending(OpenGroupList(event.list.urlLocator), false),
-                )
-                scope.launch(block = OpenGroupListTask(viewModel as DetailViewModel, event, state))
-            }
-            is GroupReloadRequested ->
-                scope.launch(block = ReloadGroupTask(viewModel as DetailViewModel, state))
-            is GroupInviteClicked ->
-                scope.launch(block = GroupInviteTask(viewModel as DetailViewModel, event, state))
-            is GroupShareClicked ->
-                scope.launch(block = GroupShareTask(viewModel as DetailViewModel, event, state))
-            is RemoveMemberClicked -> state.value = (state.value as GroupDetailState).copy(
-                transaction = Pending(RemoveMember(event.member), false),
-            )
-            is RemoveMemberDismissed -> state.value = (state.value as GroupDetailState).copy(
-                transaction = Cancelled(RemoveMember(event.member)),
-            )
-            is RemoveMemberConfirmed ->
-                scope.launch(block = RemoveMemberTask(viewModel as DetailViewModel, event, state))
-            // Returns the transaction to Idle(NoGroupTransaction), replacing whatever Pending,
-            // Cancelled or Completed transaction was there.
-            GroupTransactionReset ->
-                state.value = (state.value as GroupDetailState).copy(transaction = Idle(NoGroupTransaction))
-            is GroupFilterCleared ->
-                state.value = (state.value as GroupDetailState).copy(filter = null)
-            is GroupFilterSelected ->
-                state.value = (state.value as GroupDetailState).copy(filter = event.filter)
-            is LeaveGroupClicked ->
-                state.value = (state.value as GroupDetailState).copy(transaction = Pending(LeaveGroup, false))
-            LeaveGroupDismissed ->
-                state.value = (state.value as GroupDetailState).copy(transaction = Cancelled(LeaveGroup))
-            LeaveGroupConfirmed ->
-                scope.launch(block = LeaveGroupTask(viewModel as DetailViewModel, state))
-            DeleteGroupClicked ->
-                state.value = (state.value as GroupDetailState).copy(transaction = Pending(DeleteGroup, false))
-            DeleteGroupDismissed ->
-                state.value = (state.value as GroupDetailState).copy(transaction = Cancelled(DeleteGroup))
-            DeleteGroupConfirmed ->
-                scope.launch(block = DeleteGroupTask(viewModel as DetailViewModel, state))
-            is MakeAdminClicked -> state.value = (state.value as GroupDetailState).copy(
-                transaction = Pending(MakeAdmin(event.member), false),
-                filter = null,
-            )
-            is MakeAdminDismissed -> state.value = (state.value as GroupDetailState).copy(
-                transaction = Cancelled(MakeAdmin(event.member)),
-            )
-            is MakeAdminConfirmed ->
-                scope.launch(block = MakeAdminTask(viewModel as DetailViewModel, event, state))
-            is RemoveAdminDismissed -> state.value = (state.value as GroupDetailState).copy(
-                transaction = Cancelled(RemoveAdmin(event.member)),
-            )
-            is RemoveAdminConfirmed ->
-                scope.launch(block = RemoveAdminTask(viewModel as DetailViewModel, event, state))
-            is RemoveAdminClicked -> state.value = (state.value as GroupDetailState).copy(
-                transaction = Pending(RemoveAdmin(event.member), false),
-                filter = null,
-            )
-        }
+        // The group detail's own handler confirms before promoting, removing or declining, and
+        // writes through the interactor's data modifier.
+        scope.launch { (state as MutableState<GroupDetailModel>).handleGroupDetailEvent(event, viewModel as Interactor) }
     }
 
     /**
@@ -527,74 +413,19 @@ class ViewModelEventHandler(
     }
 
     private fun onEditGroupEvent(scope: CoroutineScope, event: EditGroupEvent) {
-        when (event) {
-            is GroupNameChanged -> state.value = (state.value as EditGroupState).let {
-                // The form is rebuilt from the current groupUrlLocator and the new name, so the
-                // group it targets stays the same across edits.
-                it.copy(form = EditGroupForm(it.form.groupUrlLocator, event.name))
-            }
-            is SaveGroupClicked -> {
-                state.value = (state.value as EditGroupState).copy(
-                    transaction = Pending(EditGroupTransaction.EDIT_GROUP, false),
-                )
-                scope.launch(block = EditGroupTask(viewModel as ResetPasswordViewModel, state))
-            }
-        }
+        scope.launch { (state as MutableState<EditGroupState>).handleEditGroupNameAction(event, viewModel as BirthdayUpdateHandler) }
     }
 
     private fun onGroupEmailEvent(scope: CoroutineScope, event: GroupEmailEvent) {
-        when (event) {
-            is RecipientToggled -> {
-                // Recipients are keyed by MemberId(member.id), so each toggle flips membership.
-                // Example: with recipients {1, 2}, toggling member 2 gives {1}, and toggling it
-                // again gives {1, 2}.
-                val recipients = (state.value as GroupEmailState).form.recipients
-                val member = event.member
-                if (recipients.contains(MemberId(member.id))) {
-                    state.value = (state.value as GroupEmailState).let {
-                        it.copy(form = it.form.copy(recipients = it.form.recipients - MemberId(member.id)))
-                    }
-                } else {
-                    state.value = (state.value as GroupEmailState).let {
-                        it.copy(form = it.form.copy(recipients = it.form.recipients + MemberId(member.id)))
-                    }
-                }
-            }
-            is MessageChanged -> state.value = (state.value as GroupEmailState).let {
-                it.copy(form = it.form.copy(message = event.message))
-            }
-            is SendCopyChanged -> state.value = (state.value as GroupEmailState).let {
-                it.copy(form = it.form.copy(sendCopy = event.sendCopy))
-            }
-            // Send launches its task without writing any state first.
-            SendEmailClicked ->
-                scope.launch(block = SendGroupEmailTask(state, viewModel as MemberFormViewModel))
-        }
+        // Toggling a member, the message and the copy to the sender change the form; sending goes
+        // through the use case's data modifier.
+        scope.launch { (state as MutableState<GroupEmailState>).handleEmailGroupAction(event, viewModel as AccountUseCase) }
     }
 
-    /**
-     * Confirming either dialog launches its task without resetting the dialog flag here; only the
-     * Closed events set the flags back to false.
-     */
     private fun onGroupSettingsEvent(scope: CoroutineScope, event: GroupSettingsEvent) {
-        when (event) {
-            LeaveDialogOpened -> state.value = (state.value as GroupSettingsState).let {
-                it.copy(dialogs = it.dialogs.copy(showLeaveDialog = true))
-            }
-            LeaveDialogConfirmed ->
-                scope.launch(block = LeaveGroupFromSettingsTask(state, viewModel as GroupSettingsViewModel))
-            LeaveDialogClosed -> state.value = (state.value as GroupSettingsState).let {
-                it.copy(dialogs = it.dialogs.copy(showLeaveDialog = false))
-            }
-            DeleteDialogOpened -> state.value = (state.value as GroupSettingsState).let {
-                it.copy(dialogs = it.dialogs.copy(showDeleteDialog = true))
-            }
-            DeleteDialogClosed -> state.value = (state.value as GroupSettingsState).let {
-                it.copy(dialogs = it.dialogs.copy(showDeleteDialog = false))
-            }
-            DeleteDialogConfirmed ->
-                scope.launch(block = DeleteGroupFromSettingsTask(state, viewModel as GroupSettingsViewModel))
-        }
+        // A button opens its confirmation, a dismissal closes it, and a confirmation deletes the
+        // group or leaves it.
+        scope.launch { (state as MutableState<GroupSettingsState>).handleSettingsAction(event, viewModel as GroupDependencies) }
     }
 
     private fun onImageSearchEvent(scope: CoroutineScope, event: ImageSearchEvent) {
@@ -602,43 +433,43 @@ class ViewModelEventHandler(
             is ImageSearchClicked -> {
                 // A null query makes the click do nothing, but an empty string is not null and
                 // still searches. searchedQuery keeps the query that was sent, so later typing
-                // changes form.query but not searchedQuery. The !! relies on the null check just
+                // changes input.query but not searchedQuery. The !! relies on the null check just
                 // above, with no write to state in between.
-                if ((state.value as ImageSearchState).form.query != null) {
-                    val current = state.value as ImageSearchState
-                    val form = current.form.copy(transaction = Pending(ImageSearchTransaction.SEARCH, false))
-                    val query = (state.value as ImageSearchState).form.query!!
-                    state.value = current.copy(form = form, searchedQuery = query)
-                    scope.launch(block = ImageSearchTask(viewModel as ImageSearchViewModel, state))
+                if ((state.value as ImageSearchModel).input.query != null) {
+                    val current = state.value as ImageSearchModel
+                    val form = current.input.copy(transaction = Pending(ImageSearchTransaction.SEARCH, false))
+                    val query = (state.value as ImageSearchModel).input.query!!
+                    state.value = current.copy(input = form, searchedQuery = query)
+                    scope.launch { ImageSearchTask(viewModel as ImageSearchViewModel, state as h0_2<ImageSearchModel>).execute() }
                 }
             }
-            is ImageQueryChanged -> state.value = (state.value as ImageSearchState).let {
-                it.copy(form = it.form.copy(query = event.query))
+            is ImageQueryChanged -> state.value = (state.value as ImageSearchModel).let {
+                it.copy(input = it.input.copy(query = event.query))
             }
-            is ImageQueryCleared -> state.value = (state.value as ImageSearchState).let {
-                it.copy(form = it.form.copy(query = null))
+            is ImageQueryCleared -> state.value = (state.value as ImageSearchModel).let {
+                it.copy(input = it.input.copy(query = null))
             }
-            is ImageResultSelected -> state.value = (state.value as ImageSearchState).let {
-                // Selecting a result shows its primary imageUrl; imageStatus keeps its old value
+            is ImageResultSelected -> state.value = (state.value as ImageSearchModel).let {
+                // Selecting a result shows its url; selectedImageLoadState keeps its old value
                 // until a load event arrives.
-                it.copy(form = it.form.copy(selectedResult = event.result), imageUrl = event.result.imageUrl)
+                it.copy(input = it.input.copy(selectedImage = event.image), selectedImageUrl = event.image.url)
             }
-            is ImageResultCleared -> state.value = (state.value as ImageSearchState).let {
-                // Clearing the selection also resets the shown image: imageUrl becomes an empty
+            is ImageResultCleared -> state.value = (state.value as ImageSearchModel).let {
+                // Clearing the selection also resets the shown image: the url becomes an empty
                 // string and the status NONE, so the next selection starts with status NONE.
-                it.copy(form = it.form.copy(selectedResult = null), imageUrl = "", imageStatus = ImageStatus.NONE)
+                it.copy(input = it.input.copy(selectedImage = null), selectedImageUrl = "", selectedImageLoadState = ImageStatus.NONE)
             }
-            ImageLoadFailed -> state.value = (state.value as ImageSearchState).let {
-                // A load failure needs a selected result; if selectedResult is null, the !! throws
-                // NullPointerException. The shown url switches to that result's fallbackUrl and
-                // the status to FAILED. A second failure sets the same fallbackUrl again.
-                val result = it.form.selectedResult!!
-                it.copy(imageUrl = result.fallbackUrl, imageStatus = ImageStatus.FAILED)
+            is ImageLoadFailed -> state.value = (state.value as ImageSearchModel).let {
+                // A load failure needs a selected result; if selectedImage is null, the !! throws
+                // NullPointerException. The shown url switches to that result's thumbnail and
+                // the status to FAILED. A second failure sets the same thumbnail again.
+                val result = it.input.selectedImage!!
+                it.copy(selectedImageUrl = result.thumbnailUrl, selectedImageLoadState = ImageStatus.FAILED)
             }
             ImageLoadSucceeded ->
-                state.value = (state.value as ImageSearchState).copy(imageStatus = ImageStatus.SUCCESS)
+                state.value = (state.value as ImageSearchModel).copy(selectedImageLoadState = ImageStatus.SUCCESS)
             ImageLoadStarted ->
-                state.value = (state.value as ImageSearchState).copy(imageStatus = ImageStatus.LOADING)
+                state.value = (state.value as ImageSearchModel).copy(selectedImageLoadState = ImageStatus.LOADING)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.calbevel.feature.item.imagesearch
 
 import A0.h0_2
-import app.bridge.MultiAdapter
+import search.SearchCommands as MultiAdapter
 import app.data.SearchRepository
 import extensions.toDataState
 import extensions.toErrorState
@@ -30,7 +30,7 @@ class ImageSearchFetchAction(
                 input = state.value.input.copy(
                     transaction = state.value.input.transaction.toDataState()
                 ),
-                images = data?.data ?: emptyList()
+                images = data?.items ?: emptyList()
             )
         }
     }

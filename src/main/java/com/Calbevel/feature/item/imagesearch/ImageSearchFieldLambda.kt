@@ -1,7 +1,7 @@
 package com.calbevel.feature.item.imagesearch
 
 import A0.h0_2
-import model.SearchImage
+import app.model.UiSearchedImage as SearchImage
 
 class ImageSearchFieldLambda(
     private val shouldClearQuery: Boolean,

@@ -1,6 +1,6 @@
 package com.calbevel.feature.item.imagesearch
 
-import model.SearchImage
+import app.model.UiSearchedImage as SearchImage
 
 /** The user has selected the [image]. */
-data class SelectImage(val image: SearchImage) : ImageSearchAction
+data class SelectImage(val image: SearchImage) : ImageSearchState
