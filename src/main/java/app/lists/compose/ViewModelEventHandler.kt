@@ -1,12 +1,12 @@
 package app.lists.compose
 
 import A0.h0_2
-import account.AccountViewModel
+import app.groups.ui.ItemUpdateHandler as AccountViewModel
 import app.model.MemberId
 import app.model.UiBirthday
 import app.model.UiSizeRange
 import viewmodel.BaseViewModel
-import closing.CloseAccountViewModel
+import accountops.AccountActions as CloseAccountViewModel
 import com.calbevel.feature.auth.magic.SendMagicLinkAction
 import com.calbevel.feature.auth.magic.SendMagicLinkEmailAction
 import com.calbevel.feature.auth.magic.SendMagicLinkModel
@@ -63,40 +63,10 @@ import com.calbevel.feature.item.imagesearch.ImageSearchModel
 import com.calbevel.feature.item.imagesearch.ImageSearchFetchAction as ImageSearchTask
 import com.calbevel.feature.item.imagesearch.ImageSearchMode as ImageSearchTransaction
 import com.calbevel.feature.item.imagesearch.ImageSearchLoadState as ImageStatus
-import com.calbevel.feature.lists.giftprefs.AboutMeChanged
-import com.calbevel.feature.lists.giftprefs.AllergiesChanged
-import com.calbevel.feature.lists.giftprefs.CloseClicked
-import com.calbevel.feature.lists.giftprefs.CoatSizeChanged
-import com.calbevel.feature.lists.giftprefs.DiscardClicked
-import com.calbevel.feature.lists.giftprefs.DiscardConfirmed
-import com.calbevel.feature.lists.giftprefs.DiscardDismissed
-import com.calbevel.feature.lists.giftprefs.DislikesChanged
-import com.calbevel.feature.lists.giftprefs.DressSizeChanged
-import com.calbevel.feature.lists.giftprefs.FavoriteBooksChanged
-import com.calbevel.feature.lists.giftprefs.FavoriteBrandsChanged
-import com.calbevel.feature.lists.giftprefs.FavoriteColorsChanged
-import com.calbevel.feature.lists.giftprefs.FavoriteFoodsChanged
-import com.calbevel.feature.lists.giftprefs.FavoriteStoresChanged
-import com.calbevel.feature.lists.giftprefs.GiftPrefsEvent
-import com.calbevel.feature.lists.giftprefs.GiftPrefsState
-import com.calbevel.feature.lists.giftprefs.GiftPrefsTransaction
-import com.calbevel.feature.lists.giftprefs.GiftPrefsTransactionReset
-import com.calbevel.feature.lists.giftprefs.GloveSizeChanged
-import com.calbevel.feature.lists.giftprefs.HatSizeChanged
-import com.calbevel.feature.lists.giftprefs.HobbiesChanged
-import com.calbevel.feature.lists.giftprefs.InseamSizeChanged
-import com.calbevel.feature.lists.giftprefs.NoChange
-import com.calbevel.feature.lists.giftprefs.OtherNotesChanged
-import com.calbevel.feature.lists.giftprefs.PantsSizeChanged
-import com.calbevel.feature.lists.giftprefs.PrivacyChanged
-import com.calbevel.feature.lists.giftprefs.RingSizeChanged
-import com.calbevel.feature.lists.giftprefs.SaveGiftPrefsClicked
-import com.calbevel.feature.lists.giftprefs.SaveGiftPrefsTask
-import com.calbevel.feature.lists.giftprefs.ShirtSizeChanged
-import com.calbevel.feature.lists.giftprefs.ShoeSizeChanged
-import com.calbevel.feature.lists.giftprefs.SockSizeChanged
-import com.calbevel.feature.lists.giftprefs.UpdatePrivacyTask
-import com.calbevel.feature.lists.giftprefs.WaistSizeChanged
+import app.api.ApiContext
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesEvent as GiftPrefsEvent
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel as GiftPrefsState
+import com.calbevel.feature.lists.giftprefs.onGiftPreferencesEvent
 import com.calbevel.feature.lists.mylists.suggested.AddSuggestedList
 import com.calbevel.feature.lists.mylists.suggested.AddSuggestedListTask
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListAdded
@@ -104,33 +74,33 @@ import com.calbevel.feature.lists.mylists.suggested.SuggestedListEvent
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListsDismissed
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListsState
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListsViewModel
-import com.calbevel.feature.lists.share.sheet.FetchSharedItemTask
-import com.calbevel.feature.lists.share.sheet.ObserveSharedItemTask
-import com.calbevel.feature.lists.share.sheet.SaveShareNoteTask
+import com.calbevel.feature.lists.share.sheet.fetchItemDetails as FetchSharedItemTask
+import com.calbevel.feature.lists.share.sheet.loadShareListDetails as ObserveSharedItemTask
+import com.calbevel.feature.lists.share.sheet.saveSelectedShareList as SaveShareNoteTask
 import com.calbevel.feature.lists.share.sheet.ShareContinueClicked
 import com.calbevel.feature.lists.share.sheet.ShareDetailsClicked
-import com.calbevel.feature.lists.share.sheet.ShareNoteChanged
-import com.calbevel.feature.lists.share.sheet.ShareSheetEvent
-import com.calbevel.feature.lists.share.sheet.ShareSheetState
-import com.calbevel.feature.lists.share.sheet.ShareSheetStep
-import com.calbevel.feature.lists.share.sheet.ShareSheetTransaction
-import com.calbevel.feature.lists.share.sheet.ShareSheetViewModel
-import com.calbevel.feature.lists.share.sheet.ShareUrlSubmitted
+import com.calbevel.feature.lists.share.sheet.SelectList as ShareNoteChanged
+import com.calbevel.feature.lists.share.sheet.ShareSheetActions as ShareSheetEvent
+import com.calbevel.feature.lists.share.sheet.ShareSheetModel as ShareSheetState
+import com.calbevel.feature.lists.share.sheet.ShareSheetUiState as ShareSheetStep
+import com.calbevel.feature.lists.share.sheet.Avatar as ShareSheetTransaction
+import com.calbevel.feature.lists.share.sheet.ShareSheetDependencies as ShareSheetViewModel
+import com.calbevel.feature.lists.share.sheet.SetUrl as ShareUrlSubmitted
 import com.calbevel.feature.profile.account.close.CloseAccountClicked
-import com.calbevel.feature.profile.account.close.CloseAccountEvent
-import com.calbevel.feature.profile.account.close.CloseAccountState
-import com.calbevel.feature.profile.account.close.CloseAccountTask
-import com.calbevel.feature.profile.account.close.CloseAccountTransaction
-import com.calbevel.feature.profile.account.close.CloseReasonChanged
+import com.calbevel.feature.profile.account.close.GroupUrlLocator as CloseAccountEvent
+import com.calbevel.feature.profile.account.close.CloseAccountModel as CloseAccountState
+import com.calbevel.feature.profile.account.close.CloseAccountSubmitCoroutine as CloseAccountTask
+import com.calbevel.feature.profile.account.close.CloseAccountStep as CloseAccountTransaction
+import com.calbevel.feature.profile.account.close.SetReason as CloseReasonChanged
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
-import com.calbevel.feature.profile.account.password.ChangePasswordState
-import com.calbevel.feature.profile.account.password.ChangePasswordTask
-import com.calbevel.feature.profile.account.password.CurrentPasswordChanged
-import com.calbevel.feature.profile.account.password.CurrentPasswordVisibilityToggled
-import com.calbevel.feature.profile.account.password.NewPasswordChanged
+import com.calbevel.feature.profile.account.password.ChangePasswordModel as ChangePasswordState
+import com.calbevel.feature.profile.account.password.submitPasswordChangeCoroutine as ChangePasswordTask
+import com.calbevel.feature.profile.account.password.SetConfirmPassword as CurrentPasswordChanged
+import com.calbevel.feature.profile.account.password.ConfirmPasswordVisibilityToggled as CurrentPasswordVisibilityToggled
+import com.calbevel.feature.profile.account.password.SetNewPassword as NewPasswordChanged
 import com.calbevel.feature.profile.account.password.NewPasswordVisibilityToggled
-import com.calbevel.feature.profile.account.password.PasswordEvent
-import com.calbevel.feature.profile.account.password.PasswordTransaction
+import com.calbevel.feature.profile.account.password.ChangePasswordEvent as PasswordEvent
+import com.calbevel.feature.profile.account.password.PasswordScreenStep as PasswordTransaction
 import com.calbevel.feature.profile.email.AddEmail
 import com.calbevel.feature.profile.email.AddEmailClicked
 import com.calbevel.feature.profile.email.AddEmailTask
@@ -214,6 +184,7 @@ import app.transaction.TransactionEmpty as Cancelled
 import app.transaction.Avatar as Completed
 import app.transaction.TransactionLoading as Idle
 import app.transaction.ImageLoadRequest as Pending
+import app.transaction.SendReminderError as Failed
 
 /**
  * Reduces the UI events of many screens into one state holder typed Any. No branch suspends:
@@ -473,108 +444,10 @@ class ViewModelEventHandler(
         }
     }
 
-    /**
-     * Every edit to a preference field marks the form unsaved with isSaved = false. PrivacyChanged
-     * leaves isSaved alone and launches UpdatePrivacyTask at once, separately from
-     * SaveGiftPrefsTask.
-     */
     private fun onPrefsEvent(scope: CoroutineScope, event: GiftPrefsEvent) {
-        val detailViewModel = viewModel as DetailViewModel
-        when (event) {
-            is PrivacyChanged -> {
-                state.value = (state.value as GiftPrefsState).let {
-                    it.copy(form = it.form.copy(transaction = Pending(GiftPrefsTransaction.PRIVACY, false)))
-                }
-                scope.launch(block = UpdatePrivacyTask(detailViewModel, event, state))
-            }
-            is FavoriteColorsChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(favoriteColors = event.value), isSaved = false)
-            }
-            is FavoriteFoodsChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(favoriteFoods = event.value), isSaved = false)
-            }
-            is FavoriteStoresChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(favoriteStores = event.value), isSaved = false)
-            }
-            is FavoriteBooksChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(favoriteBooks = event.value), isSaved = false)
-            }
-            is HobbiesChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(hobbies = event.value), isSaved = false)
-            }
-            is FavoriteBrandsChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(favoriteBrands = event.value), isSaved = false)
-            }
-            is AboutMeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(aboutMe = event.value), isSaved = false)
-            }
-            is SaveGiftPrefsClicked -> {
-                state.value = (state.value as GiftPrefsState).let {
-                    it.copy(form = it.form.copy(transaction = Pending(GiftPrefsTransaction.SAVE, false)))
-                }
-                scope.launch(block = SaveGiftPrefsTask(detailViewModel, state))
-            }
-            is ShirtSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(shirtSize = event.value), isSaved = false)
-            }
-            is PantsSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(pantsSize = event.value), isSaved = false)
-            }
-            is ShoeSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(shoeSize = event.value), isSaved = false)
-            }
-            is RingSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(ringSize = event.value), isSaved = false)
-            }
-            is WaistSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                // Waist and inseam take a range built from the event's min and max as given; no
-                // ordering between the two is enforced here.
-                it.copy(form = it.form.copy(waistSize = UiSizeRange(event.min, event.max)), isSaved = false)
-            }
-            is InseamSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(inseamSize = UiSizeRange(event.min, event.max)), isSaved = false)
-            }
-            is CoatSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(coatSize = event.value), isSaved = false)
-            }
-            is DislikesChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(dislikes = event.value), isSaved = false)
-            }
-            is OtherNotesChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(otherNotes = event.value), isSaved = false)
-            }
-            is HatSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(hatSize = event.value), isSaved = false)
-            }
-            is GloveSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(gloveSize = event.value), isSaved = false)
-            }
-            is DressSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(dressSize = event.value), isSaved = false)
-            }
-            is SockSizeChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(sockSize = event.value), isSaved = false)
-            }
-            is AllergiesChanged -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(allergies = event.value), isSaved = false)
-            }
-            is DiscardClicked -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(transaction = Pending(GiftPrefsTransaction.DISCARD, false)))
-            }
-            is DiscardDismissed -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(transaction = Cancelled(GiftPrefsTransaction.DISCARD)))
-            }
-            is DiscardConfirmed -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(transaction = Completed(GiftPrefsTransaction.DISCARD)))
-            }
-            is GiftPrefsTransactionReset -> state.value = (state.value as GiftPrefsState).let {
-                it.copy(form = it.form.copy(transaction = Idle(GiftPrefsTransaction.NONE)))
-            }
-            // NoChange is accepted and leaves state unchanged.
-            NoChange -> Unit
-            // Closing only sets exitRequested; unsaved edits stay in the form.
-            CloseClicked -> state.value = (state.value as GiftPrefsState).copy(exitRequested = true)
-        }
+        // The gift preferences keep what is entered in their input; saving and a privacy change
+        // go through the preferences' interactor.
+        scope.launch { (viewModel as ApiContext).onGiftPreferencesEvent(event, state as MutableState<GiftPrefsState>) }
     }
 
     private fun onSuggestedListEvent(scope: CoroutineScope, event: SuggestedListEvent) {
@@ -596,85 +469,72 @@ class ViewModelEventHandler(
             is ShareUrlSubmitted -> {
                 state.value = (state.value as ShareSheetState).let {
                     it.copy(
-                        form = it.form.copy(url = event.url),
+                        input = it.input.copy(inputUrl = event.url),
                         transaction = Pending(ShareSheetTransaction.FETCH, false),
-                        isLoading = true,
+                        loadingUnfurl = true,
                     )
                 }
-                // The fetch is launched in the share view model's own scope, while the observer
-                // runs in the caller's scope, so the two tasks live as long as their own scopes.
-                // The url, the pending FETCH transaction and isLoading are all written before
-                // either launch, so both tasks start from that state.
-                shareViewModel.scope.launch(block = FetchSharedItemTask(shareViewModel, event, state))
-                scope.launch(block = ObserveSharedItemTask(shareViewModel, state))
+                shareViewModel.scope.launch { FetchSharedItemTask(shareViewModel, state as MutableState<ShareSheetState>) }
+                scope.launch { ObserveSharedItemTask(shareViewModel, event, state as MutableState<ShareSheetState>) }
             }
             is ShareNoteChanged -> {
                 state.value = (state.value as ShareSheetState).let {
-                    it.copy(form = it.form.copy(note = event.note))
+                    it.copy(input = it.input.copy(selectedList = event.list))
                 }
-                // The note is written to state and a save task is launched on every change, so
-                // rapid edits start one task each. Nothing here waits for or cancels earlier
-                // tasks.
-                scope.launch(block = SaveShareNoteTask(shareViewModel, event))
+                scope.launch { SaveShareNoteTask(shareViewModel, event) }
             }
             ShareContinueClicked -> {
                 val current = state.value as ShareSheetState
                 state.value = if (current.transaction is Pending &&
                     current.transaction.action == ShareSheetTransaction.FETCH
                 ) {
-                    current.copy(step = ShareSheetStep.FETCHING)
-                } else if (current.transaction is Pending &&
+                    current.copy(page = ShareSheetStep.FETCHING)
+                } else if (current.transaction is Failed &&
                     current.transaction.action == ShareSheetTransaction.FETCH
                 ) {
-                    current.copy(step = ShareSheetStep.FETCH_FAILED)
+                    current.copy(page = ShareSheetStep.FETCH_FAILED)
                 } else {
-                    current.copy(step = ShareSheetStep.ITEM_DETAILS)
+                    current.copy(page = ShareSheetStep.ITEM_DETAILS)
                 }
             }
-            // Details moves straight to ITEM_DETAILS, whatever the transaction is.
             ShareDetailsClicked ->
-                state.value = (state.value as ShareSheetState).copy(step = ShareSheetStep.ITEM_DETAILS)
+                state.value = (state.value as ShareSheetState).copy(page = ShareSheetStep.ITEM_DETAILS)
         }
     }
 
     private fun onCloseAccountEvent(scope: CoroutineScope, event: CloseAccountEvent) {
         when (event) {
-            // Pending CLOSE is written before the launch, so the task starts from a pending state;
-            // the reason is kept in the form and edited separately.
             CloseAccountClicked -> {
                 state.value = (state.value as CloseAccountState).let {
-                    it.copy(form = it.form.copy(transaction = Pending(CloseAccountTransaction.CLOSE, false)))
+                    it.copy(input = it.input.copy(transaction = Pending(CloseAccountTransaction.CLOSE, false)))
                 }
-                scope.launch(block = CloseAccountTask(viewModel as CloseAccountViewModel, state))
+                scope.launch(block = CloseAccountTask(viewModel as CloseAccountViewModel, state as MutableState<CloseAccountState>))
             }
             is CloseReasonChanged -> state.value = (state.value as CloseAccountState).let {
-                it.copy(form = it.form.copy(reason = event.reason))
+                it.copy(input = it.input.copy(reason = event.reason))
             }
         }
     }
 
     private fun onPasswordEvent(scope: CoroutineScope, event: PasswordEvent) {
         when (event) {
-            // Pending CHANGE_PASSWORD is written before the launch. The password fields and their
-            // visibility flags are only changed by the other events.
             ChangePasswordClicked -> {
                 state.value = (state.value as ChangePasswordState).let {
-                    it.copy(form = it.form.copy(transaction = Pending(PasswordTransaction.CHANGE_PASSWORD, false)))
+                    it.copy(input = it.input.copy(transaction = Pending(PasswordTransaction.CHANGE_PASSWORD, false)))
                 }
-                scope.launch(block = ChangePasswordTask(viewModel as AccountViewModel, state))
+                scope.launch { ChangePasswordTask(viewModel as AccountViewModel, state as MutableState<ChangePasswordState>) }
             }
             is NewPasswordChanged -> state.value = (state.value as ChangePasswordState).let {
-                it.copy(form = it.form.copy(newPassword = event.password))
+                it.copy(input = it.input.copy(newPassword = event.newPassword))
             }
             is CurrentPasswordChanged -> state.value = (state.value as ChangePasswordState).let {
-                it.copy(form = it.form.copy(currentPassword = event.password))
+                it.copy(input = it.input.copy(confirmPassword = event.confirmPassword))
             }
-            // Each visibility flag flips independently of the other.
             NewPasswordVisibilityToggled -> state.value = (state.value as ChangePasswordState).let {
-                it.copy(form = it.form.copy(showNewPassword = !it.form.showNewPassword))
+                it.copy(input = it.input.copy(showNewPassword = !it.input.showNewPassword))
             }
             CurrentPasswordVisibilityToggled -> state.value = (state.value as ChangePasswordState).let {
-                it.copy(form = it.form.copy(showCurrentPassword = !it.form.showCurrentPassword))
+                it.copy(input = it.input.copy(showConfirmNewPassword = !it.input.showConfirmNewPassword))
             }
         }
     }

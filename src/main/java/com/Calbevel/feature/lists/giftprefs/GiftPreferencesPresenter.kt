@@ -24,7 +24,7 @@ fun ApiContext.present(lastModel: GiftPreferencesModel, events: Flow<GiftPrefere
     return state.value
 }
 
-private suspend fun ApiContext.onGiftPreferencesEvent(event: Any?, state: MutableState<GiftPreferencesModel>) {
+internal suspend fun ApiContext.onGiftPreferencesEvent(event: Any?, state: MutableState<GiftPreferencesModel>) {
     if (event is SetPrivacy) return updatePrivacy(event, state)
     if (event == GiftPreferencesAction.SAVE) return saveGiftPreferences(this, state)
     val input = state.value.input

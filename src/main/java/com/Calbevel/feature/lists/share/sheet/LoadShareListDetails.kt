@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 internal suspend fun loadShareListDetails(
     dependencies: ShareSheetDependencies,
-    action: ShareSheetActions.SetUrl,
+    action: SetUrl,
     stateFlow: MutableState<ShareSheetModel>,
 ) {
     val contentInfo = (dependencies.apiService).unfurl(action.url)
@@ -12,6 +12,6 @@ internal suspend fun loadShareListDetails(
     // isUnfurling is cleared even when unfurl returns null, leaving the title null.
     stateFlow.value = stateFlow.value.copy(
         unfurledTitle = contentInfo?.title,
-        isUnfurling = false
+        loadingUnfurl = false
     )
 }

@@ -7,7 +7,7 @@ import com.calbevel.modifier.modification.UpdateSelectedShareSheetList
  */
 internal suspend fun saveSelectedShareList(
     dependencies: ShareSheetDependencies,
-    action: ShareSheetActions.SelectList,
+    action: SelectList,
 ) {
     dependencies.dataModifier.submit(
         UpdateSelectedShareSheetList(

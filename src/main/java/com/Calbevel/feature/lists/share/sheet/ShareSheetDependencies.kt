@@ -2,14 +2,14 @@ package com.calbevel.feature.lists.share.sheet
 
 import util2.RequestService
 import app.data.BannerRepository
-import data.ProfileRepository
+import app.data.ProfileRepository
 import app.data.SettingsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.modifier.RealDataModifier
 import remote.RemoteSource
-import source.UserInfoSource
-import state.ActionHandler
+import app.data.UserInfoRepository as UserInfoSource
+import handler.ActionHandler
 
 class ShareSheetDependencies(
     val listsRepository: BannerRepository,

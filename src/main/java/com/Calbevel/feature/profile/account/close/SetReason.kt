@@ -6,3 +6,6 @@ package com.calbevel.feature.profile.account.close
 data class SetReason(
     val reason: String,
 ) : GroupUrlLocator()
+
+/** Closes the account with the reason given (the close button). */
+object CloseAccountClicked : GroupUrlLocator()
