@@ -1,15 +1,14 @@
 package app.groups.ui
 
-import app.chat.ActionHandler
+import handler.ActionHandler
 import app.modifier.RealDataModifier
-import app.model.InlineMessage
-import app.state.Loaded
-import app.support.removeFormattingSpans
-import com.calbevel.modifier.modification.Cancelled
+import app.model.MessageContent
+import app.transaction.Avatar as Loaded
+import extensions.toDataState as removeFormattingSpans
 import com.calbevel.modifier.modification.CreateItem
 import com.calbevel.modifier.modification.FieldError
 import com.calbevel.modifier.modification.ModificationPayload
-import com.calbevel.modifier.modification.Success
+import com.calbevel.modifier.modification.CreateSuccess as Success
 
 /**
  * Submits the item input as a CreateItem and folds the result back into the detail state.
@@ -26,12 +25,12 @@ class CreateItemModifier(val dataModifier: RealDataModifier) :
             CreateItem(
                 giftName.orEmpty(),
                 listUrlLocator,
-                price,
+                quantity,
                 description,
                 webLink,
+                price,
+                starRank,
                 whereToBuy,
-                quantity,
-                notes,
                 // A given payload decides the image link, even when its own link is empty.
                 if (payload != null) payload.imageLink else imageLink,
             )
@@ -39,7 +38,7 @@ class CreateItemModifier(val dataModifier: RealDataModifier) :
         val result = dataModifier.submit(input)
         return when (result) {
             Success -> state.copy(
-                input = item.copy(selectedPage = Loaded(ItemCreated)),
+                input = item.copy(transaction = Loaded(TransactionType.Save)),
                 inlineErrors = state.inlineErrors.toMutableMap().apply {
                     // Only the name error is cleared; quantity and price errors stay.
                     remove(SortField.NAME)
@@ -47,7 +46,7 @@ class CreateItemModifier(val dataModifier: RealDataModifier) :
             )
 
             is FieldError -> state.copy(
-                inlineErrors = mutableMapOf<SortField, InlineMessage>().apply {
+                inlineErrors = mutableMapOf<SortField, MessageContent>().apply {
                     // Inline errors are rebuilt, so a field without an error here loses any old
                     // one.
                     result.title?.let { put(key = SortField.NAME, value = it) }
@@ -58,11 +57,11 @@ class CreateItemModifier(val dataModifier: RealDataModifier) :
                     // Modal errors merge: the link entry changes only when this result has one.
                     result.link?.let { put(key = LinkFetchStatus.LINK, value = it) }
                 },
-                input = item.copy(selectedPage = item.selectedPage.removeFormattingSpans()),
+                input = item.copy(transaction = item.transaction.removeFormattingSpans()),
             )
 
-            // Cancelling keeps all errors and only strips formatting spans.
-            Cancelled -> state.copy(input = item.copy(selectedPage = item.selectedPage.removeFormattingSpans()))
+            // A save not sent keeps all errors and puts the transaction back to its data state.
+            else -> state.copy(input = item.copy(transaction = item.transaction.removeFormattingSpans()))
         }
     }
 

@@ -1,5 +1,6 @@
 package app.groups.ui
 
+import app.model.MessageContent
 import app.model.MyListsList
 import app.model.UiBuyButton
 import app.model.UiItem
@@ -40,8 +41,8 @@ data class ItemDetailModel(
     val buyButton: UiBuyButton? = null,
     
     // Inline and modal errors
-    val inlineErrors: Map<String, String> = emptyMap(),
-    val modalErrors: Map<String, String> = emptyMap(),
+    val inlineErrors: Map<SortField, MessageContent> = emptyMap(),
+    val modalErrors: Map<LinkFetchStatus, MessageContent> = emptyMap(),
     
     // Dialog State
     val showImageSourceDialog: Boolean = false,

@@ -1,12 +1,12 @@
 package app.groups.ui;
 
-import com.calbevel.modifier.modification.Modification;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.calbevel.modifier.modification.ModificationPayload;
+import kotlin.coroutines.Continuation;
 
 public interface ItemStateHandler {
     /**
      * Takes the current detail state and a modification; the continuation carries resumption
      * state.
      */
-    Object handle(ItemDetailModel wishlistDetailState, Modification wishlistEditEvent, ContinuationImpl continuation);
+    Object handle(ItemDetailModel wishlistDetailState, ModificationPayload wishlistEditEvent, Continuation<? super ItemDetailModel> continuation);
 }

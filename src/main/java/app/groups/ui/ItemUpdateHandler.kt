@@ -10,12 +10,13 @@ import reminder.ReminderCardData
 import reminder.ReminderEmailRecipient
 import reminder.UpdateHandler
 import com.calbevel.modifier.modification.FieldErrorDetails
-import com.calbevel.modifier.modification.ImageOverride
+import com.calbevel.modifier.modification.ModificationPayload as ImageOverride
+import app.groups.ui.SortField as InlineErrorKey
+import app.groups.ui.LinkFetchStatus as ModalErrorKey
 import com.calbevel.modifier.modification.ArchiveSuccess
 import com.calbevel.modifier.modification.ErrorMessageResult
 import com.calbevel.modifier.modification.SendGiftPreferenceReminder
 import com.calbevel.modifier.modification.UpdateItem
-import com.calbevel.modifier.modification.UpdateNetworkFailure
 import com.calbevel.modifier.modification.UpdateSuccess
 
 class ItemUpdateHandler(
@@ -48,7 +49,7 @@ class ItemUpdateHandler(
     }
   }
 
-  override suspend fun invoke(
+  override suspend fun handle(
           modal: ItemDetailModel,
           listDraft: ImageOverride?,
           ): ItemDetailModel
@@ -87,7 +88,7 @@ class ItemUpdateHandler(
       }
 
       // A network failure keeps existing errors and leaves the draft editable.
-      UpdateNetworkFailure ->
+      else ->
           modal.copy(input = itemDraft.copy(transaction = itemDraft.transaction.toDataState()))
     }
   }
