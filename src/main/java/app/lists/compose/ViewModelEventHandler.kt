@@ -2,9 +2,7 @@ package app.lists.compose
 
 import A0.h0_2
 import app.groups.ui.ItemUpdateHandler as AccountViewModel
-import app.model.MemberId
 import app.model.UiBirthday
-import app.model.UiSizeRange
 import viewmodel.BaseViewModel
 import accountops.AccountActions as CloseAccountViewModel
 import com.calbevel.feature.auth.magic.SendMagicLinkAction

@@ -17,7 +17,7 @@ import app.transaction.SendReminderError
 suspend fun ItemUpdateHandler.createGroupLambda(model: MutableState<CreateGroupModel>) {
     val name = model.value.input.name
     // A null name is sent as an empty string, not skipped.
-    when (val result = dataModifier.sendReminder(CreateGroup(name.orEmpty()))) {
+    when (val result = dataModifier.submit(CreateGroup(name.orEmpty()))) {
         is CompleteGroup -> {
             // Success clears any earlier title error and keeps the returned locator.
             model.value = model.value.copy(
