@@ -13,11 +13,13 @@ import com.calbevel.network.api.ShopApi
  */
 class ServiceHolder(val itemsApi: ItemsApi, val shopApi: ShopApi, val errorStream: ErrorEventBus) {
     /** The item that I shop for under [itemUrlLocator]. */
+    @JvmName("loadItem") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
     suspend fun loadItem(itemUrlLocator: String): Result<UiItem> =
         ShopItemFetchCoroutine(this, this, itemUrlLocator) as Result<UiItem>
 
     /** My own item under [itemUrlLocator]. */
+    @JvmName("loadMyItem") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
     suspend fun loadMyItem(itemUrlLocator: String): Result<UiItem> =
         ItemFetchCoroutine(this, this, itemUrlLocator) as Result<UiItem>

@@ -18,10 +18,12 @@ class ApiHolder(
     private val dispatcher: CoroutineDispatcher,
     val errorStream: ErrorEventBus,
 ) {
+    @JvmName("fetchPick") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchPick(urlLocator: String): Result<UiSecretSantaPickDetail> =
         withContext(dispatcher) { PickFetchCoroutine(this@ApiHolder, this@ApiHolder, urlLocator) } as Result<UiSecretSantaPickDetail>
 
+    @JvmName("fetchDraw") // called from Java under its own name
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchDraw(urlLocator: String): Result<Detail> =
         withContext(dispatcher) { DrawFetchCoroutine(this@ApiHolder, this@ApiHolder, urlLocator) } as Result<Detail>

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class EnvironmentRepository(
 
-    var buildInjectedEnvironment: Environment2,
+    @JvmField var buildInjectedEnvironment: Environment2,
 
     val environmentDataStore: DataStore<Any>,
 
@@ -25,9 +25,9 @@ class EnvironmentRepository(
 
     fun environmentFlow(): Flow<Environment2> {
         // catch comes before onStart, so it covers only the stored data flow, not failures thrown
-        // inside EnvironmentEmitter.
+        // inside EnvironmentEmitter; a stored setting that can't be read falls back to the build's.
         return MappedFlowSwitch<Environment2>(environmentDataStore.data, 0)
-            .catch(SuspendingKContinuation(this))
+            .catch { errorStream.reportError("Repo load error", it); emit(buildInjectedEnvironment) }
             .onStart(
                 EnvironmentEmitter(
                     this

@@ -30,6 +30,7 @@ class NotificationRepository(
         )
     }
 
+    @JvmName("loadNotificationsData") // called from Java under its own name
     suspend fun loadNotificationsData(): Result<Any?> {
 
         // Loading runs on the repository dispatcher, away from the caller's context.
@@ -37,6 +38,7 @@ class NotificationRepository(
         return result
     }
 
+    @JvmName("fetchNotifications") // called from Java under its own name
     suspend fun fetchNotifications(): Result<List<UiNotification>> {
 
         val fetcher = NotificationListFetcher(this)
