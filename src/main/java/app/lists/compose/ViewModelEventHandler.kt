@@ -139,13 +139,13 @@ import com.calbevel.feature.profile.notifications.UnmuteAllTask
 import com.calbevel.feature.profile.notifications.UpdateEmailNotification
 import com.calbevel.feature.profile.notifications.UpdateNotificationTask
 import com.calbevel.feature.profile.notifications.UpdatePushNotification
-import com.calbevel.feature.search.RunSearchTask
-import com.calbevel.feature.search.SearchCategoryChanged
+import com.calbevel.feature.search.MemberSearchLoader as RunSearchTask
+import com.calbevel.feature.search.SelectResult as SearchCategoryChanged
 import com.calbevel.feature.search.SearchCleared
-import com.calbevel.feature.search.SearchEvent
-import com.calbevel.feature.search.SearchState
-import com.calbevel.feature.search.SearchSubmitted
-import com.calbevel.feature.search.SearchTextChanged
+import com.calbevel.feature.search.SearchAction as SearchEvent
+import com.calbevel.feature.search.MemberSearchModel as SearchState
+import com.calbevel.feature.search.Search as SearchSubmitted
+import com.calbevel.feature.search.SetQuery as SearchTextChanged
 import com.calbevel.feature.shop.item.detail.AddShopItemTask
 import com.calbevel.feature.shop.item.detail.BuyShopItemTask
 import com.calbevel.feature.shop.item.detail.FavoriteShopItemTask
@@ -169,7 +169,7 @@ import detail.DetailViewModel
 import developer.DeveloperViewModel
 import forms.GroupSearchViewModel
 import forms.MemberFormViewModel
-import forms.SearchViewModel
+import util2.RequestService as SearchViewModel
 import androidx.compose.runtime.MutableState
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
 import interactor.Interactor
@@ -630,20 +630,19 @@ class ViewModelEventHandler(
 
     private fun onSearchEvent(scope: CoroutineScope, event: SearchEvent) {
         when (event) {
-            // Clearing drops both the query and the results and shows suggestions again.
             SearchCleared -> state.value = (state.value as SearchState).let {
-                it.copy(form = it.form.copy(query = null), results = null, showSuggestions = true)
+                it.copy(input = it.input.copy(query = null), results = null, showHintSection = true)
             }
             is SearchSubmitted -> {
                 state.value = (state.value as SearchState).let {
-                    it.copy(form = it.form.copy(query = event.query), showSuggestions = false)
+                    it.copy(input = it.input.copy(query = event.query), showHintSection = false)
                 }
-                scope.launch(block = RunSearchTask(viewModel as SearchViewModel, event, state))
+                scope.launch { RunSearchTask(viewModel as SearchViewModel, event, state as MutableState<SearchState>).load() }
             }
             is SearchTextChanged ->
-                state.value = (state.value as SearchState).copy(showSuggestions = event.text.isEmpty())
+                state.value = (state.value as SearchState).copy(showHintSection = event.query.isEmpty())
             is SearchCategoryChanged -> state.value = (state.value as SearchState).let {
-                it.copy(form = it.form.copy(category = event.category))
+                it.copy(input = it.input.copy(selectedResult = event.result))
             }
         }
     }

@@ -10,3 +10,6 @@ public data class Search(
   public val query: String,
 ) : SearchAction {
 }
+
+/** Empties the search: no query, no results, the hints shown again. */
+public object SearchCleared : SearchAction
