@@ -7,7 +7,7 @@ import app.transaction.Avatar as Loaded
 import extensions.toDataState as removeFormattingSpans
 import com.calbevel.modifier.modification.CreateItem
 import com.calbevel.modifier.modification.FieldError
-import com.calbevel.modifier.modification.ModificationPayload
+import com.calbevel.modifier.modification.ImageOverride as ModificationPayload
 import com.calbevel.modifier.modification.CreateSuccess as Success
 
 /**

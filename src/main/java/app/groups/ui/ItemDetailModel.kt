@@ -41,8 +41,8 @@ data class ItemDetailModel(
     val buyButton: UiBuyButton? = null,
     
     // Inline and modal errors
-    val inlineErrors: Map<SortField, MessageContent> = emptyMap(),
-    val modalErrors: Map<LinkFetchStatus, MessageContent> = emptyMap(),
+    val inlineErrors: Map<InlineErrorKey, MessageContent> = emptyMap(),
+    val modalErrors: Map<ModalErrorKey, MessageContent> = emptyMap(),
     
     // Dialog State
     val showImageSourceDialog: Boolean = false,
@@ -60,7 +60,7 @@ data class ItemDetailModel(
     // These flags are set at construction, and copy() recomputes them from the new maps.
     val hasInlineErrors: Boolean = inlineErrors.isNotEmpty()
     val hasModalErrors: Boolean = modalErrors.isNotEmpty()
-    // True only when the transaction is an Avatar whose operation equals DefaultAvatarUrl.
-    val hasTransactionType: Boolean = input.transaction.let { it is Avatar && it.action == DefaultAvatarUrl }
+    // True only when the transaction is an Avatar whose operation equals TransactionType.Save.
+    val hasTransactionType: Boolean = input.transaction.let { it is Avatar && it.action == TransactionType.Save }
 
 }

@@ -1,6 +1,6 @@
 package app.groups.ui;
 
-import com.calbevel.modifier.modification.ModificationPayload;
+import com.calbevel.modifier.modification.ImageOverride;
 import kotlin.coroutines.Continuation;
 
 public interface ItemStateHandler {
@@ -8,5 +8,5 @@ public interface ItemStateHandler {
      * Takes the current detail state and a modification; the continuation carries resumption
      * state.
      */
-    Object handle(ItemDetailModel wishlistDetailState, ModificationPayload wishlistEditEvent, Continuation<? super ItemDetailModel> continuation);
+    Object handle(ItemDetailModel wishlistDetailState, ImageOverride wishlistEditEvent, Continuation<? super ItemDetailModel> continuation);
 }

@@ -10,13 +10,12 @@ import reminder.ReminderCardData
 import reminder.ReminderEmailRecipient
 import reminder.UpdateHandler
 import com.calbevel.modifier.modification.FieldErrorDetails
-import com.calbevel.modifier.modification.ModificationPayload as ImageOverride
-import app.groups.ui.SortField as InlineErrorKey
-import app.groups.ui.LinkFetchStatus as ModalErrorKey
+import com.calbevel.modifier.modification.ImageOverride
 import com.calbevel.modifier.modification.ArchiveSuccess
 import com.calbevel.modifier.modification.ErrorMessageResult
 import com.calbevel.modifier.modification.SendGiftPreferenceReminder
 import com.calbevel.modifier.modification.UpdateItem
+import com.calbevel.modifier.modification.UpdateNetworkFailure
 import com.calbevel.modifier.modification.UpdateSuccess
 
 class ItemUpdateHandler(
@@ -88,8 +87,10 @@ class ItemUpdateHandler(
       }
 
       // A network failure keeps existing errors and leaves the draft editable.
-      else ->
+      UpdateNetworkFailure ->
           modal.copy(input = itemDraft.copy(transaction = itemDraft.transaction.toDataState()))
+
+      else -> modal
     }
   }
 }
