@@ -7,6 +7,7 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
 /**
@@ -22,6 +23,9 @@ class EnvironmentRepository(
 
     override val errorStream: ErrorEventBus
 ) : ErrorStreamProvider {
+
+    /** Whether an environment was chosen and stored (ChangeEnvironment marks it so). */
+    suspend fun hasEnvironment(): Boolean = MappedFlowSwitch<Boolean>(environmentDataStore.data, 1).first()
 
     fun environmentFlow(): Flow<Environment2> {
         // catch comes before onStart, so it covers only the stored data flow, not failures thrown

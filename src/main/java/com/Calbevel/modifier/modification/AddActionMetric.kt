@@ -1,9 +1,11 @@
 package com.calbevel.modifier.modification
 
+import com.calbevel.datastore.DbMetric
+
 /**
- * Carries no data: all instances are equal and hashing is not supported.
+ * Save an action as a metric. All instances are equal and hashing is not supported.
  */
-class AddActionMetric : Modification {
+class AddActionMetric(val payload: DbMetric) : Modification {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     return other is AddActionMetric
@@ -11,9 +13,6 @@ class AddActionMetric : Modification {
 
   override fun hashCode(): Int = throw NullPointerException()
 
-  /**
-   * Reports all four fields as null because this class holds none of them.
-   */
   override fun toString(): String =
-    "AddActionMetric(eventName=null, action=null, label=null, domain=null)"
+    "AddActionMetric(eventName=${payload.name}, action=${payload.action}, label=${payload.label}, domain=${payload.domain})"
 }

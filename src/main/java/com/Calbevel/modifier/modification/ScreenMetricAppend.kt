@@ -10,10 +10,10 @@ class ScreenMetricAppend(
     override suspend fun invoke(metrics: DbMetrics): DbMetrics {
         // Existing metrics are ordered by captureTime before the new one is added, so the new
         // metric is always last.
-        val sorted = metrics.metrics.sortedBy { it.captureTime }.toMutableList()
+        val sorted = metrics.metrics.sortedBy { it.timestamp }.toMutableList()
         // An empty list yields just this single entry.
         sorted.add(
-            DbMetric(captureTime = Instant.now().toString())
+            DbMetric(timestamp = Instant.now().toString())
         )
         // The trimmed copy is not used; the full list is stored
         sorted.take(100)

@@ -5,7 +5,7 @@ import com.calbevel.datastore.FlagState;
 
 import java.util.Map;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import flags.FlagLevel;
 import Bd.ComposeHelpers;
 import kotlin.NoWhenBranchMatchedException;
@@ -36,7 +36,7 @@ public final class SetFlagStateAction extends coroutines2.SuspendLambda implemen
 
     @Override
     public final Object invoke(Object f, Object completion) {
-        return ((SetFlagStateAction) create((Flag) f, (continuations.Continuation) completion))
+        return ((SetFlagStateAction) create((Flag) f, (kotlin.coroutines.Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -52,7 +52,7 @@ public final class SetFlagStateAction extends coroutines2.SuspendLambda implemen
 
         Flag f = (Flag) this.flag;
         Map<String, FlagState> entries = f.getFlag_map();
-        FlagLevel flagLevel = this.state.uiFlag;
+        FlagLevel flagLevel = this.state.getUiFlag();
         FlagState newState;
         // Each FlagLevel maps to the FlagState of the same name. A null uiFlag throws
         // NullPointerException here.
@@ -75,7 +75,7 @@ public final class SetFlagStateAction extends coroutines2.SuspendLambda implemen
         Map<String, FlagState> mutable = MapsKt.toMutableMap(entries);
         // The key comes from state.flag, not from the current Flag, and an existing entry with
         // that name is replaced.
-        mutable.put(this.state.flag.getFlagName(), newState);
-        return new Flag(mutable, null, 2, null);
+        mutable.put(this.state.getFlag().getKey(), newState);
+        return new Flag(mutable, okio.ByteString.EMPTY);
     }
 }

@@ -1,6 +1,6 @@
 package com.calbevel.modifier.modification
 
-class SetHideProfileIconNotificationBadge : Modification {
+class SetHideProfileIconNotificationBadge(val payload: Boolean) : Modification {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other is SetHideProfileIconNotificationBadge) throw NullPointerException()

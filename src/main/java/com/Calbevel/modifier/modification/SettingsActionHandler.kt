@@ -1,25 +1,33 @@
 package com.calbevel.modifier.modification
 
 import androidx.datastore.core.DataStore
+import app.model.Environment2
 import app.model.ProfileKind
+import app.model.ShopMenuSort
 import app.model.SortOrder
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.bumptech.glide.e_2
+import com.calbevel.datastore.CalbevelEnvironment
+import com.calbevel.datastore.DbMetrics
+import com.calbevel.datastore.Environment
+import com.calbevel.datastore.Flag
 import com.calbevel.datastore.SHOP_SORT_ORDER
 import com.calbevel.datastore.Settings
+import com.calbevel.datastore.UserInfo
 
 /**
  * Routes each settings Modification to a single DataStore write and returns a result object
- * specific to that change.
+ * specific to that change. The app makes one handler a modification, each given the store that
+ * its modification writes: the metrics, the environment, the flags, the user info or the settings.
  */
 class SettingsActionHandler(
     override val errorStream: ErrorEventBus,
-    private val dataStore: DataStore<Settings>,
+    private val dataStore: DataStore<*>,
 ) : DataModifier {
 
     /**
      * Each branch makes exactly one updateData call, so every modification is applied as one
-     * read-modify-write of the stored Settings.
+     * read-modify-write of the store.
      */
     override suspend fun modify(modification: Modification) = when (modification) {
         is AddActionMetric -> addActionMetric(modification)
@@ -56,233 +64,213 @@ class SettingsActionHandler(
         else -> updateShopMenuSortOrder(modification as UpdateShopMenuSortOrder)
     }
 
-    private suspend fun clearSavedMetrics(): Result {
-        val action: suspend Settings.() -> Settings = {
-            copy(savedMetrics = listOf())
+    suspend fun clearSavedMetrics(): ModificationResult {
+        val action: suspend DbMetrics.() -> DbMetrics = {
+            copy(metrics = listOf())
         }
 
         // updateData runs the transform on the latest stored value and serialises concurrent
         // updates, so one write does not overwrite another made at the same time.
-        dataStore.updateData(action)
+        update(action)
 
         return MetricsResult
     }
 
-    private suspend fun addActionMetric(modification: AddActionMetric): Result {
+    suspend fun addActionMetric(modification: AddActionMetric): ModificationResult {
         // Adds the payload after the existing metrics. Nothing is deduplicated, so repeated
         // metrics pile up until clearSavedMetrics empties the list.
-        val action: suspend Settings.() -> Settings = {
-            copy(savedMetrics = savedMetrics.plus(modification.payload))
+        val action: suspend DbMetrics.() -> DbMetrics = {
+            copy(metrics = metrics.plus(modification.payload))
         }
 
-        dataStore.updateData(action)
+        update(action)
 
         return SettingsActionMetricResult
     }
 
-    private suspend fun addScreenMetric(modification: AddScreenMetric): Result {
-        // Screen metrics go into the same savedMetrics list as action metrics. Only the returned
+    suspend fun addScreenMetric(modification: AddScreenMetric): ModificationResult {
+        // Screen metrics go into the same metrics list as action metrics. Only the returned
         // result tells them apart.
-        val action: suspend Settings.() -> Settings = {
-            copy(savedMetrics = savedMetrics.plus(modification.payload))
+        val action: suspend DbMetrics.() -> DbMetrics = {
+            copy(metrics = metrics.plus(modification.payload))
         }
 
-        dataStore.updateData(action)
+        update(action)
 
         return SettingsScreenMetricResult
     }
 
-    private suspend fun changeEnvironment(modification: ChangeEnvironment): Result {
-        val action: suspend Settings.() -> Settings = {
-            copy(useDev = modification.useDev)
+    suspend fun changeEnvironment(modification: ChangeEnvironment): ModificationResult {
+        // The stored environment is marked as chosen, so the start keeps it.
+        val action: suspend Environment.() -> Environment = {
+            copy(
+                currentEnvironment = when (modification.newEnvironment) {
+                    Environment2.PROD -> CalbevelEnvironment.PRODUCTION
+                    Environment2.STAGING -> CalbevelEnvironment.STAGING
+                    Environment2.SANDBOX -> CalbevelEnvironment.SANDBOX
+                    Environment2.LOCAL -> CalbevelEnvironment.LOCAL
+                },
+                userOverride = true,
+            )
         }
 
-        dataStore.updateData(action)
+        update(action)
 
         return ArchiveSuccess
     }
 
-    private suspend fun setCurrentUserLocale(modification: SetCurrentUserLocale): Result {
-        val action: suspend Settings.() -> Settings = {
-            copy(
-                currentUserLocale = modification.locale,
-            )
-        }
-
-        dataStore.updateData(action)
+    suspend fun setCurrentUserLocale(modification: SetCurrentUserLocale): ModificationResult {
+        update(SetLocaleContinuation(modification, null) as suspend (UserInfo) -> UserInfo)
 
         return SetLocaleResult
     }
 
-    private suspend fun setFlagState(modification: SetFlagState): Result {
-        val action: suspend Settings.() -> Settings = {
-            copy(
-                flagState = modification.flagState
-            )
-        }
-
-        dataStore.updateData(action)
+    suspend fun setFlagState(modification: SetFlagState): ModificationResult {
+        update(SetFlagStateAction(modification, null) as suspend (Flag) -> Flag)
 
         return ArchiveSuccess
     }
 
-    private suspend fun setHideProfileIconBadge(
+    suspend fun setHideProfileIconBadge(
         modification: SetHideProfileIconNotificationBadge
-    ): Result {
+    ): ModificationResult {
         val action: suspend Settings.() -> Settings = {
             copy(
-                hideBadgeForInAppNotification = modification.payload,
+                hide_profile_notification_badge = modification.payload,
             )
         }
 
-        dataStore.updateData(action)
+        update(action)
 
         return HideBadgeResult
     }
 
-    private suspend fun setNewRegistration(modification: SetNewRegistration): Result {
-        val action: suspend Settings.() -> Settings = {
-            copy(
-                isNewRegistration = modification.isNewRegistration
-            )
-        }
-
-        dataStore.updateData(action)
+    suspend fun setNewRegistration(modification: SetNewRegistration): ModificationResult {
+        update(NewRegistrationUserUpdate(modification))
 
         return ArchiveSuccess
     }
 
-    private suspend fun setShouldShowInAppReview(
+    suspend fun setShouldShowInAppReview(
         modification: SetShouldShowInAppReview
-    ): Result {
-        val action: suspend Settings.() -> Settings = {
-            copy(
-                showInAppReview = modification.show
-            )
-        }
-
-        dataStore.updateData(action)
+    ): ModificationResult {
+        update(ShouldShowInAppReviewUpdate(modification))
 
         return ShouldShowReviewResult
     }
 
-    private suspend fun setUserLoggedOut(modification: SetUserLoggedOut): Result {
-        val action: suspend Settings.() -> Settings = {
-            copy(
-                loggedOut = modification.userLoggedOut
-            )
-        }
-
-        dataStore.updateData(action)
+    suspend fun setUserLoggedOut(modification: SetUserLoggedOut): ModificationResult {
+        update(UserLoggedOutUpdate(modification))
 
         return ArchiveSuccess
     }
 
     @Suppress("FoldInitializerAndIfToElvis")
-    private suspend fun updateAppSettings(modification: UpdateAppSettings): Result {
-        // A null field means "leave unchanged". For example, sound = true with faceId and
-        // largeFont null changes only sound and keeps the other two stored values.
+    suspend fun updateAppSettings(modification: UpdateAppSettings): ModificationResult {
+        // The screens send the whole settings as they hold them, with their change made.
         val action: suspend Settings.() -> Settings = {
-            val sound = modification.sound
-            val largeFont = modification.largeFont
-            val biometrics = modification.faceId
+            val new = modification.settings
 
             copy(
-                userSettings = userSettings.copy(
-                    sound = sound ?: userSettings.sound,
-                    faceId = biometrics ?: userSettings.faceId,
-                    largeFont = largeFont ?: userSettings.largeFont,
-                )
+                has_reserved = new.hasShownReserveTraining,
+                has_purchased = new.hasShownPurchaseTraining,
+                selected_group_url_locator = new.selectedGroup,
+                has_seen_share_tip = new.hasSeenShareTip,
+                has_shown_in_app_review = new.hasShownInAppReviews,
+                should_show_in_app_review = new.shouldShowInAppReview,
+                app_first_launch = new.appFirstLaunch?.toString(),
+                selected_share_sheet_list = new.selectedShareSheetList,
+                shop_sort_order = storedSortOrder(new.shopMenuSort),
+                hide_profile_notification_badge = new.hideProfileIconNotificationsBadge,
+                inline_group_prompt_dismissed = new.inlineCreateGroupPromptDismissed,
             )
         }
 
-        // updateData returns the Settings as written, so the result carries the merged values,
-        // including fields this call left alone.
-        val settings = dataStore.updateData(action)
+        // updateData returns the Settings as written, so the result carries the stored values.
+        val settings = update(action)
 
         return UpdateAppSettingsResult(
-            settings = e_2.Z(settings)
+            appSettings = e_2.Z(settings)
         )
     }
 
-    private suspend fun updateInlineGroupPromptDismissed(): Result {
-        // Always writes false. This handler has no path that sets the prompt flag back to true.
+    suspend fun updateInlineGroupPromptDismissed(): ModificationResult {
+        // This handler has no path that shows the prompt again.
         val action: suspend Settings.() -> Settings = {
             copy(
-                showInLinePromptForGroupCode = false
+                inline_group_prompt_dismissed = true
             )
         }
 
-        dataStore.updateData(action)
+        update(action)
 
         return PromptDismissResult
     }
 
-    private suspend fun updateSelectedGroupSetting(
+    suspend fun updateSelectedGroupSetting(
         modification: UpdateSelectedGroupSetting
-    ): Result {
-        val action: suspend Settings.() -> Settings = {
-            copy(
-                selectedGroupSetting = modification.payload
-            )
-        }
-
-        dataStore.updateData(action)
+    ): ModificationResult {
+        update(UpdateSelectedGroupSettingContinuation(modification)::invoke)
 
         return SettingsSelectedGroupResult
     }
 
-    private suspend fun updateSelectedShareSheetList(
+    suspend fun updateSelectedShareSheetList(
         modification: UpdateSelectedShareSheetList
-    ): Result {
+    ): ModificationResult {
         // The given list replaces the previous selection outright and is not merged with it.
         val action: suspend Settings.() -> Settings = {
             copy(
-                selectedShareSheetList = modification.list
+                selected_share_sheet_list = modification.urlLocator
             )
         }
 
-        dataStore.updateData(action)
+        update(action)
 
         return ShareSheetListResult
     }
 
-    private suspend fun updateShopMenuSortOrder(
+    suspend fun updateShopMenuSortOrder(
         modification: UpdateShopMenuSortOrder
-    ): Result {
-        // Maps each kind and direction pair onto one stored SHOP_SORT_ORDER value.
-        dataStore.updateData {
-            it.copy(
-                shopSortOrder = when {
-                    modification.sort.sort == ProfileKind.DEFAULT
-                            && modification.sort.sortDirection == SortOrder.ASCENDING -> {
-                        SHOP_SORT_ORDER.DEFAULT_ASCENDING
-                    }
-
-                    modification.sort.sort == ProfileKind.DEFAULT
-                            && modification.sort.sortDirection == SortOrder.DESCENDING -> {
-                        SHOP_SORT_ORDER.DEFAULT_DESCENDING
-                    }
-
-                    modification.sort.sort == ProfileKind.BIRTHDAY
-                            && modification.sort.sortDirection == SortOrder.ASCENDING -> {
-                        SHOP_SORT_ORDER.BIRTHDAY_ASCENDING
-                    }
-
-                    modification.sort.sort == ProfileKind.BIRTHDAY
-                            && modification.sort.sortDirection == SortOrder.DESCENDING -> {
-                        SHOP_SORT_ORDER.BIRTHDAY_DESCENDING
-                    }
-
-                    else -> {
-                        // Any kind or direction not matched above is stored as DEFAULT_ASCENDING
-                        // rather than rejected.
-                        SHOP_SORT_ORDER.DEFAULT_ASCENDING
-                    }
-                }
-            )
+    ): ModificationResult {
+        update<Settings> {
+            it.copy(shop_sort_order = storedSortOrder(modification.sort))
         }
 
         return SortOrderResult
     }
+
+    // Maps each kind and direction pair onto one stored SHOP_SORT_ORDER value.
+    private fun storedSortOrder(sort: ShopMenuSort) = when {
+        sort.sort == ProfileKind.DEFAULT
+                && sort.sortDirection == SortOrder.ASCENDING -> {
+            SHOP_SORT_ORDER.DEFAULT_ASCENDING
+        }
+
+        sort.sort == ProfileKind.DEFAULT
+                && sort.sortDirection == SortOrder.DESCENDING -> {
+            SHOP_SORT_ORDER.DEFAULT_DESCENDING
+        }
+
+        sort.sort == ProfileKind.BIRTHDAY
+                && sort.sortDirection == SortOrder.ASCENDING -> {
+            SHOP_SORT_ORDER.BIRTHDAY_ASCENDING
+        }
+
+        sort.sort == ProfileKind.BIRTHDAY
+                && sort.sortDirection == SortOrder.DESCENDING -> {
+            SHOP_SORT_ORDER.BIRTHDAY_DESCENDING
+        }
+
+        else -> {
+            // Any kind or direction not matched above is stored as DEFAULT_ASCENDING
+            // rather than rejected.
+            SHOP_SORT_ORDER.DEFAULT_ASCENDING
+        }
+    }
+
+    /** The store this handler was given, as the type that the modification's branch writes. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> update(transform: suspend (T) -> T): T =
+        (dataStore as DataStore<T>).updateData(transform)
 }

@@ -1,0 +1,4 @@
+package com.calbevel.modifier.modification
+
+/** Clear the saved metrics. */
+data object ClearSavedMetrics : Modification
