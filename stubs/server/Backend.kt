@@ -25,7 +25,16 @@ class Backend {
     private val tokens = mutableMapOf<String, String>()
     private val magicCodes = mutableMapOf<String, String>()
     private val tables = mutableMapOf<String, MutableMap<String, Record>>()
+    private val uploads = mutableMapOf<String, ByteArray>()
     private var server: HttpServer? = null
+
+    /** The list banners on offer: each design's numbered variants, under the category it is shown in. */
+    private val banners = listOf("simple" to 5, "other" to 5, "popular" to 5, "yearround" to 10, "nature" to 9, "holiday" to 10,
+        "birthday" to 12, "wedding" to 8, "kids" to 6).flatMap { (design, count) ->
+        val category = mapOf("simple" to "Simple", "other" to "Simple", "popular" to "Simple", "yearround" to "Year Round", "nature" to "Nature",
+            "holiday" to "Holiday", "birthday" to "Birthday")[design] ?: "Weddings & Kids"
+        (1..count).map { mapOf("name" to "$design-$it", "filetype" to "png", "overlay_color" to listOf(0, 0, 0, 0.3), "is_active" to true, "category" to category) }
+    }
 
     /** Starts on [port] of 127.0.0.1 (0 picks a free one) and returns the bound port. */
     fun start(port: Int = 0): Int {
@@ -70,10 +79,12 @@ class Backend {
 
     @Synchronized
     private fun serve(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/uploads/")) return upload(exchange)
         val (status, body) = try {
             val text = exchange.requestBody.readBytes().decodeToString()
             val input = if (text.isBlank()) null else json.fromJson(text)
             val segments = exchange.requestURI.path.trim('/').split('/').drop(1)
+            // A parameter given more than once (a list) is read as its values joined by commas.
             val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
                 .groupBy({ it.substringBefore('=') }, { URLDecoder.decode(it.substringAfter('='), "UTF-8") }).mapValues { it.value.joinToString(",") }
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Token ")
@@ -135,23 +146,26 @@ class Backend {
             head == "shop-profiles" -> shopProfiles(id, action, query, email)
             head == "shop-lists" && action == "remind" -> 200 to body.also { sharedList(id!!, email) }
             head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
-                .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else withItems(sharedList(id, email))
+                .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else sharedList(id, email).let { list ->
+                    @Suppress("UNCHECKED_CAST") (withItems(list) as Map<String, Any?>) + ("owner" to shopProfileDetail(shared(email).first { it["url_locator"] == list["user_profile_locator"] }, email)) +
+                        ("suggested_item_users" to suggestions(list, email)) }
             head == "shop-items" -> shopItem(method, id, action, body, email)
             head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
                 shared(email).map { giftPreference(it) } else giftPreference(shared(email).firstOrNull { it["gift_preference"] == id && giftPreference(it)["public"] == true } ?: throw notFound())
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
-            head == "suggested-items-by-list" -> 200 to emptyList<Any>()
+            head == "suggested-items-by-list" -> 200 to rows("lists") { l -> rows("items") { it["list_url_locator"] == l["url_locator"] && it["_owner"] == email && it["_suggested"] == true }.isNotEmpty() }
+                .map { l -> public(l) + ("suggested_items" to rows("items") { it["list_url_locator"] == l["url_locator"] && it["_owner"] == email && it["_suggested"] == true }.map(::public)) }
+            head == "banners" -> 200 to banners
+            head == "banner-categories" -> 200 to banners.groupBy { it["category"] }.map { (category, list) -> mapOf("category" to category, "banners" to list) }
             head == "picks" -> 200 to if (id == null) rows("picks") { it["_owner"] == email }.map(::public) else public(find("picks", id, email))
             head == "draws" -> 200 to if (id == null) rows("draws") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
                 else public(tables["draws"]?.get(id)?.takeIf { groupOf(it["group_url_locator"].toString(), email) != null } ?: throw notFound())
-            head == "banners" || head == "banner-categories" ->
-                200 to if (id == null) rows(head) { true }.map(::public) else public(tables[head]?.get(id) ?: throw notFound())
             head == "notifications" -> notifications(method, id, action, email)
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
             head == "subscriptions" -> subscriptions(method, id, body, me)
             head == "image-search" -> 200 to body + ("results" to emptyList<Any>())
-            head == "image-upload-url" -> 200 to mapOf("url" to "https://uploads.invalid/", "payload" to
+            head == "image-upload-url" -> 200 to mapOf("url" to "http://127.0.0.1:${server!!.address.port}/uploads/", "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
             head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
             head == "profile-search" -> if (body["query"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400,
@@ -234,10 +248,11 @@ class Backend {
         val first = user["first_name"]?.toString().orEmpty()
         val last = user["last_name"]?.toString().orEmpty()
         if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
-        val profile = insert("profiles", email, mutableMapOf("user" to mapOf("first_name" to first, "last_name" to last,
+        val picture = avatar(body, null)
+        val profile = insert("profiles", email, (picture + mapOf("user" to mapOf("first_name" to first, "last_name" to last,
             "email" to if (child) "" else email), "first_name" to first, "last_name" to last, "full_name" to "$first $last".trim(),
             "initials" to "${first.take(1)}${last.take(1)}".uppercase(), "is_child" to child, "birthday_day" to body["birthday_day"],
-            "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0))
+            "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0)).toMutableMap())
         profile["gift_preference"] = insert("gift-preferences", email, mutableMapOf("user_profile_locator" to profile["url_locator"],
             "full_name" to profile["full_name"], "public" to false))["url_locator"]
         return public(profile)
@@ -251,8 +266,43 @@ class Backend {
         val first = user["first_name"]?.toString().orEmpty()
         if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
         val last = user["last_name"]?.toString().orEmpty()
-        return update(profile, body.filterKeys { it != "user" && body[it] != null } + mapOf("user" to user, "first_name" to first,
-            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase()))
+        return update(profile, body.filterKeys { it != "user" && it != "avatar" && body[it] != null } + mapOf("user" to user, "first_name" to first,
+            "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase())
+            + avatar(body, profile["avatar"]))
+    }
+
+    /** The picture a profile gets from [body]'s avatar image: an uploaded key, none when empty, else unchanged. */
+    private fun avatar(body: Record, current: Any?): Map<String, Any?> {
+        val image = (body["avatar"] as? Map<*, *>)?.get("image")?.toString() ?: return emptyMap()
+        if (image.isEmpty()) return mapOf("avatar" to null)
+        if (image !in uploads) return if ((current as? Map<*, *>)?.get("image") == image) emptyMap() else
+            throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("avatar", "Upload the picture first."))))
+        val url = "http://127.0.0.1:${server!!.address.port}/uploads/$image"
+        return mapOf("avatar" to mapOf("url" to url, "url_xs" to url, "url_md" to url, "image" to image))
+    }
+
+    /** Stores a picture posted as a form (its key and file), or serves one stored before. */
+    private fun upload(exchange: HttpExchange) {
+        val key = exchange.requestURI.path.removePrefix("/uploads/")
+        if (exchange.requestMethod == "GET") {
+            val bytes = uploads[key]
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            bytes?.let { exchange.responseBody.write(it) }
+            return
+        }
+        val boundary = "--" + exchange.requestHeaders.getFirst("Content-Type").substringAfter("boundary=")
+        val text = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        val fields = text.split(boundary).filter { "\r\n\r\n" in it }.associate { part ->
+            Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))!!.groupValues[1] to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        }
+        val name = fields["key"]
+        val file = fields["file"]
+        if (name == null || file == null) {
+            exchange.sendResponseHeaders(400, -1)
+            return
+        }
+        uploads[name] = file.toByteArray(Charsets.ISO_8859_1)
+        exchange.sendResponseHeaders(204, -1)
     }
 
     /** Closes a child's profile, with its lists, or the whole account when it is the user's own. */
@@ -278,7 +328,9 @@ class Backend {
     }
 
     private fun createItem(body: Record, email: String): Any {
-        val list = find("lists", body["list_url_locator"]?.toString(), email)
+        // A shopper who shares the list suggests an item to it; the suggestion stays theirs to edit.
+        val list = tables["lists"]?.get(body["list_url_locator"]?.toString())?.takeIf { it["_owner"] == email }
+            ?: sharedList(body["list_url_locator"]?.toString().orEmpty(), email).also { body["_suggested"] = true }
         return public(insert("items", email, checkedItem(body, false).apply { put("list_url_locator", list["url_locator"]); put("reserves", mutableListOf<Any?>()) }))
     }
 
@@ -293,8 +345,9 @@ class Backend {
     }
 
     private fun copyItem(item: Record, body: Record, email: String): Any {
-        val copy = item.filterKeys { it != "url_locator" && it != "reserves" }.toMutableMap()
-        return createItem(copy.apply { put("list_url_locator", body["list_url_locator"]) }, email)
+        // A copy goes to one of my own lists; the suggestion mark stays behind.
+        val copy = item.filterKeys { it != "url_locator" && it != "reserves" && it != "_suggested" }.toMutableMap()
+        return createItem(copy.apply { put("list_url_locator", find("lists", body["list_url_locator"]?.toString(), email)["url_locator"]) }, email)
     }
 
     private fun groups(method: String, id: String?, body: Record, email: String, me: Record, query: Map<String, String>): Pair<Int, Any?> {
@@ -375,7 +428,13 @@ class Backend {
         if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also { profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound() }
         if (id == null) return 200 to profiles.map(::public)
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
-        return 200 to public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
+        return 200 to shopProfileDetail(profile, email)
+    }
+
+    /** A person as a shopper sees them: whether their gift preferences are public, their lists and my picks of them. */
+    private fun shopProfileDetail(profile: Record, email: String): Map<String, Any?> {
+        val id = profile["url_locator"]
+        return public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
             it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == id }.map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
     }
 
@@ -497,7 +556,15 @@ class Backend {
     }
 
     private fun withItems(list: Record): Any =
-        public(list) + ("items" to rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true }.map(::public))
+        public(list) + ("items" to rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true && it["_suggested"] != true }.map(::public))
+
+    /** The items suggested to [list], by the person who suggested them. */
+    private fun suggestions(list: Record, email: String): List<Map<String, Any?>> =
+        rows("items") { it["list_url_locator"] == list["url_locator"] && it["_suggested"] == true }.groupBy { it["_owner"].toString() }.map { (by, items) ->
+            val profile = selfProfile(by)
+            mapOf("user_profile_locator" to profile["url_locator"], "full_name" to profile["full_name"], "initials" to profile["initials"],
+                "is_me" to (by == email), "suggested_items" to items.map(::public))
+        }
 
     private fun groupDetail(group: Record, email: String): Any {
         val link = "https://wishlist.example/group/${group["url_locator"]}/request"

@@ -7,6 +7,7 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class EnvironmentRepository(
 
-    var buildInjectedEnvironment: Environment2,
+    @JvmField var buildInjectedEnvironment: Environment2,
 
     val environmentDataStore: DataStore<Any>,
 
@@ -23,11 +24,14 @@ class EnvironmentRepository(
     override val errorStream: ErrorEventBus
 ) : ErrorStreamProvider {
 
+    /** Whether an environment was chosen and stored (ChangeEnvironment marks it so). */
+    suspend fun hasEnvironment(): Boolean = MappedFlowSwitch<Boolean>(environmentDataStore.data, 1).first()
+
     fun environmentFlow(): Flow<Environment2> {
         // catch comes before onStart, so it covers only the stored data flow, not failures thrown
-        // inside EnvironmentEmitter.
+        // inside EnvironmentEmitter; a stored setting that can't be read falls back to the build's.
         return MappedFlowSwitch<Environment2>(environmentDataStore.data, 0)
-            .catch(SuspendingKContinuation(this))
+            .catch { errorStream.reportError("Repo load error", it); emit(buildInjectedEnvironment) }
             .onStart(
                 EnvironmentEmitter(
                     this

@@ -20,7 +20,7 @@ import com.calbevel.modifier.modification.UpdateSuccess
 
 class ItemUpdateHandler(
         val dataModifier: RealDataModifier,
-        ) : ActionHandler, UpdateHandler
+        ) : ItemStateHandler, ActionHandler, UpdateHandler
 {
   override suspend fun handle(
           sender: ReminderCardData,
@@ -48,7 +48,7 @@ class ItemUpdateHandler(
     }
   }
 
-  suspend fun invoke(
+  override suspend fun handle(
           modal: ItemDetailModel,
           listDraft: ImageOverride?,
           ): ItemDetailModel
