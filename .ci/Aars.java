@@ -6,8 +6,10 @@
 //   java Aars.java r <aapt's R.txt> <aar folder> <source folder> <the sources' folder>
 //     writes each AAR's R class, as the Android build does: the symbols of its R.txt with the ids of
 //     aapt's final table; not where the sources give the package's R (androidx.fragment's R$id).
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -74,6 +76,11 @@ public class Aars {
                             if (!c.isDirectory() && !skip && !c0.equals("META-INF/MANIFEST.MF")) copy(jar, classes.resolve(c0));
                         }
                     }
+                } else if (name.startsWith("res/values") && name.endsWith(".xml")) {
+                    // aapt v1 refuses a format given again to an android: attribute (constraintlayout 2)
+                    String xml = new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
+                    xml = xml.replaceAll("<attr format=\"[a-z|]+\" name=\"(android:\\w+)\"/>", "<attr name=\"$1\"/>");
+                    copy(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), folder.resolve(name));
                 } else if (name.equals("R.txt") || name.equals("AndroidManifest.xml") || name.startsWith("res/")) {
                     copy(zip.getInputStream(entry), folder.resolve(name));
                 }

@@ -3,14 +3,18 @@
 // leaves that one class out of the AAR): a real android.app.Activity for Robolectric that owns a
 // lifecycle, a view-model store and saved state (the served lifecycle and savedstate jars do that
 // work), gives view models its default factory and extras, runs its context-available listeners
-// (the AAR's ContextAwareHelper), and keeps the Compose host that setContent fills.
+// (the AAR's ContextAwareHelper), launches the results that fragments ask for, and keeps the Compose host that setContent fills.
 package androidx.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.compose.OffscreenHost;
 import androidx.activity.contextaware.ContextAware;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.activity.contextaware.ContextAwareHelper;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.Lifecycle;
@@ -38,6 +42,25 @@ public class ComponentActivity extends Activity
     public OffscreenHost composeHost;
     /** The back presses that fragments and the AppCompat screens of the support SDK take first. */
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
+
+    /** The results that fragments ask for: launched with startActivityForResult, handed back on its result. */
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+        @Override
+        public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptionsCompat options) {
+            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode, options == null ? null : options.toBundle());
+        }
+    };
+
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
@@ -71,7 +94,7 @@ public class ComponentActivity extends Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextAwareHelper.dispatchOnContextAvailable(this);
-        savedStateController.performRestore(null);
+        savedStateController.performRestore((androidx.savedstate.SavedState) null);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
