@@ -28,6 +28,14 @@ class Backend {
     private val uploads = mutableMapOf<String, ByteArray>()
     private var server: HttpServer? = null
 
+    /** The list banners on offer: each design's numbered variants, under the category it is shown in. */
+    private val banners = listOf("simple" to 5, "other" to 5, "popular" to 5, "yearround" to 10, "nature" to 9, "holiday" to 10,
+        "birthday" to 12, "wedding" to 8, "kids" to 6).flatMap { (design, count) ->
+        val category = mapOf("simple" to "Simple", "other" to "Simple", "popular" to "Simple", "yearround" to "Year Round", "nature" to "Nature",
+            "holiday" to "Holiday", "birthday" to "Birthday")[design] ?: "Weddings & Kids"
+        (1..count).map { mapOf("name" to "$design-$it", "filetype" to "png", "overlay_color" to listOf(0, 0, 0, 0.3), "is_active" to true, "category" to category) }
+    }
+
     /** Starts on [port] of 127.0.0.1 (0 picks a free one) and returns the bound port. */
     fun start(port: Int = 0): Int {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -76,8 +84,9 @@ class Backend {
             val text = exchange.requestBody.readBytes().decodeToString()
             val input = if (text.isBlank()) null else json.fromJson(text)
             val segments = exchange.requestURI.path.trim('/').split('/').drop(1)
+            // A parameter given more than once (a list) is read as its values joined by commas.
             val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+                .groupBy({ it.substringBefore('=') }, { URLDecoder.decode(it.substringAfter('='), "UTF-8") }).mapValues { it.value.joinToString(",") }
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Token ")
             route(exchange.requestMethod, segments, query, input, token)
         } catch (e: ApiError) {
@@ -147,11 +156,11 @@ class Backend {
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
             head == "suggested-items-by-list" -> 200 to rows("lists") { l -> rows("items") { it["list_url_locator"] == l["url_locator"] && it["_owner"] == email && it["_suggested"] == true }.isNotEmpty() }
                 .map { l -> public(l) + ("suggested_items" to rows("items") { it["list_url_locator"] == l["url_locator"] && it["_owner"] == email && it["_suggested"] == true }.map(::public)) }
+            head == "banners" -> 200 to banners
+            head == "banner-categories" -> 200 to banners.groupBy { it["category"] }.map { (category, list) -> mapOf("category" to category, "banners" to list) }
             head == "picks" -> 200 to if (id == null) rows("picks") { it["_owner"] == email }.map(::public) else public(find("picks", id, email))
             head == "draws" -> 200 to if (id == null) rows("draws") { groupOf(it["group_url_locator"].toString(), email) != null }.map(::public)
                 else public(tables["draws"]?.get(id)?.takeIf { groupOf(it["group_url_locator"].toString(), email) != null } ?: throw notFound())
-            head == "banners" || head == "banner-categories" ->
-                200 to if (id == null) rows(head) { true }.map(::public) else public(tables[head]?.get(id) ?: throw notFound())
             head == "notifications" -> notifications(method, id, action, email)
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
             head == "subscriptions" -> subscriptions(method, id, body, me)
