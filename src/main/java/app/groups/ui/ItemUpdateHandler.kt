@@ -48,7 +48,7 @@ class ItemUpdateHandler(
     }
   }
 
-  override suspend fun invoke(
+  override suspend fun handle(
           modal: ItemDetailModel,
           listDraft: ImageOverride?,
           ): ItemDetailModel
@@ -89,6 +89,8 @@ class ItemUpdateHandler(
       // A network failure keeps existing errors and leaves the draft editable.
       UpdateNetworkFailure ->
           modal.copy(input = itemDraft.copy(transaction = itemDraft.transaction.toDataState()))
+
+      else -> modal
     }
   }
 }
