@@ -122,8 +122,19 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
     }
 
     /** Clicks, as a finger would, the middle of the node that shows [text]. */
-    fun click(text: String) {
-        val center = find(text).boundsInRoot.center
+    fun click(text: String) = press(find(text).boundsInRoot.center)
+
+    /** Flips, as a finger would, the switch or checkbox on the same line as the node that shows [text]. */
+    fun toggle(text: String) {
+        val line = find(text).boundsInRoot
+        val toggle = nodes().firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.ToggleableState) != null &&
+                node.boundsInRoot.top < line.bottom && node.boundsInRoot.bottom > line.top
+        } ?: throw AssertionError("No switch beside \"$text\"")
+        press(toggle.boundsInRoot.center)
+    }
+
+    private fun press(center: Offset) {
         scene.sendPointerEvent(PointerEventType.Press, center, type = PointerType.Touch, timeMillis = frameTime / 1_000_000)
         scene.sendPointerEvent(PointerEventType.Release, center, type = PointerType.Touch, timeMillis = frameTime / 1_000_000 + 50)
         render()

@@ -26,8 +26,9 @@ public final class ProfileStateCollector implements Nc.i_2 {
         UserProfile userProfile = (UserProfile) value;
         h0_2 mutableState = this.stateHolder;
         // Each emission replaces the held model with a copy built from the current one, so the
-        // last profile emitted wins.
-        mutableState.setValue(ProfileModel.copy((ProfileModel) mutableState.getValue(), null, userProfile, this.me, this.child, this.urlLocator, 9));
+        // last profile emitted wins; the load is over and the flags are the ones read before.
+        ProfileModel model = (ProfileModel) mutableState.getValue();
+        mutableState.setValue(model.copy(model.getInput(), userProfile, false, model.getAppVersionName(), this.me, this.urlLocator, this.child));
         return Unit.INSTANCE;
     }
 }

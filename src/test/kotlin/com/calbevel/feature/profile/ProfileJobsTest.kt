@@ -82,7 +82,9 @@ import com.calbevel.feature.profile.account.close.CloseAccountModel
 import com.calbevel.feature.profile.account.close.CloseAccountStep
 import com.calbevel.feature.profile.account.close.CloseAccountSubmitCoroutine
 import com.calbevel.feature.profile.email.DigestLoadingDone
+import com.calbevel.feature.profile.email.EmailNotificationsIntent
 import com.calbevel.feature.profile.email.EmailNotificationsModel
+import com.calbevel.feature.profile.email.EmailNotificationsScreen2
 import com.calbevel.feature.profile.email.SetDailyDigestEnabled
 import com.calbevel.feature.profile.email.refreshEmailSettings
 import com.calbevel.feature.profile.email.updateDigestSubscription
@@ -131,7 +133,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -235,8 +240,13 @@ class ProfileJobsTest {
 
         refreshEmailSettings(context, state)
         assertTrue(state.value.dailyDigest!!.enabled)
+        val asked = mutableListOf<EmailNotificationsIntent>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { EmailNotificationsScreen2.EmailNotificationsContent(state.value, { asked += it }) }
+        activity.composeHost.toggle("Settings daily digest")
+        assertEquals(listOf<EmailNotificationsIntent>(SetDailyDigestEnabled(false)), asked)
 
-        updateDigestSubscription(context, SetDailyDigestEnabled(false), state)
+        updateDigestSubscription(context, asked.single(), state)
         assertEquals(Avatar(DigestLoadingDone), state.value.transaction)
 
         val reread = mutableStateOf(EmailNotificationsModel())

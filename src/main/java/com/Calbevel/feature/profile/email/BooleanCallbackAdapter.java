@@ -11,8 +11,8 @@ import kotlin.Unit;
 public final class BooleanCallbackAdapter implements Function1 {
     public final Function1 callback;
     /**
-     * Kind 0 emits SetSubscriptionChecked. Every other value, including negative ones, emits
-     * SetSubscriptionEnabled.
+     * Kind 0 emits SetRemindMyGroupsAboutChildBirthday. Every other value, including negative ones,
+     * emits SetRemindMeToUpdateChildListsBeforeBirthday.
      */
     public final int kind;
     public final SubscriptionForProfile source;
@@ -30,14 +30,14 @@ public final class BooleanCallbackAdapter implements Function1 {
                 // The argument must be a non-null Boolean. Null or any other type throws before
                 // the callback runs.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                SetSubscriptionChecked setSubscriptionChecked =
-                        new SetSubscriptionChecked(booleanValue, this.source);
+                SetRemindMyGroupsAboutChildBirthday setSubscriptionChecked =
+                        new SetRemindMyGroupsAboutChildBirthday(booleanValue, this.source);
                 callback.invoke(setSubscriptionChecked);
                 break;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                SetSubscriptionEnabled setSubscriptionEnabled =
-                        new SetSubscriptionEnabled(booleanValue2, this.source);
+                SetRemindMeToUpdateChildListsBeforeBirthday setSubscriptionEnabled =
+                        new SetRemindMeToUpdateChildListsBeforeBirthday(booleanValue2, this.source);
                 callback.invoke(setSubscriptionEnabled);
                 break;
         }

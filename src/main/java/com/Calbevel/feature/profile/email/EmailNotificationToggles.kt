@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.calbevel.design.R
 import com.calbevel.feature.lists.settings.privacy.PrivacyActionMapper
 import app.model.UiSubscription
-import request.RequestInProgress
+import app.transaction.ImageLoadRequest
 
 /**
  * List item with the switch of one account-wide email subscription.
@@ -18,56 +18,56 @@ import request.RequestInProgress
  * shows progress while a change of that subscription is pending.
  */
 fun emailNotificationToggle(
-    state: EmailNotificationsState,
+    state: EmailNotificationsModel,
     subscription: UiSubscription,
-    onEvent: (Any) -> Unit,
+    onEvent: (Any?) -> Unit,
     kind: Int
 ): @Composable LazyItemScope.() -> Unit = {
     when (kind) {
-        // Progress shows only when the pending update is in progress and its key is DailyDigest; a
+        // Progress shows only when the transaction is under way and about the daily digest; a
         // pending change of another subscription leaves this switch idle.
         0 -> {
             // PrivacyActionMapper is rebuilt only when onEvent changes, so recomposition keeps the
             // same callback instance.
-            EmailNotificationsScreen.SwitchRow(
-                Modifier.b(),
+            EmailNotificationsScreen2.NotificationSettingRow(
+                Modifier.animateItem(),
                 stringResource(R.string.settings_daily_digest_title),
                 stringResource(R.string.settings_daily_digest_subtitle),
-                state.pendingUpdate.key == DailyDigest && state.pendingUpdate is RequestInProgress,
-                subscription.isActive,
+                state.transaction.action == DigestLoadingDone && state.transaction is ImageLoadRequest,
+                subscription.enabled,
                 remember(onEvent) { PrivacyActionMapper(onEvent, 6) }
             )
         }
         // Each branch passes its own code to PrivacyActionMapper: 6 to 9 for kinds 0 to 3.
         1 -> {
-            EmailNotificationsScreen.SwitchRow(
-                Modifier.b(),
+            EmailNotificationsScreen2.NotificationSettingRow(
+                Modifier.animateItem(),
                 stringResource(R.string.settings_remind_me_about_group_members_title),
                 stringResource(R.string.settings_remind_me_about_group_members_subtitle),
-                state.pendingUpdate.key == RemindMeAboutGroupMembers && state.pendingUpdate is RequestInProgress,
-                subscription.isActive,
+                state.transaction.action == BirthdayLoadingDone && state.transaction is ImageLoadRequest,
+                subscription.enabled,
                 remember(onEvent) { PrivacyActionMapper(onEvent, 7) }
             )
         }
         2 -> {
-            EmailNotificationsScreen.SwitchRow(
-                Modifier.b(),
+            EmailNotificationsScreen2.NotificationSettingRow(
+                Modifier.animateItem(),
                 stringResource(R.string.settings_remind_my_groups_title),
                 stringResource(R.string.settings_remind_my_groups_subtitle),
-                state.pendingUpdate.key == RemindMyGroups && state.pendingUpdate is RequestInProgress,
-                subscription.isActive,
+                state.transaction.action == GroupLoadingDone && state.transaction is ImageLoadRequest,
+                subscription.enabled,
                 remember(onEvent) { PrivacyActionMapper(onEvent, 8) }
             )
         }
         else -> {
             // Any kind other than 0, 1 or 2, negative ones included, renders the list update
             // reminder switch.
-            EmailNotificationsScreen.SwitchRow(
-                Modifier.b(),
+            EmailNotificationsScreen2.NotificationSettingRow(
+                Modifier.animateItem(),
                 stringResource(R.string.settings_remind_me_to_update_list_title),
                 stringResource(R.string.settings_remind_me_to_update_list_subtitle),
-                state.pendingUpdate.key == RemindMeToUpdateLists && state.pendingUpdate is RequestInProgress,
-                subscription.isActive,
+                state.transaction.action == BirthdayOnlyLoadingDone && state.transaction is ImageLoadRequest,
+                subscription.enabled,
                 remember(onEvent) { PrivacyActionMapper(onEvent, 9) }
             )
         }

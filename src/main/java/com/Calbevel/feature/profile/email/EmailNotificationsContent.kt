@@ -26,7 +26,7 @@ object EmailNotificationsItems {
     val childAccountsTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.my_child_accounts),
-            modifier = Modifier.b().padding(start = 16.dp),
+            modifier = Modifier.animateItem().padding(start = 16.dp),
             color = AppColors.sectionTitle,
             fontSize = 16.sp,
             fontWeight = B_2.y
@@ -43,7 +43,7 @@ object EmailNotificationsItems {
     val secondChildAccountsTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.my_child_accounts),
-            modifier = Modifier.b().padding(start = 16.dp),
+            modifier = Modifier.animateItem().padding(start = 16.dp),
             color = AppColors.sectionTitle,
             fontSize = 16.sp,
             fontWeight = B_2.y
@@ -52,7 +52,7 @@ object EmailNotificationsItems {
 
     /** Screen body shown for the view model's current state. */
     val screenContent: @Composable ViewModelScreenScope.() -> Unit = {
-        EmailNotificationsScreen.Content(state as EmailNotificationsState, onEvent)
+        EmailNotificationsScreen2.EmailNotificationsContent(state as EmailNotificationsModel, onEvent)
     }
 
     /**
@@ -66,16 +66,16 @@ object EmailNotificationsItems {
      * Section header with birthday icon and title, built anew on each composition.
      */
     val birthdayRemindersHeader: @Composable LazyItemScope.() -> Unit = {
-        EmailNotificationsScreen.SectionHeader(
-            Modifier.b(),
+        EmailNotificationsScreen2.SectionHeader(
+            Modifier.animateItem(),
             painterResource(R.drawable.ic_birthday),
             stringResource(R.string.birthday_reminders)
         )
     }
 
     val groupActivityHeader: @Composable LazyItemScope.() -> Unit = {
-        EmailNotificationsScreen.SectionHeader(
-            Modifier.b(),
+        EmailNotificationsScreen2.SectionHeader(
+            Modifier.animateItem(),
             painterResource(R.drawable.ic_groups_active),
             stringResource(R.string.group_activity)
         )

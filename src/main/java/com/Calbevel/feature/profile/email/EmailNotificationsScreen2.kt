@@ -26,7 +26,6 @@ import com.google.android.gms.internal.measurement.i
 import app.model.UserProfile
 import navigation.NavScope
 import navigation.screen
-import routes.EmailNotificationsRoute
 import theme.AppColors
 import viewmodel.UiAction
 
@@ -36,7 +35,7 @@ fun NavScope.emailNotificationsDestination(contentPadding: PaddingValues, onBack
     // container.
     val navScope = this
     // The same fade is used for push and pop, so forward and back navigation look alike.
-    screen<EmailNotificationsRoute>(
+    screen<EmailNotificationsDestination>(
         enterTransition = { fadeIn() },
         exitTransition = { fadeOut() },
         popEnterTransition = { fadeIn() },
@@ -66,7 +65,7 @@ object EmailNotificationsScreen2 : UiAction {
             ProfileAvatar(size = 60, profile = profile)
             Spacer(Modifier.size(12.dp))
             Text(
-                text = profile.name,
+                text = profile.fullName,
                 color = AppColors.TextPrimary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import request.RequestInProgress
+import app.transaction.ImageLoadRequest
 
 /**
  * Renders the per-profile subscription switch at the given index of [items].
@@ -13,9 +13,9 @@ import request.RequestInProgress
  * reminders sent to the groups.
  */
 fun profileItemsRenderer(
-    items: List<ProfileSubscription>,
-    state: EmailNotificationsState,
-    onEvent: (Any) -> Unit,
+    items: List<SubscriptionForProfile>,
+    state: EmailNotificationsModel,
+    onEvent: (Any?) -> Unit,
     kind: Int
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     when (kind) {
@@ -25,26 +25,26 @@ fun profileItemsRenderer(
             // index must lie within items; a standard list throws otherwise.
             val item = items[index]
             val profile = item.profile
-            val pending = state.pendingUpdate
+            val pending = state.transaction
             // The toggle code is the reverse of kind: kind 0 passes 1, other kinds pass 0.
-            EmailNotificationsScreen.ProfileSwitchRow(
-                Modifier.b(),
+            EmailNotificationsScreen2.ProfileNotificationRow(
+                Modifier.animateItem(),
                 profile,
-                pending is RequestInProgress && pending.key == RemindMeToUpdateListsForChildren(profile),
-                item.subscription.isActive,
-                remember(onEvent, item) { ProfileSubscriptionToggle(onEvent, item, 1) }
+                pending is ImageLoadRequest && pending.action == RemindMeToUpdateListsForChildren(profile),
+                item.subscription.enabled,
+                remember(onEvent, item) { BooleanCallbackAdapter(onEvent, item, 1) as (Boolean) -> Unit }
             )
         }
         else -> {
             val item = items[index]
             val profile = item.profile
-            val pending = state.pendingUpdate
-            EmailNotificationsScreen.ProfileSwitchRow(
-                Modifier.b(),
+            val pending = state.transaction
+            EmailNotificationsScreen2.ProfileNotificationRow(
+                Modifier.animateItem(),
                 profile,
-                pending is RequestInProgress && pending.key == RemindMyGroupsAboutMyChildrenBirthdays(profile),
-                item.subscription.isActive,
-                remember(onEvent, item) { ProfileSubscriptionToggle(onEvent, item, 0) }
+                pending is ImageLoadRequest && pending.action == RemindMyGroupsAboutMyChildrenBirthdays(profile),
+                item.subscription.enabled,
+                remember(onEvent, item) { BooleanCallbackAdapter(onEvent, item, 0) as (Boolean) -> Unit }
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.settings.privacy
 
-import app.files.FilePath
+import files.FilePath
 import app.groups.ui.SelectImage
 import app.groups.ui.SelectPage
 import app.image.ClearSelectedImage
@@ -11,8 +11,8 @@ import app.model.ShareTarget
 import app.profile.AvatarPrivacyRequest
 import app.settings.SettingToggled
 import com.calbevel.feature.lists.share.sheet.SelectList
-import com.calbevel.feature.profile.account.password.SetConfirmPasswordAction
-import com.calbevel.feature.profile.account.password.SetNewPasswordAction
+import com.calbevel.feature.profile.account.password.SetConfirmPassword as SetConfirmPasswordAction
+import com.calbevel.feature.profile.account.password.SetNewPassword as SetNewPasswordAction
 import com.calbevel.feature.profile.email.SetDailyDigestEnabled
 import com.calbevel.feature.profile.email.SetRemindMeAboutGroupMemberBirthdays
 import com.calbevel.feature.profile.email.SetRemindMeToUpdateListsBeforeBirthday

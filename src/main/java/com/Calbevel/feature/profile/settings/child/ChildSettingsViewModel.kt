@@ -3,7 +3,7 @@ package com.calbevel.feature.profile.settings.child
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.api.ApiContext
-import app.coroutines.restoreState
+import navigation.decodeRoute
 import app.profile.ModificationDate
 import app.profile.ProfileState
 import app.profile.ChildSettingsProfile
@@ -22,7 +22,7 @@ class ChildSettingsViewModel(
     initialState = ProfileState(
         profile = ModificationDate(
             ChildSettingsProfile(
-                profileUrlLocator = restoreState(savedStateHandle, ChildSettings.serializer()).profileUrlLocator
+                profileUrlLocator = decodeRoute(savedStateHandle, ChildSettings.serializer()).profileUrlLocator
             )
         )
     ),

@@ -1,0 +1,17 @@
+// Stand-in: hilt-navigation-compose's `hiltViewModel` (Google's repository only): the view model of
+// the current owner, made by the owner's default factory (Hilt's, where the owner is Hilt's).
+package androidx.hilt.navigation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+@Composable
+inline fun <reified VM : ViewModel> hiltViewModel(
+    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    },
+    key: String? = null,
+): VM = viewModel(viewModelStoreOwner, key)
