@@ -1,6 +1,6 @@
 package app.data
 
-import app.contacts.ContactsProvider
+import contacts.ContactsRepository as ContactsProvider
 import app.errors.ErrorStreamProvider
 import com.Calbevel.Calbevel.app.ErrorEventBus
 

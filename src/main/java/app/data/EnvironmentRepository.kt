@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
 
 /**
  * Repository for environment configuration
@@ -34,4 +35,7 @@ class EnvironmentRepository(
                 )
             )
     }
+
+    /** Whether an environment has been stored (the stored setting's override mark). */
+    suspend fun hasEnvironment(): Boolean = withContext(dispatcher, EnvironmentDataLoader(this))
 }

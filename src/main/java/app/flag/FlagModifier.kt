@@ -4,6 +4,8 @@ import app.data.FlagStoreHolder
 import app.data.MappedFlowSwitch
 import app.modifier.RealDataModifier
 import com.calbevel.modifier.modification.SetFlagState
+import flags.Flag2 as Flag
+import flags.FlagLevel
 import kotlinx.coroutines.flow.first
 
 class FlagModifier(
@@ -13,7 +15,7 @@ class FlagModifier(
 ) {
 
     suspend fun applyFlagModifications() {
-        val batch = MappedFlowSwitch(
+        val batch = MappedFlowSwitch<Map<Flag, FlagLevel>>(
         flagRepository.flagDataStore.data, 2
         ).first()
         val currentFlags = batch
@@ -32,7 +34,7 @@ class FlagModifier(
     }
 
     suspend fun isFlagEnabled(flag: Flag): Boolean {
-        val flagData = MappedFlowSwitch(
+        val flagData = MappedFlowSwitch<Map<Flag, FlagLevel>>(
             flagRepository.flagDataStore.data, 2
         ).first()
         val flagState = flagData.get(flag)

@@ -13,4 +13,11 @@ enum class Environment2(private val url: String?) {
 
     val baseUrl: String
         get() = url ?: System.getProperty("calbevel.backend.url") ?: "http://127.0.0.1:8000"
+
+    /** The in-app messaging workspace of this backend; its keys aren't in the project, and the SDK's stand-in needs none. */
+    val customerIo: CustomerIoWorkspace
+        get() = CustomerIoWorkspace(siteId = "", apiKey = "")
 }
+
+/** An in-app messaging workspace: its site id and API key. */
+class CustomerIoWorkspace(val siteId: String, val apiKey: String)

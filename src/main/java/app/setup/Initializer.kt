@@ -2,7 +2,7 @@ package app.setup
 
 import app.data.ProfileRepository
 import app.report.ErrorReporter
-import app.user.UserInfoSource
+import app.data.UserInfoSource
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import initialization.Initializable

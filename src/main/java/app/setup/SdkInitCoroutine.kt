@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
  * initializing thread.
  */
 internal suspend fun SdkInitializer.SdkInitCoroutine() {
-    val environment = environmentRepository.environmentFlow.first()
+    val environment = environmentRepository.environmentFlow().first()
 
     CustomerIOBuilder(
         context as Application,

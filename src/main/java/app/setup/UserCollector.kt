@@ -1,32 +1,25 @@
 package app.setup
 
 import app.data.ProfileRepository
-import app.user.UserInfoSource
+import app.data.UserInfoSource
+import app.model.LoggedInUser
+import app.model.UserProfile
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.map
 
 /**
- * Drops null user info and null user ids. A user is Signed only when their id equals
- * digestsCreatorUserId; any other user is Unsigned.
+ * Hands the crash reporter the signed-in user's profile, read from the profile repository, or
+ * null while nobody is signed in.
  */
 internal suspend fun Initializer.UserCollector() {
     (secondaryDependency as UserInfoSource).userInfoFlow
-        .mapNotNull {
-            it?.userId?.let { userId ->
-                if (userId == it.digestsCreatorUserId) {
-                    UserInfo.Signed(
-                        userId = userId,
-                        email = it.email,
-                        givenName = it.givenName,
-                        familyName = it.familyName
-                    )
-                } else {
-                    UserInfo.Unsigned
-                }
+        .map {
+            if (it is LoggedInUser) {
+                (primaryDependency as ProfileRepository).refresh(false).getOrNull() as? UserProfile
+            } else {
+                null
             }
         }
-        .onEach { (primaryDependency as ProfileRepository).onUserChanged(it) }
         .distinctUntilChanged()
-        .collect(StatusEventEmitter)
+        .collect(StatusEventEmitter.INSTANCE)
 }

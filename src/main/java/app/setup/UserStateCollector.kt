@@ -2,12 +2,13 @@ package app.setup
 
 import app.report.ErrorReporter
 import com.Calbevel.Calbevel.app.ErrorEventBus
+import events.ErrorResult
 
 /**
  * Collects indefinitely, in order. An exception from report ends this collection.
  */
 internal suspend fun Initializer.UserStateCollector() {
     (secondaryDependency as ErrorEventBus).errorFlow.collect {
-        (primaryDependency as ErrorReporter).report(it)
+        (primaryDependency as ErrorReporter).reportError((it as ErrorResult).message, it.throwable)
     }
 }

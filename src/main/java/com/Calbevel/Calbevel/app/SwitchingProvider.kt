@@ -2,8 +2,9 @@ package com.Calbevel.Calbevel.app
 
 import android.os.Build
 import androidx.core.util.PatternsCompat
+import androidx.datastore.core.DataStore
 import auth.TokenAuthenticator
-import buildtype.BuildType
+import flags.FlagLevel as BuildType
 import call.LazyCallFactory
 import coil3.ImageLoader
 import coil3.gif.AnimatedImageDecoder
@@ -25,19 +26,20 @@ import com.calbevel.calbevel.network.infrastructure.FixedOffsetDateTimeAdapter
 import com.calbevel.calbevel.network.infrastructure.NoOpFileAdapter
 import com.calbevel.modifier.modification.AccountModifier
 import com.calbevel.modifier.modification.DataStoreModifier
-import com.calbevel.modifier.modification.DeleteTokenModifier
+import com.calbevel.modifier.modification.ClearUserDataModifier as DeleteTokenModifier
 import com.calbevel.modifier.modification.GiftPreferenceModifier
 import com.calbevel.modifier.modification.GroupModifier
-import com.calbevel.modifier.modification.ItemModifier
+import com.calbevel.modifier.modification.ItemOperationRunner as ItemModifier
 import com.calbevel.modifier.modification.ListModifier
-import com.calbevel.modifier.modification.LoginModifier
+import com.calbevel.modifier.modification.AuthModifier as LoginModifier
 import com.calbevel.modifier.modification.MembershipModifier
 import com.calbevel.modifier.modification.MiscModifier
 import com.calbevel.modifier.modification.ModificationDispatcher
 import com.calbevel.modifier.modification.PasswordModifier
 import com.calbevel.modifier.modification.ProfileModifier2
 import com.calbevel.modifier.modification.ReminderModifier
-import com.calbevel.modifier.modification.ShopModifier
+import com.calbevel.modifier.modification.ShopItemModifier as ShopModifier
+import com.calbevel.modifier.modification.SignUpModifier
 import com.calbevel.modifier.modification.SubmitModifier
 import com.calbevel.network.api.AuthenticationApi
 import com.calbevel.network.api.GiftPreferencesApi
@@ -68,7 +70,7 @@ import com.google.common.collect.ImmutableSet
 import com.squareup.moshi.Moshi
 import config.BuildConfig
 import connectivity.ConnectivityMonitor
-import content.ContentSource
+import contacts.ContactsRepository as ContentSource
 import core.ApiInfoProvider
 import app.data2.ErrorLogger as AppLogger
 import core.CoreDefaults
@@ -82,7 +84,7 @@ import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import app.modifier.RealDataModifier
-import download.ImageDownloader
+import util2.ImageDownloader
 import extension.ExtensionClient
 import extensionconfig.DefaultExtensionSettings
 import app.flag.FlagModifier as FeatureFlagManager
@@ -92,29 +94,29 @@ import app.network.interceptors.ConnectivityInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import lists.ListsRemoteSource
+import app.data.BannerCache as ListsRemoteSource
 import logging.HttpLogger
 import okhttp3.Cache
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import app.report.ErrorReporter
-import repository.ContentRepository
+import app.data.ContactsErrorSource as ContentRepository
 import app.data.EnvironmentRepository
-import repository.FlagRepository
+import app.data.FlagStoreHolder as FlagRepository
 import app.data.GiftPreferencesRepository
 import app.data.GroupRepository
-import repository.ListRepository
-import repository.MappedFlow
+import app.data.BannerRepository as ListRepository
+import app.data.MappedFlowSwitch as MappedFlow
 import app.data.MembershipRepository
-import repository.MetricsRepository
-import repository.MiscRepository
+import app.data.ProfileRepositoryImpl as MetricsRepository
+import app.data.ProfileSearchRepository as MiscRepository
 import app.data.NotificationRepository
 import app.data.SettingsRepository
-import repository.SubscriptionRepository
+import app.data.SubscriptionsRepository as SubscriptionRepository
 import repository.TokenRepository
-import repository.UserInfoRepositoryImpl
-import repository.UserRepository
+import app.data.UserInfoRepository as UserInfoRepositoryImpl
+import app.data.ProfileRepository as UserRepository
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import app.setup.SdkInitializer as ContextStartup
@@ -213,7 +215,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 val tokenRepository = injector.tokenRepositoryProvider.get()
                 // Consumers see token changes through the repository's data store flow rather than
                 // through a stored copy.
-                return MappedFlow(tokenRepository.dataStore.data, 5)
+                return MappedFlow<String?>(tokenRepository.dataStore.data, 5)
             }
             4 -> {
                 val store = injector.userInfoDataStoreProvider.get()
@@ -238,7 +240,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
             7 -> {
                 // DoubleCheck.lazy defers building the dispatcher until the handler first asks for
                 // it, and returns that same instance on every later call.
-                return SessionHandler(DoubleCheck.lazy(injector.modificationDispatcherProvider))
+                return SessionHandler(DoubleCheck.lazy<RealDataModifier>(injector.modificationDispatcherProvider))
             }
             8 -> {
                 val dispatcher = DispatcherFactory.provideDispatcher(injector.dispatchersModule)
@@ -418,12 +420,12 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 // DoubleCheck.lazy waits to create the client until LazyCallFactory first needs
                 // it, then reuses that one instance. Building this Retrofit therefore does not
                 // build the OkHttp stack.
-                val callFactory = DoubleCheck.lazy(injector.retrofitClientProvider)
+                val callFactory = DoubleCheck.lazy<Any>(injector.retrofitClientProvider)
                 val apiInfoProvider = injector.apiInfoProviderProvider.get()
                 val moshiConverterFactory = injector.moshiConverterFactoryProvider.get()
                 return Retrofit.Builder()
                     .baseUrl(apiInfoProvider.environment.baseUrl)
-                    .callFactory(LazyCallFactory(callFactory))
+                    .callFactory(LazyCallFactory(callFactory as dagger.Lazy<OkHttpClient>))
                     .addConverterFactory(moshiConverterFactory)
                     .build()
             }
@@ -431,12 +433,12 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 return injector.okHttpClientProvider.get()
             }
             17 -> {
-                return ApiInfoProvider(injector.environmentRepositoryProvider.get())
+                return ApiInfoProvider(injector.environmentDataStoreProvider.get())
             }
             18 -> {
                 return EnvironmentRepository(
                     injector.environmentProvider.get(),
-                    injector.environmentDataStoreProvider.get(),
+                    injector.environmentDataStoreProvider.get() as DataStore<Any>,
                     DispatcherFactory.provideDispatcher(injector.dispatchersModule),
                     injector.appScopeProvider.get()
                 )
@@ -562,10 +564,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 return injector.retrofitProvider.get().create(ShopApi::class.java)
             }
             36 -> {
-                return ListsRemoteSource(
-                    injector.listsApiProvider.get(),
-                    DispatcherFactory.provideDispatcher(injector.dispatchersModule)
-                )
+                return ListsRemoteSource(injector.listsApiProvider.get())
             }
             37 -> {
                 return injector.retrofitProvider.get().create(ListsApi::class.java)
@@ -626,8 +625,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
             47 -> {
                 return ListModifier(
                     injector.listsApiProvider.get(),
-                    injector.appScopeProvider.get(),
-                    0
+                    injector.appScopeProvider.get()
                 )
             }
             48 -> {
@@ -647,8 +645,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
             50 -> {
                 return ListModifier(
                     injector.listsApiProvider.get(),
-                    injector.appScopeProvider.get(),
-                    1
+                    injector.appScopeProvider.get()
                 )
             }
             51 -> {
@@ -738,8 +735,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 return LoginModifier(
                     injector.authenticationApiProvider.get(),
                     injector.userInfoDataStoreProvider.get(),
-                    injector.appScopeProvider.get(),
-                    0
+                    injector.appScopeProvider.get()
                 )
             }
             64 -> {
@@ -759,8 +755,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 return LoginModifier(
                     injector.authenticationApiProvider.get(),
                     injector.userInfoDataStoreProvider.get(),
-                    injector.appScopeProvider.get(),
-                    1
+                    injector.appScopeProvider.get()
                 )
             }
             67 -> {
@@ -927,7 +922,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 )
             }
             92 -> {
-                return SubmitModifier(
+                return SignUpModifier(
                     injector.registrationApiProvider.get(),
                     injector.userInfoDataStoreProvider.get(),
                     injector.appScopeProvider.get()
@@ -1001,8 +996,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                     )
                     101 -> return ListModifier(
                         injector.listsApiProvider.get(),
-                        injector.appScopeProvider.get(),
-                        2
+                        injector.appScopeProvider.get()
                     )
                     102 -> return ProfileModifier2(
                         injector.userProfilesApiProvider.get(),
@@ -1072,7 +1066,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                     118 -> return SwitchingProviderFactory(this)
                     119 -> return NotificationRepository(
                         injector.notificationsApiProvider.get(),
-                        injector.dsMetricsDataStoreProvider.get(),
+                        injector.dsMetricsDataStoreProvider.get() as DataStore<Any?>,
                         injector.moshiProvider.get(),
                         DispatcherFactory.provideDispatcher(injector.dispatchersModule),
                         injector.appScopeProvider.get()

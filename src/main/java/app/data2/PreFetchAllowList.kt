@@ -1,0 +1,4 @@
+package app.data2
+
+/** The sites whose links are pre-fetched. */
+interface PreFetchAllowList

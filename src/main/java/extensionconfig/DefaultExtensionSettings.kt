@@ -1,0 +1,4 @@
+package extensionconfig
+
+/** The request client's default settings. */
+object DefaultExtensionSettings

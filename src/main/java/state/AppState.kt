@@ -1,0 +1,4 @@
+package state
+
+/** The app's process-wide state, one for the component. */
+class AppState
