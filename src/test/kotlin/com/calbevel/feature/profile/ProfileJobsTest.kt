@@ -19,8 +19,15 @@ import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.model.network.ApiMembershipCreate
 import com.calbevel.model.network.ApiMembershipStatusField
 import actions.SettingsHolder
+import app.data.GroupRepository
+import app.model.MemberRole
+import com.calbevel.feature.profile.notifications.AcceptMembershipInvite
+import com.calbevel.feature.profile.notifications.AcceptMembershipInviteWorker
 import com.calbevel.feature.profile.notifications.MarkAllNotificationsReadWorker
-import com.calbevel.feature.profile.notifications.loadNotificationSettingsCoroutine
+import com.calbevel.feature.profile.notifications.NotificationsCenterEffect
+import com.calbevel.feature.profile.notifications.NotificationsCenterModel
+import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
+import com.calbevel.modifier.modification.MembershipModifier
 import com.calbevel.modifier.modification.SetProfileAvatarPrivacy
 import com.calbevel.network.api.GroupsApi
 import com.calbevel.network.api.MembershipsApi
@@ -31,6 +38,23 @@ import settings.SettingsIdle
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
 import accountops.AccountActions
+import android.os.Looper
+import app.data.BannerRepository
+import app.data.UserInfoRepository
+import app.model.MyListsList
+import app.model.UiBanner
+import app.model.Visibility
+import com.calbevel.feature.lists.mylists.ForProfile
+import com.calbevel.feature.lists.mylists.ListsForProfileViewModel
+import com.calbevel.feature.lists.mylists.ListsMenuInput
+import com.calbevel.feature.lists.mylists.ListsMenuModel
+import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
+import com.calbevel.model.network.ApiBannerField
+import com.calbevel.modifier.modification.CreateList
+import com.calbevel.modifier.modification.ListModifier
+import org.robolectric.Shadows.shadowOf
+import ui.Presenter
+import util2.ListsDependencies
 import A0.h0_2
 import app.lists.compose.DismissAction
 import app.lists.compose.EditChild
@@ -151,6 +175,8 @@ class ProfileJobsTest {
                 AccountModifier(api(UserProfilesApi::class.java), notifications, userInfo, settings, emptySet(), errors)
             })
             .put("com.calbevel.modifier.modification.CreateChildAccount", profiles)
+            .put("com.calbevel.modifier.modification.ApproveInviteRequest", Provider { MembershipModifier(api(MembershipsApi::class.java), errors, 0) })
+            .put("com.calbevel.modifier.modification.CreateList", Provider { ListModifier(api(ListsApi::class.java), errors) })
             .put("com.calbevel.modifier.modification.UpdateProfile", profiles)
             .put("com.calbevel.modifier.modification.SetProfileAvatarPrivacy", profiles)
             .put("com.calbevel.modifier.modification.CreateImageUploadUrl", Provider { MiscModifier(api(OtherApi::class.java), errors, 0) })
@@ -250,14 +276,22 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theNotificationsCentreListsTheInvitationAndMarksAllRead() = runBlocking {
+    fun theNotificationsCentreAcceptsTheInvitationAndMarksAllRead() = runBlocking {
         val notices = invitedByAda()
+        val groups = GroupRepository(api(GroupsApi::class.java), Dispatchers.IO, errors)
+        val holder = SettingsHolder(profileRepository, userInfo, Unit, groups, dataModifier, notices)
+        val state = mutableStateOf(NotificationsCenterModel())
 
-        val holder = SettingsHolder(profileRepository, userInfo, Unit, Unit, dataModifier, notices)
-
-        val invitation = loadNotificationSettingsCoroutine(holder).single()
-        assertEquals(NotificationCategory.ACTION, invitation.type)
+        combineNotificationsCoroutine(holder, state)
+        val invitation = state.value.messages.single()
         assertEquals("Ada Lovelace", invitation.requester.fullName)
+        assertTrue(state.value.inGroups)
+        assertTrue(groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().isEmpty())
+
+        val accept = AcceptMembershipInvite(invitation)
+        AcceptMembershipInviteWorker(NotificationsCenterEffect.AcceptMembershipInviteEffect(invitation), holder, accept, state).run()
+        assertEquals(Avatar(accept), state.value.transaction)
+        assertEquals(1, groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size)
 
         MarkAllNotificationsReadWorker(holder).run()
         assertEquals(0, notices.loadNotificationsData().getOrThrow())
@@ -316,5 +350,24 @@ class ProfileJobsTest {
         save(state)
 
         assertEquals("Ralph King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
+    }
+
+    @Test
+    fun aChildsListsShowOnItsListsMenu() {
+        signedUp()
+        val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
+        runBlocking { dataModifier.submit(CreateList(MyListsList("Toys", null, "", child.urlLocator, UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE))) }
+        val lists = BannerRepository(api(ListsApi::class.java), api(ShopApi::class.java), BannerCache(api(ListsApi::class.java)), errors, Dispatchers.IO)
+        val dependencies = ListsDependencies(lists, profileRepository, UserInfoRepository(Dispatchers.IO, userInfo, errors), dataModifier)
+        val viewModel = ListsForProfileViewModel({ ListsMenuModel(ListsMenuInput(ForProfile(child.urlLocator))) }, MyListsPresenterFactory(Presenter(dependencies), 0))
+
+        val end = System.currentTimeMillis() + 10_000
+        while ((viewModel.state.value as ListsMenuModel).loading && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val model = viewModel.state.value as ListsMenuModel
+        assertEquals("Byron King", model.displayProfile?.user?.name)
+        assertEquals("Toys", model.lists.first().title)
     }
 }
