@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.withContext
 
 /**
  * Repository for environment configuration
@@ -39,7 +38,4 @@ class EnvironmentRepository(
                 )
             )
     }
-
-    /** Whether an environment has been stored (the stored setting's override mark). */
-    suspend fun hasEnvironment(): Boolean = withContext(dispatcher, EnvironmentDataLoader(this))
 }

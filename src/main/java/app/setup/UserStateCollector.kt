@@ -9,6 +9,6 @@ import events.ErrorResult
  */
 internal suspend fun Initializer.UserStateCollector() {
     (secondaryDependency as ErrorEventBus).errorFlow.collect {
-        (primaryDependency as ErrorReporter).reportError((it as ErrorResult).message, it.throwable)
+        (it as ErrorResult?)?.let { error -> (primaryDependency as ErrorReporter).reportError(error.message, error.throwable) }
     }
 }

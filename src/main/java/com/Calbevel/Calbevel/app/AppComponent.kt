@@ -72,6 +72,7 @@ import com.calbevel.datastore.android.DataStoreModule
 import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ShopApi
 import com.google.common.collect.ImmutableSet
+import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -90,7 +91,7 @@ class AppComponent(
     val applicationContextModule: AppConfig,
     val preferencesStore: PreferencesStore,
     val themeRequest: ThemeRequest,
-) : AppMarker, ComponentFactory, ProviderRegistry, InjectorSource {
+) : AppMarker, ComponentFactory, ProviderRegistry, InjectorSource, GeneratedComponent {
 
     val appComponent: AppComponent = this
     /**

@@ -25,7 +25,7 @@ import com.calbevel.calbevel.network.infrastructure.ApiSearchVisibilityAdapter
 import com.calbevel.calbevel.network.infrastructure.FixedOffsetDateTimeAdapter
 import com.calbevel.calbevel.network.infrastructure.NoOpFileAdapter
 import com.calbevel.modifier.modification.AccountModifier
-import com.calbevel.modifier.modification.DataStoreModifier
+import com.calbevel.modifier.modification.SettingsActionHandler as DataStoreModifier
 import com.calbevel.modifier.modification.ClearUserDataModifier as DeleteTokenModifier
 import com.calbevel.modifier.modification.GiftPreferenceModifier
 import com.calbevel.modifier.modification.GroupModifier

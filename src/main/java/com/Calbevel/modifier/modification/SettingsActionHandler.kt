@@ -24,6 +24,10 @@ class SettingsActionHandler(
     override val errorStream: ErrorEventBus,
     private val dataStore: DataStore<*>,
 ) : DataModifier {
+    /** The component's forms, with the error bus on either side of the store; [modify] tells the modification by its type, not by [kind]. */
+    constructor(dataStore: DataStore<*>, errorStream: ErrorEventBus, kind: Int) : this(errorStream, dataStore)
+
+    constructor(errorStream: ErrorEventBus, dataStore: DataStore<*>, kind: Int) : this(errorStream, dataStore)
 
     /**
      * Each branch makes exactly one updateData call, so every modification is applied as one
