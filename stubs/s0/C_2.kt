@@ -1,5 +1,5 @@
 // Stand-in: s0.C_2 is material3's ButtonDefaults under its shortened name: the field a is its
-// ContentPadding, a(container, content, disabledContainer, disabledContent, ...) its buttonColors in
+// ContentPadding, d and e its icon's size and spacing, a(container, content, disabledContainer, disabledContent, ...) its buttonColors in
 // compiled form, handed on to material3's compiled buttonColors, which applies the defaults mask.
 package s0
 
@@ -12,6 +12,14 @@ object C_2 {
 
     @JvmField
     val a: e0.o0_2 = e0.o0_2.of(ButtonDefaults.ContentPadding)
+
+    /** IconSize, in dp */
+    @JvmField
+    val d: Float = ButtonDefaults.IconSize.value
+
+    /** IconSpacing, in dp */
+    @JvmField
+    val e: Float = ButtonDefaults.IconSpacing.value
 
     @JvmStatic
     fun a(

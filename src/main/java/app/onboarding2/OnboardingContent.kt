@@ -3,7 +3,7 @@ package app.onboarding2
 import A0.t_2
 import androidx.compose.foundation.layout.d_2
 import app.coroutines.localizedString
-import app.scaffold.AppScaffoldState
+import app.scaffold.CalbevelScaffoldState as AppScaffoldState
 import app.scaffold.ScaffoldSetupState
 import com.calbevel.design.R
 import components.ApiMapper

@@ -1,6 +1,7 @@
 package app.scaffold
 
 import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -14,16 +15,28 @@ class CalbevelScaffoldState(
     initialToolbarStyle: SurfaceToolbarStyle,
     val scaffoldState: ScaffoldState,
 ) {
-    var toolbarStartIcon: ToolbarIcon by mutableStateOf(DefaultStartIcon)
-    var toolbarEndIcon: ToolbarIcon by mutableStateOf(initialToolbarEndIcon)
-    var toolbarStyle: ToolbarStyle by mutableStateOf(initialToolbarStyle)
+    val toolbarStartIcon: MutableState<ToolbarIcon> = mutableStateOf(DefaultStartIcon)
+    val toolbarEndIcon: MutableState<ToolbarIcon> = mutableStateOf(initialToolbarEndIcon)
+    val toolbarStyle: MutableState<ToolbarStyle> = mutableStateOf(initialToolbarStyle)
     var loading by mutableStateOf(true)
-    var fullScreen by mutableStateOf(false)
-    var showBottomBar by mutableStateOf(false)
+    private val fullScreen = mutableStateOf(false)
+    private val showBottomBar = mutableStateOf(false)
+
+    fun getFullScreen(): Boolean = fullScreen.value
+
+    fun setFullScreen(value: Boolean) {
+        fullScreen.value = value
+    }
+
+    fun getShowBottomBar(): Boolean = showBottomBar.value
+
+    fun setShowBottomBar(value: Boolean) {
+        showBottomBar.value = value
+    }
 
     override fun toString(): String {
-        return "CalbevelScaffoldState(scaffoldState=$scaffoldState, toolbarStartIcon=$toolbarStartIcon, " +
-            "toolbarEndIcon=$toolbarEndIcon, toolbarStyle=$toolbarStyle, loading=$loading, " +
-            "fullScreen=$fullScreen, showBottomBar=$showBottomBar)"
+        return "CalbevelScaffoldState(scaffoldState=$scaffoldState, toolbarStartIcon=${toolbarStartIcon.value}, " +
+            "toolbarEndIcon=${toolbarEndIcon.value}, toolbarStyle=${toolbarStyle.value}, loading=$loading, " +
+            "fullScreen=${fullScreen.value}, showBottomBar=${showBottomBar.value})"
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonsKt")
+
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -13,6 +15,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -24,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dispatch.ColorPalette
 import com.calbevel.feature.lists.create.CreateListFooterComposables
-import com.calbevel.feature.profile.ProfileComposables2
 
 // Minimum height (in dp) applied to most buttons in this file.
 val buttonSize: Float = 40f
@@ -130,6 +132,33 @@ fun RowScope.PrimaryButtonText(
     )
 }
 
+/** [StyledButton] in compiled form: a set bit of the defaults mask takes that parameter's default. */
+fun StyledButton(
+    modifier: Modifier?, enabled: Boolean, onClick: () -> Unit, cache: ImageVector?, duration: Long, padding: PaddingValues?,
+    colors: ButtonColors?, text: Any, composer: A0.t_2, changed: Int, defaults: Int
+) = composer.call {
+    StyledButton(
+        modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+        enabled = defaults and 2 != 0 || enabled,
+        onClick = onClick,
+        cache = if (defaults and 8 == 0) cache else null,
+        duration = if (defaults and 16 == 0) Color(duration.toULong()) else Color.White,
+        padding = if (defaults and 32 == 0 && padding != null) padding else ButtonDefaults.ContentPadding,
+        colors = if (defaults and 64 == 0 && colors != null) colors else ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
+        text = I0.Slots.slot1(text)
+    )
+}
+
+/** [PrimaryButtonText] in compiled form: a set bit of the defaults mask takes that parameter's default. */
+fun PrimaryButtonText(scope: RowScope, text: String, duration: Long, maxLines: Int, composer: A0.t_2, changed: Int, defaults: Int) =
+    composer.call {
+        scope.PrimaryButtonText(
+            text,
+            if (defaults and 2 == 0) Color(duration.toULong()) else Color.Unspecified,
+            if (defaults and 4 == 0) maxLines else Int.MAX_VALUE
+        )
+    }
+
 @Composable
 fun ContentButton(
     modifier: Modifier,
@@ -185,7 +214,8 @@ fun ProfileButton(
             contentColor = MaterialTheme.colors.onPrimary
         ),
         contentPadding = padding,
-        content = ProfileComposables2.buttonContent
+        // The settings label of ProfileListItems (kind 13), which waits on the profile header.
+        content = { PrimaryButtonText("my settings") }
     )
 }
 
@@ -205,7 +235,7 @@ fun DropdownButton(
             contentColor = ColorPalette.highlight
         )
     ) {
-        CreateListFooterComposables.outlinedButtonContent(this)
+        I0.h_2.call(CreateListFooterComposables.titleLambda, currentComposer, this)
     }
 }
 

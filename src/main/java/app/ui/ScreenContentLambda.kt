@@ -60,7 +60,7 @@ import scaffold.ComposableActions
 import scaffold.NoActions
 import scaffold.NoNavigationIcon
 import scaffold.PatternToolbar
-import scaffold.ScaffoldSetupScope
+import app.scaffold.CalbevelScaffoldState as ScaffoldSetupScope
 import scaffold.ToolbarPattern
 import scaffold.TransparentToolbar
 import screen.ViewModelScreenScope

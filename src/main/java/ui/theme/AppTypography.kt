@@ -42,6 +42,9 @@ object AppTypography {
         body2 = TextStyleData(fontSize = X1_2.t(16), fontWeight = FontWeight.medium),
     )
 
+    /** The named text styles that the screens give their texts. */
+    val styles = AppTextStyles
+
     /**
      * This getter ignores its receiver and builds a new bold style on every read, size 32 with
      * line height 38.

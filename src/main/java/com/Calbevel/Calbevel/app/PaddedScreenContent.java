@@ -73,7 +73,7 @@ public final class PaddedScreenContent implements Function2 {
             e0.c_2 rememberInsets2 = e0.d_2.j(composer).e;
             CalbevelScaffoldState calbevelScaffoldState = this.$uiState;
 
-            boolean hasSetupToolbar = calbevelScaffoldState.getToolbarStyle() instanceof ScaffoldSetupState;
+            boolean hasSetupToolbar = calbevelScaffoldState.getToolbarStyle().getValue() instanceof ScaffoldSetupState;
             boolean isShowBottomBar = calbevelScaffoldState.getShowBottomBar();
 
             // Top and bottom padding depend on the toolbar style and on whether the bottom bar is shown
@@ -87,11 +87,11 @@ public final class PaddedScreenContent implements Function2 {
                 composer.Y(-785512679);
                 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, e0.e_2.f(rememberInsets, composer).c() + DimensionConstants.DefaultSize, 0.0f, e0.e_2.f(rememberInsets2, composer).a() + ScaffoldDimens.bottomPadding, 5);
                 composer.p(false);
-            } else if ((calbevelScaffoldState.getToolbarStyle() instanceof ScaffoldSetupState) && isShowBottomBar) {
+            } else if ((calbevelScaffoldState.getToolbarStyle().getValue() instanceof ScaffoldSetupState) && isShowBottomBar) {
                 composer.Y(-785500655);
                 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, e0.e_2.f(rememberInsets, composer).c(), 0.0f, e0.e_2.f(rememberInsets2, composer).a() + ScaffoldDimens.bottomPadding, 5);
                 composer.p(false);
-            } else if ((calbevelScaffoldState.getToolbarStyle() instanceof ScaffoldSetupState) || isShowBottomBar) {
+            } else if ((calbevelScaffoldState.getToolbarStyle().getValue() instanceof ScaffoldSetupState) || isShowBottomBar) {
                 composer.Y(-785482560);
                 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, e0.e_2.f(rememberInsets, composer).c(), 0.0f, e0.e_2.f(rememberInsets2, composer).a(), 5);
                 composer.p(false);

@@ -2,7 +2,7 @@ package com.calbevel.feature.auth.login
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.scaffold.AppScaffoldState
+import app.scaffold.CalbevelScaffoldState as AppScaffoldState
 import app.scaffold.ScaffoldSetupState
 import app.ui.PrimaryButtonText
 import layout.ButtonScope

@@ -1,7 +1,7 @@
 package com.calbevel.feature.auth.logout
 
 import androidx.compose.runtime.Composable
-import app.coroutines.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.PrimaryButtonText
 import com.calbevel.design.R
 import layout.ButtonScope

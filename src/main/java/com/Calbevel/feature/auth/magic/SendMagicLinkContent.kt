@@ -2,7 +2,7 @@ package com.calbevel.feature.auth.magic
 
 import A0.t_2
 import com.calbevel.design.R
-import components.PrimaryButtonText
+import app.ui.PrimaryButtonText
 import e0.v0_2
 import app.coroutines.I_2
 import app.scaffold.CalbevelScaffoldState

@@ -1,11 +1,11 @@
 package com.calbevel.feature.auth.reset
 
-import B5.CalbevelScaffoldState
-import B5.ScaffoldSetupState
-import D5.PrimaryButtonText
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.scaffold.CalbevelScaffoldState
+import app.scaffold.ScaffoldSetupState
+import app.ui.PrimaryButtonText
 import com.calbevel.design.R
 
 internal val primaryButton: @Composable RowScope.() -> Unit = {

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.calbevel.design.R
 import app.scaffold.CalbevelScaffoldState
 import app.scaffold.ScaffoldSetupState
-import ui.PrimaryButtonText
+import app.ui.PrimaryButtonText
 
 /** Content of the primary "create account" button. */
 internal val createAccountButtonContent: @Composable RowScope.() -> Unit = {

@@ -3,8 +3,8 @@ package com.calbevel.feature.lists.create
 import A0.t_2
 import M0.m_2
 import androidx.compose.foundation.layout.d_2
-import app.colors.ColorPalette
-import app.scaffold.ScaffoldSetupScope
+import app.style.ColorPalette
+import app.scaffold.CalbevelScaffoldState as ScaffoldSetupScope
 import app.ui.PrimaryButtonText
 import com.calbevel.design.R
 import e0.v0_2

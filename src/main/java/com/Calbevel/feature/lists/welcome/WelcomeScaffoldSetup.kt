@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.welcome
 
 import T0.s_2
 import androidx.compose.runtime.Composable
-import app.scaffold.ScaffoldSetupState
+import app.scaffold.CalbevelScaffoldState as ScaffoldSetupState
 import app.scaffold.SurfaceToolbarStyle
 import app.scaffold.ToolbarEndIcon
 import app.scaffold.ToolbarIcon

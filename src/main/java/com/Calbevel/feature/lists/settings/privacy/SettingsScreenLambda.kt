@@ -103,7 +103,7 @@ import scaffold.ColoredToolbar
 import scaffold.NavigationIcon
 import scaffold.NoNavigationIcon
 import scaffold.NoToolbarActions
-import scaffold.ScaffoldSetupScope
+import app.scaffold.CalbevelScaffoldState as ScaffoldSetupScope
 import scaffold.ThemedToolbar
 import scaffold.ToolbarActions
 import scaffold.ToolbarTheme

@@ -1,0 +1,10 @@
+package ui.theme
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The app's named text styles beside the typography: the toolbar's text buttons. */
+object AppTextStyles {
+    val toolbarButton = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp)
+}
