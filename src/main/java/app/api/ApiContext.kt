@@ -3,7 +3,8 @@ package app.api
 /**
  * The gift-preferences interactor: the profiles (mainRepository), the gift preferences and the
  * data modifier that the gift-preference screens read and write through. The email settings hand
- * their subscriptions over in the second place.
+ * their subscriptions over in the second place; the list privacy screen its groups, its lists and
+ * the data modifier, in that order.
  */
 open class ApiContext(
     val mainRepository: Any,

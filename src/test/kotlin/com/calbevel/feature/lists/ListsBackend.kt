@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
 import app.api.ApiContext
 import app.data.BannerCache
+import actions.SettingsHolder
 import app.data.BannerRepository
+import app.data.GroupRepository
 import app.data.GiftPreferencesRepository
 import app.data.ProfileRepository
 import app.data.SettingsRepository
@@ -22,13 +24,18 @@ import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
 import com.calbevel.datastore.serializer.SettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
 import com.calbevel.model.network.ApiBannerField
+import com.calbevel.feature.item.copy.CopyItemDependencies
+import com.calbevel.modifier.modification.CreateItem
 import com.calbevel.modifier.modification.CreateList
+import com.calbevel.modifier.modification.ItemOperationRunner
 import com.calbevel.modifier.modification.GiftPreferenceModifier
 import com.calbevel.modifier.modification.ListCreated
 import com.calbevel.modifier.modification.ListModifier
 import com.calbevel.modifier.modification.SignUp
 import com.calbevel.modifier.modification.SignUpModifier
 import com.calbevel.network.api.GiftPreferencesApi
+import com.calbevel.network.api.GroupsApi
+import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ListsApi
 import com.calbevel.network.api.RegistrationApi
 import com.calbevel.network.api.ShopApi
@@ -95,19 +102,24 @@ class ListsBackend(private val folder: TemporaryFolder) : ExternalResource() {
             retrofit.create(ShopApi::class.java), userInfo, bannerCache, Dispatchers.IO, errors)
     }
     private val giftPreferencesApi by lazy { retrofit.create(GiftPreferencesApi::class.java) }
+    private val itemsApi by lazy { retrofit.create(ItemsApi::class.java) }
+    val groups by lazy { GroupRepository(retrofit.create(GroupsApi::class.java), Dispatchers.IO, errors) }
 
     /** The data modifier with its handler map, keyed as SwitchingProvider keys it. */
     val dataModifier by lazy {
-        val handlers = ImmutableMap.of<String, Provider<*>>(
-            "com.calbevel.modifier.modification.SignUp",
-            Provider { SignUpModifier(retrofit.create(RegistrationApi::class.java), userInfo, errors) },
-            "com.calbevel.modifier.modification.CreateList", Provider { ListModifier(listsApi, errors) },
-            "com.calbevel.modifier.modification.DeleteList", Provider { ListModifier(listsApi, errors) },
-            "com.calbevel.modifier.modification.UpdateGiftPreferencePrivacy",
-            Provider { GiftPreferenceModifier(giftPreferencesApi, errors, 0) },
-            "com.calbevel.modifier.modification.UpdateGiftPreferences",
-            Provider { GiftPreferenceModifier(giftPreferencesApi, errors, 1) },
-        )
+        val handlers = ImmutableMap.builder<String, Provider<*>>()
+            .put("com.calbevel.modifier.modification.SignUp", Provider { SignUpModifier(retrofit.create(RegistrationApi::class.java), userInfo, errors) })
+            .put("com.calbevel.modifier.modification.CreateList", Provider { ListModifier(listsApi, errors) })
+            .put("com.calbevel.modifier.modification.DeleteList", Provider { ListModifier(listsApi, errors) })
+            .put("com.calbevel.modifier.modification.UpdateList", Provider { ListModifier(listsApi, errors) })
+            .put("com.calbevel.modifier.modification.ArchiveItem", Provider { ItemOperationRunner(itemsApi, errors, 0) })
+            .put("com.calbevel.modifier.modification.CopyItemToList", Provider { ItemOperationRunner(itemsApi, errors, 1) })
+            .put("com.calbevel.modifier.modification.CreateItem", Provider { ItemOperationRunner(itemsApi, errors, 2) })
+            .put("com.calbevel.modifier.modification.DeleteItem", Provider { ItemOperationRunner(itemsApi, errors, 3) })
+            .put("com.calbevel.modifier.modification.UpdateItem", Provider { ItemOperationRunner(itemsApi, errors, 4) })
+            .put("com.calbevel.modifier.modification.UpdateGiftPreferencePrivacy", Provider { GiftPreferenceModifier(giftPreferencesApi, errors, 0) })
+            .put("com.calbevel.modifier.modification.UpdateGiftPreferences", Provider { GiftPreferenceModifier(giftPreferencesApi, errors, 1) })
+            .build()
         RealDataModifier(Dispatchers.IO, ErrorLogger, LazyClassKeyMap.of(handlers))
     }
 
@@ -119,12 +131,24 @@ class ListsBackend(private val folder: TemporaryFolder) : ExternalResource() {
         ApiContext(profiles, GiftPreferencesRepository(giftPreferencesApi, retrofit.create(ShopApi::class.java), Dispatchers.IO, errors), dataModifier)
     }
 
+    /** What the list detail and create-list screens read and write through (the view-model provider's Coordinator). */
+    val holder by lazy { SettingsHolder(profiles, UserInfoRepository(Dispatchers.IO, userInfo, errors), lists, groups, dataModifier) }
+
+    /** What the copy-item and personalise screens read and write through. */
+    val copyDependencies by lazy { CopyItemDependencies(lists, profiles, dataModifier) }
+
     fun signUp(email: String) = runBlocking { dataModifier.submit(SignUp("Ada", "Lovelace", email, "analytical", null)) }
 
     fun createList(title: String) = runBlocking {
         (dataModifier.submit(CreateList(MyListsList(title, null, "", "", UiBanner(ApiBannerField.entries.first().value),
             privacyLevel = Visibility.PRIVATE))) as ListCreated).createdList
     }
+
+    fun addItem(list: String, title: String, quantity: Long = 1) =
+        runBlocking { dataModifier.submit(CreateItem(title, list, quantity, null, null, null, null, null, null)) }
+
+    /** A list as its detail shows it, with its items. */
+    fun list(list: String) = runBlocking { lists.fetchBannerCategory(list).getOrThrow() }
 
     /** Runs the main looper (where view models present) until [done] holds. */
     fun await(done: () -> Boolean) {

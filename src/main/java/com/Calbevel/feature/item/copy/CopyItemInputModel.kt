@@ -1,6 +1,6 @@
 package com.calbevel.feature.item.copy
 
-import mvi.StateModel
+import app.state.SignUpUiState
 import app.transaction.Transaction
 
 /**
@@ -11,4 +11,10 @@ data class CopyItemInputModel(
     val itemTitle: String,
     val transaction: Transaction,
     val isForShopFor: Boolean,
-) : StateModel
+) : SignUpUiState {
+    companion object {
+        /** The input with another transaction (as the compiled launch effect asks for it). */
+        @JvmStatic
+        fun withTransaction(input: CopyItemInputModel, transaction: Transaction) = input.copy(transaction = transaction)
+    }
+}

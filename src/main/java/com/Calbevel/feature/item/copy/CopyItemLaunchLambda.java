@@ -36,7 +36,7 @@ public final class CopyItemLaunchLambda extends cb.i_2 implements p_2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((CopyItemLaunchLambda) create((w_2) obj, (ab.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((CopyItemLaunchLambda) create((w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -46,10 +46,10 @@ public final class CopyItemLaunchLambda extends cb.i_2 implements p_2 {
       w_2 coroutineScope = (w_2) this.value;
       h0_2 mutableState = this.state;
       // Mark the input as loading before the lists are fetched.
-      mutableState.setValue(CopyItemModel.withInput((CopyItemModel) mutableState.getValue(), CopyItemInputModel.withTransaction(((CopyItemModel) mutableState.getValue()).input, new ImageLoadRequest(new NavScope(null), true))));
+      mutableState.setValue(CopyItemModel.withInput((CopyItemModel) mutableState.getValue(), CopyItemInputModel.withTransaction(((CopyItemModel) mutableState.getValue()).getInput(), new ImageLoadRequest(new NavScope(null), true))));
       // The same state holder and repository go to the list-loading action, so its updates land on
       // the model changed above.
-      A_2.w(coroutineScope, null, null, new LoadAvailableListsAction(mutableState, null, this.repository), 3);
+      A_2.w(coroutineScope, null, null, new LoadAvailableListsAction(mutableState, this.repository), 3);
       return Unit.INSTANCE;
    }
 }

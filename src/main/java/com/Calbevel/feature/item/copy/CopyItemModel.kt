@@ -1,9 +1,9 @@
 package com.calbevel.feature.item.copy
 
-import model.GiftList
-import model.Profile
-import mvi.Loadable
-import mvi.StateModel
+import app.model.MyListsList
+import app.model.UserProfile
+import app.state.SignUpUiState
+import app.state.WelcomeUiEvent
 
 /**
  * Model containing all the necessary state for the CopyItem screen.
@@ -14,7 +14,13 @@ import mvi.StateModel
  * */
 data class CopyItemModel(
     val input: CopyItemInputModel,
-    val availableCopyLists: List<GiftList>,
-    val currentUserProfile: Profile?,
+    val availableCopyLists: List<MyListsList>,
+    val currentUserProfile: UserProfile?,
     override val loading: Boolean,
-) : StateModel, Loadable
+) : SignUpUiState, WelcomeUiEvent {
+    companion object {
+        /** The model with another input (as the compiled launch effect asks for it). */
+        @JvmStatic
+        fun withInput(model: CopyItemModel, input: CopyItemInputModel) = model.copy(input = input)
+    }
+}

@@ -2,7 +2,9 @@ package com.calbevel.feature.item.copy
 
 import A0.h0_2
 import Kc.w_2
+import app.profile.getCurrentProfile
 import app.transaction.ImageLoadRequest
+import helpers.queryWithDefaults
 
 /**
  * Action that loads the lists that the signed in user has the option to copy the item to.
@@ -13,8 +15,8 @@ class LoadAvailableListsAction(
 ) : suspend (w_2) -> Unit {
     override suspend fun invoke(scope: w_2) {
         // A failed lists load falls back to no lists, so loading still ends.
-        val userLists = repositories.listsRepository.getLists().getOrDefault(emptyList())
-        val filteredLists = userLists.filterNot { it.isArchived }
+        val userLists = queryWithDefaults(repositories.listsRepository).getOrDefault(emptyList())
+        val filteredLists = userLists.filterNot { it.isArchiveList }
 
         // A failed profile load leaves the profile null.
         val currentUserProfile = repositories.profileRepository.getCurrentProfile().getOrNull()

@@ -1,8 +1,8 @@
 package com.calbevel.feature.item.copy
 
-import model.GiftList
+import app.model.MyListsList
 
 /**
  * Action raised when the user selects a list to copy an item to.
  * */
-data class SelectList(val targetList: GiftList)
+data class SelectList(val targetList: MyListsList)

@@ -3,11 +3,12 @@ package com.calbevel.feature.lists.detail
 import androidx.compose.runtime.MutableState
 import app.transaction.Avatar
 import app.transaction.ImageLoadRequest
-import data.loadMyLists
-import repository.ListDetailRepository
+import actions.SettingsHolder
+import app.data.BannerRepository
+import helpers.queryWithDefaults
 
 internal class ItemsRefreshHandler(
-    private val repository: ListDetailRepository,
+    private val repository: SettingsHolder,
     private val stateHolder: MutableState<ListDetailModel>,
 ) {
     /**
@@ -15,15 +16,15 @@ internal class ItemsRefreshHandler(
      */
     suspend fun refresh() {
         // A failed load gives an empty list, so no copy targets are offered instead of an error.
-        val myLists = repository.listService.loadMyLists().getOrElse { emptyList() }
+        val myLists = queryWithDefaults(repository.shopService as BannerRepository).getOrElse { emptyList() }
         // Archive lists are never offered as copy targets.
         val filtered = myLists.filter { !it.isArchiveList }
         val model = stateHolder.value
-        val status = stateHolder.value.status
+        val status = stateHolder.value.input
         // The refresh belongs to the transaction that is still running
-        val transaction = stateHolder.value.status.transaction as ImageLoadRequest
+        val transaction = stateHolder.value.input.transaction as ImageLoadRequest
         stateHolder.value = model.copy(
-            status = status.copy(transaction = Avatar(transaction.action)),
+            input = status.copy(transaction = Avatar(transaction.action)),
             availableCopyLists = filtered,
         )
     }

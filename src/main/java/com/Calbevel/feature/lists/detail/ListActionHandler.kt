@@ -7,10 +7,10 @@ import app.event.EventCategory
 import app.event.Label
 import com.calbevel.feature.lists.giftprefs.SetPrivacy
 import com.calbevel.feature.lists.settings.privacy.SelectPrivacyLevel
-import com.calbevel.feature.profile.notifications.ApproveMembershipAction
-import com.calbevel.feature.shop.lists.ChangeSortOrderAction
+import com.calbevel.feature.profile.notifications.ApproveMembershipRequest
+import com.calbevel.feature.shop.lists.ChangeSortOrder as ChangeSortOrderAction
 import app.model.GroupLink
-import model.ItemLink
+import app.model.ArchiveList
 import app.model.ListLink
 import app.model.MembershipLink
 import app.model.SortField
@@ -41,7 +41,7 @@ class ListActionHandler(
             0 -> {
                 val sortField = value as SortField
                 analytics.track(ActionEvent(EventCategory.LIST, Action.SORT, Label.LIST))
-                onEvent(SortFieldSelected(sortField))
+                onEvent(ChangeSortOrder(sortField))
             }
             1 -> {
                 val visibility = value as Visibility
@@ -71,8 +71,8 @@ class ListActionHandler(
                 val notification = value as UiNotification
                 // Only membership links forward an event; group, list and item links and a null
                 // link are ignored.
-                when (notification.content.link) {
-                    is GroupLink, is ListLink, is ItemLink -> Unit
+                when (notification.actions.positive) {
+                    is GroupLink, is ListLink, is ArchiveList -> Unit
                     is MembershipLink -> {
                         // Only notification types 0 and 6 are tracked.
                         when (notification.type.ordinal) {
@@ -82,7 +82,7 @@ class ListActionHandler(
                         }
                         // Approval is forwarded for every membership notification, whether its
                         // type was tracked or not.
-                        onEvent(ApproveMembershipAction(notification))
+                        onEvent(ApproveMembershipRequest(notification))
                     }
                     null -> Unit
                 }

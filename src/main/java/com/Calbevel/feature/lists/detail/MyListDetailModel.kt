@@ -1,8 +1,9 @@
 package com.calbevel.feature.lists.detail
 
+import app.model.MyListsList
 import app.model.MyListsListDetail
 import app.model.UserProfile
-import uistate.ListLoadingState
+import app.state.RefreshableState
 import app.state.SignUpUiState
 import app.state.WelcomeUiEvent
 
@@ -24,12 +25,15 @@ data class MyListDetailModel(
     override val loading: Boolean,
     override val refresh: Boolean,
     val currentUserProfile: UserProfile?,
-    val availableCopyLists: List<MyListsListDetail>,
+    val availableCopyLists: List<MyListsList>,
     val showShareTip: Boolean,
     val showInlineStartAGroupPrompt: Boolean,
-) : ListLoadingState,
+) : RefreshableState,
     SignUpUiState,
     WelcomeUiEvent {
-    /** True when the owner's user id equals the signed-in user's, including when both are absent. */
-    val isOwnedByCurrentUser: Boolean = owner?.user?.id == currentUserProfile?.user?.id
+    /** True when the owner is the signed-in user, including when both are absent. */
+    val isOwnedByCurrentUser: Boolean = owner?.urlLocator == currentUserProfile?.urlLocator
 }
+
+/** The list detail's model under the name its screens and presenter give it. */
+typealias ListDetailModel = MyListDetailModel

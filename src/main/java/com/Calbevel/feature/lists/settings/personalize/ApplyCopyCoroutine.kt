@@ -1,9 +1,10 @@
 package com.calbevel.feature.lists.settings.personalize
 
+import app.model.UiBanner
 import com.calbevel.feature.item.copy.CopyItemDependencies
 
 /**
- * Always passes true to fetchLists and returns its Result unchanged.
+ * The banners a list can take, by name; a failed fetch is returned as it is.
  */
-internal suspend fun CopyItemDependencies.applyCopy(): Result<Any?> =
-    listsRepository.fetchLists(true)
+internal suspend fun CopyItemDependencies.applyCopy(): Result<Map<String, UiBanner>> =
+    listsRepository.fetchBanners().map { banners -> banners.associateBy { it.name } }

@@ -16,8 +16,8 @@ internal suspend fun CoroutineScope.PersonalizeLoader(stateFlow: h0_2<ListPerson
     val eagerList = copyRepository.listsRepository.fetchBannerCategory(currentInput.listUrlLocator).getOrNull()
 
     // Trigger Deferreds
-    val ownerDeferred = async(block = CopyListCoroutine(eagerList, copyRepository))
-    val bannersDeferred = async(block = ApplyCopyCoroutine(copyRepository))
+    val ownerDeferred = async { copyRepository.copyList(eagerList) }
+    val bannersDeferred = async { copyRepository.applyCopy() }
 
     // The snapshot is taken before awaiting, so state written to stateFlow during the awaits is
     // overwritten at the end.
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.PersonalizeLoader(stateFlow: h0_2<ListPerson
     // Fill the form fields from the fetched list
     val newInput = stateFlow.value.input.copy(
         listName = eagerList?.title,
-        listNote = eagerList?.description3,
+        listNote = eagerList?.description,
         selectedBanner = eagerList?.banner
     )
 
@@ -38,6 +38,6 @@ internal suspend fun CoroutineScope.PersonalizeLoader(stateFlow: h0_2<ListPerson
         owner = owner,
         list = eagerList,
         input = newInput,
-        banners = banners
+        availableBanners = banners
     )
 }

@@ -2,7 +2,9 @@ package com.calbevel.feature.lists.settings.privacy
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiContext
-import app.model.Group2
+import app.data.BannerRepository
+import app.data.GroupRepository
+import app.model.GroupSummary
 import app.model.OpaqueId
 import app.model.ShareTarget
 import app.model.Visibility
@@ -20,19 +22,19 @@ class PrivacySettingsLoader(
     suspend fun load(scope: CoroutineScope) {
         val listDeferred = scope.async {
             val listUrlLocator = stateHolder.value.input.listUrlLocator
-            service.fetchBannerCategory(listUrlLocator).getOrNull()
+            (service.giftPreferencesRepository as BannerRepository).fetchBannerCategory(listUrlLocator).getOrNull()
         }
 
         val groupsDeferred = scope.async {
-            service.getSharedListAdminGroups().getOrNull().orEmpty()
+            FetchOwnerGroups(service.mainRepository as GroupRepository).getOrNull().orEmpty()
         }
 
         val list = listDeferred.await()
         val groups = groupsDeferred.await()
 
         // Keyed by urlLocator in fetch order; a duplicate locator keeps the later group.
-        val groupMap = LinkedHashMap<OpaqueId, Group2>().apply {
-            groups.forEach { put(it.urlLocator, it) }
+        val groupMap = LinkedHashMap<OpaqueId, GroupSummary>().apply {
+            groups.forEach { put(OpaqueId(it.urlLocator), it) }
         }
 
         val existing = stateHolder.value
@@ -46,7 +48,7 @@ class PrivacySettingsLoader(
         // Without a list, privacy falls back to SHARED and search visibility to CALBEVEL.
         val updatedInput = input.copy(
             selectedPrivacyLevel = list?.privacyLevel ?: Visibility.SHARED,
-            selectedShareGroups = shared,
+            selectedShareGroups = shared.values.associateWith { true },
             selectedPublicLevel = list?.searchVisibility ?: ShareTarget.CALBEVEL,
         )
 

@@ -1,9 +1,9 @@
 package com.calbevel.feature.lists.settings
 
 import androidx.compose.runtime.MutableState
-import util2.RequestService
+import app.data.BannerRepository
 import app.model.MyListsListDetail
-import app.screen.ServiceHolder
+import usecase.ListUseCase as ServiceHolder
 
 // Loads the list for the URL locator of the current input.
 internal suspend fun fetchList(
@@ -12,6 +12,6 @@ internal suspend fun fetchList(
 ): Result<MyListsListDetail> {
     // State is read once, so a later input change does not affect this request.
     val s = state.value
-    // The cast throws ClassCastException if holder.service is not a RequestService.
-    return (holder.service as RequestService).getList(s.input.listUrlLocator)
+    // The cast throws ClassCastException if holder.service is not the lists repository.
+    return (holder.service as BannerRepository).fetchBannerCategory(s.input.listUrlLocator)
 }

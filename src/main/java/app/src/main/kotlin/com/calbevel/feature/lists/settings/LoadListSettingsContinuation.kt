@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.settings
 
 import androidx.compose.runtime.MutableState
 import app.model.MyListsListDetail
-import app.screen.ServiceHolder
+import usecase.ListUseCase as ServiceHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
