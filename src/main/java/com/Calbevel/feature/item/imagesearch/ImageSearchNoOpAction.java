@@ -1,6 +1,6 @@
 package com.calbevel.feature.item.imagesearch;
 
-import screen.UiAction;
+import viewmodel.UiAction;
 
 /**
  * Stateless action, so the one shared INSTANCE can be sent wherever needed.

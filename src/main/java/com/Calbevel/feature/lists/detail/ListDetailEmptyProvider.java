@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.detail;
 
-import action.UiAction;
+import viewmodel.UiAction;
 
 /**
  * UiAction with no state; callers share the single INSTANCE.

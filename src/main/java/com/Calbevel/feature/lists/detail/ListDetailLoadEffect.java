@@ -34,11 +34,14 @@ public final class ListDetailLoadEffect extends cb.i_2 implements lb.p_2 {
     public final Object invokeSuspend(Object result) {
         Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
-        // The new input wraps the captured UiItem as Avatar(Archive(...)). The first boolean slot
-        // becomes true and the last two become false, whatever they held before.
+        // The new input wraps the captured UiItem as Avatar(Archive(...)) and refresh becomes true,
+        // so the list loads again.
         A0.h0_2 stateHolder = this.stateHolder;
-        // The trailing ints are masks of the fields left at their current values.
-        stateHolder.setValue(ListDetailModel.copy((ListDetailModel) stateHolder.getValue(), ListDetailInput.copy(((ListDetailModel) stateHolder.getValue()).input, null, new Avatar(new Archive(this.repository)), 15), null, null, true, null, null, false, false, 494));
+        // Every other field keeps its current value.
+        MyListDetailModel model = (MyListDetailModel) stateHolder.getValue();
+        ListDetailInput input = model.getInput();
+        stateHolder.setValue(model.copy(input.copy(input.getUrlLocator(), input.getLoadingPlaceholder(), input.getFreshlyCreated(), input.getSortOrder(), new Avatar(new Archive(this.repository))),
+                model.getList(), model.getOwner(), model.getLoading(), true, model.getCurrentUserProfile(), model.getAvailableCopyLists(), model.getShowShareTip(), model.getShowInlineStartAGroupPrompt()));
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class ListDetailSheetLambda implements lb.a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                this.onSelect.invoke(new ArchiveItemAction(this.holder.item));
+                this.onSelect.invoke(new ArchiveItemAction(this.holder.getItem()));
                 return Unit.INSTANCE;
             default:
-                this.onSelect.invoke(new CancelArchiveItem(this.holder.item));
+                this.onSelect.invoke(new CancelArchiveItem(this.holder.getItem()));
                 return Unit.INSTANCE;
         }
     }

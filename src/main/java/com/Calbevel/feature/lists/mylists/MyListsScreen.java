@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.mylists;
 
 import A0.A0_2;
 import app.layout.SpacerKt;
-import app.navigation.UiAction;
+import viewmodel.UiAction;
 import app.ui.MultiCaseLambda;
 import app.ui.ScreenContentLambda;
 import auth.NavScope;

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.welcome;
 
-import app.base.UiAction;
+import viewmodel.UiAction;
 
 public final class WelcomeScreenDestination implements UiAction {
     /**

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.item.edit;
 
-import app.navigation.UiAction;
+import viewmodel.UiAction;
 
 /**
  * This destination has no state, so callers share this single instance.

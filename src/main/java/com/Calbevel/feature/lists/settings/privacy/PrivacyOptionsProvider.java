@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.settings.privacy;
 
-import action.UiAction;
+import viewmodel.UiAction;
 
 /**
  * Has no fields, so the shared INSTANCE behaves the same as any newly constructed one.

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.settings.privacy;
 
-import model.PrivacyLevel;
+import app.model.Visibility;
 
 /**
  * Maps privacy level ordinals to branch indices.
@@ -13,17 +13,17 @@ public abstract class PrivacyWhenMappings {
    public static final int[] $SwitchMap$model$PrivacyLevel;
 
    static {
-      int[] mapping = new int[PrivacyLevel.values().length];
+      int[] mapping = new int[Visibility.values().length];
       // Each lookup is guarded so that a constant missing at runtime leaves its slot at 0 instead
       // of failing class initialisation.
       try {
-         mapping[PrivacyLevel.PRIVATE.ordinal()] = 1;
+         mapping[Visibility.PRIVATE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[PrivacyLevel.SHARED.ordinal()] = 2;
+         mapping[Visibility.SHARED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[PrivacyLevel.PUBLIC.ordinal()] = 3;
+         mapping[Visibility.PUBLIC.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$model$PrivacyLevel = mapping;
    }

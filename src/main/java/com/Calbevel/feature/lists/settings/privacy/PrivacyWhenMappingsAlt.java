@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.settings.privacy;
 
-import model.PrivacyLevel;
+import app.model.Visibility;
 
 /**
  * Maps privacy level ordinals to branch indices, with shared first.
@@ -13,15 +13,15 @@ public abstract class PrivacyWhenMappingsAlt {
    public static final int[] $SwitchMap$model$PrivacyLevel;
 
    static {
-      int[] mapping = new int[PrivacyLevel.values().length];
+      int[] mapping = new int[Visibility.values().length];
       try {
-         mapping[PrivacyLevel.SHARED.ordinal()] = 1;
+         mapping[Visibility.SHARED.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[PrivacyLevel.PRIVATE.ordinal()] = 2;
+         mapping[Visibility.PRIVATE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[PrivacyLevel.PUBLIC.ordinal()] = 3;
+         mapping[Visibility.PUBLIC.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$model$PrivacyLevel = mapping;
    }

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.share.list;
 
-import model.PrivacyLevel;
+import app.model.Visibility;
 
 /**
  * Maps share list section and privacy level ordinals to branch indices.
@@ -27,15 +27,15 @@ public abstract class ShareListWhenMappings {
       $SwitchMap$com$calbevel$feature$lists$share$list$ShareListSection = sectionMapping;
       // Sized by PrivacyLevel rather than ShareListSection; each table must only be indexed with
       // ordinals of its own enum.
-      int[] privacyMapping = new int[PrivacyLevel.values().length];
+      int[] privacyMapping = new int[Visibility.values().length];
       try {
-         privacyMapping[PrivacyLevel.PRIVATE.ordinal()] = 1;
+         privacyMapping[Visibility.PRIVATE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         privacyMapping[PrivacyLevel.SHARED.ordinal()] = 2;
+         privacyMapping[Visibility.SHARED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         privacyMapping[PrivacyLevel.PUBLIC.ordinal()] = 3;
+         privacyMapping[Visibility.PUBLIC.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$model$PrivacyLevel = privacyMapping;
    }
