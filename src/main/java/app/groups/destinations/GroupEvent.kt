@@ -1,0 +1,12 @@
+package app.groups.destinations
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * What the group settings screen did, handed back in [OperationResult2]: Deleted, LeftGroup or
+ * GroupEventUpdated. The Kotlin form of GroupEvent.java, which the serialization plugin reads.
+ */
+@Serializable
+@SerialName("com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings.Result.Operation")
+sealed class GroupEvent
