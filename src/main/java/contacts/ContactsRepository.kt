@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** The phone's contacts with an email address, read through [contentResolver] on [dispatcher]. */
-class ContactsRepository(val contentResolver: ContentResolver, val dispatcher: CoroutineDispatcher) {
+class ContactsRepository(@JvmField val contentResolver: ContentResolver, val dispatcher: CoroutineDispatcher) {
     companion object {
         /** The columns read of each email row: its id, the contact's name and the address. */
         @JvmField

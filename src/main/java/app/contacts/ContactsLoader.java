@@ -3,9 +3,11 @@ package app.contacts;
 import continuation.Continuation;
 import lambdas.SuspendLambda;
 import coroutines.CoroutineSingletons;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.CollectionUtils;
 import Bd.ComposeHelpers;
+import app.model.UiSystemContact;
+import contacts.ContactsRepository;
 import kotlin.Unit;
 import functions.Function2;
 import helpers.UiHelpersKt;
@@ -16,13 +18,13 @@ import android.provider.ContactsContract;
 import java.util.ArrayList;
 
 /**
- * Suspend lambda that reads every contact email row into a list of ContactEmail.
+ * Suspend lambda that reads every contact email row into a list of UiSystemContact.
  */
 public final class ContactsLoader extends SuspendLambda implements Function2 {
 
-    public final GiftPreferencesUrlLocator repository;
+    public final ContactsRepository repository;
 
-    public ContactsLoader(GiftPreferencesUrlLocator repository, Continuation continuation) {
+    public ContactsLoader(ContactsRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
@@ -34,7 +36,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ContactsLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactsLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
         ArrayList contacts = new ArrayList();
         // Only rows with a non-null address (data1) are returned, sorted by display name. The
         // provider may return a null cursor.
-        Cursor cursor = this.repository.contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, GiftPreferencesUrlLocator.PROJECTION, "data1 IS NOT NULL", null, "display_name ASC");
+        Cursor cursor = this.repository.contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, ContactsRepository.PROJECTION, "data1 IS NOT NULL", null, "display_name ASC");
         if (cursor != null) {
             try {
                 // Column indices are looked up once, before the loop.
@@ -55,7 +57,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
                     long id = cursor.getLong(idIndex);
                     String name = cursor.getString(nameIndex);
                     // A null name becomes "Unknown" and a null email becomes an empty string, so
-                    // ContactEmail never receives null.
+                    // UiSystemContact never receives null.
                     if (name == null) {
                         name = "Unknown";
                     }
@@ -63,7 +65,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
                     if (email == null) {
                         email = "";
                     }
-                    contacts.add(new ContactEmail(id, name, email));
+                    contacts.add(new UiSystemContact(id, name, email));
                 }
             } catch (Throwable error) {
                 // On any failure the cursor goes to closeWithSuppression together with the error,

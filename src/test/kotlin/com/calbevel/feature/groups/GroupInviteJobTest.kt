@@ -1,8 +1,12 @@
 package com.calbevel.feature.groups
 
 import A0.h0_2
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import app.model.InlineMessage
-import app.model.UiSystemContact
 import com.calbevel.feature.groups.invite.GroupInviteInputModel
 import com.calbevel.feature.groups.invite.GroupInviteModel
 import com.calbevel.feature.groups.invite.InviteEvent
@@ -23,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -74,8 +79,10 @@ class GroupInviteJobTest {
         val group = world.family()
         world.shop.actAs("Ada")
         val invite = invite(group)
-        val linus = UiSystemContact(1, "Linus Example", "linus@example.org")
-        val ole = UiSystemContact(2, "Ole Example", "ole@example.org")
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        invite.handleInviteEvent(InviteEvent.LoadContacts, interactor)
+        val (linus, ole) = invite.value.systemContacts!!
+        assertEquals("Linus Example" to "ole@example.org", linus.displayName to ole.email)
         listOf(linus, ole, ole).forEach { invite.handleInviteEvent(ToggleSelectSystemContact(it), interactor) }
         assertEquals(setOf(linus), invite.value.input.selectedSystemContacts)
 
@@ -84,4 +91,18 @@ class GroupInviteJobTest {
         assertEquals("Family", invite.value.successfulInvites!!.title)
         assertTrue("Linus Example" in members(group) && "Ole Example" !in members(group))
     }
+}
+
+/** The phone's contacts as the contacts provider hands them out: two email rows. */
+class PhoneContacts : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        MatrixCursor(projection).apply {
+            addRow(arrayOf(1L, "Linus Example", "linus@example.org"))
+            addRow(arrayOf(2L, "Ole Example", "ole@example.org"))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }

@@ -1,9 +1,12 @@
 package com.calbevel.feature.groups.invite
 
 import androidx.compose.runtime.MutableState
+import app.contacts.ContactsLoader
 import app.model.UiSystemContact
 import interactor.InviteInteractor
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /** The invite screen's commands, beside its entries (SetEmail, SetFullName, SetQuery, SelectTab, ...). */
 sealed interface InviteEvent : InviteTab {
@@ -12,6 +15,9 @@ sealed interface InviteEvent : InviteTab {
 
     /** Invite the contacts picked from the phone. */
     object SendBulkInvites : InviteEvent
+
+    /** Read the phone's contacts that have an email address. */
+    object LoadContacts : InviteEvent
 
     /** Show or hide the preview of the invitation email. */
     object ShowDialog : InviteEvent
@@ -41,5 +47,10 @@ internal suspend fun MutableState<GroupInviteModel>.handleInviteEvent(event: Inv
         InviteEvent.HideDialog -> value = value.copy(showPreviewEmailDialog = false)
         InviteEvent.SendInvite -> SendEmailInvite(interactor, A0.h0_2.Of(this))()
         InviteEvent.SendBulkInvites -> SendBulkInvitesAction(interactor, A0.h0_2.Of(this))()
+        InviteEvent.LoadContacts -> {
+            val contacts = interactor.invitesRepository
+            @Suppress("UNCHECKED_CAST")
+            value = value.copy(systemContacts = withContext(contacts.dispatcher, ContactsLoader(contacts, null) as suspend CoroutineScope.() -> List<UiSystemContact>))
+        }
     }
 }
