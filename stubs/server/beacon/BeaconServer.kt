@@ -1,6 +1,8 @@
 // Stand-in for the support SDK's backend, which can't be had: a small in-memory HTTP server on
-// 127.0.0.1 that answers the calls of BeaconUiApiService. It keeps the help articles that it is
-// given, their feedback, customers' conversations, replies, attachments and push registrations.
+// 127.0.0.1 that answers the calls of BeaconUiApiService and of the chat's ChatApiService. It keeps
+// the help articles that it is given, their feedback, customers' conversations, replies,
+// attachments, push registrations and live chats, whose events go out through its RealtimeServer;
+// the support team's side of a chat is played by a test's calls (agentJoins, agentSays, agentEnds).
 package server.beacon
 
 import com.squareup.moshi.Moshi
@@ -24,6 +26,16 @@ class BeaconServer(port: Int = 0) {
         var subscribedDevices = mutableSetOf<String>()
     }
 
+    class Chat(val id: String, val sessionId: String, val customer: String, var email: String?) {
+        val channel = "chat-$sessionId"
+        val events = mutableListOf<Map<String, Any?>>()
+        var agent: Map<String, Any?>? = null
+        var endedBy: String? = null
+        var rating: Pair<String, String?>? = null
+        var closedCount = 0
+        val createdAt: String = Instant.now().toString()
+    }
+
     val articles = ConcurrentHashMap<String, Article>()
     val conversations = ConcurrentHashMap<String, Conversation>()
     val attachments = ConcurrentHashMap<String, ByteArray>()
@@ -31,6 +43,15 @@ class BeaconServer(port: Int = 0) {
     val pushTokens = ConcurrentHashMap<String, String>()
     val chatTokens = ConcurrentHashMap<String, String>()
     val customers = ConcurrentHashMap<String, Map<String, Any?>>()
+
+    /** The live chats, by their session. */
+    val chats = ConcurrentHashMap<String, Chat>()
+
+    /** Whether the team has agents to chat; without them a new chat is refused. */
+    @Volatile
+    var agentsOnline = true
+
+    val realtime = RealtimeServer()
 
     private val moshi = Moshi.Builder().build()
     private val json = moshi.adapter<Any>(Any::class.java)
@@ -49,9 +70,15 @@ class BeaconServer(port: Int = 0) {
         }
     }
 
-    fun start(): BeaconServer = apply { server.start() }
+    fun start(): BeaconServer = apply {
+        server.start()
+        realtime.begin()
+    }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        realtime.stop()
+    }
 
     fun addArticle(id: String, name: String, url: String, text: String) {
         articles[id] = Article(id, name, url, text)
@@ -114,6 +141,8 @@ class BeaconServer(port: Int = 0) {
                 exchange.responseHeaders.add("Resource-Id", id)
                 send(exchange, 201, null)
             }
+            rest[0] == "chats" -> chats(exchange, rest.drop(1), chatTokens[exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")]
+                ?: return send(exchange, 401, mapOf("error" to "no chat token")), path[1])
             rest[0] == "conversations" -> conversations(exchange, rest.drop(1), query, customer ?: return send(exchange, 401, mapOf("error" to "unauthorized")))
             else -> send(exchange, 404, mapOf("error" to "not found"))
         }
@@ -166,6 +195,104 @@ class BeaconServer(port: Int = 0) {
             else -> send(exchange, 404, mapOf("error" to "not found"))
         }
     }
+
+    private fun chats(exchange: HttpExchange, rest: List<String>, customer: String, appId: String) {
+        val method = exchange.requestMethod
+        if (rest.isEmpty() && method == "POST") {
+            val body = body(exchange)
+            if (!agentsOnline) return send(exchange, 409, mapOf("error" to "no agents available"))
+            val sessionId = body["sessionId"] as String? ?: return send(exchange, 400, mapOf("error" to "no session"))
+            val chat = Chat(UUID.randomUUID().toString(), sessionId, customer, body["email"] as String?)
+            chats[sessionId] = chat
+            return send(exchange, 201, envelopeJson(chat))
+        }
+        val chat = chats[rest.getOrNull(0)]?.takeIf { it.customer == customer } ?: return send(exchange, 404, mapOf("error" to "no chat"))
+        when (rest.getOrNull(1)) {
+            null -> send(exchange, 200, envelopeJson(chat))
+            "events" -> when {
+                rest.size == 3 -> send(exchange, 200, chat.events.firstOrNull { it["id"] == rest[2] } ?: return send(exchange, 404, mapOf("error" to "no event")))
+                method == "POST" -> {
+                    if (chat.endedBy != null) return send(exchange, 409, mapOf("error" to "chat ended"))
+                    val event = chatEvent("ChatText", body(exchange)["body"] as String? ?: "", customerJson(chat), emptyList())
+                    chat.events.add(event)
+                    send(exchange, 201, event)
+                }
+                else -> send(exchange, 200, chat.events)
+            }
+            "attachments" -> {
+                if (chat.endedBy != null) return send(exchange, 409, mapOf("error" to "chat ended"))
+                val (name, bytes) = filePart(exchange)
+                val id = UUID.randomUUID().toString()
+                attachments[id] = bytes
+                attachmentNames[id] = name
+                val file = mapOf(
+                    "id" to id, "name" to name, "url" to "${url}v1/$appId/chats/${chat.sessionId}/files/$id", "size" to bytes.size,
+                    "mime" to (java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"),
+                )
+                val event = chatEvent("ChatAttachment", "", customerJson(chat), listOf(file))
+                chat.events.add(event)
+                send(exchange, 201, event)
+            }
+            "files" -> {
+                val bytes = attachments[rest.getOrNull(2)] ?: return send(exchange, 404, mapOf("error" to "no file"))
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            "customer" -> {
+                chat.email = body(exchange)["email"] as String?
+                send(exchange, 200, null)
+            }
+            "end" -> {
+                chat.endedBy = chat.endedBy ?: "customer"
+                send(exchange, 200, null)
+            }
+            "rating" -> {
+                val body = body(exchange)
+                if (chat.endedBy == null) return send(exchange, 409, mapOf("error" to "chat still running"))
+                chat.rating = (body["rating"] as String? ?: return send(exchange, 400, mapOf("error" to "no rating"))) to body["feedback"] as String?
+                send(exchange, 200, null)
+            }
+            "closed" -> {
+                chat.closedCount++
+                send(exchange, 200, null)
+            }
+            else -> send(exchange, 404, mapOf("error" to "not found"))
+        }
+    }
+
+    /** An agent takes the chat of [sessionId]. */
+    fun agentJoins(sessionId: String, name: String) {
+        val chat = chats.getValue(sessionId)
+        chat.agent = mapOf("id" to 7L, "type" to "agent", "displayName" to name, "initials" to name.take(1).uppercase(), "photo" to null)
+        realtime.publish(chat.channel, "agent.joined", chat.agent!!)
+    }
+
+    /** The chat's agent writes [text]. */
+    fun agentSays(sessionId: String, text: String) {
+        val chat = chats.getValue(sessionId)
+        val event = chatEvent("ChatText", text, chat.agent, emptyList())
+        chat.events.add(event)
+        realtime.publish(chat.channel, "message.added", mapOf("data" to mapOf("chatId" to chat.id, "eventId" to event["id"])))
+    }
+
+    /** The chat's agent ends it. */
+    fun agentEnds(sessionId: String) {
+        val chat = chats.getValue(sessionId)
+        chat.endedBy = "agent"
+        realtime.publish(chat.channel, "chat.ended", mapOf("data" to mapOf("chatId" to chat.id)))
+    }
+
+    private fun envelopeJson(chat: Chat) = mapOf(
+        "id" to chat.id, "customer" to customerJson(chat), "agent" to chat.agent, "createdAt" to chat.createdAt, "updatedAt" to null,
+        "pusher" to listOf(chat.sessionId, chat.channel), "endedBy" to chat.endedBy, "eventCount" to chat.events.size,
+    )
+
+    private fun customerJson(chat: Chat) = mapOf("id" to null, "type" to "customer", "displayName" to chat.email, "initials" to null, "photo" to null)
+
+    private fun chatEvent(type: String, body: String, author: Map<String, Any?>?, files: List<Map<String, Any?>>) = mapOf(
+        "id" to UUID.randomUUID().toString(), "type" to type, "body" to body, "createdAt" to Instant.now().toString(),
+        "author" to author, "attachments" to files,
+    )
 
     /** An agent of the support team answers the conversation: the customer sees it unread. */
     fun agentReply(conversationId: String, agent: String, text: String) {

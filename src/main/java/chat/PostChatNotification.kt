@@ -2,7 +2,7 @@ package chat
 
 import Kc.A_2
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
-import notifications.NotificationPresenter
+import notification.push.BeaconNotificationFactory as NotificationPresenter
 import repository.chat.ChatStartedAction
 
 internal suspend fun ChatDependencies.postChatNotification(
@@ -14,21 +14,21 @@ internal suspend fun ChatDependencies.postChatNotification(
     A_2.G(
         {
             val chatStartedAction: ChatStartedAction = chatRepository
-            chatStartedAction.markForUpload(conversationId, ChatEventStatus.TO_UPLOAD)
+            chatStartedAction.execute(conversationId, ChatEventStatus.TO_UPLOAD)
         },
         ioContext
     )
 
     notificationRepository.run {
-        val chatNotification = replyStore.getActiveNotification(notificationId)
+        val chatNotification = chatSettings.getActiveNotification(notificationId)
         // With no active notification for this id, nothing is shown.
         if (chatNotification != null) {
-            val style = createStyle()
+            val style = buildChatPendingIntent()
             // The cast throws unless notifier is a NotificationPresenter.
-            notifier.show(
+            notifier.showMessageNotification(
                 notificationId, chatNotification, style, null,
-                conversationId, (notifier as NotificationPresenter).defaultOptions(),
-                createContentIntent(notificationId)
+                conversationId, (notifier as NotificationPresenter).createDefaultPerson(),
+                createReplyIntent(notificationId)
             )
         }
     }

@@ -1,7 +1,7 @@
 package chat2
 
 import android.view.View
-import com.melvinia.beacon.ui.databinding.HsBeaconViewBottomEndChatDialogBinding
+import app.binding.EndChatDialogBinding as HsBeaconViewBottomEndChatDialogBinding
 
 /**
  * A stateless function that binds an already inflated view, so one shared BINDER instance is

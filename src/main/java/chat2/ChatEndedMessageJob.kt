@@ -13,12 +13,12 @@ internal class ChatEndedMessageJob(
         val chatOpenAction = presenter.chatOpenAction
         // A missing or blank agent name falls back to the default one
         val name = agentName.element?.takeUnless { it.isBlank() }
-            ?: presenter.localizedStrings.context.getString(R.string.hs_beacon_chat_agent_name_if_missing)
-        val defaultChatEnded = presenter.localizedStrings.strings.chatEnded.formatName(name)
+            ?: presenter.strings.context.getString(R.string.hs_beacon_chat_agent_name_if_missing)
+        val defaultChatEnded = presenter.strings.strings.chatEnded?.formatName(name)
         // Both arguments already have the name filled in: the localized chatEnded text and the
         // English template, with the default name if needed.
-        val label = presenter.localizedStrings
-            .format(R.string.hs_beacon_chat_ended, defaultChatEnded, "{{ name }} ended the chat".formatName(name))
+        val label = presenter.strings
+            .resolve(R.string.hs_beacon_chat_ended, defaultChatEnded, "{{ name }} ended the chat".formatName(name))
         chatOpenAction.send(label)
     }
 }

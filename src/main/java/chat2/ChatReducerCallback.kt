@@ -2,7 +2,6 @@ package chat2
 
 import chatsession.ChatStateUpdate
 import logging.LogHolder.log
-import viewmodel.updateState
 import viewstate.ChatViewStateUpdate
 
 /**
@@ -17,10 +16,10 @@ internal fun ChatViewModel.ChatReducerCallback(id: Int) : (Any?) -> Unit {
         else -> { error ->
             val throwable = error as Throwable
             log.error(throwable, "ChatReducer unrecoverable exception caught: $throwable")
-            updateState(
+            setState(
                 lastViewState.copy(
                     chatViewStateUpdate = ChatViewStateUpdate.ENDED,
-                    chatEnded = UnrecoverableError(throwable)
+                    chatEndedReason = UnrecoverableError(throwable)
                 )
             )
         }

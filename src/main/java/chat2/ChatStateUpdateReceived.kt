@@ -1,6 +1,6 @@
 package chat2
 
-import chatstate.ChatStateUpdate
+import chatsession.ChatStateUpdate
 
 /**
  * Wraps a single update; toString keeps the data class default format.

@@ -14,13 +14,14 @@ import com.melvinia.beacon.internal.data.remote.chat.ChatEventType
 import com.melvinia.beacon.internal.presentation.extensions.isImage
 import com.melvinia.beacon.ui.R
 import common.ChatNotifier
-import common.LocalizedStrings
-import config.ConfigStore
+import app.strings.LocalizedStrings
+import app.config.ConfigStore
 import chatsync.ChatEventRepository
 import chatsync.ChatMapper
 import errors.ChatErrorHandler2
-import extensions.setState
 import kotlinx.coroutines.launch
+import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus as EventStatus
+import kotlin.jvm.internal.Ref
 import model.Agent
 import model.AttachmentItem
 import model.ChatItem
@@ -38,7 +39,7 @@ import session.ChatEventSource
 import session.ChatSession
 import session.ChatbotGreetingUpdate
 import session.EmailPromptUpdate
-import state.ChatViewStateUpdate
+import viewstate.ChatViewStateUpdate
 import usecase.AgentAssignedAction
 import usecase.AgentAssignedResult
 import usecase.AgentChangeAction
@@ -48,10 +49,10 @@ import usecase.ChatAttachmentAction
 import usecase.ChatErrorResult
 import usecase.ChatOpenAction
 import usecase.ChatRatingAction
-import usecase.ChatReadAction
+import read.ChatReadAction
 import usecase.ChatResult
 import usecase.ChatSettingsAction
-import usecase.ChatStartedAction
+import repository.chat.ChatStartedAction
 import usecase.ChatTypingAction
 import usecase.EndChatAction
 import usecase.SendMessageAction
@@ -90,7 +91,7 @@ class ChatViewModel(
      * goes through the same reducer as user actions.
      */
     val chatEventObserver = Observer<List<ChatEventDao.EventFull>> { events ->
-        handleEvent(ChatEventsReceived(events))
+        interpret(ChatEventsReceived(events))
     }
 
     // Chat session updates, turned into actions for this screen
@@ -99,7 +100,7 @@ class ChatViewModel(
         .map { update -> ChatStateUpdateReceived(update) }
 
     val stateObserver = Observer<ChatStateUpdateReceived> { action ->
-        handleEvent(action)
+        interpret(action)
     }
 
     /**
@@ -123,7 +124,7 @@ class ChatViewModel(
         when (result) {
             is AgentsLoadedResult -> {
                 setState(
-                    state().copy(
+                    lastViewState.copy(
                         chatViewStateUpdate = ChatViewStateUpdate.AGENTS_LOADED,
                         agents = result.agents,
                         chatEndedReason = null
@@ -132,10 +133,10 @@ class ChatViewModel(
             }
             is AgentAssignedResult -> {
                 setState(
-                    state().copy(
+                    lastViewState.copy(
                         chatViewStateUpdate = ChatViewStateUpdate.AGENT_ASSIGNED,
                         assignedAgent = result.agent,
-                        allowAttachments = result.allowAttachments,
+                        enableAttachments = result.allowAttachments,
                         chatEndedReason = null
                     )
                 )
@@ -157,24 +158,24 @@ class ChatViewModel(
                     // An ended chat only emits ChatEndedMessageJob; otherwise the conversation is
                     // refreshed only while the state is still EMPTY, so a recreated screen keeps
                     // its loaded state.
-                    action.chatEnded -> sendState(ChatEndedMessageJob)
-                    state() == ChatViewState.EMPTY -> {
-                        scope.launch {
-                            refreshConversation()
+                    action.chatEnded -> launchInScope(ChatEndedCompleted)
+                    lastViewState == ChatViewState.EMPTY -> {
+                        viewModelScope.launch {
+                            RefreshConversationStateJob(this@ChatViewModel).run()
                         }
                     }
                 }
             }
             is ChatStateUpdateReceived -> when (val update = action.update) {
-                is ChatbotGreetingUpdate -> scope.launch {
-                    sendGreetingMessage()
+                is ChatbotGreetingUpdate -> viewModelScope.launch {
+                    chatbotGreetCoroutine()
                 }
-                is EmailPromptUpdate -> scope.launch {
-                    promptForEmail()
+                is EmailPromptUpdate -> viewModelScope.launch {
+                    emailPromptCoroutine()
                 }
                 is ChatCreatedUpdate -> {
-                    scope.launch {
-                        sendConfirmationMessage()
+                    viewModelScope.launch {
+                        confirmationMessageCoroutine()
                     }
                     // The confirmation message runs in a coroutine, while the synchronizer is
                     // started right away on this thread.
@@ -183,16 +184,15 @@ class ChatViewModel(
                 is AgentLeftUpdate -> {
                     // Without an assigned agent the screen goes back to waiting instead of showing
                     // that an agent left.
-                    val chatViewStateUpdate = when (state().assignedAgent) {
+                    val chatViewStateUpdate = when (lastViewState.assignedAgent) {
                         null -> ChatViewStateUpdate.AWAITING_AGENT
                         else -> ChatViewStateUpdate.AGENT_LEFT
                     }
                     setState(
-                        state().copy(
+                        lastViewState.copy(
                             chatViewStateUpdate = chatViewStateUpdate,
                             assignedAgent = null,
-                            isCreatingChat = false,
-                            isAgentTyping = false
+                            isCreatingChat = false
                         )
                     )
                 }
@@ -204,11 +204,10 @@ class ChatViewModel(
                     // Attachments follow the current chat settings here, not a value carried by
                     // the update.
                     setState(
-                        state().copy(
+                        lastViewState.copy(
                             chatViewStateUpdate = ChatViewStateUpdate.AGENT_ASSIGNED,
                             assignedAgent = agent,
-                            allowAttachments = configStore.chatSettings().allowAttachments,
-                            isAgentTyping = false
+                            enableAttachments = configStore.chatSettings().allowAttachments
                         )
                     )
                 }
@@ -225,7 +224,7 @@ class ChatViewModel(
                 if (events.isNotEmpty()) {
                     // Once the chat has ended, incoming events are dropped unless the rating
                     // prompt is showing.
-                    if (!state().isRatingChat && state().chatEnded) {
+                    if (!lastViewState.isRatingChat && lastViewState.chatEnded) {
                         // ignore message events if the chat has already ended
                     } else {
                         // Each stored event becomes its message, attachment and link preview items
@@ -245,8 +244,8 @@ class ChatViewModel(
                                 // flags compare the author with null.
                                 val sameAuthorAsPrevious = previous?.author == author
                                 val sameAuthorAsNext = next?.author == author
-                                val previousIsLineItem = previous?.event?.type == ChatEventType.lineItem
-                                val agent = eventMapper.toAgent(author)
+                                val previousIsLineItem = previous?.event?.type == ChatEventType.ChatNotification
+                                val agent = eventMapper.toUserInfo(author)
                                 val hasNoBody = event.body.isNullOrEmpty()
                                 val status = event.status
                                 val attachmentItems = ArrayList<ChatItem>()
@@ -365,9 +364,9 @@ class ChatViewModel(
                             allItems
                         }
                         setState(
-                            state().copy(
+                            lastViewState.copy(
                                 chatViewStateUpdate = ChatViewStateUpdate.MESSAGE,
-                                messages = messages
+                                events = messages
                             )
                         )
                     }
@@ -376,53 +375,52 @@ class ChatViewModel(
             is SendMessage -> {
                 // While a chat is running or being created, the message goes to createChat and
                 // MessageSentEvent is sent at once; otherwise it starts a new chat.
-                if (chatSession.isChatInProgress() || state().isCreatingChat) {
-                    scope.launch {
-                        createChat(action.message)
+                if (chatSession.isChatInProgress() || lastViewState.isCreatingChat) {
+                    viewModelScope.launch {
+                        chatStartedAction.execute(action.message, EventStatus.TO_UPLOAD)
                     }
-                    sendState(MessageSentEvent)
+                    launchInScope(MessageSentEvent)
                 } else {
                     sendPendingMessage(action.message)
                 }
             }
             is SaveEmail -> {
-                scope.launch {
-                    validateEmail(action.email)
+                viewModelScope.launch {
+                    validateEmailCoroutine(action.email)
                 }
             }
             is ChatMessagesRead -> {
-                scope.launch {
-                    markMessagesAsRead()
-                }
+                @Suppress("UNCHECKED_CAST")
+                viewModelScope.launch(block = HeaderStateLoader(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             is OpenAttachment -> {
-                scope.launch {
-                    resolveLocalFile(action.attachment)
+                viewModelScope.launch {
+                    ResolveLocalFileJob(this@ChatViewModel, action.attachment).run()
                 }
             }
             is SendSelectedAttachment -> {
-                scope.launch {
-                    uploadAttachment(action.fileUri)
+                viewModelScope.launch {
+                    UploadAttachmentJob(this@ChatViewModel, action.fileUri).run()
                 }
             }
             is ResendFailedAttachment -> {
-                scope.launch {
-                    sendAttachment(action.attachmentId)
+                viewModelScope.launch {
+                    SendAttachmentJob(this@ChatViewModel, action.id).run()
                 }
             }
             is ResendFailedMessage -> {
-                scope.launch {
-                    sendMessage(action.messageId)
+                viewModelScope.launch {
+                    SendMessageJob(this@ChatViewModel, action.id).run()
                 }
             }
             is ChatRetryRequested -> {
-                scope.launch {
-                    retryChat()
+                viewModelScope.launch {
+                    startChatbotCoroutine()
                 }
             }
             is ChatCloseRequested -> {
-                scope.launch {
-                    closeChat()
+                viewModelScope.launch {
+                    endChatAction.execute()
                 }
             }
             is ChatScreenPaused -> {
@@ -431,21 +429,21 @@ class ChatViewModel(
                 closeChatNotInProgress(false)
             }
             is ChatScreenStopped -> {
-                scope.launch {
-                    sendBeaconClosed()
+                viewModelScope.launch {
+                    SendBeaconClosedJob(this@ChatViewModel).run()
                 }
             }
             is ExitChatClick -> when {
                 // A running chat takes precedence over the rating prompt; only when neither
                 // applies is the chat closed.
-                chatSession.isChatInProgress() -> sendState(ExitChatInProgress)
-                state().isRatingChat -> sendState(ExitChatRating)
+                chatSession.isChatInProgress() -> launchInScope(ExitChatInProgress)
+                lastViewState.isRatingChat -> launchInScope(ExitChatRating)
                 else -> closeChatNotInProgress(action.fromBack)
             }
             is ChatScreenResumed -> {
                 // The session is closed in a coroutine, while the ENDED state is set right away.
                 closeChatSession()
-                setState(state().copy(chatViewStateUpdate = ChatViewStateUpdate.ENDED))
+                setState(lastViewState.copy(chatViewStateUpdate = ChatViewStateUpdate.ENDED))
             }
         }
     }
@@ -458,20 +456,22 @@ class ChatViewModel(
         if (!chatSession.isChatInProgress()) {
             closeChatSession()
             setState(
-                state().copy(
+                lastViewState.copy(
                     chatViewStateUpdate = ChatViewStateUpdate.ENDED,
                     chatEndedReason = UserClosedChatNotInProgress(fromBack)
                 )
             )
         }
-        scope.launch {
-            clearTypingState()
+        viewModelScope.launch {
+            ToggleCoroutine(this@ChatViewModel).invoke(this)
         }
     }
 
     fun closeChatSession() {
-        scope.launch {
-            endChatSession()
+        viewModelScope.launch {
+            // The session's chat is let go: its stored events with it, so a new chat starts empty.
+            chatSession.clear()
+            chatEventRepository.chatEventDao.deleteAll()
         }
     }
 
@@ -479,8 +479,8 @@ class ChatViewModel(
         message: String? = null,
         addToPendingMessages: Boolean = false
     ) {
-        scope.launch {
-            startChat(message, addToPendingMessages)
+        viewModelScope.launch {
+            createChatCoroutine(message, addToPendingMessages)
         }
     }
 
@@ -489,7 +489,7 @@ class ChatViewModel(
      */
     fun endChat(reason: ChatEndReason) {
         // Check that chat isn't already ended
-        if (state() == ChatViewState.EMPTY || state().chatEnded) return
+        if (lastViewState == ChatViewState.EMPTY || lastViewState.chatEnded) return
 
         val completedReason: () -> ChatEndedReason = { ChatEndedCompleted }
         var endedBy: String? = null
@@ -499,43 +499,43 @@ class ChatViewModel(
             ChatEndReason.USER_END_CHAT_UNASSIGNED -> ChatEndedUnassigned
             ChatEndReason.USER_END_CHAT -> {
                 // "You" is the fallback for the resolved string.
-                endedBy = strings.resolve(R.string.hs_beacon_you, strings.overrides.you, "You")
+                endedBy = strings.resolve(R.string.hs_beacon_you, strings.strings.you, "You")
                 completedReason()
             }
             ChatEndReason.AGENT_END_CHAT -> {
                 // Stays null when no agent was assigned.
-                endedBy = state().assignedAgent?.displayName
+                endedBy = lastViewState.assignedAgent?.displayName
                 completedReason()
             }
             // This reason sends only NoAgentsError: no ended event is sent and the state is left
             // unchanged.
             ChatEndReason.NO_AGENTS_AVAILABLE -> {
-                sendState(NoAgentsError)
+                launchInScope(NoAgentsError)
                 return
             }
             else -> completedReason()
         }
 
         // The ended event is sent whether the screen goes on to rating or to ended.
-        scope.launch {
-            sendChatEndedEvent(endedBy)
+        viewModelScope.launch {
+            ChatEndedMessageJob(this@ChatViewModel, Ref.ObjectRef<String?>().also { it.element = endedBy }).run()
         }
 
         // A rating is offered only for a completed chat with an assigned agent and ratings
         // enabled. The session is closed only in the other branch, so it stays open while rating.
         val chatViewState: ChatViewState = if (
-            configStore.get().messaging.chat.ratingsEnabled &&
+            configStore.beaconConfig().messaging.chat.ratingsEnabled &&
             endedReason is ChatEndedCompleted &&
-            state().assignedAgent != null
+            lastViewState.assignedAgent != null
         ) {
             // Offer the rating prompt when ratings are enabled and an agent was assigned
-            state().copy(
+            lastViewState.copy(
                 chatViewStateUpdate = ChatViewStateUpdate.RATE_CHAT,
                 chatEndedReason = endedReason
             )
         } else {
             closeChatSession()
-            state().copy(
+            lastViewState.copy(
                 chatViewStateUpdate = ChatViewStateUpdate.ENDED,
                 chatEndedReason = endedReason
             )
@@ -555,9 +555,9 @@ class ChatViewModel(
             synchronizerService.start()
         }
         // Remove the notification shown for the current chat
-        val chatId = chatSettings.chatStore.chatId.takeUnless { it.isBlank() }
+        val chatId = chatSettings.chatStore.currentChatId().takeUnless { it.isBlank() }
         if (chatId != null) {
-            chatSettings.notifications.notifier.managerCompat.notificationManager.cancel(abs(chatId.hashCode()))
+            chatSettings.notifications.notificationManager.cancel(abs(chatId.hashCode()))
         }
     }
 }

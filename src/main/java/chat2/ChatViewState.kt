@@ -3,7 +3,8 @@ package chat2
 import android.os.Parcel
 import android.os.Parcelable
 import model.Agent
-import state.ChatViewStateUpdate
+import viewstate.ChatViewStateUpdate
+import model.ChatItem
 
 /**
  * Parcelable so the state can go into a Bundle; CREATOR must read fields in exactly the order
@@ -11,7 +12,7 @@ import state.ChatViewStateUpdate
  */
 data class ChatViewState(
     val chatViewStateUpdate: ChatViewStateUpdate,
-    val events: List<ChatEvent>,
+    val events: List<ChatItem>,
     val agents: List<Agent>,
     val assignedAgent: Agent?,
     val enableAttachments: Boolean,
@@ -68,9 +69,9 @@ data class ChatViewState(
             override fun createFromParcel(source: Parcel): ChatViewState {
                 return ChatViewState(
                     ChatViewStateUpdate.valueOf(source.readString()!!),
-                    mutableListOf<ChatEvent>().also { list ->
+                    mutableListOf<ChatItem>().also { list ->
                         repeat(source.readInt()) {
-                            list.add(source.readSerializable() as ChatEvent)
+                            list.add(source.readSerializable() as ChatItem)
                         }
                     },
                     mutableListOf<Agent>().also { list ->

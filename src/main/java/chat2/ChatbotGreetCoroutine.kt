@@ -6,9 +6,9 @@ suspend fun ChatViewModel.chatbotGreetCoroutine() {
     val localizer = chatEventSource.strings
     // localize is given the configured chatbotGreet and an English fallback string.
     val text = localizer
-        .localize(
+        .resolve(
             R.string.hs_beacon_chat_bot_greet,
-            localizer.config.chatbotGreet,
+            localizer.strings.chatbotGreet,
             "Hi there! You can begin by asking your question below. Someone will be with you shortly."
         )
     chatEventSource.sendMessage(text)

@@ -3,19 +3,19 @@ package chat2
 import chatsession.ChatEventAction
 import chatsession.SessionStopReason
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
+import logging.LogHolder
 import settings.ChatConfigImpl
-import viewmodel.updateState
 import viewstate.ChatViewStateUpdate
 
 suspend fun ChatViewModel.createChatCoroutine(
     message: String?,
     hasEmailBeenProvided: Boolean
 ) {
-    logCallSiteStatus(HeaderStateEndedByUser)
+    LogHolder.debug(HeaderStateEndedByUser.INSTANCE.toString())
 
     // emailRequired is true while creation runs. It is reset to false on both success and failure.
     try {
-        updateState(
+        setState(
             lastViewState.copy(
                 chatViewStateUpdate = ChatViewStateUpdate.CHAT_CREATION_UPDATE,
                 emailRequired = true
@@ -40,14 +40,14 @@ suspend fun ChatViewModel.createChatCoroutine(
             agentsLoadedAction.execute()
         }
         chatTypingAction.execute(false)
-        updateState(
+        setState(
             lastViewState.copy(
                 chatViewStateUpdate = ChatViewStateUpdate.CHAT_CREATION_UPDATE,
                 emailRequired = false
             )
         )
     } catch (e: Throwable) {
-        updateState(
+        setState(
             lastViewState.copy(
                 chatViewStateUpdate = ChatViewStateUpdate.CHAT_CREATION_UPDATE,
                 emailRequired = false
@@ -55,7 +55,7 @@ suspend fun ChatViewModel.createChatCoroutine(
         )
         // Id 1 selects the error handler, which ends the chat. The typing indicator is cleared
         // afterwards.
-        chatCreationErrorHandler.handleChatCreationError(
+        errorRecovery.handleChatCreationError(
             e,
             ChatReducerCallback(1)
         )

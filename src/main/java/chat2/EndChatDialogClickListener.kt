@@ -13,7 +13,7 @@ internal class EndChatDialogClickListener(
      */
     override fun onClick(v: View?) {
         (fragment.endChatDialogListener as ChatActivity).apply {
-            viewModel.interpret(EndChatConfirmed)
+            viewModel.interpret(ChatCloseRequested.INSTANCE)
 
             setResult(2001)
             finish()

@@ -10,10 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
 import com.melvinia.beacon.ui.R
-import com.melvinia.beacon.ui.databinding.HsBeaconViewBottomEndChatDialogBinding
+import app.binding.EndChatDialogBinding as HsBeaconViewBottomEndChatDialogBinding
 import delegates.RequestDelegate
 import di.getBeaconScope
-import localization.LocalizedStrings
+import app.strings.LocalizedStrings
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -57,7 +57,7 @@ internal class EndChatDialogFragment : BottomSheetDialogFragment(), KoinComponen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Only the root is kept; the getter above binds this view again on first use.
-        return HsBeaconViewBottomEndChatDialogBinding.inflate(inflater, container, false).root
+        return inflater.inflate(R.layout.hs_beacon_view_bottom_end_chat_dialog, container, false)
     }
 
     override fun onAttach(context: Context) {
@@ -70,21 +70,21 @@ internal class EndChatDialogFragment : BottomSheetDialogFragment(), KoinComponen
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.endChatButtonLabel.text = localizationManager.resolve(
+        binding.endChatDialogEndButtonLabel.text = localizationManager.resolve(
             R.string.hs_beacon_chat_end,
             localizationManager.strings.endChat,
             "End chat"
         )
-        binding.hideChatButtonLabel.text = localizationManager.resolve(
+        binding.endChatDialogHideButtonLabel.text = localizationManager.resolve(
             R.string.hs_beacon_chat_minimize,
             localizationManager.strings.beaconButtonChatMinimize,
             "Minimize chat"
         )
-        binding.endChatHeader.text = localizationManager.context.getString(R.string.hs_beacon_chat_end_chat_dialog_header)
-        // Tapping the dialog body reports a dismissal and closes only the sheet; it also expects
-        // the listener to be a ChatActivity.
-        binding.endChatDialog.setOnClickListener { (endChatDialogListener as ChatActivity).viewModel.interpret(EndChatDismissed); dismiss() }
-        binding.hideChatLayout.setOnClickListener(EndChatDialogClickListener(this))
+        binding.endChatDialogHeader.text = localizationManager.context.getString(R.string.hs_beacon_chat_end_chat_dialog_header)
+        // Minimizing reports a dismissal and closes only the sheet; ending the chat goes through
+        // EndChatDialogClickListener. Both expect the listener to be a ChatActivity.
+        binding.hideChat.setOnClickListener { (endChatDialogListener as ChatActivity).viewModel.interpret(EndChatDismissed); dismiss() }
+        binding.endChat.setOnClickListener(EndChatDialogClickListener(this))
     }
 
     override fun onStart() {

@@ -46,8 +46,8 @@ public final class HeaderStateLoader extends SuspendLambda implements Function2<
         // A failure passed in as the result is rethrown before any work is done.
         ResultKt.throwOnFailure($result);
         ChatViewModel chatViewModel = owner;
-        ChatReadAction chatReadAction = chatViewModel.ratingsHandler;
-        List events = ((ChatViewState) chatViewModel.lastViewState()).events;
+        ChatReadAction chatReadAction = chatViewModel.getRatingsHandler();
+        List events = ((ChatViewState) chatViewModel.lastViewState()).getEvents();
         chatReadAction.getClass();
         ReadState readStatus = ChatReadAction.resolveReadStatus(events);
         // ALL_READ maps to Idle and UNREAD to EndedByAgent. Any other status throws
@@ -60,7 +60,7 @@ public final class HeaderStateLoader extends SuspendLambda implements Function2<
             }
             headerEvent = HeaderStateEndedByAgent.INSTANCE;
         }
-        chatViewModel.dispatchHeaderEvent(headerEvent);
+        chatViewModel.launchEffect(headerEvent);
         return Unit.INSTANCE;
     }
 }

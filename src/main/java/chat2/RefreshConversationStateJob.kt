@@ -6,9 +6,9 @@ internal class RefreshConversationStateJob(
 
     suspend fun run() {
         // Typing stays on while the agent source, then the chat source, are fetched.
-        presenter.typingAction.setTyping(true)
-        ChatViewModel.handleAgentState(presenter, presenter.agentAssignedAction.agentSource.fetch())
-        ChatViewModel.handleAgentState(presenter, presenter.agentAssignedAction.chatSource.fetch())
-        presenter.typingAction.setTyping(false)
+        presenter.chatTypingAction.execute(true)
+        presenter.handleAgentState(presenter.agentAssignedAction.agentSource.fetch())
+        presenter.handleAgentState(presenter.agentAssignedAction.chatSource.fetch())
+        presenter.chatTypingAction.execute(false)
     }
 }

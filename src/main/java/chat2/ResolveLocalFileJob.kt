@@ -14,7 +14,7 @@ internal class ResolveLocalFileJob(
         // A locally handled file is opened; otherwise only the header moves to agents shown.
         val attachmentResult = when (result) {
             is LocalFileHandled -> OpenLocalFile(result.uri)
-            is NotHandled -> HeaderStateAgentsShown
+            is NotHandled -> HeaderStateAgentsShown.INSTANCE
         }
         presenter2.launchInScope(attachmentResult)
     }

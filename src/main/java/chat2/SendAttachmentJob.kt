@@ -10,15 +10,15 @@ internal class SendAttachmentJob(
 
     suspend fun run() {
         try {
-            val state = presenter2.chatReadAction.readStatus(presenter2.viewState.events)
+            val state = presenter2.ratingsHandler.readStatus(presenter2.lastViewState.events)
 
             // An ended chat skips sending and only updates the header.
             val stateUpdate = when (state) {
                 ReadStatus.ACTIVE -> {
                     presenter2.chatEventRepository.send(attachmentId)
-                    HeaderStateAssigned
+                    HeaderStateAssigned.INSTANCE
                 }
-                ReadStatus.ENDED -> HeaderStateEndedByAgent
+                ReadStatus.ENDED -> HeaderStateEndedByAgent.INSTANCE
             }
 
             presenter2.launchInScope(stateUpdate)
@@ -27,7 +27,7 @@ internal class SendAttachmentJob(
         } finally {
             // Runs on success and failure alike, so the header always ends at no agents, after any
             // earlier update.
-            presenter2.launchInScope(HeaderStateNoAgents)
+            presenter2.launchInScope(HeaderStateNoAgents.INSTANCE)
         }
     }
 }

@@ -8,6 +8,6 @@ class ToggleCoroutine(val controller: ChatViewModel) : suspend (CoroutineScope) 
      * Always passes false, whatever the current attachment state.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        controller.attachmentController.toggle(false)
+        controller.attachmentController.execute(false)
     }
 }

@@ -12,16 +12,16 @@ internal class UploadAttachmentJob(
         // On an upload error the final reset to no agents is skipped, and an error state is
         // launched instead.
         try {
-            presenter.launchInScope(HeaderStateAssigned)
+            presenter.launchInScope(HeaderStateAssigned.INSTANCE)
 
-            val uploadResult = presenter.attachmentUploader.upload(uri)
+            val uploadResult = presenter.chatAttachmentAction.uploader.upload(uri)
 
-            presenter.attachmentAction.sendAttachment(
+            presenter.chatAttachmentAction.sendAttachment(
                 originalUri = Uri.parse(uploadResult.originalUri),
                 metadata = uploadResult.metadata
             )
 
-            presenter.launchInScope(HeaderStateNoAgents)
+            presenter.launchInScope(HeaderStateNoAgents.INSTANCE)
         } catch (e: AttachmentUploadException) {
             presenter.launchInScope(AttachmentUploadError(e))
         }

@@ -11,7 +11,7 @@ suspend fun ChatViewModel.validateEmailCoroutine(validEmail: String) {
         EmailValidationResult.VALID -> sendPendingMessage()
         EmailValidationResult.INVALID -> {
             val localizer = chatEventSource.strings
-            val emailValidationError = localizer.localize(R.string.hs_beacon_email_not_valid, localizer.config.emailValidationLabel, "Please use a valid email address")
+            val emailValidationError = localizer.resolve(R.string.hs_beacon_email_not_valid, localizer.strings.emailValidationLabel, "Please use a valid email address")
             chatEventSource.sendMessage(emailValidationError)
         }
     }

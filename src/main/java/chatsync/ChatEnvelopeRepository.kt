@@ -9,7 +9,7 @@ import com.melvinia.beacon.internal.data.remote.chat.AuthorType
 import com.melvinia.beacon.internal.data.remote.chat.ChatApiClient
 import com.melvinia.beacon.internal.data.remote.chat.ChatEnvelopeApi
 import com.melvinia.beacon.internal.data.remote.chat.UserApi
-import rd.FetchSource
+import request.FetchSource
 
 /**
  * Keeps the chat envelope for the current session in the local database, and stores its customer
@@ -47,8 +47,8 @@ class ChatEnvelopeRepository(
             else -> 1L
         }
         val agentId = agent?.id
-        val createdAt = parseToOffsetDateTime(chatEnvelopeApi.createdAt)
-        val updatedAt = chatEnvelopeApi.updatedAt?.let { parseToOffsetDateTime(it) }
+        val createdAt = chatEnvelopeApi.createdAt.parseToOffsetDateTime()
+        val updatedAt = chatEnvelopeApi.updatedAt?.parseToOffsetDateTime()
 
         // Entry 0 of pusher is taken as the session id and entry 1 as the events channel; fewer
         // than two entries, or a non-String entry, throws after the users are already inserted.

@@ -12,13 +12,13 @@ import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventType
 import com.melvinia.beacon.internal.data.remote.chat.ThumbnailUrl
 import com.melvinia.beacon.internal.data.remote.chat.UserApi
-import v.Agent
+import model.Agent
 
 class ChatMapper {
 
     fun toChatEventDB(event: ChatEventApi, status: ChatEventStatus): ChatEventDB {
         return ChatEventDB(event.id, event.body,
-                parseToOffsetDateTime(event.createdAt),
+                event.createdAt.parseToOffsetDateTime(),
                 status = status,
                 authorId = event.author?.let { author ->  author.id ?: when (author.type) {
                     AuthorType.customer -> Long.MAX_VALUE
@@ -41,7 +41,7 @@ class ChatMapper {
 
     fun toChatEventApi(eventFull: ChatEventDao.EventFull): ChatEventApi {
         val event = eventFull.event
-        return ChatEventApi(event.id, event.type, event.body ?: "", formatToApi(event.createdAt),
+        return ChatEventApi(event.id, event.type, event.body ?: "", event.createdAt.formatToApi(),
               toUserApi(eventFull.author, true),
                 eventFull.attachments.map {
                     // A missing size becomes 1 and other missing fields become empty strings.

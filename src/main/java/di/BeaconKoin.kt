@@ -1,6 +1,41 @@
 package di
 
 import android.content.Context
+import chat.ChatSource
+import chat2.ChatViewModel
+import chatsync.ChatEnvelopeRepository
+import chatsync.ChatEventRepository
+import chatsync.ChatMapper
+import chatsync.SessionSource
+import chatsync.UserRepository
+import com.melvinia.beacon.internal.data.local.db.ChatDatabase
+import com.melvinia.beacon.internal.data.realtime.ChatEventSynchronizerService
+import com.melvinia.beacon.internal.data.realtime.MessageCountChecker
+import com.melvinia.beacon.internal.data.realtime.RealtimeEventParser
+import com.melvinia.beacon.internal.data.realtime.pusher.PusherService
+import com.melvinia.beacon.internal.data.remote.chat.ChatApiClient
+import com.melvinia.beacon.internal.data.remote.chat.ChatApiService
+import com.melvinia.beacon.internal.data.remote.chat.ChatErrorHandler
+import coroutine.scope.AppCoroutineScope
+import coroutine.scope.DispatcherProvider
+import errors.ChatErrorHandler2
+import json.JsonParserFactory
+import mvi.MviCoroutineConfig
+import read.ChatReadAction
+import repository.chat.ChatStartedAction
+import session.ChatEventSource
+import session.ChatSession
+import session.SessionStore
+import usecase.AgentAssignedAction
+import usecase.AgentChangeAction
+import usecase.AgentsLoadedAction
+import usecase.ChatAttachmentAction
+import usecase.ChatOpenAction
+import usecase.ChatSettingsAction
+import usecase.ChatTypingAction
+import usecase.EndChatAction
+import usecase.MessageCountCheckerUseCase
+import usecase.SendMessageAction
 import app.article.detail.ArticleViewModel
 import app.beacon.remote.BeaconRemoteDataSource
 import app.beacon.remote.PendingIntentHolder
@@ -33,6 +68,7 @@ import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.koin.dsl.onClose
 import prefs.PrefsConfigStore
 import repository.BeaconArticleApi
 import retrofit2.Retrofit
@@ -71,6 +107,9 @@ object BeaconKoin {
     val koin: Koin
         @Synchronized get() = checkNotNull(application) { "The support SDK was not started" }.koin
 
+    /** The chat's realtime service (the system property `beacon.realtime.url`). */
+    fun realtimeUrl(): String = System.getProperty("beacon.realtime.url", "ws://127.0.0.1:8002")
+
     fun backendUrl(): String = System.getProperty("beacon.backend.url", "http://127.0.0.1:8001/").let { if (it.endsWith("/")) it else "$it/" }
 
     private fun beaconModule(context: Context) = module {
@@ -78,10 +117,8 @@ object BeaconKoin {
         single { PrefsConfigStore(context.getSharedPreferences("beacon", Context.MODE_PRIVATE)) }
         single<ConfigStore> { get<PrefsConfigStore>() }
         single<RuntimeConfigStore> { get<PrefsConfigStore>() }
-        single {
-            Retrofit.Builder().baseUrl(backendUrl()).addConverterFactory(MoshiConverterFactory.create(JsonParser.moshi)).build()
-                .create(BeaconUiApiService::class.java)
-        }
+        single { Retrofit.Builder().baseUrl(backendUrl()).addConverterFactory(MoshiConverterFactory.create(JsonParser.moshi)).build() }
+        single { get<Retrofit>().create(BeaconUiApiService::class.java) }
         single<PendingIntentHolder> {
             BeaconRemoteDataSource(get(), get(), ApiCache(), FileRequestFactory(context.contentResolver), BeaconArticlesSuggestionConverter())
         }
@@ -116,8 +153,44 @@ object BeaconKoin {
         factory { repository.conversation.ConversationRepository(get()) }
         factory { push.ConversationReplyPushHandler(get()) }
         factory { SendMessageViewModel(SendMessageFormLoader(get(), get()), MessageSender(get(), get()), get(), get()) }
+        chat(context)
     }
 }
 
 /** The support SDK's dependency graph; its screens start it first. */
 fun getBeaconScope(): Koin = BeaconKoin.koin
+
+/** The live chat: its store, its service and realtime connection, its session, use cases and view model. */
+private fun org.koin.core.module.Module.chat(context: Context) {
+    single { ChatDatabase(context) } onClose { it?.close() }
+    single { SessionSource(get<PrefsConfigStore>().preferences) }
+    single { ChatSession(get(), SessionStore(get<PrefsConfigStore>().preferences)) }
+    single { ChatApiClient(get<Retrofit>().create(ChatApiService::class.java), get(), get(), get()) }
+    single { ChatMapper() }
+    single { UserRepository(get<ChatDatabase>().userDao, get()) }
+    single { ChatEnvelopeRepository(get(), get(), get<ChatDatabase>().chatEnvelopeDao, get(), get()) }
+    single { ChatEventRepository(get(), get<ChatDatabase>().chatEventDao, get(), get(), get(), get()) }
+    single { ChatTypingAction(get<ChatDatabase>().chatEventDao) }
+    single { ChatEventSource(get(), get<ChatDatabase>().chatEventDao, get<ChatDatabase>().userDao) }
+    single { ChatStartedAction(get(), get()) }
+    single {
+        ChatEventSynchronizerService(
+            MessageCountChecker(MessageCountCheckerUseCase(get()), ChatErrorHandler()),
+            PusherService(BeaconKoin.realtimeUrl(), { get<PrefsConfigStore>().getAppId() }, RealtimeEventParser(JsonParserFactory()), get(), get(), get(), get()),
+        )
+    } onClose { it?.stop() }
+    factory { app.notify.ChatNotificationFactory(context, get(), get(), get(), get()) }
+    factory {
+        val config = get<PrefsConfigStore>()
+        ChatViewModel(
+            MviCoroutineConfig(DispatcherProvider(), AppCoroutineScope(DispatcherProvider()), null),
+            get(), config, get(), get(), get(), get(),
+            AgentsLoadedAction(config, get(), get(), get(), get()),
+            AgentAssignedAction(AgentsSource(get()), ChatSource(get(), get(), AgentsSource(get()), config, get())),
+            get(), EndChatAction(get(), get(), get()), SendMessageAction(get()),
+            ChatAttachmentAction(get(), get(), get()), get(), get(),
+            AgentChangeAction(config, get(), get()), ChatErrorHandler(), get(), ChatErrorHandler2(get()), ChatReadAction(get()),
+            ChatSettingsAction(get(), get()), ChatOpenAction(get()), get(),
+        )
+    }
+}

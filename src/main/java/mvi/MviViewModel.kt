@@ -89,6 +89,9 @@ abstract class MviViewModel<in Action, State : Parcelable>(
         if (state is Parcelable) setParcelableState(state) else state.launchInScope()
     }
 
+    /** Handles [action] against the last state. */
+    fun interpret(action: Action) = reduce(action, lastViewState())
+
     /**
      * Handles [action] against the current [oldState].
      */

@@ -29,6 +29,7 @@ class BeaconBackend(private val config: BeaconConfigApi? = BeaconConfigApi(
     override fun before() {
         server = BeaconServer().start()
         System.setProperty("beacon.backend.url", server.url)
+        System.setProperty("beacon.realtime.url", server.realtime.url)
         context.getSharedPreferences("beacon", Context.MODE_PRIVATE).edit()
             .putString("com.melvinia.beacon.BEACON_ID", "beacon-1")
             .putString("com.melvinia.beacon.EMAIL", "ann@example.com")

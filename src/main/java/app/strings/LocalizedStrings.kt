@@ -44,5 +44,13 @@ class LocalizedStrings(val context: Context, val customStrings: CustomStrings = 
         val escalationQuestionFeedback get() = this["escalationQuestionFeedback"]
         val escalationThanksFeedback get() = this["escalationThanksFeedback"]
         val chatHeadingSublabel get() = this["chatHeadingSublabel"]
+        val you get() = this["you"]
+        val chatbotGreet get() = this["chatbotGreet"]
+        val chatbotPromptEmail get() = this["chatbotPromptEmail"]
+        val chatbotConfirmationMessage get() = this["chatbotConfirmationMessage"]
+        val emailValidationLabel get() = this["emailValidationLabel"]
+        val chatEnded get() = this["chatEnded"]
+        val endChat get() = this["endChat"]
+        val beaconButtonChatMinimize get() = this["beaconButtonChatMinimize"]
     }
 }

@@ -1,10 +1,12 @@
 // Shortened name shared by several classes of the code: here the base of the help screens' view
 // actions (OpenArticleByIdEvent, CloseArticle, ...), each made with a kind number; and x, which is
 // navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b); t and z, which are Compose's
-// text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type).
+// text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
+// list's last row.
 package com.google.android.gms.internal.measurement
 
 import androidx.navigation.navDeepLink
+import androidx.recyclerview.widget.RecyclerView
 
 open class X1_2(val kind: Int) {
     companion object {
@@ -12,6 +14,13 @@ open class X1_2(val kind: Int) {
         fun x(block: (M2.z_2) -> Unit): M2.x_2 {
             val builder = M2.z_2().also(block)
             return navDeepLink { uriPattern = builder.b }
+        }
+
+        /** Shows the list's last row (the chat's newest message). */
+        @JvmStatic
+        fun h(list: RecyclerView) {
+            val count = list.adapter?.itemCount ?: 0
+            if (count > 0) list.scrollToPosition(count - 1)
         }
 
         /** n.sp, packed */

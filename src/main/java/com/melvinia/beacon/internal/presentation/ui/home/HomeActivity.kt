@@ -27,6 +27,7 @@ import com.melvinia.beacon.internal.domain.model.ArticleUI
 import com.melvinia.beacon.internal.presentation.common.widget.BeaconLoadingView
 import com.melvinia.beacon.internal.presentation.common.widget.ErrorView
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
+import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
 import com.melvinia.beacon.internal.presentation.ui.conversations.ConversationsActivity
 import com.melvinia.beacon.internal.presentation.ui.message.SendMessageActivity
 import com.melvinia.beacon.ui.R
@@ -45,7 +46,7 @@ import search.SearchResults
 
 /**
  * The help's home: its answers (the suggested articles, a search of the help site) and its ask
- * tab (send a message, the earlier messages), as the beacon's config has them.
+ * tab (send a message, chat, the earlier messages), as the beacon's config has them.
  */
 class HomeActivity : BaseActivity() {
     private val reducer: HomeReducer by lazy { BeaconKoin.start(this).get() }
@@ -166,6 +167,10 @@ class HomeActivity : BaseActivity() {
         ask.addView(Button(this).apply {
             setText(R.string.hs_beacon_send)
             setOnClickListener { startActivity(Intent(this@HomeActivity, SendMessageActivity::class.java)) }
+        })
+        if (state.chatAgentsAvailable) ask.addView(Button(this).apply {
+            setText(R.string.hs_beacon_chat_heading)
+            setOnClickListener { startActivity(Intent(this@HomeActivity, ChatActivity::class.java)) }
         })
         if (state.hasPreviousMessages) ask.addView(Button(this).apply {
             setText(R.string.hs_beacon_previous_messages)

@@ -1,0 +1,4 @@
+package chatreducer
+
+/** A session update as the chat's reducer takes it. */
+typealias ChatMessage = chat2.ChatStateUpdateReceived

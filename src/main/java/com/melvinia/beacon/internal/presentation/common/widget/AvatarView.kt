@@ -1,0 +1,19 @@
+package com.melvinia.beacon.internal.presentation.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.TextView
+
+/** An agent's avatar: their initials (the photo is not fetched). */
+class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs) {
+    init {
+        gravity = Gravity.CENTER
+    }
+
+    fun renderInitials(initials: String?) {
+        text = initials.orEmpty()
+    }
+
+    fun renderAvatarOrInitials(avatarUrl: String?, initials: String?) = renderInitials(initials)
+}

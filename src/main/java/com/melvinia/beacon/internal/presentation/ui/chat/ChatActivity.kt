@@ -1,0 +1,172 @@
+package com.melvinia.beacon.internal.presentation.ui.chat
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ConversationBinding
+import chat2.AttachmentUploadError
+import chat2.ChatActivityCallbacks2
+import chat2.ChatActivityCallbacks4
+import chat2.ChatActivityCallbacks6
+import chat2.ChatEndedCompleted
+import chat2.ChatViewModel
+import chat2.ChatViewState
+import chat2.EndChatDialogFragment
+import chat2.EndChatDialogListener
+import chat2.ExitChatClick
+import chat2.ExitChatInProgress
+import chat2.NoAgentsError
+import chat2.OnCreate
+import chat2.OpenLocalFile
+import chat2.SaveEmail
+import chat2.SendMessage
+import chat2.SendSelectedAttachment
+import com.melvinia.beacon.internal.data.remote.chat.AuthorType
+import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
+import com.melvinia.beacon.internal.data.remote.chat.ChatEventType
+import com.melvinia.beacon.ui.R
+import di.BeaconKoin
+import model.AttachmentItem
+import model.ChatItem
+import model.LinkPreviewItem
+import model.MessageItem
+import mvi.MviStateHolderViewModel
+import viewstate.ChatViewStateUpdate
+
+/**
+ * The live chat: its history as the chat's view model keeps it, the composer that sends a
+ * message or a file, the prompt for the customer's email, the agent in the header, and the end of
+ * the chat (the sheet that ends it, what is shown once it ended).
+ */
+class ChatActivity : FragmentActivity(), EndChatDialogListener {
+    val viewModel: ChatViewModel by lazy { BeaconKoin.start(this).get() }
+
+    lateinit var binding: ConversationBinding
+
+    private val items = ItemsAdapter()
+
+    /** The chat asked for the customer's email: what they write next is that. */
+    private var awaitingEmail = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ConversationBinding.bind(layoutInflater.inflate(R.layout.hs_beacon_activity_chat, null))
+        setContentView(binding.root)
+        // The holder gives the view model its scope and hands it the screen's actions.
+        ViewModelProvider.create(this, viewModelFactory { initializer { MviStateHolderViewModel(viewModel) } })[MviStateHolderViewModel::class]
+        binding.title.setText(R.string.hs_beacon_chat_heading)
+        binding.chatHistoryRecycler.layoutManager = LinearLayoutManager(this)
+        binding.chatHistoryRecycler.adapter = items
+        binding.chatEndedView.visibility = View.GONE
+        binding.chatMessageErrorView.visibility = View.GONE
+        binding.btnExit.setOnClickListener { ChatActivityCallbacks6(this).invoke(it) }
+        binding.chatBottomBar.setup(
+            onSend = { text -> viewModel.interpret(if (awaitingEmail) SaveEmail(text) else SendMessage(text)) },
+            onAttach = {
+                startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), PICK_FILE)
+            },
+        )
+        lifecycle.addObserver(viewModel)
+        viewModel.stateLiveData.observe(this) { render(it.viewState) }
+        viewModel.mappedStateLiveData.observe(this) { effect(it) }
+        viewModel.interpret(OnCreate(intent.getBooleanExtra(EXTRA_CHAT_ENDED, false)))
+    }
+
+    override fun onBackPressed() = viewModel.interpret(ExitChatClick(true))
+
+    @Deprecated("The framework's result callback")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri: Uri? = data?.data
+        if (requestCode == PICK_FILE && resultCode == RESULT_OK && uri != null) viewModel.interpret(SendSelectedAttachment(uri))
+    }
+
+    private fun render(state: ChatViewState) {
+        when (state.chatViewStateUpdate) {
+            ChatViewStateUpdate.MISSING_EMAIL -> awaitingEmail = true
+            ChatViewStateUpdate.CHAT_CREATION_UPDATE, ChatViewStateUpdate.ON_REMOTE -> awaitingEmail = false
+            else -> Unit
+        }
+        val agent = state.assignedAgent
+        binding.assignedAgentName.text = agent?.displayName.orEmpty()
+        binding.assignedAgent.renderAvatarOrInitials(agent?.photo, agent?.initials)
+        items.show(state.events)
+        if (state.chatEnded) showEnded()
+    }
+
+    private fun effect(effect: Any) {
+        when (effect) {
+            ExitChatInProgress -> EndChatDialogFragment().show(supportFragmentManager, END_CHAT_DIALOG)
+            ChatEndedCompleted -> showEnded()
+            NoAgentsError -> showError(getString(R.string.hs_beacon_chat_no_agents))
+            is AttachmentUploadError -> showError(effect.exception.message.orEmpty())
+            is OpenLocalFile -> startActivity(Intent(Intent.ACTION_VIEW, effect.uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        }
+    }
+
+    private fun showError(message: String) {
+        binding.chatMessageErrorView.setErrorType(
+            com.melvinia.beacon.internal.presentation.common.widget.ErrorView.ErrorType.GenericError(message, null)
+        ).visibility = View.VISIBLE
+    }
+
+    private fun showEnded() {
+        binding.chatBottomBar.visibility = View.GONE
+        binding.chatEndedView.visibility = View.VISIBLE
+        binding.chatEndedView.render(getString(R.string.hs_beacon_chat_ended_title), getString(R.string.hs_beacon_close)) { finish() }
+    }
+
+    /** The chat's rows: a message or line, a file, a link's preview; a failed message is tapped to send again. */
+    private inner class ItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var rows: List<ChatItem> = emptyList()
+
+        fun show(items: List<ChatItem>) {
+            rows = items
+            notifyDataSetChanged()
+            if (items.isNotEmpty()) binding.chatHistoryRecycler.scrollToPosition(items.size - 1)
+        }
+
+        override fun getItemCount() = rows.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 12, 24, 12) }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val view = holder.itemView as TextView
+            val item = rows[position]
+            view.setOnClickListener(null)
+            view.textAlignment = if (item.agent.type == AuthorType.customer) View.TEXT_ALIGNMENT_VIEW_END else View.TEXT_ALIGNMENT_VIEW_START
+            view.text = when (item) {
+                is MessageItem -> when {
+                    item.type == ChatEventType.isTypingMessage -> "…"
+                    item.status == ChatEventStatus.FAILED -> {
+                        view.setOnClickListener { ChatActivityCallbacks2(this@ChatActivity).invoke(item) }
+                        item.body + "\n" + getString(R.string.hs_beacon_chat_message_failed)
+                    }
+                    else -> item.body
+                }
+                is AttachmentItem -> {
+                    view.setOnClickListener { ChatActivityCallbacks4(this@ChatActivity).invoke(item) }
+                    item.name
+                }
+                is LinkPreviewItem -> item.title.ifEmpty { item.url }
+            }
+        }
+    }
+
+    companion object {
+        const val ID = 1011
+        const val EXTRA_CHAT_ENDED = "com.melvinia.beacon.ui.EXTRA_NOTIFICATION_CHAT_ENDED"
+        private const val PICK_FILE = 1012
+        private const val END_CHAT_DIALOG = "EndChatDialog"
+    }
+}

@@ -1,0 +1,4 @@
+package common
+
+/** The chat's notifications. */
+typealias ChatNotifier = app.notify.ChatNotificationFactory
