@@ -4,7 +4,7 @@ import A0.h0_2
 import M2.G_2
 import M2.J_2
 import app.account.AccountRoute
-import app.beacon.BeaconController
+import u5.a_2 as BeaconController
 import app.common.StaticScreens
 import app.feed.FeedRoute
 import app.graph.GraphBuilderLambda
@@ -24,7 +24,7 @@ import app.shop.ShopActions
 import app.status.StatusLambdas
 import app.ui.CapturingLambdas
 import app.ui.KeyLambdas
-import auth.AuthenticatedNavGraphBuilderScope
+import auth.AuthenticatedScreenScope as AuthenticatedNavGraphBuilderScope
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
 import com.calbevel.feature.profile.account.self.SelfAccountLambdas
 import com.calbevel.feature.search.IndexedKey
@@ -35,7 +35,7 @@ import com.calbevel.feature.shop.detail.ShopDetailSingletons
 import com.calbevel.feature.shop.detail.ShopDetailState
 import com.calbevel.feature.shop.menu.ShopMenuItemContent
 import com.calbevel.feature.shop.menu.ShopMenuState
-import layout.o0_2
+import e0.o0_2
 import navigation.deeplink.DeepLinkFactory
 
 /**

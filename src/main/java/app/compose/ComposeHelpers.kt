@@ -194,12 +194,12 @@ import app.ui.IconTextButton
 import app.ui.PrimaryButton
 import app.ui.border.dashedBorder
 import app.ui.common.ValidationErrors
-import app.ui.common.themedBackground
+import modifiers.themedBackground
 import app.ui.header.ItemHeader
 import app.ui.icons.AddPhotoIcon
 import app.ui.image.ItemImage
 import app.ui.loading.loadingShimmer
-import app.ui.theme.BackgroundStyle
+import app.groups.ui.ThemeColor as BackgroundStyle
 import app.ui.theme.FetchButtonColor
 import app.ui.theme.ImagePlaceholderColor
 import app.ui.theme.InfoTextColor
@@ -1727,7 +1727,7 @@ object ComposeHelpers {
             modifier.autofill(autofillTypes = autofillTypes, onFill = onFill),
             value,
             onValueChange,
-            enabled,
+            enabled = enabled,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             label = stringResource(R.string.email),
         )

@@ -1,6 +1,8 @@
 package app.data
 
 import app.errors.ErrorStreamProvider
+import app.model.GroupDetail
+import app.model.GroupSummary
 import app.model.MemberRole
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
@@ -8,9 +10,9 @@ import com.calbevel.network.api.GroupsApi
 import com.calbevel.repository.RepositoryLoadException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import util2.toApiCategory
-import util2.toGroupDetail
-import util2.toGroupSummary
+import mapping.toApiCategory
+import mapping.toGroupDetail
+import mapping.toGroupSummary
 
 /**
  * Loads groups from the remote API and reports failures to the error stream.
@@ -20,6 +22,7 @@ class GroupRepository(
     private val dispatcher: CoroutineDispatcher,
     override val errorStream: ErrorEventBus
 ) : ErrorStreamProvider {
+    @JvmName("loadCategories") // called from Java under its own name
     suspend fun loadCategories(): Result<List<GroupSummary>> {
         // Every role except NONE is requested, so a role added to MemberRole widens this load too.
         val catsToLoad =  MemberRole.entries.minus(MemberRole.NONE).toList()
@@ -30,6 +33,7 @@ class GroupRepository(
      * Runs on the injected dispatcher. Every failure is reported to errorStream and returned as a
      * failure, not thrown.
      */
+    @JvmName("listGroups") // called from Java under its own name
     suspend fun listGroups(categories: List<MemberRole>): Result<List<GroupSummary>> = withContext(dispatcher) {
         try {
             // Roles with no API category are dropped, so fewer categories than given may be sent.
@@ -53,9 +57,10 @@ class GroupRepository(
         }
     }
 
+    @JvmName("loadGroup") // called from Java under its own name
     suspend fun loadGroup(groupId: String): Result<GroupDetail> = withContext(dispatcher) {
         try {
-            val result = groupsApi.retrieveGroup(groupId = groupId)
+            val result = groupsApi.retrieveGroup(urlLocator = groupId)
             if (result.isSuccessful) {
                 return@withContext Result.success(result.body()!!.toGroupDetail())
             }

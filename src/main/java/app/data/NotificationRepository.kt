@@ -2,6 +2,7 @@ package app.data
 
 import androidx.datastore.core.DataStore
 import app.errors.ErrorStreamProvider
+import app.model.UiNotification
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.model.network.ApiNotification
 import com.calbevel.network.api.NotificationsApi
@@ -29,6 +30,7 @@ class NotificationRepository(
         )
     }
 
+    @JvmName("loadNotificationsData") // called from Java under its own name
     suspend fun loadNotificationsData(): Result<Any?> {
 
         // Loading runs on the repository dispatcher, away from the caller's context.
@@ -36,7 +38,8 @@ class NotificationRepository(
         return result
     }
 
-    suspend fun fetchNotifications(): Result<List<Any>> {
+    @JvmName("fetchNotifications") // called from Java under its own name
+    suspend fun fetchNotifications(): Result<List<UiNotification>> {
 
         val fetcher = NotificationListFetcher(this)
 

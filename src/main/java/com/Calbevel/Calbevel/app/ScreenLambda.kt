@@ -36,7 +36,7 @@ import app.ui.StateSetterLambda
 import components.SubmitLambda
 import components.TopBarContentLambda
 import createlist.CreateListStepContent
-import layout.n0_2
+import e0.n0_2
 import fields.TextFields
 import hostscreens.HostScreens
 import layouts.ScreenLayouts
@@ -61,11 +61,11 @@ import notifications.NotificationsContent
 import resetpassword.ResetPasswordContent
 import results.ListOccasionResult
 import results.ListPrivacyResult
-import routes.HomeRoute
-import routes.ListRoute
+import app.home.HomeRoute
+import app.lists.navigation.MyListDetail as ListRoute
 import routes.LoginRoute
-import routes.OnboardingRoute
-import routes.SignupRoute
+import app.onboarding2.OnboardingRoute
+import routes.SignUpRoute as SignupRoute
 import s0.O1_2
 import s0.k1_2
 import scaffold.AppScaffoldDefaults
@@ -409,7 +409,7 @@ class ScreenLambda(
             }
 
             2 -> {
-                val column = receiverArg as layout.A_2
+                val column = receiverArg as e0.A_2
                 val composer = composerArg as A0.t_2
                 val changed = (changedArg as Number).toInt()
                 // Same skip rule as kind 1: mask 0x11 equal to 16 plus C() skips the whole reset

@@ -25,10 +25,10 @@ import com.calbevel.feature.groups.detail.GroupDetailViewModel
 import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailViewModel
 import com.calbevel.feature.groups.edit.EditGroupNameViewModel
 import com.calbevel.feature.groups.email.EmailGroupInput
-import com.calbevel.feature.groups.email.EmailGroupState
+import com.calbevel.feature.groups.email.EmailGroupModel
 import com.calbevel.feature.groups.email.EmailGroupViewModel
 import com.calbevel.feature.groups.invite.GroupInviteViewModel
-import com.calbevel.feature.groups.menu.GroupsMenuState
+import com.calbevel.feature.groups.menu.GroupsMenuModel
 import com.calbevel.feature.groups.menu.GroupsMenuViewModel
 import com.calbevel.feature.groups.settings.GroupDependencies
 import com.calbevel.feature.groups.settings.GroupSettingsViewModel
@@ -93,7 +93,7 @@ import com.calbevel.feature.profile.notifications.NotificationsEvent
 import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
 import com.calbevel.feature.profile.settings.child.SettingsPresenterFactory
 import com.calbevel.feature.profile.settings.self.MySettingsViewModel
-import com.calbevel.feature.search.MemberSearchState
+import com.calbevel.feature.search.MemberSearchModel
 import com.calbevel.feature.search.MemberSearchViewModel
 import com.calbevel.feature.shop.birthday.RequestBirthdayUpdateViewModel
 import com.calbevel.feature.shop.detail.ShopListsForProfileViewModel
@@ -160,6 +160,7 @@ import app.data2.BeaconConfigStore
 import usecase.AccountUseCase
 import usecase.GroupsUseCase
 import usecase.ListUseCase
+import util2.RequestService
 import usecase.ProfileUseCase
 import usecase.SecretSantaRemoteSource
 
@@ -407,7 +408,7 @@ class ScreenViewModelSwitchingProvider(
                         // again by this branch.
                         val groupId = (RouteArgs.decode(savedStateHandle, EmailGroup.serializer()) as EmailGroup).groupId
                         val input = EmailGroupInput(groupId)
-                        val state = EmailGroupState(input)
+                        val state = EmailGroupModel(input)
                         val presenterFactory = ScreenRenderer(accountUseCase, 14)
                         EmailGroupViewModel(state, presenterFactory)
                     }
@@ -561,10 +562,9 @@ class ScreenViewModelSwitchingProvider(
                         val profileRepository = app.profileRepository.get()
                         val settingsRepository = app.settingsRepository.get()
                         val dataModifier = app.dataModifier.get()
-                        // Cases 26 and 55 build GroupDependencies from the same four sources and
-                        // differ only in the trailing integer.
+                        // Cases 26 and 55 build GroupDependencies from the same four sources.
                         val dependencies = GroupDependencies(
-                            groupsRepository, profileRepository, settingsRepository, dataModifier, 0
+                            groupsRepository, profileRepository, settingsRepository, dataModifier
                         )
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 6)
@@ -579,7 +579,7 @@ class ScreenViewModelSwitchingProvider(
                         val settingsRepository = app.settingsRepository.get()
                         val dataModifier = app.dataModifier.get()
                         val groupsUseCase = GroupsUseCase(groupsRepository, profileRepository, settingsRepository, dataModifier)
-                        val state = GroupsMenuState()
+                        val state = GroupsMenuModel()
                         val presenterFactory = ScreenRenderer(groupsUseCase, 17)
                         GroupsMenuViewModel(state, presenterFactory)
                     }
@@ -720,10 +720,9 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = app.dataModifier.get()
                         val sessionManager = app.sessionManager.get()
                         val searchRepository = app.searchRepository.get()
-                        // ListUseCase is built with three different argument sets in cases 32, 37
-                        // and 51.
-                        val listUseCase = ListUseCase(dataModifier, sessionManager, searchRepository)
-                        val state = MemberSearchState()
+                        // The member search's presenter reads its repository holder.
+                        val listUseCase = RequestService(searchRepository)
+                        val state = MemberSearchModel()
                         val presenterFactory = ScreenPresenterFactory(listUseCase, 6)
                         MemberSearchViewModel(state, presenterFactory)
                     }
@@ -976,7 +975,7 @@ class ScreenViewModelSwitchingProvider(
                         val settingsRepository = app.settingsRepository.get()
                         val dataModifier = app.dataModifier.get()
                         val dependencies = GroupDependencies(
-                            groupsRepository, profileRepository, settingsRepository, dataModifier, 1
+                            groupsRepository, profileRepository, settingsRepository, dataModifier
                         )
                         // The menu starts with a null first filter field, DEFAULT sort, ascending
                         // order and empty lists.

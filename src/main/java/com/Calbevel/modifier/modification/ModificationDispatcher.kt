@@ -77,7 +77,7 @@ class ModificationDispatcher private constructor(
      * A failed download becomes ImageDownloadEmpty and, unlike the network calls, is never
      * reported to the error stream.
      */
-    private suspend fun downloadImage(modification: DownloadImage): Any {
+    suspend fun downloadImage(modification: DownloadImage): Any {
         // Download the image
         return (api as ImageDownloader).download(modification.url)
             .fold(
@@ -86,7 +86,7 @@ class ModificationDispatcher private constructor(
             )
     }
 
-    private suspend fun sendMagicLink(modification: SendMagicLink): Any {
+    suspend fun sendMagicLink(modification: SendMagicLink): Any {
         // Failures are reported to the error stream before being mapped to a result
         val outcome = try {
             val response = (api as AuthenticationApi)
@@ -125,21 +125,21 @@ class ModificationDispatcher private constructor(
     /**
      * The same urlLocator addresses the request and fills the body.
      */
-    private suspend fun updateSubscription(modification: UpdateSubscription): Any {
+    suspend fun updateSubscription(modification: UpdateSubscription): Any {
         val outcome = try {
             val response = (api as SubscriptionsApi)
                 .updateSubscription(
-                    subscriptionUrlLocator = modification.newSubscription.urlLocator,
-                    subscription = ApiSubscription(
+                    urlLocator = modification.newSubscription.urlLocator,
+                    apiSubscription = ApiSubscription(
                         urlLocator = modification.newSubscription.urlLocator,
-                        userUrlLocator = modification.newSubscription.userUrlLocator,
-                        type = when (modification.newSubscription.type) {
+                        userProfileLocator = modification.newSubscription.userUrlLocator,
+                        subscriptionType = when (modification.newSubscription.type) {
                             ReminderType.BIRTHDAY_REMINDER -> ApiSubscriptionTypeField.birthdayMinusReminder
                             ReminderType.MY_BIRTHDAY_REMINDER -> ApiSubscriptionTypeField.myMinusBirthdayMinusReminder
                             ReminderType.NOTIFICATION_DIGEST -> ApiSubscriptionTypeField.notificationMinusDigest
                             ReminderType.MY_BIRTHDAY_REMINDER_TO_GROUP -> ApiSubscriptionTypeField.myMinusBirthdayMinusReminderMinusToMinusGroupMinusMembers
                         },
-                        active = modification.newSubscription.enabled
+                        enabled = modification.newSubscription.enabled
                     )
                 )
             if (response.isSuccessful) Success(response.body()) else HttpError(response)
@@ -151,9 +151,9 @@ class ModificationDispatcher private constructor(
             Failure(e)
         }
         return when (outcome) {
-            is HttpError -> UpdateSubscriptionApiError
-            is Failure -> UpdateSubscriptionException
-            is Success -> UpdateSubscriptionSucceeded(v1_2.V(outcome.value!!))
+            is HttpError -> Skipped
+            is Failure -> Pending
+            is Success -> SubscriptionUpdated(v1_2.V(outcome.value!!))
         }
     }
 
@@ -161,7 +161,7 @@ class ModificationDispatcher private constructor(
      * Like the other calls, HTTP errors and thrown failures map to separate results so callers can
      * tell them apart.
      */
-    private suspend fun markAllNotificationsRead(): Any {
+    suspend fun markAllNotificationsRead(): Any {
         val outcome = try {
             val response = (api as NotificationsApi)
                 .markAllNotificationsViewed("")
