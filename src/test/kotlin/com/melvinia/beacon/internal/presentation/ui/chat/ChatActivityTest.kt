@@ -1,5 +1,9 @@
 package com.melvinia.beacon.internal.presentation.ui.chat
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import com.melvinia.beacon.internal.presentation.common.widget.chat.ChatMessageEditText
@@ -8,12 +12,16 @@ import di.BeaconBackend
 import di.allViews
 import di.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.beacon.BeaconServer
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
@@ -49,4 +57,76 @@ class ChatActivityTest {
         backend.await { chat.events.last()["body"] == "Found it, thanks" }
         assertEquals("ann@example.com", chat.email)
     }
+
+    /** The chat screen of a chat that [write] started, its agent [joined] when given. */
+    private fun startedChat(joined: String? = null): Pair<ChatActivity, BeaconServer.Chat> {
+        val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        activity.window.decorView.write("Where is my list?")
+        backend.await { backend.server.chats.values.singleOrNull()?.let { backend.server.realtime.subscribers(it.channel) == 1 } == true }
+        val chat = backend.server.chats.values.single()
+        if (joined != null) {
+            backend.server.agentJoins(chat.sessionId, joined)
+            backend.await { activity.window.decorView.withText(joined) != null }
+        }
+        return activity to chat
+    }
+
+    @Test
+    fun asksAVisitorForAValidEmailBeforeTheChatStarts() {
+        backend.store.preferences.edit().remove("com.melvinia.beacon.EMAIL").putBoolean("com.melvinia.beacon.IS_VISITOR", true).commit()
+        backend.store.saveBeaconConfig(
+            BeaconConfigApi(
+                id = "beacon-1", messagingEnabled = true,
+                messaging = BeaconConfigApi.MessagingApi(chatEnabled = true, chat = BeaconConfigApi.ChatApi(requireEmail = true)),
+            )
+        )
+        val root = Robolectric.buildActivity(ChatActivity::class.java).setup().get().window.decorView
+        root.write("Where is my list?")
+        backend.await { root.withText("Got it. Real quick, what’s your email address? We’ll use it for any follow-up messages.") != null }
+        assertTrue(backend.server.chats.isEmpty())
+
+        root.write("ann@")
+        backend.await { root.withText("Please use a valid email address") != null }
+        assertTrue(backend.server.chats.isEmpty())
+        root.write("ann@example.com")
+        backend.await { root.withText("Thanks! Someone from our team will jump into the chat soon.") != null }
+        val chat = backend.server.chats.values.single()
+        assertEquals("ann@example.com", chat.email)
+        backend.await { chat.events.any { it["body"] == "Where is my list?" } }
+    }
+
+    @Test
+    fun sendsAFileAndRefusesOneOfAKindItCantTake() {
+        val (activity, chat) = startedChat()
+        val root = activity.window.decorView
+        fun pick(name: String) {
+            val file = File(System.getProperty("java.io.tmpdir"), name).apply { writeText("receipt") }
+            root.withDescription("Attach a file").performClick()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        pick("notes.exe")
+        backend.await { root.withText("There was a problem uploading your attachment. Please try again in a moment.") != null }
+        assertTrue(chat.events.none { it["type"] == "ChatAttachment" })
+
+        pick("receipt.png")
+        backend.await { chat.events.any { it["type"] == "ChatAttachment" } }
+        backend.await { root.withText("receipt.png") != null }
+        assertEquals("receipt", String(backend.server.attachments.values.single()))
+    }
+
+    @Test
+    fun endsTheChatFromItsSheet() {
+        val (activity, chat) = startedChat(joined = "Bea")
+        activity.window.decorView.withDescription("End chat").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        // The row takes the tap; its label is not clickable itself.
+        (sheet.withText("End chat")!!.parent as View).performClick()
+        backend.await { chat.endedBy == "customer" }
+        assertTrue(activity.isFinishing)
+    }
 }
+
+private fun View.withDescription(description: String): View =
+    allViews().first { it.isShown && it.contentDescription?.toString() == description }
