@@ -1,7 +1,16 @@
 package di
 
 import android.content.Context
+import chat.ChatEndedHandler
+import chat.ChatEventTracker
+import chat.ChatNotifications
+import chat.ChatScreenState
 import chat.ChatSource
+import chat.InactivityHandler
+import chat.ReplyHandler
+import notification.NotificationParser
+import push.ChatPushHandler
+import push.PushRouter
 import chat2.ChatViewModel
 import chatsync.ChatEnvelopeRepository
 import chatsync.ChatEventRepository
@@ -26,6 +35,7 @@ import repository.chat.ChatStartedAction
 import session.ChatEventSource
 import session.ChatSession
 import session.SessionStore
+import store.ActiveChatStore
 import usecase.AgentAssignedAction
 import usecase.AgentChangeAction
 import usecase.AgentsLoadedAction
@@ -164,7 +174,8 @@ fun getBeaconScope(): Koin = BeaconKoin.koin
 private fun org.koin.core.module.Module.chat(context: Context) {
     single { ChatDatabase(context) } onClose { it?.close() }
     single { SessionSource(get<PrefsConfigStore>().preferences) }
-    single { ChatSession(get(), SessionStore(get<PrefsConfigStore>().preferences)) }
+    single { ActiveChatStore(get<PrefsConfigStore>().preferences) }
+    single { ChatSession(get(), SessionStore(get<PrefsConfigStore>().preferences), get()) }
     single { ChatApiClient(get<Retrofit>().create(ChatApiService::class.java), get(), get(), get()) }
     single { ChatMapper() }
     single { UserRepository(get<ChatDatabase>().userDao, get()) }
@@ -180,6 +191,16 @@ private fun org.koin.core.module.Module.chat(context: Context) {
         )
     } onClose { it?.stop() }
     factory { app.notify.ChatNotificationFactory(context, get(), get(), get(), get()) }
+    single { ChatScreenState() }
+    single { ChatEventTracker() }
+    factory { ChatNotifications(context, get(), get<PrefsConfigStore>(), get(), get()) }
+    factory {
+        ChatPushHandler(
+            NotificationParser, ReplyHandler(get(), get(), get(), get()), InactivityHandler(get(), get(), get()),
+            ChatEndedHandler(get(), get(), get(), get()),
+        )
+    }
+    factory { PushRouter(get(), get()) }
     factory {
         val config = get<PrefsConfigStore>()
         ChatViewModel(

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import store.ActiveChatStore
 import java.time.OffsetDateTime
 import java.util.UUID
 
@@ -65,7 +66,7 @@ class SessionStore(private val prefs: SharedPreferences) {
  * The customer's chat session: whether a chat runs, and its changes as they come (a screen that
  * starts observing gets the later ones). [events] asks it to act on its store.
  */
-class ChatSession(val source: SessionSource, val store: SessionStore) {
+class ChatSession(val source: SessionSource, val store: SessionStore, private val activeChat: ActiveChatStore) {
     private val flow = MutableSharedFlow<ChatStateUpdate>(extraBufferCapacity = 16)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -86,7 +87,7 @@ class ChatSession(val source: SessionSource, val store: SessionStore) {
     }
 
     /** A chat was made in this session (it may have ended since). */
-    fun isActive(): Boolean = source.currentChatId().isNotEmpty()
+    fun isActive(): Boolean = activeChat.currentChatId().isNotEmpty()
 
     fun isChatInProgress(): Boolean = isActive() && store.reason() != SessionStopReason.CHAT_ENDED
 

@@ -7,7 +7,6 @@ import attachment.AttachmentUploader
 import chatsession.SessionStopReason
 import chatsync.ChatEnvelopeRepository
 import chatsync.ChatEventRepository
-import chatsync.SessionSource
 import com.melvinia.beacon.internal.data.local.db.ChatEventDB
 import com.melvinia.beacon.internal.data.local.db.ChatEventDao
 import com.melvinia.beacon.internal.data.local.db.DefaultUsers
@@ -23,6 +22,7 @@ import session.ChatEndReason
 import session.ChatEndedUpdate
 import session.ChatSession
 import session.ChatbotGreetingUpdate
+import store.ActiveChatStore
 import usecases.EmailValidationResult
 import java.time.OffsetDateTime
 
@@ -125,7 +125,7 @@ class AgentChangeAction(private val store: PrefsConfigStore, private val api: Ch
 }
 
 /** The chat's settings for its screen: the current chat, and the notifications shown for it. */
-class ChatSettingsAction(val chatStore: SessionSource, val notifications: NotificationPoster)
+class ChatSettingsAction(val chatStore: ActiveChatStore, val notifications: NotificationPoster)
 
 /** Writes lines of the chat's history into the chat. */
 class ChatOpenAction(private val events: session.ChatEventSource) {

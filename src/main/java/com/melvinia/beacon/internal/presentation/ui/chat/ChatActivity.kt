@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ConversationBinding
+import chat.ChatScreenState
 import chat2.AttachmentUploadError
 import chat2.ChatActivityCallbacks2
 import chat2.ChatActivityCallbacks4
@@ -79,6 +80,16 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
         viewModel.stateLiveData.observe(this) { render(it.viewState) }
         viewModel.mappedStateLiveData.observe(this) { effect(it) }
         viewModel.interpret(OnCreate(intent.getBooleanExtra(EXTRA_CHAT_ENDED, false)))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        BeaconKoin.koin.get<ChatScreenState>().inForeground = true
+    }
+
+    override fun onPause() {
+        BeaconKoin.koin.get<ChatScreenState>().inForeground = false
+        super.onPause()
     }
 
     override fun onBackPressed() = viewModel.interpret(ExitChatClick(true))
