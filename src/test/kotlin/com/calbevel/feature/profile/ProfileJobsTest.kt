@@ -14,6 +14,10 @@ import app.model.UserProfile
 import app.profile.AvatarPrivacyJob
 import app.profile.AvatarPrivacyRequest
 import app.profile.getCurrentProfile
+import app.profile.ProfileIntent
+import app.profile.ProfileState
+import app.profile.ProfileTarget
+import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
 import androidx.datastore.core.DataStore
 import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.model.network.ApiMembershipCreate
@@ -184,6 +188,7 @@ class ProfileJobsTest {
             .put("com.calbevel.modifier.modification.CreateList", Provider { ListModifier(api(ListsApi::class.java), errors) })
             .put("com.calbevel.modifier.modification.UpdateProfile", profiles)
             .put("com.calbevel.modifier.modification.SetProfileAvatarPrivacy", profiles)
+            .put("com.calbevel.modifier.modification.SetProfileSearchPrivacy", profiles)
             .put("com.calbevel.modifier.modification.CreateImageUploadUrl", Provider { MiscModifier(api(OtherApi::class.java), errors, 0) })
             .put("com.calbevel.modifier.modification.UploadImage", Provider {
                 val uploads = Retrofit.Builder().client(OkHttpClient()).baseUrl("https://empty").addConverterFactory(MoshiConverterFactory.create()).build()
@@ -379,5 +384,35 @@ class ProfileJobsTest {
         val model = viewModel.state.value as ListsMenuModel
         assertEquals("Byron King", model.displayProfile?.user?.name)
         assertEquals("Toys", model.lists.first().title)
+    }
+
+    private fun <T> settle(viewModel: viewmodel.BaseViewModel, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 10_000
+        @Suppress("UNCHECKED_CAST")
+        while (!done(viewModel.state.value as T) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return viewModel.state.value as T
+    }
+
+    @Test
+    fun aChildsSettingsShowItInSearchAndADismissedCloseKeepsTheAccount() {
+        signedUp()
+        val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
+        val route = androidx.lifecycle.SavedStateHandle(mapOf("profileUrlLocator" to child.urlLocator))
+        val viewModel = ChildSettingsViewModel(ApiContext(profileRepository, Unit, dataModifier), route)
+        val shown = !settle<ProfileState>(viewModel) { !it.isLoading }.profile.userProfile!!.showUserInSearch
+
+        viewModel.emit(ProfileIntent.SetShowInSearch(shown))
+        val saved = settle<ProfileState>(viewModel) { it.actionState is app.transaction.Avatar }
+        assertEquals(shown, saved.profile.userProfile!!.showUserInSearch)
+        assertEquals(shown, api(UserProfilesApi::class.java).let { runBlocking { it.retrieveUserProfile(child.urlLocator).body()!!.showUserInSearch } })
+
+        viewModel.emit(ProfileIntent.RequestCloseAccount)
+        viewModel.emit(ProfileIntent.DismissCloseAccount)
+        assertEquals(app.transaction.TransactionEmpty(ProfileTarget.CLOSE_ACCOUNT), settle<ProfileState>(viewModel) { it.actionState is app.transaction.TransactionEmpty }.actionState)
+        assertEquals("Byron King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
     }
 }

@@ -3,12 +3,12 @@ package com.calbevel.feature.profile.settings.child
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.api.ApiContext
-import navigation.decodeRoute
+import app.coroutines.restoreState
 import app.profile.ModificationDate
 import app.profile.ProfileState
 import app.profile.ChildSettingsProfile
-import kotlinx.coroutines.flow.Flow
 import viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.Flow
 import profile.childaccount.ChildSettings
 
 /**
@@ -22,7 +22,7 @@ class ChildSettingsViewModel(
     initialState = ProfileState(
         profile = ModificationDate(
             ChildSettingsProfile(
-                profileUrlLocator = decodeRoute(savedStateHandle, ChildSettings.serializer()).profileUrlLocator
+                profileUrlLocator = restoreState(savedStateHandle, ChildSettings.serializer()).profileUrlLocator
             )
         )
     ),
