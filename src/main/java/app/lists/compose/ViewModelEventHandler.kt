@@ -28,16 +28,9 @@ import com.calbevel.feature.groups.create.UpdateName as GroupNameEntered
 import com.calbevel.feature.groups.detail.GroupDetailListener as GroupDetailEvent
 import com.calbevel.feature.groups.detail.GroupDetailModel
 import com.calbevel.feature.groups.detail.handleGroupDetailEvent
-import com.calbevel.feature.groups.detail.search.ClearResults
-import com.calbevel.feature.groups.detail.search.ClearResultsClicked
-import com.calbevel.feature.groups.detail.search.ClearResultsConfirmed
-import com.calbevel.feature.groups.detail.search.ClearResultsDismissed
-import com.calbevel.feature.groups.detail.search.ClearResultsTask
 import com.calbevel.feature.groups.detail.search.MemberSearchEvent
-import com.calbevel.feature.groups.detail.search.MemberSearchState
-import com.calbevel.feature.groups.detail.search.MemberSearchSubmitted
-import com.calbevel.feature.groups.detail.search.SearchMembers
-import com.calbevel.feature.groups.detail.search.SearchMembersTask
+import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailModel
+import com.calbevel.feature.groups.detail.search.handleMemberSearchEvent
 import com.calbevel.feature.groups.edit.EditGroupNameAction as EditGroupEvent
 import com.calbevel.feature.groups.edit.EditGroupNameModel as EditGroupState
 import com.calbevel.feature.groups.edit.handleEditGroupNameAction
@@ -167,8 +160,8 @@ import debugmenu.ServerUrlChanged
 import debugmenu.UnlockClicked
 import detail.DetailViewModel
 import developer.DeveloperViewModel
-import forms.GroupSearchViewModel
-import forms.MemberFormViewModel
+import usecase.GroupsUseCase
+import util2.RepositoryHolder
 import util2.RequestService as SearchViewModel
 import androidx.compose.runtime.MutableState
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
@@ -234,79 +227,59 @@ class ViewModelEventHandler(
 
     private fun onProfileEvent(scope: CoroutineScope, event: ProfileFormEvent) {
         when (event) {
-            AddImageClicked -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(transaction = Pending(TransactionType.AddImage(ImageSource.NONE), false)))
-            }
             AddImageDismissed -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(transaction = Cancelled(TransactionType.AddImage(ImageSource.NONE))))
+                it.copy(input = it.input.copy(transaction = Cancelled(it.input.transaction.action)))
             }
-            // Removing the image nulls imageUrl and sets imageChanged, the same flag a picked
+            // Removing the image nulls imageLink and sets hasEditedImage, the same flag a picked
             // image sets, so removal and replacement both count as an image change. The
-            // transaction becomes Idle(RemoveImage) and no task is launched.
+            // transaction becomes Idle and no task is launched.
             RemoveImageClicked -> state.value = (state.value as ProfileFormModel).let {
                 it.copy(
-                    form = it.form.copy(
-                        imageUrl = null,
-                        transaction = Idle(TransactionType.RemoveImage),
-                        imageChanged = true,
+                    input = it.input.copy(
+                        imageLink = null,
+                        transaction = Idle(NoOpAction),
+                        hasEditedImage = true,
                     ),
                 )
             }
-            // The pending SaveProfile transaction is written before the launch, so the task
-            // started with this state holder begins from a pending state and the UI can show
-            // progress at once.
+            // The pending save is written before the launch, so the task started with this state
+            // holder begins from a pending state and the UI can show progress at once.
             SaveProfileClicked -> {
                 state.value = (state.value as ProfileFormModel).let {
-                    it.copy(form = it.form.copy(transaction = Pending(TransactionType.SaveProfile(null), false)))
+                    it.copy(input = it.input.copy(transaction = Pending(SaveAccount(null), false)))
                 }
-                scope.launch(block = SaveProfileTask(state, viewModel as MemberFormViewModel))
+                scope.launch { ImageUploadCoroutine(viewModel as RepositoryHolder, state as MutableState<ProfileFormModel>).run(this) }
             }
-            is ImageSourceSelected -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(transaction = Pending(TransactionType.AddImage(event.source), false)))
+            is SelectImageSource -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(input = it.input.copy(transaction = Pending(AddImage(event.imageSource), false)))
             }
             is BirthdayDayChanged -> state.value = (state.value as ProfileFormModel).let {
-                val birthday = it.form.birthday
+                val birthday = it.input.birthday
                 // The birthday can be null, so the first part entered creates a UiBirthday holding
                 // only that part, and later parts are copied into it. Example: with no birthday,
-                // day 14 gives UiBirthday(day = 14); a following month 3 gives a copy with month =
-                // 3 and day still 14.
-                val updated = if (birthday != null) birthday.copy(day = event.day) else UiBirthday(day = event.day)
-                it.copy(form = it.form.copy(birthday = updated))
+                // day 14 gives UiBirthday(birthdayDay = 14); a following month 3 gives a copy with
+                // birthdayMonth = 3 and the day still 14.
+                val updated = if (birthday != null) birthday.copy(birthdayDay = event.day) else UiBirthday(birthdayDay = event.day)
+                it.copy(input = it.input.copy(birthday = updated))
             }
             is BirthdayMonthChanged -> state.value = (state.value as ProfileFormModel).let {
-                val birthday = it.form.birthday
-                val updated = if (birthday != null) birthday.copy(month = event.month) else UiBirthday(month = event.month)
-                it.copy(form = it.form.copy(birthday = updated))
+                val birthday = it.input.birthday
+                val updated = if (birthday != null) birthday.copy(birthdayMonth = event.month) else UiBirthday(birthdayMonth = event.month)
+                it.copy(input = it.input.copy(birthday = updated))
             }
             is BirthdayYearChanged -> state.value = (state.value as ProfileFormModel).let {
-                val birthday = it.form.birthday
-                val updated = if (birthday != null) birthday.copy(year = event.year) else UiBirthday(year = event.year)
-                it.copy(form = it.form.copy(birthday = updated))
+                val birthday = it.input.birthday
+                val updated = if (birthday != null) birthday.copy(birthdayYear = event.year) else UiBirthday(birthdayYear = event.year)
+                it.copy(input = it.input.copy(birthday = updated))
             }
-            is FirstNameChanged -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(firstName = event.firstName))
+            is SetFirstName -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(input = it.input.copy(firstName = event.firstName))
             }
-            is LastNameChanged -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(lastName = event.lastName))
+            is SetLastName -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(input = it.input.copy(lastName = event.lastName))
             }
-            is ImagePicked -> state.value = (state.value as ProfileFormModel).let {
-                val imageUrl = event.image.file.path()
-                // ImagePicked reads the image source back from the current transaction, so it must
-                // arrive while the transaction type is AddImage, as set by AddImageClicked or
-                // ImageSourceSelected. After a save, a removal or any other transaction type, the
-                // cast throws ClassCastException. The picked file's path becomes imageUrl, and the
-                // transaction completes with the same source.
-                val source = (it.form.transaction.action as TransactionType.AddImage).source
-                it.copy(
-                    form = it.form.copy(
-                        imageUrl = imageUrl,
-                        transaction = Completed(TransactionType.AddImage(source)),
-                        imageChanged = true,
-                    ),
-                )
-            }
-            is NicknameChanged -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(nickname = event.nickname))
+            is SetEmail -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(input = it.input.copy(email = event.email))
             }
         }
     }
@@ -360,25 +333,10 @@ class ViewModelEventHandler(
         scope.launch { (state as MutableState<GroupDetailModel>).handleGroupDetailEvent(event, viewModel as Interactor) }
     }
 
-    /**
-     * Submitting writes Pending(SearchMembers) before the launch. Clearing results uses the
-     * confirm pattern: Clicked is pending, Dismissed is cancelled, and Confirmed launches
-     * ClearResultsTask.
-     */
     private fun onMemberSearchEvent(scope: CoroutineScope, event: MemberSearchEvent) {
-        val searchViewModel = viewModel as GroupSearchViewModel
-        when (event) {
-            MemberSearchSubmitted -> {
-                state.value = (state.value as MemberSearchState).copy(transaction = Pending(SearchMembers, false))
-                scope.launch(block = SearchMembersTask(state, searchViewModel))
-            }
-            is ClearResultsClicked ->
-                state.value = (state.value as MemberSearchState).copy(transaction = Pending(ClearResults, false))
-            is ClearResultsDismissed ->
-                state.value = (state.value as MemberSearchState).copy(transaction = Cancelled(ClearResults))
-            ClearResultsConfirmed ->
-                scope.launch(block = ClearResultsTask(state, searchViewModel))
-        }
+        // Asking to join and cancelling the request (confirmed first) go through the groups use
+        // case's data modifier.
+        scope.launch { (state as MutableState<MemberSearchGroupDetailModel>).handleMemberSearchEvent(event, viewModel as GroupsUseCase) }
     }
 
     private fun onEditGroupEvent(scope: CoroutineScope, event: EditGroupEvent) {

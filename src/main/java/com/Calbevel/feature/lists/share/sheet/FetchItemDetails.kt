@@ -6,7 +6,7 @@ import com.calbevel.modifier.modification.DownloadImage
 import com.calbevel.modifier.modification.ImageDownloadEmpty
 import app.data.WebLinkItemFetcher
 import kotlinx.coroutines.withContext
-import source.FetchSuccess
+import app.domain.FetchSucceeded
 
 /**
  * A missing inputUrl is fetched as an empty string rather than skipped.
@@ -18,16 +18,16 @@ internal suspend fun fetchItemDetails(
 
     val fetchResult =
         withContext(
-            dependencies.remoteSource.dispatcher,
+            dependencies.remoteSource.context,
             WebLinkItemFetcher(
-                connectivityFlow = dependencies.remoteSource,
-                webLink = stateFlow.value.input.inputUrl ?: ""
+                dependencies = dependencies.remoteSource,
+                url = stateFlow.value.input.inputUrl ?: ""
             )
         )
 
     // Only a sheet still on FETCHING moves to FETCH_FAILED. Any other page keeps its page and just
     // gets the error transaction.
-    if (fetchResult !is FetchSuccess) {
+    if (fetchResult !is FetchSucceeded) {
         if (stateFlow.value.page == ShareSheetUiState.FETCHING) {
             stateFlow.value = stateFlow.value.copy(
                 page = ShareSheetUiState.FETCH_FAILED,
@@ -73,10 +73,7 @@ internal suspend fun fetchItemDetails(
                 page = if (stateFlow.value.page == ShareSheetUiState.FETCHING)
                     ShareSheetUiState.ITEM_DETAILS
                 else stateFlow.value.page,
-                itemFetchResult = ItemFetchResult.withImageLink(
-                    item = itemFetchResult,
-                    path = imageDownloadResult.path.toString()
-                ),
+                itemFetchResult = itemFetchResult.copy(imageLink = imageDownloadResult.path.toString()),
                 transaction = app.transaction.Avatar(Avatar.FETCH)
             )
         }
@@ -85,10 +82,7 @@ internal suspend fun fetchItemDetails(
         // to null.
         ImageDownloadEmpty -> {
             stateFlow.value = stateFlow.value.copy(
-                itemFetchResult = ItemFetchResult.withImageLink(
-                    item = itemFetchResult,
-                    path = null
-                ),
+                itemFetchResult = itemFetchResult.copy(imageLink = null),
                 transaction = app.transaction.Avatar(Avatar.FETCH)
             )
         }

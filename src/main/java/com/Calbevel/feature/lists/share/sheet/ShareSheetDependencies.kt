@@ -1,13 +1,13 @@
 package com.calbevel.feature.lists.share.sheet
 
-import util2.RequestService
+import usecase.ListUseCase
 import app.data.BannerRepository
 import app.data.ProfileRepository
 import app.data.SettingsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.modifier.RealDataModifier
-import remote.RemoteSource
+import app.fetch.FetchDependencies as RemoteSource
 import app.data.UserInfoRepository as UserInfoSource
 import handler.ActionHandler
 
@@ -16,7 +16,7 @@ class ShareSheetDependencies(
     val profileRepository: ProfileRepository,
     val userRepository: UserInfoSource,
     val remoteSource: RemoteSource,
-    val apiService: RequestService,
+    val apiService: ListUseCase,
     val settingsRepository: SettingsRepository,
     val dataModifier: RealDataModifier,
     dispatchers: CoroutineDispatcher,
