@@ -58,13 +58,6 @@ import app.api.ApiContext
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesEvent as GiftPrefsEvent
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel as GiftPrefsState
 import com.calbevel.feature.lists.giftprefs.onGiftPreferencesEvent
-import com.calbevel.feature.lists.mylists.suggested.AddSuggestedList
-import com.calbevel.feature.lists.mylists.suggested.AddSuggestedListTask
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListAdded
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListEvent
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListsDismissed
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListsState
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListsViewModel
 import com.calbevel.feature.lists.share.sheet.fetchItemDetails as FetchSharedItemTask
 import com.calbevel.feature.lists.share.sheet.loadShareListDetails as ObserveSharedItemTask
 import com.calbevel.feature.lists.share.sheet.saveSelectedShareList as SaveShareNoteTask
@@ -92,46 +85,6 @@ import com.calbevel.feature.profile.account.password.SetNewPassword as NewPasswo
 import com.calbevel.feature.profile.account.password.NewPasswordVisibilityToggled
 import com.calbevel.feature.profile.account.password.ChangePasswordEvent as PasswordEvent
 import com.calbevel.feature.profile.account.password.PasswordScreenStep as PasswordTransaction
-import com.calbevel.feature.profile.email.AddEmail
-import com.calbevel.feature.profile.email.AddEmailClicked
-import com.calbevel.feature.profile.email.AddEmailTask
-import com.calbevel.feature.profile.email.EmailEvent
-import com.calbevel.feature.profile.email.EmailState
-import com.calbevel.feature.profile.email.MakePrimary
-import com.calbevel.feature.profile.email.MakePrimaryClicked
-import com.calbevel.feature.profile.email.MakePrimaryTask
-import com.calbevel.feature.profile.email.RemoveEmail
-import com.calbevel.feature.profile.email.RemoveEmailClicked
-import com.calbevel.feature.profile.email.RemoveEmailTask
-import com.calbevel.feature.profile.email.ResendCode
-import com.calbevel.feature.profile.email.ResendCodeClicked
-import com.calbevel.feature.profile.email.ResendCodeTask
-import com.calbevel.feature.profile.email.SaveEmails
-import com.calbevel.feature.profile.email.SaveEmailsClicked
-import com.calbevel.feature.profile.email.SaveEmailsTask
-import com.calbevel.feature.profile.email.VerifyEmail
-import com.calbevel.feature.profile.email.VerifyEmailClicked
-import com.calbevel.feature.profile.email.VerifyEmailTask
-import com.calbevel.feature.profile.notifications.MuteAll
-import com.calbevel.feature.profile.notifications.MuteAllClicked
-import com.calbevel.feature.profile.notifications.MuteAllConfirmed
-import com.calbevel.feature.profile.notifications.MuteAllDismissed
-import com.calbevel.feature.profile.notifications.MuteAllTask
-import com.calbevel.feature.profile.notifications.NotificationSettingToggled
-import com.calbevel.feature.profile.notifications.NotificationTransaction
-import com.calbevel.feature.profile.notifications.NotificationsEvent
-import com.calbevel.feature.profile.notifications.NotificationsPermissionChecked
-import com.calbevel.feature.profile.notifications.NotificationsRefreshRequested
-import com.calbevel.feature.profile.notifications.NotificationsState
-import com.calbevel.feature.profile.notifications.SyncNotificationsTask
-import com.calbevel.feature.profile.notifications.UnmuteAll
-import com.calbevel.feature.profile.notifications.UnmuteAllClicked
-import com.calbevel.feature.profile.notifications.UnmuteAllConfirmed
-import com.calbevel.feature.profile.notifications.UnmuteAllDismissed
-import com.calbevel.feature.profile.notifications.UnmuteAllTask
-import com.calbevel.feature.profile.notifications.UpdateEmailNotification
-import com.calbevel.feature.profile.notifications.UpdateNotificationTask
-import com.calbevel.feature.profile.notifications.UpdatePushNotification
 import com.calbevel.feature.search.MemberSearchLoader as RunSearchTask
 import com.calbevel.feature.search.SelectResult as SearchCategoryChanged
 import com.calbevel.feature.search.SearchCleared
@@ -139,27 +92,6 @@ import com.calbevel.feature.search.SearchAction as SearchEvent
 import com.calbevel.feature.search.MemberSearchModel as SearchState
 import com.calbevel.feature.search.Search as SearchSubmitted
 import com.calbevel.feature.search.SetQuery as SearchTextChanged
-import com.calbevel.feature.shop.item.detail.AddShopItemTask
-import com.calbevel.feature.shop.item.detail.BuyShopItemTask
-import com.calbevel.feature.shop.item.detail.FavoriteShopItemTask
-import com.calbevel.feature.shop.item.detail.ReportShopItemTask
-import com.calbevel.feature.shop.item.detail.ShareShopItemTask
-import com.calbevel.feature.shop.item.detail.ShopItemAddClicked
-import com.calbevel.feature.shop.item.detail.ShopItemBuyClicked
-import com.calbevel.feature.shop.item.detail.ShopItemEvent
-import com.calbevel.feature.shop.item.detail.ShopItemFavoriteClicked
-import com.calbevel.feature.shop.item.detail.ShopItemOptionsClicked
-import com.calbevel.feature.shop.item.detail.ShopItemReportClicked
-import com.calbevel.feature.shop.item.detail.ShopItemShareClicked
-import com.calbevel.feature.shop.item.detail.ShopItemState
-import debugmenu.ChangeServerTask
-import debugmenu.DebugMenuEvent
-import debugmenu.DebugMenuState
-import debugmenu.PasscodeChanged
-import debugmenu.ServerUrlChanged
-import debugmenu.UnlockClicked
-import detail.DetailViewModel
-import developer.DeveloperViewModel
 import usecase.GroupsUseCase
 import util2.RepositoryHolder
 import util2.RequestService as SearchViewModel
@@ -170,7 +102,6 @@ import kotlinx.coroutines.CoroutineScope
 import usecase.AccountUseCase
 import kotlinx.coroutines.launch
 import search.SearchCommands as ImageSearchViewModel
-import settings.NotificationsViewModel
 import app.transaction.TransactionEmpty as Cancelled
 import app.transaction.Avatar as Completed
 import app.transaction.TransactionLoading as Idle
@@ -199,8 +130,8 @@ class ViewModelEventHandler(
     override suspend fun invoke(scope: CoroutineScope, event: Any) {
         // Each kind pairs one event type with one state type and one view model type, and the
         // branches cast all three. A handler built with a kind that does not match its events,
-        // state holder or view model throws ClassCastException on the first event. Any kind
-        // outside 0..18, negatives included, falls through to the debug menu.
+        // state holder or view model throws ClassCastException on the first event. A kind that no
+        // screen passes is refused.
         when (kind) {
             0 -> onProfileEvent(scope, event as ProfileFormEvent)
             1 -> onMagicLinkEvent(scope, event as SendMagicLinkAction)
@@ -213,15 +144,11 @@ class ViewModelEventHandler(
             8 -> onGroupSettingsEvent(scope, event as GroupSettingsEvent)
             9 -> onImageSearchEvent(scope, event as ImageSearchEvent)
             10 -> onPrefsEvent(scope, event as GiftPrefsEvent)
-            11 -> onSuggestedListEvent(scope, event as SuggestedListEvent)
             12 -> onShareEvent(scope, event as ShareSheetEvent)
             13 -> onCloseAccountEvent(scope, event as CloseAccountEvent)
             14 -> onPasswordEvent(scope, event as PasswordEvent)
-            15 -> onEmailEvent(scope, event as EmailEvent)
-            16 -> onNotificationEvent(scope, event as NotificationsEvent)
             17 -> onSearchEvent(scope, event as SearchEvent)
-            18 -> onItemDetailEvent(scope, event as ShopItemEvent)
-            else -> onDebugMenuEvent(scope, event as DebugMenuEvent)
+            else -> error("no screen's events for kind $kind")
         }
     }
 
@@ -406,19 +333,6 @@ class ViewModelEventHandler(
         scope.launch { (viewModel as ApiContext).onGiftPreferencesEvent(event, state as MutableState<GiftPrefsState>) }
     }
 
-    private fun onSuggestedListEvent(scope: CoroutineScope, event: SuggestedListEvent) {
-        when (event) {
-            is SuggestedListAdded -> {
-                state.value = (state.value as SuggestedListsState).copy(
-                    transaction = Pending(AddSuggestedList(event.list), false),
-                )
-                scope.launch(block = AddSuggestedListTask(viewModel as SuggestedListsViewModel, event, state))
-            }
-            SuggestedListsDismissed ->
-                state.value = (state.value as SuggestedListsState).copy(dismissed = true)
-        }
-    }
-
     private fun onShareEvent(scope: CoroutineScope, event: ShareSheetEvent) {
         val shareViewModel = viewModel as ShareSheetViewModel
         when (event) {
@@ -495,97 +409,6 @@ class ViewModelEventHandler(
         }
     }
 
-    /**
-     * Every email action writes its Pending transaction before launching. Remove and make-primary
-     * carry the address, so the pending state says which email it concerns.
-     */
-    private fun onEmailEvent(scope: CoroutineScope, event: EmailEvent) {
-        val detailViewModel = viewModel as DetailViewModel
-        when (event) {
-            is AddEmailClicked -> {
-                state.value = (state.value as EmailState).copy(transaction = Pending(AddEmail, false))
-                scope.launch(block = AddEmailTask(detailViewModel, event, state))
-            }
-            is VerifyEmailClicked -> {
-                state.value = (state.value as EmailState).copy(transaction = Pending(VerifyEmail, false))
-                scope.launch(block = VerifyEmailTask(detailViewModel, event, state))
-            }
-            is SaveEmailsClicked -> {
-                state.value = (state.value as EmailState).copy(transaction = Pending(SaveEmails, false))
-                scope.launch(block = SaveEmailsTask(detailViewModel, event, state))
-            }
-            is RemoveEmailClicked -> {
-                state.value = (state.value as EmailState).copy(
-                    transaction = Pending(RemoveEmail(event.email.address), false),
-                )
-                scope.launch(block = RemoveEmailTask(detailViewModel, event, state))
-            }
-            is ResendCodeClicked -> {
-                state.value = (state.value as EmailState).copy(transaction = Pending(ResendCode, false))
-                scope.launch(block = ResendCodeTask(detailViewModel, event, state))
-            }
-            is MakePrimaryClicked -> {
-                state.value = (state.value as EmailState).copy(
-                    transaction = Pending(MakePrimary(event.email.address), false),
-                )
-                scope.launch(block = MakePrimaryTask(detailViewModel, event, state))
-            }
-        }
-    }
-
-    private fun onNotificationEvent(scope: CoroutineScope, event: NotificationsEvent) {
-        when (event) {
-            is NotificationsRefreshRequested ->
-                state.value = (state.value as NotificationsState).copy(isRefreshing = true)
-            is NotificationSettingToggled -> {
-                val type = event.setting.type
-                val setting = event.setting
-                // This mapping depends on the declaration order of the setting type: ordinal 0
-                // builds an email update and ordinal 6 builds a push update. Any other ordinal
-                // throws IllegalStateException from error(), before state is written and before a
-                // task starts. Reordering the constants of that type, or adding to it, changes or
-                // breaks this branch.
-                val transaction: NotificationTransaction = when (type.ordinal) {
-                    0 -> UpdateEmailNotification(setting)
-                    6 -> UpdatePushNotification(setting)
-                    else -> error("Not supposed to be here with $type")
-                }
-                // The Pending transaction is written before the task starts, and the same
-                // transaction object is handed to the task.
-                state.value = (state.value as NotificationsState).copy(transaction = Pending(transaction, false))
-                scope.launch(
-                    block = UpdateNotificationTask(event, viewModel as NotificationsViewModel, transaction, state),
-                )
-            }
-            is MuteAllDismissed ->
-                state.value = (state.value as NotificationsState).copy(transaction = Cancelled(MuteAll(event.channel)))
-            is MuteAllConfirmed ->
-                scope.launch(block = MuteAllTask(state, viewModel as NotificationsViewModel, event))
-            is MuteAllClicked ->
-                state.value = (state.value as NotificationsState).copy(
-                    transaction = Pending(MuteAll(event.channel), false),
-                )
-            is UnmuteAllDismissed ->
-                state.value = (state.value as NotificationsState).copy(
-                    transaction = Cancelled(UnmuteAll(event.channel)),
-                )
-            is UnmuteAllConfirmed ->
-                scope.launch(block = UnmuteAllTask(state, viewModel as NotificationsViewModel, event))
-            is UnmuteAllClicked ->
-                state.value = (state.value as NotificationsState).copy(
-                    transaction = Pending(UnmuteAll(event.channel), false),
-                )
-            // Syncing runs in the notifications view model's own scope rather than the handler's,
-            // and it writes no state here.
-            NotificationsPermissionChecked -> {
-                val notificationsViewModel = viewModel as NotificationsViewModel
-                (notificationsViewModel.scope as CoroutineScope).launch(
-                    block = SyncNotificationsTask(notificationsViewModel),
-                )
-            }
-        }
-    }
-
     private fun onSearchEvent(scope: CoroutineScope, event: SearchEvent) {
         when (event) {
             SearchCleared -> state.value = (state.value as SearchState).let {
@@ -605,44 +428,4 @@ class ViewModelEventHandler(
         }
     }
 
-    /**
-     * Only the options sheet changes state here. Every other action launches a task with this
-     * state holder and writes nothing first.
-     */
-    private fun onItemDetailEvent(scope: CoroutineScope, event: ShopItemEvent) {
-        when (event) {
-            is ShopItemOptionsClicked ->
-                state.value = (state.value as ShopItemState).copy(showOptions = true)
-            is ShopItemAddClicked ->
-                scope.launch(block = AddShopItemTask(viewModel as DetailViewModel, state))
-            is ShopItemBuyClicked ->
-                scope.launch(block = BuyShopItemTask(viewModel as DetailViewModel, state))
-            ShopItemShareClicked ->
-                scope.launch(block = ShareShopItemTask(viewModel as DetailViewModel, state))
-            ShopItemFavoriteClicked ->
-                scope.launch(block = FavoriteShopItemTask(viewModel as DetailViewModel, state))
-            ShopItemReportClicked ->
-                scope.launch(block = ReportShopItemTask(viewModel as DetailViewModel, state))
-        }
-    }
-
-    private fun onDebugMenuEvent(scope: CoroutineScope, event: DebugMenuEvent) {
-        when (event) {
-            is ServerUrlChanged -> {
-                state.value = (state.value as DebugMenuState).let {
-                    it.copy(form = it.form.copy(serverUrl = event.serverUrl))
-                }
-                scope.launch(block = ChangeServerTask(viewModel as DeveloperViewModel, event, state))
-            }
-            is PasscodeChanged -> state.value = (state.value as DebugMenuState).let {
-                it.copy(form = it.form.copy(passcode = event.passcode))
-            }
-            UnlockClicked -> {
-                // the menu unlocks only for the expected passcode
-                if ((state.value as DebugMenuState).form.passcode.equals("UNLOCK_CODE")) {
-                    state.value = (state.value as DebugMenuState).copy(unlocked = true)
-                }
-            }
-        }
-    }
 }

@@ -4,9 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
+import android.os.Looper
 import app.data.ProfileSearchRepository
 import app.model.UiSearchResult
 import app.model.UiSearchResultApprovedGroup
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.shop.ShopWorld
 import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.network.api.GroupsApi
@@ -22,6 +24,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import util2.RequestService
 
 /**
@@ -47,6 +50,25 @@ class MemberSearchJobTest {
         val services = RequestService(ProfileSearchRepository(Dispatchers.IO, world.errors, world.api()))
         MemberSearchLoader(services, Search(query), state).load()
         state.value
+    }
+
+    @Test
+    fun theViewModelAsTheProviderBuildsItTurnsASearchIntoTheMembersFound() {
+        world.adaKeepsAListGraceShopsFor()
+        world.actAs("Ada")
+        val services = RequestService(ProfileSearchRepository(Dispatchers.IO, world.errors, world.api()))
+        val viewModel = MemberSearchViewModel(MemberSearchModel(), ScreenPresenterFactory(services, 6))
+
+        viewModel.emit(Search("grace"))
+        val end = System.currentTimeMillis() + 10_000
+        while ((viewModel.state.value as MemberSearchModel).results == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        val model = viewModel.state.value as MemberSearchModel
+        assertEquals("grace", model.input.query)
+        assertEquals(listOf("Grace Example"), model.results!!.map { it.profile.fullName })
     }
 
     private fun host() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
