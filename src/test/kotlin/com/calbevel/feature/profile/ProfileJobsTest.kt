@@ -3,6 +3,7 @@ package com.calbevel.feature.profile
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
 import app.api.ApiContext
+import app.groups.ui.ItemUpdateHandler
 import app.data.BannerCache
 import app.data.NotificationRepository
 import app.data.ProfileRepository
@@ -77,10 +78,18 @@ import com.calbevel.datastore.serializer.DsNotificationsSerializer
 import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
 import com.calbevel.datastore.serializer.SettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
-import com.calbevel.feature.profile.account.close.CloseAccountInputModel
+import com.calbevel.feature.profile.account.close.CloseAccountClicked
+import com.calbevel.feature.profile.account.password.ChangePasswordClicked
+import com.calbevel.feature.profile.account.password.ChangePasswordModel
+import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
+import com.calbevel.feature.profile.account.password.PasswordField
+import com.calbevel.feature.profile.account.password.PasswordScreenStep
+import com.calbevel.feature.profile.account.password.SetConfirmPassword
+import com.calbevel.feature.profile.account.password.SetNewPassword
 import com.calbevel.feature.profile.account.close.CloseAccountModel
 import com.calbevel.feature.profile.account.close.CloseAccountStep
-import com.calbevel.feature.profile.account.close.CloseAccountSubmitCoroutine
+import com.calbevel.feature.profile.account.close.CloseAccountViewModel
+import com.calbevel.feature.profile.account.close.SetReason
 import com.calbevel.feature.profile.email.DigestLoadingDone
 import com.calbevel.feature.profile.email.EmailNotificationsModel
 import com.calbevel.feature.profile.email.SetDailyDigestEnabled
@@ -88,15 +97,12 @@ import com.calbevel.feature.profile.email.refreshEmailSettings
 import com.calbevel.feature.profile.email.updateDigestSubscription
 import com.calbevel.modifier.modification.AccountModifier
 import com.calbevel.modifier.modification.AuthModifier
-import com.calbevel.modifier.modification.ChangePassword
 import com.calbevel.modifier.modification.CreateChildAccount
 import com.calbevel.modifier.modification.CreateChildSuccess
 import com.calbevel.modifier.modification.FormErrors
 import com.calbevel.modifier.modification.Login
 import com.calbevel.modifier.modification.LoginUpdated
 import com.calbevel.modifier.modification.ModificationDispatcher
-import com.calbevel.modifier.modification.ModificationFailure
-import com.calbevel.modifier.modification.ModificationSuccess
 import com.calbevel.modifier.modification.PasswordModifier
 import com.calbevel.modifier.modification.ProfileModifier2
 import com.calbevel.modifier.modification.SignUp
@@ -204,27 +210,47 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun changingThePasswordSignsInWithTheNewOneAndAMismatchIsRefusedOnItsField() = runBlocking {
+    fun changingThePasswordSignsInWithTheNewOneAndAMismatchIsRefusedOnItsField() {
         signedUp()
+        val viewModel = ChangePasswordViewModel(ItemUpdateHandler(dataModifier))
+        fun changed(new: String, confirm: String, done: (ChangePasswordModel) -> Boolean): ChangePasswordModel {
+            listOf(SetNewPassword(new), SetConfirmPassword(confirm), ChangePasswordClicked).forEach(viewModel::emit)
+            val end = System.currentTimeMillis() + 10_000
+            while (!done(viewModel.state.value as ChangePasswordModel) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return viewModel.state.value as ChangePasswordModel
+        }
 
-        assertEquals(ModificationSuccess, dataModifier.submit(ChangePassword("difference", "difference")))
-        assertEquals(LoginUpdated, dataModifier.submit(Login("ada@example.org", "difference")))
-        assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+        val refused = changed("engine", "engines") { it.inlineErrors.isNotEmpty() }
+        assertEquals("The two password fields didn't match.", refused.inlineErrors[PasswordField.CONFIRM_PASSWORD]?.message)
 
-        val refused = dataModifier.submit(ChangePassword("engine", "engines")) as ModificationFailure
-        assertEquals("The two password fields didn't match.", refused.confirmPasswordError?.message)
+        changed("difference", "difference") { it.input.transaction == Avatar(PasswordScreenStep.CHANGE_PASSWORD) }
+        runBlocking {
+            assertEquals(LoginUpdated, dataModifier.submit(Login("ada@example.org", "difference")))
+            assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+        }
     }
 
     @Test
-    fun closingTheAccountEndsTheSessionAndTheAccountCanNoLongerSignIn() = runBlocking {
+    fun closingTheAccountEndsTheSessionAndTheAccountCanNoLongerSignIn() {
         signedUp()
-        val state = mutableStateOf(CloseAccountModel(CloseAccountInputModel(reason = "Moving on")))
+        val viewModel = CloseAccountViewModel(AccountActions(profileRepository, dataModifier))
 
-        CloseAccountSubmitCoroutine(AccountActions(profileRepository, dataModifier), state).invoke(this)
+        viewModel.emit(SetReason("Moving on"))
+        viewModel.emit(CloseAccountClicked)
+        val end = System.currentTimeMillis() + 10_000
+        while ((viewModel.state.value as CloseAccountModel).input.transaction != Avatar(CloseAccountStep.CLOSE) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
-        assertEquals(Avatar(CloseAccountStep.CLOSE), state.value.input.transaction)
-        assertNull(userInfo.data.first().key)
-        assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+        assertEquals(Avatar(CloseAccountStep.CLOSE), (viewModel.state.value as CloseAccountModel).input.transaction)
+        runBlocking {
+            assertNull(userInfo.data.first().key)
+            assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+        }
     }
 
     @Test

@@ -1,0 +1,27 @@
+package com.calbevel.feature.lists.welcome
+
+import app.dispatch.UiComposer
+import app.lists.compose.ViewModelEventHandler
+import com.bumptech.glide.e_2
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The presenter that a screen's view model builds for itself over its dependencies ([deps]);
+ * [compose] picks the screen: 2 closes the account, 3 changes the password. As compiled, a
+ * Function4 of the last model, the events, the composer and the changed flags: the model is kept
+ * in state under the dependencies, each event is reduced into it by the screen's handler, and the
+ * latest model is returned.
+ */
+class ComposeStateMapper(private val deps: Any, private val compose: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(model: Any?, events: Any?, composer: Any?, changed: Any?): Any? {
+        composer as UiComposer
+        val state = e_2.S(deps, model, composer)
+        val handler = when (compose) {
+            2 -> ViewModelEventHandler(state, deps, 13)
+            3 -> ViewModelEventHandler(state, deps, 14)
+            else -> error("no presenter for $compose")
+        }
+        e_2.a(deps, events as Flow<*>, null, handler, composer, 0, 2)
+        return state.value
+    }
+}
