@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,10 +55,13 @@ open class BaseViewModel(initialState: Any?, reducer: Any?) : ViewModel() {
         var applyScheduled = false
         // Writes to snapshot state outside a composition (the presenter's effects) reach the
         // recomposer only once applied, as the Android UI's snapshot manager does it.
+        // Applied after a yield (the main dispatcher runs it at once otherwise), so that the write
+        // that triggers it is complete.
         val writes = Snapshot.registerGlobalWriteObserver {
             if (!applyScheduled) {
                 applyScheduled = true
                 scope.launch {
+                    yield()
                     applyScheduled = false
                     Snapshot.sendApplyNotifications()
                 }

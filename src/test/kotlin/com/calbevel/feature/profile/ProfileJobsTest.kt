@@ -68,7 +68,10 @@ import app.lists.compose.ProfileFormInputModel
 import app.lists.compose.ProfileFormLoadAction
 import app.lists.compose.ProfileFormModel
 import app.lists.compose.SaveAccount
-import app.lists.compose.SaveAction
+import app.lists.compose.SaveProfileClicked
+import app.lists.compose.SetFirstName
+import app.lists.compose.SetLastName
+import com.calbevel.feature.profile.account.child.AddChildProfileViewModel
 import app.transaction.SendReminderError
 import com.calbevel.calbevel.network.image.ImageUploadApi
 import com.calbevel.modifier.modification.MiscModifier
@@ -367,17 +370,19 @@ class ProfileJobsTest {
     @Test
     fun theAddChildFormCreatesTheChildAndRefusesOneWithoutAName() {
         signedUp()
-        val state = form(SaveAction)
-        state.value = state.value.copy(input = state.value.input.copy(firstName = "Byron", lastName = "King"))
+        val viewModel = AddChildProfileViewModel(RepositoryHolder(profileRepository, dataModifier))
+        settle<ProfileFormModel>(viewModel) { !it.loading }
+        viewModel.emit(SetLastName("King"))
+        viewModel.emit(SaveProfileClicked)
+        val refused = settle<ProfileFormModel>(viewModel) { it.input.transaction is SendReminderError }
+        assertEquals("This field may not be blank.", refused.firstNameError?.message)
 
-        save(state)
-
+        viewModel.emit(SetFirstName("Byron"))
+        viewModel.emit(SaveProfileClicked)
+        val saved = settle<ProfileFormModel>(viewModel) { it.input.transaction is Avatar }
         val child = runBlocking { profileRepository.fetchBanners().getOrThrow() }.single { it.isChild }
-        assertEquals(Avatar(SaveAccount(child.urlLocator)), state.value.input.transaction)
-        state.value = state.value.copy(input = state.value.input.copy(firstName = ""))
-        save(state)
-        assertEquals(SendReminderError(SaveAccount(null)), state.value.input.transaction)
-        assertEquals("This field may not be blank.", state.value.firstNameError?.message)
+        assertEquals(Avatar(SaveAccount(child.urlLocator)), saved.input.transaction)
+        assertEquals("Byron King", child.fullName)
     }
 
     @Test

@@ -5,7 +5,7 @@ import app.lists.compose.ProfileFormInputModel
 import app.lists.compose.ProfileFormModel
 import app.lists.compose.SaveAction
 import kotlinx.coroutines.flow.Flow
-import util2.ChildContent
+import util2.RepositoryHolder as ChildContent
 import viewmodel.BaseViewModel
 
 /**
@@ -16,8 +16,8 @@ class AddChildProfileViewModel(
     addChildProfileContent: ChildContent,
 ) : BaseViewModel(
     initialState = ProfileFormModel(
-        profileFormInputModel = ProfileFormInputModel(
-            saveAction = SaveAction.ADD,
+        input = ProfileFormInputModel(
+            forProfile = SaveAction,
         ),
     ),
     reducer = @Composable { model: Any?, events: Flow<*> -> addChildProfileContent.present(model, events) },
