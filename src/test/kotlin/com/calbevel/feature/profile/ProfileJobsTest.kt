@@ -71,7 +71,9 @@ import app.lists.compose.SaveAccount
 import app.lists.compose.SaveProfileClicked
 import app.lists.compose.SetFirstName
 import app.lists.compose.SetLastName
+import com.calbevel.feature.profile.account.child.AccountPresenterFactory
 import com.calbevel.feature.profile.account.child.AddChildProfileViewModel
+import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
 import app.transaction.SendReminderError
 import com.calbevel.calbevel.network.image.ImageUploadApi
 import com.calbevel.modifier.modification.MiscModifier
@@ -389,11 +391,13 @@ class ProfileJobsTest {
     fun editingAChildLoadsItsProfileAndSavesItsNewName() {
         signedUp()
         val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
-        val state = form(EditChild(child.urlLocator))
-        assertEquals("Byron", state.value.input.firstName)
+        val form = ProfileFormModel(ProfileFormInputModel(EditChild(child.urlLocator)))
+        val viewModel = EditChildAccountViewModel(form, AccountPresenterFactory(1, RepositoryHolder(profileRepository, dataModifier)))
+        assertEquals("Byron", settle<ProfileFormModel>(viewModel) { !it.loading }.input.firstName)
 
-        state.value = state.value.copy(input = state.value.input.copy(firstName = "Ralph"))
-        save(state)
+        viewModel.emit(SetFirstName("Ralph"))
+        viewModel.emit(SaveProfileClicked)
+        settle<ProfileFormModel>(viewModel) { it.input.transaction is Avatar }
 
         assertEquals("Ralph King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
     }

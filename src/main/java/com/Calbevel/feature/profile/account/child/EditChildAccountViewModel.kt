@@ -1,8 +1,7 @@
 package com.calbevel.feature.profile.account.child
 
-import androidx.compose.runtime.Composable
-import kotlinx.coroutines.flow.Flow
 import app.state.SignUpUiState
+import functions.StateReducer
 import viewmodel.BaseViewModel
 
 /**
@@ -10,7 +9,7 @@ import viewmodel.BaseViewModel
  */
 class EditChildAccountViewModel(
     editChildAccountInputModel: SignUpUiState,
-    onboardingReducer: @Composable (SignUpUiState, Flow<*>) -> SignUpUiState,
+    onboardingReducer: StateReducer,
 ) : BaseViewModel(
     initialState = editChildAccountInputModel,
     reducer = onboardingReducer,
