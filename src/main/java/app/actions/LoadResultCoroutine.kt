@@ -9,6 +9,6 @@ fun loadResult(
     navController: J_2,
     currentDestination: A0.h0_2<Any?>,
 ): suspend Kc.w_2.() -> Unit = {
-    val entry = Nc.r_2.m(MappedFlowSwitch(navController.E, 7)) as m_2
-    currentDestination.setValue(entry.r)
+    val entry = Nc.r_2.m(MappedFlowSwitch<m_2>(navController.E, 7)) as m_2
+    currentDestination.value = entry.r
 }

@@ -12,7 +12,7 @@ suspend fun loadSecondaryState(
     navController: J_2,
     state: h0_2<C_2?>,
 ) {
-    val entries = MappedFlowSwitch(navController.E, 7)
+    val entries = MappedFlowSwitch<m_2>(navController.E, 7)
     // The result of r_2.m is cast to m_2, so any other type throws ClassCastException.
     val entry = r_2.m(entries) as m_2
     val r = entry.r

@@ -5,4 +5,4 @@ package app.event
  */
 data class LoggedIn(val id: String, val profileUrlLocator: String, val email: String, val dateJoined: Long, val firstName: String, val lastName: String,
                     val hasAvatar: Boolean, val listCount: Int, val itemCount: Int, val groupsInvited: Int, val groupsApproved: Int,
-                    val groupsCreated: Int, val guestAccount: Boolean) : LoginState()
+                    val groupsCreated: Int, val guestAccount: Boolean) : LoginState

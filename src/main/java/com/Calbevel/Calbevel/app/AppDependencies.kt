@@ -1,6 +1,6 @@
 package com.Calbevel.Calbevel.app
 
-import app.action.ActionHandler
+import handler.ActionHandler
 import app.connectivity.ConnectivityStatus
 import app.data.BannerRepository
 import app.data.EnvironmentRepository
@@ -10,8 +10,8 @@ import app.data.SettingsRepository
 import app.event.AnalyticsTracker
 import app.flag.FlagModifier
 import app.modifier.RealDataModifier
-import app.user.NotificationsRepository
-import app.user.UserInfoSource
+import app.data.NotificationRepository as NotificationsRepository
+import app.data.UserInfoSource
 
 /**
  * Services handed to the app coroutines. startupLoadCoroutine casts userRepository to

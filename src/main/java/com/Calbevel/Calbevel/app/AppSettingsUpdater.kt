@@ -10,7 +10,7 @@ internal class AppSettingsUpdater(private val deps: AppDependencies, private val
         val settings = stateFlow.value.appSettings
         // Each call replaces appFirstLaunch with the current time and keeps every other setting
         // from the current state.
-        deps.dataModifier(
+        deps.dataModifier.submit(
             UpdateAppSettings(
                 settings.copy(
                     appFirstLaunch = Instant.now(),

@@ -1,6 +1,6 @@
 package com.Calbevel.Calbevel.app
 
-import app.error.ErrorResult
+import events.ErrorResult
 import app.model.LoggedInUser
 import app.model.LoggedOut
 import app.model.UserState

@@ -1,11 +1,11 @@
 package com.Calbevel.Calbevel.app
 
-import app.error.ErrorResult
+import events.ErrorResult
 import app.model.Environment2 as Environment
 import app.model.ModalMessage
 import app.model.UiAppSettings
 import app.ui4.ScaffoldModel
-import app.model.UiState
+import app.state.SignUpUiState as UiState
 
 /**
  * isConnected, isLoggedIn and the other nullable flags can be unknown; the refresh paths treat

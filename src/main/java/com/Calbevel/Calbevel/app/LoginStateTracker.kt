@@ -17,7 +17,7 @@ internal class LoginStateTracker(private val deps: AppDependencies, private val 
         // The first distinctUntilChanged keeps an unchanged user from starting another lookup.
         // flatMapLatest cancels a lookup still running when the user changes. Null events are
         // dropped, and the same event is never tracked twice in a row.
-        deps.userRepository.userInfoFlow()
+        deps.userRepository.userInfoFlow
             .distinctUntilChanged()
             .flatMapLatest { transforms.onLoginStateChange(it) }
             .filterNotNull()

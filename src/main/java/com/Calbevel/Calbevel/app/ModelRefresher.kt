@@ -24,7 +24,7 @@ internal class ModelRefresher(private val deps: AppDependencies) {
 
         // first() waits until the user flow emits. A logged-out value becomes null here, so the
         // check below throws IllegalArgumentException.
-        val user = deps.userRepository.userInfoFlow().map { it as? LoggedInUser }.first()
+        val user = deps.userRepository.userInfoFlow.map { it as? LoggedInUser }.first()
         requireNotNull(user) { "No user logged in, we shouldn't be here!" }
         // A failed lookup counts as having nothing
         val hasLists = deps.listsRepository.queryLists().getOrNull()?.isNotEmpty() ?: false

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.startupLoadCoroutine(
     // combine emits only after all five sources have emitted once, then again whenever any of them
     // changes. errorFlow is collected separately for each of its two inputs.
     val loadedFlow = combine(
-        (appDependencies.userRepository as UserInfoRepository).userInfoFlow(),
+        (appDependencies.userRepository as UserInfoRepository).userInfoFlow,
         appDependencies.environmentRepository.environmentFlow(),
         MappedFlowSwitch(appDependencies.settingsRepository.dataStore.data, 4),
         j_2(errorFlow, 5),

@@ -11,7 +11,7 @@ internal suspend fun updateSettingsCoroutine(
     val appSettings = stateFlow.value.appSettings.copy(pendingChange = null)
     appDependencies
         .dataModifier
-        .updateAction(
+        .submit(
             UpdateAppSettings(appSettings)
         )
 }
