@@ -1,5 +1,7 @@
 package com.Calbevel.Calbevel.app;
 
+import javax.inject.Provider;
+
 public final class AppHolder {
   public final Provider dependencies;
 
