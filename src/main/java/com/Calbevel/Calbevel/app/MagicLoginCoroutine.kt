@@ -12,7 +12,7 @@ internal suspend fun magicLoginCoroutine(
     stateFlow: MutableState<CalbevelAppModel>,
 ) {
     // Throws ClassCastException unless loginRequest is a MagicLoginCode.
-    val result = appDependencies.dataModifier.updateAction(
+    val result = appDependencies.dataModifier.submit(
         MagicLogin((loginRequest as MagicLoginCode).code)
     )
     // Only a successful login touches state, and it writes its value into loginError; cancelled or
