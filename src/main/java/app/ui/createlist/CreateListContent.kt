@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.createlist
 
 import androidx.compose.foundation.layout.HorizontalAlignElement

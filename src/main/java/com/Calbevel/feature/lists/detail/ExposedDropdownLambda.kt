@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.calbevel.feature.lists.detail
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
