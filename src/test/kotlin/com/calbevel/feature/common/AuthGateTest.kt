@@ -33,8 +33,10 @@ class AuthGateTest {
     fun theGateFollowsTheStoredToken() = runBlocking {
         val store = DataStoreFactory.create(UserInfoSerializer) { File(folder.root, "user_info.pb") }
         val model = mutableStateOf<Any?>(UserAuthModel(AuthState.LOADING))
-        val checker = AuthChecker(UserInfoRepository(Dispatchers.IO, store, ErrorEventBus(Dispatchers.IO)))
-        val gate = launch { (AuthStateLoader(checker, h0_2.Of(model), null) as suspend (Any?) -> Unit)(this) }
+        val repository = UserInfoRepository(Dispatchers.IO, store, ErrorEventBus(Dispatchers.IO))
+        val gate = launch { (AuthStateLoader(AuthChecker(repository), h0_2.Of(model), null) as suspend (Any?) -> Unit)(this) }
+        // The first record is read before the test writes one, as at the app's start.
+        withTimeoutOrNull(30_000) { while (repository.cachedUserInfo == null) delay(10) }
 
         suspend fun storedThenGate(record: UserInfo, expected: AuthState) {
             store.updateData { record }
