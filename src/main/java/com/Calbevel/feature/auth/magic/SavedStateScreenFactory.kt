@@ -7,10 +7,9 @@ import com.calbevel.feature.groups.create.CreateGroupInputModel
 import com.calbevel.feature.groups.create.CreateGroupModel
 import com.calbevel.feature.groups.detail.GroupDetailInputModel
 import com.calbevel.feature.groups.detail.GroupDetailModel
-import com.calbevel.feature.groups.detail.NoGroupDetailAction
-import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailInput
+import com.calbevel.feature.groups.detail.NoState as NoGroupDetailAction
+import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailInputModel as MemberSearchGroupDetailInput
 import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailModel
-import com.calbevel.feature.groups.detail.search.NoMemberSearchAction
 import com.calbevel.feature.groups.edit.EditGroupDestination
 import com.calbevel.feature.groups.edit.EditGroupNameInputModel
 import com.calbevel.feature.groups.edit.EditGroupNameModel
@@ -20,19 +19,17 @@ import com.calbevel.feature.groups.settings.GroupSettingsInputModel
 import com.calbevel.feature.groups.settings.GroupSettingsModel
 import com.calbevel.feature.item.copy.CopyItemInputModel
 import com.calbevel.feature.item.copy.CopyItemModel
-import com.calbevel.feature.item.copy.NoCopyItemAction
 import com.calbevel.feature.item.imagesearch.ImageSearchInput
 import com.calbevel.feature.item.imagesearch.ImageSearchLoadState
 import com.calbevel.feature.item.imagesearch.ImageSearchModel
-import com.calbevel.feature.item.imagesearch.ImageSearchSelectAction
+import com.calbevel.feature.item.imagesearch.ImageSearchMode as ImageSearchSelectAction
 import com.calbevel.feature.lists.create.CreateListInputModel
 import com.calbevel.feature.lists.create.CreateListModel
 import com.calbevel.feature.lists.detail.ListDetailInput
 import com.calbevel.feature.lists.detail.ListDetailModel
-import com.calbevel.feature.lists.detail.NoListDetailAction
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesInputModel
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel
-import com.calbevel.feature.lists.mylists.ForProfileMenuType
+import com.calbevel.feature.lists.mylists.ForProfile as ForProfileMenuType
 import com.calbevel.feature.lists.mylists.ListsMenuInput
 import com.calbevel.feature.lists.mylists.ListsMenuModel
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel
@@ -41,12 +38,11 @@ import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModelInput
 import com.calbevel.feature.shop.item.search.ProductSearchInput
 import com.calbevel.feature.shop.item.search.ProductSearchModel
-import com.calbevel.feature.shop.lists.NoShopListAction
 import com.calbevel.feature.shop.lists.ShopForListDetailModel
 import com.calbevel.feature.shop.lists.ShopForListInputModel
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesInput
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
-import app.groups.destinations.CreateGroup2
+import app.groups.destinations.CreateGroupSerializer
 import app.groups.destinations.EditGroupName2
 import app.groups.destinations.GroupDetail
 import app.groups.destinations.GroupInvite
@@ -58,34 +54,34 @@ import app.groups.ui.ItemMode
 import feature.item.navigation.CopyItem
 import feature.item.navigation.ImageSearch
 import app.lists.navigation.Clothing
-import app.lists.navigation.CreateList2
+import app.lists.navigation.CreateList as CreateList2
 import app.lists.navigation.EditItem
-import lists.EditSuggestedItem
+import app.lists.navigation.EditSuggestedItem
 import app.lists.navigation.Interests
 import app.lists.navigation.ListsForProfile
 import app.lists.navigation.MailingAddress
 import app.lists.navigation.MyListDetail
 import app.lists.navigation.Privacy
-import model.AccessLevel
+import app.model.ShareTarget as AccessLevel
 import app.model.LoadingPlaceholder
 import app.model.SortField
 import app.model.Visibility
 import navigation.decodeRoute
-import reminders.NoReminderSender
-import reminders.ReminderCardData
-import reminders.ReminderEmailRecipient
-import reminders.ReminderSender
-import reminders.UserUpdateSource
-import shop.GiftPreferencesForShopProfile
+import reminder.NoReminderSender
+import reminder.ReminderCardData
+import reminder.ReminderEmailRecipient
+import reminder.ReminderSender
+import reminder.UserUpdateSource
+import shop.navigation.GiftPreferencesForShopProfile
 import shop.navigation.ProductSearch
-import shop.navigation.RequestBirthdayUpdate2
+import shop.navigation.RequestBirthdayUpdate as RequestBirthdayUpdate2
 import shop.navigation.RequestGiftPreferenceUpdate
-import shop.navigation.RequestListUpdate
+import shop.navigation.ShopDestinations.RequestListUpdate
 import shop.navigation.SecretSantaDrawRules
-import shop.ShopEditSuggestedItem
+import shop.navigation.EditSuggestedItem as ShopEditSuggestedItem
 import shop.navigation.ShopListDetail
 import shop.navigation.ShopListItemDetails
-import ui.Event
+import app.transaction.TransactionLoading as Event
 import java.util.UUID
 
 /**
@@ -119,9 +115,9 @@ class SavedStateScreenFactory(
             }
 
             // The action event starts at NONE, so nothing fires when the model is first built.
-            1 -> decodeRoute(savedStateHandle, CreateGroup2.serializer()).let { args ->
+            1 -> decodeRoute(savedStateHandle, CreateGroupSerializer).let { args ->
                 CreateGroupModel(
-                    CreateGroupInputModel(1, args.fromOutsideGroupsTab),
+                    CreateGroupInputModel(null, args.fromOutsideGroupsTab),
                     null,
                     Event(CreateGroupAction.NONE),
                     null,
@@ -133,7 +129,7 @@ class SavedStateScreenFactory(
             2 -> decodeRoute(savedStateHandle, GroupDetail.serializer()).let { args ->
                 GroupDetailModel(
                     GroupDetailInputModel(
-                        groupUrlLocator = args.groupUrlLocator,
+                        groupUrlLocator = args.groupUrlLocator.value,
                     ),
                     false,
                     true,
@@ -150,7 +146,7 @@ class SavedStateScreenFactory(
                 MemberSearchGroupDetailModel(
                     MemberSearchGroupDetailInput(
                         groupUrlLocator = args.urlLocator,
-                        groupName = args.title,
+                        title = args.title,
                         canRequest = args.canRequest,
                         ownerFullName = args.ownerFullName,
                     ),
@@ -158,7 +154,7 @@ class SavedStateScreenFactory(
                     false,
                     null,
                     false,
-                    Event(NoMemberSearchAction),
+                    Event(null),
                     false,
                 )
             }
@@ -180,7 +176,7 @@ class SavedStateScreenFactory(
             // two models with different identifiers.
             5 -> decodeRoute(savedStateHandle, GroupInvite.serializer()).let { args ->
                 GroupInviteModel(
-                    GroupInviteInputModel(args.groupUrlLocator, args.groupName, 0, null, null, null, null),
+                    GroupInviteInputModel(args.groupUrlLocator.value, args.groupName, 0, null, null, null, null),
                     null,
                     null,
                     null,
@@ -215,9 +211,9 @@ class SavedStateScreenFactory(
                 CopyItemModel(
                     CopyItemInputModel(
                         itemUrlLocator = args.itemUrlLocator,
-                        listSelectAction = Event(NoCopyItemAction),
-                        isListSelectEnabled = args.isListSelectEnabled,
                         itemTitle = args.itemTitle,
+                        transaction = Event(null),
+                        isForShopFor = args.isForShopFor,
                     ),
                     emptyList(),
                     null,
@@ -253,19 +249,20 @@ class SavedStateScreenFactory(
                 CreateListModel(
                     true,
                     CreateListInputModel(
-                        args.ownerUrlLocator,
+                        args.ownerUrlLocator?.value,
                         null,
                         null,
                         null,
                         null,
                         Visibility.SHARED,
-                        emptySet(),
+                        emptyMap(),
                         AccessLevel.FULL,
                         isForProfile,
                     ),
                     emptyList(),
-                    emptySet(),
+                    emptyMap(),
                     emptyList(),
+                    null,
                     null,
                     null,
                 )
@@ -278,21 +275,21 @@ class SavedStateScreenFactory(
                 // A placeholder is only shown when the list name is already known
                 val loadingPlaceholder = args.listName?.let { listName ->
                     LoadingPlaceholder(
-                        listName = listName,
-                        listUrlLocator = args.listUrlLocator,
-                        listOwnerUrlLocator = args.ownerUrlLocator!!,
-                        listOwnerName = args.banner,
+                        title = listName,
+                        urlLocator = args.listUrlLocator.value,
+                        ownerUrlLocator = args.ownerUrlLocator!!.value,
+                        banner = args.banner,
                     )
                 }
                 // Search visibility follows the route's fresh flag. Sorting always starts by
                 // STAR_RANK, whatever the route carries.
                 ListDetailModel(
                     ListDetailInput(
-                        listUrlLocator = args.listUrlLocator,
+                        urlLocator = args.listUrlLocator.value,
                         loadingPlaceholder = loadingPlaceholder,
-                        isShowSearch = args.fresh,
-                        currentSortField = SortField.STAR_RANK,
-                        listItemAction = Event(NoListDetailAction),
+                        freshlyCreated = args.fresh,
+                        sortOrder = SortField.STAR_RANK,
+                        transaction = Event(null),
                     ),
                     null,
                     null,
@@ -311,8 +308,8 @@ class SavedStateScreenFactory(
             11 -> decodeRoute(savedStateHandle, Privacy.serializer()).let { args ->
                 GiftPreferencesModel(
                     GiftPreferencesInputModel(
-                        giftPreferencesUrlLocator = args.giftPreferencesUrlLocator,
-                        profileUrlLocator = args.profileUrlLocator,
+                        urlLocator = args.giftPreferencesUrlLocator.value,
+                        profileUrlLocator = args.profileUrlLocator.value,
                     ),
                     true,
                     false,
@@ -326,8 +323,8 @@ class SavedStateScreenFactory(
             12 -> decodeRoute(savedStateHandle, Clothing.serializer()).let { args ->
                 GiftPreferencesModel(
                     GiftPreferencesInputModel(
-                        giftPreferencesUrlLocator = args.giftPreferencesUrlLocator,
-                        profileUrlLocator = args.profileUrlLocator,
+                        urlLocator = args.giftPreferencesUrlLocator.value,
+                        profileUrlLocator = args.profileUrlLocator.value,
                     ),
                     true,
                     false,
@@ -341,8 +338,8 @@ class SavedStateScreenFactory(
             13 -> decodeRoute(savedStateHandle, Interests.serializer()).let { args ->
                 GiftPreferencesModel(
                     GiftPreferencesInputModel(
-                        giftPreferencesUrlLocator = args.giftPreferencesUrlLocator,
-                        profileUrlLocator = args.profileUrlLocator,
+                        urlLocator = args.giftPreferencesUrlLocator.value,
+                        profileUrlLocator = args.profileUrlLocator.value,
                     ),
                     true,
                     false,
@@ -356,8 +353,8 @@ class SavedStateScreenFactory(
             14 -> decodeRoute(savedStateHandle, MailingAddress.serializer()).let { args ->
                 GiftPreferencesModel(
                     GiftPreferencesInputModel(
-                        giftPreferencesUrlLocator = args.giftPreferencesUrlLocator,
-                        profileUrlLocator = args.profileUrlLocator,
+                        urlLocator = args.giftPreferencesUrlLocator.value,
+                        profileUrlLocator = args.profileUrlLocator.value,
                     ),
                     true,
                     false,
@@ -371,7 +368,7 @@ class SavedStateScreenFactory(
             // routes use SUGGEST_EDIT.
             15 -> decodeRoute(savedStateHandle, EditItem.serializer()).let { args ->
                 ItemDetailModel(
-                    ItemDetailInputModel(args.listUrlLocator, args.itemUrlLocator, ItemMode.EDIT, 0),
+                    ItemDetailInputModel(args.listUrlLocator.value, args.itemUrlLocator.value, ItemMode.EDIT, 0),
                 )
             }
 
@@ -379,8 +376,8 @@ class SavedStateScreenFactory(
             16 -> decodeRoute(savedStateHandle, ListsForProfile.serializer()).let { args ->
                 ListsMenuModel(
                     ListsMenuInput(
-                        menuType = ForProfileMenuType(
-                            profileUrlLocator = args.profileUrlLocator,
+                        type = ForProfileMenuType(
+                            urlLocator = args.profileUrlLocator.value,
                         ),
                     ),
                 )
@@ -390,7 +387,7 @@ class SavedStateScreenFactory(
             // SUGGEST_EDIT.
             17 -> decodeRoute(savedStateHandle, EditSuggestedItem.serializer()).let { args ->
                 ItemDetailModel(
-                    ItemDetailInputModel(args.listUrlLocator, args.itemUrlLocator, ItemMode.SUGGEST_EDIT, 0),
+                    ItemDetailInputModel(args.listUrlLocator.value, args.itemUrlLocator.value, ItemMode.SUGGEST_EDIT, 0),
                 )
             }
 
@@ -398,9 +395,9 @@ class SavedStateScreenFactory(
             // The birthday request carries no recipient, so it uses NoReminderSender.
             18 -> decodeRoute(savedStateHandle, RequestBirthdayUpdate2.serializer()).let { args ->
                 ReminderCardData(
-                    reminderSender = ReminderSender(
-                        reminderUserUrlLocator = args.profileUrlLocator,
-                        emailRecipient = NoReminderSender,
+                    reminder = ReminderSender(
+                        urlLocator = args.profileUrlLocator.value,
+                        type = NoReminderSender,
                     ),
                 )
             }
@@ -410,8 +407,8 @@ class SavedStateScreenFactory(
             19 -> decodeRoute(savedStateHandle, GiftPreferencesForShopProfile.serializer()).let { args ->
                 GiftPreferencesForShopProfileModel(
                     ShopGiftPreferencesModelInput(
-                        profileUrlLocator = args.profileUrlLocator,
-                        giftPreferencesUrlLocator = args.giftPreferencesUrlLocator,
+                        profileUrlLocator = args.profileUrlLocator.value,
+                        giftPreferencesUrlLocator = args.giftPreferencesUrlLocator.value,
                     ),
                     null,
                     null,
@@ -426,10 +423,10 @@ class SavedStateScreenFactory(
             // rather than at the profile.
             20 -> decodeRoute(savedStateHandle, RequestGiftPreferenceUpdate.serializer()).let { args ->
                 ReminderCardData(
-                    reminderSender = ReminderSender(
-                        reminderUserUrlLocator = args.profileUrlLocator,
-                        emailRecipient = ReminderEmailRecipient(
-                            recipientUrlLocator = args.giftPreferencesUrlLocator,
+                    reminder = ReminderSender(
+                        urlLocator = args.profileUrlLocator.value,
+                        type = ReminderEmailRecipient(
+                            recipientUrlLocator = args.giftPreferencesUrlLocator.value,
                         ),
                     ),
                 )
@@ -439,10 +436,10 @@ class SavedStateScreenFactory(
             // UserUpdateSource.
             21 -> decodeRoute(savedStateHandle, RequestListUpdate.serializer()).let { args ->
                 ReminderCardData(
-                    reminderSender = ReminderSender(
-                        reminderUserUrlLocator = args.profileUrlLocator,
-                        emailRecipient = UserUpdateSource(
-                            userUpdateUrlLocator = args.listUrlLocator,
+                    reminder = ReminderSender(
+                        urlLocator = args.profileUrlLocator.value,
+                        type = UserUpdateSource(
+                            listUrl = args.listUrlLocator.value,
                         ),
                     ),
                 )
@@ -452,7 +449,7 @@ class SavedStateScreenFactory(
             22 -> decodeRoute(savedStateHandle, ShopListItemDetails.serializer()).let { args ->
                 ShopForItemDetailModel(
                     ShopForItemDetailModelInput(
-                        itemUrlLocator = args.itemUrlLocator,
+                        itemUrlLocator = args.itemUrlLocator.value,
                         canEdit = args.canEdit,
                     ),
                     null,
@@ -467,9 +464,9 @@ class SavedStateScreenFactory(
             23 -> decodeRoute(savedStateHandle, ProductSearch.serializer()).let { args ->
                 ProductSearchModel(
                     ProductSearchInput(
-                        itemUrlLocator = args.itemUrlLocator,
+                        itemUrlLocator = args.itemUrlLocator.value,
                         query = args.query,
-                        selectedCountryCode = "us",
+                        selectedLocale = "us",
                     ),
                     null,
                     emptyList(),
@@ -481,7 +478,7 @@ class SavedStateScreenFactory(
             // route type it decodes.
             24 -> decodeRoute(savedStateHandle, ShopEditSuggestedItem.serializer()).let { args ->
                 ItemDetailModel(
-                    ItemDetailInputModel(args.listUrlLocator, args.itemUrlLocator, ItemMode.SUGGEST_EDIT, 0),
+                    ItemDetailInputModel(args.listUrlLocator.value, args.itemUrlLocator.value, ItemMode.SUGGEST_EDIT, 0),
                 )
             }
 
@@ -491,20 +488,20 @@ class SavedStateScreenFactory(
                 // A placeholder is only shown when the list name is already known
                 val loadingPlaceholder = args.listName?.let { listName ->
                     LoadingPlaceholder(
-                        listName = listName,
-                        listUrlLocator = args.listUrlLocator,
-                        listOwnerUrlLocator = args.ownerUrlLocator!!,
-                        listOwnerName = args.banner,
+                        title = listName,
+                        urlLocator = args.listUrlLocator.value,
+                        ownerUrlLocator = args.ownerUrlLocator!!.value,
+                        banner = args.banner,
                     )
                 }
                 // Unlike the list detail screen, this input has no search flag, and sorting always
                 // starts by STAR_RANK.
                 ShopForListDetailModel(
                     ShopForListInputModel(
-                        listUrlLocator = args.listUrlLocator,
+                        listUrlLocator = args.listUrlLocator.value,
                         loadingPlaceholder = loadingPlaceholder,
-                        currentSortField = SortField.STAR_RANK,
-                        listItemAction = Event(NoShopListAction),
+                        sortOrder = SortField.STAR_RANK,
+                        transaction = Event(null),
                     ),
                     null,
                     null,
@@ -517,7 +514,7 @@ class SavedStateScreenFactory(
             else -> decodeRoute(savedStateHandle, SecretSantaDrawRules.serializer()).let { args ->
                 SecretSantaDrawRulesModel(
                     SecretSantaDrawRulesInput(
-                        giftPreferencesUrlLocator = args.urlLocator,
+                        urlLocator = args.urlLocator,
                     ),
                     true,
                     false,
