@@ -78,7 +78,9 @@ import com.calbevel.datastore.serializer.DsNotificationsSerializer
 import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
 import com.calbevel.datastore.serializer.SettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.profile.account.close.CloseAccountClicked
+import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
@@ -94,7 +96,6 @@ import com.calbevel.feature.profile.email.DigestLoadingDone
 import com.calbevel.feature.profile.email.EmailNotificationsModel
 import com.calbevel.feature.profile.email.SetDailyDigestEnabled
 import com.calbevel.feature.profile.email.refreshEmailSettings
-import com.calbevel.feature.profile.email.updateDigestSubscription
 import com.calbevel.modifier.modification.AccountModifier
 import com.calbevel.modifier.modification.AuthModifier
 import com.calbevel.modifier.modification.CreateChildAccount
@@ -254,19 +255,26 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theDailyDigestIsReadFromMySubscriptionsAndTurnedOff() = runBlocking {
+    fun theDailyDigestIsReadFromMySubscriptionsAndTurnedOff() {
         signedUp()
         val context = ApiContext(profileRepository, SubscriptionsRepository(api(SubscriptionsApi::class.java), Dispatchers.IO, errors), dataModifier)
-        val state = mutableStateOf(EmailNotificationsModel())
+        val viewModel = EmailNotificationsViewModel(EmailNotificationsModel(), ScreenPresenterFactory(context, 4))
+        fun settingsWhen(done: (EmailNotificationsModel) -> Boolean): EmailNotificationsModel {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done(viewModel.state.value as EmailNotificationsModel) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return viewModel.state.value as EmailNotificationsModel
+        }
 
-        refreshEmailSettings(context, state)
-        assertTrue(state.value.dailyDigest!!.enabled)
+        assertTrue(settingsWhen { it.dailyDigest != null }.dailyDigest!!.enabled)
 
-        updateDigestSubscription(context, SetDailyDigestEnabled(false), state)
-        assertEquals(Avatar(DigestLoadingDone), state.value.transaction)
+        viewModel.emit(SetDailyDigestEnabled(false))
+        assertFalse(settingsWhen { it.transaction == Avatar(DigestLoadingDone) }.dailyDigest!!.enabled)
 
         val reread = mutableStateOf(EmailNotificationsModel())
-        refreshEmailSettings(context, reread)
+        runBlocking { refreshEmailSettings(context, reread) }
         assertFalse(reread.value.dailyDigest!!.enabled)
     }
 

@@ -1,8 +1,25 @@
 package com.calbevel.feature.lists.welcome
 
+import androidx.compose.runtime.MutableState
+import app.api.ApiContext
 import app.dispatch.UiComposer
 import app.lists.compose.ViewModelEventHandler
 import com.bumptech.glide.e_2
+import com.calbevel.feature.profile.email.EmailNotificationsModel
+import com.calbevel.feature.profile.email.SetDailyDigestEnabled
+import com.calbevel.feature.profile.email.SetRemindMeAboutGroupMemberBirthdays
+import com.calbevel.feature.profile.email.SetRemindMeToUpdateChildListsBeforeBirthday
+import com.calbevel.feature.profile.email.SetRemindMeToUpdateListsBeforeBirthday
+import com.calbevel.feature.profile.email.SetRemindMyGroupsAboutChildBirthday
+import com.calbevel.feature.profile.email.SetRemindMyGroupsAboutMyBirthday
+import com.calbevel.feature.profile.email.refreshEmailSettings
+import com.calbevel.feature.profile.email.updateBirthdayOnlySubscription
+import com.calbevel.feature.profile.email.updateBirthdaySubscription
+import com.calbevel.feature.profile.email.updateDigestSubscription
+import com.calbevel.feature.profile.email.updateGroupSubscription
+import com.calbevel.feature.profile.email.updateMemberEntry
+import com.calbevel.feature.profile.email.updateReminderEntry
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,13 +27,34 @@ import kotlinx.coroutines.flow.Flow
  * screen's dependency holder ([target]); [kind] picks the screen. As compiled, a Function4 of the
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
- * returned. Kind 6 is the member search, on its repository holder.
+ * returned. Kind 4 is the e-mail notification settings on their API context, 6 the member search
+ * on its repository holder.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(model: Any?, events: Any?, composer: Any?, changed: Any?): Any? {
         composer as UiComposer
         val state = e_2.S(target, model, composer)
-        val handler = when (kind) {
+        val handler: Any = when (kind) {
+            4 -> {
+                val context = target as ApiContext
+                val settings = state as MutableState<EmailNotificationsModel>
+                // The settings are read once when the screen opens; each switch then submits its
+                // own subscription.
+                val load: suspend CoroutineScope.() -> Unit = { refreshEmailSettings(context, settings) }
+                e_2.g(target, Unit, load, composer, 0)
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
+                    when (event) {
+                        is SetDailyDigestEnabled -> updateDigestSubscription(context, event, settings)
+                        is SetRemindMyGroupsAboutMyBirthday -> updateGroupSubscription(context, event, settings)
+                        is SetRemindMeToUpdateListsBeforeBirthday -> updateBirthdayOnlySubscription(context, event, settings)
+                        is SetRemindMeAboutGroupMemberBirthdays -> updateBirthdaySubscription(context, event, settings)
+                        is SetRemindMeToUpdateChildListsBeforeBirthday -> updateMemberEntry(context, event, settings)
+                        is SetRemindMyGroupsAboutChildBirthday -> updateReminderEntry(context, event, settings)
+                    }
+                }
+                onEvent
+            }
             6 -> ViewModelEventHandler(state, target, 17)
             else -> error("no presenter for kind $kind")
         }
