@@ -1,9 +1,21 @@
 package app.theme
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import theme.AppColors
 import ui.theme.AppTypography
+
+/** The colour of the app's plain text. */
+val DefaultTextColor: Color = AppColors.textPrimary
+
+/** The icon and text on the app's filled buttons (their container is the accent colour). */
+val ButtonIcon: Color = Color.White
+val ButtonText: Color = Color.White
+
+/** Text of lesser weight. */
+val SecondaryText: Color = AppColors.TextSecondary
 
 /** The app's theme values that the scaffold reads. */
 object AppTheme {

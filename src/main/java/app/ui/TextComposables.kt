@@ -86,6 +86,7 @@ fun LinkText(
     val handler = remember(content, onLinkClick) {
         { offset: Int ->
             content.getStringAnnotations(annTag, offset, offset).firstOrNull()?.let { onLinkClick(it.item) }
+            Unit
         }
     }
     ClickableText(

@@ -32,10 +32,10 @@ public final class TitleLambda implements lb.p_2 {
                 } else {
                     // The title and message are read from state on every invocation, not copied at
                     // construction.
-                    String title = this.state.title;
+                    String title = this.state.getTitle();
                     // Both branches pass the same I1.k_2(3) alignment. Only the title sets a size
-                    // through X1_2.t(28) and uses the AppTypography titleStyle.
-                    s0.y3_2.b(title, null, 0L, 0L, null, null, 0L, new I1.k_2(3), X1_2.t(28), 0, false, 0, 0, null, AppTypography.typography.titleStyle, composer, 0, 6, 63998);
+                    // through X1_2.t(28) and uses the AppTypography title style (h6).
+                    s0.y3_2.b(title, null, 0L, 0L, null, null, 0L, new I1.k_2(3), X1_2.t(28), 0, false, 0, 0, null, AppTypography.INSTANCE.getTypography().getH6(), composer, 0, 6, 63998);
                 }
                 break;
             }
@@ -45,7 +45,7 @@ public final class TitleLambda implements lb.p_2 {
                     composer.S();
                 } else {
                     M0.p_2 modifier = androidx.compose.foundation.layout.d_2.d(M0.m_2.b, 1.0f);
-                    String message = this.state.message;
+                    String message = this.state.getMessage();
                     // The message style is looked up through the composer instead of being taken
                     // from AppTypography.
                     w1.X_2 textStyle = ((s0.z3_2) composer.k(s0.A3_2.b)).i;

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.first
 internal suspend fun loadList(navController: J_2, state: MutableState<NavDestination>) {
     // first() suspends until the flow emits once and throws NoSuchElementException if it completes
     // empty.
-    val entry = MappedFlowSwitch(navController.E, 7)
+    val entry = MappedFlowSwitch<M2.m_2>(navController.E, 7)
         .first()
     // Only this first entry is stored; later back stack changes never update state.
-    state.value = entry.destination
+    state.value = entry.entry.destination
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 // Waits for the first back stack entry and stores its destination.
 internal suspend fun refreshList(navController: J_2, state: MutableState<NavDestination>) {
-    val entry = MappedFlowSwitch(navController.E, 7)
+    val entry = MappedFlowSwitch<M2.m_2>(navController.E, 7)
         .first()
-    state.value = entry.destination
+    state.value = entry.entry.destination
 }
