@@ -1,9 +1,11 @@
-// Stand-in: layout.Spacers holds foundation's Spacer under descriptive names (spacer and Spacer take
-// the composer, then the modifier).
+// Stand-in: layout.Spacers (also layout.SpacerComponent) holds foundation's Spacer under descriptive
+// names (spacer, Spacer and place take the composer, then the modifier).
 package layout
 
 import app.dispatch.UiComposer
 import androidx.compose.ui.Modifier
+
+typealias SpacerComponent = Spacers
 
 object Spacers {
     @JvmStatic
@@ -11,4 +13,7 @@ object Spacers {
 
     @JvmStatic
     fun Spacer(composer: UiComposer, modifier: Modifier) = e0.e_2.d(A0.t_2.of(composer), modifier)
+
+    @JvmStatic
+    fun place(composer: UiComposer, modifier: Modifier) = e0.e_2.d(A0.t_2.of(composer), modifier)
 }

@@ -6,7 +6,7 @@ import app.intent.PendingIntentHolder
  * Equality, hash and text all come from value alone, so wrappers of equal strings are
  * interchangeable.
  */
-class StringWrapper(public val value: String) : PendingIntentHolder {
+class StringWrapper(public override val value: String) : PendingIntentHolder {
 
   public override operator fun equals(other: Any?): Boolean {
     if (this === other) return true
