@@ -3,14 +3,28 @@
 // createHiltViewModelFactory (J): the Hilt factory of the composition's activity over the owner's
 // default factory, as hiltViewModel builds it; and material3's TextButton in compiled form (C:
 // onClick, modifier, shape, colors, content; the build dropped the others, and a set bit of the
-// defaults mask at TextButton's own index takes that parameter's default).
+// defaults mask at TextButton's own index takes that parameter's default); and the app's email (h)
+// and password (w) fields in compiled form (their source forms, ComposeHelpers.EmailTextField and
+// PasswordField, don't build yet): outlined fields labelled as the app labels them, the second
+// parameter marking an error, the password hidden until its toggle shows it.
 package ce
 
 import A0.t_2
 import M2.f_2
 import android.app.Activity
 import android.content.ContextWrapper
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import com.calbevel.design.R
+import com.google.android.gms.internal.measurement.x1_2
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
@@ -53,6 +67,33 @@ object c_2 {
             shape = if (given(defaults, 3) && shape != null) shape else ButtonDefaults.textShape,
             colors = if (given(defaults, 4) && colors != null) colors else ButtonDefaults.textButtonColors(),
             content = I0.Slots.slot1(content),
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(modifier: Modifier, isError: Boolean, value: String?, onValueChange: Function1<*, *>, composer: t_2, changed: Int) =
+        composer.call {
+            x1_2.r(
+                modifier, value.orEmpty(), onValueChange as (String) -> Unit, isError = isError,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email), label = stringResource(R.string.email),
+                singleLine = true,
+            )
+        }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun w(
+        modifier: Modifier, isError: Boolean, value: String, onValueChange: Function1<*, *>, onShowPasswordClicked: Function0<*>,
+        showPassword: Boolean, isNewPassword: Boolean, label: String?, composer: t_2, changed: Int, defaults: Int
+    ) = composer.call {
+        x1_2.r(
+            modifier, value, onValueChange as (String) -> Unit, isError = isError,
+            visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            trailingIcon = { IconButton({ onShowPasswordClicked() }) { Icon(Icons.Filled.Lock, "show password") } },
+            placeholder = if (given(defaults, 7) && label != null) label else stringResource(R.string.password_hint_login),
+            singleLine = true,
         )
     }
 }

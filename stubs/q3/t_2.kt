@@ -45,6 +45,11 @@ object t_2 {
         )
 
     @JvmStatic
-    fun d(modifier: Modifier?, errors: List<String>, composer: t_2, changed: Int, defaults: Int) =
-        composer.call { ValidationErrors(if (defaults and 1 == 0 && modifier != null) modifier else Modifier, errors) }
+    fun d(modifier: Modifier?, errors: List<*>, composer: t_2, changed: Int, defaults: Int) =
+        composer.call {
+            ValidationErrors(
+                if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+                errors.map { (it as? app.model.InlineMessage)?.message ?: it.toString() },
+            )
+        }
 }

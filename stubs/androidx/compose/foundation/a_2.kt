@@ -14,12 +14,12 @@ object a_2 {
     fun b(modifier: Modifier, color: Long, shape: Shape): p_2 = p_2.Of(modifier.background(Color(color.toULong()), shape))
 
     @JvmStatic
-    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): p_2 =
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): p_2 =
         p_2.Of(
             modifier.clickable(
                 enabled = if (defaults and 1 != 0) true else enabled,
                 onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-                onClick = onClick
+                onClick = { onClick() }
             )
         )
 }

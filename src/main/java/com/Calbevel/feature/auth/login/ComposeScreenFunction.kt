@@ -3,10 +3,10 @@ package com.calbevel.feature.auth.login
 import A0.h0_2
 import D5.A0_2
 import D5.B0_2
-import D5.F0_2
+import app.ui.ProgressDialogState as F0_2
 import D5.Z_2
 import D5.d1_2
-import D5.w0_2
+import app.ui.ComposeLambdaDispatcher as w0_2
 import D5.z0_2
 import D6.A_2
 import D6.B_2
@@ -17,7 +17,7 @@ import X5.e0_2
 import X5.v0_2
 import Z5.K_2
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import profile.childaccount.u_2
 import com.Calbevel.Calbevel.app.LinkClickHandler
@@ -172,10 +172,10 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 // value A0.m_2.a kept in empty. Otherwise the stored instance is reused. Here the
                 // inputs are state and navigator.
                 if (effectInvalid || effect === empty) {
-                    effect = LoginNavigationEffect(state, navigator, null)
+                    effect = PermissionCheckContinuation(state, navigator)
                     composer.j0(effect)
                 }
-                val navigationEffect = effect as lb.p_2<Any?, Any?, Any?>
+                val navigationEffect = effect as Function2<*, *, *>
                 composer.p(false)
                 // loggedIn is passed with the cached navigation effect, which is rebuilt only when
                 // state or navigator changes.
@@ -303,7 +303,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 composer.p(false)
                 d1_2.b(resetModifier, null, resetText, null, null, onResetClick, null, null, null, null, composer, 0, 986)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, largeGap))
-                val loginHelper = composer.k(p6.b_2.a) as o6.k_2
+                val loginHelper = composer.k(p6.b_2.a)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 composer.Y(-1224400529)
                 // The login action is rebuilt when loginHelper, onEvent, email or password
@@ -311,13 +311,13 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 val submitInvalid = composer.i(loginHelper) or composer.g(onEvent) or composer.g(email) or composer.g(password)
                 var loginClick = composer.M()
                 if (submitInvalid || loginClick === empty) {
-                    val submitAction = LoginSubmitAction(loginHelper, onEvent, email, password, 0)
+                    val submitAction = SignInClickAction(loginHelper, onEvent as (AttemptLogin) -> Unit, email as MutableState<String>, password as MutableState<String>)
                     composer.j0(submitAction)
                     loginClick = submitAction
                 }
-                val onLogin = loginClick as lb.a_2<Any?>
+                val onLogin = loginClick as () -> Unit
                 composer.p(false)
-                D5.t_2.b(buttonModifier, false, onLogin, null, 0L, null, null, LoginScreenContent.logInButtonLabel, composer, 12582918, 122)
+                app.ui.StyledButton(buttonModifier, false, onLogin, null, 0L, null, null, LoginComposableLambda.primaryButton, composer, 12582918, 122)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, 48f))
                 val magicLinkModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 composer.Y(-1633490746)
@@ -371,7 +371,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                     f0.a_2.a("invalid weight; must be greater than zero")
                 }
                 val textWeight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f
-                val element = LayoutWeightElement(textWeight, true)
+                val element = with(e0.w0_2.a) { M0.m_2.b.weight(textWeight, true) }
                 val columnPolicy = y_2.a(e0.n_2.c, start, composer, 0)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
@@ -402,7 +402,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                     f0.a_2.a("invalid weight; must be greater than zero")
                 }
                 val arrowWeight = if (0.1f > Float.MAX_VALUE) Float.MAX_VALUE else spacerWeight
-                e0.e_2.d(composer, LayoutWeightElement(arrowWeight, true))
+                e0.e_2.d(composer, with(e0.w0_2.a) { M0.m_2.b.weight(arrowWeight, true) })
                 J0_2.a(j8.b_2.K(R.drawable.ic_arrow_forward_ios, 0, composer), null, null, (composer.k(L.a) as J_2).i(), composer,
                     48, 4)
                 composer.p(true)

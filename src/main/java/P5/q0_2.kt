@@ -1,0 +1,24 @@
+package P5
+
+import A0.h0_2
+import androidx.compose.ui.focus.FocusState
+import com.calbevel.feature.auth.login.UpdateEmail
+
+/**
+ * Callbacks of the login form that read the email state, merged into one class: 14, on leaving
+ * the email field, sends the typed address for its typo check; 15, the reset link, hands the
+ * typed address on.
+ */
+class q0_2(@JvmField val callback: Function1<Any?, Any?>, @JvmField val email: h0_2<Any?>, @JvmField val kind: Int) :
+    lb.l_2<Any?, Any?> {
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            14 -> {
+                val address = email.value as String
+                if (!(arg as FocusState).isFocused && address.isNotBlank()) callback(UpdateEmail(address))
+            }
+            else -> callback(email.value)
+        }
+        return Unit
+    }
+}

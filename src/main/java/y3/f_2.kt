@@ -1,0 +1,13 @@
+package y3
+
+import A0.t_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
+
+/** App composables in compiled form under a shortened name: i is the setup screens' title (log in, magic link). */
+object f_2 {
+    @JvmStatic
+    fun i(changed: Int, composer: t_2, text: String) =
+        composer.call { Text(text, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold) }
+}
