@@ -1,6 +1,6 @@
 package com.calbevel.feature.auth.login
 
-import app.flag.FeatureFlag
+import flags.Flag2 as FeatureFlag
 import app.prefs.LoginPrefs
 
 /**
