@@ -6,7 +6,6 @@ import app.data.UserInfoRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import model.GroupId
 import app.model.LoggedInUser
 import app.model.OpaqueId
 import app.model.SimpleLabel
@@ -21,7 +20,7 @@ class LoadCreateListStateAction(
      */
     suspend fun execute(scope: CoroutineScope) {
         val isl = v.userInfoDataStore as UserInfoRepository
-        val loggedInUser = isl.userInfoFlow().first() as LoggedInUser
+        val loggedInUser = isl.userInfoFlow.first() as LoggedInUser
 
         val userProfiles =
             scope.async { LoadProfileItemsAction(v, loggedInUser).execute() }
@@ -33,7 +32,7 @@ class LoadCreateListStateAction(
         val π = userProfiles.await()
         // The profile named by the input's list owner, else the first profile
         val selectedOwner = π?.firstOrNull {
-            it.getContent().id == state.value.input.inputListOwner
+            it.getContent().urlLocator == state.value.input.inputListOwner
         } ?: π?.first()
 
         // True whenever an owner was passed in, whether or not a profile matched it.
@@ -41,7 +40,7 @@ class LoadCreateListStateAction(
 
         // Banner groups containing "kids-2" are left out
         val ε = listBanners.await().getOrElse { emptyMap() }.filter { entry ->
-            "kids-2" !in entry.value.map { it.code }
+            "kids-2" !in entry.value.map { it.name }
         }
         val y = state.value
         val profiles = π.orEmpty()
@@ -50,19 +49,18 @@ class LoadCreateListStateAction(
         val x = ε[SimpleLabel("Simple")]?.firstOrNull()
 
         // A failed groups load leaves the lookup and the group list empty.
-        val groupsById = listGroups.await().getOrElse { emptyList() }.associateBy { GroupId(it.id) }
+        val groupsById = listGroups.await().getOrElse { emptyList() }.associateBy { it.urlLocator }
         val updatedInput = input.copy(
-            selectedOwner = selectedOwner,
+            selectedListOwner = selectedOwner,
             selectedBanner = x,
-            groupsById = groupsById,
-            ownerPreselected = h
+            selectedShareGroups = groupsById,
         )
 
         val δ = listGroups.await().getOrElse { emptyList() }
         state.value = y.copy(
             input = updatedInput,
             availableListOwners = profiles,
-            availableBanners = ε,
+            availableBanners = ε.values.flatten().associateBy { it.name },
             availableGroups = δ,
             nameError = null
         )
