@@ -2,7 +2,9 @@ package com.calbevel.feature.lists
 
 import A0.h0_2
 import androidx.compose.runtime.mutableStateOf
+import app.data.UserInfoRepository
 import app.flow.FlowEventHandler
+import app.model.LoggedInUser
 import app.model.InlineMessage
 import app.model.ShareTarget
 import app.model.Visibility
@@ -15,6 +17,7 @@ import com.calbevel.feature.lists.create.UpdateListName
 import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.network.api.GroupsApi
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +47,8 @@ class CreateListJobTest {
         val state = h0_2.Of(mutableStateOf(CreateListModel(true,
             CreateListInputModel(null, null, null, null, null, Visibility.SHARED, emptyMap(), ShareTarget.FULL, 0),
             emptyList(), emptyMap(), emptyList(), null, null, null)))
+        // The signed-in graph, and so this form, opens once the app has seen the signed-in user.
+        (backend.holder.userInfoDataStore as UserInfoRepository).userInfoFlow.first { it is LoggedInUser }
 
         coroutineScope { LoadCreateListStateAction(backend.holder, state).execute(this) }
         assertEquals("Ada Lovelace", state.value.input.selectedListOwner?.getContent()?.user?.name)
