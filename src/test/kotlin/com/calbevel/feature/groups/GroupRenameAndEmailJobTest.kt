@@ -1,14 +1,15 @@
 package com.calbevel.feature.groups
 
-import app.model.InlineMessage
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
 import app.transaction.Avatar
 import app.transaction.TransactionLoading
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
 import com.calbevel.feature.groups.edit.EditGroupDestination
-import com.calbevel.feature.groups.edit.EditGroupNameAction
-import com.calbevel.feature.groups.edit.EditGroupNameEvent
 import com.calbevel.feature.groups.edit.EditGroupNameInputModel
 import com.calbevel.feature.groups.edit.EditGroupNameModel
+import com.calbevel.feature.groups.edit.EditGroupNameScreen
 import com.calbevel.feature.groups.edit.handleEditGroupNameAction
 import com.calbevel.feature.groups.email.EmailGroupInput
 import com.calbevel.feature.groups.email.EmailGroupLoadEffect
@@ -26,12 +27,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountUseCase
 
 /**
- * Renaming a group and writing to its members, each from the screen's state as its route gives it,
- * through the handlers the view-model provider hands the screens (BirthdayUpdateHandler and
+ * Renaming a group, typed on its screen, and writing to its members from the screen's state as its
+ * route gives it, through the handlers the view-model provider hands the screens (BirthdayUpdateHandler and
  * AccountUseCase on the data modifier).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,19 +46,24 @@ class GroupRenameAndEmailJobTest {
     fun stop() = world.stop()
 
     @Test
-    fun theOwnerRenamesTheGroupButNotToNothing() = runBlocking {
+    fun theOwnerRenamesTheGroupButNotToNothing() {
         val group = world.family()
         world.shop.actAs("Ada")
         val rename = world.state(EditGroupNameModel(EditGroupNameInputModel(group, "Family"), null, TransactionLoading(EditGroupDestination.NONE)))
         val handler = BirthdayUpdateHandler(world.dataModifier)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            EditGroupNameScreen.Content(rename.value, { runBlocking { rename.handleEditGroupNameAction(it, handler) } }, PaddingValues())
+        }
+        val screen = activity.composeHost
 
-        rename.handleEditGroupNameAction(EditGroupNameEvent(" "), handler)
-        rename.handleEditGroupNameAction(EditGroupNameAction.SaveValue, handler)
-        assertEquals("This field may not be blank.", (rename.value.nameError as InlineMessage).message)
+        screen.enterText("Family", "")
+        screen.click("Save")
+        assertTrue("This field may not be blank." in screen.texts())
 
-        rename.handleEditGroupNameAction(EditGroupNameEvent("Family and friends"), handler)
-        rename.handleEditGroupNameAction(EditGroupNameAction.SaveValue, handler)
-        assertEquals("Family and friends", world.groups.loadGroup(group).getOrThrow().title)
+        screen.enterText("Create group name", "Family and friends")
+        screen.click("Save")
+        assertEquals("Family and friends", runBlocking { world.groups.loadGroup(group).getOrThrow().title })
     }
 
     @Test

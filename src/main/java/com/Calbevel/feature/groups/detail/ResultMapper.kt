@@ -18,11 +18,11 @@ object ResultMapper {
      * Each transition returns a fixed spec from SlideAnimationSpecs, whatever the scope.
      */
     val enterTransition: AnimatedContentTransitionScope<*>.() -> EnterTransition =
-        { SlideAnimationSpecs.slideInSpec }
+        { SlideAnimationSpecs.slideInSpec.transition }
     val exitTransition: AnimatedContentTransitionScope<*>.() -> ExitTransition =
-        { SlideAnimationSpecs.slideOutSpec }
+        { SlideAnimationSpecs.slideOutSpec.transition }
     val altEnterTransition: AnimatedContentTransitionScope<*>.() -> EnterTransition =
-        { SlideAnimationSpecs.slideInSpecAlt }
+        { SlideAnimationSpecs.slideInSpecAlt.transition }
     val altExitTransition: AnimatedContentTransitionScope<*>.() -> ExitTransition =
-        { SlideAnimationSpecs.slideOutSpecAlt }
+        { SlideAnimationSpecs.slideOutSpecAlt.transition }
 }

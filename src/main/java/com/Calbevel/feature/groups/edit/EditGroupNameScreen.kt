@@ -24,17 +24,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.StyledButton
-import colors.ColorPalette
+import app.ui.StyledButton
+import app.ui.common.ValidationErrors
 import com.calbevel.design.R
 import com.google.android.gms.internal.measurement.x1_2
-import errors.ErrorsDisplay
-import screens.UiAction
+import theme.ColorPalette
+import viewmodel.UiAction
 import ui.theme.AppTypography
 
-object EditGroupNameScreen : UiAction<EditGroupNameModel, EditGroupNameAction> {
+object EditGroupNameScreen : UiAction {
     @Composable
-    override fun Content(
+    fun Content(
         model: EditGroupNameModel,
         dispatch: (EditGroupNameAction) -> Unit,
         contentPadding: PaddingValues
@@ -47,7 +47,7 @@ object EditGroupNameScreen : UiAction<EditGroupNameModel, EditGroupNameAction> {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ColorPalette.background)
+                .background(ColorPalette.LightBackground)
                 .padding(
                     vertical = 24.dp,
                     horizontal = 16.dp
@@ -65,17 +65,17 @@ object EditGroupNameScreen : UiAction<EditGroupNameModel, EditGroupNameAction> {
             Text(
                 text = stringResource(R.string.create_group_header_title),
                 textAlign = TextAlign.Center,
-                style = AppTypography.bodyStyle
+                style = AppTypography.run { typography.bodyStyle }.style
             )
             // listOfNotNull turns a null nameError into an empty list, so nothing is shown when
             // there is no error.
-            ErrorsDisplay(errors = listOfNotNull(model.nameError))
+            ValidationErrors(errors = listOfNotNull(model.nameError?.message))
             Spacer(modifier = Modifier.size(16.dp))
             // Each change updates the local text first, then dispatches the same string so the
             // model's input follows what is shown.
             x1_2.r(
                 value = groupName,
-                hint = stringResource(R.string.create_group_name_hint),
+                placeholder = stringResource(R.string.create_group_name_hint),
                 onValueChange = {
                     groupName = it
                     dispatch(EditGroupNameEvent(it))

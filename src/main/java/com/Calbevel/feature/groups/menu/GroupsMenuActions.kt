@@ -16,6 +16,8 @@ internal suspend fun MutableState<GroupsMenuModel>.handleGroupMenuAction(action:
         is CancelDeleteGroup -> value = value.copy(deleteGroup = null)
         is SetDeletedGroupName -> value = value.copy(deletedGroupName = action.groupName)
         is SetLeftGroupName -> value = value.copy(leftGroupName = action.groupName)
+        GroupDeletedSnackbarShown -> value = value.copy(deletedGroupName = null)
+        GroupLeftSnackbarShown -> value = value.copy(leftGroupName = null)
         GroupMenuAction.Done -> {
             val group = value.deleteGroup ?: return
             // Deleted (THIRD): the name is kept for the snackbar. Refused (SECOND): the dialog closes.
