@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.create
 
-import C5.SlideAnimationSpecs
+import app.animation.SlideAnimationSpecs
 import V.q_2
 import lb.l_2
 

@@ -11,9 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.ConfirmationDialogScope
-import app.ui.PrimaryText
-import app.ui.helpers.BodyText
-import app.ui.helpers.TitleText
+import app.ui.PrimaryButtonText as PrimaryText
 import com.calbevel.design.R
 
 /**

@@ -5,10 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.calbevel.design.R
-import dialog.DialogMessage
-import text.messageStringResource
+import androidx.compose.ui.res.stringResource as messageStringResource
 import app.ui.ConfirmationDialogScope
-import ui.PrimaryButtonText
+import app.ui.PrimaryButtonText
 
 /**
  * Leave uses PrimaryButtonText while delete uses plain Text.

@@ -2,10 +2,8 @@ package com.calbevel.feature.groups.settings
 
 import androidx.compose.runtime.Composable
 import com.calbevel.design.R
-import dialog.DialogMessage
-import dialog.DialogTitle
-import text.messageStringResource
-import text.titleStringResource
+import androidx.compose.ui.res.stringResource as messageStringResource
+import androidx.compose.ui.res.stringResource as titleStringResource
 import app.ui.ConfirmationDialogScope
 
 /**
