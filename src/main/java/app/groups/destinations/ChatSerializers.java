@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class ChatSerializers {
 
     /**
-     * Returns MemberSearchGroupDetailSerializer.instance, the same static object each call.
+     * Returns MemberSearchGroupDetail's serializer, as the serialization plugin makes it, the same static object each call.
      */
     public final KSerializer serializer() {
-        return MemberSearchGroupDetailSerializer.instance;
+        return MemberSearchGroupDetail.Companion.serializer();
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class InviteSerializers {
 
     /**
-     * Returns the static GroupInviteSerializer.instance, so every call yields the same object.
+     * Returns the static GroupInvite's serializer, as the serialization plugin makes it, so every call yields the same object.
      */
     public final KSerializer serializer() {
-        return GroupInviteSerializer.instance;
+        return GroupInvite.Companion.serializer();
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class JoinSerializers {
 
     /**
-     * Returns GroupSettingsSerializer.instance, the same static object on every call.
+     * Returns GroupSettings's serializer, as the serialization plugin makes it, the same static object on every call.
      */
     public final KSerializer serializer() {
-        return GroupSettingsSerializer.instance;
+        return GroupSettings.Companion.serializer();
     }
 }

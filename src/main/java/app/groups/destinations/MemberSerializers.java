@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class MemberSerializers {
 
     /**
-     * Returns GroupInviteFromContactsSerializer.instance; no serializer is built per call.
+     * Returns GroupInviteFromContacts's serializer, as the serialization plugin makes it; no serializer is built per call.
      */
     public final KSerializer serializer() {
-        return GroupInviteFromContactsSerializer.instance;
+        return GroupInviteFromContacts.Companion.serializer();
     }
 }

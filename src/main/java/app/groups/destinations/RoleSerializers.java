@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class RoleSerializers {
 
     /**
-     * Returns DeletedSerializer.instance, the same static object on every call.
+     * Returns Deleted's serializer, as the serialization plugin makes it, the same static object on every call.
      */
     public final KSerializer serializer() {
-        return DeletedSerializer.instance;
+        return Deleted.Companion.serializer();
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class SettingsSerializers {
 
     /**
-     * Returns LeftGroupSerializer.instance; no serializer is built per call.
+     * Returns LeftGroup's serializer, as the serialization plugin makes it; no serializer is built per call.
      */
     public final KSerializer serializer() {
-        return LeftGroupSerializer.instance;
+        return LeftGroup.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 public final class ThreadSerializers {
 
     public final KSerializer serializer() {
-        // Returns GroupDetailSerializer.INSTANCE, the same static object each call.
-        return GroupDetailSerializer.INSTANCE;
+        // Returns GroupDetail's serializer, as the serialization plugin makes it, the same static object each call.
+        return GroupDetail.Companion.serializer();
     }
 }

@@ -64,6 +64,7 @@ object InviteScreenSlots {
     /**
      * Lazy-list item that adds a fixed 20 dp vertical gap.
      */
+    @JvmField
     val SPACER_ITEM: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(20.dp))
     }

@@ -1,6 +1,7 @@
 package com.calbevel.feature.groups.settings
 
-import analytics.LocalAnalytics
+import app.analytics.LocalAnalytics
+import app.event.ScreenEvent
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -30,12 +31,12 @@ import androidx.compose.ui.unit.dp
 import buttons.AppButton
 import com.calbevel.design.R
 import components.SettingsItem
-import dialogs.ConfirmationDialog
-import domain.Group
-import screens.UiAction
-import theme.HeaderBackground
-import theme.LeaveButtonBackground
-import theme.ScreenBackground
+import dialogs.ConfirmDialog
+import app.model.GroupDetail as Group
+import viewmodel.UiAction
+import theme.AppColors.headerBackground as HeaderBackground
+import theme.AppColors.deleteAction as LeaveButtonBackground
+import theme.AppColors.screenBackground as ScreenBackground
 
 /**
  * Stateless screen: everything it shows comes from the model, and every user intent goes out
@@ -99,7 +100,7 @@ object GroupSettingsScreen : UiAction {
                                 .fillMaxWidth()
                                 .padding(24.dp),
                             onClickLabel = {
-                                analytics.track("delete_group")
+                                analytics.track(ScreenEvent("delete_group"))
                                 dispatch(GroupSettingsAction.DeleteGroupClicked)
                             },
                             theme = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
@@ -121,23 +122,23 @@ object GroupSettingsScreen : UiAction {
                         ) {
                             val context = LocalContext.current
                             // This branch requires a loaded group whose owner has a name and a
-                            // profile URL. A null in any of these throws here.
-                            val owner = model.group!!.owner
-                            val header = stringResource(R.string.group_settings_header_non_owner, owner?.name!!)
+                            // mail link. A null in any of these throws here.
+                            val owner = model.group!!.primaryMembership
+                            val header = stringResource(R.string.group_settings_header_non_owner, owner?.fullName!!)
                             // The owner's name inside the header is highlighted and carries the "tag" annotation.
                             val annotatedHeader = buildAnnotatedString {
                                 // The annotation is pushed before the header and popped after it,
                                 // so it covers the whole header. A tap anywhere on the text opens
-                                // the profile, but only the name is coloured.
-                                pushStringAnnotation("tag", owner?.profileUrl!!)
+                                // the owner's mail link, but only the name is coloured.
+                                pushStringAnnotation("tag", owner?.mailTo!!)
                                 append(header)
                                 // The header is assumed to contain the owner's name verbatim. For
                                 // "Owned by Ann" and name "Ann", the range is 9 to 12.
-                                val start = header.indexOf(owner?.name!!)
+                                val start = header.indexOf(owner?.fullName!!)
                                 addStyle(
                                     SpanStyle(color = MaterialTheme.colorScheme.primary),
                                     start,
-                                    owner?.name!!.length + start
+                                    owner?.fullName!!.length + start
                                 )
                                 pop()
                             }
@@ -146,7 +147,7 @@ object GroupSettingsScreen : UiAction {
                                 style = MaterialTheme.typography.bodyLarge,
                                 onClick = { offset ->
                                     annotatedHeader.getStringAnnotations("tag", offset, offset).firstOrNull()?.let {
-                                        // ACTION_VIEW hands the profile URL to whichever app
+                                        // ACTION_VIEW hands the mail link to whichever app
                                         // handles it.
                                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.item)))
                                     }
@@ -161,7 +162,7 @@ object GroupSettingsScreen : UiAction {
                                 .padding(horizontal = 16.dp, vertical = 24.dp)
                                 .fillMaxWidth(),
                             onClickLabel = {
-                                analytics.track("leave_group")
+                                analytics.track(ScreenEvent("leave_group"))
                                 dispatch(GroupSettingsAction.LeaveGroupClicked)
                             },
                             theme = ButtonDefaults.buttonColors(containerColor = LeaveButtonBackground),
@@ -173,25 +174,25 @@ object GroupSettingsScreen : UiAction {
                 // The dialog stays visible while input.deleteGroup is true. Confirm and dismiss
                 // each go back through dispatch.
                 if (model.input.deleteGroup) {
-                    ConfirmationDialog(
-                        title = { Text(model.group?.name.orEmpty()) },
+                    ConfirmDialog(
+                        title = { Text(model.group?.title.orEmpty()) },
                         text = { Text(stringResource(R.string.delete_group_dialog_message)) },
-                        positiveButtonText = stringResource(R.string.button_delete_dialog_confirm),
-                        negativeButtonText = stringResource(R.string.button_cancel),
-                        onPositiveButtonClicked = { dispatch(GroupSettingsAction.DeleteGroupConfirmed) },
-                        onNegativeButtonClicked = { dispatch(GroupSettingsAction.DeleteGroupDismissed) })
+                        confirmText = stringResource(R.string.button_delete_dialog_confirm),
+                        dismissText = stringResource(R.string.button_cancel),
+                        onConfirm = { dispatch(GroupSettingsAction.DeleteGroupConfirmed) },
+                        onDismiss = { dispatch(GroupSettingsAction.DeleteGroupDismissed) })
                 }
             }
         }
         // This dialog sits outside the loading check, so it stays up while loading is true.
         if (model.input.leaveGroup) {
-            ConfirmationDialog(
-                title = { Text(model.group?.name.orEmpty()) },
-                text = { Text(stringResource(R.string.dialog_leave_group_message, model.group?.name.orEmpty())) },
-                positiveButtonText = stringResource(R.string.dialog_leave_group_positive),
-                negativeButtonText = stringResource(R.string.button_cancel),
-                onPositiveButtonClicked = { dispatch(GroupSettingsAction.LeaveGroupConfirmed) },
-                onNegativeButtonClicked = { dispatch(GroupSettingsAction.LeaveGroupDismissed) })
+            ConfirmDialog(
+                title = { Text(model.group?.title.orEmpty()) },
+                text = { Text(stringResource(R.string.dialog_leave_group_message, model.group?.title.orEmpty())) },
+                confirmText = stringResource(R.string.dialog_leave_group_positive),
+                dismissText = stringResource(R.string.button_cancel),
+                onConfirm = { dispatch(GroupSettingsAction.LeaveGroupConfirmed) },
+                onDismiss = { dispatch(GroupSettingsAction.LeaveGroupDismissed) })
         }
     }
 }
