@@ -34,4 +34,8 @@ public enum ChatHeaderPhase {
      * This holds an instance, but fromId is static and needs none.
      */
     public static final ChatHeaderStateLookup Companion = new ChatHeaderStateLookup();
+
+    public static ChatHeaderPhase fromId(int id) {
+        return ChatHeaderStateLookup.fromId(id);
+    }
 }

@@ -3,8 +3,13 @@ package chat2
 import android.content.res.Configuration
 import androidx.constraintlayout.motion.widget.MotionLayout
 import app.ui.helpers.UiComposables
-import java.util.concurrent.CopyOnWriteArrayList
 import logging.LogHolder.log
+import motion.h
+import motion.n
+import motion.t
+import motion.v
+import motion.w
+import motion.x
 
 /**
  * Keeps the header phase in step with the MotionLayout. state follows completed transitions, and
@@ -13,7 +18,8 @@ import logging.LogHolder.log
 class ChatTransitionController(private val motionLayout: MotionLayout) {
     var state = ChatHeaderPhase.fromId(motionLayout.currentState)
         private set
-    private var transition: UiComposables = NoAgentsExpandedState
+    var transition: UiComposables = NoAgentsExpandedState.NO_AGENTS_EXPANDED_STATE
+        private set
     /**
      * Orientation is read once, on first use, so this instance does not see a later rotation.
      */
@@ -34,11 +40,7 @@ class ChatTransitionController(private val motionLayout: MotionLayout) {
 
             override fun onTransitionTrigger(layout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) = Unit
         }
-        // Registers the listener directly on the layout's transition listener list
-        if (motionLayout.b0 == null) {
-            motionLayout.b0 = CopyOnWriteArrayList()
-        }
-        motionLayout.b0.add(listener)
+        motionLayout.addTransitionListener(listener)
     }
 
     companion object {
@@ -48,10 +50,10 @@ class ChatTransitionController(private val motionLayout: MotionLayout) {
          */
         fun transitionFor(phase: ChatHeaderPhase): TransitionState? {
             return when (phase) {
-                ChatHeaderPhase.ENTRY_POINT -> TransitionCollapseNoAgents
-                ChatHeaderPhase.NO_AGENTS_EXPANDED -> TransitionCollapseNoAgents
-                ChatHeaderPhase.AGENTS_EXPANDED -> TransitionCollapseAgents
-                ChatHeaderPhase.ASSIGNED_AGENT_EXPANDED -> TransitionCollapseAgentAssigned
+                ChatHeaderPhase.ENTRY_POINT -> TransitionCollapseNoAgents.INSTANCE
+                ChatHeaderPhase.NO_AGENTS_EXPANDED -> TransitionCollapseNoAgents.INSTANCE
+                ChatHeaderPhase.AGENTS_EXPANDED -> TransitionCollapseAgents.INSTANCE
+                ChatHeaderPhase.ASSIGNED_AGENT_EXPANDED -> TransitionCollapseAgentAssigned.INSTANCE
                 else -> null
             }
         }
@@ -69,8 +71,8 @@ class ChatTransitionController(private val motionLayout: MotionLayout) {
             is TransitionState -> motionLayout.setTransition(uiComposable.resId)
             is HeaderState -> {
                 motionLayout.t(
-                    uiComposable.primaryId,
-                    uiComposable.secondaryId
+                    uiComposable.currentId,
+                    uiComposable.fallbackId
                 )
                 // Header states switch constraint sets almost instantly (10 ms) instead of
                 // animating.
@@ -111,8 +113,9 @@ class ChatTransitionController(private val motionLayout: MotionLayout) {
                 if (shouldReverse) sceneTransition.startConstraintSetId else sceneTransition.endConstraintSetId
             }
             is HeaderState -> {
-                if (shouldReverse) uiComposables.primaryId else uiComposables.secondaryId
+                if (shouldReverse) uiComposables.currentId else uiComposables.fallbackId
             }
+            else -> return
         }
         // If the target is already the current phase, no animation runs.
         if (targetId != state.id) {
@@ -136,16 +139,16 @@ class ChatTransitionController(private val motionLayout: MotionLayout) {
      */
     fun onChatEnded() {
         log.info("ChatEnded. CurrentState: $state")
-        transition = ChatEndedState
+        transition = ChatEndedState.CHAT_ENDED_STATE
         updateState(ChatHeaderPhase.CHAT_ENDED)
         motionLayout.w(ChatHeaderPhase.CHAT_ENDED.id)
         motionLayout.x(
             ChatHeaderPhase.CHAT_ENDED.id,
-            motionLayout.q?.constraintSetFor(ChatHeaderPhase.CHAT_ENDED.id)
+            motionLayout.getConstraintSet(ChatHeaderPhase.CHAT_ENDED.id)
         )
     }
 
-    private fun updateState(newState: ChatHeaderPhase) {
+    fun updateState(newState: ChatHeaderPhase) {
         // Only a change of phase is logged, but the assignment always happens.
         if (this.state !== newState) {
             log.warning("CurrentState updated: $newState")

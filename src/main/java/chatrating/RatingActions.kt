@@ -32,10 +32,10 @@ object DismissRating : RatingAction()
 data class FeedbackChanged(val feedback: String?) : RatingAction()
 
 /** The screen asks whether typed feedback is to be dropped. */
-object ConfirmCancelFeedback
+object ConfirmCancelFeedback : chat.rating.ChatRatingEvent()
 
 /** The rating screen comes back after a restore with its feedback open. */
-object RatingRestoreEffect
+object RatingRestoreEffect : chat.rating.ChatRatingEvent()
 
 enum class RatingCloseOutcome { SKIPPED, COMPLETED }
 

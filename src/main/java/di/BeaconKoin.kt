@@ -201,6 +201,17 @@ private fun org.koin.core.module.Module.chat(context: Context) {
         )
     }
     factory { PushRouter(get(), get()) }
+    single { resources.BeaconColors(0xFF3366CC.toInt()) }
+    factory(org.koin.core.qualifier.named("CV_CHAT_RATING")) {
+        val client = get<ChatApiClient>()
+        val submitter = ratings.RatingSubmitter { rating, feedback ->
+            runCatching { client.rateChat(rating.name.lowercase(), feedback) }
+                .fold({ ratings.SubmitResult.Success }, { ratings.SubmitResult.Failure(it) })
+        }
+        mvi.MviStateHolderViewModel(
+            app.chat2.ChatReducer(MviCoroutineConfig(DispatcherProvider(), AppCoroutineScope(DispatcherProvider()), null), submitter, 1),
+        )
+    }
     factory {
         val config = get<PrefsConfigStore>()
         ChatViewModel(

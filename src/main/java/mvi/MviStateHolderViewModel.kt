@@ -11,9 +11,9 @@ class MviStateHolderViewModel<Action : Any, State : Parcelable>(
     private val owner: MviViewModel<Action, State>
 )  : ViewModel() {
 
-    private val viewStateData = MediatorLiveData<MviViewState<State>>()
+    val viewStateData = MediatorLiveData<MviViewState<State>>()
 
-    private val actionData = MediatorLiveData<VMGlue<*>>()
+    val actionData = MediatorLiveData<VMGlue<*>>()
 
     init {
         val baseScope = viewModelScope

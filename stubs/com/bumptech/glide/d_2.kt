@@ -1,6 +1,6 @@
 // Stand-in: com.bumptech.glide.d_2 holds Kotlin library functions under one shortened name; P is
 // kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry; y is
-// Compose UI's clip(shape).
+// Compose UI's clip(shape); q tells whether an activity shows in landscape.
 package com.bumptech.glide
 
 import M0.p_2
@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.Shape
 import kotlin.reflect.KClass
 
 object d_2 {
+    @JvmStatic
+    fun q(activity: android.app.Activity): Boolean =
+        activity.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+
     /** Hands a result to the previous back-stack entry: the value's JSON under "<serialName>_result". */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

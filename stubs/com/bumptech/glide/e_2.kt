@@ -5,7 +5,8 @@
 // Divider (d), the packed geometry of Offset, Size and ScaleFactor (e, D, F, X, z), Compose's
 // LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h), and the two calls a presenter
 // makes: its model kept as Compose state (S) and its events collected with a handler (a); and, as the
-// app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings).
+// app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings); and the support
+// SDK's button tint in the beacon's colour (q).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
@@ -42,6 +43,11 @@ import kotlinx.serialization.KSerializer
 
 @Suppress("UNCHECKED_CAST")
 object e_2 {
+    @JvmStatic
+    fun q(button: android.widget.Button, colors: resources.BeaconColors) {
+        button.backgroundTintList = android.content.res.ColorStateList.valueOf(colors.color)
+    }
+
     /** Not a library function: the app's own reading of its stored settings, which this name stands for there. */
     @JvmStatic
     fun Z(settings: com.calbevel.datastore.Settings): app.model.UiAppSettings = settings.toUiAppSettings()

@@ -52,5 +52,11 @@ class LocalizedStrings(val context: Context, val customStrings: CustomStrings = 
         val chatEnded get() = this["chatEnded"]
         val endChat get() = this["endChat"]
         val beaconButtonChatMinimize get() = this["beaconButtonChatMinimize"]
+        val chatRatingCommentsPlaceholder get() = this["chatRatingCommentsPlaceholder"]
+        val chatRatingButton get() = this["chatRatingButton"]
+        val chatEndCalloutHeading get() = this["chatEndCalloutHeading"]
+        val chatEndCalloutMessage get() = this["chatEndCalloutMessage"]
+        val chatEndCalloutLink get() = this["chatEndCalloutLink"]
+        val chatRatingLabel get() = this["chatRatingLabel"]
     }
 }

@@ -15,7 +15,23 @@ import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.x1_2
 import com.melvinia.beacon.internal.presentation.extensions.formatName
 import com.melvinia.beacon.ui.R
-import di.KoinHolder
+import chatrating.DismissRating
+import chatrating.ConfirmCancelFeedback
+import chatrating.ExpandFeedback
+import chatrating.FeedbackChanged
+import chatrating.RateNegative
+import chatrating.RateNeutral
+import chatrating.RatePositive
+import chatrating.RatingAction
+import chatrating.RatingRestoreEffect
+import chatrating.CloseRating
+import chatrating.SkipRating
+import chatrating.SubmitFeedback
+import di.BeaconKoin
+import motion.n
+import motion.o
+import motion.v
+import motion.w
 import events.ChatEventAction
 import logging.LogHolder
 import mvi.MviStateHolderViewModel
@@ -25,9 +41,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import resources.BeaconColors
-import resources.LocalizedStrings
+import app.strings.LocalizedStrings
 import chat2.ChatTransitionController
 import util2.EventChannel
+import util2.o
 import watcher.TextWatcherAdapter
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -40,16 +57,16 @@ internal class ChatRatingView(
      * The parent must be a View holding the conversation layout, or this cast throws during
      * construction.
      */
-    private val binding = ConversationBinding.bind(motionLayout.parent as View)
+    val binding = ConversationBinding.bind(motionLayout.parent as View)
 
-    private val presenterLazy = inject<MviStateHolderViewModel<ChatRatingViewState, ChatRatingEvent>>(
+    private val presenterLazy = inject<MviStateHolderViewModel<RatingAction, ChatRatingViewState>>(
         named("CV_CHAT_RATING")
     )
     private val resourcesLazy = inject<LocalizedStrings>()
     private val tintLazy = inject<BeaconColors>()
 
-    private val eventSink = EventChannel<ChatEventAction>()
-    private val transitionListener = MotionTransitionListener(this)
+    val eventSink = EventChannel<ChatEventAction>()
+    private val transitionListener = MotionTransitionListener(this, 0)
     val requestCounter = AtomicInteger(0)
 
     /**
@@ -76,7 +93,7 @@ internal class ChatRatingView(
         object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    binding.feedbackEditor.clearFocus()
+                    binding.ratingFeedbackEditMode.clearFocus()
                 }
             }
         }
@@ -89,69 +106,69 @@ internal class ChatRatingView(
             // the editor loses focus.
             x1_2.e0(activity) { isOpen: Boolean ->
                 if (!isOpen) {
-                    binding.feedbackEditor.clearFocus()
+                    binding.ratingFeedbackEditMode.clearFocus()
                 }
             }
         }
         val strings = resourcesLazy.value
-        binding.feedbackReadOnly.hint = strings.getString(
+        binding.ratingFeedbackReadOnly.hint = strings.getString(
             R.string.hs_beacon_chat_rating_comments_placeholder,
-            strings.config.chatRatingCommentsPlaceholder,
+            strings.strings.chatRatingCommentsPlaceholder,
             "Any additional feedback?"
         )
-        binding.feedbackEditor.hint = strings.getString(
+        binding.ratingFeedbackEditMode.hint = strings.getString(
             R.string.hs_beacon_chat_rating_comments_placeholder,
-            strings.config.chatRatingCommentsPlaceholder,
+            strings.strings.chatRatingCommentsPlaceholder,
             "Any additional feedback?"
         )
         // Unlike the other labels, the skip text comes only from the resource, with no config
         // value or literal fallback.
-        binding.noThanksButton.text = strings.context.getString(R.string.hs_beacon_chat_rating_button_skip)
-        binding.doneButton.text = strings.getString(
+        binding.btnNoThanks.text = strings.context.getString(R.string.hs_beacon_chat_rating_button_skip)
+        binding.btnDone.text = strings.getString(
             R.string.hs_beacon_chat_rating_button,
-            strings.config.chatRatingButton,
+            strings.strings.chatRatingButton,
             "Submit"
         )
         // These confirmation views are typed by cast, and a layout change to their view classes
         // makes the casts throw.
-        val confirmation = binding.ratingConfirmation
-        (confirmation.loader as TextView).text = strings.getString(
+        val confirmation = binding.ratingConfirmationView
+        (confirmation.endView as TextView).text = strings.getString(
             R.string.hs_beacon_chat_end_chat_header_success,
-            strings.config.chatEndCalloutHeading,
+            strings.strings.chatEndCalloutHeading,
             "All done!"
         )
-        confirmation.attachmentName.text = strings.getString(
+        confirmation.label.text = strings.getString(
             R.string.hs_beacon_chat_end_chat_description_success,
-            strings.config.chatEndCalloutMessage,
+            strings.strings.chatEndCalloutMessage,
             "A copy of this conversation will land in your inbox shortly"
         )
-        val returnHomeButton = confirmation.attachmentIcon as Button
+        val returnHomeButton = confirmation.startView as Button
         returnHomeButton.text = strings.getString(
             R.string.hs_beacon_chat_end_call_out_link,
-            strings.config.chatEndCalloutLink,
+            strings.strings.chatEndCalloutLink,
             "Return home"
         )
 
-        e_2.q(binding.doneButton, tintLazy.value)
+        e_2.q(binding.btnDone, tintLazy.value)
         e_2.q(returnHomeButton, tintLazy.value)
 
-        binding.positiveRating.setOnClickListener { presenter.onLevelSelected(LevelKind.POSITIVE) }
-        binding.neutralRating.setOnClickListener { presenter.onLevelSelected(LevelKind.NEUTRAL) }
-        binding.negativeRating.setOnClickListener { presenter.onLevelSelected(LevelKind.NEGATIVE) }
+        binding.positiveRating.setOnClickListener { presenter.handleAction(RatePositive) }
+        binding.neutralRating.setOnClickListener { presenter.handleAction(RateNeutral) }
+        binding.negativeRating.setOnClickListener { presenter.handleAction(RateNegative) }
         // Stays disabled until the ENTERED_FEEDBACK state enables it.
-        binding.feedbackReadOnly.apply {
+        binding.ratingFeedbackReadOnly.apply {
             isEnabled = false
-            setOnClickListener { presenter.onFeedbackReadOnlyClicked() }
+            setOnClickListener { presenter.handleAction(ExpandFeedback) }
         }
-        binding.feedbackEditor.apply {
+        binding.ratingFeedbackEditMode.apply {
             setOnClickListener {
                 // Posting defers the read until the editor has been laid out, so lineCount is
                 // current; the zero check avoids asking for line -1.
-                binding.feedbackEditor.post {
-                    val linesCount = binding.feedbackEditor.lineCount
+                binding.ratingFeedbackEditMode.post {
+                    val linesCount = binding.ratingFeedbackEditMode.lineCount
                     if (0 != linesCount) {
-                        binding.feedbackEditor.scrollTo(
-                            0, binding.feedbackEditor.getLineBounds(
+                        binding.ratingFeedbackEditMode.scrollTo(
+                            0, binding.ratingFeedbackEditMode.getLineBounds(
                                 linesCount - 1, null
                             )
                         )
@@ -159,14 +176,14 @@ internal class ChatRatingView(
                 }
             }
         }
-        binding.noThanksButton.setOnClickListener { presenter.onSkipSelected() }
-        binding.doneButton.setOnClickListener { presenter.onDoneSelected() }
-        returnHomeButton.setOnClickListener { presenter.onReturnHomeSelected() }
+        binding.btnNoThanks.setOnClickListener { presenter.handleAction(SkipRating) }
+        binding.btnDone.setOnClickListener { presenter.handleAction(SubmitFeedback(binding.ratingFeedbackEditMode.text.toString())) }
+        returnHomeButton.setOnClickListener { presenter.handleAction(CloseRating) }
         // The presenter receives the whole current text on every change, not the edited part.
-        binding.feedbackEditor.addTextChangedListener(TextWatcherAdapter {
-            presenter.onFeedbackChanged(
+        binding.ratingFeedbackEditMode.addTextChangedListener(TextWatcherAdapter {
+            presenter.handleAction(FeedbackChanged(
                 it.toString()
-            )
+            ))
         })
     }
 
@@ -175,7 +192,7 @@ internal class ChatRatingView(
      * the rating closes.
      */
     fun setListenersEnabled(enabled: Boolean) {
-        val history = binding.historyRecycler
+        val history = binding.chatHistoryRecycler
         if (enabled) {
             history.addOnLayoutChangeListener(layoutChangeListener)
             history.addOnScrollListener(scrollListener)
@@ -210,26 +227,26 @@ internal class ChatRatingView(
 
             // Agent
             state.assignedAgent?.let {
-                ratingAssignedAgent.renderAvatarOrInitials(it.avatar(), it.isTeam)
+                chatRatingAssignedAgent.renderAvatarOrInitials(it.photo, it.initials)
                 val strings = resourcesLazy.value
                 // A null or blank name falls back to the resource placeholder, which is then
                 // inserted into both the config label and the literal fallback.
-                val agentName = it.name?.takeUnless { name -> name.isBlank() }
+                val agentName = it.displayName?.takeUnless { name -> name.isBlank() }
                     ?: strings.context.getString(R.string.hs_beacon_chat_agent_name_if_missing)
 
-                ratingTitle.text = strings.getString(
+                ratingViewTitle.text = strings.getString(
                     R.string.hs_beacon_chat_rating_label,
-                    strings.config.chatRatingLabel.formatName(agentName),
+                    strings.strings.chatRatingLabel?.formatName(agentName),
                     "How was your chat with {{ name }}?".formatName(agentName)
                 )
             }
 
             // Controls
-            doneButton.isEnabled = state.submitButtonEnabled
+            btnDone.isEnabled = state.submitButtonEnabled
 
             // Char count
             state.remainingFeedbackChars.toString().let {
-                with(feedbackCharCount) {
+                with(ratingFeedbackCharCount) {
                     text = it
                     // charCountColor is a color resource id, resolved against this view's context.
                     backgroundTintList =
@@ -249,10 +266,10 @@ internal class ChatRatingView(
             // Fire transition (if needed)
             when (state.statusUpdate) {
                 // IN_PROGRESS changes no layout state.
-                RatingState.RatingStatus.IN_PROGRESS -> Unit
+                ModeKind.IDLE -> Unit
                 // The transition listener is added before the transition starts so its callbacks
                 // are seen; the chat end is reported before the layout jumps to the rate state.
-                RatingState.RatingStatus.ENTERING_FEEDBACK -> {
+                ModeKind.RATING -> {
                     observeTransitionChanges()
                     setListenersEnabled(true)
                     transitionController.onChatEnded()
@@ -260,20 +277,20 @@ internal class ChatRatingView(
                     motionLayout.setTransition(chatEndedRateStateTransition)
                     motionLayout.v()
                 }
-                RatingState.RatingStatus.ENTERED_FEEDBACK -> {
-                    feedbackReadOnly.isEnabled = true
+                ModeKind.ADDING_FEEDBACK_COLLAPSED -> {
+                    ratingFeedbackReadOnly.isEnabled = true
                     motionLayout.w(ratingSelectedState)
                 }
-                RatingState.RatingStatus.ADDING_FEEDBACK -> {
+                ModeKind.ADDING_FEEDBACK_EXPANDED -> {
                     // The history listeners are off while the editor is in use, so dragging the
                     // history no longer clears editor focus.
                     setListenersEnabled(false)
                     motionLayout.n(rateChatAddFeedbackTransition).o = false
                     motionLayout.w(addFeedbackState)
                 }
-                RatingState.RatingStatus.RATING_SENT ->
+                ModeKind.RATING_SENT ->
                     motionLayout.w(ratingSentState)
-                RatingState.RatingStatus.RATING_SKIPPED ->
+                ModeKind.RATING_SKIPPED ->
                     motionLayout.w(skipRatingState)
             }
         }
@@ -282,12 +299,12 @@ internal class ChatRatingView(
     /**
      * False whenever the view isn't hosted in an Activity.
      */
-    fun isActivityAlive(): Boolean {
+    val isActivityAlive: Boolean get() {
         val activity = motionLayout.context as? Activity
         return activity != null && d_2.q(activity)
     }
 
-    override val presenter: MviStateHolderViewModel<ChatRatingViewState, ChatRatingEvent>
+    override val presenter: MviStateHolderViewModel<RatingAction, ChatRatingViewState>
         get() = presenterLazy.value
 
     override fun onEvent(event: ChatRatingEvent) {
@@ -299,26 +316,26 @@ internal class ChatRatingView(
                 setListenersEnabled(false)
                 eventSink.channel.o(ChatEventAction(event.output))
             }
-            is ChatReducer -> {
+            is ConfirmCancelFeedback -> {
                 // The discard prompt's positive button drops the feedback through the presenter,
                 // and its negative button only dismisses.
                 val builder = B7.e_2(motionLayout.context)
                 val params = builder.s as K.d_2
                 params.d = params.a.getText(R.string.hs_beacon_chat_rating_discard_changes_message)
                 params.f = params.a.getText(R.string.hs_beacon_chat_rating_discard_changes_button_positive)
-                params.g = DialogInterface.OnClickListener { _, _ -> presenter.onDiscardFeedback() }
+                params.g = DialogInterface.OnClickListener { _, _ -> presenter.handleAction(DismissRating) }
                 params.h = params.a.getText(R.string.hs_beacon_chat_rating_discard_changes_button_negative)
                 params.i = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
                 builder.g().show()
             }
-            is CloseAccountContinuation -> observeTransitionChanges()
+            is RatingRestoreEffect -> observeTransitionChanges()
         }
     }
 
     /**
      * Resolves injections from the shared holder's Koin instance.
      */
-    override fun getKoin(): Koin = KoinHolder.koin()
+    override fun getKoin(): Koin = BeaconKoin.koin
 
     private fun observeTransitionChanges() {
         val logTree = LogHolder.tree

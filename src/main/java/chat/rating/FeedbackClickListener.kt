@@ -4,6 +4,14 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.ui.util.CommonUtils
+import chatrating.CancelFeedback
+import chatrating.ExpandFeedback
+import chatrating.RateNegative
+import chatrating.RateNeutral
+import chatrating.RatePositive
+import chatrating.SkipRating
+import chatrating.SubmitFeedback
+import motion.w
 
 /**
  * actionType picks the input a click sends. Values 0 to 6 map to presenter inputs, and any other
@@ -16,35 +24,35 @@ internal class FeedbackClickListener(
     override fun onClick(v: View?) {
         when (actionType) {
             0 -> {
-                view.presenter.handleInput(RatingInput.Positive)
+                view.presenter.handleAction(RatePositive)
             }
 
             1 -> {
-                val content = view.binding.feedbackEditor
+                val content = view.binding.ratingFeedbackEditMode
 
                 // The keyboard is hidden before the typed text is sent.
                 CommonUtils.hideKeyboard(content)
-                view.presenter.handleInput(RatingInput.FeedbackContent(content.text.toString()))
+                view.presenter.handleAction(SubmitFeedback(content.text.toString()))
             }
 
             2 -> {
-                view.presenter.handleInput(RatingInput.Neutral)
+                view.presenter.handleAction(RateNeutral)
             }
 
             3 -> {
-                view.presenter.handleInput(RatingInput.Negative)
+                view.presenter.handleAction(RateNegative)
             }
 
             4 -> {
-                view.presenter.handleInput(RatingInput.Cancel)
+                view.presenter.handleAction(SkipRating)
             }
 
             5 -> {
-                view.presenter.handleInput(RatingInput.CancelFeedback)
+                view.presenter.handleAction(CancelFeedback)
             }
 
             6 -> {
-                view.presenter.handleInput(RatingInput.ShowFeedbackOptions)
+                view.presenter.handleAction(ExpandFeedback)
             }
 
             else -> {

@@ -11,7 +11,10 @@ import chat2.TransitionCollapseAgentAssigned
 import chat2.TransitionCollapseAgents
 import chat2.TransitionCollapseNoAgents
 import logging.LogHolder
+import chatrating.CollapseFeedback
 import motion.MotionListener
+import motion.n
+import motion.o
 
 /**
  * view must be a ChatRatingView when actionType is 0 and a ChatTransitionController otherwise, or
@@ -32,8 +35,8 @@ internal class MotionTransitionListener(
                     (startId != ChatRatingView.addFeedbackState && startId != ChatRatingView.addFeedbackLandscapeState)
                 ) {
                     with(ratingView) {
-                        CommonUtils.hideKeyboard(binding.feedbackEditor)
-                        binding.feedbackEditor.setSelection(0)
+                        CommonUtils.hideKeyboard(binding.ratingFeedbackEditMode)
+                        binding.ratingFeedbackEditMode.setSelection(0)
                     }
                 }
             }
@@ -51,8 +54,8 @@ internal class MotionTransitionListener(
                     val isFeedbackState = currentId == ChatRatingView.addFeedbackState ||
                         currentId == ChatRatingView.addFeedbackLandscapeState
 
-                    ratingView.motionLayout.n(ChatRatingView.ratingTransition).o = !isFeedbackState
-                    val editor = ratingView.binding.feedbackEditor
+                    ratingView.motionLayout.n(ChatRatingView.rateChatAddFeedbackTransition).o = !isFeedbackState
+                    val editor = ratingView.binding.ratingFeedbackEditMode
                     // The editor accepts input only in the two feedback states.
                     editor.isEnabled = isFeedbackState
 
@@ -64,8 +67,8 @@ internal class MotionTransitionListener(
                         }
                     } else if (currentId == ChatRatingView.addFeedbackLandscapeState) {
                         showKeyboard(editor)
-                    } else if (currentId == ChatRatingView.showFeedbackState) {
-                        ratingView.presenter.handleInput(RatingInput.ShowFeedback)
+                    } else if (currentId == ChatRatingView.ratingSelectedState) {
+                        ratingView.presenter.handleAction(CollapseFeedback)
                     }
                 }
             }
@@ -94,9 +97,9 @@ internal class MotionTransitionListener(
                     ChatTransitionController.transitionFor(targetState)?.also { transition ->
                         controller.applyTransition(transition, 0f)
                     } ?: when (targetState) {
-                        ChatHeaderPhase.NO_AGENTS_COLLAPSED -> TransitionCollapseNoAgents
-                        ChatHeaderPhase.AGENTS_COLLAPSED -> TransitionCollapseAgents
-                        ChatHeaderPhase.ASSIGNED_AGENT_COLLAPSED -> TransitionCollapseAgentAssigned
+                        ChatHeaderPhase.NO_AGENTS_COLLAPSED -> TransitionCollapseNoAgents.INSTANCE
+                        ChatHeaderPhase.AGENTS_COLLAPSED -> TransitionCollapseAgents.INSTANCE
+                        ChatHeaderPhase.ASSIGNED_AGENT_COLLAPSED -> TransitionCollapseAgentAssigned.INSTANCE
                         else -> null
                     }?.also { transition ->
                         controller.applyTransition(transition, 1f)

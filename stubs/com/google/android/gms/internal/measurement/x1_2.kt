@@ -2,7 +2,8 @@
 // that compiled callers use are here: v reads a string preference; r is the app's outlined text field
 // (label and placeholder as text, error state, icons, keyboard options), in source form with named
 // parameters and in compiled form (a set bit of the defaults mask takes that parameter's default),
-// handing on to material3's OutlinedTextField.
+// handing on to material3's OutlinedTextField; e0 tells a callback whether the soft keyboard opened or
+// closed over an activity (its window's visible frame against its root's height).
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
@@ -20,6 +21,17 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 object x1_2 {
+    @JvmStatic
+    fun e0(activity: android.app.Activity, onChange: (Boolean) -> Unit) {
+        val root = activity.window.decorView
+        var open = false
+        root.viewTreeObserver.addOnGlobalLayoutListener {
+            val frame = android.graphics.Rect().also(root::getWindowVisibleDisplayFrame)
+            val nowOpen = root.rootView.height - frame.height() > root.rootView.height / 4
+            if (nowOpen != open) onChange(nowOpen.also { open = it })
+        }
+    }
+
     /** A string preference, or "" when it is missing. */
     @JvmStatic
     fun v(preferences: SharedPreferences, key: String): String = preferences.getString(key, "").orEmpty()

@@ -13,7 +13,15 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ConversationBinding
+import androidx.lifecycle.lifecycleScope
 import chat.ChatScreenState
+import chat.rating.ChatRatingEvent
+import chat.rating.ChatRatingView
+import chatrating.CancelFeedback
+import chatrating.StartRating
+import chat2.ChatTransitionController
+import chat2.ExitChatRating
+import kotlinx.coroutines.launch
 import chat2.AttachmentUploadError
 import chat2.ChatActivityCallbacks2
 import chat2.ChatActivityCallbacks4
@@ -54,6 +62,9 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
     lateinit var binding: ConversationBinding
 
     private val items = ItemsAdapter()
+
+    /** The rating of an ended chat, once the chat offered it. */
+    private var rating: ChatRatingView? = null
 
     /** The chat asked for the customer's email: what they write next is that. */
     private var awaitingEmail = false
@@ -111,17 +122,34 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
         binding.assignedAgentName.text = agent?.displayName.orEmpty()
         binding.assignedAgent.renderAvatarOrInitials(agent?.photo, agent?.initials)
         items.show(state.events)
-        if (state.chatEnded) showEnded()
+        if (state.chatViewStateUpdate == ChatViewStateUpdate.RATE_CHAT && agent != null) rate(agent)
+        else if (state.chatEnded && rating == null) showEnded()
     }
 
     private fun effect(effect: Any) {
         when (effect) {
             ExitChatInProgress -> EndChatDialogFragment().show(supportFragmentManager, END_CHAT_DIALOG)
+            ExitChatRating -> rating?.presenter?.handleAction(CancelFeedback)
             ChatEndedCompleted -> showEnded()
             NoAgentsError -> showError(getString(R.string.hs_beacon_chat_no_agents))
             is AttachmentUploadError -> showError(effect.exception.message.orEmpty())
             is OpenLocalFile -> startActivity(Intent(Intent.ACTION_VIEW, effect.uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
         }
+    }
+
+    /** Asks for the ended chat's rating of [agent]; the screen leaves when the rating closes. */
+    private fun rate(agent: model.Agent) {
+        if (rating != null) return
+        val view = ChatRatingView(binding.chatMotionLayout, ChatTransitionController(binding.chatMotionLayout))
+        rating = view
+        binding.chatBottomBar.visibility = View.GONE
+        view.presenter.viewStateData.observe(this) { view.render(it.viewState) }
+        view.presenter.actionData.observe(this) { (it.take() as? ChatRatingEvent)?.let(view::onEvent) }
+        lifecycleScope.launch {
+            view.eventSink.channel.receive()
+            finish()
+        }
+        view.presenter.handleAction(StartRating(agent))
     }
 
     private fun showError(message: String) {

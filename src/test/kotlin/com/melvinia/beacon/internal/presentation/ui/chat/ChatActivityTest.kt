@@ -10,7 +10,11 @@ import com.melvinia.beacon.internal.presentation.common.widget.chat.ChatMessageE
 import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
 import di.BeaconBackend
 import di.allViews
+import di.withHint
 import di.withText
+import android.widget.EditText
+import java.time.Duration
+import com.melvinia.beacon.ui.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -125,6 +129,31 @@ class ChatActivityTest {
         (sheet.withText("End chat")!!.parent as View).performClick()
         backend.await { chat.endedBy == "customer" }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun ratesTheChatThatTheAgentEnded() {
+        val (activity, chat) = startedChat(joined = "Bea")
+        val root = activity.window.decorView
+        // Each step waits out the header's animation, which runs on the clock.
+        fun shown(condition: () -> Boolean) = backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+        backend.server.agentEnds(chat.sessionId)
+        shown { root.withText("Chat rating") != null }
+        root.findViewById<View>(R.id.positiveRating)!!.performClick()
+        shown { root.allViews().any { it.isShown && it.id == R.id.ratingFeedbackReadOnly } }
+        root.withHint("Any additional feedback?").performClick()
+        val feedback = root.findViewById<EditText>(R.id.ratingFeedbackEditMode)!!
+        shown { feedback.isShown }
+        // Feedback past 500 characters can't be sent.
+        feedback.setText("x".repeat(501))
+        shown { !root.withText("Submit")!!.isEnabled }
+        feedback.setText("Quick and kind")
+        shown { root.withText("Submit")!!.isEnabled }
+        root.withText("Submit")!!.performClick()
+        backend.await { chat.rating == ("positive" to "Quick and kind") }
+        shown { root.withText("Return home") != null }
+        root.withText("Return home")!!.performClick()
+        backend.await { activity.isFinishing }
     }
 }
 

@@ -1,0 +1,4 @@
+package resources
+
+/** The beacon's colours: its one colour, as the notifications take it. */
+typealias BeaconColors = settings.NavScope
