@@ -13,9 +13,18 @@ abstract class CommonUtils(val kind: Int) {
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }
 
-        /** Fades [view] in. */
+        /** Fades [view] in (out when [invert]) over [duration] ms after [startDelay] ms. */
         @JvmStatic
-        fun animateFadeVisibilityWithDefaults(view: android.view.View) = views.animateFadeVisibilityWithDefaults(view, false, 300, 0f)
+        @JvmOverloads
+        fun animateFadeVisibilityWithDefaults(view: android.view.View, invert: Boolean = false, duration: Long = 300, startDelay: Float = 0f) =
+            views.animateFadeVisibilityWithDefaults(view, invert, duration, startDelay)
+
+        /** The compiled form: a set bit of [defaults] (1 the invert flag, 2 the duration, 3 the delay) takes that default. */
+        @JvmStatic
+        fun animateFadeVisibilityWithDefaults(view: android.view.View, invert: Boolean, duration: Long, startDelay: Float, defaults: Int) =
+            animateFadeVisibilityWithDefaults(
+                view, invert && (defaults and 2) == 0, if ((defaults and 4) != 0) 300 else duration, if ((defaults and 8) != 0) 0f else startDelay,
+            )
 
         /** Fades [view] out and hides it. */
         @JvmStatic
