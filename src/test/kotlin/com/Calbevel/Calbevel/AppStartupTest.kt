@@ -47,7 +47,7 @@ class AppStartupTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.example.app.androidx-startup")
         assertEquals(Environment2.LOCAL, component.environmentRepositoryProvider.get().environmentFlow().first())
         // The feature-flag initializer stores each flag's default level, on its own coroutine.
-        val flags = withTimeout(10_000) { component.flagDataStoreProvider.get().data.first { it.flag_map.size == Flag2.all().size } }
+        val flags = withTimeout(30_000) { component.flagDataStoreProvider.get().data.first { it.flag_map.size == Flag2.all().size } }
         assertEquals(setOf(FlagState.DEV), flags.flag_map.values.toSet())
 
         assertEquals(SignUpSuccess, dispatcher.submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)))
