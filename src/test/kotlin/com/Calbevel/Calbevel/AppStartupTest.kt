@@ -9,6 +9,7 @@ import com.calbevel.modifier.modification.Login
 import com.calbevel.modifier.modification.LoginUpdated
 import com.calbevel.modifier.modification.SignUp
 import com.calbevel.modifier.modification.SignUpSuccess
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -47,7 +48,13 @@ class AppStartupTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.example.app.androidx-startup")
         assertEquals(Environment2.LOCAL, component.environmentRepositoryProvider.get().environmentFlow().first())
         // The feature-flag initializer stores each flag's default level, on its own coroutine.
-        val flags = withTimeout(30_000) { component.flagDataStoreProvider.get().data.first { it.flag_map.size == Flag2.all().size } }
+        // Read afresh until they stand: a collector that starts while a write commits can miss it.
+        val store = component.flagDataStoreProvider.get()
+        val flags = withTimeout(30_000) {
+            var read = store.data.first()
+            while (read.flag_map.size != Flag2.all().size) { delay(10); read = store.data.first() }
+            read
+        }
         assertEquals(setOf(FlagState.DEV), flags.flag_map.values.toSet())
 
         assertEquals(SignUpSuccess, dispatcher.submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)))
