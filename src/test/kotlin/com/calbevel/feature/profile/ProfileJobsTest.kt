@@ -23,11 +23,7 @@ import actions.SettingsHolder
 import app.data.GroupRepository
 import app.model.MemberRole
 import com.calbevel.feature.profile.notifications.AcceptMembershipInvite
-import com.calbevel.feature.profile.notifications.AcceptMembershipInviteWorker
-import com.calbevel.feature.profile.notifications.MarkAllNotificationsReadWorker
-import com.calbevel.feature.profile.notifications.NotificationsCenterEffect
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel
-import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
 import com.calbevel.modifier.modification.MembershipModifier
 import com.calbevel.modifier.modification.SetProfileAvatarPrivacy
 import com.calbevel.network.api.GroupsApi
@@ -81,6 +77,8 @@ import com.calbevel.datastore.serializer.UserInfoSerializer
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.profile.account.close.CloseAccountClicked
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
+import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
+import viewmodel.BaseViewModel
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
@@ -210,18 +208,24 @@ class ProfileJobsTest {
         profileRepository.getCurrentProfile().getOrThrow()!!
     }
 
+    /** The view model's state once [done] holds, the main looper run meanwhile (at most ten seconds). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> BaseViewModel.stateWhen(done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(state.value as T) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return state.value as T
+    }
+
     @Test
     fun changingThePasswordSignsInWithTheNewOneAndAMismatchIsRefusedOnItsField() {
         signedUp()
         val viewModel = ChangePasswordViewModel(ItemUpdateHandler(dataModifier))
         fun changed(new: String, confirm: String, done: (ChangePasswordModel) -> Boolean): ChangePasswordModel {
             listOf(SetNewPassword(new), SetConfirmPassword(confirm), ChangePasswordClicked).forEach(viewModel::emit)
-            val end = System.currentTimeMillis() + 10_000
-            while (!done(viewModel.state.value as ChangePasswordModel) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            return viewModel.state.value as ChangePasswordModel
+            return viewModel.stateWhen(done)
         }
 
         val refused = changed("engine", "engines") { it.inlineErrors.isNotEmpty() }
@@ -241,13 +245,9 @@ class ProfileJobsTest {
 
         viewModel.emit(SetReason("Moving on"))
         viewModel.emit(CloseAccountClicked)
-        val end = System.currentTimeMillis() + 10_000
-        while ((viewModel.state.value as CloseAccountModel).input.transaction != Avatar(CloseAccountStep.CLOSE) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
 
-        assertEquals(Avatar(CloseAccountStep.CLOSE), (viewModel.state.value as CloseAccountModel).input.transaction)
+        val closed = viewModel.stateWhen<CloseAccountModel> { it.input.transaction == Avatar(CloseAccountStep.CLOSE) }
+        assertEquals(Avatar(CloseAccountStep.CLOSE), closed.input.transaction)
         runBlocking {
             assertNull(userInfo.data.first().key)
             assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
@@ -259,19 +259,11 @@ class ProfileJobsTest {
         signedUp()
         val context = ApiContext(profileRepository, SubscriptionsRepository(api(SubscriptionsApi::class.java), Dispatchers.IO, errors), dataModifier)
         val viewModel = EmailNotificationsViewModel(EmailNotificationsModel(), ScreenPresenterFactory(context, 4))
-        fun settingsWhen(done: (EmailNotificationsModel) -> Boolean): EmailNotificationsModel {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done(viewModel.state.value as EmailNotificationsModel) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            return viewModel.state.value as EmailNotificationsModel
-        }
 
-        assertTrue(settingsWhen { it.dailyDigest != null }.dailyDigest!!.enabled)
+        assertTrue(viewModel.stateWhen<EmailNotificationsModel> { it.dailyDigest != null }.dailyDigest!!.enabled)
 
         viewModel.emit(SetDailyDigestEnabled(false))
-        assertFalse(settingsWhen { it.transaction == Avatar(DigestLoadingDone) }.dailyDigest!!.enabled)
+        assertFalse(viewModel.stateWhen<EmailNotificationsModel> { it.transaction == Avatar(DigestLoadingDone) }.dailyDigest!!.enabled)
 
         val reread = mutableStateOf(EmailNotificationsModel())
         runBlocking { refreshEmailSettings(context, reread) }
@@ -310,25 +302,25 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theNotificationsCentreAcceptsTheInvitationAndMarksAllRead() = runBlocking {
+    fun theNotificationsCentreAcceptsTheInvitationAndMarksAllRead() {
         val notices = invitedByAda()
         val groups = GroupRepository(api(GroupsApi::class.java), Dispatchers.IO, errors)
         val holder = SettingsHolder(profileRepository, userInfo, Unit, groups, dataModifier, notices)
-        val state = mutableStateOf(NotificationsCenterModel())
+        val viewModel = NotificationsCenterViewModel(NotificationsCenterModel(), ScreenPresenterFactory(holder, 5))
 
-        combineNotificationsCoroutine(holder, state)
-        val invitation = state.value.messages.single()
+        val invitation = viewModel.stateWhen<NotificationsCenterModel> { !it.loading }.messages.single()
         assertEquals("Ada Lovelace", invitation.requester.fullName)
-        assertTrue(state.value.inGroups)
-        assertTrue(groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().isEmpty())
+        assertTrue((viewModel.state.value as NotificationsCenterModel).inGroups)
+        assertTrue(runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow() }.isEmpty())
 
         val accept = AcceptMembershipInvite(invitation)
-        AcceptMembershipInviteWorker(NotificationsCenterEffect.AcceptMembershipInviteEffect(invitation), holder, accept, state).run()
-        assertEquals(Avatar(accept), state.value.transaction)
-        assertEquals(1, groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size)
-
-        MarkAllNotificationsReadWorker(holder).run()
-        assertEquals(0, notices.loadNotificationsData().getOrThrow())
+        viewModel.emit(accept)
+        val accepted = viewModel.stateWhen<NotificationsCenterModel> { it.transaction == Avatar(accept) && !it.refresh }
+        assertEquals(Avatar(accept), accepted.transaction)
+        runBlocking {
+            assertEquals(1, groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size)
+            assertEquals(0, notices.loadNotificationsData().getOrThrow())
+        }
     }
 
     /** The profile form for [whose] profile, loaded as its screen loads it. */

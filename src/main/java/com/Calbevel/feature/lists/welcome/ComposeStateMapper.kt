@@ -1,6 +1,5 @@
 package com.calbevel.feature.lists.welcome
 
-import app.dispatch.UiComposer
 import app.lists.compose.ViewModelEventHandler
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.flow.Flow
@@ -13,8 +12,9 @@ import kotlinx.coroutines.flow.Flow
  * latest model is returned.
  */
 class ComposeStateMapper(private val deps: Any, private val compose: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(model: Any?, events: Any?, composer: Any?, changed: Any?): Any? {
-        composer as UiComposer
+    override fun invoke(model: Any?, events: Any?, compiledComposer: Any?, changed: Any?): Any? {
+        // A view model that holds this presenter under a reducer interface of its own hands it Compose's composer.
+        val composer = A0.t_2.of(compiledComposer)
         val state = e_2.S(deps, model, composer)
         val handler = when (compose) {
             2 -> ViewModelEventHandler(state, deps, 13)

@@ -1,8 +1,8 @@
 package com.calbevel.feature.lists.welcome
 
 import androidx.compose.runtime.MutableState
+import actions.SettingsHolder
 import app.api.ApiContext
-import app.dispatch.UiComposer
 import app.lists.compose.ViewModelEventHandler
 import com.bumptech.glide.e_2
 import com.calbevel.feature.profile.email.EmailNotificationsModel
@@ -19,6 +19,19 @@ import com.calbevel.feature.profile.email.updateDigestSubscription
 import com.calbevel.feature.profile.email.updateGroupSubscription
 import com.calbevel.feature.profile.email.updateMemberEntry
 import com.calbevel.feature.profile.email.updateReminderEntry
+import com.calbevel.feature.profile.notifications.AcceptMembershipInvite
+import com.calbevel.feature.profile.notifications.AcceptMembershipInviteWorker
+import com.calbevel.feature.profile.notifications.ApproveMembershipRequest
+import com.calbevel.feature.profile.notifications.DeclineInvite
+import com.calbevel.feature.profile.notifications.DeclineMembershipRequest
+import com.calbevel.feature.profile.notifications.DeleteMembershipNotificationWorker
+import com.calbevel.feature.profile.notifications.DeleteMembershipWorker
+import com.calbevel.feature.profile.notifications.MarkAllNotificationsReadWorker
+import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.AcceptMembershipInviteEffect
+import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteMembershipEffect
+import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteNotification
+import com.calbevel.feature.profile.notifications.NotificationsCenterModel
+import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -27,13 +40,14 @@ import kotlinx.coroutines.flow.Flow
  * screen's dependency holder ([target]); [kind] picks the screen. As compiled, a Function4 of the
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
- * returned. Kind 4 is the e-mail notification settings on their API context, 6 the member search
- * on its repository holder.
+ * returned. Kind 4 is the e-mail notification settings on their API context, 5 the notifications
+ * centre on its settings holder, 6 the member search on its repository holder.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(model: Any?, events: Any?, composer: Any?, changed: Any?): Any? {
-        composer as UiComposer
+    override fun invoke(model: Any?, events: Any?, compiledComposer: Any?, changed: Any?): Any? {
+        // A view model that holds this presenter under a reducer interface of its own hands it Compose's composer.
+        val composer = A0.t_2.of(compiledComposer)
         val state = e_2.S(target, model, composer)
         val handler: Any = when (kind) {
             4 -> {
@@ -51,6 +65,32 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                         is SetRemindMeAboutGroupMemberBirthdays -> updateBirthdaySubscription(context, event, settings)
                         is SetRemindMeToUpdateChildListsBeforeBirthday -> updateMemberEntry(context, event, settings)
                         is SetRemindMyGroupsAboutChildBirthday -> updateReminderEntry(context, event, settings)
+                    }
+                }
+                onEvent
+            }
+            5 -> {
+                val holder = target as SettingsHolder
+                val centre = state as MutableState<NotificationsCenterModel>
+                // The centre loads when it opens and again after an action asks for a refresh;
+                // once it is shown, its notifications count as read.
+                val reload = centre.value.loading || centre.value.refresh
+                val load: suspend CoroutineScope.() -> Unit = {
+                    if (reload) {
+                        combineNotificationsCoroutine(holder, centre)
+                        centre.value = centre.value.copy(refresh = false)
+                        MarkAllNotificationsReadWorker(holder).run()
+                    }
+                }
+                e_2.g(target, reload, load, composer, 0)
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
+                    when (event) {
+                        is AcceptMembershipInvite ->
+                            AcceptMembershipInviteWorker(AcceptMembershipInviteEffect(event.notification), holder, event, centre).run()
+                        is ApproveMembershipRequest ->
+                            AcceptMembershipInviteWorker(AcceptMembershipInviteEffect(event.notification), holder, event, centre).run()
+                        is DeclineInvite -> DeleteMembershipNotificationWorker(holder, DeleteNotification(event.notification), centre).run()
+                        is DeclineMembershipRequest -> DeleteMembershipWorker(DeleteMembershipEffect(event.notification), holder, centre).run()
                     }
                 }
                 onEvent
