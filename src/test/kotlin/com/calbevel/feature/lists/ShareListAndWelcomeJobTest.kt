@@ -7,7 +7,8 @@ import com.calbevel.feature.lists.share.list.ShareListLoader
 import com.calbevel.feature.lists.share.list.ShareListModel
 import com.calbevel.feature.lists.share.list.ShareListSection
 import com.calbevel.feature.lists.welcome.WelcomeModel
-import com.calbevel.feature.lists.welcome.WelcomeScreenViewModelKt
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.lists.welcome.WelcomeScreenViewModel
 import com.calbevel.modifier.modification.UpdateList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,12 +48,11 @@ class ShareListAndWelcomeJobTest {
     }
 
     @Test
-    fun theWelcomeDialogLoadsTheNewMembersProfile() = runBlocking {
+    fun theWelcomeDialogLoadsTheNewMembersProfile() {
         backend.signUp("ada@example.org")
-        val state = mutableStateOf(WelcomeModel(null, true))
+        val viewModel = WelcomeScreenViewModel(WelcomeModel(null, true), ScreenPresenterFactory(RepositoryHolder(backend.profiles, backend.dataModifier), 0))
 
-        WelcomeScreenViewModelKt(RepositoryHolder(backend.profiles, backend.dataModifier), state)
-        assertEquals("Ada Lovelace", state.value.profile?.user?.name)
-        assertFalse(state.value.loading)
+        backend.await { !(viewModel.state.value as WelcomeModel).loading }
+        assertEquals("Ada Lovelace", (viewModel.state.value as WelcomeModel).profile?.user?.name)
     }
 }

@@ -34,13 +34,14 @@ import com.calbevel.feature.profile.notifications.NotificationsCenterModel
 import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import util2.RepositoryHolder
 
 /**
  * The presenter that the view-model provider hands to a screen's view model together with the
  * screen's dependency holder ([target]); [kind] picks the screen. As compiled, a Function4 of the
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
- * returned. Kind 4 is the e-mail notification settings on their API context, 5 the notifications
+ * returned. Kind 0 is the welcome dialog on its repository holder, 4 the e-mail notification settings on their API context, 5 the notifications
  * centre on its settings holder, 6 the member search on its repository holder.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -49,7 +50,16 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
         // A view model that holds this presenter under a reducer interface of its own hands it Compose's composer.
         val composer = A0.t_2.of(compiledComposer)
         val state = e_2.S(target, model, composer)
-        val handler: Any = when (kind) {
+        val handler: Any? = when (kind) {
+            0 -> {
+                // The welcome dialog loads the new member's profile when it opens; it takes no
+                // events.
+                val load: suspend CoroutineScope.() -> Unit = {
+                    WelcomeScreenViewModelKt(target as RepositoryHolder, state as MutableState<WelcomeModel>)
+                }
+                e_2.g(target, Unit, load, composer, 0)
+                null
+            }
             4 -> {
                 val context = target as ApiContext
                 val settings = state as MutableState<EmailNotificationsModel>
@@ -98,7 +108,7 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
             6 -> ViewModelEventHandler(state, target, 17)
             else -> error("no presenter for kind $kind")
         }
-        e_2.a(target, events as Flow<*>, null, handler, composer, 0, 2)
+        if (handler != null) e_2.a(target, events as Flow<*>, null, handler, composer, 0, 2)
         return state.value
     }
 }
