@@ -82,7 +82,7 @@ import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.profile.account.close.CloseAccountClicked
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
-import viewmodel.BaseViewModel
+import viewmodel.stateWhen
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
@@ -215,17 +215,6 @@ class ProfileJobsTest {
     private fun signedUp(email: String = "ada@example.org") = runBlocking {
         dataModifier.submit(SignUp("Ada", "Lovelace", email, "analytical", null))
         profileRepository.getCurrentProfile().getOrThrow()!!
-    }
-
-    /** The view model's state once [done] holds, the main looper run meanwhile (at most ten seconds). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> BaseViewModel.stateWhen(done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(state.value as T) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return state.value as T
     }
 
     @Test

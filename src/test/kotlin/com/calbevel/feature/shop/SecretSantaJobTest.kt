@@ -1,13 +1,13 @@
 package com.calbevel.feature.shop
 
-import androidx.compose.runtime.mutableStateOf
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel
+import viewmodel.stateWhen
 import app.data.GroupRepository
 import com.calbevel.feature.shop.santa.SecretSantaDependencies
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesInput
-import com.calbevel.feature.shop.santa.SecretSantaDrawRulesLoader
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,14 +34,14 @@ class SecretSantaJobTest {
     @After
     fun stop() = world.stop()
 
-    private fun load(pick: String) = runBlocking {
+    private fun load(pick: String): SecretSantaDrawRulesModel {
         val dependencies = SecretSantaDependencies(
             GroupRepository(world.api(), Dispatchers.IO, world.errors),
             ApiHolder(world.api(), Dispatchers.IO, world.errors),
         )
-        val state = mutableStateOf(SecretSantaDrawRulesModel(SecretSantaDrawRulesInput(pick), true, false, null, null))
-        SecretSantaDrawRulesLoader(dependencies, state).load()
-        state.value
+        val rules = SecretSantaDrawRulesViewModel({ SecretSantaDrawRulesModel(SecretSantaDrawRulesInput(pick), true, false, null, null) },
+            ScreenPresenterFactory(dependencies, 15))
+        return rules.stateWhen { !it.loading }
     }
 
     @Test

@@ -1,16 +1,15 @@
 package com.calbevel.feature.shop
 
-import androidx.compose.runtime.mutableStateOf
 import app.data.GiftPreferencesRepository
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel
-import com.calbevel.feature.shop.giftprefs.RefreshGiftPreferencesStateCoroutine
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileViewModel
 import com.calbevel.feature.shop.giftprefs.ShopGiftPreferencesModelInput
 import com.calbevel.model.network.ApiGiftPreferenceUpdate
 import com.calbevel.network.api.GiftPreferencesApi
 import com.calbevel.network.api.ShopApi
 import data.Repositories
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import viewmodel.stateWhen
 
 /**
  * Someone's gift preferences as a shopper views them: the screen's state refreshed through the
@@ -35,14 +35,14 @@ class ShopGiftPreferencesJobTest {
     @After
     fun stop() = world.stop()
 
-    private fun viewAdasPreferences() = runBlocking {
-        val ada = world.api<ShopApi>().listShopUserProfiles(null).body()!!.single().urlLocator
-        val preferences = world.api<ShopApi>().retrieveShopUserProfile(ada).body()!!.giftPreference
-        val state = mutableStateOf(GiftPreferencesForShopProfileModel(
-            ShopGiftPreferencesModelInput(ada, preferences), null, null, null, false, true, false))
+    private fun viewAdasPreferences(): GiftPreferencesForShopProfileModel {
+        val (ada, preferences) = runBlocking {
+            val ada = world.api<ShopApi>().listShopUserProfiles(null).body()!!.single().urlLocator
+            ada to world.api<ShopApi>().retrieveShopUserProfile(ada).body()!!.giftPreference
+        }
+        val first = GiftPreferencesForShopProfileModel(ShopGiftPreferencesModelInput(ada, preferences), null, null, null, false, true, false)
         val repositories = Repositories(world.profileRepository, GiftPreferencesRepository(world.api(), world.api(), Dispatchers.IO, world.errors))
-        coroutineScope { RefreshGiftPreferencesStateCoroutine(repositories, state).invoke(this) }
-        state.value
+        return GiftPreferencesForShopProfileViewModel({ first }, ScreenPresenterFactory(repositories, 8)).stateWhen { !it.loading }
     }
 
     private fun adaShares(hobbies: String) = runBlocking {

@@ -1,16 +1,15 @@
 package com.calbevel.feature.shop
 
-import A0.h0_2
-import androidx.compose.runtime.mutableStateOf
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.shop.menu.ShopMenuViewModel
+import viewmodel.stateWhen
 import app.data.GroupRepository
 import app.model.ProfileKind
 import app.model.SortOrder
 import com.calbevel.feature.groups.settings.GroupDependencies
-import com.calbevel.feature.shop.menu.MenuStateLoader
 import com.calbevel.feature.shop.menu.ShopMenuInputModel
 import com.calbevel.feature.shop.menu.ShopMenuModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,13 +35,13 @@ class ShopMenuJobTest {
     fun stop() = world.stop()
 
     @Suppress("UNCHECKED_CAST")
-    private fun openMenu() = runBlocking {
+    private fun openMenu(): ShopMenuModel {
         val dependencies = GroupDependencies(
             GroupRepository(world.api(), Dispatchers.IO, world.errors), world.profileRepository, world.settingsRepository, world.dataModifier,
         )
-        val menu = mutableStateOf(ShopMenuModel(ShopMenuInputModel(null, ProfileKind.DEFAULT, SortOrder.ASCENDING), emptyList(), emptyList(), true, false, null, false))
-        MenuStateLoader(h0_2.Of(menu) as h0_2<ShopMenuModel>, dependencies).invoke()
-        menu.value
+        val menu = ShopMenuViewModel(ShopMenuModel(ShopMenuInputModel(null, ProfileKind.DEFAULT, SortOrder.ASCENDING), emptyList(), emptyList(), true, false, null, false),
+            ScreenPresenterFactory(dependencies, 14))
+        return menu.stateWhen { !it.isLoading }
     }
 
     @Test

@@ -32,6 +32,22 @@ import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.Dele
 import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteNotification
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel
 import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
+import com.calbevel.feature.groups.settings.GroupDependencies
+import com.calbevel.feature.item.copy.CopyItemDependencies
+import com.calbevel.feature.shop.detail.ShopListsForProfileModel
+import com.calbevel.feature.shop.detail.ShopListsForProfileRefresher
+import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel
+import com.calbevel.feature.shop.giftprefs.RefreshGiftPreferencesStateCoroutine
+import com.calbevel.feature.shop.lists.ShopForListDetailModel
+import com.calbevel.feature.shop.lists.loadListDetail
+import com.calbevel.feature.shop.menu.MenuStateLoader
+import com.calbevel.feature.shop.menu.ShopMenuModel
+import com.calbevel.feature.shop.santa.SecretSantaDependencies
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesLoader
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
+import app.data.ProfileRepository
+import A0.h0_2
+import data.Repositories
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import util2.RepositoryHolder
@@ -42,7 +58,8 @@ import util2.RepositoryHolder
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
  * returned. Kind 0 is the welcome dialog on its repository holder, 4 the e-mail notification settings on their API context, 5 the notifications
- * centre on its settings holder, 6 the member search on its repository holder.
+ * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 12, 14 and 15
+ * the shop's lists of a person, gift preferences, list, menu and secret santa rules on theirs.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -51,15 +68,8 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
         val composer = A0.t_2.of(compiledComposer)
         val state = e_2.S(target, model, composer)
         val handler: Any? = when (kind) {
-            0 -> {
-                // The welcome dialog loads the new member's profile when it opens; it takes no
-                // events.
-                val load: suspend CoroutineScope.() -> Unit = {
-                    WelcomeScreenViewModelKt(target as RepositoryHolder, state as MutableState<WelcomeModel>)
-                }
-                e_2.g(target, Unit, load, composer, 0)
-                null
-            }
+            // The welcome dialog loads the new member's profile when it opens; it takes no events.
+            0 -> loads(composer, true) { WelcomeScreenViewModelKt(target as RepositoryHolder, state as MutableState<WelcomeModel>) }
             4 -> {
                 val context = target as ApiContext
                 val settings = state as MutableState<EmailNotificationsModel>
@@ -106,9 +116,36 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 onEvent
             }
             6 -> ViewModelEventHandler(state, target, 17)
+            // The shop's screens load when they open and again when they are asked to refresh;
+            // each loader itself does nothing unless its model is loading or refreshing.
+            7 -> loads(composer, (state.value as ShopListsForProfileModel).let { it.isLoading || it.refresh }) {
+                ShopListsForProfileRefresher(target as ProfileRepository, state as MutableState<ShopListsForProfileModel>)
+            }
+            8 -> loads(composer, (state.value as GiftPreferencesForShopProfileModel).let { it.loading || it.refresh }) {
+                val preferences = state as MutableState<GiftPreferencesForShopProfileModel>
+                // The refresh fills the model in and leaves its flags to the presenter.
+                RefreshGiftPreferencesStateCoroutine(target as Repositories, preferences).invoke(this)
+                preferences.value = preferences.value.copy(loading = false, refresh = false)
+            }
+            12 -> loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
+                loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>)
+            }
+            14 -> loads(composer, (state.value as ShopMenuModel).let { it.isLoading || it.refresh }) {
+                MenuStateLoader(state as h0_2<ShopMenuModel>, target as GroupDependencies).invoke()
+            }
+            15 -> loads(composer, (state.value as SecretSantaDrawRulesModel).let { it.loading || it.refresh }) {
+                SecretSantaDrawRulesLoader(target as SecretSantaDependencies, state as MutableState<SecretSantaDrawRulesModel>).load()
+            }
             else -> error("no presenter for kind $kind")
         }
         if (handler != null) e_2.a(target, events as Flow<*>, null, handler, composer, 0, 2)
         return state.value
+    }
+
+    /** Runs [load] when the screen opens and again each time [reload] turns true; no events are handled. */
+    private fun loads(composer: A0.t_2, reload: Boolean, load: suspend CoroutineScope.() -> Unit): Any? {
+        val gated: suspend CoroutineScope.() -> Unit = { if (reload) load() }
+        e_2.g(target, reload, gated, composer, 0)
+        return null
     }
 }
