@@ -1,18 +1,14 @@
 package com.calbevel.feature.shop
 
-import A0.h0_2
-import androidx.compose.runtime.mutableStateOf
 import app.context.ApiContext
 import app.data.SearchRepository
 import app.data.UserInfoRepository
 import com.calbevel.feature.shop.item.search.ProductSearchInput
 import com.calbevel.feature.shop.item.search.ProductSearchModel
-import com.calbevel.feature.shop.item.search.collectProductSearch
+import com.calbevel.feature.shop.item.search.ProductSearchViewModel
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,6 +17,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import viewmodel.stateWhen
 
 /**
  * Product search for a gift idea: the screen's search over the interactor that the view-model
@@ -36,17 +33,14 @@ class ProductSearchJobTest {
     @After
     fun stop() = world.stop()
 
-    private fun search(query: String) = runBlocking {
+    private fun search(query: String): ProductSearchModel {
         val interactor = ApiContext(
             world.dataModifier,
             SearchRepository(world.api(), Dispatchers.IO, world.errors, 1),
             UserInfoRepository(Dispatchers.IO, world.userInfo, world.errors),
         )
-        val model = mutableStateOf(ProductSearchModel(ProductSearchInput(world.itemUrlLocator, query, "us"), null, emptyList(), true))
-        val searching = launch { interactor.collectProductSearch(h0_2.Of(model) as h0_2<ProductSearchModel>) }
-        withTimeout(5_000) { while (model.value.loading) delay(10) }
-        searching.cancel()
-        model.value
+        val first = ProductSearchModel(ProductSearchInput(world.itemUrlLocator, query, "us"), null, emptyList(), true)
+        return ProductSearchViewModel({ first }, ScreenPresenterFactory(interactor, 11)).stateWhen { !it.loading }
     }
 
     @Test

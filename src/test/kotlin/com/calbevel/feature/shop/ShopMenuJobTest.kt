@@ -2,6 +2,8 @@ package com.calbevel.feature.shop
 
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.shop.menu.ShopMenuViewModel
+import com.calbevel.feature.shop.menu.ChangeSort
+import com.calbevel.modifier.modification.SettingsActionHandler
 import viewmodel.stateWhen
 import app.data.GroupRepository
 import app.model.ProfileKind
@@ -29,39 +31,44 @@ class ShopMenuJobTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val world by lazy { ShopWorld(folder.root) { emptyMap() } }
+    private val world by lazy { ShopWorld(folder.root) { mapOf("UpdateShopMenuSortOrder" to { SettingsActionHandler(errors, settings) }) } }
 
     @After
     fun stop() = world.stop()
 
     @Suppress("UNCHECKED_CAST")
-    private fun openMenu(): ShopMenuModel {
+    private fun openMenu(): ShopMenuViewModel {
         val dependencies = GroupDependencies(
             GroupRepository(world.api(), Dispatchers.IO, world.errors), world.profileRepository, world.settingsRepository, world.dataModifier,
         )
         val menu = ShopMenuViewModel(ShopMenuModel(ShopMenuInputModel(null, ProfileKind.DEFAULT, SortOrder.ASCENDING), emptyList(), emptyList(), true, false, null, false),
             ScreenPresenterFactory(dependencies, 14))
-        return menu.stateWhen { !it.isLoading }
+        return menu.also { it.stateWhen<ShopMenuModel> { model -> !model.isLoading } }
     }
 
     @Test
     fun aShopperSeesThePeopleOfTheirGroup() {
         world.adaKeepsAListGraceShopsFor()
 
-        val menu = openMenu()
+        val viewModel = openMenu()
+        val menu = viewModel.state.value as ShopMenuModel
 
         assertFalse(menu.isLoading)
         assertEquals(listOf("Family"), menu.groups.map { it.title })
         assertEquals("Family", menu.input.selectedGroup!!.title)
         assertEquals(listOf("Ada Example"), menu.sortedProfiles.map { it.fullName })
         assertEquals("Grace Example", menu.currentUserProfile!!.fullName)
+
+        // Picking the sort already in use turns its direction round.
+        viewModel.emit(ChangeSort(ProfileKind.DEFAULT))
+        assertEquals(SortOrder.DESCENDING, viewModel.stateWhen<ShopMenuModel> { it.input.sortDirection == SortOrder.DESCENDING }.input.sortDirection)
     }
 
     @Test
     fun someoneInNoGroupHasNobodyToShopFor() {
         world.actAs("Linus")
 
-        val menu = openMenu()
+        val menu = openMenu().state.value as ShopMenuModel
 
         assertTrue(menu.emptyGroups)
         assertEquals(emptyList<Any>(), menu.shopProfiles)

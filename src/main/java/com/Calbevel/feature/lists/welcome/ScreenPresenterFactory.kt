@@ -41,7 +41,12 @@ import com.calbevel.feature.shop.giftprefs.RefreshGiftPreferencesStateCoroutine
 import com.calbevel.feature.shop.lists.ShopForListDetailModel
 import com.calbevel.feature.shop.lists.loadListDetail
 import com.calbevel.feature.shop.menu.MenuStateLoader
+import com.calbevel.feature.shop.menu.ShopMenuCallback
 import com.calbevel.feature.shop.menu.ShopMenuModel
+import com.calbevel.feature.shop.item.search.ProductSearchModel
+import com.calbevel.feature.shop.item.search.collectProductSearch
+import app.context.ApiContext as SearchContext
+import app.state.actions.handleMenuAction
 import com.calbevel.feature.shop.santa.SecretSantaDependencies
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesLoader
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
@@ -58,8 +63,9 @@ import util2.RepositoryHolder
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
  * returned. Kind 0 is the welcome dialog on its repository holder, 4 the e-mail notification settings on their API context, 5 the notifications
- * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 12, 14 and 15
- * the shop's lists of a person, gift preferences, list, menu and secret santa rules on theirs.
+ * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 11, 12, 14 and 15
+ * the shop's lists of a person, gift preferences, product search, list, menu and secret santa rules
+ * on theirs.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -130,8 +136,15 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
             12 -> loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
                 loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>)
             }
-            14 -> loads(composer, (state.value as ShopMenuModel).let { it.isLoading || it.refresh }) {
-                MenuStateLoader(state as h0_2<ShopMenuModel>, target as GroupDependencies).invoke()
+            11 -> loads(composer, true) { (target as SearchContext).collectProductSearch(state as h0_2<ProductSearchModel>) }
+            14 -> {
+                loads(composer, (state.value as ShopMenuModel).let { it.isLoading || it.refresh }) {
+                    MenuStateLoader(state as h0_2<ShopMenuModel>, target as GroupDependencies).invoke()
+                }
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
+                    (state as MutableState<ShopMenuModel>).handleMenuAction(event as ShopMenuCallback, target as GroupDependencies)
+                }
+                onEvent
             }
             15 -> loads(composer, (state.value as SecretSantaDrawRulesModel).let { it.loading || it.refresh }) {
                 SecretSantaDrawRulesLoader(target as SecretSantaDependencies, state as MutableState<SecretSantaDrawRulesModel>).load()
