@@ -83,6 +83,10 @@ import com.calbevel.feature.profile.account.close.CloseAccountClicked
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import viewmodel.stateWhen
+import com.calbevel.feature.profile.account.child.AccountPresenterFactory
+import com.calbevel.feature.profile.account.self.EditMyProfileViewModel
+import app.lists.compose.SetFirstName
+import app.lists.compose.SaveProfileClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
@@ -347,6 +351,20 @@ class ProfileJobsTest {
         assertEquals("Augusta Lovelace", me.user.name)
         val stored = OkHttpClient().newCall(okhttp3.Request.Builder().url(me.avatar!!.url!!).build()).execute().use { it.body!!.bytes() }
         assertEquals(listOf<Byte>(1, 2, 3), stored.toList())
+    }
+
+    @Test
+    fun myProfileFormFromItsViewModelSavesTheNameTyped() {
+        signedUp()
+        val viewModel = EditMyProfileViewModel(ProfileFormModel(ProfileFormInputModel(DismissAction)), AccountPresenterFactory(2, RepositoryHolder(profileRepository, dataModifier)))
+        assertEquals("Ada", viewModel.stateWhen<ProfileFormModel> { !it.loading }.input.firstName)
+
+        viewModel.emit(SetFirstName("Augusta"))
+        viewModel.emit(SaveProfileClicked)
+
+        val saved = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
+        assertEquals("Augusta", saved.input.firstName)
+        assertEquals("Augusta Lovelace", runBlocking { (profileRepository.refresh(force = true).getOrThrow() as UserProfile).user.name })
     }
 
     @Test
