@@ -27,11 +27,7 @@ import actions.SettingsHolder
 import app.data.GroupRepository
 import app.model.MemberRole
 import com.calbevel.feature.profile.notifications.AcceptMembershipInvite
-import com.calbevel.feature.profile.notifications.AcceptMembershipInviteWorker
-import com.calbevel.feature.profile.notifications.MarkAllNotificationsReadWorker
-import com.calbevel.feature.profile.notifications.NotificationsCenterEffect
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel
-import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
 import com.calbevel.modifier.modification.MembershipModifier
 import com.calbevel.modifier.modification.SetProfileAvatarPrivacy
 import com.calbevel.network.api.GroupsApi
@@ -90,6 +86,9 @@ import com.calbevel.datastore.serializer.UserInfoSerializer
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.profile.account.close.CloseAccountClicked
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
+import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
+import viewmodel.stateWhen
+import com.calbevel.feature.profile.account.self.EditMyProfileViewModel
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
@@ -105,7 +104,6 @@ import com.calbevel.feature.profile.email.DigestLoadingDone
 import com.calbevel.feature.profile.email.EmailNotificationsIntent
 import com.calbevel.feature.profile.email.EmailNotificationsModel
 import com.calbevel.feature.profile.email.EmailNotificationsScreen2
-import com.calbevel.feature.profile.email.SetDailyDigestEnabled
 import com.calbevel.feature.profile.email.refreshEmailSettings
 import com.calbevel.modifier.modification.AccountModifier
 import com.calbevel.modifier.modification.AuthModifier
@@ -231,12 +229,7 @@ class ProfileJobsTest {
         val viewModel = ChangePasswordViewModel(ItemUpdateHandler(dataModifier))
         fun changed(new: String, confirm: String, done: (ChangePasswordModel) -> Boolean): ChangePasswordModel {
             listOf(SetNewPassword(new), SetConfirmPassword(confirm), ChangePasswordClicked).forEach(viewModel::emit)
-            val end = System.currentTimeMillis() + 10_000
-            while (!done(viewModel.state.value as ChangePasswordModel) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            return viewModel.state.value as ChangePasswordModel
+            return viewModel.stateWhen(done)
         }
 
         val refused = changed("engine", "engines") { it.inlineErrors.isNotEmpty() }
@@ -256,13 +249,9 @@ class ProfileJobsTest {
 
         viewModel.emit(SetReason("Moving on"))
         viewModel.emit(CloseAccountClicked)
-        val end = System.currentTimeMillis() + 10_000
-        while ((viewModel.state.value as CloseAccountModel).input.transaction != Avatar(CloseAccountStep.CLOSE) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
 
-        assertEquals(Avatar(CloseAccountStep.CLOSE), (viewModel.state.value as CloseAccountModel).input.transaction)
+        val closed = viewModel.stateWhen<CloseAccountModel> { it.input.transaction == Avatar(CloseAccountStep.CLOSE) }
+        assertEquals(Avatar(CloseAccountStep.CLOSE), closed.input.transaction)
         runBlocking {
             assertNull(userInfo.data.first().key)
             assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
@@ -274,21 +263,13 @@ class ProfileJobsTest {
         signedUp()
         val context = ApiContext(profileRepository, SubscriptionsRepository(api(SubscriptionsApi::class.java), Dispatchers.IO, errors), dataModifier)
         val viewModel = EmailNotificationsViewModel(EmailNotificationsModel(), ScreenPresenterFactory(context, 4))
-        fun settingsWhen(done: (EmailNotificationsModel) -> Boolean): EmailNotificationsModel {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done(viewModel.state.value as EmailNotificationsModel) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            return viewModel.state.value as EmailNotificationsModel
-        }
 
-        assertTrue(settingsWhen { it.dailyDigest != null }.dailyDigest!!.enabled)
+        assertTrue(viewModel.stateWhen<EmailNotificationsModel> { it.dailyDigest != null }.dailyDigest!!.enabled)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { EmailNotificationsScreen2.EmailNotificationsContent(viewModel.state.value as EmailNotificationsModel, { viewModel.emit(it) }) }
         activity.composeHost.toggle("Settings daily digest")
-        assertFalse(settingsWhen { it.transaction == Avatar(DigestLoadingDone) }.dailyDigest!!.enabled)
+        assertFalse(viewModel.stateWhen<EmailNotificationsModel> { it.transaction == Avatar(DigestLoadingDone) }.dailyDigest!!.enabled)
 
         val reread = mutableStateOf(EmailNotificationsModel())
         runBlocking { refreshEmailSettings(context, reread) }
@@ -327,25 +308,25 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theNotificationsCentreAcceptsTheInvitationAndMarksAllRead() = runBlocking {
+    fun theNotificationsCentreAcceptsTheInvitationAndMarksAllRead() {
         val notices = invitedByAda()
         val groups = GroupRepository(api(GroupsApi::class.java), Dispatchers.IO, errors)
         val holder = SettingsHolder(profileRepository, userInfo, Unit, groups, dataModifier, notices)
-        val state = mutableStateOf(NotificationsCenterModel())
+        val viewModel = NotificationsCenterViewModel(NotificationsCenterModel(), ScreenPresenterFactory(holder, 5))
 
-        combineNotificationsCoroutine(holder, state)
-        val invitation = state.value.messages.single()
+        val invitation = viewModel.stateWhen<NotificationsCenterModel> { !it.loading }.messages.single()
         assertEquals("Ada Lovelace", invitation.requester.fullName)
-        assertTrue(state.value.inGroups)
-        assertTrue(groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().isEmpty())
+        assertTrue((viewModel.state.value as NotificationsCenterModel).inGroups)
+        assertTrue(runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow() }.isEmpty())
 
         val accept = AcceptMembershipInvite(invitation)
-        AcceptMembershipInviteWorker(NotificationsCenterEffect.AcceptMembershipInviteEffect(invitation), holder, accept, state).run()
-        assertEquals(Avatar(accept), state.value.transaction)
-        assertEquals(1, groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size)
-
-        MarkAllNotificationsReadWorker(holder).run()
-        assertEquals(0, notices.loadNotificationsData().getOrThrow())
+        viewModel.emit(accept)
+        val accepted = viewModel.stateWhen<NotificationsCenterModel> { it.transaction == Avatar(accept) && !it.refresh }
+        assertEquals(Avatar(accept), accepted.transaction)
+        runBlocking {
+            assertEquals(1, groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size)
+            assertEquals(0, notices.loadNotificationsData().getOrThrow())
+        }
     }
 
     /** The profile form for [whose] profile, loaded as its screen loads it. */
@@ -375,18 +356,32 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun myProfileFormFromItsViewModelSavesTheNameTyped() {
+        signedUp()
+        val viewModel = EditMyProfileViewModel(ProfileFormModel(ProfileFormInputModel(DismissAction)), AccountPresenterFactory(2, RepositoryHolder(profileRepository, dataModifier)))
+        assertEquals("Ada", viewModel.stateWhen<ProfileFormModel> { !it.loading }.input.firstName)
+
+        viewModel.emit(SetFirstName("Augusta"))
+        viewModel.emit(SaveProfileClicked)
+
+        val saved = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
+        assertEquals("Augusta", saved.input.firstName)
+        assertEquals("Augusta Lovelace", runBlocking { (profileRepository.refresh(force = true).getOrThrow() as UserProfile).user.name })
+    }
+
+    @Test
     fun theAddChildFormCreatesTheChildAndRefusesOneWithoutAName() {
         signedUp()
         val viewModel = AddChildProfileViewModel(RepositoryHolder(profileRepository, dataModifier))
-        settle<ProfileFormModel>(viewModel) { !it.loading }
+        viewModel.stateWhen<ProfileFormModel> { !it.loading }
         viewModel.emit(SetLastName("King"))
         viewModel.emit(SaveProfileClicked)
-        val refused = settle<ProfileFormModel>(viewModel) { it.input.transaction is SendReminderError }
+        val refused = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is SendReminderError }
         assertEquals("This field may not be blank.", refused.firstNameError?.message)
 
         viewModel.emit(SetFirstName("Byron"))
         viewModel.emit(SaveProfileClicked)
-        val saved = settle<ProfileFormModel>(viewModel) { it.input.transaction is Avatar }
+        val saved = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
         val child = runBlocking { profileRepository.fetchBanners().getOrThrow() }.single { it.isChild }
         assertEquals(Avatar(SaveAccount(child.urlLocator)), saved.input.transaction)
         assertEquals("Byron King", child.fullName)
@@ -398,11 +393,11 @@ class ProfileJobsTest {
         val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
         val form = ProfileFormModel(ProfileFormInputModel(EditChild(child.urlLocator)))
         val viewModel = EditChildAccountViewModel(form, AccountPresenterFactory(1, RepositoryHolder(profileRepository, dataModifier)))
-        assertEquals("Byron", settle<ProfileFormModel>(viewModel) { !it.loading }.input.firstName)
+        assertEquals("Byron", viewModel.stateWhen<ProfileFormModel> { !it.loading }.input.firstName)
 
         viewModel.emit(SetFirstName("Ralph"))
         viewModel.emit(SaveProfileClicked)
-        settle<ProfileFormModel>(viewModel) { it.input.transaction is Avatar }
+        viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
 
         assertEquals("Ralph King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
     }
@@ -426,33 +421,22 @@ class ProfileJobsTest {
         assertEquals("Toys", model.lists.first().title)
     }
 
-    private fun <T> settle(viewModel: viewmodel.BaseViewModel, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        @Suppress("UNCHECKED_CAST")
-        while (!done(viewModel.state.value as T) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return viewModel.state.value as T
-    }
-
     @Test
     fun aChildsSettingsShowItInSearchAndADismissedCloseKeepsTheAccount() {
         signedUp()
         val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
         val route = androidx.lifecycle.SavedStateHandle(mapOf("profileUrlLocator" to child.urlLocator))
         val viewModel = ChildSettingsViewModel(ApiContext(profileRepository, Unit, dataModifier), route)
-        val shown = !settle<ProfileState>(viewModel) { !it.isLoading }.profile.userProfile!!.showUserInSearch
+        val shown = !viewModel.stateWhen<ProfileState> { !it.isLoading }.profile.userProfile!!.showUserInSearch
 
         viewModel.emit(ProfileIntent.SetShowInSearch(shown))
-        val saved = settle<ProfileState>(viewModel) { it.actionState is app.transaction.Avatar }
+        val saved = viewModel.stateWhen<ProfileState> { it.actionState is app.transaction.Avatar }
         assertEquals(shown, saved.profile.userProfile!!.showUserInSearch)
         assertEquals(shown, api(UserProfilesApi::class.java).let { runBlocking { it.retrieveUserProfile(child.urlLocator).body()!!.showUserInSearch } })
 
         viewModel.emit(ProfileIntent.RequestCloseAccount)
         viewModel.emit(ProfileIntent.DismissCloseAccount)
-        assertEquals(app.transaction.TransactionEmpty(ProfileTarget.CLOSE_ACCOUNT), settle<ProfileState>(viewModel) { it.actionState is app.transaction.TransactionEmpty }.actionState)
+        assertEquals(app.transaction.TransactionEmpty(ProfileTarget.CLOSE_ACCOUNT), viewModel.stateWhen<ProfileState> { it.actionState is app.transaction.TransactionEmpty }.actionState)
         assertEquals("Byron King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
     }
 }

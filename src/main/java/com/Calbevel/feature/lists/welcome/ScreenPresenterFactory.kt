@@ -1,8 +1,8 @@
 package com.calbevel.feature.lists.welcome
 
 import androidx.compose.runtime.MutableState
+import actions.SettingsHolder
 import app.api.ApiContext
-import app.dispatch.UiComposer
 import app.lists.compose.ViewModelEventHandler
 import com.bumptech.glide.e_2
 import com.calbevel.feature.profile.email.EmailNotificationsModel
@@ -19,23 +19,63 @@ import com.calbevel.feature.profile.email.updateDigestSubscription
 import com.calbevel.feature.profile.email.updateGroupSubscription
 import com.calbevel.feature.profile.email.updateMemberEntry
 import com.calbevel.feature.profile.email.updateReminderEntry
+import com.calbevel.feature.profile.notifications.AcceptMembershipInvite
+import com.calbevel.feature.profile.notifications.AcceptMembershipInviteWorker
+import com.calbevel.feature.profile.notifications.ApproveMembershipRequest
+import com.calbevel.feature.profile.notifications.DeclineInvite
+import com.calbevel.feature.profile.notifications.DeclineMembershipRequest
+import com.calbevel.feature.profile.notifications.DeleteMembershipNotificationWorker
+import com.calbevel.feature.profile.notifications.DeleteMembershipWorker
+import com.calbevel.feature.profile.notifications.MarkAllNotificationsReadWorker
+import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.AcceptMembershipInviteEffect
+import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteMembershipEffect
+import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteNotification
+import com.calbevel.feature.profile.notifications.NotificationsCenterModel
+import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
+import com.calbevel.feature.groups.settings.GroupDependencies
+import com.calbevel.feature.item.copy.CopyItemDependencies
+import com.calbevel.feature.shop.detail.ShopListsForProfileModel
+import com.calbevel.feature.shop.detail.ShopListsForProfileRefresher
+import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel
+import com.calbevel.feature.shop.giftprefs.RefreshGiftPreferencesStateCoroutine
+import com.calbevel.feature.shop.lists.ShopForListDetailModel
+import com.calbevel.feature.shop.lists.loadListDetail
+import com.calbevel.feature.shop.menu.MenuStateLoader
+import com.calbevel.feature.shop.menu.ShopMenuCallback
+import com.calbevel.feature.shop.menu.ShopMenuModel
+import com.calbevel.feature.shop.item.search.ProductSearchModel
+import com.calbevel.feature.shop.item.search.collectProductSearch
+import app.context.ApiContext as SearchContext
+import app.state.actions.handleMenuAction
+import com.calbevel.feature.shop.santa.SecretSantaDependencies
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesLoader
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
+import app.data.ProfileRepository
+import A0.h0_2
+import data.Repositories
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import util2.RepositoryHolder
 
 /**
  * The presenter that the view-model provider hands to a screen's view model together with the
  * screen's dependency holder ([target]); [kind] picks the screen. As compiled, a Function4 of the
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
- * returned. Kind 4 is the e-mail notification settings on their API context, 6 the member search
- * on its repository holder.
+ * returned. Kind 0 is the welcome dialog on its repository holder, 4 the e-mail notification settings on their API context, 5 the notifications
+ * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 11, 12, 14 and 15
+ * the shop's lists of a person, gift preferences, product search, list, menu and secret santa rules
+ * on theirs.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(model: Any?, events: Any?, composer: Any?, changed: Any?): Any? {
-        composer as UiComposer
+    override fun invoke(model: Any?, events: Any?, compiledComposer: Any?, changed: Any?): Any? {
+        // A view model that holds this presenter under a reducer interface of its own hands it Compose's composer.
+        val composer = A0.t_2.of(compiledComposer)
         val state = e_2.S(target, model, composer)
-        val handler: Any = when (kind) {
+        val handler: Any? = when (kind) {
+            // The welcome dialog loads the new member's profile when it opens; it takes no events.
+            0 -> loads(composer, true) { WelcomeScreenViewModelKt(target as RepositoryHolder, state as MutableState<WelcomeModel>) }
             4 -> {
                 val context = target as ApiContext
                 val settings = state as MutableState<EmailNotificationsModel>
@@ -55,10 +95,71 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 }
                 onEvent
             }
+            5 -> {
+                val holder = target as SettingsHolder
+                val centre = state as MutableState<NotificationsCenterModel>
+                // The centre loads when it opens and again after an action asks for a refresh;
+                // once it is shown, its notifications count as read.
+                val reload = centre.value.loading || centre.value.refresh
+                val load: suspend CoroutineScope.() -> Unit = {
+                    if (reload) {
+                        combineNotificationsCoroutine(holder, centre)
+                        MarkAllNotificationsReadWorker(holder).run()
+                        centre.value = centre.value.copy(refresh = false)
+                    }
+                }
+                // Keyed on the refresh asked for, so that the end of the first load doesn't cancel it.
+                e_2.g(target, centre.value.refresh, load, composer, 0)
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
+                    when (event) {
+                        is AcceptMembershipInvite ->
+                            AcceptMembershipInviteWorker(AcceptMembershipInviteEffect(event.notification), holder, event, centre).run()
+                        is ApproveMembershipRequest ->
+                            AcceptMembershipInviteWorker(AcceptMembershipInviteEffect(event.notification), holder, event, centre).run()
+                        is DeclineInvite -> DeleteMembershipNotificationWorker(holder, DeleteNotification(event.notification), centre).run()
+                        is DeclineMembershipRequest -> DeleteMembershipWorker(DeleteMembershipEffect(event.notification), holder, centre).run()
+                    }
+                }
+                onEvent
+            }
             6 -> ViewModelEventHandler(state, target, 17)
+            // The shop's screens load when they open and again when they are asked to refresh;
+            // each loader itself does nothing unless its model is loading or refreshing.
+            7 -> loads(composer, (state.value as ShopListsForProfileModel).let { it.isLoading || it.refresh }) {
+                ShopListsForProfileRefresher(target as ProfileRepository, state as MutableState<ShopListsForProfileModel>)
+            }
+            8 -> loads(composer, (state.value as GiftPreferencesForShopProfileModel).let { it.loading || it.refresh }) {
+                val preferences = state as MutableState<GiftPreferencesForShopProfileModel>
+                // The refresh fills the model in and leaves its flags to the presenter.
+                RefreshGiftPreferencesStateCoroutine(target as Repositories, preferences).invoke(this)
+                preferences.value = preferences.value.copy(loading = false, refresh = false)
+            }
+            12 -> loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
+                loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>)
+            }
+            11 -> loads(composer, true) { (target as SearchContext).collectProductSearch(state as h0_2<ProductSearchModel>) }
+            14 -> {
+                loads(composer, (state.value as ShopMenuModel).let { it.isLoading || it.refresh }) {
+                    MenuStateLoader(state as h0_2<ShopMenuModel>, target as GroupDependencies).invoke()
+                }
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
+                    (state as MutableState<ShopMenuModel>).handleMenuAction(event as ShopMenuCallback, target as GroupDependencies)
+                }
+                onEvent
+            }
+            15 -> loads(composer, (state.value as SecretSantaDrawRulesModel).let { it.loading || it.refresh }) {
+                SecretSantaDrawRulesLoader(target as SecretSantaDependencies, state as MutableState<SecretSantaDrawRulesModel>).load()
+            }
             else -> error("no presenter for kind $kind")
         }
-        e_2.a(target, events as Flow<*>, null, handler, composer, 0, 2)
+        if (handler != null) e_2.a(target, events as Flow<*>, null, handler, composer, 0, 2)
         return state.value
+    }
+
+    /** Runs [load] when the screen opens and again each time [reload] turns true; no events are handled. */
+    private fun loads(composer: A0.t_2, reload: Boolean, load: suspend CoroutineScope.() -> Unit): Any? {
+        val gated: suspend CoroutineScope.() -> Unit = { if (reload) load() }
+        e_2.g(target, reload, gated, composer, 0)
+        return null
     }
 }

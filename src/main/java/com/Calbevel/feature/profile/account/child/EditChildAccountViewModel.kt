@@ -1,7 +1,6 @@
 package com.calbevel.feature.profile.account.child
 
 import app.state.SignUpUiState
-import functions.StateReducer
 import viewmodel.BaseViewModel
 
 /**
@@ -9,7 +8,7 @@ import viewmodel.BaseViewModel
  */
 class EditChildAccountViewModel(
     editChildAccountInputModel: SignUpUiState,
-    onboardingReducer: StateReducer,
+    onboardingReducer: Function4<*, *, *, *, *>,
 ) : BaseViewModel(
     initialState = editChildAccountInputModel,
     reducer = onboardingReducer,
