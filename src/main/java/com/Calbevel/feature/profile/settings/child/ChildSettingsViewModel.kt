@@ -3,7 +3,7 @@ package com.calbevel.feature.profile.settings.child
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import app.api.ApiContext
-import app.coroutines.restoreState
+import navigation.decodeRoute as restoreState
 import app.profile.ModificationDate
 import app.profile.ProfileState
 import app.profile.ChildSettingsProfile
