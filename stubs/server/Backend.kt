@@ -199,8 +199,8 @@ class Backend {
     }
 
     private fun sendMagicLink(body: Record): Any {
-        val email = body["email"]?.toString()?.lowercase()
-        if (email in accounts) magicCodes[UUID.randomUUID().toString()] = email!!
+        val email = validEmail(body).lowercase()
+        if (email in accounts) magicCodes[UUID.randomUUID().toString()] = email
         return result("If an account exists for ${body["email"]}, we sent a sign-in link.")
     }
 

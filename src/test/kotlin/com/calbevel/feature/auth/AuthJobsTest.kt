@@ -1,6 +1,10 @@
 package com.calbevel.feature.auth
 
+import A0.h0_2
+import accountops.AccountActions
+import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
+import app.flow.FlowEventHandler
 import app.data2.ErrorLogger
 import app.model.InlineMessage
 import app.model.ModalMessage
@@ -12,7 +16,21 @@ import com.calbevel.datastore.serializer.DsNotificationsSerializer
 import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
 import com.calbevel.datastore.serializer.SettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
-import com.calbevel.model.network.ApiSendMagicLink
+import com.calbevel.feature.auth.login.AttemptLogin
+import com.calbevel.feature.auth.login.LoginModel
+import app.groups.ui.ItemUpdateHandler
+import com.calbevel.feature.auth.magic.SendMagicLinkEmailAction
+import com.calbevel.feature.auth.magic.SendMagicLinkInputModel
+import com.calbevel.feature.auth.magic.SendMagicLinkModel
+import com.calbevel.feature.auth.magic.sendMagicLinkCoroutine
+import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
+import com.calbevel.feature.auth.signup.AttemptSignUp
+import com.calbevel.feature.auth.signup.ListUpdateReminderHandler
+import com.calbevel.feature.auth.signup.SignUpModel
+import com.calbevel.feature.auth.signup.SignUpModelFieldErrors
+import com.calbevel.feature.auth.signup.attemptSignUp
+import com.calbevel.feature.auth.reset.ResetPassword
+import com.calbevel.feature.auth.reset.ResetPasswordModel
 import com.calbevel.modifier.modification.AccountModifier
 import com.calbevel.modifier.modification.ArchiveSuccess
 import com.calbevel.modifier.modification.AuthModifier
@@ -24,10 +42,8 @@ import com.calbevel.modifier.modification.LoginSuccess
 import com.calbevel.modifier.modification.Logout
 import com.calbevel.modifier.modification.MagicLogin
 import com.calbevel.modifier.modification.MiscModifier
+import com.calbevel.modifier.modification.ModificationDispatcher
 import com.calbevel.modifier.modification.PasswordModifier
-import com.calbevel.modifier.modification.PasswordResetFailed
-import com.calbevel.modifier.modification.PasswordResetSent
-import com.calbevel.modifier.modification.ResetPassword
 import com.calbevel.modifier.modification.SignUp
 import com.calbevel.modifier.modification.SignUpModifier
 import com.calbevel.modifier.modification.SubmitEmailSuggestion
@@ -111,6 +127,8 @@ class AuthJobsTest {
             Provider { SignUpModifier(retrofit.create(RegistrationApi::class.java), userInfo, errors) },
             "com.calbevel.modifier.modification.MagicLogin",
             Provider { AuthModifier(retrofit.create(AuthenticationApi::class.java), userInfo, errors) },
+            "com.calbevel.modifier.modification.SendMagicLink",
+            Provider { ModificationDispatcher(retrofit.create(AuthenticationApi::class.java), errors) },
             "com.calbevel.modifier.modification.ResetPassword",
             Provider { PasswordModifier(retrofit.create(PasswordApi::class.java), errors, 1) },
             "com.calbevel.modifier.modification.SubmitEmailSuggestion",
@@ -147,6 +165,42 @@ class AuthJobsTest {
     }
 
     @Test
+    fun theLoginFormSignsInAndShowsAWrongPasswordsErrorOnTheForm() = runBlocking {
+        signedUp("ada@example.org")
+        userInfo.updateData { it.copy(key = null) }
+        // The login presenter's event handler (ScreenRenderer kind 3) over the provider's AccountActions.
+        val form = mutableStateOf(LoginModel())
+        val onEvent = FlowEventHandler(AccountActions(dataModifier, Any(), Any()), h0_2.Of(form), 3)
+
+        onEvent(this, AttemptLogin("ada@example.org", "wrong"))
+        assertEquals(listOf("Unable to log in with provided credentials."),
+            form.value.fieldErrors.extraFieldErrors!!.map { (it as InlineMessage).message })
+        assertNull(form.value.loginSuccess)
+        assertNull(userInfo.data.first().key)
+
+        onEvent(this, AttemptLogin("ada@example.org", "analytical"))
+        assertEquals(true, form.value.loginSuccess)
+        assertFalse(form.value.showProgressDialog)
+        assertNotNull(userInfo.data.first().key)
+    }
+
+    @Test
+    fun theSignUpFormCreatesTheAccountAndShowsARefusedFieldsError() = runBlocking {
+        // What the sign-up presenter's event handler (ViewModelEventHandler kind 2) runs, over the provider's ListUpdateReminderHandler.
+        val form = mutableStateOf(SignUpModel(false, null, SignUpModelFieldErrors(null, null, null, null, null), true, null))
+        val handler = ListUpdateReminderHandler(dataModifier)
+
+        handler.attemptSignUp(AttemptSignUp("Ada", "Lovelace", "ada@example.org", "short", null), form)
+        assertNotNull(form.value.fieldErrors.password)
+        assertFalse(form.value.showProgressDialog)
+        assertNull(form.value.loginSuccess)
+
+        handler.attemptSignUp(AttemptSignUp("Ada", "Lovelace", "ada@example.org", "analytical", null), form)
+        assertEquals(true, form.value.loginSuccess)
+        assertNotNull(userInfo.data.first().key)
+    }
+
+    @Test
     fun loggingOutEndsTheSessionOnTheBackendAndClearsTheToken() = runBlocking {
         val token = signedUp("ada@example.org")
 
@@ -158,12 +212,18 @@ class AuthJobsTest {
     }
 
     @Test
-    fun aResetEmailIsSentAndABlankAddressIsRefusedOnItsField() {
-        assertEquals(PasswordResetSent, submit(ResetPassword("ada@example.org")))
+    fun aResetEmailIsSentAndABlankAddressIsRefusedOnItsField() = runBlocking {
+        // The reset presenter's event handler (ScreenRenderer kind 6) over the provider's BirthdayUpdateHandler.
+        val form = mutableStateOf(ResetPasswordModel("", null, null, false, false))
+        val onEvent = FlowEventHandler(BirthdayUpdateHandler(dataModifier), h0_2.Of(form), 4)
 
-        val refused = submit(ResetPassword(" ")) as PasswordResetFailed
+        onEvent(this, ResetPassword(" "))
+        assertEquals("This field may not be blank.", form.value.emailFieldError?.message)
+        assertEquals(false, form.value.success)
 
-        assertEquals("This field may not be blank.", refused.error?.message)
+        onEvent(this, ResetPassword("ada@example.org"))
+        assertEquals(true, form.value.success)
+        assertEquals("ada@example.org", form.value.email)
     }
 
     @Test
@@ -180,7 +240,13 @@ class AuthJobsTest {
     fun theMagicLinksCodeSignsInOnceAndIsThenRefused() = runBlocking {
         signedUp("ada@example.org")
         userInfo.updateData { it.copy(key = null) }
-        retrofit.create(AuthenticationApi::class.java).sendMagicLink(ApiSendMagicLink("ada@example.org"))
+        // What the magic-link presenter's event handler (ViewModelEventHandler kind 1) runs, over the provider's ItemUpdateHandler.
+        val form = mutableStateOf(SendMagicLinkModel(SendMagicLinkInputModel(""), null, false))
+        sendMagicLinkCoroutine(ItemUpdateHandler(dataModifier), SendMagicLinkEmailAction(" "), form)
+        assertEquals("This field may not be blank.", form.value.emailError?.message)
+        sendMagicLinkCoroutine(ItemUpdateHandler(dataModifier), SendMagicLinkEmailAction("ada@example.org"), form)
+        assertTrue(form.value.emailSent)
+        assertNull(form.value.emailError)
         val code = backend.magicCode("ada@example.org")!!
 
         assertEquals(LoginCancelled, submit(MagicLogin(code)))
