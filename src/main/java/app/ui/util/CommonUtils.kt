@@ -4,4 +4,30 @@ package app.ui.util
  * Base of the conversation and reply events of the help screens (LoadFormEvent, SendReplyEvent,
  * OpenAttachmentFilePicker, ...); each event is its own subclass and passes 0 as [kind].
  */
-abstract class CommonUtils(val kind: Int)
+abstract class CommonUtils(val kind: Int) {
+    /** The view helpers that the screens call under this name. */
+    companion object {
+        @JvmStatic
+        fun hideKeyboard(view: android.view.View) {
+            (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        /** Fades [view] in (out when [invert]) over [duration] ms after [startDelay] ms. */
+        @JvmStatic
+        @JvmOverloads
+        fun animateFadeVisibilityWithDefaults(view: android.view.View, invert: Boolean = false, duration: Long = 300, startDelay: Float = 0f) =
+            views.animateFadeVisibilityWithDefaults(view, invert, duration, startDelay)
+
+        /** The compiled form: a set bit of [defaults] (1 the invert flag, 2 the duration, 3 the delay) takes that default. */
+        @JvmStatic
+        fun animateFadeVisibilityWithDefaults(view: android.view.View, invert: Boolean, duration: Long, startDelay: Float, defaults: Int) =
+            animateFadeVisibilityWithDefaults(
+                view, invert && (defaults and 2) == 0, if ((defaults and 4) != 0) 300 else duration, if ((defaults and 8) != 0) 0f else startDelay,
+            )
+
+        /** Fades [view] out and hides it. */
+        @JvmStatic
+        fun animateAlphaOut(view: android.view.View) = views.animateAlphaOut(view, 0, 300) {}
+    }
+}
