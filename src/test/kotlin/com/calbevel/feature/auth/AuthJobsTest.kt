@@ -5,6 +5,7 @@ import accountops.AccountActions
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
 import app.flow.FlowEventHandler
+import app.lists.compose.ViewModelEventHandler
 import app.data2.ErrorLogger
 import app.model.InlineMessage
 import app.model.ModalMessage
@@ -22,13 +23,11 @@ import app.groups.ui.ItemUpdateHandler
 import com.calbevel.feature.auth.magic.SendMagicLinkEmailAction
 import com.calbevel.feature.auth.magic.SendMagicLinkInputModel
 import com.calbevel.feature.auth.magic.SendMagicLinkModel
-import com.calbevel.feature.auth.magic.sendMagicLinkCoroutine
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
 import com.calbevel.feature.auth.signup.AttemptSignUp
 import com.calbevel.feature.auth.signup.ListUpdateReminderHandler
 import com.calbevel.feature.auth.signup.SignUpModel
 import com.calbevel.feature.auth.signup.SignUpModelFieldErrors
-import com.calbevel.feature.auth.signup.attemptSignUp
 import com.calbevel.feature.auth.reset.ResetPassword
 import com.calbevel.feature.auth.reset.ResetPasswordModel
 import com.calbevel.modifier.modification.AccountModifier
@@ -62,6 +61,7 @@ import interceptor.ApiInterceptor
 import java.io.File
 import json2.ApiJson
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -186,16 +186,16 @@ class AuthJobsTest {
 
     @Test
     fun theSignUpFormCreatesTheAccountAndShowsARefusedFieldsError() = runBlocking {
-        // What the sign-up presenter's event handler (ViewModelEventHandler kind 2) runs, over the provider's ListUpdateReminderHandler.
-        val form = mutableStateOf(SignUpModel(false, null, SignUpModelFieldErrors(null, null, null, null, null), true, null))
-        val handler = ListUpdateReminderHandler(dataModifier)
+        // The sign-up presenter's event handler (ScreenRenderer kind 7) over the provider's ListUpdateReminderHandler.
+        val form = mutableStateOf(SignUpModel(false, null, SignUpModelFieldErrors(null, null, null, null, null), false, null))
+        val onEvent = ViewModelEventHandler(h0_2.Of(form), ListUpdateReminderHandler(dataModifier), 2)
 
-        handler.attemptSignUp(AttemptSignUp("Ada", "Lovelace", "ada@example.org", "short", null), form)
+        coroutineScope { onEvent(this, AttemptSignUp("Ada", "Lovelace", "ada@example.org", "short", null)) }
         assertNotNull(form.value.fieldErrors.password)
         assertFalse(form.value.showProgressDialog)
         assertNull(form.value.loginSuccess)
 
-        handler.attemptSignUp(AttemptSignUp("Ada", "Lovelace", "ada@example.org", "analytical", null), form)
+        coroutineScope { onEvent(this, AttemptSignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
         assertEquals(true, form.value.loginSuccess)
         assertNotNull(userInfo.data.first().key)
     }
@@ -240,11 +240,12 @@ class AuthJobsTest {
     fun theMagicLinksCodeSignsInOnceAndIsThenRefused() = runBlocking {
         signedUp("ada@example.org")
         userInfo.updateData { it.copy(key = null) }
-        // What the magic-link presenter's event handler (ViewModelEventHandler kind 1) runs, over the provider's ItemUpdateHandler.
+        // The magic-link presenter's event handler (ScreenRenderer kind 5) over the provider's ItemUpdateHandler.
         val form = mutableStateOf(SendMagicLinkModel(SendMagicLinkInputModel(""), null, false))
-        sendMagicLinkCoroutine(ItemUpdateHandler(dataModifier), SendMagicLinkEmailAction(" "), form)
+        val onEvent = ViewModelEventHandler(ItemUpdateHandler(dataModifier), h0_2.Of(form), 1)
+        coroutineScope { onEvent(this, SendMagicLinkEmailAction(" ")) }
         assertEquals("This field may not be blank.", form.value.emailError?.message)
-        sendMagicLinkCoroutine(ItemUpdateHandler(dataModifier), SendMagicLinkEmailAction("ada@example.org"), form)
+        coroutineScope { onEvent(this, SendMagicLinkEmailAction("ada@example.org")) }
         assertTrue(form.value.emailSent)
         assertNull(form.value.emailError)
         val code = backend.magicCode("ada@example.org")!!
