@@ -19,4 +19,8 @@ object IconLayouts {
     @JvmStatic
     fun Icon(image: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
         icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
+        icon(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }

@@ -53,6 +53,9 @@ open class UiComposer(@JvmField val composer: RuntimeComposer) {
 
     fun endReplaceableGroup() = composer.endReplaceableGroup()
 
+    /** endReplaceableGroup as the decompiled screens call it, with a flag that Compose's call has not. */
+    fun endReplaceableGroup(@Suppress("UNUSED_PARAMETER") flag: Boolean) = composer.endReplaceableGroup()
+
     /** Closes the innermost node when [isNode], else the innermost group. */
     fun end(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
 

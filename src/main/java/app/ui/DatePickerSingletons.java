@@ -17,10 +17,10 @@ public abstract class DatePickerSingletons {
                 MonthLabelLambda.monthCaption, 1388271486, false);
 
         iconLambdaOne = new RestartableLambda(
-                ButtonSlotLambda.secondDividerLambda, 1478400860, false);
+                ButtonSlotLambda.INSTANCE.getSecondDividerItem(), 1478400860, false);
 
         iconLambdaTwo = new RestartableLambda(
-                ButtonSlotLambda.dividerLambda, -330353998, false);
+                ButtonSlotLambda.INSTANCE.getDividerItem(), -330353998, false);
 
         new RestartableLambda(
                 MonthLabelLambda.monthTitle, 1237856377, false);

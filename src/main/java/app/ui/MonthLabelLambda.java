@@ -3,8 +3,8 @@ package app.ui;
 import app.dispatch.UiComposer;
 import com.calbevel.design.R;
 import app.ui.helpers.UiComposables;
-import widgets.ButtonComposable;
-import widgets.IconLayouts;
+import material.ButtonComposable;
+import material.IconLayouts;
 import kotlin.Unit;
 import functions.Callback2;
 

@@ -4,7 +4,7 @@ import app.dispatch.Composer;
 import app.ui.helpers.UiComposables;
 import com.calbevel.design.R;
 import functions.Function3;
-import icons.IconLayouts;
+import material.IconLayouts;
 import kotlin.Unit;
 
 /**

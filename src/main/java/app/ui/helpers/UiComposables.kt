@@ -22,6 +22,11 @@ abstract class UiComposables {
      * with the composer passed by hand.
      */
     companion object {
+        /** Compose's painterResource in compiled form (id, changed, composer). */
+        @JvmStatic
+        fun painterResource(id: Int, changed: Int, composer: Any?): androidx.compose.ui.graphics.painter.Painter =
+            j8.b_2.K(id, changed, A0.t_2.of(composer))
+
         /** The support SDK's dependency graph, for its views. */
         fun getBeaconScope(): org.koin.core.Koin = di.getBeaconScope()
 
