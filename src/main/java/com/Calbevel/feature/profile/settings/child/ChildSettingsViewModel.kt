@@ -7,8 +7,8 @@ import app.coroutines.restoreState
 import app.profile.ModificationDate
 import app.profile.ProfileState
 import app.profile.ChildSettingsProfile
-import kotlinx.coroutines.flow.Flow
 import viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.Flow
 import profile.childaccount.ChildSettings
 
 /**
