@@ -32,6 +32,7 @@ import com.calbevel.modifier.modification.GiftPreferenceModifier
 import com.calbevel.modifier.modification.ListCreated
 import com.calbevel.modifier.modification.ListModifier
 import com.calbevel.modifier.modification.SignUp
+import com.calbevel.modifier.modification.SettingsActionHandler
 import com.calbevel.modifier.modification.SignUpModifier
 import com.calbevel.network.api.GiftPreferencesApi
 import com.calbevel.network.api.GroupsApi
@@ -98,9 +99,10 @@ class ListsBackend(private val folder: TemporaryFolder) : ExternalResource() {
     private val bannerCache by lazy { BannerCache(listsApi) }
     val lists by lazy { BannerRepository(listsApi, retrofit.create(ShopApi::class.java), bannerCache, errors, Dispatchers.IO) }
     val profiles by lazy {
-        ProfileRepository(SettingsRepository(Dispatchers.IO, settings, errors), retrofit.create(UserProfilesApi::class.java),
+        ProfileRepository(settingsRepository, retrofit.create(UserProfilesApi::class.java),
             retrofit.create(ShopApi::class.java), userInfo, bannerCache, Dispatchers.IO, errors)
     }
+    val settingsRepository by lazy { SettingsRepository(Dispatchers.IO, settings, errors) }
     private val giftPreferencesApi by lazy { retrofit.create(GiftPreferencesApi::class.java) }
     private val itemsApi by lazy { retrofit.create(ItemsApi::class.java) }
     val groups by lazy { GroupRepository(retrofit.create(GroupsApi::class.java), Dispatchers.IO, errors) }
@@ -119,6 +121,7 @@ class ListsBackend(private val folder: TemporaryFolder) : ExternalResource() {
             .put("com.calbevel.modifier.modification.UpdateItem", Provider { ItemOperationRunner(itemsApi, errors, 4) })
             .put("com.calbevel.modifier.modification.UpdateGiftPreferencePrivacy", Provider { GiftPreferenceModifier(giftPreferencesApi, errors, 0) })
             .put("com.calbevel.modifier.modification.UpdateGiftPreferences", Provider { GiftPreferenceModifier(giftPreferencesApi, errors, 1) })
+            .put("com.calbevel.modifier.modification.UpdateSelectedShareSheetList", Provider { SettingsActionHandler(settings, errors, 13) })
             .build()
         RealDataModifier(Dispatchers.IO, ErrorLogger, LazyClassKeyMap.of(handlers))
     }

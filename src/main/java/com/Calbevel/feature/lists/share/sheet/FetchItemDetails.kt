@@ -6,7 +6,7 @@ import com.calbevel.modifier.modification.DownloadImage
 import com.calbevel.modifier.modification.ImageDownloadEmpty
 import app.data.WebLinkItemFetcher
 import kotlinx.coroutines.withContext
-import source.FetchSuccess
+import app.domain.FetchSucceeded as FetchSuccess
 
 /**
  * A missing inputUrl is fetched as an empty string rather than skipped.
@@ -18,10 +18,10 @@ internal suspend fun fetchItemDetails(
 
     val fetchResult =
         withContext(
-            dependencies.remoteSource.dispatcher,
+            dependencies.remoteSource.context,
             WebLinkItemFetcher(
-                connectivityFlow = dependencies.remoteSource,
-                webLink = stateFlow.value.input.inputUrl ?: ""
+                dependencies = dependencies.remoteSource,
+                url = stateFlow.value.input.inputUrl ?: ""
             )
         )
 

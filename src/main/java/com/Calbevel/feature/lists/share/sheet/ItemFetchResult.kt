@@ -10,4 +10,9 @@ data class ItemFetchResult(
     val description: String?,
     val whereToBuy: String?,
     val imageLink: String?
-)
+) {
+    companion object {
+        /** The fetched item with the picture at [path] (the downloaded image), or none. */
+        fun withImageLink(item: ItemFetchResult, path: String?) = item.copy(imageLink = path)
+    }
+}

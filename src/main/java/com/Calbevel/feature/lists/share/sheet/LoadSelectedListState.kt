@@ -2,9 +2,10 @@ package com.calbevel.feature.lists.share.sheet
 
 import androidx.compose.runtime.MutableState
 import app.data.MappedFlow
+import app.model.MyListsList
 import app.data.UserInfoRepository
 import kotlinx.coroutines.flow.first
-import profile.loadCurrentProfile
+import app.profile.loadCurrentUser
 
 /**
  * Ends on LOGGED_OUT or LIST_SELECTION. State is written only after the login flow's first value
@@ -15,8 +16,8 @@ internal suspend fun loadSelectedListState(
     stateFlow: MutableState<ShareSheetModel>,
 ) {
 
-    val isLoggedIn = MappedFlow(
-        (dependencies.userRepository as UserInfoRepository).userInfoFlow(),
+    val isLoggedIn = MappedFlow<Boolean>(
+        (dependencies.userRepository as UserInfoRepository).userInfoFlow,
         0
     ).first() as Boolean
 
@@ -31,9 +32,9 @@ internal suspend fun loadSelectedListState(
     }
 
     val listOptions = dependencies.listsRepository.refreshBannerCache(
-        ignoreCacheIfPresent = false,
-        skipDb = true
-    ).getOrNull()
+        force = false,
+        includeHidden = true
+    ).getOrNull()?.filterIsInstance<MyListsList>()
 
     // Settings are read again for every list; a list only matches a stored, non-null locator.
     val selectedList = listOptions?.firstOrNull { list ->
@@ -49,7 +50,7 @@ internal suspend fun loadSelectedListState(
         ),
         isLoggedIn = isLoggedIn,
         availableLists = listOptions.orEmpty(),
-        currentUserProfileUrlLocator = dependencies.profileRepository.loadCurrentProfile().getOrNull()?.urlLocator,
+        currentUserProfileUrlLocator = loadCurrentUser(dependencies.profileRepository).getOrNull()?.urlLocator,
         page = ShareSheetUiState.LIST_SELECTION
     )
 }

@@ -11,7 +11,7 @@ internal suspend fun saveSelectedShareList(
 ) {
     dependencies.dataModifier.submit(
         UpdateSelectedShareSheetList(
-            url = action.list.urlLocator
+            urlLocator = action.list.urlLocator
         )
     )
 }

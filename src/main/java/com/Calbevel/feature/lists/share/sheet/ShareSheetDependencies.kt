@@ -7,7 +7,7 @@ import app.data.SettingsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.modifier.RealDataModifier
-import remote.RemoteSource
+import app.fetch.FetchDependencies as RemoteSource
 import app.data.UserInfoRepository as UserInfoSource
 import handler.ActionHandler
 
