@@ -30,15 +30,15 @@ public final class CreateListSubmitAction implements lb.a_2 {
                case PRIVATE:
                   // Tracking happens before onEvent, so the event is recorded even if the handler
                   // throws.
-                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PRIVATE, null, 8));
+                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PRIVATE, null));
                   onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                case SHARED:
-                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.SHARED, null, 8));
+                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.SHARED, null));
                   onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                case PUBLIC:
-                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PUBLIC, null, 8));
+                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PUBLIC, null));
                   onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                // A privacy level outside the three handled values throws
@@ -52,15 +52,15 @@ public final class CreateListSubmitAction implements lb.a_2 {
             // anything is tracked.
             switch (createListInputModel2.selectedPrivacyLevel) {
                case PRIVATE:
-                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PRIVATE, null, 8));
+                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PRIVATE, null));
                   onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                case SHARED:
-                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.SHARED, null, 8));
+                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.SHARED, null));
                   onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                case PUBLIC:
-                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PUBLIC, null, 8));
+                  dispatcher.track(new ActionEvent(EventCategory.LIST, Action.ADD, Label.PUBLIC, null));
                   onEvent.invoke(SubmitNewList.INSTANCE);
                   return Unit.INSTANCE;
                default:
