@@ -1,7 +1,6 @@
 package com.calbevel.feature.lists
 
 import androidx.compose.runtime.mutableStateOf
-import app.data.ProfileSearchRepository
 import app.data.UserInfoRepository
 import app.fetch.FetchDependencies
 import app.fetch.ShortLinkResolver
@@ -18,7 +17,6 @@ import com.calbevel.feature.lists.share.sheet.fetchItemDetails
 import com.calbevel.feature.lists.share.sheet.loadSelectedListState
 import com.calbevel.feature.lists.share.sheet.saveSelectedShareList
 import com.calbevel.network.api.ItemsApi
-import com.calbevel.network.api.OtherApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,7 +28,7 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import util2.RequestService
+import usecase.ListUseCase
 
 /**
  * The share target's sheet, as the view-model provider builds its dependencies: signed out it asks
@@ -49,7 +47,7 @@ class ShareTargetJobTest {
         val retrofit = backend.retrofit
         ShareSheetDependencies(backend.lists, backend.profiles, userRepository,
             FetchDependencies(retrofit.create(ItemsApi::class.java), ShortLinkResolver(OkHttpClient()), Dispatchers.IO, backend.errors),
-            RequestService(ProfileSearchRepository(Dispatchers.IO, backend.errors, retrofit.create(OtherApi::class.java))),
+            ListUseCase(backend.dataModifier, backend.lists),
             backend.settingsRepository, backend.dataModifier, Dispatchers.IO)
     }
 

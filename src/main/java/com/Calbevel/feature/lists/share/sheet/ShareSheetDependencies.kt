@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.share.sheet
 
-import util2.RequestService
+import usecase.ListUseCase
 import app.data.BannerRepository
 import app.data.ProfileRepository
 import app.data.SettingsRepository
@@ -16,7 +16,7 @@ class ShareSheetDependencies(
     val profileRepository: ProfileRepository,
     val userRepository: UserInfoSource,
     val remoteSource: RemoteSource,
-    val apiService: RequestService,
+    val apiService: ListUseCase,
     val settingsRepository: SettingsRepository,
     val dataModifier: RealDataModifier,
     dispatchers: CoroutineDispatcher,
