@@ -1,5 +1,5 @@
 // Stand-in: `Nc.r_2` is the shortened name of kotlinx.coroutines' flow functions (MutableSharedFlow,
-// stateIn, collectLatest); it hands on to the served ones.
+// stateIn, collectLatest, first); it hands on to the served ones.
 package Nc
 
 import kotlin.coroutines.Continuation
@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 object r_2 {
@@ -35,4 +36,8 @@ object r_2 {
     @Suppress("UNCHECKED_CAST")
     private suspend fun collectLatestOf(flow: Flow<*>, action: Any) =
         flow.collectLatest { (action as suspend (Any?) -> Unit)(it) }
+
+    /** flow.first(): the flow's first value. */
+    @JvmStatic
+    suspend fun <T> m(flow: Flow<T>): T = flow.first()
 }

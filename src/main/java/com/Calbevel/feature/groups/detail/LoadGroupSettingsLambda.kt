@@ -5,11 +5,11 @@ import M2.J_2
 import M2.m_2
 import Nc.r_2
 import androidx.compose.runtime.MutableState
-import flows.FlowOperator
+import app.data.MappedFlowSwitch as FlowOperator
 
 /**
  * Same body as loadGroupDetail; a non-m_2 result throws ClassCastException.
  */
 suspend fun J_2.loadGroupSettings(model: MutableState<C_2?>) {
-    model.value = (r_2.m(FlowOperator(E, 7)) as m_2).r
+    model.value = (r_2.m(FlowOperator<m_2>(E, 7)) as m_2).r
 }

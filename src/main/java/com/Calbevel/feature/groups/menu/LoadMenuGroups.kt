@@ -3,7 +3,7 @@ package com.calbevel.feature.groups.menu
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import repository.TransformedFlow
+import app.data.MappedFlowSwitch as TransformedFlow
 
 class LoadMenuGroups(
     val navController: M2.J_2,
@@ -12,7 +12,7 @@ class LoadMenuGroups(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the first back stack entry and keeps its destination
-        val entry = TransformedFlow(navController.E, 7).first()
+        val entry = TransformedFlow<M2.m_2>(navController.E, 7).first()
         // first() stops collecting after one entry, so later back stack changes never update this
         // state.
         stateHolder.value = entry.r

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import com.calbevel.design.R
-import groups.InvitationAction
-import groups.InvitationDeclined
+import app.groups.destinations.GroupStatus as InvitationAction
+import app.groups.destinations.DeclinedInvite as InvitationDeclined
 import kotlinx.coroutines.CoroutineScope
 
 class ShowInvitationDeclinedSnackbar(

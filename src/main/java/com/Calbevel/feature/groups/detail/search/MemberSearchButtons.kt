@@ -31,7 +31,7 @@ internal val cancelRequestButton: @Composable RowScope.() -> Unit = {
         painter = painterResource(R.drawable.ic_delete),
         contentDescription = null,
         modifier = Modifier.size(ButtonDefaults.IconSize),
-        tint = s_2.g
+        tint = s_2.color(s_2.g)
     )
     Spacer(Modifier.size(ButtonDefaults.IconSpacing))
     TextButtonText(text = stringResource(R.string.button_cancel_request))
@@ -40,6 +40,6 @@ internal val cancelRequestButton: @Composable RowScope.() -> Unit = {
 internal val seeMyGroupsButton: @Composable RowScope.() -> Unit = {
     PrimaryButtonText(
         text = stringResource(R.string.see_my_groups),
-        color = ColorPalette.buttonText
+        duration = ColorPalette.buttonText
     )
 }
