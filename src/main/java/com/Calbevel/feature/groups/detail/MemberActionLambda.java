@@ -25,7 +25,7 @@ public final class MemberActionLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                CancelInviteAction cancelInviteAction = new CancelInviteAction(membership.urlLocator);
+                CancelInvite cancelInviteAction = new CancelInvite(membership.getUrlLocator());
                 callback.invoke(cancelInviteAction);
                 return Unit.INSTANCE;
             }

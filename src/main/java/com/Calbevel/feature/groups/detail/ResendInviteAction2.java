@@ -44,7 +44,7 @@ public final class ResendInviteAction2 implements Function0 {
                 tracker.track(event);
                 // Approve passes only the membership's urlLocator. The other kinds pass the whole
                 // membership.
-                ApproveMembershipAction approveMembershipAction = new ApproveMembershipAction(membership.urlLocator);
+                ApproveMembership approveMembershipAction = new ApproveMembership(membership.getUrlLocator());
                 callback.invoke(approveMembershipAction);
                 return Unit.INSTANCE;
             }

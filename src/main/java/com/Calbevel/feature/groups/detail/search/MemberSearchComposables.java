@@ -10,11 +10,11 @@ public abstract class MemberSearchComposables {
     public static final I0.h_2 emptyLambda;
 
     static {
-        MemberSearchButtons requestButton = MemberSearchButtons.requestButton;
+        Object requestButton = MemberSearchButtonsKt.getRequestButton();
         searchingLambda = new I0.h_2(requestButton, 1364925649, false);
-        MemberSearchButtons seeMyGroupsButton = MemberSearchButtons.seeMyGroupsButton;
+        Object seeMyGroupsButton = MemberSearchButtonsKt.getSeeMyGroupsButton();
         resultsLambda = new I0.h_2(seeMyGroupsButton, 588041874, false);
-        MemberSearchButtons cancelRequestButton = MemberSearchButtons.cancelRequestButton;
+        Object cancelRequestButton = MemberSearchButtonsKt.getCancelRequestButton();
         emptyLambda = new I0.h_2(cancelRequestButton, 1090728655, false);
     }
 }
