@@ -37,7 +37,7 @@ object r_2 {
     private suspend fun collectLatestOf(flow: Flow<*>, action: Any) =
         flow.collectLatest { (action as suspend (Any?) -> Unit)(it) }
 
-    /** flow.first(): the flow's first value. */
+    /** flow.first(): suspends until the flow's first value. */
     @JvmStatic
-    suspend fun <T> m(flow: Flow<T>): T = flow.first()
+    suspend fun m(flow: Flow<*>): Any? = flow.first()
 }

@@ -28,16 +28,9 @@ import com.calbevel.feature.groups.create.UpdateName as GroupNameEntered
 import com.calbevel.feature.groups.detail.GroupDetailListener as GroupDetailEvent
 import com.calbevel.feature.groups.detail.GroupDetailModel
 import com.calbevel.feature.groups.detail.handleGroupDetailEvent
-import com.calbevel.feature.groups.detail.search.ClearResults
-import com.calbevel.feature.groups.detail.search.ClearResultsClicked
-import com.calbevel.feature.groups.detail.search.ClearResultsConfirmed
-import com.calbevel.feature.groups.detail.search.ClearResultsDismissed
-import com.calbevel.feature.groups.detail.search.ClearResultsTask
 import com.calbevel.feature.groups.detail.search.MemberSearchEvent
-import com.calbevel.feature.groups.detail.search.MemberSearchState
-import com.calbevel.feature.groups.detail.search.MemberSearchSubmitted
-import com.calbevel.feature.groups.detail.search.SearchMembers
-import com.calbevel.feature.groups.detail.search.SearchMembersTask
+import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailModel
+import com.calbevel.feature.groups.detail.search.handleMemberSearchEvent
 import com.calbevel.feature.groups.edit.EditGroupNameAction as EditGroupEvent
 import com.calbevel.feature.groups.edit.EditGroupNameModel as EditGroupState
 import com.calbevel.feature.groups.edit.handleEditGroupNameAction
@@ -65,13 +58,6 @@ import app.api.ApiContext
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesEvent as GiftPrefsEvent
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel as GiftPrefsState
 import com.calbevel.feature.lists.giftprefs.onGiftPreferencesEvent
-import com.calbevel.feature.lists.mylists.suggested.AddSuggestedList
-import com.calbevel.feature.lists.mylists.suggested.AddSuggestedListTask
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListAdded
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListEvent
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListsDismissed
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListsState
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListsViewModel
 import com.calbevel.feature.lists.share.sheet.fetchItemDetails as FetchSharedItemTask
 import com.calbevel.feature.lists.share.sheet.loadShareListDetails as ObserveSharedItemTask
 import com.calbevel.feature.lists.share.sheet.saveSelectedShareList as SaveShareNoteTask
@@ -99,46 +85,6 @@ import com.calbevel.feature.profile.account.password.SetNewPassword as NewPasswo
 import com.calbevel.feature.profile.account.password.NewPasswordVisibilityToggled
 import com.calbevel.feature.profile.account.password.ChangePasswordEvent as PasswordEvent
 import com.calbevel.feature.profile.account.password.PasswordScreenStep as PasswordTransaction
-import com.calbevel.feature.profile.email.AddEmail
-import com.calbevel.feature.profile.email.AddEmailClicked
-import com.calbevel.feature.profile.email.AddEmailTask
-import com.calbevel.feature.profile.email.EmailEvent
-import com.calbevel.feature.profile.email.EmailState
-import com.calbevel.feature.profile.email.MakePrimary
-import com.calbevel.feature.profile.email.MakePrimaryClicked
-import com.calbevel.feature.profile.email.MakePrimaryTask
-import com.calbevel.feature.profile.email.RemoveEmail
-import com.calbevel.feature.profile.email.RemoveEmailClicked
-import com.calbevel.feature.profile.email.RemoveEmailTask
-import com.calbevel.feature.profile.email.ResendCode
-import com.calbevel.feature.profile.email.ResendCodeClicked
-import com.calbevel.feature.profile.email.ResendCodeTask
-import com.calbevel.feature.profile.email.SaveEmails
-import com.calbevel.feature.profile.email.SaveEmailsClicked
-import com.calbevel.feature.profile.email.SaveEmailsTask
-import com.calbevel.feature.profile.email.VerifyEmail
-import com.calbevel.feature.profile.email.VerifyEmailClicked
-import com.calbevel.feature.profile.email.VerifyEmailTask
-import com.calbevel.feature.profile.notifications.MuteAll
-import com.calbevel.feature.profile.notifications.MuteAllClicked
-import com.calbevel.feature.profile.notifications.MuteAllConfirmed
-import com.calbevel.feature.profile.notifications.MuteAllDismissed
-import com.calbevel.feature.profile.notifications.MuteAllTask
-import com.calbevel.feature.profile.notifications.NotificationSettingToggled
-import com.calbevel.feature.profile.notifications.NotificationTransaction
-import com.calbevel.feature.profile.notifications.NotificationsEvent
-import com.calbevel.feature.profile.notifications.NotificationsPermissionChecked
-import com.calbevel.feature.profile.notifications.NotificationsRefreshRequested
-import com.calbevel.feature.profile.notifications.NotificationsState
-import com.calbevel.feature.profile.notifications.SyncNotificationsTask
-import com.calbevel.feature.profile.notifications.UnmuteAll
-import com.calbevel.feature.profile.notifications.UnmuteAllClicked
-import com.calbevel.feature.profile.notifications.UnmuteAllConfirmed
-import com.calbevel.feature.profile.notifications.UnmuteAllDismissed
-import com.calbevel.feature.profile.notifications.UnmuteAllTask
-import com.calbevel.feature.profile.notifications.UpdateEmailNotification
-import com.calbevel.feature.profile.notifications.UpdateNotificationTask
-import com.calbevel.feature.profile.notifications.UpdatePushNotification
 import com.calbevel.feature.search.MemberSearchLoader as RunSearchTask
 import com.calbevel.feature.search.SelectResult as SearchCategoryChanged
 import com.calbevel.feature.search.SearchCleared
@@ -146,29 +92,8 @@ import com.calbevel.feature.search.SearchAction as SearchEvent
 import com.calbevel.feature.search.MemberSearchModel as SearchState
 import com.calbevel.feature.search.Search as SearchSubmitted
 import com.calbevel.feature.search.SetQuery as SearchTextChanged
-import com.calbevel.feature.shop.item.detail.AddShopItemTask
-import com.calbevel.feature.shop.item.detail.BuyShopItemTask
-import com.calbevel.feature.shop.item.detail.FavoriteShopItemTask
-import com.calbevel.feature.shop.item.detail.ReportShopItemTask
-import com.calbevel.feature.shop.item.detail.ShareShopItemTask
-import com.calbevel.feature.shop.item.detail.ShopItemAddClicked
-import com.calbevel.feature.shop.item.detail.ShopItemBuyClicked
-import com.calbevel.feature.shop.item.detail.ShopItemEvent
-import com.calbevel.feature.shop.item.detail.ShopItemFavoriteClicked
-import com.calbevel.feature.shop.item.detail.ShopItemOptionsClicked
-import com.calbevel.feature.shop.item.detail.ShopItemReportClicked
-import com.calbevel.feature.shop.item.detail.ShopItemShareClicked
-import com.calbevel.feature.shop.item.detail.ShopItemState
-import debugmenu.ChangeServerTask
-import debugmenu.DebugMenuEvent
-import debugmenu.DebugMenuState
-import debugmenu.PasscodeChanged
-import debugmenu.ServerUrlChanged
-import debugmenu.UnlockClicked
-import detail.DetailViewModel
-import developer.DeveloperViewModel
-import forms.GroupSearchViewModel
-import forms.MemberFormViewModel
+import usecase.GroupsUseCase
+import util2.RepositoryHolder
 import util2.RequestService as SearchViewModel
 import androidx.compose.runtime.MutableState
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
@@ -177,7 +102,6 @@ import kotlinx.coroutines.CoroutineScope
 import usecase.AccountUseCase
 import kotlinx.coroutines.launch
 import search.SearchCommands as ImageSearchViewModel
-import settings.NotificationsViewModel
 import app.transaction.TransactionEmpty as Cancelled
 import app.transaction.Avatar as Completed
 import app.transaction.TransactionLoading as Idle
@@ -206,8 +130,8 @@ class ViewModelEventHandler(
     override suspend fun invoke(scope: CoroutineScope, event: Any) {
         // Each kind pairs one event type with one state type and one view model type, and the
         // branches cast all three. A handler built with a kind that does not match its events,
-        // state holder or view model throws ClassCastException on the first event. Any kind
-        // outside 0..18, negatives included, falls through to the debug menu.
+        // state holder or view model throws ClassCastException on the first event. A kind that no
+        // screen passes is refused.
         when (kind) {
             0 -> onProfileEvent(scope, event as ProfileFormEvent)
             1 -> onMagicLinkEvent(scope, event as SendMagicLinkAction)
@@ -220,93 +144,69 @@ class ViewModelEventHandler(
             8 -> onGroupSettingsEvent(scope, event as GroupSettingsEvent)
             9 -> onImageSearchEvent(scope, event as ImageSearchEvent)
             10 -> onPrefsEvent(scope, event as GiftPrefsEvent)
-            11 -> onSuggestedListEvent(scope, event as SuggestedListEvent)
             12 -> onShareEvent(scope, event as ShareSheetEvent)
             13 -> onCloseAccountEvent(scope, event as CloseAccountEvent)
             14 -> onPasswordEvent(scope, event as PasswordEvent)
-            15 -> onEmailEvent(scope, event as EmailEvent)
-            16 -> onNotificationEvent(scope, event as NotificationsEvent)
             17 -> onSearchEvent(scope, event as SearchEvent)
-            18 -> onItemDetailEvent(scope, event as ShopItemEvent)
-            else -> onDebugMenuEvent(scope, event as DebugMenuEvent)
+            else -> error("no screen's events for kind $kind")
         }
     }
 
     private fun onProfileEvent(scope: CoroutineScope, event: ProfileFormEvent) {
         when (event) {
-            AddImageClicked -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(transaction = Pending(TransactionType.AddImage(ImageSource.NONE), false)))
-            }
             AddImageDismissed -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(transaction = Cancelled(TransactionType.AddImage(ImageSource.NONE))))
+                it.copy(input = it.input.copy(transaction = Cancelled(it.input.transaction.action)))
             }
-            // Removing the image nulls imageUrl and sets imageChanged, the same flag a picked
+            // Removing the image nulls imageLink and sets hasEditedImage, the same flag a picked
             // image sets, so removal and replacement both count as an image change. The
-            // transaction becomes Idle(RemoveImage) and no task is launched.
+            // transaction becomes Idle and no task is launched.
             RemoveImageClicked -> state.value = (state.value as ProfileFormModel).let {
                 it.copy(
-                    form = it.form.copy(
-                        imageUrl = null,
-                        transaction = Idle(TransactionType.RemoveImage),
-                        imageChanged = true,
+                    input = it.input.copy(
+                        imageLink = null,
+                        transaction = Idle(NoOpAction),
+                        hasEditedImage = true,
                     ),
                 )
             }
-            // The pending SaveProfile transaction is written before the launch, so the task
-            // started with this state holder begins from a pending state and the UI can show
-            // progress at once.
+            // The pending save is written before the launch, so the task started with this state
+            // holder begins from a pending state and the UI can show progress at once.
             SaveProfileClicked -> {
                 state.value = (state.value as ProfileFormModel).let {
-                    it.copy(form = it.form.copy(transaction = Pending(TransactionType.SaveProfile(null), false)))
+                    it.copy(input = it.input.copy(transaction = Pending(SaveAccount(null), false)))
                 }
-                scope.launch(block = SaveProfileTask(state, viewModel as MemberFormViewModel))
+                scope.launch { ImageUploadCoroutine(viewModel as RepositoryHolder, state as MutableState<ProfileFormModel>).run(this) }
             }
-            is ImageSourceSelected -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(transaction = Pending(TransactionType.AddImage(event.source), false)))
+            is SelectImageSource -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(input = it.input.copy(transaction = Pending(AddImage(event.imageSource), false)))
             }
             is BirthdayDayChanged -> state.value = (state.value as ProfileFormModel).let {
-                val birthday = it.form.birthday
+                val birthday = it.input.birthday
                 // The birthday can be null, so the first part entered creates a UiBirthday holding
                 // only that part, and later parts are copied into it. Example: with no birthday,
-                // day 14 gives UiBirthday(day = 14); a following month 3 gives a copy with month =
-                // 3 and day still 14.
-                val updated = if (birthday != null) birthday.copy(day = event.day) else UiBirthday(day = event.day)
-                it.copy(form = it.form.copy(birthday = updated))
+                // day 14 gives UiBirthday(birthdayDay = 14); a following month 3 gives a copy with
+                // birthdayMonth = 3 and the day still 14.
+                val updated = if (birthday != null) birthday.copy(birthdayDay = event.day) else UiBirthday(birthdayDay = event.day)
+                it.copy(input = it.input.copy(birthday = updated))
             }
             is BirthdayMonthChanged -> state.value = (state.value as ProfileFormModel).let {
-                val birthday = it.form.birthday
-                val updated = if (birthday != null) birthday.copy(month = event.month) else UiBirthday(month = event.month)
-                it.copy(form = it.form.copy(birthday = updated))
+                val birthday = it.input.birthday
+                val updated = if (birthday != null) birthday.copy(birthdayMonth = event.month) else UiBirthday(birthdayMonth = event.month)
+                it.copy(input = it.input.copy(birthday = updated))
             }
             is BirthdayYearChanged -> state.value = (state.value as ProfileFormModel).let {
-                val birthday = it.form.birthday
-                val updated = if (birthday != null) birthday.copy(year = event.year) else UiBirthday(year = event.year)
-                it.copy(form = it.form.copy(birthday = updated))
+                val birthday = it.input.birthday
+                val updated = if (birthday != null) birthday.copy(birthdayYear = event.year) else UiBirthday(birthdayYear = event.year)
+                it.copy(input = it.input.copy(birthday = updated))
             }
-            is FirstNameChanged -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(firstName = event.firstName))
+            is SetFirstName -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(input = it.input.copy(firstName = event.firstName))
             }
-            is LastNameChanged -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(lastName = event.lastName))
+            is SetLastName -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(input = it.input.copy(lastName = event.lastName))
             }
-            is ImagePicked -> state.value = (state.value as ProfileFormModel).let {
-                val imageUrl = event.image.file.path()
-                // ImagePicked reads the image source back from the current transaction, so it must
-                // arrive while the transaction type is AddImage, as set by AddImageClicked or
-                // ImageSourceSelected. After a save, a removal or any other transaction type, the
-                // cast throws ClassCastException. The picked file's path becomes imageUrl, and the
-                // transaction completes with the same source.
-                val source = (it.form.transaction.action as TransactionType.AddImage).source
-                it.copy(
-                    form = it.form.copy(
-                        imageUrl = imageUrl,
-                        transaction = Completed(TransactionType.AddImage(source)),
-                        imageChanged = true,
-                    ),
-                )
-            }
-            is NicknameChanged -> state.value = (state.value as ProfileFormModel).let {
-                it.copy(form = it.form.copy(nickname = event.nickname))
+            is SetEmail -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(input = it.input.copy(email = event.email))
             }
         }
     }
@@ -360,25 +260,10 @@ class ViewModelEventHandler(
         scope.launch { (state as MutableState<GroupDetailModel>).handleGroupDetailEvent(event, viewModel as Interactor) }
     }
 
-    /**
-     * Submitting writes Pending(SearchMembers) before the launch. Clearing results uses the
-     * confirm pattern: Clicked is pending, Dismissed is cancelled, and Confirmed launches
-     * ClearResultsTask.
-     */
     private fun onMemberSearchEvent(scope: CoroutineScope, event: MemberSearchEvent) {
-        val searchViewModel = viewModel as GroupSearchViewModel
-        when (event) {
-            MemberSearchSubmitted -> {
-                state.value = (state.value as MemberSearchState).copy(transaction = Pending(SearchMembers, false))
-                scope.launch(block = SearchMembersTask(state, searchViewModel))
-            }
-            is ClearResultsClicked ->
-                state.value = (state.value as MemberSearchState).copy(transaction = Pending(ClearResults, false))
-            is ClearResultsDismissed ->
-                state.value = (state.value as MemberSearchState).copy(transaction = Cancelled(ClearResults))
-            ClearResultsConfirmed ->
-                scope.launch(block = ClearResultsTask(state, searchViewModel))
-        }
+        // Asking to join and cancelling the request (confirmed first) go through the groups use
+        // case's data modifier.
+        scope.launch { (state as MutableState<MemberSearchGroupDetailModel>).handleMemberSearchEvent(event, viewModel as GroupsUseCase) }
     }
 
     private fun onEditGroupEvent(scope: CoroutineScope, event: EditGroupEvent) {
@@ -446,19 +331,6 @@ class ViewModelEventHandler(
         // The gift preferences keep what is entered in their input; saving and a privacy change
         // go through the preferences' interactor.
         scope.launch { (viewModel as ApiContext).onGiftPreferencesEvent(event, state as MutableState<GiftPrefsState>) }
-    }
-
-    private fun onSuggestedListEvent(scope: CoroutineScope, event: SuggestedListEvent) {
-        when (event) {
-            is SuggestedListAdded -> {
-                state.value = (state.value as SuggestedListsState).copy(
-                    transaction = Pending(AddSuggestedList(event.list), false),
-                )
-                scope.launch(block = AddSuggestedListTask(viewModel as SuggestedListsViewModel, event, state))
-            }
-            SuggestedListsDismissed ->
-                state.value = (state.value as SuggestedListsState).copy(dismissed = true)
-        }
     }
 
     private fun onShareEvent(scope: CoroutineScope, event: ShareSheetEvent) {
@@ -537,97 +409,6 @@ class ViewModelEventHandler(
         }
     }
 
-    /**
-     * Every email action writes its Pending transaction before launching. Remove and make-primary
-     * carry the address, so the pending state says which email it concerns.
-     */
-    private fun onEmailEvent(scope: CoroutineScope, event: EmailEvent) {
-        val detailViewModel = viewModel as DetailViewModel
-        when (event) {
-            is AddEmailClicked -> {
-                state.value = (state.value as EmailState).copy(transaction = Pending(AddEmail, false))
-                scope.launch(block = AddEmailTask(detailViewModel, event, state))
-            }
-            is VerifyEmailClicked -> {
-                state.value = (state.value as EmailState).copy(transaction = Pending(VerifyEmail, false))
-                scope.launch(block = VerifyEmailTask(detailViewModel, event, state))
-            }
-            is SaveEmailsClicked -> {
-                state.value = (state.value as EmailState).copy(transaction = Pending(SaveEmails, false))
-                scope.launch(block = SaveEmailsTask(detailViewModel, event, state))
-            }
-            is RemoveEmailClicked -> {
-                state.value = (state.value as EmailState).copy(
-                    transaction = Pending(RemoveEmail(event.email.address), false),
-                )
-                scope.launch(block = RemoveEmailTask(detailViewModel, event, state))
-            }
-            is ResendCodeClicked -> {
-                state.value = (state.value as EmailState).copy(transaction = Pending(ResendCode, false))
-                scope.launch(block = ResendCodeTask(detailViewModel, event, state))
-            }
-            is MakePrimaryClicked -> {
-                state.value = (state.value as EmailState).copy(
-                    transaction = Pending(MakePrimary(event.email.address), false),
-                )
-                scope.launch(block = MakePrimaryTask(detailViewModel, event, state))
-            }
-        }
-    }
-
-    private fun onNotificationEvent(scope: CoroutineScope, event: NotificationsEvent) {
-        when (event) {
-            is NotificationsRefreshRequested ->
-                state.value = (state.value as NotificationsState).copy(isRefreshing = true)
-            is NotificationSettingToggled -> {
-                val type = event.setting.type
-                val setting = event.setting
-                // This mapping depends on the declaration order of the setting type: ordinal 0
-                // builds an email update and ordinal 6 builds a push update. Any other ordinal
-                // throws IllegalStateException from error(), before state is written and before a
-                // task starts. Reordering the constants of that type, or adding to it, changes or
-                // breaks this branch.
-                val transaction: NotificationTransaction = when (type.ordinal) {
-                    0 -> UpdateEmailNotification(setting)
-                    6 -> UpdatePushNotification(setting)
-                    else -> error("Not supposed to be here with $type")
-                }
-                // The Pending transaction is written before the task starts, and the same
-                // transaction object is handed to the task.
-                state.value = (state.value as NotificationsState).copy(transaction = Pending(transaction, false))
-                scope.launch(
-                    block = UpdateNotificationTask(event, viewModel as NotificationsViewModel, transaction, state),
-                )
-            }
-            is MuteAllDismissed ->
-                state.value = (state.value as NotificationsState).copy(transaction = Cancelled(MuteAll(event.channel)))
-            is MuteAllConfirmed ->
-                scope.launch(block = MuteAllTask(state, viewModel as NotificationsViewModel, event))
-            is MuteAllClicked ->
-                state.value = (state.value as NotificationsState).copy(
-                    transaction = Pending(MuteAll(event.channel), false),
-                )
-            is UnmuteAllDismissed ->
-                state.value = (state.value as NotificationsState).copy(
-                    transaction = Cancelled(UnmuteAll(event.channel)),
-                )
-            is UnmuteAllConfirmed ->
-                scope.launch(block = UnmuteAllTask(state, viewModel as NotificationsViewModel, event))
-            is UnmuteAllClicked ->
-                state.value = (state.value as NotificationsState).copy(
-                    transaction = Pending(UnmuteAll(event.channel), false),
-                )
-            // Syncing runs in the notifications view model's own scope rather than the handler's,
-            // and it writes no state here.
-            NotificationsPermissionChecked -> {
-                val notificationsViewModel = viewModel as NotificationsViewModel
-                (notificationsViewModel.scope as CoroutineScope).launch(
-                    block = SyncNotificationsTask(notificationsViewModel),
-                )
-            }
-        }
-    }
-
     private fun onSearchEvent(scope: CoroutineScope, event: SearchEvent) {
         when (event) {
             SearchCleared -> state.value = (state.value as SearchState).let {
@@ -647,44 +428,4 @@ class ViewModelEventHandler(
         }
     }
 
-    /**
-     * Only the options sheet changes state here. Every other action launches a task with this
-     * state holder and writes nothing first.
-     */
-    private fun onItemDetailEvent(scope: CoroutineScope, event: ShopItemEvent) {
-        when (event) {
-            is ShopItemOptionsClicked ->
-                state.value = (state.value as ShopItemState).copy(showOptions = true)
-            is ShopItemAddClicked ->
-                scope.launch(block = AddShopItemTask(viewModel as DetailViewModel, state))
-            is ShopItemBuyClicked ->
-                scope.launch(block = BuyShopItemTask(viewModel as DetailViewModel, state))
-            ShopItemShareClicked ->
-                scope.launch(block = ShareShopItemTask(viewModel as DetailViewModel, state))
-            ShopItemFavoriteClicked ->
-                scope.launch(block = FavoriteShopItemTask(viewModel as DetailViewModel, state))
-            ShopItemReportClicked ->
-                scope.launch(block = ReportShopItemTask(viewModel as DetailViewModel, state))
-        }
-    }
-
-    private fun onDebugMenuEvent(scope: CoroutineScope, event: DebugMenuEvent) {
-        when (event) {
-            is ServerUrlChanged -> {
-                state.value = (state.value as DebugMenuState).let {
-                    it.copy(form = it.form.copy(serverUrl = event.serverUrl))
-                }
-                scope.launch(block = ChangeServerTask(viewModel as DeveloperViewModel, event, state))
-            }
-            is PasscodeChanged -> state.value = (state.value as DebugMenuState).let {
-                it.copy(form = it.form.copy(passcode = event.passcode))
-            }
-            UnlockClicked -> {
-                // the menu unlocks only for the expected passcode
-                if ((state.value as DebugMenuState).form.passcode.equals("UNLOCK_CODE")) {
-                    state.value = (state.value as DebugMenuState).copy(unlocked = true)
-                }
-            }
-        }
-    }
 }
