@@ -18,9 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.dialog.HeaderText
-import app.theme.SecondaryContent
-import app.ui.BodyText
+import theme.AppColors.TextSecondary as SecondaryContent
 import app.ui.ConfirmationDialogScope
 import app.ui.PrimaryButtonText
 import app.ui.TextButtonText
@@ -39,7 +37,7 @@ object DetailComposables {
             com.bumptech.glide.e_2.C(),
             contentDescription = null,
             modifier = Modifier.size(ButtonDefaults.IconSize),
-            tint = MaterialTheme.colorScheme.i(),
+            tint = MaterialTheme.colorScheme.primary,
         )
         Spacer(Modifier.size(ButtonDefaults.IconSpacing))
         TextButtonText(
@@ -68,7 +66,7 @@ object DetailComposables {
             painterResource(R.drawable.ic_email),
             contentDescription = null,
             modifier = Modifier.size(ButtonDefaults.IconSize),
-            tint = MaterialTheme.colorScheme.i(),
+            tint = MaterialTheme.colorScheme.primary,
         )
         Spacer(Modifier.size(ButtonDefaults.IconSpacing))
         TextButtonText(

@@ -13,11 +13,11 @@ public abstract class GroupDetailActionLambdas {
     public static final ComposableLambda resendInviteButton;
 
     static {
-        DetailComposables instance = DetailComposables.resendInviteButton;
+        Object instance = DetailComposables.INSTANCE.getResendInviteButton();
         resendInviteButton = new ComposableLambda(instance, -1414774540, false);
-        DetailComposables instance3 = DetailComposables.approveButton;
+        Object instance3 = DetailComposables.INSTANCE.getApproveButton();
         approveButton = new ComposableLambda(instance3, 1911349428, false);
-        DetailComposables instance5 = DetailComposables.declineAltButton;
+        Object instance5 = DetailComposables.INSTANCE.getDeclineAltButton();
         declineAltButton = new ComposableLambda(instance5, -468308117, false);
         GroupDetailIconLambda instance7 = GroupDetailIconLambda.moreVertIcon;
         moreVertIconLambda = new ComposableLambda(instance7, -1936652302, false);

@@ -24,31 +24,31 @@ public abstract class GroupDetailComposables {
     static {
         // Fields are assigned in a different order than they are declared. No entry reads another,
         // so the order does not matter.
-        DetailComposables instance = DetailComposables.cancelRequestButton;
+        Object instance = DetailComposables.INSTANCE.getCancelRequestButton();
         cancelRequestButton = new ComposableLambda(instance, 810500669, false);
-        DetailComposables instance3 = DetailComposables.inviteMembersButton;
+        Object instance3 = DetailComposables.INSTANCE.getInviteMembersButton();
         inviteMembersButton = new ComposableLambda(instance3, 741469646, false);
-        DetailComposables instance5 = DetailComposables.messageGroupButton;
+        Object instance5 = DetailComposables.INSTANCE.getMessageGroupButton();
         messageGroupButton = new ComposableLambda(instance5, 192282871, false);
-        DetailComposables instance7 = DetailComposables.settingsIconButton;
+        Object instance7 = DetailComposables.INSTANCE.getSettingsIconButton();
         settingsIconButton = new ComposableLambda(instance7, -1888603760, false);
-        DetailComposables instance9 = DetailComposables.joinNowButton;
+        Object instance9 = DetailComposables.INSTANCE.getJoinNowButton();
         joinNowButton = new ComposableLambda(instance9, 1415638312, false);
-        DetailComposables instance11 = DetailComposables.declineButton;
+        Object instance11 = DetailComposables.INSTANCE.getDeclineButton();
         declineButton = new ComposableLambda(instance11, 1619863313, false);
-        DetailComposables instance13 = DetailComposables.listSpacer;
+        Object instance13 = DetailComposables.INSTANCE.getListSpacer();
         listSpacer = new ComposableLambda(instance13, 815320366, false);
-        DetailComposables instance15 = DetailComposables.secretSantaPrimaryButton;
+        Object instance15 = DetailComposables.INSTANCE.getSecretSantaPrimaryButton();
         secretSantaPrimaryButton = new ComposableLambda(instance15, -1097631307, false);
-        DetailComposables instance17 = DetailComposables.listItemSpacer;
+        Object instance17 = DetailComposables.INSTANCE.getListItemSpacer();
         listItemSpacer = new ComposableLambda(instance17, 791596311, false);
-        DetailComposables instance19 = DetailComposables.inviteMembersTextButton;
+        Object instance19 = DetailComposables.INSTANCE.getInviteMembersTextButton();
         inviteMembersTextButton = new ComposableLambda(instance19, -1094766641, false);
-        DetailComposables instance21 = DetailComposables.secretSantaDialog;
+        Object instance21 = DetailComposables.INSTANCE.getSecretSantaDialog();
         secretSantaDialog = new ComposableLambda(instance21, -21881585, false);
-        DetailComposables instance23 = DetailComposables.secretSantaDialogMessage;
+        Object instance23 = DetailComposables.INSTANCE.getSecretSantaDialogMessage();
         secretSantaDialogMessage = new ComposableLambda(instance23, -726741906, false);
-        DetailComposables instance25 = DetailComposables.inviteResentDialog;
+        Object instance25 = DetailComposables.INSTANCE.getInviteResentDialog();
         // inviteResentDialog is assigned last. Every field is set before any outside code can read
         // this class.
         inviteResentDialog = new ComposableLambda(instance25, 803930829, false);
