@@ -10,17 +10,17 @@ public abstract class GroupMenuStates {
 
     static {
         // Built once at class load, so every read returns the same instance. Pair each field with
-        // the constant passed to it: leaveGroup wraps ScaffoldLambda, and removeMember wraps
-        // DeleteDialogLambda.
-        GroupsMenuComposables scaffoldLambda = GroupsMenuComposables.ScaffoldLambda;
+        // the constant passed to it: leaveGroup wraps SCAFFOLD, and removeMember wraps
+        // DELETE_DIALOG.
+        Object scaffoldLambda = GroupsMenuComposables.SCAFFOLD;
         leaveGroup = new I0.h_2(scaffoldLambda, -1883878915, false);
-        GroupsMenuComposables itemLambda = GroupsMenuComposables.ItemLambda;
+        Object itemLambda = GroupsMenuComposables.ITEM;
         deleteGroup = new I0.h_2(itemLambda, -1530135258, false);
-        GroupsMenuComposables startButtonLambda = GroupsMenuComposables.StartButtonLambda;
+        Object startButtonLambda = GroupsMenuComposables.START_BUTTON;
         editGroup = new I0.h_2(startButtonLambda, -647596645, false);
-        GroupsMenuComposables joinButtonLambda = GroupsMenuComposables.JoinButtonLambda;
+        Object joinButtonLambda = GroupsMenuComposables.JOIN_BUTTON;
         inviteMembers = new I0.h_2(joinButtonLambda, 784652242, false);
-        GroupsMenuComposables deleteDialogLambda = GroupsMenuComposables.DeleteDialogLambda;
+        Object deleteDialogLambda = GroupsMenuComposables.DELETE_DIALOG;
         removeMember = new I0.h_2(deleteDialogLambda, 1102781825, false);
 
     }

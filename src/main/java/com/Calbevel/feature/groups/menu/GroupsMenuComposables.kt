@@ -9,15 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
-import components.BaseButtonText
+import app.ui.PrimaryButtonText as BaseButtonText
 import app.ui.ConfirmationDialogScope
-import dialogs.DialogMessage
-import scaffold.ColorPalette
-import scaffold.DefaultEndIcon
-import scaffold.DefaultStartIcon
+import app.scaffold.PatternColor as ColorPalette
+import app.scaffold.DefaultEndIcon
+import app.scaffold.DefaultStartIcon
 import app.scaffold.CalbevelScaffoldState
 import app.scaffold.PatternToolbarStyle
-import theme.GiftsterColors
+import theme.ColorPalette as GiftsterColors
 
 /**
  * Each lambda is a single shared instance, exposed as a static field for Java callers.
@@ -54,7 +53,7 @@ object GroupsMenuComposables {
      */
     @JvmField
     val START_BUTTON: @Composable RowScope.() -> Unit = {
-        BaseButtonText(stringResource(R.string.button_start_group), GiftsterColors.buttonContent)
+        BaseButtonText(stringResource(R.string.button_start_group), GiftsterColors.buttonText)
     }
 
     @JvmField
@@ -64,6 +63,6 @@ object GroupsMenuComposables {
 
     @JvmField
     val JOIN_BUTTON: @Composable RowScope.() -> Unit = {
-        BaseButtonText(stringResource(R.string.button_join_group), GiftsterColors.buttonContent)
+        BaseButtonText(stringResource(R.string.button_join_group), GiftsterColors.buttonText)
     }
 }

@@ -7,13 +7,13 @@ public abstract class GroupSettingsStates {
     public static final I0.h_2 deleted;
 
     static {
-        // Built once at class load. nameChanged wraps kind, photoChanged wraps LEAVE_GROUP_BUTTON,
+        // Built once at class load. nameChanged wraps DELETE_GROUP_BUTTON, photoChanged wraps LEAVE_GROUP_BUTTON,
         // and deleted wraps DELETE_GROUP_DIALOG.
-        GroupSettingsActionRenderer scaffoldLambda = GroupSettingsActionRenderer.kind;
+        Object scaffoldLambda = GroupSettingsActionRendererKt.getDELETE_GROUP_BUTTON();
         nameChanged = new I0.h_2(scaffoldLambda, -631094523, false);
-        GroupSettingsActionRenderer leaveButton = GroupSettingsActionRenderer.LEAVE_GROUP_BUTTON;
+        Object leaveButton = GroupSettingsActionRendererKt.getLEAVE_GROUP_BUTTON();
         photoChanged = new I0.h_2(leaveButton, -1853848804, false);
-        GroupSettingsActionRenderer deleteDialog = GroupSettingsActionRenderer.DELETE_GROUP_DIALOG;
+        Object deleteDialog = GroupSettingsActionRendererKt.getDELETE_GROUP_DIALOG();
         deleted = new I0.h_2(deleteDialog, 1900021098, false);
 
     }
