@@ -1,14 +1,16 @@
 package com.calbevel.feature.shop
 
-import A0.h0_2
-import androidx.compose.runtime.mutableStateOf
+import android.os.Looper
 import app.data.GroupRepository
 import app.model.ProfileKind
 import app.model.SortOrder
 import com.calbevel.feature.groups.settings.GroupDependencies
-import com.calbevel.feature.shop.menu.MenuStateLoader
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.shop.menu.ChangeSort
 import com.calbevel.feature.shop.menu.ShopMenuInputModel
 import com.calbevel.feature.shop.menu.ShopMenuModel
+import com.calbevel.feature.shop.menu.ShopMenuViewModel
+import com.calbevel.modifier.modification.SettingsActionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,51 +22,69 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The shop menu, the people to shop for: the menu's loader on the dependencies that the view-model
- * provider builds for it (groups, profiles, settings and the data modifier).
+ * The shop menu, the people to shop for: its view model as the view-model provider builds it (the
+ * menu's first model, loading, and the presenter on the groups, profiles, settings and the data
+ * modifier).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopMenuJobTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val world by lazy { ShopWorld(folder.root) { emptyMap() } }
+    private val world by lazy {
+        ShopWorld(folder.root) { mapOf("UpdateShopMenuSortOrder" to { SettingsActionHandler(errors, settings) }) }
+    }
 
     @After
     fun stop() = world.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun openMenu() = runBlocking {
+    private val menu by lazy {
         val dependencies = GroupDependencies(
             GroupRepository(world.api(), Dispatchers.IO, world.errors), world.profileRepository, world.settingsRepository, world.dataModifier,
         )
-        val menu = mutableStateOf(ShopMenuModel(ShopMenuInputModel(null, ProfileKind.DEFAULT, SortOrder.ASCENDING), emptyList(), emptyList(), true, false, null, false))
-        MenuStateLoader(h0_2.Of(menu) as h0_2<ShopMenuModel>, dependencies).invoke()
-        menu.value
+        val first = ShopMenuModel(ShopMenuInputModel(null, ProfileKind.DEFAULT, SortOrder.ASCENDING), emptyList(), emptyList(), true, false, null, false)
+        ShopMenuViewModel(first, ScreenPresenterFactory(dependencies, 14))
+    }
+
+    private fun menuWhen(done: (ShopMenuModel) -> Boolean): ShopMenuModel {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(menu.state.value as ShopMenuModel) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return menu.state.value as ShopMenuModel
     }
 
     @Test
-    fun aShopperSeesThePeopleOfTheirGroup() {
+    fun aShopperSeesThePeopleOfTheirGroupAndSortsThemByBirthday() {
         world.adaKeepsAListGraceShopsFor()
 
-        val menu = openMenu()
+        val loaded = menuWhen { !it.isLoading }
 
-        assertFalse(menu.isLoading)
-        assertEquals(listOf("Family"), menu.groups.map { it.title })
-        assertEquals("Family", menu.input.selectedGroup!!.title)
-        assertEquals(listOf("Ada Example"), menu.sortedProfiles.map { it.fullName })
-        assertEquals("Grace Example", menu.currentUserProfile!!.fullName)
+        assertEquals(listOf("Family"), loaded.groups.map { it.title })
+        assertEquals("Family", loaded.input.selectedGroup!!.title)
+        assertEquals(listOf("Ada Example"), loaded.sortedProfiles.map { it.fullName })
+        assertEquals("Grace Example", loaded.currentUserProfile!!.fullName)
+
+        menu.emit(ChangeSort(ProfileKind.BIRTHDAY))
+        assertEquals(SortOrder.ASCENDING, menuWhen { it.input.sort == ProfileKind.BIRTHDAY }.input.sortDirection)
+        menu.emit(ChangeSort(ProfileKind.BIRTHDAY))
+        assertEquals(SortOrder.DESCENDING, menuWhen { it.input.sortDirection == SortOrder.DESCENDING }.input.sortDirection)
+        val stored = runBlocking { world.settingsRepository.loadSettings().shopMenuSort }
+        assertEquals(ProfileKind.BIRTHDAY to SortOrder.DESCENDING, stored.sort to stored.sortDirection)
     }
 
     @Test
     fun someoneInNoGroupHasNobodyToShopFor() {
         world.actAs("Linus")
 
-        val menu = openMenu()
+        val loaded = menuWhen { !it.isLoading }
 
-        assertTrue(menu.emptyGroups)
-        assertEquals(emptyList<Any>(), menu.shopProfiles)
+        assertTrue(loaded.emptyGroups)
+        assertFalse(loaded.isLoading)
+        assertEquals(emptyList<Any>(), loaded.shopProfiles)
     }
 }

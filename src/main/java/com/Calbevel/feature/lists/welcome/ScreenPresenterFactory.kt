@@ -1,9 +1,11 @@
 package com.calbevel.feature.lists.welcome
 
+import A0.h0_2
 import androidx.compose.runtime.MutableState
 import app.api.ApiContext
 import app.dispatch.UiComposer
 import app.lists.compose.ViewModelEventHandler
+import app.state.actions.handleMenuAction
 import com.bumptech.glide.e_2
 import com.calbevel.feature.profile.email.EmailNotificationsModel
 import com.calbevel.feature.profile.email.SetDailyDigestEnabled
@@ -19,6 +21,10 @@ import com.calbevel.feature.profile.email.updateDigestSubscription
 import com.calbevel.feature.profile.email.updateGroupSubscription
 import com.calbevel.feature.profile.email.updateMemberEntry
 import com.calbevel.feature.profile.email.updateReminderEntry
+import com.calbevel.feature.groups.settings.GroupDependencies
+import com.calbevel.feature.shop.menu.MenuStateLoader
+import com.calbevel.feature.shop.menu.ShopMenuCallback
+import com.calbevel.feature.shop.menu.ShopMenuModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -28,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
  * returned. Kind 4 is the e-mail notification settings on their API context, 6 the member search
- * on its repository holder.
+ * on its repository holder, 14 the shop menu on its group dependencies.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -56,6 +62,16 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 onEvent
             }
             6 -> ViewModelEventHandler(state, target, 17)
+            14 -> {
+                val dependencies = target as GroupDependencies
+                val menu = state as MutableState<ShopMenuModel>
+                // The menu loads when it opens and again when a refresh is asked for; each pick
+                // then changes its input.
+                val load: suspend CoroutineScope.() -> Unit = { MenuStateLoader(state as h0_2<ShopMenuModel>, dependencies).invoke() }
+                e_2.g(target, menu.value.refresh, load, composer, 0)
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event -> menu.handleMenuAction(event as ShopMenuCallback, dependencies) }
+                onEvent
+            }
             else -> error("no presenter for kind $kind")
         }
         e_2.a(target, events as Flow<*>, null, handler, composer, 0, 2)
