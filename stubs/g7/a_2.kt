@@ -1,7 +1,9 @@
 // Stand-in: `g7.a_2` is a shortened name holding kotlinx.serialization's PrimitiveSerialDescriptor
 // factory (`d`, for values written as strings), Kotlin's compareValues (`v`, nulls first) and
 // lifecycle-viewmodel-compose's viewModel (`e0`: the owner's view model of a class, made by the
-// factory with the extras when the owner has none yet); each hands on to the served one.
+// factory with the extras when the owner has none yet); Kotlin's parameter check (`T`) and
+// Math's floorDiv (`z`) and floorMod (`B`, divisor first) as the SDK's clock calls them; each hands
+// on to the served one.
 package g7
 
 import androidx.lifecycle.ViewModel
@@ -14,6 +16,17 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 object a_2 {
+    @JvmStatic
+    fun T(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
+    @JvmStatic
+    fun z(dividend: Long, divisor: Long): Long = Math.floorDiv(dividend, divisor)
+
+    @JvmStatic
+    fun B(divisor: Int, dividend: Long): Int = Math.floorMod(dividend, divisor)
+
     @JvmStatic
     fun d(serialName: String): SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
