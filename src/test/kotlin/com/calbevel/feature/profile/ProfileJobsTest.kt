@@ -3,6 +3,7 @@ package com.calbevel.feature.profile
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
 import app.api.ApiContext
+import app.groups.ui.ItemUpdateHandler
 import app.data.BannerCache
 import app.data.NotificationRepository
 import app.data.ProfileRepository
@@ -14,6 +15,10 @@ import app.model.UserProfile
 import app.profile.AvatarPrivacyJob
 import app.profile.AvatarPrivacyRequest
 import app.profile.getCurrentProfile
+import app.profile.ProfileIntent
+import app.profile.ProfileState
+import app.profile.ProfileTarget
+import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
 import androidx.datastore.core.DataStore
 import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.model.network.ApiMembershipCreate
@@ -77,26 +82,34 @@ import com.calbevel.datastore.serializer.DsNotificationsSerializer
 import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
 import com.calbevel.datastore.serializer.SettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
-import com.calbevel.feature.profile.account.close.CloseAccountInputModel
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.profile.account.close.CloseAccountClicked
+import com.calbevel.feature.profile.email.EmailNotificationsViewModel
+import com.calbevel.feature.profile.account.password.ChangePasswordClicked
+import com.calbevel.feature.profile.account.password.ChangePasswordModel
+import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
+import com.calbevel.feature.profile.account.password.PasswordField
+import com.calbevel.feature.profile.account.password.PasswordScreenStep
+import com.calbevel.feature.profile.account.password.SetConfirmPassword
+import com.calbevel.feature.profile.account.password.SetNewPassword
 import com.calbevel.feature.profile.account.close.CloseAccountModel
 import com.calbevel.feature.profile.account.close.CloseAccountStep
-import com.calbevel.feature.profile.account.close.CloseAccountSubmitCoroutine
+import com.calbevel.feature.profile.account.close.CloseAccountViewModel
+import com.calbevel.feature.profile.account.close.SetReason
 import com.calbevel.feature.profile.email.DigestLoadingDone
+import com.calbevel.feature.profile.email.EmailNotificationsIntent
 import com.calbevel.feature.profile.email.EmailNotificationsModel
+import com.calbevel.feature.profile.email.EmailNotificationsScreen2
 import com.calbevel.feature.profile.email.SetDailyDigestEnabled
 import com.calbevel.feature.profile.email.refreshEmailSettings
-import com.calbevel.feature.profile.email.updateDigestSubscription
 import com.calbevel.modifier.modification.AccountModifier
 import com.calbevel.modifier.modification.AuthModifier
-import com.calbevel.modifier.modification.ChangePassword
 import com.calbevel.modifier.modification.CreateChildAccount
 import com.calbevel.modifier.modification.CreateChildSuccess
 import com.calbevel.modifier.modification.FormErrors
 import com.calbevel.modifier.modification.Login
 import com.calbevel.modifier.modification.LoginUpdated
 import com.calbevel.modifier.modification.ModificationDispatcher
-import com.calbevel.modifier.modification.ModificationFailure
-import com.calbevel.modifier.modification.ModificationSuccess
 import com.calbevel.modifier.modification.PasswordModifier
 import com.calbevel.modifier.modification.ProfileModifier2
 import com.calbevel.modifier.modification.SignUp
@@ -131,7 +144,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -179,6 +195,7 @@ class ProfileJobsTest {
             .put("com.calbevel.modifier.modification.CreateList", Provider { ListModifier(api(ListsApi::class.java), errors) })
             .put("com.calbevel.modifier.modification.UpdateProfile", profiles)
             .put("com.calbevel.modifier.modification.SetProfileAvatarPrivacy", profiles)
+            .put("com.calbevel.modifier.modification.SetProfileSearchPrivacy", profiles)
             .put("com.calbevel.modifier.modification.CreateImageUploadUrl", Provider { MiscModifier(api(OtherApi::class.java), errors, 0) })
             .put("com.calbevel.modifier.modification.UploadImage", Provider {
                 val uploads = Retrofit.Builder().client(OkHttpClient()).baseUrl("https://empty").addConverterFactory(MoshiConverterFactory.create()).build()
@@ -204,43 +221,72 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun changingThePasswordSignsInWithTheNewOneAndAMismatchIsRefusedOnItsField() = runBlocking {
+    fun changingThePasswordSignsInWithTheNewOneAndAMismatchIsRefusedOnItsField() {
         signedUp()
+        val viewModel = ChangePasswordViewModel(ItemUpdateHandler(dataModifier))
+        fun changed(new: String, confirm: String, done: (ChangePasswordModel) -> Boolean): ChangePasswordModel {
+            listOf(SetNewPassword(new), SetConfirmPassword(confirm), ChangePasswordClicked).forEach(viewModel::emit)
+            val end = System.currentTimeMillis() + 10_000
+            while (!done(viewModel.state.value as ChangePasswordModel) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return viewModel.state.value as ChangePasswordModel
+        }
 
-        assertEquals(ModificationSuccess, dataModifier.submit(ChangePassword("difference", "difference")))
-        assertEquals(LoginUpdated, dataModifier.submit(Login("ada@example.org", "difference")))
-        assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+        val refused = changed("engine", "engines") { it.inlineErrors.isNotEmpty() }
+        assertEquals("The two password fields didn't match.", refused.inlineErrors[PasswordField.CONFIRM_PASSWORD]?.message)
 
-        val refused = dataModifier.submit(ChangePassword("engine", "engines")) as ModificationFailure
-        assertEquals("The two password fields didn't match.", refused.confirmPasswordError?.message)
+        changed("difference", "difference") { it.input.transaction == Avatar(PasswordScreenStep.CHANGE_PASSWORD) }
+        runBlocking {
+            assertEquals(LoginUpdated, dataModifier.submit(Login("ada@example.org", "difference")))
+            assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+        }
     }
 
     @Test
-    fun closingTheAccountEndsTheSessionAndTheAccountCanNoLongerSignIn() = runBlocking {
+    fun closingTheAccountEndsTheSessionAndTheAccountCanNoLongerSignIn() {
         signedUp()
-        val state = mutableStateOf(CloseAccountModel(CloseAccountInputModel(reason = "Moving on")))
+        val viewModel = CloseAccountViewModel(AccountActions(profileRepository, dataModifier))
 
-        CloseAccountSubmitCoroutine(AccountActions(profileRepository, dataModifier), state).invoke(this)
+        viewModel.emit(SetReason("Moving on"))
+        viewModel.emit(CloseAccountClicked)
+        val end = System.currentTimeMillis() + 10_000
+        while ((viewModel.state.value as CloseAccountModel).input.transaction != Avatar(CloseAccountStep.CLOSE) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
-        assertEquals(Avatar(CloseAccountStep.CLOSE), state.value.input.transaction)
-        assertNull(userInfo.data.first().key)
-        assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+        assertEquals(Avatar(CloseAccountStep.CLOSE), (viewModel.state.value as CloseAccountModel).input.transaction)
+        runBlocking {
+            assertNull(userInfo.data.first().key)
+            assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
+        }
     }
 
     @Test
-    fun theDailyDigestIsReadFromMySubscriptionsAndTurnedOff() = runBlocking {
+    fun theDailyDigestIsReadFromMySubscriptionsAndTurnedOff() {
         signedUp()
         val context = ApiContext(profileRepository, SubscriptionsRepository(api(SubscriptionsApi::class.java), Dispatchers.IO, errors), dataModifier)
-        val state = mutableStateOf(EmailNotificationsModel())
+        val viewModel = EmailNotificationsViewModel(EmailNotificationsModel(), ScreenPresenterFactory(context, 4))
+        fun settingsWhen(done: (EmailNotificationsModel) -> Boolean): EmailNotificationsModel {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done(viewModel.state.value as EmailNotificationsModel) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return viewModel.state.value as EmailNotificationsModel
+        }
 
-        refreshEmailSettings(context, state)
-        assertTrue(state.value.dailyDigest!!.enabled)
+        assertTrue(settingsWhen { it.dailyDigest != null }.dailyDigest!!.enabled)
 
-        updateDigestSubscription(context, SetDailyDigestEnabled(false), state)
-        assertEquals(Avatar(DigestLoadingDone), state.value.transaction)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { EmailNotificationsScreen2.EmailNotificationsContent(viewModel.state.value as EmailNotificationsModel, { viewModel.emit(it) }) }
+        activity.composeHost.toggle("Settings daily digest")
+        assertFalse(settingsWhen { it.transaction == Avatar(DigestLoadingDone) }.dailyDigest!!.enabled)
 
         val reread = mutableStateOf(EmailNotificationsModel())
-        refreshEmailSettings(context, reread)
+        runBlocking { refreshEmailSettings(context, reread) }
         assertFalse(reread.value.dailyDigest!!.enabled)
     }
 
@@ -369,5 +415,35 @@ class ProfileJobsTest {
         val model = viewModel.state.value as ListsMenuModel
         assertEquals("Byron King", model.displayProfile?.user?.name)
         assertEquals("Toys", model.lists.first().title)
+    }
+
+    private fun <T> settle(viewModel: viewmodel.BaseViewModel, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 10_000
+        @Suppress("UNCHECKED_CAST")
+        while (!done(viewModel.state.value as T) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return viewModel.state.value as T
+    }
+
+    @Test
+    fun aChildsSettingsShowItInSearchAndADismissedCloseKeepsTheAccount() {
+        signedUp()
+        val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
+        val route = androidx.lifecycle.SavedStateHandle(mapOf("profileUrlLocator" to child.urlLocator))
+        val viewModel = ChildSettingsViewModel(ApiContext(profileRepository, Unit, dataModifier), route)
+        val shown = !settle<ProfileState>(viewModel) { !it.isLoading }.profile.userProfile!!.showUserInSearch
+
+        viewModel.emit(ProfileIntent.SetShowInSearch(shown))
+        val saved = settle<ProfileState>(viewModel) { it.actionState is app.transaction.Avatar }
+        assertEquals(shown, saved.profile.userProfile!!.showUserInSearch)
+        assertEquals(shown, api(UserProfilesApi::class.java).let { runBlocking { it.retrieveUserProfile(child.urlLocator).body()!!.showUserInSearch } })
+
+        viewModel.emit(ProfileIntent.RequestCloseAccount)
+        viewModel.emit(ProfileIntent.DismissCloseAccount)
+        assertEquals(app.transaction.TransactionEmpty(ProfileTarget.CLOSE_ACCOUNT), settle<ProfileState>(viewModel) { it.actionState is app.transaction.TransactionEmpty }.actionState)
+        assertEquals("Byron King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
     }
 }
