@@ -155,6 +155,19 @@ class ChatActivityTest {
         root.withText("Return home")!!.performClick()
         backend.await { activity.isFinishing }
     }
+
+    @Test
+    fun aSkippedRatingSendsNothing() {
+        val (activity, chat) = startedChat(joined = "Bea")
+        val root = activity.window.decorView
+        backend.server.agentEnds(chat.sessionId)
+        backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); root.withText("No thanks") != null }
+        root.withText("No thanks")!!.performClick()
+        backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); root.withText("Return home") != null }
+        root.withText("Return home")!!.performClick()
+        backend.await { activity.isFinishing }
+        assertEquals(null, chat.rating)
+    }
 }
 
 private fun View.withDescription(description: String): View =
