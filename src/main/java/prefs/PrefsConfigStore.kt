@@ -6,6 +6,7 @@ import com.melvinia.beacon.internal.core.model.BeaconAuthType
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import com.melvinia.beacon.internal.core.model.invalidBeacon
 import com.melvinia.beacon.model.BeaconConfigOverrides
+import com.melvinia.beacon.model.SuggestedArticle
 import store.RuntimeConfigStore
 import storage.JsonParser
 import java.util.UUID
@@ -20,6 +21,25 @@ class PrefsConfigStore(
 ) : RuntimeConfigStore, ConfigStore {
     val prefs: SharedPreferences
         get() = preferences
+
+    // The members that the app calls under this store's shortened name, ia.a_2: its preferences (a),
+    // the beacon id (e), a stored text (a), the customer's email (p) and signature (t), the app's
+    // suggested articles (n) and the beacon's config (s).
+    val a: SharedPreferences
+        get() = preferences
+
+    fun e(): String = getAppId()
+
+    fun a(key: String, value: String?) = preferences.edit().putString(key, value).apply()
+
+    fun p(email: String) = a("com.melvinia.beacon.EMAIL", email)
+
+    fun t(signature: String) = a("com.melvinia.beacon.SIGNATURE", signature)
+
+    fun n(suggestions: List<SuggestedArticle>) =
+        a("com.melvinia.beacon.ARTICLE_SUGGESTION_WITH_LINK_SUPPORT_OVERRIDES", JsonParser.adapter(List::class.java, SuggestedArticle::class.java).toJson(suggestions))
+
+    fun s(config: BeaconConfigApi) = saveBeaconConfig(config)
 
     override fun getAppId(): String = preferences.getString("com.melvinia.beacon.BEACON_ID", "").orEmpty()
 

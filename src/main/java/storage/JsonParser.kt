@@ -30,6 +30,9 @@ object JsonParser {
         fun parse(json: String): Any? = moshi.adapter<Any>(type).fromJson(json)
 
         fun toJson(value: Any?): String = moshi.adapter<Any>(type).toJson(value)
+
+        /** toJson, as the app calls it under the shortened name ia.c_2. */
+        fun b(value: Any?): String = toJson(value)
     }
 
     /** The adapter of [raw], with [typeArguments] when it is generic (List::class.java, Item::class.java). */
