@@ -1,7 +1,7 @@
 package com.calbevel.feature.groups.create
 
 import A0.t_2
-import D5.ButtonsKt
+import app.ui.PrimaryButtonText
 import com.calbevel.design.R
 import e0.v0_2
 import lb.q_2
@@ -22,7 +22,7 @@ object SaveButtonContent : q_2<Any?, Any?, Any?, Any?> {
         if ((changed and 0x13) == 18 && composer.C()) {
             composer.S()
         } else {
-            ButtonsKt.d(
+            PrimaryButtonText(
                 scope,
                 I_2.Q(R.string.button_save_group, composer),
                 0L,
