@@ -470,7 +470,7 @@ internal suspend fun MutableState<PrivacyState>.handlePrivacyAction(
 
 internal suspend fun MutableState<ShopSearchState>.handleLocaleAction(
     action: SelectSearchLocale,
-    viewModel: SettingsViewModel,
+    viewModel: app.context.ApiContext,
 ) {
     // The locale is persisted first, and the form is updated whatever the write returns.
     (viewModel.dataModifier as RealDataModifier).submit(SetCurrentUserLocale(action.locale))

@@ -1,18 +1,17 @@
 package com.calbevel.feature.shop
 
-import A0.h0_2
-import androidx.compose.runtime.mutableStateOf
 import app.context.ApiContext
 import app.data.SearchRepository
 import app.data.UserInfoRepository
 import com.calbevel.feature.shop.item.search.ProductSearchInput
 import com.calbevel.feature.shop.item.search.ProductSearchModel
-import com.calbevel.feature.shop.item.search.collectProductSearch
+import com.calbevel.feature.shop.item.search.ProductSearchViewModel
+import com.calbevel.feature.shop.item.search.SelectLocale
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.modifier.modification.SettingsActionHandler
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,37 +22,38 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Product search for a gift idea: the screen's search over the interactor that the view-model
- * provider builds (the search repository and the signed-in user, whose locale picks the store).
+ * Product search for a gift idea: the screen's view model as the view-model provider builds it,
+ * its presenter over the interactor that the provider builds (the search repository and the
+ * signed-in user, whose locale picks the store).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductSearchJobTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val world by lazy { ShopWorld(folder.root) { emptyMap() } }
+    private val world by lazy {
+        ShopWorld(folder.root) { mapOf("SetCurrentUserLocale" to { SettingsActionHandler(errors, userInfo) }) }
+    }
 
     @After
     fun stop() = world.stop()
 
-    private fun search(query: String) = runBlocking {
+    private val search by lazy {
         val interactor = ApiContext(
             world.dataModifier,
             SearchRepository(world.api(), Dispatchers.IO, world.errors, 1),
             UserInfoRepository(Dispatchers.IO, world.userInfo, world.errors),
         )
-        val model = mutableStateOf(ProductSearchModel(ProductSearchInput(world.itemUrlLocator, query, "us"), null, emptyList(), true))
-        val searching = launch { interactor.collectProductSearch(h0_2.Of(model) as h0_2<ProductSearchModel>) }
-        withTimeout(5_000) { while (model.value.loading) delay(10) }
-        searching.cancel()
-        model.value
+        ProductSearchViewModel({ ProductSearchModel(ProductSearchInput(world.itemUrlLocator, "telescope", "us"), null, emptyList(), true) }, ScreenPresenterFactory(interactor, 11))
     }
+
+    private fun found(done: (ProductSearchModel) -> Boolean): ProductSearchModel = world.settled(search, done)
 
     @Test
     fun aShopperSearchesTheStoreOfTheirLocale() {
         world.adaKeepsAListGraceShopsFor()
 
-        val found = search("telescope")
+        val found = found { !it.loading }
 
         assertEquals("us", found.input.selectedLocale)
         assertEquals("https://shop.invalid/?q=telescope", found.results!!.storeLink)
@@ -61,13 +61,15 @@ class ProductSearchJobTest {
     }
 
     @Test
-    fun aLocaleWithNoStoreFindsNothing() = runBlocking {
+    fun pickingALocaleWithNoStoreFindsNothing() {
         world.adaKeepsAListGraceShopsFor()
-        world.userInfo.updateData { it.copy(locale = "zz") }
+        found { !it.loading }
 
-        val found = search("telescope")
+        search.emit(SelectLocale("zz"))
 
+        val found = found { it.input.selectedLocale == "zz" && it.results == null }
         assertEquals("zz", found.input.selectedLocale)
         assertNull(found.results)
+        assertEquals("zz", runBlocking { world.userInfo.data.first().locale })
     }
 }

@@ -1,13 +1,12 @@
 package com.calbevel.feature.shop
 
-import androidx.compose.runtime.mutableStateOf
 import app.data.GroupRepository
 import com.calbevel.feature.shop.santa.SecretSantaDependencies
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesInput
-import com.calbevel.feature.shop.santa.SecretSantaDrawRulesLoader
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,9 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import util2.ApiHolder
 
 /**
- * Secret santa's rules and my pick: the screen's loader on the dependencies that the view-model
- * provider builds (the groups' repository and secret santa's remote source), after the group's
- * owner has drawn names.
+ * Secret santa's rules and my pick: the screen's view model as the view-model provider builds it,
+ * its presenter on the dependencies that the provider builds (the groups' repository and secret
+ * santa's remote source), after the group's owner has drawn names.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecretSantaJobTest {
@@ -34,14 +33,13 @@ class SecretSantaJobTest {
     @After
     fun stop() = world.stop()
 
-    private fun load(pick: String) = runBlocking {
+    private fun load(pick: String): SecretSantaDrawRulesModel {
         val dependencies = SecretSantaDependencies(
             GroupRepository(world.api(), Dispatchers.IO, world.errors),
             ApiHolder(world.api(), Dispatchers.IO, world.errors),
         )
-        val state = mutableStateOf(SecretSantaDrawRulesModel(SecretSantaDrawRulesInput(pick), true, false, null, null))
-        SecretSantaDrawRulesLoader(dependencies, state).load()
-        state.value
+        val rules = SecretSantaDrawRulesViewModel({ SecretSantaDrawRulesModel(SecretSantaDrawRulesInput(pick), true, false, null, null) }, ScreenPresenterFactory(dependencies, 15))
+        return world.settled(rules) { it: SecretSantaDrawRulesModel -> !it.loading }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.calbevel.feature.shop
 
-import android.os.Looper
 import app.data.GroupRepository
 import app.model.ProfileKind
 import app.model.SortOrder
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The shop menu, the people to shop for: its view model as the view-model provider builds it (the
@@ -49,14 +47,7 @@ class ShopMenuJobTest {
         ShopMenuViewModel(first, ScreenPresenterFactory(dependencies, 14))
     }
 
-    private fun menuWhen(done: (ShopMenuModel) -> Boolean): ShopMenuModel {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(menu.state.value as ShopMenuModel) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return menu.state.value as ShopMenuModel
-    }
+    private fun menuWhen(done: (ShopMenuModel) -> Boolean): ShopMenuModel = world.settled(menu, done)
 
     @Test
     fun aShopperSeesThePeopleOfTheirGroupAndSortsThemByBirthday() {

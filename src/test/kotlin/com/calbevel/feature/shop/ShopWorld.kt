@@ -1,5 +1,6 @@
 package com.calbevel.feature.shop
 
+import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
 import app.data.BannerCache
 import app.data.ProfileRepository
@@ -44,9 +45,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.Backend
+import viewmodel.BaseViewModel
 
 /**
  * The shop jobs' world on the backend stand-in: the app's API client as the network module wires
@@ -78,6 +81,17 @@ class ShopWorld(private val root: File, handlers: ShopWorld.() -> Map<String, ()
         stores.cancel()
         client.dispatcher.executorService.shutdown()
         client.connectionPool.evictAll()
+    }
+
+    /** The view model's state once [done] holds for it (or after ten seconds), the main looper run meanwhile. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> settled(viewModel: BaseViewModel, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(viewModel.state.value as T) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return viewModel.state.value as T
     }
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)

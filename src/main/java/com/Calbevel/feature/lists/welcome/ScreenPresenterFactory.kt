@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiContext
 import app.dispatch.UiComposer
 import app.lists.compose.ViewModelEventHandler
+import app.state.actions.handleLocaleAction
 import app.state.actions.handleMenuAction
 import com.bumptech.glide.e_2
 import com.calbevel.feature.profile.email.EmailNotificationsModel
@@ -22,9 +23,15 @@ import com.calbevel.feature.profile.email.updateGroupSubscription
 import com.calbevel.feature.profile.email.updateMemberEntry
 import com.calbevel.feature.profile.email.updateReminderEntry
 import com.calbevel.feature.groups.settings.GroupDependencies
+import com.calbevel.feature.shop.item.search.ProductSearchModel
+import com.calbevel.feature.shop.item.search.SelectLocale
+import com.calbevel.feature.shop.item.search.collectProductSearch
 import com.calbevel.feature.shop.menu.MenuStateLoader
 import com.calbevel.feature.shop.menu.ShopMenuCallback
 import com.calbevel.feature.shop.menu.ShopMenuModel
+import com.calbevel.feature.shop.santa.SecretSantaDependencies
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesLoader
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -34,7 +41,8 @@ import kotlinx.coroutines.flow.Flow
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
  * returned. Kind 4 is the e-mail notification settings on their API context, 6 the member search
- * on its repository holder, 14 the shop menu on its group dependencies.
+ * on its repository holder, 11 the product search on its interactor, 14 the shop menu on its
+ * group dependencies, 15 secret santa's rules and my pick on theirs.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -62,6 +70,15 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 onEvent
             }
             6 -> ViewModelEventHandler(state, target, 17)
+            11 -> {
+                val interactor = target as app.context.ApiContext
+                val search = state as h0_2<ProductSearchModel>
+                // The search reruns for each locale of the signed-in user; picking a locale stores it.
+                val load: suspend CoroutineScope.() -> Unit = { interactor.collectProductSearch(search) }
+                e_2.g(target, Unit, load, composer, 0)
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event -> search.handleLocaleAction(event as SelectLocale, interactor) }
+                onEvent
+            }
             14 -> {
                 val dependencies = target as GroupDependencies
                 val menu = state as MutableState<ShopMenuModel>
@@ -70,6 +87,15 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 val load: suspend CoroutineScope.() -> Unit = { MenuStateLoader(state as h0_2<ShopMenuModel>, dependencies).invoke() }
                 e_2.g(target, menu.value.refresh, load, composer, 0)
                 val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event -> menu.handleMenuAction(event as ShopMenuCallback, dependencies) }
+                onEvent
+            }
+            15 -> {
+                // The rules and my pick load when the screen opens; it sends no events.
+                val load: suspend CoroutineScope.() -> Unit = {
+                    SecretSantaDrawRulesLoader(target as SecretSantaDependencies, state as MutableState<SecretSantaDrawRulesModel>).load()
+                }
+                e_2.g(target, Unit, load, composer, 0)
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = {}
                 onEvent
             }
             else -> error("no presenter for kind $kind")
