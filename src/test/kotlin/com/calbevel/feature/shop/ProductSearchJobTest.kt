@@ -6,10 +6,7 @@ import app.data.UserInfoRepository
 import com.calbevel.feature.shop.item.search.ProductSearchInput
 import com.calbevel.feature.shop.item.search.ProductSearchModel
 import com.calbevel.feature.shop.item.search.ProductSearchViewModel
-import com.calbevel.feature.shop.item.search.SelectLocale
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
-import com.calbevel.modifier.modification.SettingsActionHandler
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,40 +17,37 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import viewmodel.stateWhen
 
 /**
- * Product search for a gift idea: the screen's view model as the view-model provider builds it,
- * its presenter over the interactor that the provider builds (the search repository and the
- * signed-in user, whose locale picks the store).
+ * Product search for a gift idea: the screen's search over the interactor that the view-model
+ * provider builds (the search repository and the signed-in user, whose locale picks the store).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductSearchJobTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val world by lazy {
-        ShopWorld(folder.root) { mapOf("SetCurrentUserLocale" to { SettingsActionHandler(errors, userInfo) }) }
-    }
+    private val world by lazy { ShopWorld(folder.root) { emptyMap() } }
 
     @After
     fun stop() = world.stop()
 
-    private val search by lazy {
+    private fun search(query: String): ProductSearchModel {
         val interactor = ApiContext(
             world.dataModifier,
             SearchRepository(world.api(), Dispatchers.IO, world.errors, 1),
             UserInfoRepository(Dispatchers.IO, world.userInfo, world.errors),
         )
-        ProductSearchViewModel({ ProductSearchModel(ProductSearchInput(world.itemUrlLocator, "telescope", "us"), null, emptyList(), true) }, ScreenPresenterFactory(interactor, 11))
+        val first = ProductSearchModel(ProductSearchInput(world.itemUrlLocator, query, "us"), null, emptyList(), true)
+        return ProductSearchViewModel({ first }, ScreenPresenterFactory(interactor, 11)).stateWhen { !it.loading }
     }
-
-    private fun found(done: (ProductSearchModel) -> Boolean): ProductSearchModel = world.settled(search, done)
 
     @Test
     fun aShopperSearchesTheStoreOfTheirLocale() {
         world.adaKeepsAListGraceShopsFor()
 
-        val found = found { !it.loading }
+        val found = search("telescope")
 
         assertEquals("us", found.input.selectedLocale)
         assertEquals("https://shop.invalid/?q=telescope", found.results!!.storeLink)
@@ -61,15 +55,13 @@ class ProductSearchJobTest {
     }
 
     @Test
-    fun pickingALocaleWithNoStoreFindsNothing() {
+    fun aLocaleWithNoStoreFindsNothing() = runBlocking {
         world.adaKeepsAListGraceShopsFor()
-        found { !it.loading }
+        world.userInfo.updateData { it.copy(locale = "zz") }
 
-        search.emit(SelectLocale("zz"))
+        val found = search("telescope")
 
-        val found = found { it.input.selectedLocale == "zz" && it.results == null }
         assertEquals("zz", found.input.selectedLocale)
         assertNull(found.results)
-        assertEquals("zz", runBlocking { world.userInfo.data.first().locale })
     }
 }

@@ -1,11 +1,12 @@
 package com.calbevel.feature.shop
 
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel
+import viewmodel.stateWhen
 import app.data.GroupRepository
 import com.calbevel.feature.shop.santa.SecretSantaDependencies
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesInput
-import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
-import com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import util2.ApiHolder
 
 /**
- * Secret santa's rules and my pick: the screen's view model as the view-model provider builds it,
- * its presenter on the dependencies that the provider builds (the groups' repository and secret
- * santa's remote source), after the group's owner has drawn names.
+ * Secret santa's rules and my pick: the screen's loader on the dependencies that the view-model
+ * provider builds (the groups' repository and secret santa's remote source), after the group's
+ * owner has drawn names.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecretSantaJobTest {
@@ -38,8 +39,9 @@ class SecretSantaJobTest {
             GroupRepository(world.api(), Dispatchers.IO, world.errors),
             ApiHolder(world.api(), Dispatchers.IO, world.errors),
         )
-        val rules = SecretSantaDrawRulesViewModel({ SecretSantaDrawRulesModel(SecretSantaDrawRulesInput(pick), true, false, null, null) }, ScreenPresenterFactory(dependencies, 15))
-        return world.settled(rules) { it: SecretSantaDrawRulesModel -> !it.loading }
+        val rules = SecretSantaDrawRulesViewModel({ SecretSantaDrawRulesModel(SecretSantaDrawRulesInput(pick), true, false, null, null) },
+            ScreenPresenterFactory(dependencies, 15))
+        return rules.stateWhen { !it.loading }
     }
 
     @Test

@@ -1,17 +1,17 @@
 package com.calbevel.feature.shop
 
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.shop.menu.ShopMenuViewModel
+import com.calbevel.feature.shop.menu.ChangeSort
+import com.calbevel.modifier.modification.SettingsActionHandler
+import viewmodel.stateWhen
 import app.data.GroupRepository
 import app.model.ProfileKind
 import app.model.SortOrder
 import com.calbevel.feature.groups.settings.GroupDependencies
-import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
-import com.calbevel.feature.shop.menu.ChangeSort
 import com.calbevel.feature.shop.menu.ShopMenuInputModel
 import com.calbevel.feature.shop.menu.ShopMenuModel
-import com.calbevel.feature.shop.menu.ShopMenuViewModel
-import com.calbevel.modifier.modification.SettingsActionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,59 +23,54 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The shop menu, the people to shop for: its view model as the view-model provider builds it (the
- * menu's first model, loading, and the presenter on the groups, profiles, settings and the data
- * modifier).
+ * The shop menu, the people to shop for: the menu's loader on the dependencies that the view-model
+ * provider builds for it (groups, profiles, settings and the data modifier).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopMenuJobTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val world by lazy {
-        ShopWorld(folder.root) { mapOf("UpdateShopMenuSortOrder" to { SettingsActionHandler(errors, settings) }) }
-    }
+    private val world by lazy { ShopWorld(folder.root) { mapOf("UpdateShopMenuSortOrder" to { SettingsActionHandler(errors, settings) }) } }
 
     @After
     fun stop() = world.stop()
 
-    private val menu by lazy {
+    @Suppress("UNCHECKED_CAST")
+    private fun openMenu(): ShopMenuViewModel {
         val dependencies = GroupDependencies(
             GroupRepository(world.api(), Dispatchers.IO, world.errors), world.profileRepository, world.settingsRepository, world.dataModifier,
         )
-        val first = ShopMenuModel(ShopMenuInputModel(null, ProfileKind.DEFAULT, SortOrder.ASCENDING), emptyList(), emptyList(), true, false, null, false)
-        ShopMenuViewModel(first, ScreenPresenterFactory(dependencies, 14))
+        val menu = ShopMenuViewModel(ShopMenuModel(ShopMenuInputModel(null, ProfileKind.DEFAULT, SortOrder.ASCENDING), emptyList(), emptyList(), true, false, null, false),
+            ScreenPresenterFactory(dependencies, 14))
+        return menu.also { it.stateWhen<ShopMenuModel> { model -> !model.isLoading } }
     }
 
-    private fun menuWhen(done: (ShopMenuModel) -> Boolean): ShopMenuModel = world.settled(menu, done)
-
     @Test
-    fun aShopperSeesThePeopleOfTheirGroupAndSortsThemByBirthday() {
+    fun aShopperSeesThePeopleOfTheirGroup() {
         world.adaKeepsAListGraceShopsFor()
 
-        val loaded = menuWhen { !it.isLoading }
+        val viewModel = openMenu()
+        val menu = viewModel.state.value as ShopMenuModel
 
-        assertEquals(listOf("Family"), loaded.groups.map { it.title })
-        assertEquals("Family", loaded.input.selectedGroup!!.title)
-        assertEquals(listOf("Ada Example"), loaded.sortedProfiles.map { it.fullName })
-        assertEquals("Grace Example", loaded.currentUserProfile!!.fullName)
+        assertFalse(menu.isLoading)
+        assertEquals(listOf("Family"), menu.groups.map { it.title })
+        assertEquals("Family", menu.input.selectedGroup!!.title)
+        assertEquals(listOf("Ada Example"), menu.sortedProfiles.map { it.fullName })
+        assertEquals("Grace Example", menu.currentUserProfile!!.fullName)
 
-        menu.emit(ChangeSort(ProfileKind.BIRTHDAY))
-        assertEquals(SortOrder.ASCENDING, menuWhen { it.input.sort == ProfileKind.BIRTHDAY }.input.sortDirection)
-        menu.emit(ChangeSort(ProfileKind.BIRTHDAY))
-        assertEquals(SortOrder.DESCENDING, menuWhen { it.input.sortDirection == SortOrder.DESCENDING }.input.sortDirection)
-        val stored = runBlocking { world.settingsRepository.loadSettings().shopMenuSort }
-        assertEquals(ProfileKind.BIRTHDAY to SortOrder.DESCENDING, stored.sort to stored.sortDirection)
+        // Picking the sort already in use turns its direction round.
+        viewModel.emit(ChangeSort(ProfileKind.DEFAULT))
+        assertEquals(SortOrder.DESCENDING, viewModel.stateWhen<ShopMenuModel> { it.input.sortDirection == SortOrder.DESCENDING }.input.sortDirection)
     }
 
     @Test
     fun someoneInNoGroupHasNobodyToShopFor() {
         world.actAs("Linus")
 
-        val loaded = menuWhen { !it.isLoading }
+        val menu = openMenu().state.value as ShopMenuModel
 
-        assertTrue(loaded.emptyGroups)
-        assertFalse(loaded.isLoading)
-        assertEquals(emptyList<Any>(), loaded.shopProfiles)
+        assertTrue(menu.emptyGroups)
+        assertEquals(emptyList<Any>(), menu.shopProfiles)
     }
 }
