@@ -6,6 +6,9 @@ import app.data.UserInfoRepository
 import com.calbevel.feature.shop.item.search.ProductSearchInput
 import com.calbevel.feature.shop.item.search.ProductSearchModel
 import com.calbevel.feature.shop.item.search.ProductSearchViewModel
+import com.calbevel.feature.shop.item.search.SelectLocale
+import com.calbevel.modifier.modification.SettingsActionHandler
+import kotlinx.coroutines.flow.first
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,34 +23,37 @@ import org.robolectric.RobolectricTestRunner
 import viewmodel.stateWhen
 
 /**
- * Product search for a gift idea: the screen's search over the interactor that the view-model
- * provider builds (the search repository and the signed-in user, whose locale picks the store).
+ * Product search for a gift idea: the screen's view model over the interactor that the view-model
+ * provider builds (the search repository and the signed-in user, whose locale picks the store);
+ * picking a locale stores it and searches that locale's store.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductSearchJobTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val world by lazy { ShopWorld(folder.root) { emptyMap() } }
+    private val world by lazy {
+        ShopWorld(folder.root) { mapOf("SetCurrentUserLocale" to { SettingsActionHandler(errors, userInfo) }) }
+    }
 
     @After
     fun stop() = world.stop()
 
-    private fun search(query: String): ProductSearchModel {
+    private val search by lazy {
         val interactor = ApiContext(
             world.dataModifier,
             SearchRepository(world.api(), Dispatchers.IO, world.errors, 1),
             UserInfoRepository(Dispatchers.IO, world.userInfo, world.errors),
         )
-        val first = ProductSearchModel(ProductSearchInput(world.itemUrlLocator, query, "us"), null, emptyList(), true)
-        return ProductSearchViewModel({ first }, ScreenPresenterFactory(interactor, 11)).stateWhen { !it.loading }
+        val first = ProductSearchModel(ProductSearchInput(world.itemUrlLocator, "telescope", "us"), null, emptyList(), true)
+        ProductSearchViewModel({ first }, ScreenPresenterFactory(interactor, 11))
     }
 
     @Test
     fun aShopperSearchesTheStoreOfTheirLocale() {
         world.adaKeepsAListGraceShopsFor()
 
-        val found = search("telescope")
+        val found = search.stateWhen<ProductSearchModel> { !it.loading }
 
         assertEquals("us", found.input.selectedLocale)
         assertEquals("https://shop.invalid/?q=telescope", found.results!!.storeLink)
@@ -55,13 +61,15 @@ class ProductSearchJobTest {
     }
 
     @Test
-    fun aLocaleWithNoStoreFindsNothing() = runBlocking {
+    fun pickingALocaleWithNoStoreFindsNothing() {
         world.adaKeepsAListGraceShopsFor()
-        world.userInfo.updateData { it.copy(locale = "zz") }
+        search.stateWhen<ProductSearchModel> { !it.loading }
 
-        val found = search("telescope")
+        search.emit(SelectLocale("zz"))
 
+        val found = search.stateWhen<ProductSearchModel> { it.input.selectedLocale == "zz" && it.results == null }
         assertEquals("zz", found.input.selectedLocale)
         assertNull(found.results)
+        assertEquals("zz", runBlocking { world.userInfo.data.first().locale })
     }
 }

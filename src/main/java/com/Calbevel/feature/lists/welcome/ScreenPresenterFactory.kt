@@ -44,8 +44,10 @@ import com.calbevel.feature.shop.menu.MenuStateLoader
 import com.calbevel.feature.shop.menu.ShopMenuCallback
 import com.calbevel.feature.shop.menu.ShopMenuModel
 import com.calbevel.feature.shop.item.search.ProductSearchModel
+import com.calbevel.feature.shop.item.search.SelectLocale
 import com.calbevel.feature.shop.item.search.collectProductSearch
 import app.context.ApiContext as SearchContext
+import app.state.actions.handleLocaleAction
 import app.state.actions.handleMenuAction
 import com.calbevel.feature.shop.santa.SecretSantaDependencies
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesLoader
@@ -136,7 +138,14 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
             12 -> loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
                 loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>)
             }
-            11 -> loads(composer, true) { (target as SearchContext).collectProductSearch(state as h0_2<ProductSearchModel>) }
+            11 -> {
+                loads(composer, true) { (target as SearchContext).collectProductSearch(state as h0_2<ProductSearchModel>) }
+                // A picked locale is stored as the user's; the search reruns for it.
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
+                    (state as MutableState<ProductSearchModel>).handleLocaleAction(event as SelectLocale, target as SearchContext)
+                }
+                onEvent
+            }
             14 -> {
                 loads(composer, (state.value as ShopMenuModel).let { it.isLoading || it.refresh }) {
                     MenuStateLoader(state as h0_2<ShopMenuModel>, target as GroupDependencies).invoke()
