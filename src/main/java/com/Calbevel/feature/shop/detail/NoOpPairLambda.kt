@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.detail
 
 import app.model.ProfileId
-import model.ProfileUrlLocator
+import app.model.ProfileUrlLocator
 
 /**
  * Ignores both arguments; used where this callback type is required but no action is wanted.

@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.detail
 
 import app.animation.SlideAnimationSpecs
-import model.ProfileUrlLocator
+import app.model.ProfileUrlLocator
 
 /**
  * Indexes 0 to 3 return slide animation specs and ignore the argument. Index 4 and above cast the

@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.detail
 
-import model.ProfileUrlLocator
+import app.model.ProfileUrlLocator
 
 class ShopEventAction(
     private val onEvent: (ProfileUrlLocator) -> Unit,
@@ -11,7 +11,7 @@ class ShopEventAction(
         // Index 0 sends the typed input. Any other index sends the loaded profile's locator and
         // throws if profile is null.
         when (index) {
-            0 -> onEvent(ProfileUrlLocator(state.input.value))
+            0 -> onEvent(ProfileUrlLocator(state.input.profileUrlLocator))
             else -> onEvent(ProfileUrlLocator(state.profile!!.urlLocator))
         }
     }

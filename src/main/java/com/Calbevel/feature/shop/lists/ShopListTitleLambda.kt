@@ -15,7 +15,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.ConfirmationDialogScope
-import app.ui.HeaderText
 import com.calbevel.design.R
 
 /**

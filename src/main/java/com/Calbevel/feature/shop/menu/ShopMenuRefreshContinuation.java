@@ -33,7 +33,7 @@ public final class ShopMenuRefreshContinuation extends cb.i_2 implements lb.p_2 
         Bd.d_2.T(obj);
         // The state is read when the body runs, not when it was created, so later updates to the
         // holder are seen.
-        if (((ShopMenuModel) this.stateHolder.a).shouldShowReviewPrompt) {
+        if (((ShopMenuModel) this.stateHolder.a).getShouldShowReviewPrompt()) {
             this.onReady.invoke();
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.calbevel.modifier.modification.UpdateAppSettingsResult
 suspend fun updateAppSettingsFirst(services: ApiContext, state: MutableState<ShopForItemDetailModel>) {
     // Requires settings to have loaded first; null appSettings throws NullPointerException.
     var appSettings = state.value.appSettings!!
-    appSettings = appSettings.copy(hasShownPurchaseTraining = null)
+    appSettings = appSettings.copy(hasShownPurchaseTraining = true)
     val result = services.dataModifier.submit(UpdateAppSettings(appSettings))
     // Any other result leaves the local settings as they were.
     if (result is UpdateAppSettingsResult) {

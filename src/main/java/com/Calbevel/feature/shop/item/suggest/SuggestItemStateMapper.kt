@@ -9,14 +9,14 @@ class SuggestItemStateMapper(val index: Int) : (V.q_2) -> Any {
      * Any index outside 0-6, negative ones included, falls through to popExit.
      */
     override fun invoke(scope: V.q_2): Any = when (index) {
-        0 -> SlideAnimationSpecs.enter
-        1 -> SlideAnimationSpecs.exit
-        2 -> SlideAnimationSpecs.popEnter
-        3 -> SlideAnimationSpecs.popExit
-        4 -> SlideAnimationSpecs.enter
-        5 -> SlideAnimationSpecs.exit
-        6 -> SlideAnimationSpecs.popEnter
-        else -> SlideAnimationSpecs.popExit
+        0 -> SlideAnimationSpecs.slideInSpec
+        1 -> SlideAnimationSpecs.slideOutSpec
+        2 -> SlideAnimationSpecs.slideInSpecAlt
+        3 -> SlideAnimationSpecs.slideOutSpecAlt
+        4 -> SlideAnimationSpecs.slideInSpec
+        5 -> SlideAnimationSpecs.slideOutSpec
+        6 -> SlideAnimationSpecs.slideInSpecAlt
+        else -> SlideAnimationSpecs.slideOutSpecAlt
     }
 
     companion object {
