@@ -106,11 +106,12 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 val load: suspend CoroutineScope.() -> Unit = {
                     if (reload) {
                         combineNotificationsCoroutine(holder, centre)
-                        centre.value = centre.value.copy(refresh = false)
                         MarkAllNotificationsReadWorker(holder).run()
+                        centre.value = centre.value.copy(refresh = false)
                     }
                 }
-                e_2.g(target, reload, load, composer, 0)
+                // Keyed on the refresh asked for, so that the end of the first load doesn't cancel it.
+                e_2.g(target, centre.value.refresh, load, composer, 0)
                 val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
                     when (event) {
                         is AcceptMembershipInvite ->
