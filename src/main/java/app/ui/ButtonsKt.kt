@@ -149,6 +149,24 @@ fun StyledButton(
     )
 }
 
+/** [PaddedButton] in compiled form: a set bit of the defaults mask takes that parameter's default. */
+fun PaddedButton(
+    modifier: Modifier?, enabled: Boolean, onClick: () -> Unit, density: Painter?, duration: Long, padding: PaddingValues?,
+    colors: ButtonColors?, text: Any, marker: Any?, composer: A0.t_2, changed: Int, defaults: Int
+) = composer.call {
+    PaddedButton(
+        modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+        enabled = defaults and 2 != 0 || enabled,
+        onClick = onClick,
+        density = density,
+        duration = if (defaults and 16 == 0) Color(duration.toULong()) else Color.Unspecified,
+        padding = if (defaults and 32 == 0 && padding != null) padding else ButtonDefaults.ContentPadding,
+        colors = if (defaults and 64 == 0 && colors != null) colors
+            else ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary, contentColor = Color.White),
+        text = I0.Slots.slot1(text)
+    )
+}
+
 /** [PrimaryButtonText] in compiled form: a set bit of the defaults mask takes that parameter's default. */
 fun PrimaryButtonText(scope: RowScope, text: String, duration: Long, maxLines: Int, composer: A0.t_2, changed: Int, defaults: Int) =
     composer.call {

@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.LocalContext
 import com.calbevel.design.R.drawable
 import com.calbevel.design.R.string
 import com.calbevel.feature.auth.login.LoginModel
-import com.calbevel.feature.auth.magic.MagicLinkScreen
+import com.calbevel.feature.auth.magic.SendMagicLinkScreens as MagicLinkScreen
 import com.calbevel.feature.auth.magic.MagicLinkSingletons
-import com.calbevel.feature.auth.magic.MagicLinkUiState
+import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiState
 import com.calbevel.feature.groups.detail.GroupDetailSingletons
 import com.calbevel.feature.groups.detail.GroupDetailUiState
 import com.calbevel.feature.groups.edit.SaveGroup
@@ -340,7 +340,7 @@ class ComposeLambdaDispatcher(
                     s0.J0_2.a(j8.b_2.K(drawable.ic_save, 0, composer), null, rotatingModifier, 0L, composer, 48, 8)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, s0.C_2.e))
                     // dirty and 0xe passes on only bits 2, 4 and 8 of the flags.
-                    ButtonText(rowScope, primary as String, 0L, 0, composer, dirty and 0xe, 6)
+                    PrimaryButtonText(rowScope, primary as String, 0L, 0, composer, dirty and 0xe, 6)
                 }
             }
             6 -> {
@@ -429,7 +429,7 @@ class ComposeLambdaDispatcher(
                         composer.j0(onClick)
                     }
                     composer.p(false)
-                    SecondaryButton(buttonModifier, false, onClick as Function0<Unit>,
+                    PaddedButton(buttonModifier, false, onClick as Function0<Unit>,
                         j8.b_2.K(drawable.ic_email, 0, composer), 0L, null, null,
                         MagicLinkSingletons.sendButtonContent, null, composer, 12582918, 370)
                 }
@@ -440,12 +440,12 @@ class ComposeLambdaDispatcher(
                 val topBar = MagicLinkSingletons.topBar
                 val screen = primary as v6.j_2
                 nb.a_2.g(screen, topBar, composer, 48)
-                val content = MagicLinkScreen
+                val content = MagicLinkScreen.instance
                 val state = scope.a as MagicLinkUiState
                 val navigator = secondary as D6.e_2
                 val authNavigator = tertiary as D6.t_2
                 val contentPadding = screen.c
-                content.Content(state, scope.b, navigator, authNavigator, contentPadding, composer, 196608, 0)
+                content.SendMagicLinkScreen(state, scope.b, navigator, authNavigator, contentPadding, composer, 196608, 0)
             }
             // Group invitation header with accept and decline buttons
             10 -> {
@@ -547,7 +547,7 @@ class ComposeLambdaDispatcher(
                         composer.j0(onAccept)
                     }
                     composer.p(false)
-                    SecondaryButton(null, false, onAccept as Function0<Unit>, checkIcon, 0L, null, acceptColors,
+                    PaddedButton(null, false, onAccept as Function0<Unit>, checkIcon, 0L, null, acceptColors,
                         GroupDetailSingletons.acceptButtonContent, null, composer, 12582912, 307)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 16f))
                     val deleteIcon = j8.b_2.K(drawable.ic_delete, 0, composer)
@@ -561,7 +561,7 @@ class ComposeLambdaDispatcher(
                         composer.j0(onDecline)
                     }
                     composer.p(false)
-                    SecondaryButton(null, false, onDecline as Function0<Unit>, deleteIcon, 0L, null, declineColors,
+                    PaddedButton(null, false, onDecline as Function0<Unit>, deleteIcon, 0L, null, declineColors,
                         GroupDetailSingletons.declineButtonContent, null, composer, 12582912, 307)
                     // These two p(true) calls pair with the c0() calls at 447 and 408, inner row
                     // first.
@@ -594,7 +594,7 @@ class ComposeLambdaDispatcher(
                     }
                     s0.J0_2.a(j8.b_2.K(drawable.ic_save, 0, composer), null, iconModifier, 0L, composer, 48, 8)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, s0.C_2.e))
-                    ButtonText(rowScope, primary as String, 0L, 0, composer, changed and 0xe, 6)
+                    PrimaryButtonText(rowScope, primary as String, 0L, 0, composer, changed and 0xe, 6)
                 }
             }
             12 -> {
@@ -970,7 +970,7 @@ class ComposeLambdaDispatcher(
                 A0.b_2.y(buttonBoxKey, composer, buttonBoxKey, setCompoundKey)
             }
             A0.d_2.B(composer, buttonBoxNodeModifier, setModifier)
-            PrimaryButton(androidx.compose.foundation.layout.d_2.d(
+            StyledButton(androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.b_2.a.a(baseModifier, M0.c_2.u), 1f), false,
                 onSave as Function0<Unit>, null, 0L, null, null,
                 I0.i_2.e(-2006434912, P5.w0_2(saveLabel, saveState, 1), composer), composer, 12582912, 122)
@@ -1147,7 +1147,7 @@ class ComposeLambdaDispatcher(
             val buttonModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.b_2.a.a(baseModifier, M0.c_2.u), 1f)
             val saveState = form.saveState
-            PrimaryButton(buttonModifier, false, onSave as Function0<Unit>, null, 0L, null, null,
+            StyledButton(buttonModifier, false, onSave as Function0<Unit>, null, 0L, null, null,
                 I0.i_2.e(-2006434912, P5.w0_2(saveLabel, saveState, 2), composer), composer, 12582912, 122)
             X1.e_2.B(composer, true, false, true)
         }
@@ -1280,7 +1280,7 @@ class ComposeLambdaDispatcher(
             }
             s0.J0_2.a(j8.b_2.K(drawable.ic_save, 0, composer), null, iconModifier, 0L, composer, 48, 8)
             e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, s0.C_2.e))
-            ButtonText(rowScope, primary as String, 0L, 0, composer, changed and 0xe, 6)
+            PrimaryButtonText(rowScope, primary as String, 0L, 0, composer, changed and 0xe, 6)
         }
     }
 

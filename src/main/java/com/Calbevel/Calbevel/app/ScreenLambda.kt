@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import authtext.AuthTexts
 import com.calbevel.design.R
-import com.calbevel.feature.auth.magic.MagicLinkUiState
+import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiState
 import com.calbevel.feature.auth.reset.ResetPasswordSingletons
 import com.calbevel.feature.auth.reset.ResetPasswordUiState
 import app.state.SignUpUiState

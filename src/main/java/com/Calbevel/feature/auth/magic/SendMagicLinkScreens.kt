@@ -2,7 +2,7 @@ package com.calbevel.feature.auth.magic
 
 import A0.h0_2
 import A0.t_2
-import base.UiAction
+import viewmodel.UiAction
 import com.Calbevel.Calbevel.app.ScreenLambda
 import components.EmailContentLambda
 import components.EmailSentCallbackLambda
