@@ -2,6 +2,7 @@ package app.groups.ui
 
 import app.dispatch.MutableState
 import app.transaction.ImageLoadRequest
+import helpers.queryWithDefaults
 
 class FilterActiveItemsRoutine(
         private val viewModel: ItemViewModel,
@@ -10,7 +11,7 @@ class FilterActiveItemsRoutine(
 {
   suspend operator fun invoke()
   {
-    val legacyListsResult = viewModel.repository.queryWithDefaults()
+    val legacyListsResult = queryWithDefaults(viewModel.repository)
     // A failed query yields an empty list, and the transaction still settles.
     val lists = legacyListsResult.getOrNull() ?: listOf()
     val availableLists = lists.filter {

@@ -1,7 +1,7 @@
 package app.groups.ui
 
-/** What the item form's transaction is about: its first load, or saving the item. */
-enum class TransactionType { InitialLoad, Save }
+/** What the item form's transaction is about: its first load, saving the item, or fetching its details from a web link. */
+enum class TransactionType { InitialLoad, Save, FetchFromLink }
 
 /** The item form's fields that show an error beside them (NAME, QUANTITY, PRICE). */
 typealias InlineErrorKey = SortField

@@ -1,12 +1,17 @@
 package app.groups.ui
 
 import app.dispatch.MutableState
+import app.domain.FetchFailed as FetchFailure
+import app.domain.FetchSucceeded as FetchSuccess
+import app.domain.FetchTimedOut as FetchTimeout
+import app.model.ModalMessage
+import app.data.WebLinkItemFetcher
 import app.transaction.Avatar
+import files.FilePath
 import app.transaction.TransactionEmpty
 import extensions.toDataState
 import com.calbevel.modifier.modification.CompletePath
 import com.calbevel.modifier.modification.DownloadImage
-import com.calbevel.modifier.modification.ImageDownloadEmpty
 import kotlinx.coroutines.withContext
 
 class LoadImageRoutine(
@@ -20,7 +25,7 @@ class LoadImageRoutine(
     val webLink = state.value.input.webLink!!
     // The fetch runs on the dependencies' context. State is read again after it returns because it
     // may have changed meanwhile.
-    val linkResult = withContext(dependencies.context) { WebLinkItemFetcher(dependencies, webLink).invoke() }
+    val linkResult = withContext(dependencies.context) { WebLinkItemFetcher(dependencies, webLink).invoke(this) }
     val draft = state.value.input
     // If the user cancelled or started another transaction during the fetch, the result is
     // dropped.
@@ -34,7 +39,7 @@ class LoadImageRoutine(
       {
         val current = state.value
         val errors = current.modalErrors.toMutableMap()
-          .apply { linkResult.fetchFailure?.also { put(ModalErrorKey.FETCH_FAILURE, it) } }
+          .apply { linkResult.message?.also { put(ModalErrorKey.FETCH_FAILURE, ModalMessage(it.title, it.detail)) } }
         state.value = current.copy(
                 input = current.input.copy(transaction = current.input.transaction.toDataState()), modalErrors = errors)
         return
@@ -42,7 +47,7 @@ class LoadImageRoutine(
 
       is FetchSuccess ->
       {
-        val fetched = linkResult.itemResult
+        val fetched = linkResult.item
         val image = fetched.image
         var path: FilePath? = null
         // An empty image string skips the download, so path stays null.
@@ -51,8 +56,8 @@ class LoadImageRoutine(
           val dataModifier = viewModel.dataModifier
           path = when (val download = dataModifier.submit(DownloadImage(image)))
           {
-            is CompletePath -> download.completePath
-            ImageDownloadEmpty -> null
+            is CompletePath -> download.path
+            else -> null // ImageDownloadEmpty: no image was downloaded
           }
         }
         val current = state.value
@@ -77,9 +82,9 @@ class LoadImageRoutine(
         }
         updated = if (updated.input.imageLink.isNullOrEmpty())
         {
-          // The picked image is cleared along with it. If the download returned nothing, imageLink
+          // If the download returned nothing, imageLink
           // becomes null.
-          updated.copy(input = updated.input.copy(imageLink = path?.localPath, pickedImageUri = null))
+          updated.copy(input = updated.input.copy(imageLink = path?.toString()))
         }
         else
         {
@@ -111,7 +116,7 @@ class LoadImageRoutine(
         val current = state.value
         val input = current.input.copy(transaction = current.input.transaction.toDataState())
         val errors = current.modalErrors.toMutableMap()
-          .apply { put(ModalErrorKey.FETCH_TIMEOUT, linkResult.timeoutMessage) }
+          .apply { put(ModalErrorKey.FETCH_TIMEOUT, linkResult.message.let { ModalMessage(it.title, it.detail) }) }
         state.value = current.copy(input = input, modalErrors = errors)
         return
       }

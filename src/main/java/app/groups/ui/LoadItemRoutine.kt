@@ -17,7 +17,7 @@ class LoadItemRoutine(
     val serviceHolder = viewModel.serviceHolder
     // Requires itemUrlLocator to be set, or this throws. A failed item fetch leaves the state
     // unchanged.
-    val itemResult = serviceHolder.fetchItem(state.value.input.itemUrlLocator!!)
+    val itemResult = serviceHolder.loadItem(state.value.input.itemUrlLocator!!)
         val item = itemResult.getOrNull()
         if (item != null)
         {
