@@ -134,7 +134,7 @@ class Backend {
             head == "profiles" && action == "gravatar" -> 200 to mapOf("url" to "https://gravatar.invalid/${find("profiles", id, email)["url_locator"]}")
             head == "profiles" && method == "GET" && id == null -> 200 to rows("profiles") {
                 it["_owner"] == email && (query["me"] != "true" || it["is_child"] == false) && (query["children"] != "true" || it["is_child"] == true)
-            }.map(::public)
+            }.map { public(if (it["is_child"] == true) it else it + ("unread_notification_count" to rows("notifications") { n -> n["_owner"] == email && n["viewed"] != true }.size)) }
             head == "profiles" && (method == "PUT" || method == "PATCH") -> 200 to public(updateProfile(find("profiles", id, email), body))
             head == "profiles" -> if (method == "POST") 201 to createProfile(email, body, child = true) else 200 to crud(method, "profiles", id, body, email)
             head == "groups" && action == "send-message" -> 200 to body.also {

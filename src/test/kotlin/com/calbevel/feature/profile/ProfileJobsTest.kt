@@ -301,10 +301,13 @@ class ProfileJobsTest {
 
     @Test
     fun theProfileMenuShowsMeAndHowManyNotificationsAreUnread() = runBlocking {
-        val notices = invitedByAda()
+        invitedByAda()
+        val interactor = interactor.Interactor(dataModifier, GroupRepository(api(GroupsApi::class.java), Dispatchers.IO, errors), profileRepository)
+        val viewModel = ProfileViewModel(ProfileModel(ProfileInputModel(false)), ScreenPresenterFactory(interactor, 1))
 
-        assertEquals("bea@example.org", profileRepository.getCurrentProfile().getOrThrow()!!.user.email)
-        assertEquals(1, notices.loadNotificationsData().getOrThrow())
+        val menu = viewModel.stateWhen<ProfileModel> { !it.isLoading }
+        assertEquals("bea@example.org", menu.profile!!.user.email)
+        assertEquals(1, menu.profile!!.unreadNotificationCount)
     }
 
     @Test

@@ -58,13 +58,16 @@ import data.Repositories
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import util2.RepositoryHolder
+import com.calbevel.feature.profile.ProfileModel
+import com.calbevel.feature.profile.loadProfileMenu
+import interactor.Interactor
 
 /**
  * The presenter that the view-model provider hands to a screen's view model together with the
  * screen's dependency holder ([target]); [kind] picks the screen. As compiled, a Function4 of the
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
- * returned. Kind 0 is the welcome dialog on its repository holder, 4 the e-mail notification settings on their API context, 5 the notifications
+ * returned. Kind 0 is the welcome dialog on its repository holder, 1 the profile menu on its interactor, 4 the e-mail notification settings on their API context, 5 the notifications
  * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 11, 12, 14 and 15
  * the shop's lists of a person, gift preferences, product search, list, menu and secret santa rules
  * on theirs.
@@ -78,6 +81,9 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
         val handler: Any? = when (kind) {
             // The welcome dialog loads the new member's profile when it opens; it takes no events.
             0 -> loads(composer, true) { WelcomeScreenViewModelKt(target as RepositoryHolder, state as MutableState<WelcomeModel>) }
+            1 -> loads(composer, (state.value as ProfileModel).isLoading) {
+                loadProfileMenu(target as Interactor, state as MutableState<ProfileModel>)
+            }
             4 -> {
                 val context = target as ApiContext
                 val settings = state as MutableState<EmailNotificationsModel>
