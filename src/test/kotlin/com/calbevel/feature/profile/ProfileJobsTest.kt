@@ -12,13 +12,14 @@ import app.data.SubscriptionsRepository
 import app.data2.ErrorLogger
 import app.model.NotificationCategory
 import app.model.UserProfile
-import app.profile.AvatarPrivacyJob
 import app.profile.AvatarPrivacyRequest
 import app.profile.getCurrentProfile
 import app.profile.ProfileIntent
 import app.profile.ProfileState
 import app.profile.ProfileTarget
 import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
+import com.calbevel.feature.profile.settings.child.SettingsPresenterFactory
+import com.calbevel.feature.profile.settings.self.MySettingsViewModel
 import androidx.datastore.core.DataStore
 import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.model.network.ApiMembershipCreate
@@ -277,15 +278,18 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun mySettingsShowMyPictureInSearch() = runBlocking {
+    fun mySettingsShowMeAndMyPictureInSearch() = runBlocking {
         val me = signedUp()
-        val state = mutableStateOf(MySettingsState(SettingsEventHolder(SettingsIdle), currentData = me))
+        val settings = SettingsPresenterFactory(ApiContext(profileRepository, Unit, dataModifier), 1)
+        val viewModel = MySettingsViewModel(MySettingsState(SettingsEventHolder(SettingsIdle)), settings)
+        assertEquals(me.urlLocator, viewModel.stateWhen<MySettingsState> { !it.isLoading }.currentData!!.urlLocator)
 
-        AvatarPrivacyJob(ApiContext(profileRepository, Unit, dataModifier), AvatarPrivacyRequest(true), state).submitAvatarPrivacy()
-
-        assertTrue(state.value.currentData!!.showAvatarInSearch)
-        assertFalse(state.value.isLoading)
-        assertTrue((api(UserProfilesApi::class.java).retrieveUserProfile(me.urlLocator).body()!!.showAvatarInSearch)!!)
+        viewModel.emit(AvatarPrivacyRequest(true))
+        viewModel.emit(app.settings.SettingToggled(true))
+        val shown = viewModel.stateWhen<MySettingsState> { it.currentData!!.showAvatarInSearch && it.currentData!!.showUserInSearch }
+        assertTrue(shown.currentData!!.showUserInSearch)
+        val stored = api(UserProfilesApi::class.java).retrieveUserProfile(me.urlLocator).body()!!
+        assertTrue(stored.showAvatarInSearch!! && stored.showUserInSearch!!)
     }
 
     /** Ada invites Bea, who then signs in: the invitation waits in Bea's notifications. */
