@@ -323,10 +323,14 @@ class ProfileJobsTest {
         viewModel.emit(accept)
         val accepted = viewModel.stateWhen<NotificationsCenterModel> { it.transaction == Avatar(accept) && !it.refresh }
         assertEquals(Avatar(accept), accepted.transaction)
-        runBlocking {
-            assertEquals(1, groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size)
-            assertEquals(0, notices.loadNotificationsData().getOrThrow())
+        assertEquals(1, runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size })
+        // The centre marks all read after it has shown the refreshed notifications.
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { notices.loadNotificationsData().getOrThrow() } != 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
         }
+        assertEquals(0, runBlocking { notices.loadNotificationsData().getOrThrow() })
     }
 
     /** The profile form for [whose] profile, loaded as its screen loads it. */
