@@ -2,6 +2,7 @@ package com.calbevel.feature.shop.lists
 
 import app.transaction.ImageLoadRequest
 import com.calbevel.feature.item.copy.CopyItemDependencies
+import helpers.queryWithDefaults
 
 suspend fun CopyItemDependencies.loadCopyLists(
     event: ShopListItemMarker,
@@ -9,7 +10,7 @@ suspend fun CopyItemDependencies.loadCopyLists(
 ) {
     // A failed query gives an empty list of copy targets instead of an error; archive lists are
     // never offered.
-    val lists = repository.queryWithDefaults()
+    val lists = queryWithDefaults(listsRepository)
         .getOrElse { emptyList() }
         .filterNot { it.isArchiveList }
     state.value = state.value.copy(

@@ -1,16 +1,17 @@
 package com.calbevel.feature.shop.santa
 
 import V.q_2
+import app.animation.SlideAnimationSpecs
 
 class SortOptionMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         p1 as q_2
-        // Every kind above 2 maps to C5.c_2.d. The q_2 argument is only cast, never read.
+        // Every kind above 2 maps to the last spec. The q_2 argument is only cast, never read.
         return when (kind) {
-            0 -> C5.c_2.a
-            1 -> C5.c_2.b
-            2 -> C5.c_2.c
-            else -> C5.c_2.d
+            0 -> SlideAnimationSpecs.slideInSpec
+            1 -> SlideAnimationSpecs.slideOutSpec
+            2 -> SlideAnimationSpecs.slideInSpecAlt
+            else -> SlideAnimationSpecs.slideOutSpecAlt
         }
     }
 
