@@ -1,7 +1,5 @@
 package com.calbevel.feature.shop
 
-import A0.h0_2
-import androidx.compose.runtime.mutableStateOf
 import app.data.BannerCache
 import app.data.BannerRepository
 import app.model.SortField
@@ -9,10 +7,9 @@ import app.transaction.TransactionLoading
 import com.calbevel.feature.item.copy.CopyItemDependencies
 import com.calbevel.feature.shop.lists.ShopForListDetailModel
 import com.calbevel.feature.shop.lists.ShopForListInputModel
-import com.calbevel.feature.shop.lists.loadListDetail
+import com.calbevel.feature.shop.lists.ShopForListDetailViewModel
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,10 +19,11 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import viewmodel.stateWhen
 
 /**
- * Shopping someone's list: the list screen's load on the dependencies that the view-model
- * provider builds (the lists' and profiles' repositories and the data modifier); a list that
+ * Shopping someone's list: the list screen's view model, its presenter on the dependencies that
+ * the view-model provider builds (the lists' and profiles' repositories and the data modifier); a list that
  * loads with items asks for the in-app review.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +36,13 @@ class ShopForListJobTest {
     @After
     fun stop() = world.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun open(list: String) = runBlocking {
+    private fun open(list: String): ShopForListDetailModel {
         val dependencies = CopyItemDependencies(
             BannerRepository(world.api(), world.api(), BannerCache(world.api()), world.errors, Dispatchers.IO), world.profileRepository, world.dataModifier,
         )
-        val state = mutableStateOf(ShopForListDetailModel(
-            ShopForListInputModel(list, null, SortField.STAR_RANK, TransactionLoading(null)), null, null, true, false, emptyList()))
-        coroutineScope { loadListDetail(dependencies, h0_2.Of(state) as h0_2<ShopForListDetailModel>) }
-        state.value
+        val first = ShopForListDetailModel(
+            ShopForListInputModel(list, null, SortField.STAR_RANK, TransactionLoading(null)), null, null, true, false, emptyList())
+        return ShopForListDetailViewModel({ first }, ScreenPresenterFactory(dependencies, 12)).stateWhen { it: ShopForListDetailModel -> !it.loading }
     }
 
     @Test

@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import com.calbevel.feature.shop.detail.ShopListsForProfileInputModel
 import com.calbevel.feature.shop.detail.ShopListsForProfileModel
 import com.calbevel.feature.shop.detail.ShopListsForProfileRefresher
+import com.calbevel.feature.shop.detail.ShopListsForProfileViewModel
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.network.api.ShopApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,10 +18,12 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import viewmodel.stateWhen
 
 /**
- * A person's lists as the shopper opens them: the screen's first state as the view-model provider
- * builds it, loaded by the screen's refresher through the profiles' repository.
+ * A person's lists as the shopper opens them: the screen's view model with its first state as the
+ * view-model provider builds it, loaded through the profiles' repository; someone outside the
+ * shopper's groups stays unloaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopListsForProfileJobTest {
@@ -35,18 +39,17 @@ class ShopListsForProfileJobTest {
         mutableStateOf(ShopListsForProfileModel(ShopListsForProfileInputModel(profile), false, true, null, false, null, false))
 
     @Test
-    fun aShopperSeesThePersonsLists() = runBlocking {
+    fun aShopperSeesThePersonsLists() {
         world.adaKeepsAListGraceShopsFor()
-        val ada = world.api<ShopApi>().listShopUserProfiles(null).body()!!.single().urlLocator
-        val state = opened(ada)
+        val ada = runBlocking { world.api<ShopApi>().listShopUserProfiles(null).body()!!.single().urlLocator }
+        val viewModel = ShopListsForProfileViewModel(opened(ada).value, ScreenPresenterFactory(world.profileRepository, 7))
 
-        ShopListsForProfileRefresher(world.profileRepository, state)
+        val shown = viewModel.stateWhen { it: ShopListsForProfileModel -> !it.isLoading }
 
-        assertFalse(state.value.isLoading)
-        assertEquals("Ada Example", state.value.profile!!.fullName)
-        assertEquals(listOf("Birthday"), state.value.profile!!.lists.map { it.title })
-        assertEquals("Grace Example", state.value.currentUser!!.fullName)
-        assertFalse(state.value.isCurrentUserProfile)
+        assertEquals("Ada Example", shown.profile!!.fullName)
+        assertEquals(listOf("Birthday"), shown.profile!!.lists.map { it.title })
+        assertEquals("Grace Example", shown.currentUser!!.fullName)
+        assertFalse(shown.isCurrentUserProfile)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.calbevel.feature.shop.detail
 
-import lb.r_2
 import viewmodel.BaseViewModel
 import app.state.SignUpUiState
 
@@ -9,5 +8,5 @@ import app.state.SignUpUiState
  */
 class ShopListsForProfileViewModel(
     initial: SignUpUiState,
-    reducer: r_2<*, *, *, *, *>
+    reducer: Function4<Any?, Any?, Any?, Any?, Any?>
 ) : BaseViewModel(initial, reducer)

@@ -2,12 +2,11 @@ package com.calbevel.feature.shop.lists
 
 import viewmodel.BaseViewModel
 import app.state.SignUpUiState
-import functions.StateReducer
 
 /**
  * Factory and reducer are both nullable and go to BaseViewModel unchanged.
  */
 class ShopForListDetailViewModel constructor(
-    factory: (() -> Unit)?,
-    reducer: StateReducer?,
+    factory: (() -> Any?)?,
+    reducer: Function4<Any?, Any?, Any?, Any?, Any?>?,
 ) : BaseViewModel(factory, reducer)
