@@ -21,11 +21,9 @@ data class ProfileState(
 /** Whose settings the screen shows (owner) and that profile once it is loaded. */
 data class ModificationDate(val owner: AppOwner, val userProfile: UserProfile? = null)
 
-/** Whose settings: a child's, by its profile, or mine. */
+/** Whose settings: a child's, by its profile. */
 sealed interface AppOwner
 
 /** A child's settings, by the child's profile. */
 data class ChildSettingsProfile(val profileUrlLocator: ProfileUrlLocator) : AppOwner
 
-/** My own settings. */
-object SelfOwner : AppOwner
