@@ -1,12 +1,34 @@
 package app.mapping
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import app.dispatch.UiComposer
 import app.model.UiExtraPreferences
 import app.model.UiGiftPreference
 import app.model.User
 import com.calbevel.model.network.ApiGiftPreference
+import theme.AppColors
 
-/** Maps the API's models to the app's. */
+/** Maps the API's models to the app's; also the launch pages' secondary text, as the compiler-expanded pages call it. */
 object ApiMapper {
+    private val secondary: @Composable (AnnotatedString) -> Unit = { text ->
+        Text(text, color = AppColors.TextSecondary, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+    }
+
+    private fun show(text: AnnotatedString, composer: UiComposer) = (secondary as ComposableLambda).invoke(text, composer.composer, 0)
+
+    /** A launch page's secondary text. */
+    @JvmStatic
+    fun secondaryText(changed: Int, composer: UiComposer, text: String) = show(AnnotatedString(text), composer)
+
+    /** A launch page's secondary text with styled spans. */
+    @JvmStatic
+    fun secondaryStyledText(text: AnnotatedString, composer: UiComposer, changed: Int) = show(text, composer)
+
     /** A gift preference as the screens show it; missing names and email read as empty. */
     fun toGiftPreference(api: ApiGiftPreference): UiGiftPreference {
         val first = api.user?.firstName.orEmpty()

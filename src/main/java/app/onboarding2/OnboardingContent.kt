@@ -3,11 +3,10 @@ package app.onboarding2
 import A0.t_2
 import androidx.compose.foundation.layout.d_2
 import app.coroutines.localizedString
+import app.mapping.ApiMapper
 import app.scaffold.CalbevelScaffoldState as AppScaffoldState
 import app.scaffold.ScaffoldSetupState
 import com.calbevel.design.R
-import components.ApiMapper
-import graphics.Palette
 import layout.ButtonScope
 import layout.HorizontalAlignModifiers
 import layout.SpacerComponent
@@ -15,8 +14,9 @@ import text.AnnotatedStringBuilder
 import text.TextSpanStyle
 import text.font.CompanionType
 import ui.ModifierCompanion
+import ui.color.ColorPalette
 import ui.theme.AppTypography
-import widgets.ButtonComposable
+import material.ButtonComposable
 
 /**
  * One class backs six composable lambdas, chosen by kind from the companion instances. invoke
@@ -42,7 +42,7 @@ class OnboardingContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             val LAUNCH_PAGE_2 = OnboardingContent(5) as OnboardingContent
         }
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifier = ModifierCompanion
+        val modifier = ModifierCompanion.INSTANCE
         when (kind) {
             0 -> {
                 val buttonScope = p1 as ButtonScope
@@ -76,7 +76,7 @@ class OnboardingContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // Sets the toolbar style before hiding the bottom bar; both run on every
                     // non-skipped pass.
-                    scaffoldState.toolbarStyle.setValue(ScaffoldSetupState)
+                    scaffoldState.toolbarStyle.value = ScaffoldSetupState
                     scaffoldState.setShowBottomBar(false)
                 }
             }
@@ -89,13 +89,13 @@ class OnboardingContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     composer.S()
                 } else {
                     ButtonComposable.label(
-                        localizedString(R.string.launch_page_3_main_text, composer), null, Palette.PAGE_TEXT, 0L,
+                        localizedString(R.string.launch_page_3_main_text, composer), null, ColorPalette.primary, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        AppTypography.resolve(AppTypography.DEFAULT), composer, 384, 0, 65530
+                        with(AppTypography) { typography.bodyStyle }, composer, 384, 0, 65530
                     )
                     // A 16-unit spacer separates the main text from the secondary text, here and
                     // on pages 2 and 4.
-                    SpacerComponent.place(composer, d_2.l(modifier, 16))
+                    SpacerComponent.place(composer, d_2.l(modifier, 16f))
                     ApiMapper.secondaryText(0, composer, localizedString(R.string.launch_page_3_secondary_text, composer))
                 }
             }
@@ -120,11 +120,11 @@ class OnboardingContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     composer.S()
                 } else {
                     ButtonComposable.label(
-                        localizedString(R.string.launch_page_4_main_text, composer), null, Palette.PAGE_TEXT, 0L,
+                        localizedString(R.string.launch_page_4_main_text, composer), null, ColorPalette.primary, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        AppTypography.resolve(AppTypography.DEFAULT), composer, 384, 0, 65530
+                        with(AppTypography) { typography.bodyStyle }, composer, 384, 0, 65530
                     )
-                    SpacerComponent.place(composer, d_2.l(modifier, 16))
+                    SpacerComponent.place(composer, d_2.l(modifier, 16f))
                     // Y(-119938540) and Y(-119934673) are followed by two p(false) calls after the
                     // builder work. Keep the Y and p(false) counts equal when moving code.
                     composer.Y(-119938540)
@@ -150,7 +150,7 @@ class OnboardingContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         builder.pop(styleIndex)
                     }
                     composer.p(false)
-                    val text = builder.build()
+                    val text = builder.toAnnotatedString()
                     composer.p(false)
                     ApiMapper.secondaryStyledText(text, composer, 0)
                 }
@@ -163,11 +163,11 @@ class OnboardingContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     composer.S()
                 } else {
                     ButtonComposable.label(
-                        localizedString(R.string.launch_page_2_main_text, composer), null, Palette.PAGE_TEXT, 0L,
+                        localizedString(R.string.launch_page_2_main_text, composer), null, ColorPalette.primary, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        AppTypography.resolve(AppTypography.DEFAULT), composer, 384, 0, 65530
+                        with(AppTypography) { typography.bodyStyle }, composer, 384, 0, 65530
                     )
-                    SpacerComponent.place(composer, d_2.l(modifier, 16))
+                    SpacerComponent.place(composer, d_2.l(modifier, 16f))
                     ApiMapper.secondaryText(0, composer, localizedString(R.string.launch_page_2_secondary_text, composer))
                 }
             }
