@@ -113,11 +113,9 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
     }
 
     private fun render(state: ChatViewState) {
-        when (state.chatViewStateUpdate) {
-            ChatViewStateUpdate.MISSING_EMAIL -> awaitingEmail = true
-            ChatViewStateUpdate.CHAT_CREATION_UPDATE, ChatViewStateUpdate.ON_REMOTE -> awaitingEmail = false
-            else -> Unit
-        }
+        // The view model keeps isRatingChat from its email prompt until the chat is confirmed; the
+        // state's update (MISSING_EMAIL) is passing, and a later state can replace it unseen.
+        awaitingEmail = state.isRatingChat
         val agent = state.assignedAgent
         binding.assignedAgentName.text = agent?.displayName.orEmpty()
         binding.assignedAgent.renderAvatarOrInitials(agent?.photo, agent?.initials)

@@ -84,9 +84,12 @@ class ChatActivityTest {
                 messaging = BeaconConfigApi.MessagingApi(chatEnabled = true, chat = BeaconConfigApi.ChatApi(requireEmail = true)),
             )
         )
-        val root = Robolectric.buildActivity(ChatActivity::class.java).setup().get().window.decorView
+        val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        val root = activity.window.decorView
         root.write("Where is my list?")
-        backend.await { root.withText("Got it. Real quick, what’s your email address? We’ll use it for any follow-up messages.") != null }
+        // The prompt's row can show before the view model enters its prompt; the screen takes the email once it has.
+        backend.await { root.withText("Got it. Real quick, what’s your email address? We’ll use it for any follow-up messages.") != null && activity.viewModel.lastViewState.isRatingChat }
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(backend.server.chats.isEmpty())
 
         root.write("ann@")
