@@ -202,6 +202,12 @@ private fun org.koin.core.module.Module.chat(context: Context) {
     }
     factory { PushRouter(get(), get()) }
     single { resources.BeaconColors(0xFF3366CC.toInt()) }
+    single { beaconui.ChatTheme(get<resources.BeaconColors>().color, android.graphics.Color.WHITE) }
+    factory(org.koin.core.qualifier.named("CV_CHAT_HEADER")) {
+        mvi.MviStateHolderViewModel(
+            app.chat2.ChatReducer(MviCoroutineConfig(DispatcherProvider(), AppCoroutineScope(DispatcherProvider()), null), get<app.strings.LocalizedStrings>(), 0),
+        )
+    }
     factory(org.koin.core.qualifier.named("CV_CHAT_RATING")) {
         val client = get<ChatApiClient>()
         val submitter = ratings.RatingSubmitter { rating, feedback ->

@@ -6,7 +6,7 @@
 // LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h), and the two calls a presenter
 // makes: its model kept as Compose state (S) and its events collected with a handler (a); and, as the
 // app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings); and the support
-// SDK's button tint in the beacon's colour (q).
+// SDK's button tint in the beacon's colour (q) and its header's text colour (t).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
@@ -47,6 +47,10 @@ object e_2 {
     fun q(button: android.widget.Button, colors: resources.BeaconColors) {
         button.backgroundTintList = android.content.res.ColorStateList.valueOf(colors.color)
     }
+
+    /** The support SDK's text on its header, in the colour that stands on the chat's theme. */
+    @JvmStatic
+    fun t(text: android.widget.TextView, theme: beaconui.ChatTheme) = text.setTextColor(theme.iconColor)
 
     /** Not a library function: the app's own reading of its stored settings, which this name stands for there. */
     @JvmStatic

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.lifecycle.LifecycleObserver
 import beaconui.ChatTheme
-import beaconui.LocalizedStrings
+import app.strings.LocalizedStrings
 import callbacks.ActivityCallback
 import chat2.ChatActivityCallbacks
 import chat2.ChatHeaderPhase
@@ -43,10 +43,10 @@ import app.text.wrapper.StringWrapper
 internal class ChatHeaderView(
     layout: MotionLayout,
     val stateMachine: ChatTransitionController,
-) : MviView<ChatViewState, ChatEvent>, DependencyComponent, LifecycleObserver {
-    var onEndChatClick: ChatActivityCallbacks? = null
+) : MviView<ChatViewState, ChatHeaderEffect>, DependencyComponent, LifecycleObserver {
+    var onEndChatClick: ((View) -> Unit)? = null
 
-    var onExitClick: ChatActivityCallbacks? = null
+    var onExitClick: ((View) -> Unit)? = null
 
     val binding = CompactHeaderBinding.bind(layout.parent as View)
 
@@ -56,12 +56,12 @@ internal class ChatHeaderView(
      * The lookup is lazy, but init touches viewModel, theme and strings. The container must
      * therefore be ready when this view is constructed.
      */
-    override val viewModel: MviStateHolderViewModel by lazy {
+    override val presenter: MviStateHolderViewModel<ChatHeaderAction, ChatViewState> by lazy {
         DependencyProvider(
             this,
             qualifier,
             0,
-        ).invoke() as MviStateHolderViewModel
+        ).invoke() as MviStateHolderViewModel<ChatHeaderAction, ChatViewState>
     }
 
     private val theme: ChatTheme by lazy { InjectionProvider(this, 12).invoke() as ChatTheme }
@@ -75,14 +75,14 @@ internal class ChatHeaderView(
     init {
         val context = layout.context
         val endChatContentDescription =
-            strings.resolve(R.string.hs_beacon_chat_end, strings.translations.endChat, "End chat")
+            strings.resolve(R.string.hs_beacon_chat_end, strings.strings.endChat, "End chat")
         // Index 0 makes the listener call onEndChatClick.
         binding.textViewEnds.apply {
             contentDescription = endChatContentDescription
             setOnClickListener(ClickListener(this@ChatHeaderView, 0))
         }
         val exitChatContentDescription =
-            strings.resolve(R.string.hs_beacon_chat_end, strings.translations.endChat, "End chat")
+            strings.resolve(R.string.hs_beacon_chat_end, strings.strings.endChat, "End chat")
         binding.compactHeaderExitButton.apply {
             contentDescription = exitChatContentDescription
             // Index 1 makes the listener call onExitClick.
@@ -113,11 +113,11 @@ internal class ChatHeaderView(
         activity?.let { x1_2.e0(it, ActivityCallback(this, 24)) }
         // CollapseAction changes no state. The reducer answers it only with CollapseEffect.
         if (activity != null && com.bumptech.glide.d_2.q(activity)) {
-            viewModel.handleAction(CollapseAction)
+            presenter.handleAction(CollapseAction)
         }
     }
 
-    override fun renderState(viewState: ChatViewState) {
+    override fun render(viewState: ChatViewState) {
         val title = viewState.title
         val agentList = viewState.agentList
         val assignedAgent = viewState.assignedAgent
@@ -137,7 +137,7 @@ internal class ChatHeaderView(
                     binding.subtitle.text = viewState.subtitle
                     // A null list leaves the previously rendered avatars in place.
                     if (agentList != null) {
-                        binding.headerAvatars.renderAgents(agentList)
+                        binding.headerAvatars.renderAgents(agentList.agents)
                     }
                 }
 
@@ -147,7 +147,7 @@ internal class ChatHeaderView(
                     binding.assignedAgentName.text = assignedAgent?.displayName ?: ""
                     if (assignedAgent != null) {
                         binding.assignedAgent.renderAvatarOrInitials(
-                            assignedAgent.avatarUrl(),
+                            assignedAgent.photo,
                             assignedAgent.initials,
                         )
                     }
@@ -159,7 +159,7 @@ internal class ChatHeaderView(
         }
     }
 
-    override fun handleEvent(event: ChatEvent) {
+    override fun onEvent(event: ChatHeaderEffect) {
         when (event) {
             is AgentAssignedEffect -> {
                 LogHolder.log.debug("AgentAssigned. CurrentState: ${stateMachine.state}")
@@ -168,11 +168,11 @@ internal class ChatHeaderView(
                     // unchanged.
                     val transition =
                         when (state) {
-                            ChatHeaderPhase.ENTRY_POINT -> TransitionStartToAgentAssignedCollapsed
-                            ChatHeaderPhase.NO_AGENTS_EXPANDED -> TransitionNoAgentsToAssigned
-                            ChatHeaderPhase.NO_AGENTS_COLLAPSED -> TransitionNoAgentsCollapsedToAssignedCollapsed
-                            ChatHeaderPhase.AGENTS_COLLAPSED -> TransitionAgentsCollapsedToAssignedCollapsed
-                            ChatHeaderPhase.AGENTS_EXPANDED -> TransitionAgentsToAssigned
+                            ChatHeaderPhase.ENTRY_POINT -> TransitionStartToAgentAssignedCollapsed.INSTANCE
+                            ChatHeaderPhase.NO_AGENTS_EXPANDED -> TransitionNoAgentsToAssigned.INSTANCE
+                            ChatHeaderPhase.NO_AGENTS_COLLAPSED -> TransitionNoAgentsCollapsedToAssignedCollapsed.INSTANCE
+                            ChatHeaderPhase.AGENTS_COLLAPSED -> TransitionAgentsCollapsedToAssignedCollapsed.INSTANCE
+                            ChatHeaderPhase.AGENTS_EXPANDED -> TransitionAgentsToAssigned.INSTANCE
                             else -> null
                         }
                     // Every effect passes false here except AgentLeft, which passes true.
@@ -187,17 +187,17 @@ internal class ChatHeaderView(
                         when (stateMachine.state) {
                             // Leaving reuses the assigned transitions with true, picking agents or
                             // no-agents from hasAgents.
-                            ChatHeaderPhase.AGENT_ASSIGNED_COLLAPSED ->
+                            ChatHeaderPhase.ASSIGNED_AGENT_COLLAPSED ->
                                 if (event.hasAgents) {
-                                    TransitionAgentsCollapsedToAssignedCollapsed
+                                    TransitionAgentsCollapsedToAssignedCollapsed.INSTANCE
                                 } else {
-                                    TransitionNoAgentsCollapsedToAssignedCollapsed
+                                    TransitionNoAgentsCollapsedToAssignedCollapsed.INSTANCE
                                 }
-                            ChatHeaderPhase.AGENT_ASSIGNED_EXPANDED ->
+                            ChatHeaderPhase.ASSIGNED_AGENT_EXPANDED ->
                                 if (event.hasAgents) {
-                                    TransitionAgentsToAssigned
+                                    TransitionAgentsToAssigned.INSTANCE
                                 } else {
-                                    TransitionNoAgentsToAssigned
+                                    TransitionNoAgentsToAssigned.INSTANCE
                                 }
                             else -> null
                         }
@@ -210,13 +210,13 @@ internal class ChatHeaderView(
                 stateMachine.run {
                     val transition =
                         when (state) {
-                            ChatHeaderPhase.ENTRY_POINT -> TransitionInitialToAgentsExpanded
-                            ChatHeaderPhase.NO_AGENTS_EXPANDED -> TransitionNoAgentsToAgents
+                            ChatHeaderPhase.ENTRY_POINT -> TransitionInitialToAgentsExpanded.INSTANCE
+                            ChatHeaderPhase.NO_AGENTS_EXPANDED -> TransitionNoAgentsToAgents.INSTANCE
                             // Both the no-agents collapsed phase and the chat-ended phase go to
                             // the collapsed agents layout.
                             ChatHeaderPhase.NO_AGENTS_COLLAPSED,
                             ChatHeaderPhase.CHAT_ENDED,
-                            -> TransitionCollapseAgents
+                            -> TransitionCollapseAgents.INSTANCE
                             else -> null
                         }
                     requestTransition(transition, false)
@@ -228,8 +228,8 @@ internal class ChatHeaderView(
                 stateMachine.run {
                     val transition =
                         when (state) {
-                            ChatHeaderPhase.ENTRY_POINT -> TransitionInitialToNoAgentsExpanded
-                            ChatHeaderPhase.AGENTS_COLLAPSED -> TransitionAgentsCollapsedToNoAgentsCollapsed
+                            ChatHeaderPhase.ENTRY_POINT -> TransitionInitialToNoAgentsExpanded.INSTANCE
+                            ChatHeaderPhase.AGENTS_COLLAPSED -> TransitionAgentsCollapsedToNoAgentsCollapsed.INSTANCE
                             else -> null
                         }
                     requestTransition(transition, false)

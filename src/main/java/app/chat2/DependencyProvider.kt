@@ -1,5 +1,6 @@
 package app.chat2
 
+import container.registry
 import motion.MotionTransition
 import mvi.MviStateHolderViewModel
 import app.text.wrapper.StringWrapper

@@ -1,7 +1,7 @@
 // Shortened name shared by several classes of the code: here the base of an article's feedback
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
-// m unboxes Compose's Offset.
+// m unboxes Compose's Offset; k tints a drawable.
 package com.google.android.gms.internal.measurement
 
 abstract class v1_2 {
@@ -10,6 +10,10 @@ abstract class v1_2 {
     abstract fun n(): String
 
     companion object {
+        /** androidx core's DrawableCompat.setTint. */
+        @JvmStatic
+        fun k(drawable: android.graphics.drawable.Drawable, color: Int) = androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color)
+
         @JvmStatic
         fun V(subscription: com.calbevel.model.network.ApiSubscription) = mapping.toUiSubscription(subscription)
 

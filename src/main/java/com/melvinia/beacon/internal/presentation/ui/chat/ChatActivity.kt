@@ -13,6 +13,12 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ConversationBinding
+import app.chat2.AgentAssigned
+import app.chat2.AgentLeft
+import app.chat2.AgentsLoaded
+import app.chat2.ChatEndedAction
+import app.chat2.ChatHeaderEffect
+import app.chat2.ChatHeaderView
 import androidx.lifecycle.lifecycleScope
 import chat.ChatScreenState
 import chat.rating.ChatRatingEvent
@@ -25,6 +31,7 @@ import kotlinx.coroutines.launch
 import chat2.AttachmentUploadError
 import chat2.ChatActivityCallbacks2
 import chat2.ChatActivityCallbacks4
+import chat2.ChatActivityCallbacks5
 import chat2.ChatActivityCallbacks6
 import chat2.ChatEndedCompleted
 import chat2.ChatViewModel
@@ -53,7 +60,7 @@ import viewstate.ChatViewStateUpdate
 
 /**
  * The live chat: its history as the chat's view model keeps it, the composer that sends a
- * message or a file, the prompt for the customer's email, the agent in the header, and the end of
+ * message or a file, the prompt for the customer's email, the header (ChatHeaderView), and the end of
  * the chat (the sheet that ends it, what is shown once it ended).
  */
 class ChatActivity : FragmentActivity(), EndChatDialogListener {
@@ -62,6 +69,12 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
     lateinit var binding: ConversationBinding
 
     private val items = ItemsAdapter()
+
+    /** The header's phases, which the header and the rating move through. */
+    private lateinit var transitions: ChatTransitionController
+
+    /** The header: the team's agents, then the agent who took the chat. */
+    private lateinit var header: ChatHeaderView
 
     /** The rating of an ended chat, once the chat offered it. */
     private var rating: ChatRatingView? = null
@@ -80,7 +93,13 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
         binding.chatHistoryRecycler.adapter = items
         binding.chatEndedView.visibility = View.GONE
         binding.chatMessageErrorView.visibility = View.GONE
-        binding.btnExit.setOnClickListener { ChatActivityCallbacks6(this).invoke(it) }
+        transitions = ChatTransitionController(binding.chatMotionLayout)
+        header = ChatHeaderView(binding.chatMotionLayout, transitions).apply {
+            onEndChatClick = ChatActivityCallbacks5(this@ChatActivity)
+            onExitClick = ChatActivityCallbacks6(this@ChatActivity)
+            presenter.viewStateData.observe(this@ChatActivity) { render(it.viewState) }
+            presenter.actionData.observe(this@ChatActivity) { (it.take() as? ChatHeaderEffect)?.let(::onEvent) }
+        }
         binding.chatBottomBar.setup(
             onSend = { text -> viewModel.interpret(if (awaitingEmail) SaveEmail(text) else SendMessage(text)) },
             onAttach = {
@@ -117,8 +136,12 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
         // state's update (MISSING_EMAIL) is passing, and a later state can replace it unseen.
         awaitingEmail = state.isRatingChat
         val agent = state.assignedAgent
-        binding.assignedAgentName.text = agent?.displayName.orEmpty()
-        binding.assignedAgent.renderAvatarOrInitials(agent?.photo, agent?.initials)
+        // The header's reducer passes over what it already shows.
+        header.presenter.handleAction(AgentsLoaded(state.agents))
+        header.presenter.handleAction(if (agent != null) AgentAssigned(agent) else AgentLeft(state.agents))
+        // The rating view moves the header to its ended phase itself when the rating starts, so
+        // the header is not asked to (its effect would come later and undo the rating's layout).
+        if (state.chatEnded) header.presenter.handleAction(ChatEndedAction(false))
         items.show(state.events)
         if (state.chatViewStateUpdate == ChatViewStateUpdate.RATE_CHAT && agent != null) rate(agent)
         else if (state.chatEnded && rating == null) showEnded()
@@ -138,7 +161,7 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
     /** Asks for the ended chat's rating of [agent]; the screen leaves when the rating closes. */
     private fun rate(agent: model.Agent) {
         if (rating != null) return
-        val view = ChatRatingView(binding.chatMotionLayout, ChatTransitionController(binding.chatMotionLayout))
+        val view = ChatRatingView(binding.chatMotionLayout, transitions)
         rating = view
         binding.chatBottomBar.visibility = View.GONE
         view.presenter.viewStateData.observe(this) { view.render(it.viewState) }
