@@ -1,13 +1,25 @@
 package com.calbevel.feature.lists
 
+import androidx.compose.runtime.mutableStateOf
+import app.data.BannerCache
+import app.data.BannerRepository
+import app.fetch.FetchDependencies
+import app.fetch.ShortLinkResolver
 import app.groups.ui.CreateItemModifier
 import app.groups.ui.InlineErrorKey
 import app.groups.ui.ItemDetailInputModel
 import app.groups.ui.ItemDetailModel
 import app.groups.ui.ItemMode
 import app.groups.ui.ItemUpdateHandler
+import app.groups.ui.ItemViewModel
+import app.groups.ui.LoadItemRoutine
 import app.groups.ui.TransactionType
 import app.transaction.Avatar
+import com.calbevel.feature.shop.ShopWorld
+import com.calbevel.network.api.ItemsApi
+import items.ServiceHolder
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +33,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The item form's saves, through the state handlers that the view-model provider gives the add
  * and edit screens: a nameless item is refused beside its name, a named one is added, and an edit
- * with no quantity is refused before the rename goes through.
+ * with no quantity is refused before the rename goes through; the form opened on an item of someone
+ * else's list loads the item and the list's owner.
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemFormJobTest {
@@ -51,5 +64,24 @@ class ItemFormJobTest {
         edit.handle(editForm.copy(input = editForm.input.copy(quantity = 2)), null)
         assertEquals("Red kite", backend.list(list).items.single().title)
         assertEquals(2L, backend.list(list).items.single().quantity)
+    }
+
+    @Test
+    fun theFormLoadsAnItemOfSomeoneElsesList() = runBlocking {
+        val world = ShopWorld(folder.newFolder()) { emptyMap() }
+        try {
+            world.adaKeepsAListGraceShopsFor()
+            val form = ItemViewModel(ItemUpdateHandler(world.dataModifier),
+                FetchDependencies(world.api(), ShortLinkResolver(OkHttpClient()), Dispatchers.IO, world.errors),
+                BannerRepository(world.api(), world.api(), BannerCache(world.api()), world.errors, Dispatchers.IO),
+                world.dataModifier, ServiceHolder(world.api(), world.api(), world.errors))
+            val state = mutableStateOf(ItemDetailModel(ItemDetailInputModel(world.listUrlLocator, world.itemUrlLocator, ItemMode.SUGGEST_EDIT, 0)))
+
+            LoadItemRoutine(form, state)()
+            assertEquals("Telescope", state.value.input.giftName)
+            assertEquals("Ada", state.value.listOwnerFirstName)
+        } finally {
+            world.stop()
+        }
     }
 }
