@@ -3,7 +3,7 @@ package com.Calbevel.Calbevel.app;
 import data.CookieRepository;
 import data.LocaleRepository;
 import app.groups.ui.ItemStateHandler;
-import groups.ItemViewModel;
+import app.groups.ui.ItemViewModel;
 import json.JsonConverter;
 
 public final class ScreenViewModelFactory {

@@ -3,7 +3,7 @@ package com.calbevel.feature.lists.item.edit
 import com.Calbevel.Calbevel.app.ScreenViewModelFactory
 import app.groups.ui.ItemDetailModel
 import app.groups.ui.ItemUpdateHandler
-import ui.ItemViewModel
+import app.groups.ui.ItemViewModel
 
 /**
  * Builds one ItemViewModel from params and renders the model through it. The branches differ only
