@@ -56,6 +56,9 @@ class ShopForListJobTest {
         assertEquals("Ada Example", shop.list!!.owner.fullName)
         assertEquals(listOf("Telescope"), shop.list!!.items.map { it.title })
         assertEquals("Grace Example", shop.currentUserProfile!!.fullName)
+        // The review prompt is flagged on its own coroutine, beside the loaded list.
+        val end = System.currentTimeMillis() + 10_000
+        while (world.reviewsAsked.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
         assertEquals(1, world.reviewsAsked.size)
     }
 
