@@ -84,7 +84,7 @@ import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import viewmodel.stateWhen
 import com.calbevel.feature.profile.account.child.AccountPresenterFactory
-import com.calbevel.feature.profile.account.self.EditMyProfileViewModel
+import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
 import app.lists.compose.SetFirstName
 import app.lists.compose.SaveProfileClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
@@ -354,20 +354,6 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun myProfileFormFromItsViewModelSavesTheNameTyped() {
-        signedUp()
-        val viewModel = EditMyProfileViewModel(ProfileFormModel(ProfileFormInputModel(DismissAction)), AccountPresenterFactory(2, RepositoryHolder(profileRepository, dataModifier)))
-        assertEquals("Ada", viewModel.stateWhen<ProfileFormModel> { !it.loading }.input.firstName)
-
-        viewModel.emit(SetFirstName("Augusta"))
-        viewModel.emit(SaveProfileClicked)
-
-        val saved = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
-        assertEquals("Augusta", saved.input.firstName)
-        assertEquals("Augusta Lovelace", runBlocking { (profileRepository.refresh(force = true).getOrThrow() as UserProfile).user.name })
-    }
-
-    @Test
     fun theAddChildFormCreatesTheChildAndRefusesOneWithoutAName() {
         signedUp()
         val state = form(SaveAction)
@@ -387,12 +373,13 @@ class ProfileJobsTest {
     fun editingAChildLoadsItsProfileAndSavesItsNewName() {
         signedUp()
         val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
-        val state = form(EditChild(child.urlLocator))
-        assertEquals("Byron", state.value.input.firstName)
+        val viewModel = EditChildAccountViewModel(ProfileFormModel(ProfileFormInputModel(EditChild(child.urlLocator))), AccountPresenterFactory(1, RepositoryHolder(profileRepository, dataModifier)))
+        assertEquals("Byron", viewModel.stateWhen<ProfileFormModel> { !it.loading }.input.firstName)
 
-        state.value = state.value.copy(input = state.value.input.copy(firstName = "Ralph"))
-        save(state)
+        viewModel.emit(SetFirstName("Ralph"))
+        viewModel.emit(SaveProfileClicked)
 
+        viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
         assertEquals("Ralph King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
     }
 

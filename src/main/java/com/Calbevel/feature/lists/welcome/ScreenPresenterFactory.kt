@@ -104,8 +104,8 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 val load: suspend CoroutineScope.() -> Unit = {
                     if (reload) {
                         combineNotificationsCoroutine(holder, centre)
-                        centre.value = centre.value.copy(refresh = false)
                         MarkAllNotificationsReadWorker(holder).run()
+                        centre.value = centre.value.copy(refresh = false)
                     }
                 }
                 e_2.g(target, reload, load, composer, 0)

@@ -1,7 +1,5 @@
 package com.calbevel.feature.profile.account.child
 
-import androidx.compose.runtime.Composable
-import kotlinx.coroutines.flow.Flow
 import app.state.SignUpUiState
 import viewmodel.BaseViewModel
 
@@ -10,7 +8,7 @@ import viewmodel.BaseViewModel
  */
 class EditChildAccountViewModel(
     editChildAccountInputModel: SignUpUiState,
-    onboardingReducer: @Composable (SignUpUiState, Flow<*>) -> SignUpUiState,
+    onboardingReducer: Function4<*, *, *, *, *>,
 ) : BaseViewModel(
     initialState = editChildAccountInputModel,
     reducer = onboardingReducer,
