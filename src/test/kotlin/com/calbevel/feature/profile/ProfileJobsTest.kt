@@ -88,8 +88,6 @@ import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import viewmodel.stateWhen
 import com.calbevel.feature.profile.account.child.AccountPresenterFactory
 import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
-import app.lists.compose.SetFirstName
-import app.lists.compose.SaveProfileClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
@@ -360,15 +358,15 @@ class ProfileJobsTest {
     fun theAddChildFormCreatesTheChildAndRefusesOneWithoutAName() {
         signedUp()
         val viewModel = AddChildProfileViewModel(RepositoryHolder(profileRepository, dataModifier))
-        settle<ProfileFormModel>(viewModel) { !it.loading }
+        viewModel.stateWhen<ProfileFormModel> { !it.loading }
         viewModel.emit(SetLastName("King"))
         viewModel.emit(SaveProfileClicked)
-        val refused = settle<ProfileFormModel>(viewModel) { it.input.transaction is SendReminderError }
+        val refused = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is SendReminderError }
         assertEquals("This field may not be blank.", refused.firstNameError?.message)
 
         viewModel.emit(SetFirstName("Byron"))
         viewModel.emit(SaveProfileClicked)
-        val saved = settle<ProfileFormModel>(viewModel) { it.input.transaction is Avatar }
+        val saved = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
         val child = runBlocking { profileRepository.fetchBanners().getOrThrow() }.single { it.isChild }
         assertEquals(Avatar(SaveAccount(child.urlLocator)), saved.input.transaction)
         assertEquals("Byron King", child.fullName)
@@ -407,33 +405,22 @@ class ProfileJobsTest {
         assertEquals("Toys", model.lists.first().title)
     }
 
-    private fun <T> settle(viewModel: viewmodel.BaseViewModel, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        @Suppress("UNCHECKED_CAST")
-        while (!done(viewModel.state.value as T) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return viewModel.state.value as T
-    }
-
     @Test
     fun aChildsSettingsShowItInSearchAndADismissedCloseKeepsTheAccount() {
         signedUp()
         val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
         val route = androidx.lifecycle.SavedStateHandle(mapOf("profileUrlLocator" to child.urlLocator))
         val viewModel = ChildSettingsViewModel(ApiContext(profileRepository, Unit, dataModifier), route)
-        val shown = !settle<ProfileState>(viewModel) { !it.isLoading }.profile.userProfile!!.showUserInSearch
+        val shown = !viewModel.stateWhen<ProfileState> { !it.isLoading }.profile.userProfile!!.showUserInSearch
 
         viewModel.emit(ProfileIntent.SetShowInSearch(shown))
-        val saved = settle<ProfileState>(viewModel) { it.actionState is app.transaction.Avatar }
+        val saved = viewModel.stateWhen<ProfileState> { it.actionState is app.transaction.Avatar }
         assertEquals(shown, saved.profile.userProfile!!.showUserInSearch)
         assertEquals(shown, api(UserProfilesApi::class.java).let { runBlocking { it.retrieveUserProfile(child.urlLocator).body()!!.showUserInSearch } })
 
         viewModel.emit(ProfileIntent.RequestCloseAccount)
         viewModel.emit(ProfileIntent.DismissCloseAccount)
-        assertEquals(app.transaction.TransactionEmpty(ProfileTarget.CLOSE_ACCOUNT), settle<ProfileState>(viewModel) { it.actionState is app.transaction.TransactionEmpty }.actionState)
+        assertEquals(app.transaction.TransactionEmpty(ProfileTarget.CLOSE_ACCOUNT), viewModel.stateWhen<ProfileState> { it.actionState is app.transaction.TransactionEmpty }.actionState)
         assertEquals("Byron King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
     }
 }
