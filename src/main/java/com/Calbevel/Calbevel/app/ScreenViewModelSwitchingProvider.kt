@@ -48,23 +48,23 @@ import com.calbevel.feature.lists.item.edit.EditItemModelProvider
 import com.calbevel.feature.lists.item.edit.EditItemViewModel
 import com.calbevel.feature.lists.mylists.ListsForProfileViewModel
 import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
-import com.calbevel.feature.lists.mylists.MyListsState
+import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsState
 import com.calbevel.feature.lists.mylists.MyListsViewModel
 import com.calbevel.feature.lists.mylists.suggested.EditSuggestedItemFromListsViewModel
 import com.calbevel.feature.lists.settings.ListSettingsInput
 import com.calbevel.feature.lists.settings.ListSettingsState
 import com.calbevel.feature.lists.settings.ListSettingsViewModel
-import com.calbevel.feature.lists.settings.personalize.ListPersonalizeInput
-import com.calbevel.feature.lists.settings.personalize.ListPersonalizeState
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeInputModel as ListPersonalizeInput
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as ListPersonalizeState
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeViewModel
 import com.calbevel.feature.lists.settings.personalize.PersonalizeIdleEvent
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyInput
-import com.calbevel.feature.lists.settings.privacy.ListPrivacyState
+import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as ListPrivacyState
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyViewModel
 import com.calbevel.feature.lists.settings.privacy.PrivacyIdleEvent
 import com.calbevel.feature.lists.share.list.ShareListDependencies
 import com.calbevel.feature.lists.share.list.ShareListInput
-import com.calbevel.feature.lists.share.list.ShareListState
+import com.calbevel.feature.lists.share.list.ShareListModel as ShareListState
 import com.calbevel.feature.lists.share.list.ShareListStatus
 import com.calbevel.feature.lists.share.list.ShareListViewModel
 import com.calbevel.feature.lists.share.sheet.ShareSheetDependencies
@@ -75,7 +75,7 @@ import com.calbevel.feature.lists.share.sheet.ShareSheetStatus
 import com.calbevel.feature.lists.share.sheet.ShareSheetViewModel
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.lists.welcome.WelcomeScreenViewModel
-import com.calbevel.feature.lists.welcome.WelcomeState
+import com.calbevel.feature.lists.welcome.WelcomeModel as WelcomeState
 import com.calbevel.feature.profile.ProfileHeader
 import app.profile.ProfileState
 import com.calbevel.feature.profile.ProfileViewModel
@@ -85,7 +85,7 @@ import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
 import com.calbevel.feature.profile.account.close.CloseAccountViewModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
 import com.calbevel.feature.profile.account.self.EditMyProfileViewModel
-import com.calbevel.feature.profile.email.EmailNotificationsState
+import com.calbevel.feature.profile.email.EmailNotificationsModel as EmailNotificationsState
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterState
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
@@ -97,8 +97,8 @@ import com.calbevel.feature.search.MemberSearchModel
 import com.calbevel.feature.search.MemberSearchViewModel
 import com.calbevel.feature.shop.birthday.RequestBirthdayUpdateViewModel
 import com.calbevel.feature.shop.detail.ShopListsForProfileViewModel
-import com.calbevel.feature.shop.detail.ShopProfileInput
-import com.calbevel.feature.shop.detail.ShopProfileState
+import com.calbevel.feature.shop.detail.ShopListsForProfileInputModel as ShopProfileInput
+import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopProfileState
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileViewModel
 import com.calbevel.feature.shop.giftprefs.request.RequestGiftPreferencesUpdateViewModel
 import com.calbevel.feature.shop.giftprefs.request.RequestListUpdateViewModel
@@ -107,8 +107,8 @@ import com.calbevel.feature.shop.item.search.ProductSearchViewModel
 import com.calbevel.feature.shop.item.suggest.EditSuggestedItemViewModel
 import com.calbevel.feature.shop.item.suggest.SuggestItemViewModel
 import com.calbevel.feature.shop.lists.ShopForListDetailViewModel
-import com.calbevel.feature.shop.menu.ShopMenuFilter
-import com.calbevel.feature.shop.menu.ShopMenuState
+import com.calbevel.feature.shop.menu.ShopMenuInputModel as ShopMenuFilter
+import com.calbevel.feature.shop.menu.ShopMenuModel as ShopMenuState
 import com.calbevel.feature.shop.menu.ShopMenuViewModel
 import com.calbevel.feature.shop.santa.SecretSantaDependencies
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel
@@ -134,14 +134,14 @@ import listnavigation.ListPersonalize
 import app.lists.navigation.ListPrivacy
 import app.lists.navigation.ListSettings
 import app.lists.navigation.ShareList
-import model.AccessLevel
+import app.model.ShareTarget as AccessLevel
 import model.Environment
 import app.model.ShopMenuSort
 import app.model.SortOrder
 import model.ThemeSettings
 import app.model.UiAppSettings
 import app.model.Visibility
-import navigation.RouteArgs
+import navigation.decodeRoute
 import app.ui2.ScreenRenderer
 import profileform.ChildAccountMode
 import profileform.MyProfileMode
@@ -336,7 +336,7 @@ class ScreenViewModelSwitchingProvider(
                         // route makes decode or the following cast throw, and no view model is
                         // built. Cases 15, 30, 31, 32, 47, 50, 54 and 57 rely on their own route
                         // types in the same way.
-                        val profileId = (RouteArgs.decode(savedStateHandle, EditChild.serializer()) as EditChild).profileId
+                        val profileId = (decodeRoute(savedStateHandle, EditChild.serializer()) as EditChild).profileId
                         // The child's profileId from the route is fixed into the form mode here.
                         // Case 12 builds the own-profile form, which needs no route arguments.
                         val mode = ChildAccountMode(profileId)
@@ -406,7 +406,7 @@ class ScreenViewModelSwitchingProvider(
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // The groupId is copied into the initial input once. The route is not read
                         // again by this branch.
-                        val groupId = (RouteArgs.decode(savedStateHandle, EmailGroup.serializer()) as EmailGroup).groupId
+                        val groupId = (decodeRoute(savedStateHandle, EmailGroup.serializer()) as EmailGroup).groupId
                         val input = EmailGroupInput(groupId)
                         val state = EmailGroupModel(input)
                         val presenterFactory = ScreenRenderer(accountUseCase, 14)
@@ -623,7 +623,7 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = app.dataModifier.get()
                         val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val listId = (RouteArgs.decode(savedStateHandle, ListPersonalize.serializer()) as ListPersonalize).listId
+                        val listId = (decodeRoute(savedStateHandle, ListPersonalize.serializer()) as ListPersonalize).listId
                         // Each view model gets its own ConsumableEvent wrapper, so a consumed
                         // event in one instance does not affect another.
                         val event = ConsumableEvent(PersonalizeIdleEvent)
@@ -642,7 +642,7 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = app.dataModifier.get()
                         val interactor = Interactor(groupsRepository, listRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val listId = (RouteArgs.decode(savedStateHandle, ListPrivacy.serializer()) as ListPrivacy).listId
+                        val listId = (decodeRoute(savedStateHandle, ListPrivacy.serializer()) as ListPrivacy).listId
                         val event = ConsumableEvent(PrivacyIdleEvent)
                         // Initial input: the routed listId, a fresh event wrapper, SHARED
                         // visibility, the shared collection, and FULL access level.
@@ -658,7 +658,7 @@ class ScreenViewModelSwitchingProvider(
                         val listRepository = app.listRepository.get()
                         val listUseCase = ListUseCase(dataModifier, listRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val listId = (RouteArgs.decode(savedStateHandle, ListSettings.serializer()) as ListSettings).listId
+                        val listId = (decodeRoute(savedStateHandle, ListSettings.serializer()) as ListSettings).listId
                         // Only the routed listId is taken from navigation. The remaining fields
                         // start from the literal values shown.
                         val input = ListSettingsInput(listId, false)
@@ -843,7 +843,7 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = viewModelComponent.appComponent.dataModifier.get()
                         val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val routeEmail = (RouteArgs.decode(savedStateHandle, ResetPassword.serializer()) as ResetPassword).email
+                        val routeEmail = (decodeRoute(savedStateHandle, ResetPassword.serializer()) as ResetPassword).email
                         // A route without an email gives an empty field instead of null, so the
                         // state always holds a String.
                         val email = routeEmail ?: ""
@@ -883,7 +883,7 @@ class ScreenViewModelSwitchingProvider(
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // The listId from the ShareList route is copied into the input once, and
                         // the screen starts in LOADING.
-                        val listId = (RouteArgs.decode(savedStateHandle, ShareList.serializer()) as ShareList).listId
+                        val listId = (decodeRoute(savedStateHandle, ShareList.serializer()) as ShareList).listId
                         val input = ShareListInput(listId)
                         val status = ShareListStatus.LOADING
                         val state = ShareListState(input, null, status, true)
@@ -959,7 +959,7 @@ class ScreenViewModelSwitchingProvider(
                         // type.
                         val dependencies = ShareListDependencies(profileRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val profileId = (RouteArgs.decode(savedStateHandle, ShopProfile.serializer()) as ShopProfile).profileId
+                        val profileId = (decodeRoute(savedStateHandle, ShopProfile.serializer()) as ShopProfile).profileId
                         val input = ShopProfileInput(profileId)
                         // The initial state is positional apart from the routed profileId. Several
                         // Boolean fields sit next to each other, so a reorder would still compile.
@@ -1003,7 +1003,7 @@ class ScreenViewModelSwitchingProvider(
                         val mode = ItemMode.SUGGEST
                         // The listId must come from a SuggestItem route. The form is always opened
                         // in SUGGEST mode, with 0 as its last argument.
-                        val listId = (RouteArgs.decode(savedStateHandle, SuggestItem.serializer()) as SuggestItem).listId
+                        val listId = (decodeRoute(savedStateHandle, SuggestItem.serializer()) as SuggestItem).listId
                         val form = ItemForm(listId, null, mode, 0)
                         val state = ItemFormState(form)
                         // Cases 1 and 57 build CreateItemModifier with the same dataModifier. The
