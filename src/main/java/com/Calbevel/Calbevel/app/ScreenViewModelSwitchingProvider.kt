@@ -122,7 +122,7 @@ import environment.EnvSelectorInputProvider
 import app.environment.EnvSelectorInputModel
 import app.environment.EnvSelectorModel
 import events.ConsumableEvent
-import groupnavigation.EmailGroup
+import app.groups.destinations.EmailGroup2 as EmailGroup
 import interactor.Interactor
 import interactor.InviteInteractor
 import app.groups.ui.CreateItemModifier
@@ -130,7 +130,7 @@ import app.groups.ui.ItemUpdateHandler
 import items.ItemForm
 import items.ItemFormState
 import app.groups.ui.ItemMode
-import listnavigation.ListPersonalize
+import app.lists.navigation.PersonalizeList as ListPersonalize
 import app.lists.navigation.ListPrivacy
 import app.lists.navigation.ListSettings
 import app.lists.navigation.ShareList
@@ -154,7 +154,7 @@ import search.SearchCommands
 import settings.MySettingsState
 import settings.SettingsEventHolder
 import settings.SettingsIdle
-import shopnavigation.ShopProfile
+import shop.navigation.ShopListsForProfile as ShopProfile
 import shop.navigation.SuggestItem
 import app.data2.BeaconConfigStore
 import usecase.AccountUseCase
@@ -336,7 +336,7 @@ class ScreenViewModelSwitchingProvider(
                         // route makes decode or the following cast throw, and no view model is
                         // built. Cases 15, 30, 31, 32, 47, 50, 54 and 57 rely on their own route
                         // types in the same way.
-                        val profileId = (decodeRoute(savedStateHandle, EditChild.serializer()) as EditChild).profileId
+                        val profileId = (decodeRoute(savedStateHandle, EditChild.serializer()) as EditChild).profileUrlLocator
                         // The child's profileId from the route is fixed into the form mode here.
                         // Case 12 builds the own-profile form, which needs no route arguments.
                         val mode = ChildAccountMode(profileId)
@@ -406,7 +406,7 @@ class ScreenViewModelSwitchingProvider(
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // The groupId is copied into the initial input once. The route is not read
                         // again by this branch.
-                        val groupId = (decodeRoute(savedStateHandle, EmailGroup.serializer()) as EmailGroup).groupId
+                        val groupId = (decodeRoute(savedStateHandle, EmailGroup.serializer()) as EmailGroup).groupUrlLocator
                         val input = EmailGroupInput(groupId)
                         val state = EmailGroupModel(input)
                         val presenterFactory = ScreenRenderer(accountUseCase, 14)
@@ -623,7 +623,7 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = app.dataModifier.get()
                         val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val listId = (decodeRoute(savedStateHandle, ListPersonalize.serializer()) as ListPersonalize).listId
+                        val listId = (decodeRoute(savedStateHandle, ListPersonalize.serializer()) as ListPersonalize).listUrlLocator.value
                         // Each view model gets its own ConsumableEvent wrapper, so a consumed
                         // event in one instance does not affect another.
                         val event = ConsumableEvent(PersonalizeIdleEvent)
@@ -642,7 +642,7 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = app.dataModifier.get()
                         val interactor = Interactor(groupsRepository, listRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val listId = (decodeRoute(savedStateHandle, ListPrivacy.serializer()) as ListPrivacy).listId
+                        val listId = (decodeRoute(savedStateHandle, ListPrivacy.serializer()) as ListPrivacy).listUrlLocator.value
                         val event = ConsumableEvent(PrivacyIdleEvent)
                         // Initial input: the routed listId, a fresh event wrapper, SHARED
                         // visibility, the shared collection, and FULL access level.
@@ -658,7 +658,7 @@ class ScreenViewModelSwitchingProvider(
                         val listRepository = app.listRepository.get()
                         val listUseCase = ListUseCase(dataModifier, listRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val listId = (decodeRoute(savedStateHandle, ListSettings.serializer()) as ListSettings).listId
+                        val listId = (decodeRoute(savedStateHandle, ListSettings.serializer()) as ListSettings).listUrlLocator.value
                         // Only the routed listId is taken from navigation. The remaining fields
                         // start from the literal values shown.
                         val input = ListSettingsInput(listId, false)
@@ -883,7 +883,7 @@ class ScreenViewModelSwitchingProvider(
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // The listId from the ShareList route is copied into the input once, and
                         // the screen starts in LOADING.
-                        val listId = (decodeRoute(savedStateHandle, ShareList.serializer()) as ShareList).listId
+                        val listId = (decodeRoute(savedStateHandle, ShareList.serializer()) as ShareList).listUrlLocator.value
                         val input = ShareListInput(listId)
                         val status = ShareListStatus.LOADING
                         val state = ShareListState(input, null, status, true)
@@ -959,7 +959,7 @@ class ScreenViewModelSwitchingProvider(
                         // type.
                         val dependencies = ShareListDependencies(profileRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
-                        val profileId = (decodeRoute(savedStateHandle, ShopProfile.serializer()) as ShopProfile).profileId
+                        val profileId = (decodeRoute(savedStateHandle, ShopProfile.serializer()) as ShopProfile).profileUrlLocator.value
                         val input = ShopProfileInput(profileId)
                         // The initial state is positional apart from the routed profileId. Several
                         // Boolean fields sit next to each other, so a reorder would still compile.
@@ -1003,7 +1003,7 @@ class ScreenViewModelSwitchingProvider(
                         val mode = ItemMode.SUGGEST
                         // The listId must come from a SuggestItem route. The form is always opened
                         // in SUGGEST mode, with 0 as its last argument.
-                        val listId = (decodeRoute(savedStateHandle, SuggestItem.serializer()) as SuggestItem).listId
+                        val listId = (decodeRoute(savedStateHandle, SuggestItem.serializer()) as SuggestItem).listUrlLocator.value
                         val form = ItemForm(listId, null, mode, 0)
                         val state = ItemFormState(form)
                         // Cases 1 and 57 build CreateItemModifier with the same dataModifier. The
