@@ -51,8 +51,8 @@ import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
 import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsState
 import com.calbevel.feature.lists.mylists.MyListsViewModel
 import com.calbevel.feature.lists.mylists.suggested.EditSuggestedItemFromListsViewModel
-import com.calbevel.feature.lists.settings.ListSettingsInput
-import com.calbevel.feature.lists.settings.ListSettingsState
+import com.calbevel.feature.lists.settings.ListSettingsModelInput as ListSettingsInput
+import com.calbevel.feature.lists.settings.ListSettingsModel as ListSettingsState
 import com.calbevel.feature.lists.settings.ListSettingsViewModel
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeInputModel as ListPersonalizeInput
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as ListPersonalizeState
@@ -65,13 +65,13 @@ import com.calbevel.feature.lists.settings.privacy.PrivacyIdleEvent
 import com.calbevel.feature.lists.share.list.ShareListDependencies
 import com.calbevel.feature.lists.share.list.ShareListInput
 import com.calbevel.feature.lists.share.list.ShareListModel as ShareListState
-import com.calbevel.feature.lists.share.list.ShareListStatus
+import com.calbevel.feature.lists.share.list.ShareListSection as ShareListStatus
 import com.calbevel.feature.lists.share.list.ShareListViewModel
 import com.calbevel.feature.lists.share.sheet.ShareSheetDependencies
 import com.calbevel.feature.lists.share.sheet.ShareSheetEvent
-import com.calbevel.feature.lists.share.sheet.ShareSheetLink
-import com.calbevel.feature.lists.share.sheet.ShareSheetState
-import com.calbevel.feature.lists.share.sheet.ShareSheetStatus
+import com.calbevel.feature.lists.share.sheet.ShareSheetInputModel as ShareSheetLink
+import com.calbevel.feature.lists.share.sheet.ShareSheetModel as ShareSheetState
+import com.calbevel.feature.lists.share.sheet.ShareSheetUiState as ShareSheetStatus
 import com.calbevel.feature.lists.share.sheet.ShareSheetViewModel
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.lists.welcome.WelcomeScreenViewModel
@@ -121,7 +121,7 @@ import dispatchers.DispatcherProvider
 import environment.EnvSelectorInputProvider
 import app.environment.EnvSelectorInputModel
 import app.environment.EnvSelectorModel
-import events.ConsumableEvent
+import app.transaction.TransactionLoading as ConsumableEvent
 import app.groups.destinations.EmailGroup2 as EmailGroup
 import interactor.Interactor
 import interactor.InviteInteractor
