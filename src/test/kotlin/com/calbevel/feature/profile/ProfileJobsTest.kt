@@ -67,7 +67,9 @@ import app.lists.compose.SaveAccount
 import app.lists.compose.SaveProfileClicked
 import app.lists.compose.SetFirstName
 import app.lists.compose.SetLastName
+import com.calbevel.feature.profile.account.child.AccountPresenterFactory
 import com.calbevel.feature.profile.account.child.AddChildProfileViewModel
+import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
 import app.transaction.SendReminderError
 import com.calbevel.calbevel.network.image.ImageUploadApi
 import com.calbevel.modifier.modification.MiscModifier
@@ -86,8 +88,6 @@ import com.calbevel.feature.profile.account.close.CloseAccountClicked
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import viewmodel.stateWhen
-import com.calbevel.feature.profile.account.child.AccountPresenterFactory
-import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
@@ -322,10 +322,14 @@ class ProfileJobsTest {
         viewModel.emit(accept)
         val accepted = viewModel.stateWhen<NotificationsCenterModel> { it.transaction == Avatar(accept) && !it.refresh }
         assertEquals(Avatar(accept), accepted.transaction)
-        runBlocking {
-            assertEquals(1, groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size)
-            assertEquals(0, notices.loadNotificationsData().getOrThrow())
+        assertEquals(1, runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size })
+        // The centre marks all read after it has shown the refreshed notifications.
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { notices.loadNotificationsData().getOrThrow() } != 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
         }
+        assertEquals(0, runBlocking { notices.loadNotificationsData().getOrThrow() })
     }
 
     /** The profile form for [whose] profile, loaded as its screen loads it. */
@@ -376,7 +380,8 @@ class ProfileJobsTest {
     fun editingAChildLoadsItsProfileAndSavesItsNewName() {
         signedUp()
         val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
-        val viewModel = EditChildAccountViewModel(ProfileFormModel(ProfileFormInputModel(EditChild(child.urlLocator))), AccountPresenterFactory(1, RepositoryHolder(profileRepository, dataModifier)))
+        val form = ProfileFormModel(ProfileFormInputModel(EditChild(child.urlLocator)))
+        val viewModel = EditChildAccountViewModel(form, AccountPresenterFactory(1, RepositoryHolder(profileRepository, dataModifier)))
         assertEquals("Byron", viewModel.stateWhen<ProfileFormModel> { !it.loading }.input.firstName)
 
         viewModel.emit(SetFirstName("Ralph"))
