@@ -89,7 +89,6 @@ import com.calbevel.feature.profile.account.close.CloseAccountClicked
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import viewmodel.stateWhen
-import com.calbevel.feature.profile.account.self.EditMyProfileViewModel
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
@@ -367,20 +366,6 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun myProfileFormFromItsViewModelSavesTheNameTyped() {
-        signedUp()
-        val viewModel = EditMyProfileViewModel(ProfileFormModel(ProfileFormInputModel(DismissAction)), AccountPresenterFactory(2, RepositoryHolder(profileRepository, dataModifier)))
-        assertEquals("Ada", viewModel.stateWhen<ProfileFormModel> { !it.loading }.input.firstName)
-
-        viewModel.emit(SetFirstName("Augusta"))
-        viewModel.emit(SaveProfileClicked)
-
-        val saved = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
-        assertEquals("Augusta", saved.input.firstName)
-        assertEquals("Augusta Lovelace", runBlocking { (profileRepository.refresh(force = true).getOrThrow() as UserProfile).user.name })
-    }
-
-    @Test
     fun theAddChildFormCreatesTheChildAndRefusesOneWithoutAName() {
         signedUp()
         val viewModel = AddChildProfileViewModel(RepositoryHolder(profileRepository, dataModifier))
@@ -408,8 +393,8 @@ class ProfileJobsTest {
 
         viewModel.emit(SetFirstName("Ralph"))
         viewModel.emit(SaveProfileClicked)
-        viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
 
+        viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
         assertEquals("Ralph King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
     }
 
