@@ -3,11 +3,14 @@ package com.calbevel.feature.shop
 import androidx.compose.runtime.mutableStateOf
 import api.ApiContext
 import app.model.ItemState
+import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.shop.item.detail.GroupUrlLocator
+import com.calbevel.feature.shop.item.detail.ModificationDate
+import com.calbevel.feature.shop.item.detail.ReleaseItemClick
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
+import com.calbevel.feature.shop.item.detail.ShopForItemDetailViewModel
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModelInput
 import com.calbevel.feature.shop.item.detail.loadItemDetailSuspend
-import com.calbevel.feature.shop.item.detail.purchaseItemSuspend
-import com.calbevel.feature.shop.item.detail.releaseItemSuspend
 import com.calbevel.feature.shop.item.detail.reserveItemSuspend
 import com.calbevel.modifier.modification.ArchiveSuccess
 import com.calbevel.modifier.modification.CopyShopItemToList
@@ -31,10 +34,11 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import viewmodel.stateWhen
 
 /**
- * An item's detail as a shopper sees it: the presenter's steps (load, reserve, release, purchase, copy)
- * on the screen's state, through the item-detail interactor (ApiContext as the view-model
+ * An item's detail as a shopper sees it: its view model and presenter (load, reserve, release,
+ * purchase), a reserve refused on a taken item and a copy, through the item-detail interactor (ApiContext as the view-model
  * provider builds it) and the shop-item handler keyed as SwitchingProvider keys it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,25 +71,26 @@ class ShopItemDetailJobTest {
     )
 
     @Test
-    fun aShopperLoadsReservesReleasesAndBuysAnItem() = runBlocking {
+    fun aShopperLoadsReservesReleasesAndBuysAnItem() {
         world.adaKeepsAListGraceShopsFor()
-        val services = interactor()
-        val state = opened()
+        val first = opened().value
+        val viewModel = ShopForItemDetailViewModel({ first }, ScreenPresenterFactory(interactor(), 9))
 
-        loadItemDetailSuspend(services, state)
-        assertEquals("Telescope", state.value.item!!.title)
-        assertFalse(state.value.loading)
-        assertFalse(state.value.appSettings!!.hasShownReserveTraining)
+        val loaded = viewModel.stateWhen { it: ShopForItemDetailModel -> !it.loading }
+        assertEquals("Telescope", loaded.item!!.title)
+        assertFalse(loaded.appSettings!!.hasShownReserveTraining)
 
-        reserveItemSuspend(services, state)
-        assertTrue(state.value.updated)
-        assertEquals(listOf(ItemState.HELD), state.value.item!!.reservesList.map { it.status })
+        fun statuses(it: ShopForItemDetailModel) = it.item!!.reservesList.map { reserve -> reserve.status }
+        viewModel.emit(ModificationDate.input)
+        val reserved = viewModel.stateWhen { it: ShopForItemDetailModel -> statuses(it).isNotEmpty() }
+        assertTrue(reserved.updated)
+        assertEquals(listOf(ItemState.HELD), statuses(reserved))
 
-        releaseItemSuspend(services, state)
-        assertEquals(emptyList<Any>(), state.value.item!!.reservesList)
+        viewModel.emit(ReleaseItemClick)
+        assertEquals(emptyList<Any>(), statuses(viewModel.stateWhen { it: ShopForItemDetailModel -> statuses(it).isEmpty() }))
 
-        purchaseItemSuspend(services, state)
-        assertEquals(listOf(ItemState.PURCHASED), state.value.item!!.reservesList.map { it.status })
+        viewModel.emit(GroupUrlLocator)
+        assertEquals(listOf(ItemState.PURCHASED), statuses(viewModel.stateWhen { it: ShopForItemDetailModel -> statuses(it).isNotEmpty() }))
     }
 
     @Test

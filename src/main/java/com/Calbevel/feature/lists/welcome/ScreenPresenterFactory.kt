@@ -38,6 +38,14 @@ import com.calbevel.feature.shop.detail.ShopListsForProfileModel
 import com.calbevel.feature.shop.detail.ShopListsForProfileRefresher
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel
 import com.calbevel.feature.shop.giftprefs.RefreshGiftPreferencesStateCoroutine
+import com.calbevel.feature.shop.item.detail.GroupUrlLocator
+import com.calbevel.feature.shop.item.detail.ModificationDate
+import com.calbevel.feature.shop.item.detail.ReleaseItemClick
+import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
+import com.calbevel.feature.shop.item.detail.loadItemDetailSuspend
+import com.calbevel.feature.shop.item.detail.purchaseItemSuspend
+import com.calbevel.feature.shop.item.detail.releaseItemSuspend
+import com.calbevel.feature.shop.item.detail.reserveItemSuspend
 import com.calbevel.feature.shop.lists.ShopForListDetailModel
 import com.calbevel.feature.shop.lists.loadListDetail
 import com.calbevel.feature.shop.menu.MenuStateLoader
@@ -47,6 +55,7 @@ import com.calbevel.feature.shop.item.search.ProductSearchModel
 import com.calbevel.feature.shop.item.search.SelectLocale
 import com.calbevel.feature.shop.item.search.collectProductSearch
 import app.context.ApiContext as SearchContext
+import api.ApiContext as ItemContext
 import app.state.actions.handleLocaleAction
 import app.state.actions.handleMenuAction
 import com.calbevel.feature.shop.santa.SecretSantaDependencies
@@ -68,9 +77,9 @@ import interactor.Interactor
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
  * returned. Kind 0 is the welcome dialog on its repository holder, 1 the profile menu on its interactor, 4 the e-mail notification settings on their API context, 5 the notifications
- * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 11, 12, 14 and 15
- * the shop's lists of a person, gift preferences, product search, list, menu and secret santa rules
- * on theirs.
+ * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 9, 11, 12, 14 and 15
+ * the shop's lists of a person, gift preferences, item, product search, list, menu and secret santa
+ * rules on theirs.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -141,6 +150,19 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 // The refresh fills the model in and leaves its flags to the presenter.
                 RefreshGiftPreferencesStateCoroutine(target as Repositories, preferences).invoke(this)
                 preferences.value = preferences.value.copy(loading = false, refresh = false)
+            }
+            9 -> {
+                val services = target as ItemContext
+                val detail = state as MutableState<ShopForItemDetailModel>
+                loads(composer, detail.value.let { it.loading || it.refresh }) { loadItemDetailSuspend(services, detail) }
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
+                    when (event) {
+                        is ModificationDate -> reserveItemSuspend(services, detail)
+                        ReleaseItemClick -> releaseItemSuspend(services, detail)
+                        GroupUrlLocator -> purchaseItemSuspend(services, detail)
+                    }
+                }
+                onEvent
             }
             12 -> loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
                 loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>)
