@@ -931,9 +931,9 @@ class ScreenViewModelSwitchingProvider(
                         val itemDetailInteractor = app.itemDetailInteractor()
                         val settingsRepository = app.settingsRepository.get()
                         val dataModifier = app.dataModifier.get()
-                        // This Interactor overload takes the item-detail interactor built by the
-                        // app component, followed by settingsRepository and dataModifier.
-                        val interactor = Interactor(itemDetailInteractor, settingsRepository, dataModifier)
+                        // The item detail's presenter reads through the item-detail interactor
+                        // built by the app component, followed by settingsRepository and dataModifier.
+                        val interactor = api.ApiContext(itemDetailInteractor, settingsRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 22)
                         val presenterFactory = ScreenPresenterFactory(interactor, 9)
