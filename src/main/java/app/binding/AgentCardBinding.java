@@ -71,4 +71,24 @@ public final class AgentCardBinding implements f3.a_2 {
 		this.fifthText = fifthText;
 	}
 
+
+	// The conversations list's names for the first constructor's views.
+	public TextView getTitle() { return firstText; }
+
+	public View getAgentGroup() { return groupView; }
+
+	public TextView getSubtitle() { return secondText; }
+
+	public TextView getTimeLabel() { return thirdText; }
+
+	public TextView getLastUpdated() { return fourthText; }
+
+	public TextView getStatusLabel() { return fifthText; }
+
+	public AgentsView getParticipants() { return (AgentsView) extra; }
+
+	public TextView getFooterLabel() { return (TextView) trailingView; }
+
+	public ImageView getAvatar() { return image; }
+
 }

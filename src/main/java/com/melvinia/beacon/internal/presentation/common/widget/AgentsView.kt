@@ -3,6 +3,7 @@ package com.melvinia.beacon.internal.presentation.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import app.agents.SerializableFlag
 import model.Agent
 
 /** The team's agents in the chat's header, an avatar each. */
@@ -14,6 +15,22 @@ class AgentsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         this.mode = mode
     }
 
+    /** A list row's avatars, each of the given size. */
+    private var simpleMode: Config.SimpleMode? = null
+
+    fun setConfig(mode: Config.SimpleMode) {
+        simpleMode = mode
+    }
+
+    /** A list row's agents, an avatar each, sized as [setConfig] said. */
+    fun renderAgents(agents: SerializableFlag, isItemClickable: Boolean, hsImageHandled: Boolean) {
+        removeAllViews()
+        val size = simpleMode?.let { resources.getDimensionPixelSize(it.imageSizeDimen) } ?: LayoutParams.WRAP_CONTENT
+        agents.agents.forEach { agent ->
+            addView(AvatarView(context).apply { renderInitials(agent.initials); isClickable = isItemClickable }, LayoutParams(size, size))
+        }
+    }
+
     fun renderAgents(agents: List<Agent>) {
         removeAllViews()
         agents.forEach { agent -> addView(AvatarView(context).apply { renderInitials(agent.initials) }) }
@@ -21,5 +38,7 @@ class AgentsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     class Config {
         enum class AdaptiveMode { HEADER }
+
+        data class SimpleMode(val imageSizeDimen: Int, val minAvatarVisibility: Float)
     }
 }

@@ -3,6 +3,9 @@ package com.melvinia.beacon.internal.presentation.ui.conversations
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.conversations.ConversationAdapter
 import android.widget.ScrollView
 import android.widget.TextView
 import app.action.ComponentImpl
@@ -27,20 +30,34 @@ class ConversationsActivity : BaseActivity() {
 
     override fun r(): ResultCallback = viewModel
 
-    private lateinit var rows: LinearLayout
+    private val adapter by lazy {
+        ConversationAdapter({ startActivity(ConversationActivity.intent(this, (it as ConversationPreviewApi).id)) }, BeaconKoin.koin.get())
+    }
+    private lateinit var showMore: TextView
+    private lateinit var empty: TextView
     private lateinit var loading: BeaconLoadingView
     private lateinit var errorView: ErrorView
     private var page = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        rows = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        showMore = TextView(this).apply {
+            setText(R.string.hs_beacon_conversation_show_more)
+            visibility = View.GONE
+            setOnClickListener { visibility = View.GONE; viewModel.g(PageSelection(++page)) }
+        }
+        empty = TextView(this).apply { setText(R.string.hs_beacon_no_conversations); visibility = View.GONE }
         loading = BeaconLoadingView(this)
         errorView = ErrorView(this).apply { visibility = View.GONE }
         setContentView(ScrollView(this).apply {
             addView(LinearLayout(this@ConversationsActivity).apply {
                 orientation = LinearLayout.VERTICAL
-                addView(rows)
+                addView(RecyclerView(this@ConversationsActivity).also {
+                    it.layoutManager = LinearLayoutManager(this@ConversationsActivity)
+                    it.adapter = adapter
+                })
+                addView(showMore)
+                addView(empty)
                 addView(loading)
                 addView(errorView)
             })
@@ -58,15 +75,13 @@ class ConversationsActivity : BaseActivity() {
         loading.visibility = if (state is Conversations || state is MoreConversations || state is EmptyConversations ||
             state is FailureResult || state is ComponentImpl) View.GONE else View.VISIBLE
         errorView.visibility = View.GONE
+        empty.visibility = View.GONE
         when (state) {
-            is Conversations -> {
-                rows.removeAllViews()
-                addRows(state.convos, state.hasMorePages)
-            }
-            is MoreConversations -> addRows(state.convos, state.hasMorePages)
+            is Conversations -> show(state.convos, state.hasMorePages)
+            is MoreConversations -> show(adapter.currentList + state.convos, state.hasMorePages)
             is EmptyConversations -> {
-                rows.removeAllViews()
-                rows.addView(TextView(this).apply { setText(R.string.hs_beacon_no_conversations) })
+                show(emptyList<Any>(), false)
+                empty.visibility = View.VISIBLE
             }
             is FailureResult, is ComponentImpl -> errorView.setErrorType(
                 ErrorView.ErrorType.GenericError(getString(R.string.hs_beacon_error_open_unknown), ErrorView.ErrorAction { viewModel.g(ShowMessages.INSTANCE) })
@@ -74,20 +89,8 @@ class ConversationsActivity : BaseActivity() {
         }
     }
 
-    private fun addRows(conversations: List<*>, hasMore: Boolean) {
-        conversations.filterIsInstance<ConversationPreviewApi>().forEach { conversation ->
-            rows.addView(TextView(this).apply {
-                text = conversation.subject?.takeIf { it.isNotBlank() } ?: conversation.firstThread?.preview.orEmpty()
-                setPadding(24, 24, 24, 24)
-                setOnClickListener { startActivity(ConversationActivity.intent(this@ConversationsActivity, conversation.id)) }
-            })
-        }
-        if (hasMore) rows.addView(TextView(this).apply {
-            setText(R.string.hs_beacon_conversation_show_more)
-            setOnClickListener {
-                rows.removeView(it)
-                viewModel.g(PageSelection(++page))
-            }
-        })
+    private fun show(conversations: List<*>, hasMore: Boolean) {
+        adapter.submitList(conversations.filterNotNull())
+        showMore.visibility = if (hasMore) View.VISIBLE else View.GONE
     }
 }

@@ -1,5 +1,6 @@
 package com.melvinia.beacon.internal.presentation.ui.conversations
 
+import android.view.View
 import app.beacon.remote.PendingIntentHolder
 import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity
 import di.BeaconBackend
@@ -27,7 +28,8 @@ class ConversationsActivityTest {
         backend.server.agentReply(id, "Bea", "It is back now")
         val list = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
         backend.await { list.window.decorView.withText("Lost list") != null }
-        list.window.decorView.withText("Lost list")!!.performClick()
+        // The row's card takes the tap (its title is inside).
+        (list.window.decorView.withText("Lost list")!!.parent as View).performClick()
 
         val thread = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         backend.await { thread.window.decorView.withText("It is back now") != null }
