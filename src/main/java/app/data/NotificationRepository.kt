@@ -9,6 +9,7 @@ import com.calbevel.network.api.NotificationsApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class NotificationRepository(
@@ -37,6 +38,11 @@ class NotificationRepository(
         val result = withContext(dispatcher) { notificationCount(notificationsApi, errorStream) }
         return result
     }
+
+    /** The unread count last stored, as a flow; GetDataLambda builds it on the repository dispatcher without suspending. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getNewHashFlow(): Flow<Int> =
+        withContext(dispatcher) { GetDataLambda(this@NotificationRepository, null).invokeSuspend(Unit) as Flow<Int> }
 
     @JvmName("fetchNotifications") // called from Java under its own name
     suspend fun fetchNotifications(): Result<List<UiNotification>> {

@@ -4,12 +4,16 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import com.Calbevel.Calbevel.app.work.NotificationWorker
 
 /**
  * WorkManager's worker factory: builds the app's workers with their repositories from the
- * component. The app's one worker (work/NotificationWorker) doesn't build yet, so every worker is
- * left to WorkManager's default factory.
+ * component; any other worker is left to WorkManager's default factory.
  */
 class SwitchingProviderFactory(val provider: SwitchingProvider) : WorkerFactory() {
-    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? = null
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+        if (workerClassName == NotificationWorker::class.java.name) NotificationWorker(
+            appContext, workerParameters, provider.injector.userInfoRepositoryProvider.get(),
+            provider.injector.notificationRepositoryProvider.get()
+        ) else null
 }

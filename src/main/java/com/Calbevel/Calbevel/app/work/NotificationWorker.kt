@@ -8,9 +8,9 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import B6.NotificationsSource
-import B6.UserInfoSource
-import Le.LogHolder
+import app.data.NotificationRepository as NotificationsSource
+import app.data.UserInfoSource
+import logging.LogHolder
 import com.Calbevel.Calbevel.app.DisableAttachments
 import com.calbevel.design.R
 import kotlinx.coroutines.flow.first
@@ -35,7 +35,7 @@ class NotificationWorker(
         val context = this.appContext
 
         // Takes only the current value of the user flow instead of collecting it.
-        val userState = userRepository.userInfoFlow().first()
+        val userState = userRepository.userInfoFlow.first()
         if (userState !is LoggedOut) {
             // Only fetch notifications when they may be posted
             if (ContextCompat.checkSelfPermission(
@@ -86,22 +86,22 @@ class NotificationWorker(
                             .setContentText(
                                 context.getString(
                                     R.string.system_notifications_invite_body,
-                                    notification.requester.name,
-                                    notification.body.items.first().subtitle
+                                    notification.requester.fullName,
+                                    notification.body.placeholders.first().value
                                 )
                             ).apply {
                                 val actions = notification.actions
                                 addAction(
                                     NotificationCompat.Action(
                                         null,
-                                        actions.positiveAction!!.describeSelf(),
+                                        actions.positive!!.describeSelf(),
                                         null
                                     )
                                 )
                                 addAction(
                                     NotificationCompat.Action(
                                         null,
-                                        actions.negativeAction!!.describeSelf(),
+                                        actions.negative!!.describeSelf(),
                                         null
                                     )
                                 )
