@@ -33,7 +33,7 @@ import com.calbevel.feature.groups.menu.GroupsMenuViewModel
 import com.calbevel.feature.groups.settings.GroupDependencies
 import com.calbevel.feature.groups.settings.GroupSettingsViewModel
 import com.calbevel.feature.item.copy.CopyItemViewModel
-import com.calbevel.feature.item.copy.ItemDependencies
+import com.calbevel.feature.item.copy.CopyItemDependencies as ItemDependencies
 import com.calbevel.feature.item.imagesearch.ImageSearchViewModel
 import com.calbevel.feature.lists.create.CreateListViewModel
 import com.calbevel.feature.lists.detail.ListDetailViewModel
@@ -157,11 +157,13 @@ import settings.SettingsIdle
 import shop.navigation.ShopListsForProfile as ShopProfile
 import shop.navigation.SuggestItem
 import app.data2.BeaconConfigStore
+import app.data.GiftPreferencesRepository
+import data.Repositories
 import usecase.AccountUseCase
 import usecase.GroupsUseCase
 import usecase.ListUseCase
+import util2.RepositoryHolder
 import util2.RequestService
-import usecase.ProfileUseCase
 import usecase.SecretSantaRemoteSource
 
 /**
@@ -190,10 +192,10 @@ class ScreenViewModelSwitchingProvider(
             // A new BeaconConfigStore is built on each call, and the beacon and app version are
             // taken from their providers at that moment.
             0 -> return BeaconConfigStore(
-                retainedComponent.context, retainedComponent.beaconProvider.get(), component.appVersion.get()
+                retainedComponent.context, retainedComponent.beaconProvider.get(), component.appVersionProvider.get()
             )
             1 -> {
-                val apiInfoProvider = component.apiInfoProvider.get()
+                val apiInfoProvider = component.apiInfoProviderProvider.get()
                 val beaconId = apiInfoProvider.lazyEnvironment.value.beaconId
                 val beacon = o9.a_2()
                 // An empty ID stops initialization with SDKInitException before the stored ID or
@@ -252,7 +254,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     1 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val itemCommands = CreateItemModifier(dataModifier)
                         val presenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -265,7 +267,7 @@ class ScreenViewModelSwitchingProvider(
                     2 -> ItemFormPresenterFactory(this)
 
                     3 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         ChangePasswordViewModel(commands)
                     }
@@ -278,17 +280,17 @@ class ScreenViewModelSwitchingProvider(
 
                     5 -> {
                         val app = viewModelComponent.appComponent
-                        val profileRepository = app.profileRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val actions = AccountActions(profileRepository, dataModifier)
                         CloseAccountViewModel(actions)
                     }
 
                     6 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
+                        val profileRepository = app.userRepositoryProvider.get()
                         val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 0)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // Each SavedStateScreenFactory integer appears in exactly one case. The 27
@@ -303,7 +305,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     7 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 1)
@@ -313,11 +315,11 @@ class ScreenViewModelSwitchingProvider(
 
                     8 -> {
                         val app = viewModelComponent.appComponent
-                        val profileRepository = app.profileRepository.get()
+                        val profileRepository = app.userRepositoryProvider.get()
                         val authRepository = app.authRepository.get()
                         val listRepository = app.listRepository.get()
                         val groupsRepository = app.groupsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         // Coordinator is called with different argument lists in cases 8, 29 and
                         // 40, so the overload chosen depends on the argument types and order.
                         val coordinator = Coordinator(
@@ -349,7 +351,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     10 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 4)
@@ -358,7 +360,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     11 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -376,7 +378,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     13 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -386,7 +388,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     14 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -397,7 +399,7 @@ class ScreenViewModelSwitchingProvider(
 
                     15 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val groupsRepository = app.groupsRepository.get()
                         // AccountUseCase is built here from dataModifier and groupsRepository,
                         // rather than taken from viewModelComponent.accountUseCase() as in cases
@@ -415,8 +417,8 @@ class ScreenViewModelSwitchingProvider(
 
                     16 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val profileRepository = app.profileRepository.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
                         val emailPreferencesRepository = app.emailPreferencesRepository.get()
                         val interactor = Interactor(dataModifier, profileRepository, emailPreferencesRepository)
                         val state = EmailNotificationsState()
@@ -430,7 +432,7 @@ class ScreenViewModelSwitchingProvider(
                         // value read at construction.
                         val envSelectorEnabled: Boolean = app.envSelectorEnabled.get()
                         val environmentRepository = app.environmentRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val inputProvider = EnvSelectorInputProvider(envSelectorEnabled, environmentRepository, dataModifier)
                         val input = EnvSelectorInputModel(null, "")
                         // Every Environment constant is offered, in declaration order, so adding a
@@ -456,12 +458,9 @@ class ScreenViewModelSwitchingProvider(
 
                     19 -> {
                         val app = viewModelComponent.appComponent
-                        val profileRepository = app.profileRepository.get()
-                        val giftPreferencesRepository = app.giftPreferencesRepository.get()
-                        // ProfileUseCase is built from profileRepository and
-                        // giftPreferencesRepository here, but from profileRepository and
-                        // dataModifier in case 59.
-                        val profileUseCase = ProfileUseCase(profileRepository, giftPreferencesRepository)
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val giftPreferencesRepository = app.giftPreferencesRepositoryProvider.get() as GiftPreferencesRepository
+                        val profileUseCase = Repositories(profileRepository, giftPreferencesRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 19)
                         val presenterFactory = ScreenPresenterFactory(profileUseCase, 8)
@@ -498,14 +497,14 @@ class ScreenViewModelSwitchingProvider(
                         val analyticsTracker = app.analyticsTracker.get()
                         val environmentRepository = app.environmentRepository.get()
                         val authRepository = app.authRepository.get()
-                        val profileRepository = app.profileRepository.get()
+                        val profileRepository = app.userRepositoryProvider.get()
                         val listRepository = app.listRepository.get()
                         val shopRepository = app.shopRepository.get()
-                        val notificationsRepository = app.notificationsRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val notificationsRepository = app.notificationRepositoryProvider.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val apiErrorHandler = app.apiErrorHandler.get()
-                        val featureFlags = app.featureFlags.get()
+                        val featureFlags = app.featureFlagsProvider.get()
                         val dependencies = CalbevelDependencies(
                             sessionManager, analyticsTracker, environmentRepository, authRepository,
                             profileRepository, listRepository, shopRepository, notificationsRepository,
@@ -531,9 +530,9 @@ class ScreenViewModelSwitchingProvider(
 
                     24 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
+                        val profileRepository = app.userRepositoryProvider.get()
                         val interactor = Interactor(dataModifier, groupsRepository, profileRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 2)
@@ -545,8 +544,8 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val invitesRepository = app.invitesRepository.get()
                         val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         // InviteInteractor takes its four repositories in this fixed order, unlike
                         // the Interactor overloads used elsewhere in this method.
                         val interactor = InviteInteractor(invitesRepository, groupsRepository, profileRepository, dataModifier)
@@ -559,9 +558,9 @@ class ScreenViewModelSwitchingProvider(
                     26 -> {
                         val app = viewModelComponent.appComponent
                         val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         // Cases 26 and 55 build GroupDependencies from the same four sources.
                         val dependencies = GroupDependencies(
                             groupsRepository, profileRepository, settingsRepository, dataModifier
@@ -575,9 +574,9 @@ class ScreenViewModelSwitchingProvider(
                     27 -> {
                         val app = viewModelComponent.appComponent
                         val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val groupsUseCase = GroupsUseCase(groupsRepository, profileRepository, settingsRepository, dataModifier)
                         val state = GroupsMenuModel()
                         val presenterFactory = ScreenRenderer(groupsUseCase, 17)
@@ -586,7 +585,7 @@ class ScreenViewModelSwitchingProvider(
 
                     28 -> {
                         val app = viewModelComponent.appComponent
-                        val api = app.otherApi.get()
+                        val api = app.otherApiProvider.get()
                         // Cases 28 and 41 both build RemoteSearchSource from otherApi, a
                         // dispatcher and apiErrorHandler. Only the trailing integer differs (0
                         // here, 1 in case 41).
@@ -603,10 +602,10 @@ class ScreenViewModelSwitchingProvider(
                     29 -> {
                         val app = viewModelComponent.appComponent
                         val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
+                        val profileRepository = app.userRepositoryProvider.get()
                         val groupsRepository = app.groupsRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val coordinator = Coordinator(
                             listRepository, profileRepository, groupsRepository, settingsRepository, dataModifier
                         )
@@ -619,8 +618,8 @@ class ScreenViewModelSwitchingProvider(
                     30 -> {
                         val app = viewModelComponent.appComponent
                         val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val listId = (decodeRoute(savedStateHandle, ListPersonalize.serializer()) as ListPersonalize).listUrlLocator.value
@@ -639,7 +638,7 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val groupsRepository = app.groupsRepository.get()
                         val listRepository = app.listRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val interactor = Interactor(groupsRepository, listRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val listId = (decodeRoute(savedStateHandle, ListPrivacy.serializer()) as ListPrivacy).listUrlLocator.value
@@ -654,7 +653,7 @@ class ScreenViewModelSwitchingProvider(
 
                     32 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val listRepository = app.listRepository.get()
                         val listUseCase = ListUseCase(dataModifier, listRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -680,7 +679,7 @@ class ScreenViewModelSwitchingProvider(
 
                     34 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val sessionManager = app.sessionManager.get()
                         val retryPolicy = RetryPolicy(4)
                         val actions = AccountActions(dataModifier, sessionManager, retryPolicy)
@@ -690,7 +689,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     35 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val itemCommands = CreateItemModifier(dataModifier)
                         // LogoutModel is referenced without a constructor call, so every logout
                         // view model built here starts from the same object, and any state it
@@ -702,7 +701,7 @@ class ScreenViewModelSwitchingProvider(
 
                     36 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val sessionManager = app.sessionManager.get()
                         val memberRepository = app.memberRepository.get()
                         val groupsRepository = app.groupsRepository.get()
@@ -717,7 +716,7 @@ class ScreenViewModelSwitchingProvider(
 
                     37 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val sessionManager = app.sessionManager.get()
                         val searchRepository = app.searchRepository.get()
                         // The member search's presenter reads its repository holder.
@@ -744,10 +743,10 @@ class ScreenViewModelSwitchingProvider(
 
                     40 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val groupsRepository = app.groupsRepository.get()
-                        val notificationsRepository = app.notificationsRepository.get()
-                        val profileRepository = app.profileRepository.get()
+                        val notificationsRepository = app.notificationRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
                         val appScope = app.appScope.get()
                         // The coordinator is created empty, and all five fields are assigned
                         // before it reaches the presenter factory on the line that builds
@@ -773,8 +772,8 @@ class ScreenViewModelSwitchingProvider(
 
                     41 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val api = app.otherApi.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val api = app.otherApiProvider.get()
                         val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
                         val apiErrorHandler = app.apiErrorHandler.get()
                         val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 1)
@@ -788,14 +787,14 @@ class ScreenViewModelSwitchingProvider(
 
                     42 -> {
                         val app = viewModelComponent.appComponent
-                        val profileRepository = app.profileRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val sessionManager = app.sessionManager.get()
                         val interactor = Interactor(profileRepository, dataModifier, sessionManager)
                         // The app version comes from this provider's component, like the beacon
                         // store in the retained group. The other dependencies in this branch come
                         // from viewModelComponent.appComponent.
-                        val appVersion = component.appVersion.get()
+                        val appVersion = component.appVersionProvider.get()
                         val header = ProfileHeader(false)
                         val state = ProfileState(header, null, true, appVersion, false, false, false)
                         val presenterFactory = ScreenPresenterFactory(interactor, 1)
@@ -807,7 +806,7 @@ class ScreenViewModelSwitchingProvider(
                         // shopRequestPresenterFactoryProvider in a ScreenLambda, using
                         // their own commands and leading integer (7, 9 and 11).
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 18)
@@ -821,7 +820,7 @@ class ScreenViewModelSwitchingProvider(
 
                     45 -> {
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 20)
@@ -831,7 +830,7 @@ class ScreenViewModelSwitchingProvider(
 
                     46 -> {
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ListUpdateReminderHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 21)
@@ -840,7 +839,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     47 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val routeEmail = (decodeRoute(savedStateHandle, ResetPassword.serializer()) as ResetPassword).email
@@ -855,7 +854,7 @@ class ScreenViewModelSwitchingProvider(
                     48 -> {
                         val app = viewModelComponent.appComponent
                         val groupsRepository = app.groupsRepository.get()
-                        val api = app.secretSantaApi.get()
+                        val api = app.secretSantaApiProvider.get()
                         val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
                         val apiErrorHandler = app.apiErrorHandler.get()
                         // This is the only branch that uses secretSantaApi, and it pairs the
@@ -869,7 +868,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     49 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 0)
@@ -894,7 +893,7 @@ class ScreenViewModelSwitchingProvider(
                     51 -> {
                         val app = viewModelComponent.appComponent
                         val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
+                        val profileRepository = app.userRepositoryProvider.get()
                         val authRepository = app.authRepository.get()
                         val shareLinkBuilder = app.shareLinkBuilder()
                         val mediaUploader = app.mediaUploader.get()
@@ -902,8 +901,8 @@ class ScreenViewModelSwitchingProvider(
                         val dispatcher = DispatcherProvider.provide(dispatchersModule)
                         val apiErrorHandler = app.apiErrorHandler.get()
                         val listUseCase = ListUseCase(mediaUploader, dispatcher, apiErrorHandler)
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         // The sheet gets its dispatcher from a separate provide call. Whether it
                         // is the same object as the one passed to ListUseCase depends on the
                         // dispatchers module.
@@ -929,8 +928,8 @@ class ScreenViewModelSwitchingProvider(
                     52 -> {
                         val app = viewModelComponent.appComponent
                         val itemDetailInteractor = app.itemDetailInteractor()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         // This Interactor overload takes the item-detail interactor built by the
                         // app component, followed by settingsRepository and dataModifier.
                         val interactor = Interactor(itemDetailInteractor, settingsRepository, dataModifier)
@@ -942,10 +941,10 @@ class ScreenViewModelSwitchingProvider(
 
                     53 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 2)
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 25)
                         val presenterFactory = ScreenPresenterFactory(dependencies, 12)
@@ -953,11 +952,8 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     54 -> {
-                        val profileRepository = viewModelComponent.appComponent.profileRepository.get()
-                        // ShareListDependencies is built from profileRepository here, but from
-                        // listRepository in case 50, so the overload is chosen by the argument
-                        // type.
-                        val dependencies = ShareListDependencies(profileRepository)
+                        val profileRepository = viewModelComponent.appComponent.userRepositoryProvider.get()
+                        val dependencies = profileRepository
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val profileId = (decodeRoute(savedStateHandle, ShopProfile.serializer()) as ShopProfile).profileUrlLocator.value
                         val input = ShopProfileInput(profileId)
@@ -971,9 +967,9 @@ class ScreenViewModelSwitchingProvider(
                     55 -> {
                         val app = viewModelComponent.appComponent
                         val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val dependencies = GroupDependencies(
                             groupsRepository, profileRepository, settingsRepository, dataModifier
                         )
@@ -986,7 +982,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     56 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ListUpdateReminderHandler(dataModifier)
                         // Every sign-up field starts unset.
                         val form = SignUpModelFieldErrors(null, null, null, null, null)
@@ -996,7 +992,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     57 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val itemCommands = CreateItemModifier(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -1025,11 +1021,10 @@ class ScreenViewModelSwitchingProvider(
 
                     59 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val profileRepository = app.profileRepository.get()
-                        val profileUseCase = ProfileUseCase(profileRepository, dataModifier)
-                        // Welcome starts with a null first field and true second field, and
-                        // ProfileUseCase is built from profileRepository and dataModifier.
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val profileUseCase = RepositoryHolder(profileRepository, dataModifier)
+                        // Welcome starts with a null first field and true second field.
                         val state = WelcomeState(null, true)
                         val presenterFactory = ScreenPresenterFactory(profileUseCase, 0)
                         WelcomeScreenViewModel(state, presenterFactory)
