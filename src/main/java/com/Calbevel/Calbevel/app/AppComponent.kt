@@ -3,6 +3,9 @@ package com.Calbevel.Calbevel.app
 import android.content.ContentResolver
 import androidx.datastore.core.DataStore
 import app.data.BannerCache
+import app.data.BannerRepository
+import app.data.GiftPreferencesRepository
+import app.data.GroupRepository
 import app.data.EnvironmentRepository
 import app.data.FlagStoreHolder
 import app.data.NotificationRepository
@@ -272,11 +275,11 @@ class AppComponent(
     val preFetchAllowListProvider: Provider<Any> = ProviderFactory.cached(this, 139)
     val requestCacheProvider: Provider<Any> = ProviderFactory.cached(this, 140)
     val webUrlPatternProvider: Provider<Any> = ProviderFactory.cached(this, 141)
-    val listRepositoryProvider: Provider<Any> = ProviderFactory.cached(this, 142)
-    val groupRepositoryProvider: Provider<Any> = ProviderFactory.cached(this, 143)
+    val listRepositoryProvider: Provider<BannerRepository> = ProviderFactory.cached(this, 142)
+    val groupRepositoryProvider: Provider<GroupRepository> = ProviderFactory.cached(this, 143)
     val subscriptionRepositoryProvider: Provider<Any> = ProviderFactory.cached(this, 144)
     val debugEnabledProvider: Provider<Any> = ProviderFactory.cached(this, 145)
-    val giftPreferencesRepositoryProvider: Provider<Any> = ProviderFactory.cached(this, 146)
+    val giftPreferencesRepositoryProvider: Provider<GiftPreferencesRepository> = ProviderFactory.cached(this, 146)
     val metricsApiProvider: Provider<MetricsApi> = ProviderFactory.cached(this, 148)
     val metricsRepositoryProvider: Provider<Any> = ProviderFactory.cached(this, 147)
     val contentResolverProvider: Provider<ContentResolver> = ProviderFactory.cached(this, 151)

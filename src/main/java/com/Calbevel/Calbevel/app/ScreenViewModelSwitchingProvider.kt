@@ -157,7 +157,6 @@ import settings.SettingsIdle
 import shop.navigation.ShopListsForProfile as ShopProfile
 import shop.navigation.SuggestItem
 import app.data2.BeaconConfigStore
-import app.data.GiftPreferencesRepository
 import data.Repositories
 import usecase.AccountUseCase
 import usecase.GroupsUseCase
@@ -289,7 +288,7 @@ class ScreenViewModelSwitchingProvider(
                     6 -> {
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val listRepository = app.listRepository.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 0)
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -316,9 +315,9 @@ class ScreenViewModelSwitchingProvider(
                     8 -> {
                         val app = viewModelComponent.appComponent
                         val profileRepository = app.userRepositoryProvider.get()
-                        val authRepository = app.authRepository.get()
-                        val listRepository = app.listRepository.get()
-                        val groupsRepository = app.groupsRepository.get()
+                        val authRepository = app.userInfoRepositoryProvider.get()
+                        val listRepository = app.listRepositoryProvider.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         // Coordinator is called with different argument lists in cases 8, 29 and
                         // 40, so the overload chosen depends on the argument types and order.
@@ -400,7 +399,7 @@ class ScreenViewModelSwitchingProvider(
                     15 -> {
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         // AccountUseCase is built here from dataModifier and groupsRepository,
                         // rather than taken from viewModelComponent.accountUseCase() as in cases
                         // 0, 9 and 12.
@@ -431,7 +430,7 @@ class ScreenViewModelSwitchingProvider(
                         // The flag is passed on as a plain Boolean, so this view model keeps the
                         // value read at construction.
                         val envSelectorEnabled: Boolean = app.envSelectorEnabled.get()
-                        val environmentRepository = app.environmentRepository.get()
+                        val environmentRepository = app.environmentRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val inputProvider = EnvSelectorInputProvider(envSelectorEnabled, environmentRepository, dataModifier)
                         val input = EnvSelectorInputModel(null, "")
@@ -459,7 +458,7 @@ class ScreenViewModelSwitchingProvider(
                     19 -> {
                         val app = viewModelComponent.appComponent
                         val profileRepository = app.userRepositoryProvider.get()
-                        val giftPreferencesRepository = app.giftPreferencesRepositoryProvider.get() as GiftPreferencesRepository
+                        val giftPreferencesRepository = app.giftPreferencesRepositoryProvider.get()
                         val profileUseCase = Repositories(profileRepository, giftPreferencesRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 19)
@@ -493,12 +492,12 @@ class ScreenViewModelSwitchingProvider(
 
                     23 -> {
                         val app = viewModelComponent.appComponent
-                        val sessionManager = app.sessionManager.get()
+                        val sessionManager = app.sessionHandlerProvider.get()
                         val analyticsTracker = app.analyticsTracker.get()
-                        val environmentRepository = app.environmentRepository.get()
-                        val authRepository = app.authRepository.get()
+                        val environmentRepository = app.environmentRepositoryProvider.get()
+                        val authRepository = app.userInfoRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
-                        val listRepository = app.listRepository.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val shopRepository = app.shopRepository.get()
                         val notificationsRepository = app.notificationRepositoryProvider.get()
                         val settingsRepository = app.settingsRepositoryProvider.get()
@@ -531,7 +530,7 @@ class ScreenViewModelSwitchingProvider(
                     24 -> {
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val interactor = Interactor(dataModifier, groupsRepository, profileRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -543,7 +542,7 @@ class ScreenViewModelSwitchingProvider(
                     25 -> {
                         val app = viewModelComponent.appComponent
                         val invitesRepository = app.invitesRepository.get()
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         // InviteInteractor takes its four repositories in this fixed order, unlike
@@ -557,7 +556,7 @@ class ScreenViewModelSwitchingProvider(
 
                     26 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
@@ -573,7 +572,7 @@ class ScreenViewModelSwitchingProvider(
 
                     27 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
@@ -601,9 +600,9 @@ class ScreenViewModelSwitchingProvider(
 
                     29 -> {
                         val app = viewModelComponent.appComponent
-                        val listRepository = app.listRepository.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val coordinator = Coordinator(
@@ -617,7 +616,7 @@ class ScreenViewModelSwitchingProvider(
 
                     30 -> {
                         val app = viewModelComponent.appComponent
-                        val listRepository = app.listRepository.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
@@ -636,8 +635,8 @@ class ScreenViewModelSwitchingProvider(
 
                     31 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
-                        val listRepository = app.listRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val interactor = Interactor(groupsRepository, listRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -654,7 +653,7 @@ class ScreenViewModelSwitchingProvider(
                     32 -> {
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val listRepository = app.listRepository.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val listUseCase = ListUseCase(dataModifier, listRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val listId = (decodeRoute(savedStateHandle, ListSettings.serializer()) as ListSettings).listUrlLocator.value
@@ -680,7 +679,7 @@ class ScreenViewModelSwitchingProvider(
                     34 -> {
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val sessionManager = app.sessionManager.get()
+                        val sessionManager = app.sessionHandlerProvider.get()
                         val retryPolicy = RetryPolicy(4)
                         val actions = AccountActions(dataModifier, sessionManager, retryPolicy)
                         val state = LoginModel()
@@ -702,9 +701,9 @@ class ScreenViewModelSwitchingProvider(
                     36 -> {
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val sessionManager = app.sessionManager.get()
+                        val sessionManager = app.sessionHandlerProvider.get()
                         val memberRepository = app.memberRepository.get()
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         // GroupsUseCase is built with different argument sets here and in case 27,
                         // so the argument order selects the overload.
                         val groupsUseCase = GroupsUseCase(dataModifier, sessionManager, memberRepository, groupsRepository)
@@ -717,7 +716,7 @@ class ScreenViewModelSwitchingProvider(
                     37 -> {
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val sessionManager = app.sessionManager.get()
+                        val sessionManager = app.sessionHandlerProvider.get()
                         val searchRepository = app.searchRepository.get()
                         // The member search's presenter reads its repository holder.
                         val listUseCase = RequestService(searchRepository)
@@ -744,7 +743,7 @@ class ScreenViewModelSwitchingProvider(
                     40 -> {
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         val notificationsRepository = app.notificationRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val appScope = app.appScope.get()
@@ -777,7 +776,7 @@ class ScreenViewModelSwitchingProvider(
                         val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
                         val apiErrorHandler = app.apiErrorHandler.get()
                         val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 1)
-                        val authRepository = app.authRepository.get()
+                        val authRepository = app.userInfoRepositoryProvider.get()
                         val interactor = Interactor(dataModifier, remoteSource, authRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 23)
@@ -789,7 +788,7 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val profileRepository = app.userRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val sessionManager = app.sessionManager.get()
+                        val sessionManager = app.sessionHandlerProvider.get()
                         val interactor = Interactor(profileRepository, dataModifier, sessionManager)
                         // The app version comes from this provider's component, like the beacon
                         // store in the retained group. The other dependencies in this branch come
@@ -853,7 +852,7 @@ class ScreenViewModelSwitchingProvider(
 
                     48 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         val api = app.secretSantaApiProvider.get()
                         val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
                         val apiErrorHandler = app.apiErrorHandler.get()
@@ -877,7 +876,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     50 -> {
-                        val listRepository = viewModelComponent.appComponent.listRepository.get()
+                        val listRepository = viewModelComponent.appComponent.listRepositoryProvider.get()
                         val dependencies = ShareListDependencies(listRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // The listId from the ShareList route is copied into the input once, and
@@ -892,9 +891,9 @@ class ScreenViewModelSwitchingProvider(
 
                     51 -> {
                         val app = viewModelComponent.appComponent
-                        val listRepository = app.listRepository.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
-                        val authRepository = app.authRepository.get()
+                        val authRepository = app.userInfoRepositoryProvider.get()
                         val shareLinkBuilder = app.shareLinkBuilder()
                         val mediaUploader = app.mediaUploader.get()
                         val dispatchersModule = app.dispatchersModule
@@ -942,7 +941,7 @@ class ScreenViewModelSwitchingProvider(
                     53 -> {
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val listRepository = app.listRepository.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -966,7 +965,7 @@ class ScreenViewModelSwitchingProvider(
 
                     55 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
@@ -1010,7 +1009,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     58 -> {
-                        val authRepository = viewModelComponent.appComponent.authRepository.get()
+                        val authRepository = viewModelComponent.appComponent.userInfoRepositoryProvider.get()
                         val authChecker = AuthChecker(authRepository)
                         // The auth state starts as LOADING for every new view model, regardless of
                         // earlier checks.
