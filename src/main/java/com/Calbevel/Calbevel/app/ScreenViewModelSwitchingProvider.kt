@@ -115,9 +115,9 @@ import com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel
 import com.calbevel.ui.env.EnvSelectorViewModel
 import com.melvinia.beacon.SDKInitException
 import com.melvinia.beacon.internal.core.model.invalidBeacon
-import coordinator.Coordinator
+import actions.SettingsHolder as Coordinator
 import core.RetryPolicy
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherFactory
 import environment.EnvSelectorInputProvider
 import app.environment.EnvSelectorInputModel
 import app.environment.EnvSelectorModel
@@ -319,8 +319,6 @@ class ScreenViewModelSwitchingProvider(
                         val listRepository = app.listRepositoryProvider.get()
                         val groupsRepository = app.groupRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        // Coordinator is called with different argument lists in cases 8, 29 and
-                        // 40, so the overload chosen depends on the argument types and order.
                         val coordinator = Coordinator(
                             profileRepository, authRepository, listRepository, groupsRepository, dataModifier
                         )
@@ -502,7 +500,7 @@ class ScreenViewModelSwitchingProvider(
                         val notificationsRepository = app.notificationRepositoryProvider.get()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val apiErrorHandler = app.appScopeProvider.get()
                         val featureFlags = app.featureFlagsProvider.get()
                         val dependencies = CalbevelDependencies(
                             sessionManager, analyticsTracker, environmentRepository, authRepository,
@@ -588,8 +586,8 @@ class ScreenViewModelSwitchingProvider(
                         // Cases 28 and 41 both build RemoteSearchSource from otherApi, a
                         // dispatcher and apiErrorHandler. Only the trailing integer differs (0
                         // here, 1 in case 41).
-                        val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
-                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val dispatcher = DispatcherFactory.provideDispatcher(app.dispatchersModule)
+                        val apiErrorHandler = app.appScopeProvider.get()
                         val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 0)
                         val commands = SearchCommands(remoteSource, 3)
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -746,17 +744,10 @@ class ScreenViewModelSwitchingProvider(
                         val groupsRepository = app.groupRepositoryProvider.get()
                         val notificationsRepository = app.notificationRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
-                        val appScope = app.appScope.get()
-                        // The coordinator is created empty, and all five fields are assigned
-                        // before it reaches the presenter factory on the line that builds
-                        // presenterFactory. Any new field has to be assigned before that hand-off
-                        // too.
-                        val coordinator = Coordinator()
-                        coordinator.dataModifier = dataModifier
-                        coordinator.groupsRepository = groupsRepository
-                        coordinator.notificationsRepository = notificationsRepository
-                        coordinator.profileRepository = profileRepository
-                        coordinator.appScope = appScope
+                        val userInfoRepository = app.userInfoRepositoryProvider.get()
+                        val coordinator = Coordinator(
+                            profileRepository, userInfoRepository, Unit, groupsRepository, dataModifier, notificationsRepository
+                        )
                         // The notifications screen starts with no pending or expired invites and
                         // its own event wrapper.
                         val pendingInvites = emptyList<Any>()
@@ -773,8 +764,8 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val api = app.otherApiProvider.get()
-                        val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
-                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val dispatcher = DispatcherFactory.provideDispatcher(app.dispatchersModule)
+                        val apiErrorHandler = app.appScopeProvider.get()
                         val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 1)
                         val authRepository = app.userInfoRepositoryProvider.get()
                         val interactor = Interactor(dataModifier, remoteSource, authRepository)
@@ -854,8 +845,8 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val groupsRepository = app.groupRepositoryProvider.get()
                         val api = app.secretSantaApiProvider.get()
-                        val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
-                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val dispatcher = DispatcherFactory.provideDispatcher(app.dispatchersModule)
+                        val apiErrorHandler = app.appScopeProvider.get()
                         // This is the only branch that uses secretSantaApi, and it pairs the
                         // remote source with groupsRepository.
                         val remoteSource = SecretSantaRemoteSource(api, dispatcher, apiErrorHandler)
@@ -897,15 +888,15 @@ class ScreenViewModelSwitchingProvider(
                         val shareLinkBuilder = app.shareLinkBuilder()
                         val mediaUploader = app.mediaUploader.get()
                         val dispatchersModule = app.dispatchersModule
-                        val dispatcher = DispatcherProvider.provide(dispatchersModule)
-                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val dispatcher = DispatcherFactory.provideDispatcher(dispatchersModule)
+                        val apiErrorHandler = app.appScopeProvider.get()
                         val listUseCase = ListUseCase(mediaUploader, dispatcher, apiErrorHandler)
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         // The sheet gets its dispatcher from a separate provide call. Whether it
                         // is the same object as the one passed to ListUseCase depends on the
                         // dispatchers module.
-                        val sheetDispatcher = DispatcherProvider.provide(dispatchersModule)
+                        val sheetDispatcher = DispatcherFactory.provideDispatcher(dispatchersModule)
                         val dependencies = ShareSheetDependencies(
                             listRepository, profileRepository, authRepository, shareLinkBuilder, listUseCase,
                             settingsRepository, dataModifier, sheetDispatcher
