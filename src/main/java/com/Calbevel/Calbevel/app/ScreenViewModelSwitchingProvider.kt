@@ -76,8 +76,8 @@ import com.calbevel.feature.lists.share.sheet.ShareSheetViewModel
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.lists.welcome.WelcomeScreenViewModel
 import com.calbevel.feature.lists.welcome.WelcomeModel as WelcomeState
-import com.calbevel.feature.profile.ProfileHeader
-import app.profile.ProfileState
+import com.calbevel.feature.profile.ProfileInputModel as ProfileHeader
+import com.calbevel.feature.profile.ProfileModel as ProfileState
 import com.calbevel.feature.profile.ProfileViewModel
 import com.calbevel.feature.profile.account.child.AccountPresenterFactory
 import com.calbevel.feature.profile.account.child.AddChildProfileViewModel
@@ -87,7 +87,7 @@ import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
 import com.calbevel.feature.profile.account.self.EditMyProfileViewModel
 import com.calbevel.feature.profile.email.EmailNotificationsModel as EmailNotificationsState
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
-import com.calbevel.feature.profile.notifications.NotificationsCenterState
+import com.calbevel.feature.profile.notifications.NotificationsCenterModel as NotificationsCenterState
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import com.calbevel.feature.profile.notifications.NotificationsEvent
 import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
@@ -123,6 +123,7 @@ import app.environment.EnvSelectorInputModel
 import app.environment.EnvSelectorModel
 import app.transaction.TransactionLoading as ConsumableEvent
 import app.groups.destinations.EmailGroup2 as EmailGroup
+import app.api.ApiContext
 import interactor.Interactor
 import interactor.InviteInteractor
 import app.groups.ui.CreateItemModifier
@@ -290,7 +291,7 @@ class ScreenViewModelSwitchingProvider(
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val listRepository = app.listRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
-                        val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 0)
+                        val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // Each SavedStateScreenFactory integer appears in exactly one case. The 27
                         // uses here cover 0 through 26 once each, so a new screen that reuses a
@@ -416,8 +417,8 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
-                        val emailPreferencesRepository = app.emailPreferencesRepository.get()
-                        val interactor = Interactor(dataModifier, profileRepository, emailPreferencesRepository)
+                        val emailPreferencesRepository = app.subscriptionRepositoryProvider.get()
+                        val interactor = ApiContext(profileRepository, emailPreferencesRepository, dataModifier)
                         val state = EmailNotificationsState()
                         val presenterFactory = ScreenPresenterFactory(interactor, 4)
                         EmailNotificationsViewModel(state, presenterFactory)
@@ -636,7 +637,7 @@ class ScreenViewModelSwitchingProvider(
                         val groupsRepository = app.groupRepositoryProvider.get()
                         val listRepository = app.listRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val interactor = Interactor(groupsRepository, listRepository, dataModifier)
+                        val interactor = ApiContext(groupsRepository, listRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val listId = (decodeRoute(savedStateHandle, ListPrivacy.serializer()) as ListPrivacy).listUrlLocator.value
                         val event = ConsumableEvent(PrivacyIdleEvent)
@@ -779,8 +780,8 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val profileRepository = app.userRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val sessionManager = app.sessionHandlerProvider.get()
-                        val interactor = Interactor(profileRepository, dataModifier, sessionManager)
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val interactor = Interactor(dataModifier, groupsRepository, profileRepository)
                         // The app version comes from this provider's component, like the beacon
                         // store in the retained group. The other dependencies in this branch come
                         // from viewModelComponent.appComponent.
