@@ -124,6 +124,7 @@ import app.environment.EnvSelectorModel
 import app.transaction.TransactionLoading as ConsumableEvent
 import app.groups.destinations.EmailGroup2 as EmailGroup
 import app.api.ApiContext
+import app.context.ApiContext as SearchContext
 import interactor.Interactor
 import interactor.InviteInteractor
 import app.groups.ui.CreateItemModifier
@@ -141,6 +142,7 @@ import app.model.ShopMenuSort
 import app.model.SortOrder
 import model.ThemeSettings
 import app.model.UiAppSettings
+import app.model.UiNotification
 import app.model.Visibility
 import navigation.decodeRoute
 import app.ui2.ScreenRenderer
@@ -149,7 +151,7 @@ import profileform.MyProfileMode
 import profileform.ProfileForm
 import profileform.ProfileFormState
 import app.lists.compose.EditChild
-import repository.RemoteSearchSource
+import app.data.SearchRepository as RemoteSearchSource
 import app.lists.ui.ScreenLambda
 import search.SearchCommands
 import settings.MySettingsState
@@ -751,8 +753,8 @@ class ScreenViewModelSwitchingProvider(
                         )
                         // The notifications screen starts with no pending or expired invites and
                         // its own event wrapper.
-                        val pendingInvites = emptyList<Any>()
-                        val expiredInvites = emptyList<Any>()
+                        val pendingInvites = emptyList<UiNotification>()
+                        val expiredInvites = emptyList<UiNotification>()
                         val event = ConsumableEvent(NotificationsEvent)
                         val state = NotificationsCenterState(
                             true, false, null, pendingInvites, expiredInvites, false, event
@@ -769,7 +771,7 @@ class ScreenViewModelSwitchingProvider(
                         val apiErrorHandler = app.appScopeProvider.get()
                         val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 1)
                         val authRepository = app.userInfoRepositoryProvider.get()
-                        val interactor = Interactor(dataModifier, remoteSource, authRepository)
+                        val interactor = SearchContext(dataModifier, remoteSource, authRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 23)
                         val presenterFactory = ScreenPresenterFactory(interactor, 11)
