@@ -923,9 +923,9 @@ class ScreenViewModelSwitchingProvider(
                         val itemDetailInteractor = app.itemDetailInteractor()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        // This Interactor overload takes the item-detail interactor built by the
-                        // app component, followed by settingsRepository and dataModifier.
-                        val interactor = Interactor(itemDetailInteractor, settingsRepository, dataModifier)
+                        // The item detail's presenter reads through the item-detail interactor
+                        // built by the app component, followed by settingsRepository and dataModifier.
+                        val interactor = api.ApiContext(itemDetailInteractor, settingsRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 22)
                         val presenterFactory = ScreenPresenterFactory(interactor, 9)
