@@ -542,7 +542,7 @@ class ScreenViewModelSwitchingProvider(
 
                     25 -> {
                         val app = viewModelComponent.appComponent
-                        val invitesRepository = app.invitesRepository.get()
+                        val invitesRepository = app.contentSourceProvider.get()
                         val groupsRepository = app.groupRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
