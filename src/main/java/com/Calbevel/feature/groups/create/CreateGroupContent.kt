@@ -2,7 +2,6 @@ package com.calbevel.feature.groups.create
 
 import A0.h0_2
 import A0.t_2
-import D5.ButtonsKt
 import P5.q0_2
 import T0.I_2
 import Xa.B_2
@@ -63,11 +62,11 @@ object CreateGroupContent : K5.a_2 {
             // The title state is seeded once from model.input.title, with null giving ""; later
             // model changes do not reset what the user typed.
             if (rememberedTitle === empty) {
-                val initialTitle = model.input.title
+                val initialTitle = model.input.name
                 rememberedTitle = A0.d_2.w(initialTitle ?: "")
                 composer.j0(rememberedTitle)
             }
-            val titleState = rememberedTitle as h0_2<*>
+            val titleState = rememberedTitle as h0_2<Any?>
             var rememberedRequester = L.e(1849434622, composer, false)
             if (rememberedRequester === empty) {
                 rememberedRequester = k0.b_2()
@@ -83,7 +82,7 @@ object CreateGroupContent : K5.a_2 {
                 e0.e_2.l(
                     androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.a_2.m(background, gap16, gap28),
-                        contentPadding,
+                        contentPadding!!,
                     ),
                 ),
                 q3.t_2.O(0, 1, composer),
@@ -195,7 +194,7 @@ object CreateGroupContent : K5.a_2 {
             val dispatchChanged = dispatchBits == 32
             var rememberedChange = composer.M()
             if (dispatchChanged || rememberedChange === empty) {
-                rememberedChange = q0_2(dispatch, titleState, 17)
+                rememberedChange = q0_2(dispatch as (Any?) -> Any?, titleState, 17)
                 composer.j0(rememberedChange)
             }
             val onTitleChange = rememberedChange as l_2<*, *>
@@ -224,7 +223,7 @@ object CreateGroupContent : K5.a_2 {
             // enabled.
             val transaction = model.transaction
             // The save button stays disabled while the create-group transaction is running.
-            val enabled = transaction !is app.transaction.ImageLoadRequest || transaction.action != CreateGroupTransaction.CREATE_GROUP
+            val enabled = transaction !is app.transaction.ImageLoadRequest || transaction.action != CreateGroupAction.CREATE_GROUP
             composer.Y(-1633490746)
             // `or` makes composer.i(controller) run even when the dispatch bits already mark a
             // change.
@@ -234,9 +233,9 @@ object CreateGroupContent : K5.a_2 {
                 rememberedClick = T5.e_2(controller, dispatch, 1)
                 composer.j0(rememberedClick)
             }
-            val onSave = rememberedClick as lb.a_2<*>
+            val onSave = rememberedClick as () -> Unit
             composer.p(false)
-            ButtonsKt.b(buttonModifier, enabled, onSave, null, 0L, null, null, CreateGroupSingletons.saveButtonContent, composer, 12582918, 120)
+            app.ui.StyledButton(buttonModifier, enabled, onSave, null, 0L, null, null, CreateGroupComposables.createGroupButtonLambda, composer, 12582918, 120)
             composer.p(true)
             composer.p(true)
         }
