@@ -33,7 +33,7 @@ import com.calbevel.feature.groups.menu.GroupsMenuViewModel
 import com.calbevel.feature.groups.settings.GroupDependencies
 import com.calbevel.feature.groups.settings.GroupSettingsViewModel
 import com.calbevel.feature.item.copy.CopyItemViewModel
-import com.calbevel.feature.item.copy.ItemDependencies
+import com.calbevel.feature.item.copy.CopyItemDependencies as ItemDependencies
 import com.calbevel.feature.item.imagesearch.ImageSearchViewModel
 import com.calbevel.feature.lists.create.CreateListViewModel
 import com.calbevel.feature.lists.detail.ListDetailViewModel
@@ -76,8 +76,8 @@ import com.calbevel.feature.lists.share.sheet.ShareSheetViewModel
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import com.calbevel.feature.lists.welcome.WelcomeScreenViewModel
 import com.calbevel.feature.lists.welcome.WelcomeModel as WelcomeState
-import com.calbevel.feature.profile.ProfileHeader
-import app.profile.ProfileState
+import com.calbevel.feature.profile.ProfileInputModel as ProfileHeader
+import com.calbevel.feature.profile.ProfileModel as ProfileState
 import com.calbevel.feature.profile.ProfileViewModel
 import com.calbevel.feature.profile.account.child.AccountPresenterFactory
 import com.calbevel.feature.profile.account.child.AddChildProfileViewModel
@@ -87,7 +87,7 @@ import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
 import com.calbevel.feature.profile.account.self.EditMyProfileViewModel
 import com.calbevel.feature.profile.email.EmailNotificationsModel as EmailNotificationsState
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
-import com.calbevel.feature.profile.notifications.NotificationsCenterState
+import com.calbevel.feature.profile.notifications.NotificationsCenterModel as NotificationsCenterState
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import com.calbevel.feature.profile.notifications.NotificationsEvent
 import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
@@ -115,14 +115,16 @@ import com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel
 import com.calbevel.ui.env.EnvSelectorViewModel
 import com.melvinia.beacon.SDKInitException
 import com.melvinia.beacon.internal.core.model.invalidBeacon
-import coordinator.Coordinator
+import actions.SettingsHolder as Coordinator
 import core.RetryPolicy
-import dispatchers.DispatcherProvider
+import coroutines.DispatcherFactory
 import environment.EnvSelectorInputProvider
 import app.environment.EnvSelectorInputModel
 import app.environment.EnvSelectorModel
 import app.transaction.TransactionLoading as ConsumableEvent
 import app.groups.destinations.EmailGroup2 as EmailGroup
+import app.api.ApiContext
+import app.context.ApiContext as SearchContext
 import interactor.Interactor
 import interactor.InviteInteractor
 import app.groups.ui.CreateItemModifier
@@ -140,6 +142,7 @@ import app.model.ShopMenuSort
 import app.model.SortOrder
 import model.ThemeSettings
 import app.model.UiAppSettings
+import app.model.UiNotification
 import app.model.Visibility
 import navigation.decodeRoute
 import app.ui2.ScreenRenderer
@@ -148,7 +151,7 @@ import profileform.MyProfileMode
 import profileform.ProfileForm
 import profileform.ProfileFormState
 import app.lists.compose.EditChild
-import repository.RemoteSearchSource
+import app.data.SearchRepository as RemoteSearchSource
 import app.lists.ui.ScreenLambda
 import search.SearchCommands
 import settings.MySettingsState
@@ -157,11 +160,12 @@ import settings.SettingsIdle
 import shop.navigation.ShopListsForProfile as ShopProfile
 import shop.navigation.SuggestItem
 import app.data2.BeaconConfigStore
+import data.Repositories
 import usecase.AccountUseCase
 import usecase.GroupsUseCase
 import usecase.ListUseCase
+import util2.RepositoryHolder
 import util2.RequestService
-import usecase.ProfileUseCase
 import usecase.SecretSantaRemoteSource
 
 /**
@@ -190,10 +194,10 @@ class ScreenViewModelSwitchingProvider(
             // A new BeaconConfigStore is built on each call, and the beacon and app version are
             // taken from their providers at that moment.
             0 -> return BeaconConfigStore(
-                retainedComponent.context, retainedComponent.beaconProvider.get(), component.appVersion.get()
+                retainedComponent.context, retainedComponent.beaconProvider.get(), component.appVersionProvider.get()
             )
             1 -> {
-                val apiInfoProvider = component.apiInfoProvider.get()
+                val apiInfoProvider = component.apiInfoProviderProvider.get()
                 val beaconId = apiInfoProvider.lazyEnvironment.value.beaconId
                 val beacon = o9.a_2()
                 // An empty ID stops initialization with SDKInitException before the stored ID or
@@ -252,7 +256,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     1 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val itemCommands = CreateItemModifier(dataModifier)
                         val presenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -265,7 +269,7 @@ class ScreenViewModelSwitchingProvider(
                     2 -> ItemFormPresenterFactory(this)
 
                     3 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         ChangePasswordViewModel(commands)
                     }
@@ -278,18 +282,18 @@ class ScreenViewModelSwitchingProvider(
 
                     5 -> {
                         val app = viewModelComponent.appComponent
-                        val profileRepository = app.profileRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val actions = AccountActions(profileRepository, dataModifier)
                         CloseAccountViewModel(actions)
                     }
 
                     6 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 0)
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val listRepository = app.listRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // Each SavedStateScreenFactory integer appears in exactly one case. The 27
                         // uses here cover 0 through 26 once each, so a new screen that reuses a
@@ -303,7 +307,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     7 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 1)
@@ -313,13 +317,11 @@ class ScreenViewModelSwitchingProvider(
 
                     8 -> {
                         val app = viewModelComponent.appComponent
-                        val profileRepository = app.profileRepository.get()
-                        val authRepository = app.authRepository.get()
-                        val listRepository = app.listRepository.get()
-                        val groupsRepository = app.groupsRepository.get()
-                        val dataModifier = app.dataModifier.get()
-                        // Coordinator is called with different argument lists in cases 8, 29 and
-                        // 40, so the overload chosen depends on the argument types and order.
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val authRepository = app.userInfoRepositoryProvider.get()
+                        val listRepository = app.listRepositoryProvider.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val coordinator = Coordinator(
                             profileRepository, authRepository, listRepository, groupsRepository, dataModifier
                         )
@@ -349,7 +351,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     10 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 4)
@@ -358,7 +360,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     11 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -376,7 +378,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     13 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -386,7 +388,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     14 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -397,8 +399,8 @@ class ScreenViewModelSwitchingProvider(
 
                     15 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val groupsRepository = app.groupsRepository.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         // AccountUseCase is built here from dataModifier and groupsRepository,
                         // rather than taken from viewModelComponent.accountUseCase() as in cases
                         // 0, 9 and 12.
@@ -415,10 +417,10 @@ class ScreenViewModelSwitchingProvider(
 
                     16 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val profileRepository = app.profileRepository.get()
-                        val emailPreferencesRepository = app.emailPreferencesRepository.get()
-                        val interactor = Interactor(dataModifier, profileRepository, emailPreferencesRepository)
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val emailPreferencesRepository = app.subscriptionRepositoryProvider.get()
+                        val interactor = ApiContext(profileRepository, emailPreferencesRepository, dataModifier)
                         val state = EmailNotificationsState()
                         val presenterFactory = ScreenPresenterFactory(interactor, 4)
                         EmailNotificationsViewModel(state, presenterFactory)
@@ -429,8 +431,8 @@ class ScreenViewModelSwitchingProvider(
                         // The flag is passed on as a plain Boolean, so this view model keeps the
                         // value read at construction.
                         val envSelectorEnabled: Boolean = app.envSelectorEnabled.get()
-                        val environmentRepository = app.environmentRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val environmentRepository = app.environmentRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val inputProvider = EnvSelectorInputProvider(envSelectorEnabled, environmentRepository, dataModifier)
                         val input = EnvSelectorInputModel(null, "")
                         // Every Environment constant is offered, in declaration order, so adding a
@@ -456,12 +458,9 @@ class ScreenViewModelSwitchingProvider(
 
                     19 -> {
                         val app = viewModelComponent.appComponent
-                        val profileRepository = app.profileRepository.get()
-                        val giftPreferencesRepository = app.giftPreferencesRepository.get()
-                        // ProfileUseCase is built from profileRepository and
-                        // giftPreferencesRepository here, but from profileRepository and
-                        // dataModifier in case 59.
-                        val profileUseCase = ProfileUseCase(profileRepository, giftPreferencesRepository)
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val giftPreferencesRepository = app.giftPreferencesRepositoryProvider.get()
+                        val profileUseCase = Repositories(profileRepository, giftPreferencesRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 19)
                         val presenterFactory = ScreenPresenterFactory(profileUseCase, 8)
@@ -494,18 +493,18 @@ class ScreenViewModelSwitchingProvider(
 
                     23 -> {
                         val app = viewModelComponent.appComponent
-                        val sessionManager = app.sessionManager.get()
+                        val sessionManager = app.sessionHandlerProvider.get()
                         val analyticsTracker = app.analyticsTracker.get()
-                        val environmentRepository = app.environmentRepository.get()
-                        val authRepository = app.authRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val listRepository = app.listRepository.get()
+                        val environmentRepository = app.environmentRepositoryProvider.get()
+                        val authRepository = app.userInfoRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val shopRepository = app.shopRepository.get()
-                        val notificationsRepository = app.notificationsRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
-                        val apiErrorHandler = app.apiErrorHandler.get()
-                        val featureFlags = app.featureFlags.get()
+                        val notificationsRepository = app.notificationRepositoryProvider.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val apiErrorHandler = app.appScopeProvider.get()
+                        val featureFlags = app.featureFlagsProvider.get()
                         val dependencies = CalbevelDependencies(
                             sessionManager, analyticsTracker, environmentRepository, authRepository,
                             profileRepository, listRepository, shopRepository, notificationsRepository,
@@ -531,9 +530,9 @@ class ScreenViewModelSwitchingProvider(
 
                     24 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
                         val interactor = Interactor(dataModifier, groupsRepository, profileRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 2)
@@ -543,10 +542,10 @@ class ScreenViewModelSwitchingProvider(
 
                     25 -> {
                         val app = viewModelComponent.appComponent
-                        val invitesRepository = app.invitesRepository.get()
-                        val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val invitesRepository = app.contentSourceProvider.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         // InviteInteractor takes its four repositories in this fixed order, unlike
                         // the Interactor overloads used elsewhere in this method.
                         val interactor = InviteInteractor(invitesRepository, groupsRepository, profileRepository, dataModifier)
@@ -558,10 +557,10 @@ class ScreenViewModelSwitchingProvider(
 
                     26 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         // Cases 26 and 55 build GroupDependencies from the same four sources.
                         val dependencies = GroupDependencies(
                             groupsRepository, profileRepository, settingsRepository, dataModifier
@@ -574,10 +573,10 @@ class ScreenViewModelSwitchingProvider(
 
                     27 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val groupsUseCase = GroupsUseCase(groupsRepository, profileRepository, settingsRepository, dataModifier)
                         val state = GroupsMenuModel()
                         val presenterFactory = ScreenRenderer(groupsUseCase, 17)
@@ -586,12 +585,12 @@ class ScreenViewModelSwitchingProvider(
 
                     28 -> {
                         val app = viewModelComponent.appComponent
-                        val api = app.otherApi.get()
+                        val api = app.otherApiProvider.get()
                         // Cases 28 and 41 both build RemoteSearchSource from otherApi, a
                         // dispatcher and apiErrorHandler. Only the trailing integer differs (0
                         // here, 1 in case 41).
-                        val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
-                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val dispatcher = DispatcherFactory.provideDispatcher(app.dispatchersModule)
+                        val apiErrorHandler = app.appScopeProvider.get()
                         val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 0)
                         val commands = SearchCommands(remoteSource, 3)
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -602,11 +601,11 @@ class ScreenViewModelSwitchingProvider(
 
                     29 -> {
                         val app = viewModelComponent.appComponent
-                        val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val groupsRepository = app.groupsRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val listRepository = app.listRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val coordinator = Coordinator(
                             listRepository, profileRepository, groupsRepository, settingsRepository, dataModifier
                         )
@@ -618,9 +617,9 @@ class ScreenViewModelSwitchingProvider(
 
                     30 -> {
                         val app = viewModelComponent.appComponent
-                        val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val listRepository = app.listRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val listId = (decodeRoute(savedStateHandle, ListPersonalize.serializer()) as ListPersonalize).listUrlLocator.value
@@ -637,10 +636,10 @@ class ScreenViewModelSwitchingProvider(
 
                     31 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
-                        val listRepository = app.listRepository.get()
-                        val dataModifier = app.dataModifier.get()
-                        val interactor = Interactor(groupsRepository, listRepository, dataModifier)
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val listRepository = app.listRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val interactor = ApiContext(groupsRepository, listRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val listId = (decodeRoute(savedStateHandle, ListPrivacy.serializer()) as ListPrivacy).listUrlLocator.value
                         val event = ConsumableEvent(PrivacyIdleEvent)
@@ -654,8 +653,8 @@ class ScreenViewModelSwitchingProvider(
 
                     32 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val listRepository = app.listRepository.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val listRepository = app.listRepositoryProvider.get()
                         val listUseCase = ListUseCase(dataModifier, listRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val listId = (decodeRoute(savedStateHandle, ListSettings.serializer()) as ListSettings).listUrlLocator.value
@@ -680,8 +679,8 @@ class ScreenViewModelSwitchingProvider(
 
                     34 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val sessionManager = app.sessionManager.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val sessionManager = app.sessionHandlerProvider.get()
                         val retryPolicy = RetryPolicy(4)
                         val actions = AccountActions(dataModifier, sessionManager, retryPolicy)
                         val state = LoginModel()
@@ -690,7 +689,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     35 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val itemCommands = CreateItemModifier(dataModifier)
                         // LogoutModel is referenced without a constructor call, so every logout
                         // view model built here starts from the same object, and any state it
@@ -702,10 +701,10 @@ class ScreenViewModelSwitchingProvider(
 
                     36 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val sessionManager = app.sessionManager.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val sessionManager = app.sessionHandlerProvider.get()
                         val memberRepository = app.memberRepository.get()
-                        val groupsRepository = app.groupsRepository.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
                         // GroupsUseCase is built with different argument sets here and in case 27,
                         // so the argument order selects the overload.
                         val groupsUseCase = GroupsUseCase(dataModifier, sessionManager, memberRepository, groupsRepository)
@@ -717,8 +716,8 @@ class ScreenViewModelSwitchingProvider(
 
                     37 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val sessionManager = app.sessionManager.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val sessionManager = app.sessionHandlerProvider.get()
                         val searchRepository = app.searchRepository.get()
                         // The member search's presenter reads its repository holder.
                         val listUseCase = RequestService(searchRepository)
@@ -744,25 +743,18 @@ class ScreenViewModelSwitchingProvider(
 
                     40 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val groupsRepository = app.groupsRepository.get()
-                        val notificationsRepository = app.notificationsRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val appScope = app.appScope.get()
-                        // The coordinator is created empty, and all five fields are assigned
-                        // before it reaches the presenter factory on the line that builds
-                        // presenterFactory. Any new field has to be assigned before that hand-off
-                        // too.
-                        val coordinator = Coordinator()
-                        coordinator.dataModifier = dataModifier
-                        coordinator.groupsRepository = groupsRepository
-                        coordinator.notificationsRepository = notificationsRepository
-                        coordinator.profileRepository = profileRepository
-                        coordinator.appScope = appScope
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val notificationsRepository = app.notificationRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val userInfoRepository = app.userInfoRepositoryProvider.get()
+                        val coordinator = Coordinator(
+                            profileRepository, userInfoRepository, Unit, groupsRepository, dataModifier, notificationsRepository
+                        )
                         // The notifications screen starts with no pending or expired invites and
                         // its own event wrapper.
-                        val pendingInvites = emptyList<Any>()
-                        val expiredInvites = emptyList<Any>()
+                        val pendingInvites = emptyList<UiNotification>()
+                        val expiredInvites = emptyList<UiNotification>()
                         val event = ConsumableEvent(NotificationsEvent)
                         val state = NotificationsCenterState(
                             true, false, null, pendingInvites, expiredInvites, false, event
@@ -773,13 +765,13 @@ class ScreenViewModelSwitchingProvider(
 
                     41 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val api = app.otherApi.get()
-                        val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
-                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val api = app.otherApiProvider.get()
+                        val dispatcher = DispatcherFactory.provideDispatcher(app.dispatchersModule)
+                        val apiErrorHandler = app.appScopeProvider.get()
                         val remoteSource = RemoteSearchSource(api, dispatcher, apiErrorHandler, 1)
-                        val authRepository = app.authRepository.get()
-                        val interactor = Interactor(dataModifier, remoteSource, authRepository)
+                        val authRepository = app.userInfoRepositoryProvider.get()
+                        val interactor = SearchContext(dataModifier, remoteSource, authRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 23)
                         val presenterFactory = ScreenPresenterFactory(interactor, 11)
@@ -788,14 +780,14 @@ class ScreenViewModelSwitchingProvider(
 
                     42 -> {
                         val app = viewModelComponent.appComponent
-                        val profileRepository = app.profileRepository.get()
-                        val dataModifier = app.dataModifier.get()
-                        val sessionManager = app.sessionManager.get()
-                        val interactor = Interactor(profileRepository, dataModifier, sessionManager)
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val interactor = Interactor(dataModifier, groupsRepository, profileRepository)
                         // The app version comes from this provider's component, like the beacon
                         // store in the retained group. The other dependencies in this branch come
                         // from viewModelComponent.appComponent.
-                        val appVersion = component.appVersion.get()
+                        val appVersion = component.appVersionProvider.get()
                         val header = ProfileHeader(false)
                         val state = ProfileState(header, null, true, appVersion, false, false, false)
                         val presenterFactory = ScreenPresenterFactory(interactor, 1)
@@ -807,7 +799,7 @@ class ScreenViewModelSwitchingProvider(
                         // shopRequestPresenterFactoryProvider in a ScreenLambda, using
                         // their own commands and leading integer (7, 9 and 11).
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 18)
@@ -821,7 +813,7 @@ class ScreenViewModelSwitchingProvider(
 
                     45 -> {
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 20)
@@ -831,7 +823,7 @@ class ScreenViewModelSwitchingProvider(
 
                     46 -> {
                         val requestPresenterFactory = viewModelComponent.shopRequestPresenterFactoryProvider.get()
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ListUpdateReminderHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 21)
@@ -840,7 +832,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     47 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = BirthdayUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val routeEmail = (decodeRoute(savedStateHandle, ResetPassword.serializer()) as ResetPassword).email
@@ -854,10 +846,10 @@ class ScreenViewModelSwitchingProvider(
 
                     48 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
-                        val api = app.secretSantaApi.get()
-                        val dispatcher = DispatcherProvider.provide(app.dispatchersModule)
-                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val api = app.secretSantaApiProvider.get()
+                        val dispatcher = DispatcherFactory.provideDispatcher(app.dispatchersModule)
+                        val apiErrorHandler = app.appScopeProvider.get()
                         // This is the only branch that uses secretSantaApi, and it pairs the
                         // remote source with groupsRepository.
                         val remoteSource = SecretSantaRemoteSource(api, dispatcher, apiErrorHandler)
@@ -869,7 +861,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     49 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ItemUpdateHandler(dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 0)
@@ -878,7 +870,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     50 -> {
-                        val listRepository = viewModelComponent.appComponent.listRepository.get()
+                        val listRepository = viewModelComponent.appComponent.listRepositoryProvider.get()
                         val dependencies = ShareListDependencies(listRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // The listId from the ShareList route is copied into the input once, and
@@ -893,21 +885,21 @@ class ScreenViewModelSwitchingProvider(
 
                     51 -> {
                         val app = viewModelComponent.appComponent
-                        val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val authRepository = app.authRepository.get()
+                        val listRepository = app.listRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val authRepository = app.userInfoRepositoryProvider.get()
                         val shareLinkBuilder = app.shareLinkBuilder()
                         val mediaUploader = app.mediaUploader.get()
                         val dispatchersModule = app.dispatchersModule
-                        val dispatcher = DispatcherProvider.provide(dispatchersModule)
-                        val apiErrorHandler = app.apiErrorHandler.get()
+                        val dispatcher = DispatcherFactory.provideDispatcher(dispatchersModule)
+                        val apiErrorHandler = app.appScopeProvider.get()
                         val listUseCase = ListUseCase(mediaUploader, dispatcher, apiErrorHandler)
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         // The sheet gets its dispatcher from a separate provide call. Whether it
                         // is the same object as the one passed to ListUseCase depends on the
                         // dispatchers module.
-                        val sheetDispatcher = DispatcherProvider.provide(dispatchersModule)
+                        val sheetDispatcher = DispatcherFactory.provideDispatcher(dispatchersModule)
                         val dependencies = ShareSheetDependencies(
                             listRepository, profileRepository, authRepository, shareLinkBuilder, listUseCase,
                             settingsRepository, dataModifier, sheetDispatcher
@@ -929,8 +921,8 @@ class ScreenViewModelSwitchingProvider(
                     52 -> {
                         val app = viewModelComponent.appComponent
                         val itemDetailInteractor = app.itemDetailInteractor()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         // The item detail's presenter reads through the item-detail interactor
                         // built by the app component, followed by settingsRepository and dataModifier.
                         val interactor = api.ApiContext(itemDetailInteractor, settingsRepository, dataModifier)
@@ -942,10 +934,10 @@ class ScreenViewModelSwitchingProvider(
 
                     53 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val listRepository = app.listRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val dependencies = ItemDependencies(dataModifier, listRepository, profileRepository, 2)
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val listRepository = app.listRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val dependencies = ItemDependencies(listRepository, profileRepository, dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 25)
                         val presenterFactory = ScreenPresenterFactory(dependencies, 12)
@@ -953,11 +945,8 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     54 -> {
-                        val profileRepository = viewModelComponent.appComponent.profileRepository.get()
-                        // ShareListDependencies is built from profileRepository here, but from
-                        // listRepository in case 50, so the overload is chosen by the argument
-                        // type.
-                        val dependencies = ShareListDependencies(profileRepository)
+                        val profileRepository = viewModelComponent.appComponent.userRepositoryProvider.get()
+                        val dependencies = profileRepository
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val profileId = (decodeRoute(savedStateHandle, ShopProfile.serializer()) as ShopProfile).profileUrlLocator.value
                         val input = ShopProfileInput(profileId)
@@ -970,10 +959,10 @@ class ScreenViewModelSwitchingProvider(
 
                     55 -> {
                         val app = viewModelComponent.appComponent
-                        val groupsRepository = app.groupsRepository.get()
-                        val profileRepository = app.profileRepository.get()
-                        val settingsRepository = app.settingsRepository.get()
-                        val dataModifier = app.dataModifier.get()
+                        val groupsRepository = app.groupRepositoryProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val settingsRepository = app.settingsRepositoryProvider.get()
+                        val dataModifier = app.modificationDispatcherProvider.get()
                         val dependencies = GroupDependencies(
                             groupsRepository, profileRepository, settingsRepository, dataModifier
                         )
@@ -986,7 +975,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     56 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val commands = ListUpdateReminderHandler(dataModifier)
                         // Every sign-up field starts unset.
                         val form = SignUpModelFieldErrors(null, null, null, null, null)
@@ -996,7 +985,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     57 -> {
-                        val dataModifier = viewModelComponent.appComponent.dataModifier.get()
+                        val dataModifier = viewModelComponent.appComponent.modificationDispatcherProvider.get()
                         val itemCommands = CreateItemModifier(dataModifier)
                         val itemFormPresenterFactory = viewModelComponent.itemFormPresenterFactoryProvider.get()
                         val savedStateHandle = viewModelComponent.savedStateHandle
@@ -1014,7 +1003,7 @@ class ScreenViewModelSwitchingProvider(
                     }
 
                     58 -> {
-                        val authRepository = viewModelComponent.appComponent.authRepository.get()
+                        val authRepository = viewModelComponent.appComponent.userInfoRepositoryProvider.get()
                         val authChecker = AuthChecker(authRepository)
                         // The auth state starts as LOADING for every new view model, regardless of
                         // earlier checks.
@@ -1025,11 +1014,10 @@ class ScreenViewModelSwitchingProvider(
 
                     59 -> {
                         val app = viewModelComponent.appComponent
-                        val dataModifier = app.dataModifier.get()
-                        val profileRepository = app.profileRepository.get()
-                        val profileUseCase = ProfileUseCase(profileRepository, dataModifier)
-                        // Welcome starts with a null first field and true second field, and
-                        // ProfileUseCase is built from profileRepository and dataModifier.
+                        val dataModifier = app.modificationDispatcherProvider.get()
+                        val profileRepository = app.userRepositoryProvider.get()
+                        val profileUseCase = RepositoryHolder(profileRepository, dataModifier)
+                        // Welcome starts with a null first field and true second field.
                         val state = WelcomeState(null, true)
                         val presenterFactory = ScreenPresenterFactory(profileUseCase, 0)
                         WelcomeScreenViewModel(state, presenterFactory)
