@@ -3,7 +3,7 @@
 package com.calbevel.feature.lists.detail
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
-import colors.AppColors
+import app.ui.theme.AppColors
 import com.calbevel.design.R
 import com.calbevel.feature.profile.account.self.AccountLambda
 import com.calbevel.feature.search.SearchLambda

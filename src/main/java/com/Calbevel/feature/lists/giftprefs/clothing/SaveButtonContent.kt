@@ -14,7 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import buttons.PrimaryButtonText
+import app.ui.PrimaryButtonText
 import com.bumptech.glide.e_2
 import com.calbevel.design.R
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesAction
@@ -53,6 +53,6 @@ class SaveButtonContent(
 			painter = painterResource(id = R.drawable.ic_save), contentDescription = null, modifier = loadingIndicator
 		)
 		Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
-		PrimaryButtonText(text = text, scope = scope)
+		scope.PrimaryButtonText(text = text)
 	}
 }

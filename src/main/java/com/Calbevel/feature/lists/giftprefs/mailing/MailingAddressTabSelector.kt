@@ -7,10 +7,10 @@ import app.animation.SlideAnimationSpecs
  * All four transitions return the shared SlideAnimationSpecs values unchanged, with no per-screen
  * tuning.
  */
-internal val mailingAddressEnterTransition: q_2.() -> Any = { SlideAnimationSpecs.enter }
+internal val mailingAddressEnterTransition: q_2.() -> Any = { SlideAnimationSpecs.slideInSpec }
 
-internal val mailingAddressExitTransition: q_2.() -> Any = { SlideAnimationSpecs.exit }
+internal val mailingAddressExitTransition: q_2.() -> Any = { SlideAnimationSpecs.slideOutSpec }
 
-internal val mailingAddressPopEnterTransition: q_2.() -> Any = { SlideAnimationSpecs.popEnter }
+internal val mailingAddressPopEnterTransition: q_2.() -> Any = { SlideAnimationSpecs.slideInSpecAlt }
 
-internal val mailingAddressPopExitTransition: q_2.() -> Any = { SlideAnimationSpecs.popExit }
+internal val mailingAddressPopExitTransition: q_2.() -> Any = { SlideAnimationSpecs.slideOutSpecAlt }

@@ -42,13 +42,13 @@ public final class TrackShareFetchLambda extends SuspendLambda implements Functi
       Bd.d_2.T(result);
       ShareSheetModel model = this.model;
       // If the fetch state is not FETCH, the instanceof check is never evaluated.
-      if (model.transaction.getAction() == Avatar.FETCH
-            && model.transaction instanceof ImageLoadRequest) {
+      if (model.getTransaction().getAction() == Avatar.FETCH
+            && model.getTransaction() instanceof ImageLoadRequest) {
          Object companion = ActionEvent.Companion;
          EventCategory category = EventCategory.ITEM;
          Action action = Action.FETCH;
          Label label = Label.SHARE_EXTENSION;
-         String url = model.input.url;
+         String url = model.getInput().getInputUrl();
          String eventValue = null;
          // A null URL skips parsing and the event is sent with a null value.
          if (url != null) {
