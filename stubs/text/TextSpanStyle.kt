@@ -1,8 +1,9 @@
 // Stand-in: text.TextSpanStyle is Compose's SpanStyle under another name; invoke is its constructor
 // in compiled form (packed colours and text units, then the defaults mask: a set bit at a
-// parameter's index keeps Compose's default).
+// parameter's index keeps Compose's default); the named form takes SpanStyle's own arguments.
 package text
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -16,6 +17,10 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import w1.X_2.Companion.unit
 
 object TextSpanStyle {
+    operator fun invoke(
+        color: Color = Color.Unspecified, fontWeight: FontWeight? = null, textDecoration: TextDecoration? = null,
+    ) = SpanStyle(color = color, fontWeight = fontWeight, textDecoration = textDecoration)
+
     operator fun invoke(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
         fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,

@@ -17,6 +17,8 @@ object ColorPalette {
     val OnAccent = Color(0xFFFFFFFF)
     val buttonContainer = AppColors.buttonContainer
     val buttonText = OnAccent
+    val toolbarAction = AppColors.accent
+    val cancel = AppColors.TextSecondary
     val LightBackground = AppColors.surfaceLight
     val sectionBackground = AppColors.SectionBackground
     val toggleBackground = AppColors.SurfaceHighlight

@@ -1,6 +1,6 @@
 // Stand-in: ui.text.values.TextStyleValues is Compose material's Typography under another name: a
 // font family and its styles h1 to h6, body1 and body2 (w1.X_2 boxes), each on that family unless it
-// names its own; typography is material's own.
+// names its own; typography is material's own, button its button style, labelStyle its subtitle1.
 package ui.text.values
 
 import androidx.compose.material.Typography
@@ -14,4 +14,6 @@ class TextStyleValues(
     val typography: Typography = Typography(
         fontFamily, h1.style, h2.style, h3.style, h4.style, h5.style, h6.style, body1 = body1.style, body2 = body2.style
     )
+    val button get() = typography.button
+    val labelStyle get() = typography.subtitle1
 }

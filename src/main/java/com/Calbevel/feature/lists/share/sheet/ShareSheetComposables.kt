@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
 import app.ui.PrimaryButtonText
 import app.ui.TextButtonText
-import ui.palette.ColorPalette
+import theme.ColorPalette
 import ui.theme.AppTypography
 import app.model.UiLink
 import app.model.OpaqueToken

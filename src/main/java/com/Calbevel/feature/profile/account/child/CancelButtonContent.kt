@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.calbevel.design.R
-import palette.ColorPalette
+import theme.ColorPalette
 import ui.theme.AppTypography
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.calbevel.design.R
-import palette.ColorPalette
+import theme.ColorPalette
 
 /**
  * size only selects the label: 0 gives the no-thanks text, and any other value gives close.
