@@ -24,6 +24,10 @@ object AppColors {
     @get:JvmName("iconTint")
     val iconTint = IconTint
     val menuIconTint = IconTint
+    val chevron = IconTint
+    val arrowTint = IconTint
+    val iconBackground = SurfaceHighlight
+    val AccentBackground = headerBackground
     val sectionTitle = Color(0xFF424242)
     val subheaderText = Color(0xFF616161)
     val statusText = Color(0xFF616161)

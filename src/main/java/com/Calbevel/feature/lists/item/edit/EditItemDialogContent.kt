@@ -5,10 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.calbevel.design.R
 import app.ui.ConfirmationDialogScope
-import components.PrimaryButtonText
-import components.TextButtonText
-import dialog.BodyText
-import dialog.HeaderText
+import app.ui.PrimaryButtonText
+import app.ui.TextButtonText
 
 /**
  * Each slot here resolves its string resource when composed, not when declared.

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import colors.AppColors
+import theme.AppColors
 import app.groups.ui.ThemeColor as BackgroundColor
 import com.calbevel.design.R
 import components.HeaderDefaults

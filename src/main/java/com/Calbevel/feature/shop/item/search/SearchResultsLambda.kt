@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.calbevel.design.R
-import ui.PrimaryButtonText
+import app.ui.PrimaryButtonText
 
 @Composable
 fun RowScope.SearchButtonLambda(state: ProductSearchModel, kind: Int) {
