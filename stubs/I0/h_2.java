@@ -2,12 +2,14 @@
 // (block, key, tracked). It hands on to the runtime's ComposableLambdaImpl, which keeps the lambda's
 // restart group and recomposes its readers when the block changes. The block gets the composer in the
 // form that it takes: Compose's own Composer for a @Composable lambda, the shortened A0.t_2 for
-// compiler-expanded code.
+// compiler-expanded code. A block that is no function type (a class with a composable invoke member)
+// is called through that member.
 package I0;
 
 import A0.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
@@ -107,10 +109,32 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
             takesComposer = takesComposer(block);
         }
 
-        /** The block's own arity, which the runtime checks before it calls the block. */
+        /** The block's own arity (its invoke member's for a block that is no function type), which the runtime checks before it calls the block. */
         @Override
         public int getArity() {
-            return TypeIntrinsics.getFunctionArity(block);
+            int arity = TypeIntrinsics.getFunctionArity(block);
+            for (Method m : arity < 0 ? block.getClass().getMethods() : new Method[0]) {
+                if (m.getName().equals("invoke") && !m.isBridge()) {
+                    return m.getParameterCount();
+                }
+            }
+            return arity;
+        }
+
+        /** Calls a block that is no function type (a class with a composable invoke member) through that member. */
+        private Object member(Object... args) {
+            for (Method m : block.getClass().getMethods()) {
+                if (m.getName().equals("invoke") && !m.isBridge() && m.getParameterCount() == args.length) {
+                    try {
+                        return m.invoke(block, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            throw new ClassCastException(block.getClass() + " has no invoke of " + args.length + " parameters");
         }
 
         private Object form(Object c) {
@@ -119,27 +143,27 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         @Override
         public Object invoke(Object c, Object changed) {
-            return ((Function2) block).invoke(form(c), changed);
+            return block instanceof Function2 ? ((Function2) block).invoke(form(c), changed) : member(form(c), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object c, Object changed) {
-            return ((Function3) block).invoke(p1, form(c), changed);
+            return block instanceof Function3 ? ((Function3) block).invoke(p1, form(c), changed) : member(p1, form(c), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object c, Object changed) {
-            return ((Function4) block).invoke(p1, p2, form(c), changed);
+            return block instanceof Function4 ? ((Function4) block).invoke(p1, p2, form(c), changed) : member(p1, p2, form(c), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, form(c), changed);
+            return block instanceof Function5 ? ((Function5) block).invoke(p1, p2, p3, form(c), changed) : member(p1, p2, p3, form(c), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
-            return ((Function6) block).invoke(p1, p2, p3, p4, form(c), changed);
+            return block instanceof Function6 ? ((Function6) block).invoke(p1, p2, p3, p4, form(c), changed) : member(p1, p2, p3, p4, form(c), changed);
         }
 
         @Override
