@@ -12,11 +12,11 @@ import layout.ButtonScope
 import layout.ColumnContentScope
 import layout.SpacerComponent
 import material.ButtonComposable
-import material.ColorScheme
+import app.theme.ColorScheme
 import material.IconLayouts
 import material.SpacingTokens
 import material.TextStyleValues
-import material.ThemeLocals
+import theme.ThemeLocals
 import material.TypographyLocal
 import app.coroutines.StringResources
 import app.dispatch.Composer

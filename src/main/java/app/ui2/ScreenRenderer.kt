@@ -60,7 +60,7 @@ import app.support.Remembers
 import app.text.SpanStyle
 import app.text.StyledTextBuilder
 import app.theme.ColorScheme
-import app.theme.ThemeLocals
+import theme.ThemeLocals
 import app.viewmodel.EmptyCreationExtras
 import app.zoom.ZoomOptions
 import app.zoom.ZoomSpec

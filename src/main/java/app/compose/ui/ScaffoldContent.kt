@@ -2,9 +2,9 @@ package app.compose.ui
 
 import app.actions.NavActionInvoker
 import compose.lambda.ComposableLambdas
-import app.design.AppColors
+import app.theme.ColorScheme
 import app.design.IconButtons
-import app.design.ThemeLocals
+import theme.ThemeLocals
 import app.dispatch.UiComposer
 import app.functions.TriFunction
 import app.resources.Strings
@@ -47,7 +47,7 @@ class ScaffoldContent(
                 } else {
                     scaffoldState.setFullScreen(false)
                     scaffoldState.setShowBottomBar(false)
-                    val colors = (composer.consume(ThemeLocals.colorScheme) as AppColors).toolbarColor()
+                    val colors = (composer.consume(ThemeLocals.colorScheme) as ColorScheme).toolbarColor()
                     val title = Strings.resolve(R.string.find_and_fetch_title, composer)
                     scaffoldState.toolbarStyle.value = SurfaceToolbarStyle(colors = colors, title = title, canNavigateBack = true)
 

@@ -11,8 +11,8 @@ import graphics.ColorValue
 import graphics.Shape
 import material.TextStyleValues
 import material.Texts
-import material.ThemeColors
-import material.ThemeLocals
+import app.theme.ColorScheme
+import theme.ThemeLocals
 import material.TypographyLocal
 import app.di.FadeSpec
 import app.di.PlaceholderModifier
@@ -101,7 +101,7 @@ class ListItemContentLambda(
                 val animationSpec = ProviderRegistry.fadeAnimationSpec.value
                 composer.startReplaceGroup(1757009508)
                 // The highlight is the theme content color at 30% alpha.
-                val highlightColor = ColorValue.copyAlpha(0.3f, (composer.consume(ThemeLocals.colorScheme) as ThemeColors).contentColor())
+                val highlightColor = ColorValue.copyAlpha(0.3f, (composer.consume(ThemeLocals.colorScheme) as ColorScheme).contentColor())
                 composer.end(false)
                 val fadeSpec = FadeSpec(highlightColor, animationSpec)
                 composer.end(false)

@@ -11,12 +11,12 @@ import layout.BoxLayouts
 import layout.ButtonScope
 import layout.SpacerComponent
 import app.material.ButtonComposable
-import app.material.ColorScheme
+import app.theme.ColorScheme
 import app.material.IconLayouts
 import app.material.TabIndicators
 import app.material.TabPosition
 import app.material.TextStyleValues
-import app.material.ThemeLocals
+import theme.ThemeLocals
 import app.material.TypographyLocal
 import app.modifier.AlignmentCompanion
 import app.modifier.ComposedModifierLayouts
