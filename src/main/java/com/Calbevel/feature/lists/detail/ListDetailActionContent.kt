@@ -5,17 +5,15 @@ import androidx.compose.runtime.Composable
 import com.bumptech.glide.e_2
 import com.calbevel.design.R
 import app.ui.ConfirmationDialogScope
-import components.PrimaryButtonText
-import components.TextButtonText
-import graphics.ColorValue
-import helpers.BodyText
-import helpers.HeaderText
-import helpers.painterResource
+import app.ui.PrimaryButtonText
+import app.ui.TextButtonText
+import theme.AppColors
+import androidx.compose.ui.res.painterResource
 import layout.ButtonScope
-import layout.Spacer
-import resources.stringResource
-import theme.Icon
-import theme.SpacingTokens
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Icon
+import material.SpacingTokens
 import theme.ThemeLocals
 import ui.Modifier
 
@@ -28,33 +26,33 @@ internal class ListDetailActionContent(private val variant: Int) : @Composable (
         when (variant) {
             0 -> {
                 val b = scope as ButtonScope
-                Icon(painterResource(R.drawable.ic_share), null, d_2.l(Modifier, SpacingTokens.buttonIconSize), ThemeLocals.colorScheme.current.primaryTextColor())
-                Spacer(d_2.l(Modifier, SpacingTokens.buttonIconSpacing))
+                Icon(painterResource(R.drawable.ic_share), null, d_2.l(Modifier, SpacingTokens.iconSize), ThemeLocals.colorScheme.current.primaryTextColor())
+                Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
                 b.PrimaryButtonText("share")
             }
             1 -> {
                 val b = scope as ButtonScope
                 // Unlike variant 3, this icon uses the primary text color as its tint, and the
                 // label is a literal rather than a string resource.
-                Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.buttonIconSize), ThemeLocals.colorScheme.current.primaryTextColor())
-                Spacer(d_2.l(Modifier, SpacingTokens.buttonIconSpacing))
+                Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.iconSize), ThemeLocals.colorScheme.current.primaryTextColor())
+                Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
                 b.PrimaryButtonText("add item")
             }
             2 -> (scope as ConfirmationDialogScope).HeaderText(stringResource(R.string.dialog_archive_item_message))
             3 -> {
                 val b = scope as ButtonScope
-                Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.buttonIconSize))
-                Spacer(d_2.l(Modifier, SpacingTokens.buttonIconSpacing))
+                Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.iconSize))
+                Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
                 b.PrimaryButtonText(stringResource(R.string.list_detail_add_item))
             }
             4 -> (scope as ConfirmationDialogScope).BodyText(stringResource(R.string.dialog_archive_item_title))
             5 -> (scope as ButtonScope).TextButtonText(text = stringResource(R.string.button_cancel))
-            6 -> Icon(painterResource(R.drawable.ic_share), null, tint = ColorValue.iconTint)
+            6 -> Icon(painterResource(R.drawable.ic_share), null, tint = AppColors.iconTint)
             7 -> (scope as ButtonScope).PrimaryButtonText(stringResource(R.string.dialog_archive_item_positive))
             else -> {
                 val b = scope as ButtonScope
-                Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.buttonIconSize))
-                Spacer(d_2.l(Modifier, SpacingTokens.buttonIconSpacing))
+                Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.iconSize))
+                Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
                 b.PrimaryButtonText(stringResource(R.string.list_detail_add_item))
             }
         }
