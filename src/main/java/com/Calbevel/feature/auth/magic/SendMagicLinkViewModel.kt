@@ -6,4 +6,4 @@ import lb.r_2
 /**
  * Adds no behaviour of its own; initializer and reducer pass straight to BaseViewModel.
  */
-class SendMagicLinkViewModel(initializer: () -> Unit, reducer: r_2<*, *, *, *, *>) : BaseViewModel(initializer, reducer)
+class SendMagicLinkViewModel(initializer: () -> Any?, reducer: r_2<*, *, *, *, *>) : BaseViewModel(initializer, reducer)

@@ -4,6 +4,6 @@ import viewmodel.BaseViewModel
 
 /** ViewModel for editing the name of a group. */
 class EditGroupNameViewModel(
-    controller: () -> Unit,
+    controller: () -> Any?,
     context: (Any?, Any?, Any?, Any?) -> Any?
 ) : BaseViewModel(controller, context)

@@ -7,6 +7,6 @@ import functions.StateReducer
  * Receives a factory for the starting state, not a ready model.
  */
 class GroupInviteViewModel(
-    initialState: () -> GroupInviteModel,
+    initialState: () -> Any?,
     reducer: StateReducer,
 ) : BaseViewModel(initialState, reducer)

@@ -8,7 +8,7 @@ import viewmodel.BaseViewModel
  * Adds no behaviour of its own. State and reducing come from BaseViewModel.
  */
 class RequestBirthdayUpdateViewModel(
-    initial: () -> SignUpUiState,
+    initial: () -> Any?,
     reducer: r_2<*, *, *, *, *>
 ) : BaseViewModel(initial, reducer) {
 }

@@ -7,7 +7,7 @@ import viewmodel.BaseViewModel
  * screen's intents into the next state.
  */
 class MemberSearchGroupDetailViewModel(
-    initialState: () -> MemberSearchGroupDetailModel,
+    initialState: () -> Any?,
     reducer: (Any?, Any?, Any?, Any?) -> Any?
 ) : BaseViewModel(
     initialState,

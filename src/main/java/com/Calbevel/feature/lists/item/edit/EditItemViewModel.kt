@@ -6,6 +6,6 @@ import viewmodel.BaseViewModel
  * Hands both arguments to BaseViewModel unchanged; this class adds no behaviour.
  */
 class EditItemViewModel(
-    dependencies: () -> Unit,
+    dependencies: () -> Any?,
     stateReducer: (Any?, Any?, Any?, Any?) -> Any?,
 ) : BaseViewModel(dependencies, stateReducer)

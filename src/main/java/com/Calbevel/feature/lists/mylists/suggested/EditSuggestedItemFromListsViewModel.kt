@@ -7,6 +7,6 @@ import viewmodel.BaseViewModel
  * view-model provider's kind 13, saving through ItemUpdateHandler), as EditItemViewModel takes them.
  */
 class EditSuggestedItemFromListsViewModel(
-    dependencies: () -> Unit,
+    dependencies: () -> Any?,
     stateReducer: (Any?, Any?, Any?, Any?) -> Any?,
 ) : BaseViewModel(dependencies, stateReducer)

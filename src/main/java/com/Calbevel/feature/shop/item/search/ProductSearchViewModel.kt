@@ -6,6 +6,6 @@ import viewmodel.BaseViewModel
  * The first ProductSearchModel comes from initialState; construction passes straight to BaseViewModel.
  */
 class ProductSearchViewModel(
-    initialState: () -> ProductSearchModel,
+    initialState: () -> Any?,
     reducer: (Any?, Any?, Any?, Any?) -> Any?,
 ) : BaseViewModel(initialState, reducer)
