@@ -138,7 +138,7 @@ import app.lists.navigation.ListSettings
 import app.lists.navigation.ShareList
 import app.model.ShareTarget as AccessLevel
 import model.Environment
-import app.model.ShopMenuSort
+import app.model.ProfileKind as ShopMenuSort
 import app.model.SortOrder
 import model.ThemeSettings
 import app.model.UiAppSettings
@@ -646,7 +646,7 @@ class ScreenViewModelSwitchingProvider(
                         // Initial input: the routed listId, a fresh event wrapper, SHARED
                         // visibility, the shared collection, and FULL access level.
                         val input = ListPrivacyInput(listId, event, Visibility.SHARED, emptyCollection, AccessLevel.FULL)
-                        val state = ListPrivacyState(input, null, emptyList(), true)
+                        val state = ListPrivacyState(input, null, emptyList(), loading = true)
                         val presenterFactory = ScreenRenderer(interactor, 27)
                         ListPrivacyViewModel(state, presenterFactory)
                     }
