@@ -1,5 +1,6 @@
 package com.calbevel.feature.shop
 
+import android.os.Looper
 import app.data.BannerCache
 import app.data.BannerRepository
 import app.model.SortField
@@ -11,6 +12,7 @@ import com.calbevel.feature.shop.lists.ShopForListDetailViewModel
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -58,7 +60,10 @@ class ShopForListJobTest {
         assertEquals("Grace Example", shop.currentUserProfile!!.fullName)
         // The review prompt is flagged on its own coroutine, beside the loaded list.
         val end = System.currentTimeMillis() + 10_000
-        while (world.reviewsAsked.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+        while (world.reviewsAsked.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         assertEquals(1, world.reviewsAsked.size)
     }
 

@@ -65,6 +65,8 @@ import app.data.ProfileRepository
 import A0.h0_2
 import data.Repositories
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import util2.RepositoryHolder
 import com.calbevel.feature.profile.ProfileModel
@@ -164,8 +166,10 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 }
                 onEvent
             }
+            // The load ends by clearing its flags, which restarts the effect; its own coroutines (the
+            // review prompt) still finish.
             12 -> loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
-                loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>)
+                withContext(NonCancellable) { loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>) }
             }
             11 -> {
                 loads(composer, true) { (target as SearchContext).collectProductSearch(state as h0_2<ProductSearchModel>) }
