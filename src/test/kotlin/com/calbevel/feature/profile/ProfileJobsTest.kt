@@ -40,7 +40,6 @@ import settings.SettingsIdle
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
 import accountops.AccountActions
-import android.os.Looper
 import app.data.BannerRepository
 import app.data.UserInfoRepository
 import app.model.MyListsList
@@ -54,7 +53,6 @@ import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
 import com.calbevel.model.network.ApiBannerField
 import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.ListModifier
-import org.robolectric.Shadows.shadowOf
 import ui.Presenter
 import util2.ListsDependencies
 import A0.h0_2
@@ -89,6 +87,7 @@ import com.calbevel.feature.profile.account.close.CloseAccountClicked
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import viewmodel.stateWhen
+import viewmodel.valueWhen
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
@@ -331,12 +330,7 @@ class ProfileJobsTest {
         assertEquals(Avatar(accept), accepted.transaction)
         assertEquals(1, runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size })
         // The centre marks all read after it has shown the refreshed notifications.
-        val end = System.currentTimeMillis() + 10_000
-        while (runBlocking { notices.loadNotificationsData().getOrThrow() } != 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(0, runBlocking { notices.loadNotificationsData().getOrThrow() })
+        assertEquals(0, valueWhen({ runBlocking { notices.loadNotificationsData().getOrThrow() } }) { it == 0 })
     }
 
     /** The profile form for [whose] profile, loaded as its screen loads it. */
@@ -407,12 +401,7 @@ class ProfileJobsTest {
         val dependencies = ListsDependencies(lists, profileRepository, UserInfoRepository(Dispatchers.IO, userInfo, errors), dataModifier)
         val viewModel = ListsForProfileViewModel({ ListsMenuModel(ListsMenuInput(ForProfile(child.urlLocator))) }, MyListsPresenterFactory(Presenter(dependencies), 0))
 
-        val end = System.currentTimeMillis() + 10_000
-        while ((viewModel.state.value as ListsMenuModel).loading && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        val model = viewModel.state.value as ListsMenuModel
+        val model = viewModel.stateWhen<ListsMenuModel> { !it.loading }
         assertEquals("Byron King", model.displayProfile?.user?.name)
         assertEquals("Toys", model.lists.first().title)
     }

@@ -1,10 +1,10 @@
 package com.calbevel.feature.search
 
+import viewmodel.stateWhen
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
-import android.os.Looper
 import app.data.ProfileSearchRepository
 import app.model.UiSearchResult
 import app.model.UiSearchResultApprovedGroup
@@ -24,7 +24,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import util2.RequestService
 
 /**
@@ -60,13 +59,7 @@ class MemberSearchJobTest {
         val viewModel = MemberSearchViewModel(MemberSearchModel(), ScreenPresenterFactory(services, 6))
 
         viewModel.emit(Search("grace"))
-        val end = System.currentTimeMillis() + 10_000
-        while ((viewModel.state.value as MemberSearchModel).results == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-
-        val model = viewModel.state.value as MemberSearchModel
+        val model = viewModel.stateWhen<MemberSearchModel> { it.results != null }
         assertEquals("grace", model.input.query)
         assertEquals(listOf("Grace Example"), model.results!!.map { it.profile.fullName })
     }

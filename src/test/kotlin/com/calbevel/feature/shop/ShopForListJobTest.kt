@@ -1,6 +1,5 @@
 package com.calbevel.feature.shop
 
-import android.os.Looper
 import app.data.BannerCache
 import app.data.BannerRepository
 import app.model.SortField
@@ -12,7 +11,6 @@ import com.calbevel.feature.shop.lists.ShopForListDetailViewModel
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +20,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import viewmodel.stateWhen
+import viewmodel.valueWhen
 
 /**
  * Shopping someone's list: the list screen's view model, its presenter on the dependencies that
@@ -59,12 +58,7 @@ class ShopForListJobTest {
         assertEquals(listOf("Telescope"), shop.list!!.items.map { it.title })
         assertEquals("Grace Example", shop.currentUserProfile!!.fullName)
         // The review prompt is flagged on its own coroutine, beside the loaded list.
-        val end = System.currentTimeMillis() + 10_000
-        while (world.reviewsAsked.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(1, world.reviewsAsked.size)
+        assertEquals(1, valueWhen({ world.reviewsAsked.size }) { it > 0 })
     }
 
     @Test
