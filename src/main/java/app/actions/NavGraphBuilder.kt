@@ -3,10 +3,10 @@ package app.actions
 import androidx.navigation.NavController
 import animations.ScreenAnimation
 import app.compose.ui.AppNavLambda
-import app.compose.ui.RouteContent
+import app.compose.ui.ScreenRenderer as RouteContent
 import app.lists.ui.ScreenLambda
 import app.onboarding2.OnboardingRoute
-import app.onboarding2.OnboardingTransition
+import app.onboarding2.ColorMapper as OnboardingTransition
 import app.onboarding2.ScreenContent
 import app.ui2.ScreenRenderer
 import authenticated.AuthenticatedDestinations
@@ -20,16 +20,36 @@ import u5.a_2 as SessionCallback
 import callbacks.AuthCallback
 import com.calbevel.feature.auth.login.ColorSchemeSelector
 import com.calbevel.feature.auth.login.ComposableContent
-import com.calbevel.feature.auth.magic.MagicLinkLambda
-import com.calbevel.feature.auth.reset.ResetPasswordColorMapper
-import com.calbevel.feature.auth.signup.SignUpStepMapper
+import com.calbevel.feature.auth.magic.SlideSpecSelector as MagicLinkLambda
+import com.calbevel.feature.auth.reset.mapIndex0
+import com.calbevel.feature.auth.reset.mapIndex1
+import com.calbevel.feature.auth.reset.mapIndex2
+import com.calbevel.feature.auth.reset.mapIndex3
+import com.calbevel.feature.auth.reset.mapIndex4
+import com.calbevel.feature.auth.reset.mapIndex5
+import com.calbevel.feature.auth.reset.mapIndex6
+import com.calbevel.feature.auth.reset.mapIndex7
+import com.calbevel.feature.auth.signup.stepOneTransition
+import com.calbevel.feature.auth.signup.stepTwoTransition
+import com.calbevel.feature.auth.signup.stepThreeTransition
+import com.calbevel.feature.auth.signup.stepFourTransition
+import androidx.compose.animation.AnimatedContentTransitionScope
 import com.calbevel.feature.item.imagesearch.ScreenTransitionLambda
 import com.calbevel.feature.lists.detail.ListDetailRoute
 import com.calbevel.feature.lists.giftprefs.ThemeMapper
 import com.calbevel.feature.lists.giftprefs.clothing.ClothingCategoryMapper
-import com.calbevel.feature.lists.giftprefs.interests.InterestsTabSelector
-import com.calbevel.feature.lists.giftprefs.mailing.MailingAddressTabSelector
-import com.calbevel.feature.lists.item.add.AddItemTabSelector
+import com.calbevel.feature.lists.giftprefs.interests.interestsEnterTransition
+import com.calbevel.feature.lists.giftprefs.interests.interestsExitTransition
+import com.calbevel.feature.lists.giftprefs.interests.interestsPopEnterTransition
+import com.calbevel.feature.lists.giftprefs.interests.interestsPopExitTransition
+import com.calbevel.feature.lists.giftprefs.mailing.mailingAddressEnterTransition
+import com.calbevel.feature.lists.giftprefs.mailing.mailingAddressExitTransition
+import com.calbevel.feature.lists.giftprefs.mailing.mailingAddressPopEnterTransition
+import com.calbevel.feature.lists.giftprefs.mailing.mailingAddressPopExitTransition
+import com.calbevel.feature.lists.item.add.addItemEnterTransition
+import com.calbevel.feature.lists.item.add.addItemExitTransition
+import com.calbevel.feature.lists.item.add.addItemPopEnterTransition
+import com.calbevel.feature.lists.item.add.addItemPopExitTransition
 import com.calbevel.feature.lists.item.edit.AnimatedScreenContent
 import com.calbevel.feature.lists.mylists.MyListsDestinationContent
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListsContent
@@ -43,7 +63,6 @@ import com.calbevel.feature.profile.email.EmailNotificationsScreen2
 import com.calbevel.feature.profile.settings.child.ChildSettingsTabMapper
 import auth.AuthenticatedScreenScope
 import auth.UnAuthenticatedScreenScope
-import kotlin.jvm.internal.Reflection
 import profile.childaccount.ChildAccount
 import profile.childaccount.ChildAccountDeepLink
 import profile.childaccount.ChildSettings
@@ -140,7 +159,7 @@ class NavGraphBuilder(
             // and so has no deep link.
             val mainDeepLinks = deepLinkBuilder.buildDeepLinks(mainDeepLinkTarget)
             val mainSerializer = MainRoute.serializer()
-            val reflectionFactory = Reflection.factory
+            val reflectionFactory = kotlin.jvm.internal.D_2.a
             // Called with a fresh MainRoute.serializer() and the route class before the pattern is
             // derived. My lists, list detail and edit item repeat this step. The other
             // destinations pass the class to X1.e_2.v instead.
@@ -335,10 +354,10 @@ class NavGraphBuilder(
                 listSettingsSecondCallback
             )
             val listSettingsScreenContent = I0.h_2(listSettingsScreen, 467890286, true)
-            val listSettingsEnter = ButtonStyleSelector.enter
-            val listSettingsExit = ButtonStyleSelector.exit
-            val listSettingsPopEnter = ButtonStyleSelector.popEnter
-            val listSettingsPopExit = ButtonStyleSelector.popExit
+            val listSettingsEnter = ButtonStyleSelector.firstStyle
+            val listSettingsExit = ButtonStyleSelector.secondStyle
+            val listSettingsPopEnter = ButtonStyleSelector.thirdStyle
+            val listSettingsPopExit = ButtonStyleSelector.fourthStyle
             val listSettingsSerializer = ListSettingsRoute.serializer()
             val listSettingsRoutePattern = X1.e_2.v(
                 reflectionFactory, ListSettingsRoute::class.java, listSettingsSerializer, listSettingsSerializer
@@ -503,10 +522,10 @@ class NavGraphBuilder(
                 3
             )
             val addItemScreenContent = I0.h_2(addItemScreen, -2048255551, true)
-            val addItemEnter = AddItemTabSelector.enter
-            val addItemExit = AddItemTabSelector.exit
-            val addItemPopEnter = AddItemTabSelector.popEnter
-            val addItemPopExit = AddItemTabSelector.popExit
+            val addItemEnter = addItemEnterTransition
+            val addItemExit = addItemExitTransition
+            val addItemPopEnter = addItemPopEnterTransition
+            val addItemPopExit = addItemPopExitTransition
             val addItemSerializer = AddItemRoute.serializer()
             val addItemRoutePattern = X1.e_2.v(
                 reflectionFactory, AddItemRoute::class.java, addItemSerializer, addItemSerializer
@@ -634,10 +653,10 @@ class NavGraphBuilder(
             val giftPreferencesDeepLinkTarget = GiftPreferencesDeepLink.instance
             val giftPreferencesScreen = AppNavLambda(self, giftPreferencesCallback, giftPreferencesAction, 11)
             val giftPreferencesScreenContent = I0.h_2(giftPreferencesScreen, -516619079, true)
-            val giftPreferencesEnter = ThemeMapper.enter
-            val giftPreferencesExit = ThemeMapper.exit
-            val giftPreferencesPopEnter = ThemeMapper.popEnter
-            val giftPreferencesPopExit = ThemeMapper.popExit
+            val giftPreferencesEnter = ThemeMapper.MAPPER_ZERO
+            val giftPreferencesExit = ThemeMapper.MAPPER_ONE
+            val giftPreferencesPopEnter = ThemeMapper.MAPPER_TWO
+            val giftPreferencesPopExit = ThemeMapper.MAPPER_THREE
             val giftPreferencesDeepLinks = deepLinkBuilder.buildDeepLinks(giftPreferencesDeepLinkTarget)
             val giftPreferencesSerializer = GiftPreferencesRoute.serializer()
             val giftPreferencesRoutePattern = X1.e_2.v(
@@ -660,10 +679,10 @@ class NavGraphBuilder(
             // call.
             val clothingScreen = AppNavLambda(giftPreferencesAction, clothingAction, self, 12)
             val clothingScreenContent = I0.h_2(clothingScreen, 662900580, true)
-            val clothingEnter = ClothingCategoryMapper.enter
-            val clothingExit = ClothingCategoryMapper.exit
-            val clothingPopEnter = ClothingCategoryMapper.popEnter
-            val clothingPopExit = ClothingCategoryMapper.popExit
+            val clothingEnter = ClothingCategoryMapper.entry0
+            val clothingExit = ClothingCategoryMapper.entry1
+            val clothingPopEnter = ClothingCategoryMapper.entry2
+            val clothingPopExit = ClothingCategoryMapper.entry3
             val clothingSerializer = ClothingPreferencesRoute.serializer()
             val clothingRoutePattern = X1.e_2.v(
                 reflectionFactory, ClothingPreferencesRoute::class.java, clothingSerializer, clothingSerializer
@@ -680,10 +699,10 @@ class NavGraphBuilder(
             val interestsAction = StoreActionInvoker(self, 8)
             val interestsScreen = AppNavLambda(giftPreferencesAction, interestsAction, self, 13)
             val interestsScreenContent = I0.h_2(interestsScreen, -1742629218, true)
-            val interestsEnter = InterestsTabSelector.enter
-            val interestsExit = InterestsTabSelector.exit
-            val interestsPopEnter = InterestsTabSelector.popEnter
-            val interestsPopExit = InterestsTabSelector.popExit
+            val interestsEnter = interestsEnterTransition
+            val interestsExit = interestsExitTransition
+            val interestsPopEnter = interestsPopEnterTransition
+            val interestsPopExit = interestsPopExitTransition
             val interestsSerializer = InterestsPreferencesRoute.serializer()
             val interestsRoutePattern = X1.e_2.v(
                 reflectionFactory, InterestsPreferencesRoute::class.java, interestsSerializer, interestsSerializer
@@ -700,10 +719,10 @@ class NavGraphBuilder(
             val mailingAction = StoreActionInvoker(self, 9)
             val mailingScreen = AppNavLambda(giftPreferencesAction, mailingAction, self, 14)
             val mailingScreenContent = I0.h_2(mailingScreen, -1269106065, true)
-            val mailingEnter = MailingAddressTabSelector.enter
-            val mailingExit = MailingAddressTabSelector.exit
-            val mailingPopEnter = MailingAddressTabSelector.popEnter
-            val mailingPopExit = MailingAddressTabSelector.popExit
+            val mailingEnter = mailingAddressEnterTransition
+            val mailingExit = mailingAddressExitTransition
+            val mailingPopEnter = mailingAddressPopEnterTransition
+            val mailingPopExit = mailingAddressPopExitTransition
             val mailingSerializer = MailingAddressRoute.serializer()
             val mailingRoutePattern = X1.e_2.v(
                 reflectionFactory, MailingAddressRoute::class.java, mailingSerializer, mailingSerializer
@@ -732,14 +751,14 @@ class NavGraphBuilder(
                 childSettingsSecondAction
             )
             val childSettingsScreenContent = I0.h_2(childSettingsScreen, 253440739, true)
-            val childSettingsEnter = ChildSettingsTabMapper.enter
-            val childSettingsExit = ChildSettingsTabMapper.exit
-            val childSettingsPopEnter = ChildSettingsTabMapper.popEnter
-            val childSettingsPopExit = ChildSettingsTabMapper.popExit
+            val childSettingsEnter = ChildSettingsTabMapper.Initial
+            val childSettingsExit = ChildSettingsTabMapper.Exit
+            val childSettingsPopEnter = ChildSettingsTabMapper.AltInitial
+            val childSettingsPopExit = ChildSettingsTabMapper.AltExit
             val childSettingsSerializer = ChildSettings.serializer()
             // Reads Reflection.factory a second time. The three child destinations below use this
             // value in place of reflectionFactory.
-            val childReflectionFactory = Reflection.factory
+            val childReflectionFactory = kotlin.jvm.internal.D_2.a
             val childSettingsRoutePattern = X1.e_2.v(
                 childReflectionFactory, ChildSettings::class.java, childSettingsSerializer, childSettingsSerializer
             )
@@ -763,9 +782,9 @@ class NavGraphBuilder(
                 self, beaconController, childAccountCallback, childAccountAction, 13
             )
             val childAccountScreenContent = I0.h_2(childAccountScreen, 594580001, true)
-            val childAccountEnter = ChildSpacingSelector.enter
-            val childAccountExit = ChildSpacingSelector.exit
-            val childAccountPopEnter = ChildSpacingSelector.popEnter
+            val childAccountEnter = ChildSpacingSelector.SPACING_ONE
+            val childAccountExit = ChildSpacingSelector.SPACING_TWO
+            val childAccountPopEnter = ChildSpacingSelector.SPACING_THREE
             val childAccountDeepLinks = deepLinkBuilder.buildDeepLinks(childAccountDeepLinkTarget)
             val childAccountSerializer = ChildAccount.serializer()
             val childAccountRoutePattern = X1.e_2.v(
@@ -785,10 +804,10 @@ class NavGraphBuilder(
             val editChildSecondAction = StoreActionInvoker(self, 28)
             val editChildScreen = AppNavLambda(self, editChildSecondAction, editChildAction, 17)
             val editChildScreenContent = I0.h_2(editChildScreen, -288604632, true)
-            val editChildEnter = ChildSpacingSelector.otherEnter
-            val editChildExit = ChildSpacingSelector.otherExit
-            val editChildPopEnter = ChildSpacingSelector.otherPopEnter
-            val editChildPopExit = ChildSpacingSelector.otherPopExit
+            val editChildEnter = ChildSpacingSelector.SPACING_FOUR
+            val editChildExit = ChildSpacingSelector.SPACING_FIVE
+            val editChildPopEnter = ChildSpacingSelector.SPACING_SIX
+            val editChildPopExit = ChildSpacingSelector.SPACING_SEVEN
             val editChildSerializer = EditChildAccount.serializer()
             val editChildRoutePattern = X1.e_2.v(
                 childReflectionFactory, EditChildAccount::class.java, editChildSerializer, editChildSerializer
@@ -837,12 +856,12 @@ class NavGraphBuilder(
                 onboardingAction, scope, onboardingSecondAction, onboardingThirdAction, onboardingNavController, 0
             )
             val onboardingScreenContent = I0.h_2(onboardingScreen, 2052917294, true)
-            val onboardingEnter = OnboardingTransition.enter
-            val onboardingExit = OnboardingTransition.exit
-            val onboardingPopEnter = OnboardingTransition.popEnter
-            val onboardingPopExit = OnboardingTransition.popExit
+            val onboardingEnter = OnboardingTransition.COLOR_A
+            val onboardingExit = OnboardingTransition.COLOR_B
+            val onboardingPopEnter = OnboardingTransition.COLOR_C
+            val onboardingPopExit = OnboardingTransition.COLOR_D
             val onboardingSerializer = OnboardingRoute.serializer()
-            val reflectionFactory = Reflection.factory
+            val reflectionFactory = kotlin.jvm.internal.D_2.a
             val onboardingRoutePattern = X1.e_2.v(
                 reflectionFactory, OnboardingRoute::class.java, onboardingSerializer, onboardingSerializer
             )
@@ -886,10 +905,10 @@ class NavGraphBuilder(
                 loginSecondCallback, 0
             )
             val loginScreenContent = I0.h_2(loginScreen, 50861975, true)
-            val loginEnter = ColorSchemeSelector.enter
-            val loginExit = ColorSchemeSelector.exit
-            val loginPopEnter = ColorSchemeSelector.popEnter
-            val loginPopExit = ColorSchemeSelector.popExit
+            val loginEnter = ColorSchemeSelector.schemeA
+            val loginExit = ColorSchemeSelector.schemeB
+            val loginPopEnter = ColorSchemeSelector.schemeC
+            val loginPopExit = ColorSchemeSelector.schemeD
             val loginSerializer = LoginRoute.serializer()
             val loginRoutePattern = X1.e_2.v(reflectionFactory, LoginRoute::class.java, loginSerializer, loginSerializer)
             val loginArguments = ce.c_2.K(loginSerializer)
@@ -908,10 +927,10 @@ class NavGraphBuilder(
             val signUpAuthCallback = AuthCallback(7)
             val signUpScreen = ScreenContent(scope, beaconController, signUpBack, signUpAction, signUpAuthCallback, 2)
             val signUpScreenContent = I0.h_2(signUpScreen, -1082654342, true)
-            val signUpEnter = SignUpStepMapper.enter
-            val signUpExit = SignUpStepMapper.exit
-            val signUpPopEnter = SignUpStepMapper.popEnter
-            val signUpPopExit = SignUpStepMapper.popExit
+            val signUpEnter = AnimatedContentTransitionScope<*>::stepOneTransition
+            val signUpExit = AnimatedContentTransitionScope<*>::stepTwoTransition
+            val signUpPopEnter = AnimatedContentTransitionScope<*>::stepThreeTransition
+            val signUpPopExit = AnimatedContentTransitionScope<*>::stepFourTransition
             val signUpSerializer = SignUpRoute.serializer()
             val signUpRoutePattern = X1.e_2.v(
                 reflectionFactory, SignUpRoute::class.java, signUpSerializer, signUpSerializer
@@ -933,10 +952,10 @@ class NavGraphBuilder(
             )
             val resetScreen = ScreenContent(scope, resetCallback, resetAction, resetSecondAction, resetBack, 1)
             val resetScreenContent = I0.h_2(resetScreen, -364081300, true)
-            val resetEnter = ResetPasswordColorMapper.otherEnter
-            val resetExit = ResetPasswordColorMapper.otherExit
-            val resetPopEnter = ResetPasswordColorMapper.otherPopEnter
-            val resetPopExit = ResetPasswordColorMapper.otherPopExit
+            val resetEnter = mapIndex4
+            val resetExit = mapIndex5
+            val resetPopEnter = mapIndex6
+            val resetPopExit = mapIndex7
             val resetSerializer = ResetPasswordRoute.serializer()
             val resetRoutePattern = X1.e_2.v(
                 reflectionFactory, ResetPasswordRoute::class.java, resetSerializer, resetSerializer
@@ -955,10 +974,10 @@ class NavGraphBuilder(
             )
             val resetConfirmScreen = ScreenLambda(2, scope, resetConfirmBack)
             val resetConfirmScreenContent = I0.h_2(resetConfirmScreen, -1700553081, true)
-            val resetConfirmEnter = ResetPasswordColorMapper.enter
-            val resetConfirmExit = ResetPasswordColorMapper.exit
-            val resetConfirmPopEnter = ResetPasswordColorMapper.popEnter
-            val resetConfirmPopExit = ResetPasswordColorMapper.popExit
+            val resetConfirmEnter = mapIndex0
+            val resetConfirmExit = mapIndex1
+            val resetConfirmPopEnter = mapIndex2
+            val resetConfirmPopExit = mapIndex3
             val resetConfirmSerializer = ResetPasswordConfirmRoute.serializer()
             val resetConfirmRoutePattern = X1.e_2.v(
                 reflectionFactory, ResetPasswordConfirmRoute::class.java, resetConfirmSerializer,
@@ -980,10 +999,10 @@ class NavGraphBuilder(
             val magicLinkCallback = UnauthenticatedCallback(scope, 2)
             val magicLinkScreen = AppNavLambda(scope, magicLinkBack, magicLinkCallback, 5)
             val magicLinkScreenContent = I0.h_2(magicLinkScreen, -2069664595, true)
-            val magicLinkEnter = MagicLinkLambda.otherEnter
-            val magicLinkExit = MagicLinkLambda.otherExit
-            val magicLinkPopEnter = MagicLinkLambda.otherPopEnter
-            val magicLinkPopExit = MagicLinkLambda.otherPopExit
+            val magicLinkEnter = MagicLinkLambda.otherSlideIn
+            val magicLinkExit = MagicLinkLambda.otherSlideOut
+            val magicLinkPopEnter = MagicLinkLambda.otherSlideInAlt
+            val magicLinkPopExit = MagicLinkLambda.otherSlideOutAlt
             val magicLinkSerializer = MagicLinkRoute.serializer()
             val magicLinkRoutePattern = X1.e_2.v(
                 reflectionFactory, MagicLinkRoute::class.java, magicLinkSerializer, magicLinkSerializer
@@ -1002,10 +1021,10 @@ class NavGraphBuilder(
             )
             val magicLinkConfirmScreen = ScreenLambda(1, scope, magicLinkConfirmBack)
             val magicLinkConfirmScreenContent = I0.h_2(magicLinkConfirmScreen, 873281730, true)
-            val magicLinkConfirmEnter = MagicLinkLambda.enter
-            val magicLinkConfirmExit = MagicLinkLambda.exit
-            val magicLinkConfirmPopEnter = MagicLinkLambda.popEnter
-            val magicLinkConfirmPopExit = MagicLinkLambda.popExit
+            val magicLinkConfirmEnter = MagicLinkLambda.slideIn
+            val magicLinkConfirmExit = MagicLinkLambda.slideOut
+            val magicLinkConfirmPopEnter = MagicLinkLambda.slideInAlt
+            val magicLinkConfirmPopExit = MagicLinkLambda.slideOutAlt
             val magicLinkConfirmSerializer = MagicLinkConfirmRoute.serializer()
             val magicLinkConfirmRoutePattern = X1.e_2.v(
                 reflectionFactory, MagicLinkConfirmRoute::class.java, magicLinkConfirmSerializer,

@@ -13,8 +13,10 @@ class BeaconConfigStore(
     beacon: o9.a_2,
     val appVersion: String,
 ) : SessionCallback {
+    @JvmField
     val configListener = ClickListener(this, 0)
 
+    @JvmField
     val articleListener = ClickListener(this, 1)
 
     val dispatcher = Dispatcher(this, 9)
