@@ -4,7 +4,7 @@ import app.actions.ActionHandler
 import app.actions.ActionLambda
 import app.actions.ComposeScreenLambda
 import app.actions.NavActionInvoker
-import app.actions.NavigateUpReference
+import app.actions.NavControllerReference as NavigateUpReference
 import app.actions.NavigationCallback
 import app.actions.NoOpBlock
 import app.actions.ScopeCallback
@@ -15,7 +15,7 @@ import app.compose.ContentWrapper
 import app.compose.ui.ScreenContentLambda
 import app.compose.ui.ScreenRenderer
 import app.destinations.Destinations
-import app.events.UiEvent
+import app.ui.event.UiEvent
 import app.groups.destinations.CreateGroup2
 import app.groups.destinations.EditGroupName2
 import app.groups.destinations.EmailGroup2
@@ -31,10 +31,8 @@ import app.groups.destinations.MemberSearchGroupDetail
 import app.groups.destinations.NewGroupPath
 import app.lists.navigation.CreateList2
 import app.lists.navigation.ListsMenuScreen
-import app.navigation.NavGraphBuilders
 import app.onboarding2.OnboardingRoute
 import app.onboarding2.ScreenContent
-import app.routing.RouteNames
 import app.ui.DpAnimationState
 import app.ui.transition.TransitionLambda
 import auth.AuthenticatedScreenScope
@@ -120,7 +118,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val groupsMenuHandler = ActionHandler(scope, 3)
             val groupsMenuInvoker = StoreActionInvoker(scope, 1)
             val groupsMenuSecondInvoker = StoreActionInvoker(scope, 3)
-            val groupPath = GroupPath
+            val groupPath = GroupPath.INSTANCE
             val groupsMenuEnter = TransitionLambda(17)
             val groupsMenuExit = TransitionLambda(18)
             val groupsMenuPopEnter = TransitionLambda(19)
@@ -129,22 +127,22 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val groupsMenuContent = I0.h_2(groupsMenuScreen, 1709628240, true)
             // Read once and reused for every destination in this case that has deep links.
             val deepLinkBuilder = scope.deepLinkBuilder
-            val groupsMenuLinks = deepLinkBuilder.deepLinksFor(groupPath)
+            val groupsMenuLinks = deepLinkBuilder.buildDeepLinks(groupPath)
             val groupsMenuSerializer = GroupsMenu.serializer()
             // The same value goes to every routeOf call in this case. Case 25 reads it again for
             // its own screens.
             val reflection = kotlin.jvm.internal.D_2.a
             // The serializer is passed twice, in both serializer positions, as in every routeOf
             // call here.
-            val groupsMenuRoute = RouteNames.routeOf(reflection, GroupsMenu::class.java, groupsMenuSerializer, groupsMenuSerializer)
+            val groupsMenuRoute = X1.e_2.v(reflection, GroupsMenu::class.java, groupsMenuSerializer, groupsMenuSerializer)
             // Arguments come from the same serializer as the route, so the two stay in step when a
             // destination's fields change.
-            val groupsMenuArguments = NavGraphBuilders.argumentsFor(groupsMenuSerializer)
+            val groupsMenuArguments = ce.c_2.K(groupsMenuSerializer)
             val groupsMenuRenderer = ScreenRenderer(groupsMenuSerializer, groupsMenuContent, 15)
             val groupsMenuDestination = I0.h_2(groupsMenuRenderer, -562084581, true)
             // Every animated destination in this case receives the same onLoggedOut from the
             // scope.
-            val onLoggedOut = scope.onLoggedOut
+            val onLoggedOut = scope.graphConfig
             // Registration order follows the source order: groups menu, create, detail, invite,
             // contacts, settings, edit name, email, member search.
             Destinations.addAnimatedDestination(
@@ -156,18 +154,18 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             // Create group
             val createGroupBack = NavigateUpReference(0, scope.navController, M2.J_2::class.java, "navigateUp", "navigateUp()Z", 8, 5)
             val createGroupCallback = NavigationCallback(scope, 1)
-            val newGroupPath = NewGroupPath
+            val newGroupPath = NewGroupPath.INSTANCE
             val createGroupScreen = ScreenContentLambda(scope, createGroupBack, createGroupCallback, 6)
             val createGroupContent = I0.h_2(createGroupScreen, -914973136, true)
             val createGroupEnter = CreateGroupSelector.enter
             val createGroupExit = CreateGroupSelector.exit
             val createGroupPopEnter = CreateGroupSelector.popEnter
             val createGroupPopExit = CreateGroupSelector.popExit
-            val createGroupLinks = deepLinkBuilder.deepLinksFor(newGroupPath)
+            val createGroupLinks = deepLinkBuilder.buildDeepLinks(newGroupPath)
             val createGroupClass = CreateGroup2::class.java
             val createGroupSerializer = CreateGroup2.serializer()
-            val createGroupRoute = RouteNames.routeOf(reflection, createGroupClass, createGroupSerializer, createGroupSerializer)
-            val createGroupArguments = NavGraphBuilders.argumentsFor(createGroupSerializer)
+            val createGroupRoute = X1.e_2.v(reflection, createGroupClass, createGroupSerializer, createGroupSerializer)
+            val createGroupArguments = ce.c_2.K(createGroupSerializer)
             val createGroupRenderer = ScreenRenderer(createGroupSerializer, createGroupContent, 8)
             val createGroupDestination = I0.h_2(createGroupRenderer, -562084581, true)
             Destinations.addAnimatedDestination(
@@ -186,7 +184,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val groupDetailInvoker = StoreActionInvoker(scope, 4)
             val groupDetailSecondInvoker = StoreActionInvoker(scope, 5)
             val groupDetailAction = ActionLambda(scope, 5)
-            val groupDetailPath = GroupDetailPath
+            val groupDetailPath = GroupDetailPath.INSTANCE
             val groupDetailFactory = ScreenContentFactory(
                 scope, groupDetailInvoker, groupDetailBack, groupDetailCallback, groupDetailHandler,
                 groupDetailScopeCallback, groupDetailSecondHandler, groupDetailSecondInvoker, groupDetailAction, 0
@@ -196,11 +194,11 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val groupDetailExit = ResultMapper.exit
             val groupDetailPopEnter = ResultMapper.popEnter
             val groupDetailPopExit = ResultMapper.popExit
-            val groupDetailLinks = deepLinkBuilder.deepLinksFor(groupDetailPath)
+            val groupDetailLinks = deepLinkBuilder.buildDeepLinks(groupDetailPath)
             val groupDetailClass = GroupDetail::class.java
             val groupDetailSerializer = GroupDetail.serializer()
-            val groupDetailRoute = RouteNames.routeOf(reflection, groupDetailClass, groupDetailSerializer, groupDetailSerializer)
-            val groupDetailArguments = NavGraphBuilders.argumentsFor(groupDetailSerializer)
+            val groupDetailRoute = X1.e_2.v(reflection, groupDetailClass, groupDetailSerializer, groupDetailSerializer)
+            val groupDetailArguments = ce.c_2.K(groupDetailSerializer)
             val groupDetailRenderer = ScreenRenderer(groupDetailSerializer, groupDetailContent, 9)
             val groupDetailDestination = I0.h_2(groupDetailRenderer, -562084581, true)
             Destinations.addAnimatedDestination(
@@ -229,8 +227,8 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val inviteLinks = emptyList<Any>()
             val inviteClass = GroupInvite::class.java
             val inviteSerializer = GroupInvite.serializer()
-            val inviteRoute = RouteNames.routeOf(reflection, inviteClass, inviteSerializer, inviteSerializer)
-            val inviteArguments = NavGraphBuilders.argumentsFor(inviteSerializer)
+            val inviteRoute = X1.e_2.v(reflection, inviteClass, inviteSerializer, inviteSerializer)
+            val inviteArguments = ce.c_2.K(inviteSerializer)
             val inviteRenderer = ScreenRenderer(inviteSerializer, inviteContent, 13)
             val inviteDestination = I0.h_2(inviteRenderer, -562084581, true)
             Destinations.addAnimatedDestination(
@@ -251,8 +249,8 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val contactsLinks = emptyList<Any>()
             val contactsClass = GroupInviteFromContacts::class.java
             val contactsSerializer = GroupInviteFromContacts.serializer()
-            val contactsRoute = RouteNames.routeOf(reflection, contactsClass, contactsSerializer, contactsSerializer)
-            val contactsArguments = NavGraphBuilders.argumentsFor(contactsSerializer)
+            val contactsRoute = X1.e_2.v(reflection, contactsClass, contactsSerializer, contactsSerializer)
+            val contactsArguments = ce.c_2.K(contactsSerializer)
             val contactsRenderer = ScreenRenderer(contactsSerializer, contactsContent, 14)
             val contactsDestination = I0.h_2(contactsRenderer, -562084581, true)
             Destinations.addAnimatedDestination(
@@ -274,8 +272,8 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val settingsLinks = emptyList<Any>()
             val settingsClass = GroupSettings::class.java
             val settingsSerializer = GroupSettings.serializer()
-            val settingsRoute = RouteNames.routeOf(reflection, settingsClass, settingsSerializer, settingsSerializer)
-            val settingsArguments = NavGraphBuilders.argumentsFor(settingsSerializer)
+            val settingsRoute = X1.e_2.v(reflection, settingsClass, settingsSerializer, settingsSerializer)
+            val settingsArguments = ce.c_2.K(settingsSerializer)
             val settingsRenderer = ScreenRenderer(settingsSerializer, settingsContent, 16)
             val settingsDestination = I0.h_2(settingsRenderer, -562084581, true)
             Destinations.addAnimatedDestination(
@@ -295,8 +293,8 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val editLinks = emptyList<Any>()
             val editClass = EditGroupName2::class.java
             val editSerializer = EditGroupName2.serializer()
-            val editRoute = RouteNames.routeOf(reflection, editClass, editSerializer, editSerializer)
-            val editArguments = NavGraphBuilders.argumentsFor(editSerializer)
+            val editRoute = X1.e_2.v(reflection, editClass, editSerializer, editSerializer)
+            val editArguments = ce.c_2.K(editSerializer)
             val editRenderer = ScreenRenderer(editSerializer, editContent, 11)
             val editDestination = I0.h_2(editRenderer, -562084581, true)
             Destinations.addAnimatedDestination(
@@ -310,21 +308,21 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val emailContent = I0.h_2(emailWrapper, 1705720828, true)
             val emailClass = EmailGroup2::class.java
             val emailSerializer = EmailGroup2.serializer()
-            val emailRoute = RouteNames.routeOf(reflection, emailClass, emailSerializer, emailSerializer)
-            val emailArguments = NavGraphBuilders.argumentsFor(emailSerializer)
+            val emailRoute = X1.e_2.v(reflection, emailClass, emailSerializer, emailSerializer)
+            val emailArguments = ce.c_2.K(emailSerializer)
             // Here the content comes before the serializer, the reverse of the other
             // ScreenRenderer calls, and no third argument is given.
             val emailRenderer = ScreenRenderer(emailContent, emailSerializer)
             // The wrap constant differs from the -562084581 that every animated destination uses.
             val emailDestination = I0.h_2(emailRenderer, -207829737, true)
-            NavGraphBuilders.addPlainDestination(scope.navGraphBuilder, emailRoute, emailArguments, emailDestination)
+            ce.c_2.F(scope.navGraphBuilder, emailRoute, emailArguments, emailDestination)
 
             // Member search in group detail
             val memberSearchBack = NavigateUpReference(0, scope.navController, M2.J_2::class.java, "navigateUp", "navigateUp()Z", 8, 4)
             val memberSearchInvoker = StoreActionInvoker(scope, 2)
             // sharedState is handed only to the member search screen in this case.
             val sharedState = scope.sharedState
-            val groupRequestPath = GroupRequestPath
+            val groupRequestPath = GroupRequestPath.INSTANCE
             // Enter and exit come from TransitionLambda cases, while pop enter and pop exit come
             // from StyleSelector. Changing one pair leaves the other alone.
             val memberSearchEnter = TransitionLambda(9)
@@ -335,11 +333,11 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val memberSearchPopExit = StyleSelector.popExit
             // This screen's deep links come from GroupRequestPath, not from a path named after the
             // screen.
-            val memberSearchLinks = deepLinkBuilder.deepLinksFor(groupRequestPath)
+            val memberSearchLinks = deepLinkBuilder.buildDeepLinks(groupRequestPath)
             val memberSearchClass = MemberSearchGroupDetail::class.java
             val memberSearchSerializer = MemberSearchGroupDetail.serializer()
-            val memberSearchRoute = RouteNames.routeOf(reflection, memberSearchClass, memberSearchSerializer, memberSearchSerializer)
-            val memberSearchArguments = NavGraphBuilders.argumentsFor(memberSearchSerializer)
+            val memberSearchRoute = X1.e_2.v(reflection, memberSearchClass, memberSearchSerializer, memberSearchSerializer)
+            val memberSearchArguments = ce.c_2.K(memberSearchSerializer)
             val memberSearchRenderer = ScreenRenderer(memberSearchSerializer, memberSearchContent, 10)
             val memberSearchDestination = I0.h_2(memberSearchRenderer, -562084581, true)
             Destinations.addAnimatedDestination(
@@ -499,7 +497,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val searchInvoker = NavActionInvoker(scope, 5)
             val searchBack = NavigateUpReference(0, scope.navController, M2.J_2::class.java, "navigateUp", "navigateUp()Z", 8, 26)
             val searchCallback = ScreenCallback(scope, 5)
-            val searchPath = SearchRoute
+            val searchPath = SearchRoute.INSTANCE
             val searchEnter = ProfileNavTransitions(15)
             val searchExit = ProfileNavTransitions(16)
             // searchInvoker is passed on to the member search detail screen as well, so both
@@ -508,16 +506,16 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val searchContent = I0.h_2(searchScreen, 1016195552, true)
             val searchPopEnter = SearchIconSelector.popEnter
             val searchPopExit = SearchIconSelector.popExit
-            val searchLinks = scope.deepLinkBuilder.deepLinksFor(searchPath)
+            val searchLinks = scope.deepLinkBuilder.buildDeepLinks(searchPath)
             val searchSerializer = MemberSearchRoute.serializer()
             val reflection = kotlin.jvm.internal.D_2.a
-            val searchRoute = RouteNames.routeOf(reflection, MemberSearchRoute::class.java, searchSerializer, searchSerializer)
-            val searchArguments = NavGraphBuilders.argumentsFor(searchSerializer)
+            val searchRoute = X1.e_2.v(reflection, MemberSearchRoute::class.java, searchSerializer, searchSerializer)
+            val searchArguments = ce.c_2.K(searchSerializer)
             // Both member search screens use RouteScreenContent where the group screens use
             // ScreenRenderer. Each still receives its own serializer.
             val searchRenderer = RouteScreenContent(searchSerializer, searchContent, 15)
             val searchDestination = I0.h_2(searchRenderer, -562084581, true)
-            val onLoggedOut = scope.onLoggedOut
+            val onLoggedOut = scope.graphConfig
             Destinations.addAnimatedDestination(
                 scope.navGraphBuilder, searchRoute, onLoggedOut, scope.navController, searchArguments,
                 searchLinks, searchEnter, searchExit, searchPopEnter, searchPopExit, searchDestination
@@ -539,8 +537,8 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val detailLinks = emptyList<Any>()
             val detailClass = MemberSearchDetailRoute::class.java
             val detailSerializer = MemberSearchDetailRoute.serializer()
-            val detailRoute = RouteNames.routeOf(reflection, detailClass, detailSerializer, detailSerializer)
-            val detailArguments = NavGraphBuilders.argumentsFor(detailSerializer)
+            val detailRoute = X1.e_2.v(reflection, detailClass, detailSerializer, detailSerializer)
+            val detailArguments = ce.c_2.K(detailSerializer)
             val detailRenderer = RouteScreenContent(detailSerializer, detailContent, 16)
             val detailDestination = I0.h_2(detailRenderer, -562084581, true)
             Destinations.addAnimatedDestination(
