@@ -1,14 +1,12 @@
 package app.actions
 
-import androidx.navigation.NavOptionsBuilder
-
 class NoOpBlock(
     val index: Int,
-) : (NavOptionsBuilder) -> Unit {
+) : (M2.W_2) -> Unit {
     /**
      * invoke ignores both builder and index, so every slot leaves the nav options unchanged.
      */
-    override fun invoke(builder: NavOptionsBuilder) = Unit
+    override fun invoke(builder: M2.W_2) = Unit
 
     /**
      * Shared instances for indices 0..10. Their behaviour is identical, and only the stored index

@@ -354,21 +354,21 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val builder = arg as M2.N_2
             // Cases 7–11, 19–21, 23 and 24 have the same shape and differ only in the target
             // serializer and the block passed.
-            val popUp = NoOpBlock.popUpGroupsMenu
+            val popUp = NoOpBlock.slot0
             builder.b(com.bumptech.glide.e_2.x(GroupsMenu.serializer()), popUp)
             Unit
         }
 
         8 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpProgress
+            val popUp = NoOpBlock.slot1
             builder.b(com.bumptech.glide.e_2.x(ProgressState.serializer()), popUp)
             Unit
         }
 
         9 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpGroupsMenuSecondary
+            val popUp = NoOpBlock.slot2
             // Targets the same GroupsMenu route as case 7 but passes a different block.
             builder.b(com.bumptech.glide.e_2.x(GroupsMenu.serializer()), popUp)
             Unit
@@ -376,14 +376,14 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
         10 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpProfileSettings
+            val popUp = NoOpBlock.slot3
             builder.b(com.bumptech.glide.e_2.x(ProfileSettingsRoute.serializer()), popUp)
             Unit
         }
 
         11 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpAccountSettings
+            val popUp = NoOpBlock.slot4
             builder.b(com.bumptech.glide.e_2.x(AccountSettingsRoute.serializer()), popUp)
             Unit
         }
@@ -417,7 +417,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
         15 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpListsMenu
+            val popUp = NoOpBlock.slot5
             builder.b(com.bumptech.glide.e_2.x(ListsMenuScreen.serializer()), popUp)
             // Case 16 only checks the M2.d_2 type and returns Unit.
             builder.a(NavGraphDispatcher(16))
@@ -443,7 +443,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
         19 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpOnboarding
+            val popUp = NoOpBlock.slot6
             // Cases 19, 20 and 21 all target OnboardingRoute and differ only in the block.
             builder.b(com.bumptech.glide.e_2.x(OnboardingRoute.serializer()), popUp)
             Unit
@@ -451,14 +451,14 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
         20 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpOnboardingSecondary
+            val popUp = NoOpBlock.slot7
             builder.b(com.bumptech.glide.e_2.x(OnboardingRoute.serializer()), popUp)
             Unit
         }
 
         21 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpOnboardingTertiary
+            val popUp = NoOpBlock.slot8
             builder.b(com.bumptech.glide.e_2.x(OnboardingRoute.serializer()), popUp)
             Unit
         }
@@ -475,7 +475,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
         23 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpListsMenuTertiary
+            val popUp = NoOpBlock.slot9
             // Cases 15, 23 and 24 all target ListsMenuScreen. Only case 15 also calls builder.a,
             // with case 16.
             builder.b(com.bumptech.glide.e_2.x(ListsMenuScreen.serializer()), popUp)
@@ -484,7 +484,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
         24 -> {
             val builder = arg as M2.N_2
-            val popUp = NoOpBlock.popUpListsMenuSecondary
+            val popUp = NoOpBlock.slot10
             builder.b(com.bumptech.glide.e_2.x(ListsMenuScreen.serializer()), popUp)
             Unit
         }
