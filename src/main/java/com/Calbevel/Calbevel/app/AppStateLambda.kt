@@ -3,8 +3,9 @@ package com.Calbevel.Calbevel.app
 import events.ErrorResult
 import app.model.LoggedInUser
 import app.model.LoggedOut
-import app.model.UserState
-import com.calbevel.metrics.Event
+import app.model.UiMetricsSet as Event
+import app.model.UiState as UserState
+import app.model.UserProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
@@ -26,10 +27,10 @@ internal class AppStateLambda(private val deps: AppDependencies) {
                 )
             )
         }
-        return deps.profileRepository.fetchProfileFlow().map { profile ->
+        return deps.profileRepository.observeState().map { profile ->
             model.copy(
                 scaffoldModel = model.scaffoldModel.copy(
-                    profile = profile
+                    profile = profile as UserProfile
                 )
             )
         }
@@ -42,7 +43,7 @@ internal class AppStateLambda(private val deps: AppDependencies) {
 
     // Only a logged-in user yields an event to track; a failed lookup yields none
     suspend fun onLoginStateChange(user: UserState): Flow<Event?> = when (user) {
-        is LoggedInUser -> flowOf(deps.metricsSetRepository.fetchMetrics().getOrNull())
+        is LoggedInUser -> flowOf(deps.metricsSetRepository.loadProfiles().getOrNull())
         is LoggedOut -> flowOf(null)
     }
 }

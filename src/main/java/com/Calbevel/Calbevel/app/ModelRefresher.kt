@@ -27,8 +27,8 @@ internal class ModelRefresher(private val deps: AppDependencies) {
         val user = deps.userRepository.userInfoFlow.map { it as? LoggedInUser }.first()
         requireNotNull(user) { "No user logged in, we shouldn't be here!" }
         // A failed lookup counts as having nothing
-        val hasLists = deps.listsRepository.queryLists().getOrNull()?.isNotEmpty() ?: false
-        val hasProfiles = deps.profileRepository.fetchProfiles(null).getOrNull()?.isNotEmpty() ?: false
+        val hasLists = deps.listsRepository.refreshBannerCache(false, false).getOrNull()?.isNotEmpty() ?: false
+        val hasProfiles = deps.profileRepository.fetchProfile(null).getOrNull()?.isNotEmpty() ?: false
 
         // Always a single emission, unlike start, which follows profile updates.
         return flowOf(
