@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.coroutines.StringResourcesKt
+import app.analytics.LocalAnalytics
 import app.dismiss.DismissAction
 import app.event.AnalyticsTracker
 import app.groups.navigation.GroupDetailLambda
@@ -564,7 +564,7 @@ class ComposeLambda(
                         A0.b_2.y(columnHash, c, columnHash, setHash)
                     }
                     A0.d_2.B(c, columnMaterialized, l1.j_2.d)
-                    val tracker = c.k(StringResourcesKt.LocalAnalytics) as AnalyticsTracker
+                    val tracker = c.k(LocalAnalytics) as AnalyticsTracker
                     // Both buttons are 48 tall and full width, with a gap of 8 between them.
                     val buttonHeight = 48f
                     val createModifier = androidx.compose.foundation.layout.d_2.d(
@@ -817,13 +817,13 @@ class ComposeLambda(
                     c.S()
                 } else {
                     val navController = Bd.d_2.K(arrayOf<M2.U_2>(), c)
-                    val analyticsLocal = StringResourcesKt.LocalAnalytics
+                    val analyticsLocal = LocalAnalytics
                     val activity = payload as MainActivity
                     val metrics = activity.metrics
                     // The activity's metrics are provided as the LocalAnalytics value for all
                     // content built inside this call.
                     A0.d_2.a(
-                        analyticsLocal.a(metrics),
+                        analyticsLocal provides metrics,
                         I0.i_2.e(1689901623, ScreenContentLambdas(navController, activity, state as String, 7), c),
                         c, 56
                     )
@@ -877,7 +877,7 @@ class ComposeLambda(
                 composer, 0, 3072, 122872
             )
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-            val tracker = composer.k(StringResourcesKt.LocalAnalytics) as AnalyticsTracker
+            val tracker = composer.k(LocalAnalytics) as AnalyticsTracker
             val buttonWeight = 0.1f
             if (!(0.1f > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero")
