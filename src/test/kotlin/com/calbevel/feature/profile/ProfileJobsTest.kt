@@ -29,6 +29,9 @@ import app.data.GroupRepository
 import app.model.MemberRole
 import com.calbevel.feature.profile.notifications.AcceptMembershipInvite
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel
+import com.calbevel.feature.profile.notifications.NotificationsCenterIntent
+import com.calbevel.feature.profile.notifications.NotificationsScreens
+import screen.ScreenHost
 import com.calbevel.modifier.modification.MembershipModifier
 import com.calbevel.modifier.modification.SetProfileAvatarPrivacy
 import com.calbevel.network.api.GroupsApi
@@ -324,8 +327,16 @@ class ProfileJobsTest {
         assertTrue((viewModel.state.value as NotificationsCenterModel).inGroups)
         assertTrue(runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow() }.isEmpty())
 
+        // The screen shows the invitation and its buttons; a tap on Accept goes to the view model.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ScreenHost(NotificationsScreens, viewModel) { model: NotificationsCenterModel, dispatch: (NotificationsCenterIntent) -> Unit ->
+                NotificationsScreens.NotificationsContent(model, dispatch, {}, { _, _ -> })
+            }
+        }
+        assertTrue(activity.composeHost.texts().containsAll(listOf("Ada Lovelace invited you to join Family.", "Decline")))
+        activity.composeHost.click("Accept")
         val accept = AcceptMembershipInvite(invitation)
-        viewModel.emit(accept)
         val accepted = viewModel.stateWhen<NotificationsCenterModel> { it.transaction == Avatar(accept) && !it.refresh }
         assertEquals(Avatar(accept), accepted.transaction)
         assertEquals(1, runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size })

@@ -31,6 +31,7 @@ import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.Acce
 import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteMembershipEffect
 import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteNotification
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel
+import com.calbevel.feature.profile.notifications.NotificationsCenterIntent
 import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
 import com.calbevel.feature.groups.settings.GroupDependencies
 import com.calbevel.feature.item.copy.CopyItemDependencies
@@ -129,8 +130,10 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 }
                 // Keyed on the refresh asked for, so that the end of the first load doesn't cancel it.
                 e_2.g(target, centre.value.refresh, load, composer, 0)
-                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
-                    when (event) {
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { received ->
+                    // The screen's intents take their notification's action; a pull asks for a refresh.
+                    if (received == NotificationsCenterIntent.Refresh) centre.value = centre.value.copy(refresh = true)
+                    when (val event = (received as? NotificationsCenterIntent)?.action ?: received) {
                         is AcceptMembershipInvite ->
                             AcceptMembershipInviteWorker(AcceptMembershipInviteEffect(event.notification), holder, event, centre).run()
                         is ApproveMembershipRequest ->

@@ -46,14 +46,12 @@ import colors.SubtleTextColor
 import com.calbevel.design.R
 import deletedialog.DeleteRequestDialog
 import items.NotificationItem
-import locals.LocalAppServices
 import app.model.TaggedGroup
 import app.model.UiNotification
 import mvi.MviScreen
 import app.actions.ActionReference
 import screen.ScreenHost
 import tagdialog.TaggedGroupDialog
-import ui.theme.AppTypography
 
 object NotificationsScreens : MviScreen {
 
@@ -86,7 +84,6 @@ object NotificationsScreens : MviScreen {
         onShowSnackbar: (String) -> Unit,
         onAction: (String, (String) -> Unit) -> Unit,
     ) {
-        val services = LocalAppServices.current
         // Remembered per onAction and onShowSnackbar, so every card gets the same lambda across
         // recompositions until either callback changes.
         val openRoute: (String) -> Unit = remember(onAction, onShowSnackbar) {
@@ -102,15 +99,15 @@ object NotificationsScreens : MviScreen {
         // The spinner follows model.isRefreshing, and a pull only dispatches Refresh. The model
         // must clear the flag to stop it.
         val pullRefreshState = rememberPullRefreshState(
-            refreshing = model.isRefreshing,
+            refreshing = model.refresh,
             onRefresh = { dispatch(NotificationsCenterIntent.Refresh) }
         )
         val context = LocalContext.current
 
         // Keyed on model.event, so this runs only when the event changes; an event equal to the
         // previous one does not run it again. A null event does nothing.
-        LaunchedEffect(model.event) {
-            when (val event = model.event) {
+        LaunchedEffect(model.transaction) {
+            when (val event = model.transaction) {
                 is NotificationsCenterEvent.ConfirmAccept -> activity.value = event.notification
                 is NotificationsCenterEvent.ConfirmDelete -> messages.value = event.notification
                 is NotificationsCenterEvent.ShowTaggedGroup -> tags.value = event.group
@@ -124,8 +121,8 @@ object NotificationsScreens : MviScreen {
         Box(modifier = Modifier.pullRefresh(pullRefreshState)) {
             val listState = rememberLazyListState()
             LazyColumn(modifier = Modifier.fillMaxWidth(), state = listState) {
-                items(model.notifications) { notification ->
-                    NotificationCard(Modifier, notification.toItem(services, openRoute, dispatch))
+                items(model.messages + model.activity) { notification ->
+                    NotificationCard(Modifier, notification.toItem(openRoute, dispatch))
                 }
             }
 
@@ -135,7 +132,7 @@ object NotificationsScreens : MviScreen {
                 // throws on an empty list, and its value is shown as the request subject.
                 val subject = activity.value!!.body.placeholders.first().value
                 AcceptRequestDialog(
-                    requester.name,
+                    requester.fullName,
                     subject,
                     onConfirm = {
                         dispatch(NotificationsCenterIntent.Accept(activity.value!!))
@@ -163,7 +160,7 @@ object NotificationsScreens : MviScreen {
                 val group = tags.value!!
                 // The tagged-group dialog may only appear once the model has a user; the !! throws
                 // if user is null.
-                val userName = model.user!!.profile.name
+                val userName = model.currentUserProfile!!.fullName
                 TaggedGroupDialog(
                     group.name,
                     userName,
@@ -177,7 +174,7 @@ object NotificationsScreens : MviScreen {
 
             // Declared last in the Box, so it is drawn above the list.
             PullRefreshIndicator(
-                refreshing = model.isRefreshing,
+                refreshing = model.refresh,
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter),
                 contentColor = MaterialTheme.colorScheme.primary
@@ -200,9 +197,9 @@ object NotificationsScreens : MviScreen {
             ) {
                 Row {
                     Box {
-                        ProfileAvatar(size = 60.dp, profile = item.notification.requester)
+                        ProfileAvatar(size = 60, profile = item.notification.requester)
                         // Unread notifications get a dot on the avatar
-                        if (item.notification.readAt == null) {
+                        if (item.notification.viewedOn == null) {
                             Box(
                                 Modifier
                                     .size(16.dp)
@@ -216,11 +213,11 @@ object NotificationsScreens : MviScreen {
                     Spacer(Modifier.size(12.dp))
                     Column {
                         Text(
-                            text = item.notification.requester.name,
+                            text = item.notification.requester.fullName,
                             style = MaterialTheme.typography.titleMedium
                         )
                         Text(
-                            text = item.notification.timeAgo,
+                            text = item.notification.updatedOnHumanizedDelta.orEmpty(),
                             color = SubtleTextColor,
                             fontSize = 14.sp
                         )
@@ -261,25 +258,25 @@ object NotificationsScreens : MviScreen {
                             val notification = item.notification
                             // Each button shows only when its label is non-null. The spacer
                             // between them is always laid out.
-                            if (notification.actions.acceptLabel != null) {
+                            if (notification.actions.positive != null) {
                                 IconLabelButton(
                                     modifier = Modifier.weight(1f),
                                     onClick = { item.onAccept() },
                                     icon = painterResource(R.drawable.ic_checkmark),
                                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent)
                                 ) {
-                                    Text(text = item.notification.actions.acceptLabel.orEmpty())
+                                    Text(text = item.notification.actions.positive?.describeSelf().orEmpty())
                                 }
                             }
                             Spacer(Modifier.size(16.dp))
-                            if (notification.actions.deleteLabel != null) {
+                            if (notification.actions.negative != null) {
                                 IconLabelButton(
                                     modifier = Modifier.weight(1f),
                                     onClick = { item.onDelete() },
                                     icon = painterResource(R.drawable.ic_delete),
                                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent)
                                 ) {
-                                    Text(text = item.notification.actions.deleteLabel.orEmpty())
+                                    Text(text = item.notification.actions.negative?.describeSelf().orEmpty())
                                 }
                             }
                         }
@@ -299,7 +296,7 @@ object NotificationsScreens : MviScreen {
         modifier: Modifier, text: String
     ) {
         Text(
-            text = text, modifier = modifier, style = AppTypography.body.medium
+            text = text, modifier = modifier, style = MaterialTheme.typography.bodyMedium
         )
     }
 

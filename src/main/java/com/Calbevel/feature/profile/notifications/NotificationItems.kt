@@ -1,0 +1,22 @@
+package com.calbevel.feature.profile.notifications
+
+import app.model.NotificationCategory
+import app.model.UiNotification
+import items.NotificationItem
+
+/** A notification that only tells: a tap opens where its primary action leads. */
+class ActivityItem(notification: UiNotification, onClick: () -> Unit) : NotificationItem(notification, onClick)
+
+/** A notification that asks me to act: accept it or decline it. */
+class RequestItem(notification: UiNotification, onClick: () -> Unit, val onAccept: () -> Unit, val onDelete: () -> Unit) :
+    NotificationItem(notification, onClick)
+
+/** The centre's item for this notification: a tap opens its primary action's route; an actionable one accepts and declines through [dispatch]. */
+fun UiNotification.toItem(openRoute: (String) -> Unit, dispatch: (NotificationsCenterIntent) -> Unit): NotificationItem {
+    val open = { openRoute(actions.primary.describeSelf()) }
+    return if (type == NotificationCategory.ACTION) {
+        RequestItem(this, open, { dispatch(NotificationsCenterIntent.Accept(this)) }, { dispatch(NotificationsCenterIntent.Delete(this)) })
+    } else {
+        ActivityItem(this, open)
+    }
+}
