@@ -2,8 +2,7 @@ package com.calbevel.feature.profile.account.close;
 
 import continuations.Continuation;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.ProgressDialogState;
 
@@ -14,7 +13,7 @@ import intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import app.transaction.Avatar;
 import app.transaction.ImageLoadRequest;
@@ -56,7 +55,7 @@ public final class CloseAccountCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Transaction transaction = this.viewModel.getInput().getTransaction();
         // Empty, Avatar, SendReminderError and loading transactions do nothing.
@@ -72,7 +71,7 @@ public final class CloseAccountCoroutine extends SuspendLambda implements Functi
                 case NONE:
                     break;
                 case CLOSE:
-                    CoroutineLauncher.launch(coroutineScope, null, null, new CloseAccountRefreshCoroutine(this.onClosed, null), 3);
+                    Kc.A_2.w(coroutineScope, null, null, new CloseAccountRefreshCoroutine(this.onClosed), 3);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
