@@ -1,6 +1,7 @@
 // Stand-in: com.bumptech.glide.d_2 holds Kotlin library functions under one shortened name; P is
 // kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry; y is
-// Compose UI's clip(shape); q tells whether an activity shows in landscape.
+// Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
+// the app that views it.
 package com.bumptech.glide
 
 import M0.p_2
@@ -10,6 +11,11 @@ import androidx.compose.ui.graphics.Shape
 import kotlin.reflect.KClass
 
 object d_2 {
+    @JvmStatic
+    fun p(context: android.content.Context, uri: android.net.Uri) = context.startActivity(
+        android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION),
+    )
+
     @JvmStatic
     fun q(activity: android.app.Activity): Boolean =
         activity.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
