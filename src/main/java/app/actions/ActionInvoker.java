@@ -4,7 +4,6 @@ import app.data2.BeaconConfigStore;
 
 import kotlin.Unit;
 
-import session.SessionCallback;
 
 /**
  * The source must be a BeaconConfigStore, because invoke casts it without checking and any other
@@ -12,9 +11,9 @@ import session.SessionCallback;
  */
 public final class ActionInvoker implements lb.a_2 {
     public final int actionId;
-    public final SessionCallback source;
+    public final u5.a_2 source;
 
-    public ActionInvoker(SessionCallback sessionCallback, int actionId) {
+    public ActionInvoker(u5.a_2 sessionCallback, int actionId) {
         this.actionId = actionId;
         this.source = sessionCallback;
     }

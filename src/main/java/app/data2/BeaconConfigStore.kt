@@ -13,9 +13,9 @@ class BeaconConfigStore(
     beacon: o9.a_2,
     val appVersion: String,
 ) : SessionCallback {
-    val configListener = ClickListener(this, 0)
+    @JvmField val configListener = ClickListener(this, 0)
 
-    val articleListener = ClickListener(this, 1)
+    @JvmField val articleListener = ClickListener(this, 1)
 
     val dispatcher = Dispatcher(this, 9)
 
