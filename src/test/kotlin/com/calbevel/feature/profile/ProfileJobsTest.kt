@@ -197,6 +197,7 @@ class ProfileJobsTest {
             })
             .put("com.calbevel.modifier.modification.CreateChildAccount", profiles)
             .put("com.calbevel.modifier.modification.ApproveInviteRequest", Provider { MembershipModifier(api(MembershipsApi::class.java), errors, 0) })
+            .put("com.calbevel.modifier.modification.DeleteMembership", Provider { MembershipModifier(api(MembershipsApi::class.java), errors, 1) })
             .put("com.calbevel.modifier.modification.CreateList", Provider { ListModifier(api(ListsApi::class.java), errors) })
             .put("com.calbevel.modifier.modification.UpdateProfile", profiles)
             .put("com.calbevel.modifier.modification.SetProfileAvatarPrivacy", profiles)
@@ -328,20 +329,39 @@ class ProfileJobsTest {
         assertTrue(runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow() }.isEmpty())
 
         // The screen shows the invitation and its buttons; a tap on Accept goes to the view model.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            ScreenHost(NotificationsScreens, viewModel) { model: NotificationsCenterModel, dispatch: (NotificationsCenterIntent) -> Unit ->
-                NotificationsScreens.NotificationsContent(model, dispatch, {}, { _, _ -> })
-            }
-        }
-        assertTrue(activity.composeHost.texts().containsAll(listOf("Ada Lovelace invited you to join Family.", "Decline")))
-        activity.composeHost.click("Accept")
+        val screen = onScreen(viewModel)
+        assertTrue(screen.texts().containsAll(listOf("Ada Lovelace invited you to join Family.", "Decline")))
+        screen.click("Accept")
         val accept = AcceptMembershipInvite(invitation)
         val accepted = viewModel.stateWhen<NotificationsCenterModel> { it.transaction == Avatar(accept) && !it.refresh }
         assertEquals(Avatar(accept), accepted.transaction)
         assertEquals(1, runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size })
         // The centre marks all read after it has shown the refreshed notifications.
         assertEquals(0, valueWhen({ runBlocking { notices.loadNotificationsData().getOrThrow() } }) { it == 0 })
+    }
+
+    @Test
+    fun theNotificationsCentreDeclinesTheInvitation() {
+        val notices = invitedByAda()
+        val groups = GroupRepository(api(GroupsApi::class.java), Dispatchers.IO, errors)
+        val viewModel = NotificationsCenterViewModel(NotificationsCenterModel(), ScreenPresenterFactory(SettingsHolder(profileRepository, userInfo, Unit, groups, dataModifier, notices), 5))
+        viewModel.stateWhen<NotificationsCenterModel> { !it.loading }
+        val invited = { runBlocking { groups.listGroups(listOf(MemberRole.INVITED)).getOrThrow().size } }
+        assertEquals(1, invited())
+
+        onScreen(viewModel).click("Decline")
+        assertEquals(0, valueWhen(invited) { it == 0 })
+        assertTrue(runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow() }.isEmpty())
+    }
+
+    /** The notifications centre's screen on [viewModel], as its route hosts it. */
+    private fun onScreen(viewModel: NotificationsCenterViewModel) = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().run {
+        setContent {
+            ScreenHost(NotificationsScreens, viewModel) { model: NotificationsCenterModel, dispatch: (NotificationsCenterIntent) -> Unit ->
+                NotificationsScreens.NotificationsContent(model, dispatch, {}, { _, _ -> })
+            }
+        }
+        composeHost
     }
 
     /** The profile form for [whose] profile, loaded as its screen loads it. */
