@@ -720,7 +720,7 @@ class ScreenViewModelSwitchingProvider(
                         val sessionManager = app.sessionHandlerProvider.get()
                         val searchRepository = app.searchRepository.get()
                         // The member search's presenter reads its repository holder.
-                        val listUseCase = RequestService(searchRepository)
+                        val listUseCase = RequestService(searchRepository, app.featureFlagsProvider.get())
                         val state = MemberSearchModel()
                         val presenterFactory = ScreenPresenterFactory(listUseCase, 6)
                         MemberSearchViewModel(state, presenterFactory)

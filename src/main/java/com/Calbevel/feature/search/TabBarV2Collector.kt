@@ -1,7 +1,7 @@
 package com.calbevel.feature.search
 
 import androidx.compose.runtime.MutableState
-import app.featureflag.Flag2
+import flags.Flag2
 import kotlinx.coroutines.CoroutineScope
 import util2.RequestService
 

@@ -5,7 +5,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.core.DataStoreFactory
+import app.data.FlagStoreHolder
 import app.data.ProfileSearchRepository
+import app.flag.FlagModifier
+import com.calbevel.datastore.serializer.FlagSerializer
+import com.calbevel.modifier.modification.SetFlagState
+import com.calbevel.modifier.modification.SettingsActionHandler
+import flags.Flag2
+import flags.FlagLevel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import app.model.UiSearchResult
 import app.model.UiSearchResultApprovedGroup
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
@@ -41,27 +51,41 @@ class MemberSearchJobTest {
     @After
     fun stop() = world.backend.stop()
 
+    private val flags by lazy {
+        DataStoreFactory.create(FlagSerializer, scope = CoroutineScope(Dispatchers.IO)) { File(folder.root, "flags.pb") }
+    }
+
+    /** The holder that the view-model provider hands the member search: its repository and the flags. */
+    private fun services() = RequestService(
+        ProfileSearchRepository(Dispatchers.IO, world.errors, world.api()),
+        FlagModifier(FlagStoreHolder(Dispatchers.IO, flags, world.errors), world.dataModifier, FlagLevel.PROD),
+    )
+
     private fun searched(typed: String, query: String = typed) = runBlocking {
         world.adaKeepsAListGraceShopsFor()
         world.api<GroupsApi>().createGroup(ApiGroupCreate("Book club"))
         world.actAs("Ada")
         val state = mutableStateOf(MemberSearchModel(MemberSearchInputModel(typed, null)))
-        val services = RequestService(ProfileSearchRepository(Dispatchers.IO, world.errors, world.api()))
-        MemberSearchLoader(services, Search(query), state).load()
+        MemberSearchLoader(services(), Search(query), state).load()
         state.value
     }
 
     @Test
-    fun theViewModelAsTheProviderBuildsItTurnsASearchIntoTheMembersFound() {
+    fun theViewModelAsTheProviderBuildsItReadsItsLookTurnsASearchIntoTheMembersFoundAndOpensOne() {
         world.adaKeepsAListGraceShopsFor()
         world.actAs("Ada")
-        val services = RequestService(ProfileSearchRepository(Dispatchers.IO, world.errors, world.api()))
-        val viewModel = MemberSearchViewModel(MemberSearchModel(), ScreenPresenterFactory(services, 6))
+        runBlocking { SettingsActionHandler(world.errors, flags).modify(SetFlagState(Flag2.TAB_BAR_V2, FlagLevel.PROD)) }
+        val viewModel = MemberSearchViewModel(MemberSearchModel(), ScreenPresenterFactory(services(), 6))
 
+        // The first model loads the TAB_BAR_V2 flag, which picks the highlighted header.
+        assertTrue(viewModel.stateWhen<MemberSearchModel> { !it.loading }.isV2)
         viewModel.emit(Search("grace"))
         val model = viewModel.stateWhen<MemberSearchModel> { it.results != null }
         assertEquals("grace", model.input.query)
         assertEquals(listOf("Grace Example"), model.results!!.map { it.profile.fullName })
+        viewModel.emit(SelectResult(model.results!!.single()))
+        val detail = viewModel.stateWhen<MemberSearchModel> { it.input.selectedResult != null }
+        assertEquals(listOf("Family"), detail.nonHintResults.map { it.title })
     }
 
     private fun host() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

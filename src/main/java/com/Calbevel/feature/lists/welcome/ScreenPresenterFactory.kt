@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import actions.SettingsHolder
 import app.api.ApiContext
 import app.lists.compose.ViewModelEventHandler
+import com.calbevel.feature.search.MemberSearchModel
+import com.calbevel.feature.search.TabBarV2Collector
+import util2.RequestService
 import com.bumptech.glide.e_2
 import com.calbevel.feature.profile.email.EmailNotificationsModel
 import com.calbevel.feature.profile.email.SetDailyDigestEnabled
@@ -141,7 +144,12 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 }
                 onEvent
             }
-            6 -> ViewModelEventHandler(state, target, 17)
+            6 -> {
+                // The search's look (the TAB_BAR_V2 flag) is read once, while the screen's first model loads.
+                val search = state as MutableState<MemberSearchModel>
+                loads(composer, search.value.isLoading) { TabBarV2Collector(this, search.value, target as RequestService, search).collect() }
+                ViewModelEventHandler(state, target, 17)
+            }
             // The shop's screens load when they open and again when they are asked to refresh;
             // each loader itself does nothing unless its model is loading or refreshing.
             7 -> loads(composer, (state.value as ShopListsForProfileModel).let { it.isLoading || it.refresh }) {
