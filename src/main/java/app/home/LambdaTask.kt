@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.w0_2
 import app.actions.ActionReference
-import com.calbevel.feature.auth.magic.MagicLinkUiModel
+import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiModel
 import com.calbevel.feature.groups.email.GroupEmailUiModel
 import com.melvinia.beacon.internal.presentation.ui.navigate.CustomNavigateActivity
 import com.melvinia.beacon.ui.R
@@ -429,7 +429,7 @@ class LambdaTask(@JvmField val target: Any, @JvmField val kind: Int) : () -> Any
             if (continuation.w()) continuation.resumeWith(Result.success(i2.Dismissed))
             Unit
         }
-        23 -> A0.d_2.w((target as MagicLinkUiModel).input.value)
+        23 -> A0.d_2.w((target as MagicLinkUiModel).input.email)
         24 -> { (target as ActionReference).invoke(); Unit }
         25 -> { (target as ActionReference).invoke(); Unit }
         26 -> { (target as ActionReference).invoke(); Unit }

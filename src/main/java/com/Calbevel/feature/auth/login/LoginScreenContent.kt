@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.compose.util2.ShowErrorDialog
 import app.ui.ProgressDialogState
-import layout.PaddingSource
+import e0.n0_2 as PaddingSource
 import ui.LoginScreen
 import ui.TopBarScaffold
 

@@ -4,11 +4,11 @@ import A0.h0_2
 import A0.t_2
 import viewmodel.UiAction
 import com.Calbevel.Calbevel.app.ScreenLambda
-import components.EmailContentLambda
+import app.ui.ButtonContentFactory as EmailContentLambda
 import components.EmailSentCallbackLambda
 import components.EmailSentScreenRecompose
 import e0.o0_2
-import initializers.ModelStateLambda
+import app.home.LambdaTask as ModelStateLambda
 import recompose.SendMagicLinkRecompose
 import s0.O1_2
 import ui.TopBarScaffold
@@ -130,7 +130,7 @@ class SendMagicLinkScreens : UiAction {
 
             O1_2.a(
                 null, O1_2.d(composer), null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                I0.i_2.e(-1044859344, ScreenLambda(onUpNav, screenModifier, model, state, dispatch), composer),
+                I0.i_2.e(-1044859344, ScreenLambda(onUpNav, screenModifier!!, model, state, dispatch), composer),
                 composer, 0, 131069
             )
             // Stored so the lambda below reuses the resolved modifier.
