@@ -4,6 +4,7 @@ import app.data2.BeaconConfigStore;
 
 import kotlin.Unit;
 
+
 /**
  * The source must be a BeaconConfigStore, because invoke casts it without checking and any other
  * SessionCallback throws ClassCastException.
