@@ -48,4 +48,14 @@ object AppColors {
     val dashedBorder = Color(0xFF9E9E9E)
     val itemBackground = Surface
     val imagePlaceholder = Color(0xFFE0E0E0)
+    // The bottom tabs: each its own hue when selected, a greyed shade of it when not.
+    val listsPrimary = accent
+    val listsSecondary = Color(0xFF5F8F8A)
+    val shopPrimary = Color(0xFFC2185B)
+    val shopSecondary = Color(0xFF8F5F70)
+    val groupsPrimary = copyAction
+    val groupsSecondary = Color(0xFF5F7A8F)
+    val searchPrimary = Color(0xFF6A1B9A)
+    val searchSecondary = Color(0xFF7A6A85)
+    val helpText = TextSecondary
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.em
 import avatar.ProfileAvatar
 import buttons.PrimaryButton
 import buttons.SecondaryButton
-import colors.AppColors
+import theme.AppColors
 import com.calbevel.design.R
 import divider.VerticalDivider
 import drawer.DrawerController
@@ -75,7 +75,7 @@ internal fun ProfileScreenContent(
             Column {
                 // Fallback text keeps the loading placeholder sized while the profile is missing
                 Text(
-                    text = profile?.details?.name ?: "placeholder",
+                    text = profile?.user?.name ?: "placeholder",
                     modifier = Modifier.loadingPlaceholder(isLoading, RectangleShape),
                     color = MaterialTheme.colors.onSurface,
                     style = AppTypography.styles.title,
@@ -84,7 +84,7 @@ internal fun ProfileScreenContent(
                 // This uses the same fallback as the name, so the loading placeholder keeps a line
                 // height while the profile is null.
                 Text(
-                    text = profile?.details?.email ?: "placeholder",
+                    text = profile?.user?.email ?: "placeholder",
                     modifier = Modifier.loadingPlaceholder(isLoading, RectangleShape),
                     color = MaterialTheme.colors.onSurface,
                 )

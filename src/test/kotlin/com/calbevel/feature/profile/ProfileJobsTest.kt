@@ -157,6 +157,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.Backend
+import navigation.ProfileDestination
 
 /**
  * The profile jobs against the backend stand-in, through the app's data modifier with the handlers
@@ -314,6 +315,17 @@ class ProfileJobsTest {
         val menu = viewModel.stateWhen<ProfileModel> { !it.isLoading }
         assertEquals("bea@example.org", menu.profile!!.user.email)
         assertEquals(1, menu.profile!!.unreadNotificationCount)
+
+        // The menu's screen shows me; its buttons edit my profile and open the settings.
+        val taps = mutableListOf<Any>()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().run {
+            setContent { ProfileScreenContent({ taps += "closed" }, menu.isLoading, menu.profile, { taps += "edit" }, { taps += it }) }
+            composeHost
+        }
+        assertTrue(screen.texts().containsAll(listOf(menu.profile!!.user.name, "bea@example.org")))
+        screen.click("Edit profile")
+        screen.click("Settings")
+        assertEquals(listOf("edit", ProfileDestination.Settings), taps)
     }
 
     @Test

@@ -1,0 +1,6 @@
+package navigation
+
+/** Where the profile menu leads. */
+sealed interface ProfileDestination {
+    data object Settings : ProfileDestination
+}
