@@ -1,5 +1,7 @@
 package app.ui.util
 
+import androidx.compose.material.icons.filled.Close
+
 /**
  * Base of the conversation and reply events of the help screens (LoadFormEvent, SendReplyEvent,
  * OpenAttachmentFilePicker, ...); each event is its own subclass and passes 0 as [kind].
@@ -29,5 +31,9 @@ abstract class CommonUtils(val kind: Int) {
         /** Fades [view] out and hides it. */
         @JvmStatic
         fun animateAlphaOut(view: android.view.View) = views.animateAlphaOut(view, 0, 300) {}
+
+        /** The close icon of the screens' top bars. */
+        @JvmStatic
+        fun getCloseIcon() = androidx.compose.material.icons.Icons.Filled.Close
     }
 }

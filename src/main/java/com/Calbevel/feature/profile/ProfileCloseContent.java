@@ -1,6 +1,6 @@
 package com.calbevel.feature.profile;
 
-import app.theme.ColorPalette;
+import app.style.ColorPalette;
 
 import app.ui.util.CommonUtils;
 
