@@ -1,7 +1,7 @@
 package com.Calbevel.Calbevel.app
 
 import accountops.AccountActions
-import appstate.SessionState
+import app.ui4.ScaffoldModel as SessionState
 import authcheck.AuthChecker
 import auth.destinations.ResetPassword
 import com.calbevel.feature.auth.login.LoginModel
@@ -62,7 +62,6 @@ import com.calbevel.feature.lists.settings.privacy.ListPrivacyInput
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as ListPrivacyState
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyViewModel
 import com.calbevel.feature.lists.settings.privacy.PrivacyIdleEvent
-import com.calbevel.feature.lists.share.list.ShareListDependencies
 import com.calbevel.feature.lists.share.list.ShareListInput
 import com.calbevel.feature.lists.share.list.ShareListModel as ShareListState
 import com.calbevel.feature.lists.share.list.ShareListSection as ShareListStatus
@@ -129,8 +128,8 @@ import interactor.Interactor
 import interactor.InviteInteractor
 import app.groups.ui.CreateItemModifier
 import app.groups.ui.ItemUpdateHandler
-import items.ItemForm
-import items.ItemFormState
+import app.groups.ui.ItemDetailInputModel as ItemForm
+import app.groups.ui.ItemDetailModel as ItemFormState
 import app.groups.ui.ItemMode
 import app.lists.navigation.PersonalizeList as ListPersonalize
 import app.lists.navigation.ListPrivacy
@@ -140,17 +139,17 @@ import app.model.ShareTarget as AccessLevel
 import model.Environment
 import app.model.ProfileKind as ShopMenuSort
 import app.model.SortOrder
-import model.ThemeSettings
+import app.model.ShopMenuSort as ThemeSettings
 import app.model.UiAppSettings
 import app.model.UiNotification
 import app.model.Visibility
 import navigation.decodeRoute
 import app.ui2.ScreenRenderer
-import profileform.ChildAccountMode
-import profileform.MyProfileMode
-import profileform.ProfileForm
-import profileform.ProfileFormState
-import app.lists.compose.EditChild
+import app.lists.compose.EditChild as ChildAccountMode
+import app.lists.compose.DismissAction as MyProfileMode
+import app.lists.compose.ProfileFormInputModel as ProfileForm
+import app.lists.compose.ProfileFormModel as ProfileFormState
+import profile.childaccount.EditChildAccount as EditChild
 import app.data.SearchRepository as RemoteSearchSource
 import app.lists.ui.ScreenLambda
 import search.SearchCommands
@@ -161,12 +160,18 @@ import shop.navigation.ShopListsForProfile as ShopProfile
 import shop.navigation.SuggestItem
 import app.data2.BeaconConfigStore
 import data.Repositories
+import app.data.ProfileSearchRepository
+import com.Calbevel.Calbevel.app.CalbevelAppModel as CalbevelState
+import com.Calbevel.Calbevel.app.ModuleHolderOne as DetailPresenterFactory
+import com.Calbevel.Calbevel.app.ModuleHolderTwo as SheetPresenterFactory
+import com.Calbevel.Calbevel.app.ModuleHolderThree as DialogPresenterFactory
+import com.Calbevel.Calbevel.app.ScreenViewModelFactory as ItemFormPresenterFactory
 import usecase.AccountUseCase
 import usecase.GroupsUseCase
 import usecase.ListUseCase
 import util2.RepositoryHolder
 import util2.RequestService
-import usecase.SecretSantaRemoteSource
+import util2.ApiHolder as SecretSantaRemoteSource
 
 /**
  * Builds the object bound to one (switchId, index) pair. switchId 0 selects the activity-retained
@@ -240,9 +245,6 @@ class ScreenViewModelSwitchingProvider(
             // through to the view-model group.
             0 -> return initBeacon()
             else -> {
-                // Read once per call and passed as the initial collection argument in cases 30 and
-                // 31.
-                val emptyCollection = Xa.E_2.q
                 // This cast happens before the index is checked, so a wrong holder gives
                 // ClassCastException even for an index that would otherwise throw AssertionError.
                 val viewModelComponent = holder as ViewModelComponentImpl
@@ -338,7 +340,7 @@ class ScreenViewModelSwitchingProvider(
                         // route makes decode or the following cast throw, and no view model is
                         // built. Cases 15, 30, 31, 32, 47, 50, 54 and 57 rely on their own route
                         // types in the same way.
-                        val profileId = (decodeRoute(savedStateHandle, EditChild.serializer()) as EditChild).profileUrlLocator
+                        val profileId = (decodeRoute(savedStateHandle, EditChild.serializer()) as EditChild).profileUrlLocator.value
                         // The child's profileId from the route is fixed into the form mode here.
                         // Case 12 builds the own-profile form, which needs no route arguments.
                         val mode = ChildAccountMode(profileId)
@@ -430,7 +432,7 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         // The flag is passed on as a plain Boolean, so this view model keeps the
                         // value read at construction.
-                        val envSelectorEnabled: Boolean = app.envSelectorEnabled.get()
+                        val envSelectorEnabled: Boolean = app.debugEnabledProvider.get() as Boolean
                         val environmentRepository = app.environmentRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val inputProvider = EnvSelectorInputProvider(envSelectorEnabled, environmentRepository, dataModifier)
@@ -522,7 +524,7 @@ class ScreenViewModelSwitchingProvider(
                         )
                         val state = CalbevelState(
                             null, null, null, null, null, false, sessionState, false, false, null, uiAppSettings,
-                            null, false
+                            null, isTabBarV2 = false
                         )
                         val presenterFactory = ScreenRenderer(dependencies, 2)
                         CalbevelViewModel(state, presenterFactory)
@@ -628,8 +630,8 @@ class ScreenViewModelSwitchingProvider(
                         val event = ConsumableEvent(PersonalizeIdleEvent)
                         val input = ListPersonalizeInput(listId, null, null, null, event)
                         // The initial state uses the listId from the ListPersonalize route, plus
-                        // the collection read at the top of this branch.
-                        val state = ListPersonalizeState(input, null, null, emptyCollection, null, true)
+                        // an empty map of banners.
+                        val state = ListPersonalizeState(input, null, null, emptyMap(), null, true)
                         val presenterFactory = ScreenRenderer(dependencies, 26)
                         ListPersonalizeViewModel(state, presenterFactory)
                     }
@@ -644,8 +646,8 @@ class ScreenViewModelSwitchingProvider(
                         val listId = (decodeRoute(savedStateHandle, ListPrivacy.serializer()) as ListPrivacy).listUrlLocator.value
                         val event = ConsumableEvent(PrivacyIdleEvent)
                         // Initial input: the routed listId, a fresh event wrapper, SHARED
-                        // visibility, the shared collection, and FULL access level.
-                        val input = ListPrivacyInput(listId, event, Visibility.SHARED, emptyCollection, AccessLevel.FULL)
+                        // visibility, no share groups, and FULL access level.
+                        val input = ListPrivacyInput(listId, event, Visibility.SHARED, emptyMap(), AccessLevel.FULL)
                         val state = ListPrivacyState(input, null, emptyList(), loading = true)
                         val presenterFactory = ScreenRenderer(interactor, 27)
                         ListPrivacyViewModel(state, presenterFactory)
@@ -703,11 +705,11 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val sessionManager = app.sessionHandlerProvider.get()
-                        val memberRepository = app.memberRepository.get()
+                        val memberRepository = app.userRepositoryProvider.get()
                         val groupsRepository = app.groupRepositoryProvider.get()
                         // GroupsUseCase is built with different argument sets here and in case 27,
                         // so the argument order selects the overload.
-                        val groupsUseCase = GroupsUseCase(dataModifier, sessionManager, memberRepository, groupsRepository)
+                        val groupsUseCase = GroupsUseCase(groupsRepository, memberRepository, app.settingsRepositoryProvider.get(), dataModifier)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 3)
                         val presenterFactory = ScreenRenderer(groupsUseCase, 11)
@@ -718,7 +720,7 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val sessionManager = app.sessionHandlerProvider.get()
-                        val searchRepository = app.searchRepository.get()
+                        val searchRepository = ProfileSearchRepository(DispatcherFactory.provideDispatcher(app.dispatchersModule), app.appScopeProvider.get(), app.otherApiProvider.get())
                         // The member search's presenter reads its repository holder.
                         val listUseCase = RequestService(searchRepository)
                         val state = MemberSearchModel()
@@ -871,7 +873,7 @@ class ScreenViewModelSwitchingProvider(
 
                     50 -> {
                         val listRepository = viewModelComponent.appComponent.listRepositoryProvider.get()
-                        val dependencies = ShareListDependencies(listRepository)
+                        val dependencies = listRepository
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         // The listId from the ShareList route is copied into the input once, and
                         // the screen starts in LOADING.
@@ -920,7 +922,7 @@ class ScreenViewModelSwitchingProvider(
 
                     52 -> {
                         val app = viewModelComponent.appComponent
-                        val itemDetailInteractor = app.itemDetailInteractor()
+                        val itemDetailInteractor = app.serviceHolder()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         // The item detail's presenter reads through the item-detail interactor

@@ -2,6 +2,8 @@ package com.Calbevel.Calbevel.app
 
 import androidx.lifecycle.SavedStateHandle
 import app.api.ApiContext
+import ui.Presenter
+import util2.ListsDependencies
 import util2.RepositoryHolder
 
 /**
@@ -18,4 +20,11 @@ class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandl
 
     fun giftPreferencesInteractor(): ApiContext =
         ApiContext(appComponent.userRepositoryProvider.get(), appComponent.giftPreferencesRepositoryProvider.get(), appComponent.modificationDispatcherProvider.get())
+
+    fun listsUseCase(): Presenter = Presenter(
+        ListsDependencies(
+            appComponent.listRepositoryProvider.get(), appComponent.userRepositoryProvider.get(),
+            appComponent.userInfoRepositoryProvider.get(), appComponent.modificationDispatcherProvider.get()
+        )
+    )
 }
