@@ -136,7 +136,7 @@ import app.lists.navigation.ListPrivacy
 import app.lists.navigation.ListSettings
 import app.lists.navigation.ShareList
 import app.model.ShareTarget as AccessLevel
-import model.Environment
+import app.model.Environment2 as Environment
 import app.model.ProfileKind as ShopMenuSort
 import app.model.SortOrder
 import app.model.ShopMenuSort as ThemeSettings

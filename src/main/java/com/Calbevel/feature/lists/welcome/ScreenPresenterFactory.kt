@@ -72,6 +72,11 @@ import util2.RepositoryHolder
 import com.calbevel.feature.profile.ProfileModel
 import com.calbevel.feature.profile.loadProfileMenu
 import interactor.Interactor
+import app.environment.EnvSelectorModel
+import app.environment.SelectEnvironment
+import com.calbevel.modifier.modification.ChangeEnvironment
+import environment.EnvSelectorInputProvider
+import kotlinx.coroutines.flow.first
 
 /**
  * The presenter that the view-model provider hands to a screen's view model together with the
@@ -81,7 +86,7 @@ import interactor.Interactor
  * returned. Kind 0 is the welcome dialog on its repository holder, 1 the profile menu on its interactor, 4 the e-mail notification settings on their API context, 5 the notifications
  * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 9, 11, 12, 14 and 15
  * the shop's lists of a person, gift preferences, item, product search, list, menu and secret santa
- * rules on theirs.
+ * rules on theirs, 16 the environment selector on its input provider.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -190,6 +195,23 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
             }
             15 -> loads(composer, (state.value as SecretSantaDrawRulesModel).let { it.loading || it.refresh }) {
                 SecretSantaDrawRulesLoader(target as SecretSantaDependencies, state as MutableState<SecretSantaDrawRulesModel>).load()
+            }
+            16 -> {
+                val provider = target as EnvSelectorInputProvider
+                val selector = state as MutableState<EnvSelectorModel>
+                // The selector opens on the stored environment.
+                loads(composer, selector.value.loading) {
+                    val stored = provider.environmentRepository.environmentFlow().first()
+                    selector.value = selector.value.copy(input = selector.value.input.copy(selectedEnv = stored), loading = false)
+                }
+                // A pick is stored at once; the API client keeps its backend until the app restarts,
+                // so the restart button shows.
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
+                    val picked = (event as SelectEnvironment).environment
+                    provider.dataModifier.submit(ChangeEnvironment(picked))
+                    selector.value = selector.value.copy(input = selector.value.input.copy(selectedEnv = picked), showRestart = true)
+                }
+                onEvent
             }
             else -> error("no presenter for kind $kind")
         }
