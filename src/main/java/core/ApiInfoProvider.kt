@@ -18,4 +18,8 @@ class ApiInfoProvider(private val environmentStore: DataStore<Environment>) {
             CalbevelEnvironment.LOCAL -> Environment2.LOCAL
             else -> Environment2.PROD
         }
+
+    /** The environment, read when first asked for. */
+    val lazyEnvironment: Lazy<Environment2>
+        get() = lazy { environment }
 }

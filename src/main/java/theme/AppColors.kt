@@ -13,6 +13,7 @@ object AppColors {
     val TextSecondary = Color(0xFF5F6368)
     val muted = Color(0xFF9E9E9E)
     val accent = Color(0xFF00796B)
+    val linkColor = accent
     val Background = Color(0xFFFFFFFF)
     val screenBackground = Background
     val Surface = Color(0xFFFFFFFF)

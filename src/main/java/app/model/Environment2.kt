@@ -17,6 +17,10 @@ enum class Environment2(private val url: String?) {
     /** The in-app messaging workspace of this backend; its keys aren't in the project, and the SDK's stand-in needs none. */
     val customerIo: CustomerIoWorkspace
         get() = CustomerIoWorkspace(siteId = "", apiKey = "")
+
+    /** The support SDK's beacon of this backend; its ids aren't in the project, so none is set. */
+    val beaconId: String
+        get() = ""
 }
 
 /** An in-app messaging workspace: its site id and API key. */

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.callbacks.ItemCallback
-import app.colors.Palette
+import theme.AppColors as Palette
 import compose.lambda.ComposableLambdas
 import app.config.AppEnvironment
 import app.content.ContextUrlContent
@@ -23,19 +23,19 @@ import app.filters.EventPredicate
 import app.flow.DistinctFlow
 import app.flow.EventFlow
 import app.flow.FlowEventHandler
-import app.font.FontStyle
+import androidx.compose.ui.text.font.FontStyle
 import app.imageloading.ImageLoader
 import app.imageloading.ImageLoaderBuilder
 import app.imageloading.SingletonImageLoader
 import app.imagemodel.ModelEquivalences
-import app.imagesearch.ImageSearchViewModel
+import search.SearchCommands as ImageSearchViewModel
 import app.layout.Alignments
 import app.layout.Modifier
 import app.licenses.Library
 import app.licenses.ui.LibraryDefaults
-import app.listing.ListViewModel
+import actions.SettingsHolder as ListViewModel
 import accountops.AccountActions
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.navigation.compose.StateValueSupplier
 import app.navigator.CopyItemNavigator
 import app.navigator.EmailGroupNavigator
@@ -48,7 +48,7 @@ import app.routes.CopyItemRoute
 import app.routes.ImageDialogRoute
 import app.scaling.ContentScales
 import app.screenmodel.EventViewModel
-import app.screens.ListSettingsViewModel
+import usecase.ListUseCase as ListSettingsViewModel
 import app.screens.ScreenHost
 import app.groups.ui.ItemUpdateHandler
 import app.groups.ui.CreateItemModifier
@@ -57,8 +57,8 @@ import app.sheets.EmailGroupSheetRoute
 import authcheck.AuthChecker
 import app.suggestions.SuggestedListsRoute
 import app.support.Remembers
-import app.text.SpanStyle
-import app.text.StyledTextBuilder
+import androidx.compose.ui.text.SpanStyle
+import text.AnnotatedStringBuilder as StyledTextBuilder
 import app.theme.ColorScheme
 import theme.ThemeLocals
 import app.viewmodel.EmptyCreationExtras
@@ -66,16 +66,16 @@ import app.zoom.ZoomOptions
 import app.zoom.ZoomSpec
 import app.zoom.ZoomableImageState
 import app.zoomsource.ZoomableSourceFlow
-import com.Calbevel.Calbevel.app.AppLaunchEffect
+import com.Calbevel.Calbevel.app.startupLoadCoroutine
 import com.Calbevel.Calbevel.app.CalbevelAppModel
-import com.Calbevel.Calbevel.app.CalbevelAppViewModel
+import com.Calbevel.Calbevel.app.AppDependencies as CalbevelAppViewModel
 import com.Calbevel.Calbevel.app.LoginStateTracker
 import com.Calbevel.Calbevel.app.OpenUrlAction
 import com.bumptech.glide.e_2
 import com.calbevel.design.R
 import com.calbevel.feature.auth.login.LoginLoadEffect
 import com.calbevel.feature.auth.login.LoginModel
-import com.calbevel.feature.auth.logout.LogoutEffect
+import com.calbevel.feature.auth.logout.LogoutCoroutine
 import com.calbevel.feature.auth.logout.LogoutModel
 import com.calbevel.feature.auth.magic.SendMagicLinkModel
 import com.calbevel.feature.auth.reset.ResetPasswordModel
@@ -110,7 +110,7 @@ import usecase.GroupsUseCase
 import com.calbevel.feature.item.copy.CopyItemDestination
 import com.calbevel.feature.item.copy.CopyItemLaunchLambda
 import com.calbevel.feature.item.copy.CopyItemModel
-import com.calbevel.feature.item.copy.CopyItemStore
+import com.calbevel.feature.item.copy.CopyItemDependencies as CopyItemStore
 import com.calbevel.feature.item.copy.CopyItemViewModel
 import com.calbevel.feature.item.imagesearch.ImageSearchModel
 import com.calbevel.feature.lists.create.CreateListModel
@@ -118,18 +118,20 @@ import com.calbevel.feature.lists.create.LoadCreateListStateAction
 import com.calbevel.feature.lists.detail.ListDetailEffect
 import com.calbevel.feature.lists.detail.ListDetailModel
 import com.calbevel.feature.lists.mylists.MyListsComposableSingletons
-import com.calbevel.feature.lists.settings.ListSettingsLoadEffect
+import com.calbevel.feature.lists.settings.loadSignUp
 import com.calbevel.feature.lists.settings.ListSettingsModel
 import com.calbevel.feature.lists.settings.personalize.PersonalizeLoader
-import com.calbevel.feature.lists.settings.personalize.PersonalizeModel
-import com.calbevel.feature.lists.settings.privacy.ListPrivacyLoadEffect
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as PersonalizeModel
+import com.calbevel.feature.lists.settings.privacy.PrivacySettingsLoader
+import app.api.ApiContext
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel
 import com.calbevel.feature.lists.share.list.ShareListEventHandler
-import com.calbevel.feature.lists.share.list.ShareListLoadEffect
+import com.calbevel.feature.lists.share.list.ShareListLoader
 import com.calbevel.feature.lists.share.list.ShareListModel
-import com.calbevel.feature.lists.share.list.ShareListRepository
+import app.data.BannerRepository as ShareListRepository
 import com.calbevel.feature.lists.share.sheet.ShareSheetDependencies
-import com.calbevel.feature.lists.share.sheet.ShareSheetLoadEffect
+import com.calbevel.feature.lists.share.sheet.loadSelectedListState
+import kotlinx.coroutines.CoroutineScope
 import com.calbevel.feature.lists.share.sheet.ShareSheetModel
 import com.google.android.gms.internal.measurement.D1_2
 
@@ -248,7 +250,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            rememberedLoad = LoadCreateListStateAction(viewModel, state, null)
+            rememberedLoad = LoadCreateListStateAction(viewModel, state)::execute
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -375,7 +377,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            rememberedLoad = ListSettingsLoadEffect(viewModel, state, null)
+            val settingsLoad: suspend CoroutineScope.() -> Unit = { loadSignUp(this, viewModel, state) }
+            rememberedLoad = settingsLoad
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -417,7 +420,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            rememberedLoad = PersonalizeLoader(state, null, store)
+            val personalizeLoad: suspend CoroutineScope.() -> Unit = { PersonalizeLoader(state, store) }
+            rememberedLoad = personalizeLoad
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -440,7 +444,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
     }
 
     /**
-     * Kind 27. target is a GroupDetailViewModel. Starts the privacy load, attaches the flow
+     * Kind 27. target is the list's API context. Starts the privacy load, attaches the flow
      * handler, and returns the latest ListPrivacyModel.
      */
     private fun renderPrivacyState(modelArg: Any?, sendArg: Any?, compArg: Any?, changedArg: Any?): Any? {
@@ -450,7 +454,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val changed = (changedArg as Number).toInt()
         composer.startReplaceGroup(-472037697)
         val dirty = changed and 0x7e or 0x200
-        val viewModel = target as Interactor
+        val viewModel = target as ApiContext
         composer.startReplaceGroup(1121469148)
         val state = e_2.S(viewModel, lastModel, composer)
         val unit = Unit
@@ -459,7 +463,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            rememberedLoad = ListPrivacyLoadEffect(viewModel, state, null)
+            rememberedLoad = PrivacySettingsLoader(viewModel, state)::load
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -501,7 +505,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            rememberedLoad = ShareListLoadEffect(repository, state, null)
+            val shareListLoad: suspend CoroutineScope.() -> Unit = { ShareListLoader(repository, state).load() }
+            rememberedLoad = shareListLoad
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -635,13 +640,13 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val viewModel = target as CalbevelAppViewModel
                 composer.startReplaceGroup(-626802759)
                 val state = e_2.S(viewModel, appModel, composer)
-                val loggedIn = (state.value as CalbevelAppModel).loggedIn
+                val loggedIn = (state.value as CalbevelAppModel).isLoggedIn
                 composer.startReplaceGroup(-1633490746)
                 val loginInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedLogin = composer.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (loginInvalid || rememberedLogin === empty) {
-                    rememberedLogin = LoginStateTracker(viewModel, state, null)
+                    rememberedLogin = LoginStateTracker(viewModel, state)::invoke
                     composer.updateRememberedValue(rememberedLogin)
                 }
                 val loginEffect = rememberedLogin as Function2<Any?, Any?, Any?>
@@ -654,7 +659,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val launchInvalid = composer.changedInstance(viewModel) or composer.changed(state)
                 var rememberedLaunch = composer.rememberedValue()
                 if (launchInvalid || rememberedLaunch === empty) {
-                    rememberedLaunch = AppLaunchEffect(viewModel, state, null)
+                    val appLaunch: suspend CoroutineScope.() -> Unit = { startupLoadCoroutine(viewModel, state) }
+                    rememberedLaunch = appLaunch
                     composer.updateRememberedValue(rememberedLaunch)
                 }
                 val launchEffect = rememberedLaunch as Function2<Any?, Any?, Any?>
@@ -723,12 +729,13 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val viewModel = target as CreateItemModifier
                 composer.startReplaceGroup(1616945402)
                 val unit = Unit
-                // The only key is viewModel, because LogoutEffect is given no state.
+                // The only key is viewModel, because the logout is given no state.
                 composer.startReplaceGroup(5004770)
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var rememberedLogout = composer.rememberedValue()
                 if (viewModelChanged || rememberedLogout === ComposerEmpty.marker) {
-                    rememberedLogout = LogoutEffect(viewModel, null)
+                    val logout: suspend CoroutineScope.() -> Unit = { LogoutCoroutine(viewModel).run() }
+                    rememberedLogout = logout
                     composer.updateRememberedValue(rememberedLogout)
                 }
                 val logout = rememberedLogout as Function2<Any?, Any?, Any?>
@@ -829,7 +836,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val splashInvalid = composer.changedInstance(viewModel) or composer.changed(state)
                 var rememberedSplash = composer.rememberedValue()
                 if (splashInvalid || rememberedSplash === ComposerEmpty.marker) {
-                    rememberedSplash = AuthStateLoader(viewModel, state, null)
+                    rememberedSplash = AuthStateLoader(viewModel, state as A0.h0_2<Any?>, null)
                     composer.updateRememberedValue(rememberedSplash)
                 }
                 val splash = rememberedSplash as Function2<Any?, Any?, Any?>
@@ -1130,7 +1137,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     val groupIndex = builder.pushStyle(groupStyle)
                     try {
                         builder.append(" ")
-                        builder.append(invite.group.name)
+                        builder.append(invite.group?.title.orEmpty())
                         builder.append(".")
                     } finally {
                         builder.pop(groupIndex)
@@ -1316,7 +1323,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 var rememberedLoad = composer.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (loadInvalid || rememberedLoad === empty) {
-                    rememberedLoad = ShareSheetLoadEffect(sheet, state, null)
+                    val sheetLoad: suspend CoroutineScope.() -> Unit = { loadSelectedListState(sheet, state) }
+                    rememberedLoad = sheetLoad
                     composer.updateRememberedValue(rememberedLoad)
                 }
                 val load = rememberedLoad as Function2<Any?, Any?, Any?>

@@ -160,6 +160,8 @@ import shop.navigation.ShopListsForProfile as ShopProfile
 import shop.navigation.SuggestItem
 import app.data2.BeaconConfigStore
 import data.Repositories
+import app.fetch.FetchDependencies
+import app.fetch.ShortLinkResolver
 import app.data.ProfileSearchRepository
 import com.Calbevel.Calbevel.app.CalbevelAppModel as CalbevelState
 import com.Calbevel.Calbevel.app.ModuleHolderOne as DetailPresenterFactory
@@ -890,12 +892,12 @@ class ScreenViewModelSwitchingProvider(
                         val listRepository = app.listRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val authRepository = app.userInfoRepositoryProvider.get()
-                        val shareLinkBuilder = app.shareLinkBuilder()
-                        val mediaUploader = app.mediaUploader.get()
+                        val shareLinkBuilder = FetchDependencies(app.itemsApiProvider.get(), ShortLinkResolver(app.basicClientProvider.get()), DispatcherFactory.provideDispatcher(app.dispatchersModule), app.appScopeProvider.get())
+                        val mediaUploader = app.modificationDispatcherProvider.get()
                         val dispatchersModule = app.dispatchersModule
                         val dispatcher = DispatcherFactory.provideDispatcher(dispatchersModule)
                         val apiErrorHandler = app.appScopeProvider.get()
-                        val listUseCase = ListUseCase(mediaUploader, dispatcher, apiErrorHandler)
+                        val listUseCase = ListUseCase(mediaUploader, listRepository)
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         // The sheet gets its dispatcher from a separate provide call. Whether it
