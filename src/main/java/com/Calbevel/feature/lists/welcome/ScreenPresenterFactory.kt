@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import actions.SettingsHolder
 import app.api.ApiContext
 import app.lists.compose.ViewModelEventHandler
+import com.calbevel.feature.search.MemberSearchModel
+import com.calbevel.feature.search.TabBarV2Collector
+import util2.RequestService
 import com.bumptech.glide.e_2
 import com.calbevel.feature.profile.email.EmailNotificationsModel
 import com.calbevel.feature.profile.email.SetDailyDigestEnabled
@@ -31,6 +34,7 @@ import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.Acce
 import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteMembershipEffect
 import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteNotification
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel
+import com.calbevel.feature.profile.notifications.NotificationsCenterIntent
 import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
 import com.calbevel.feature.groups.settings.GroupDependencies
 import com.calbevel.feature.item.copy.CopyItemDependencies
@@ -134,8 +138,10 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 }
                 // Keyed on the refresh asked for, so that the end of the first load doesn't cancel it.
                 e_2.g(target, centre.value.refresh, load, composer, 0)
-                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
-                    when (event) {
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { received ->
+                    // The screen's intents take their notification's action; a pull asks for a refresh.
+                    if (received == NotificationsCenterIntent.Refresh) centre.value = centre.value.copy(refresh = true)
+                    when (val event = (received as? NotificationsCenterIntent)?.action ?: received) {
                         is AcceptMembershipInvite ->
                             AcceptMembershipInviteWorker(AcceptMembershipInviteEffect(event.notification), holder, event, centre).run()
                         is ApproveMembershipRequest ->
@@ -146,7 +152,12 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 }
                 onEvent
             }
-            6 -> ViewModelEventHandler(state, target, 17)
+            6 -> {
+                // The search's look (the TAB_BAR_V2 flag) is read once, while the screen's first model loads.
+                val search = state as MutableState<MemberSearchModel>
+                loads(composer, search.value.isLoading) { TabBarV2Collector(this, search.value, target as RequestService, search).collect() }
+                ViewModelEventHandler(state, target, 17)
+            }
             // The shop's screens load when they open and again when they are asked to refresh;
             // each loader itself does nothing unless its model is loading or refreshing.
             7 -> loads(composer, (state.value as ShopListsForProfileModel).let { it.isLoading || it.refresh }) {
