@@ -75,7 +75,7 @@ import com.bumptech.glide.e_2
 import com.calbevel.design.R
 import com.calbevel.feature.auth.login.LoginLoadEffect
 import com.calbevel.feature.auth.login.LoginModel
-import com.calbevel.feature.auth.logout.LogoutCoroutine
+import com.calbevel.feature.auth.logout.LogoutEffect
 import com.calbevel.feature.auth.logout.LogoutModel
 import com.calbevel.feature.auth.magic.SendMagicLinkModel
 import com.calbevel.feature.auth.reset.ResetPasswordModel
@@ -118,19 +118,19 @@ import com.calbevel.feature.lists.create.LoadCreateListStateAction
 import com.calbevel.feature.lists.detail.ListDetailEffect
 import com.calbevel.feature.lists.detail.ListDetailModel
 import com.calbevel.feature.lists.mylists.MyListsComposableSingletons
-import com.calbevel.feature.lists.settings.loadSignUp
+import com.calbevel.feature.lists.settings.ListSettingsLoadEffect
 import com.calbevel.feature.lists.settings.ListSettingsModel
 import com.calbevel.feature.lists.settings.personalize.PersonalizeLoader
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as PersonalizeModel
-import com.calbevel.feature.lists.settings.privacy.PrivacySettingsLoader
+import com.calbevel.feature.lists.settings.privacy.ListPrivacyLoadEffect
 import app.api.ApiContext
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel
 import com.calbevel.feature.lists.share.list.ShareListEventHandler
-import com.calbevel.feature.lists.share.list.ShareListLoader
+import com.calbevel.feature.lists.share.list.ShareListLoadEffect
 import com.calbevel.feature.lists.share.list.ShareListModel
 import app.data.BannerRepository as ShareListRepository
 import com.calbevel.feature.lists.share.sheet.ShareSheetDependencies
-import com.calbevel.feature.lists.share.sheet.loadSelectedListState
+import com.calbevel.feature.lists.share.sheet.ShareSheetLoadEffect
 import kotlinx.coroutines.CoroutineScope
 import com.calbevel.feature.lists.share.sheet.ShareSheetModel
 import com.google.android.gms.internal.measurement.D1_2
@@ -377,8 +377,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            val settingsLoad: suspend CoroutineScope.() -> Unit = { loadSignUp(this, viewModel, state) }
-            rememberedLoad = settingsLoad
+            rememberedLoad = ListSettingsLoadEffect(viewModel, state, null)
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -463,7 +462,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            rememberedLoad = PrivacySettingsLoader(viewModel, state)::load
+            rememberedLoad = ListPrivacyLoadEffect(viewModel, state, null)
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -505,8 +504,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            val shareListLoad: suspend CoroutineScope.() -> Unit = { ShareListLoader(repository, state).load() }
-            rememberedLoad = shareListLoad
+            rememberedLoad = ShareListLoadEffect(repository, state, null)
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -729,13 +727,12 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val viewModel = target as CreateItemModifier
                 composer.startReplaceGroup(1616945402)
                 val unit = Unit
-                // The only key is viewModel, because the logout is given no state.
+                // The only key is viewModel, because LogoutEffect is given no state.
                 composer.startReplaceGroup(5004770)
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var rememberedLogout = composer.rememberedValue()
                 if (viewModelChanged || rememberedLogout === ComposerEmpty.marker) {
-                    val logout: suspend CoroutineScope.() -> Unit = { LogoutCoroutine(viewModel).run() }
-                    rememberedLogout = logout
+                    rememberedLogout = LogoutEffect(viewModel, null)
                     composer.updateRememberedValue(rememberedLogout)
                 }
                 val logout = rememberedLogout as Function2<Any?, Any?, Any?>
@@ -1323,8 +1320,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 var rememberedLoad = composer.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (loadInvalid || rememberedLoad === empty) {
-                    val sheetLoad: suspend CoroutineScope.() -> Unit = { loadSelectedListState(sheet, state) }
-                    rememberedLoad = sheetLoad
+                    rememberedLoad = ShareSheetLoadEffect(sheet, state, null)
                     composer.updateRememberedValue(rememberedLoad)
                 }
                 val load = rememberedLoad as Function2<Any?, Any?, Any?>
