@@ -40,11 +40,11 @@ import app.navigation.compose.StateValueSupplier
 import app.navigator.CopyItemNavigator
 import app.navigator.EmailGroupNavigator
 import app.navigator.ImageDialogNavigator
-import app.navigator.SuggestedDialogNavigator
+import app.actions.NavControllerReference as SuggestedDialogNavigator
 import app.owners.LocalViewModelStoreOwners
 import layout.PaddingValues
 import app.resources.UiKit
-import app.routes.CopyItemRoute
+import secondary.InfoDialogRoute as CopyItemRoute
 import app.routes.ImageDialogRoute
 import app.scaling.ContentScales
 import app.screenmodel.EventViewModel
@@ -55,7 +55,7 @@ import app.groups.ui.CreateItemModifier
 import app.itemdetail.ActionHandler as SessionEventHandler
 import app.sheets.EmailGroupSheetRoute
 import authcheck.AuthChecker
-import app.suggestions.SuggestedListsRoute
+import app.lists.navigation.ItemsSuggestedDialog as SuggestedListsRoute
 import app.support.Remembers
 import androidx.compose.ui.text.SpanStyle
 import text.AnnotatedStringBuilder as StyledTextBuilder

@@ -11,7 +11,7 @@ import util2.RepositoryHolder
  * but 0: the app's component, the screen's saved state, and the repositories that several screens
  * share, put together anew on each call.
  */
-class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandle: SavedStateHandle) {
+class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandle: SavedStateHandle) : qa.a_2 {
     fun accountUseCase(): RepositoryHolder =
         RepositoryHolder(appComponent.userRepositoryProvider.get(), appComponent.modificationDispatcherProvider.get())
 
