@@ -2,6 +2,8 @@ package com.Calbevel.Calbevel.app
 
 import androidx.lifecycle.SavedStateHandle
 import app.api.ApiContext
+import ui.Presenter
+import util2.ListsDependencies
 import util2.RepositoryHolder
 
 /**
@@ -9,7 +11,7 @@ import util2.RepositoryHolder
  * but 0: the app's component, the screen's saved state, and the repositories that several screens
  * share, put together anew on each call.
  */
-class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandle: SavedStateHandle) {
+class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandle: SavedStateHandle) : qa.a_2 {
     fun accountUseCase(): RepositoryHolder =
         RepositoryHolder(appComponent.userRepositoryProvider.get(), appComponent.modificationDispatcherProvider.get())
 
@@ -18,4 +20,11 @@ class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandl
 
     fun giftPreferencesInteractor(): ApiContext =
         ApiContext(appComponent.userRepositoryProvider.get(), appComponent.giftPreferencesRepositoryProvider.get(), appComponent.modificationDispatcherProvider.get())
+
+    fun listsUseCase(): Presenter = Presenter(
+        ListsDependencies(
+            appComponent.listRepositoryProvider.get(), appComponent.userRepositoryProvider.get(),
+            appComponent.userInfoRepositoryProvider.get(), appComponent.modificationDispatcherProvider.get()
+        )
+    )
 }
