@@ -1,11 +1,18 @@
 // Stand-in: d1.c_2 holds navigation's NavDestination.hierarchy under a shortened name (i0): the
-// destination and the graphs that hold it, innermost first.
+// destination and the graphs that hold it, innermost first; and material's close icon (b0,
+// Icons.Default.Close), which the share sheet's close button and the settings' icon draw.
 package d1
 
 import M2.C_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavDestination.Companion.hierarchy
 
 object c_2 {
     @JvmStatic
     fun i0(destination: C_2): Sequence<C_2> = destination.destination.hierarchy.map { C_2.of(it) }
+
+    @JvmStatic
+    fun b0(): ImageVector = Icons.Default.Close
 }

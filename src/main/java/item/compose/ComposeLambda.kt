@@ -31,7 +31,7 @@ class ComposeLambda(
      * Same row as ITEM, wrapped so text in content inherits this style unless it sets its own.
      */
     val STYLED_ITEM: @Composable () -> Unit = {
-        ProvideTextStyle(MaterialTheme.typography.j) {
+        ProvideTextStyle(MaterialTheme.typography.labelMedium) {
             ITEM()
         }
     }

@@ -23,7 +23,7 @@ object CreateChildAccountButton : Function3<e0.v0_2, Composer, Int, Unit>{
         } else {
             val button_create_child_account = R.string.button_create_child_account
             // Only v's change bits, mask 14, are passed on.
-            PrimaryButtonText(v, app.coroutines.I_2.Q(button_create_child_account, t), 0L, 0, t, byte and 14, 6)
+            PrimaryButtonText(v, app.coroutines.I_2.Q(button_create_child_account, A0.t_2.of(t)), 0L, 0, A0.t_2.of(t), byte and 14, 6)
         }
     }
 }

@@ -16,7 +16,7 @@ fun Modifier.progressBackground(progress: Int, total: Int): Modifier = composed 
     val c by animateColorAsState(
         if (progress >= total)
             ColorPalette.ProgressComplete
-        else Color.c,
+        else Color.White,
         label = "progress bg color"
     )
     this.background(c, RectangleShape)

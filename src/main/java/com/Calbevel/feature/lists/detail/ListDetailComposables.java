@@ -23,33 +23,33 @@ public abstract class ListDetailComposables {
         // Nine holders wrap ListDetailActionContent, three wrap LinkTextContent and one wraps
         // PlaceholderContent. A change to ListDetailActionContent therefore reaches lambdas 1, 4
         // to 10, and 13.
-        ListDetailActionContent listDetailActionContent = ListDetailActionContent.lambda1;
-        // Field numbers match content lambda numbers one to one; for example, ListDetailLambda11
-        // wraps LinkTextContent.lambda11.
+        ListDetailActionContent listDetailActionContent = ListDetailActionContent.Companion.getShareButton();
+        // The holders take each content class's variants in their declared order; for example,
+        // ListDetailLambda11 wraps LinkTextContent.linkTextAlt.
         ListDetailLambda1 = new I0.h_2(listDetailActionContent, 829267294, false);
-        LinkTextContent linkTextContent = LinkTextContent.lambda2;
+        LinkTextContent linkTextContent = LinkTextContent.Companion.getLinkTextDefault();
         ListDetailLambda2 = new I0.h_2(linkTextContent, -1517270326, false);
-        PlaceholderContent placeholderContent = PlaceholderContent.lambda3;
+        PlaceholderContent placeholderContent = PlaceholderContent.Companion.getPlaceholderContent();
         ListDetailLambda3 = new I0.h_2(placeholderContent, 768952953, false);
-        ListDetailActionContent listDetailActionContent2 = ListDetailActionContent.lambda4;
+        ListDetailActionContent listDetailActionContent2 = ListDetailActionContent.Companion.getAddItemWithIcon();
         ListDetailLambda4 = new I0.h_2(listDetailActionContent2, 1618773118, false);
-        ListDetailActionContent listDetailActionContent3 = ListDetailActionContent.lambda5;
+        ListDetailActionContent listDetailActionContent3 = ListDetailActionContent.Companion.getArchiveItemMessageDialog();
         ListDetailLambda5 = new I0.h_2(listDetailActionContent3, -1444062883, false);
-        ListDetailActionContent listDetailActionContent4 = ListDetailActionContent.lambda6;
+        ListDetailActionContent listDetailActionContent4 = ListDetailActionContent.Companion.getAddItemButton();
         ListDetailLambda6 = new I0.h_2(listDetailActionContent4, 827116642, false);
-        ListDetailActionContent listDetailActionContent5 = ListDetailActionContent.lambda7;
+        ListDetailActionContent listDetailActionContent5 = ListDetailActionContent.Companion.getArchiveItemTitleDialog();
         ListDetailLambda7 = new I0.h_2(listDetailActionContent5, 1701332990, false);
-        ListDetailActionContent listDetailActionContent6 = ListDetailActionContent.lambda8;
+        ListDetailActionContent listDetailActionContent6 = ListDetailActionContent.Companion.getCancelButton();
         ListDetailLambda8 = new I0.h_2(listDetailActionContent6, -1257468148, false);
-        ListDetailActionContent listDetailActionContent7 = ListDetailActionContent.lambda9;
+        ListDetailActionContent listDetailActionContent7 = ListDetailActionContent.Companion.getShareIcon();
         ListDetailLambda9 = new I0.h_2(listDetailActionContent7, -110185085, false);
-        ListDetailActionContent listDetailActionContent8 = ListDetailActionContent.lambda10;
+        ListDetailActionContent listDetailActionContent8 = ListDetailActionContent.Companion.getArchiveItemPositiveButton();
         ListDetailLambda10 = new I0.h_2(listDetailActionContent8, 1220090882, false);
-        LinkTextContent linkTextContent2 = LinkTextContent.lambda11;
+        LinkTextContent linkTextContent2 = LinkTextContent.Companion.getLinkTextAlt();
         ListDetailLambda11 = new I0.h_2(linkTextContent2, 1953698946, false);
-        LinkTextContent linkTextContent3 = LinkTextContent.lambda12;
+        LinkTextContent linkTextContent3 = LinkTextContent.Companion.getLinkTextFallback();
         ListDetailLambda12 = new I0.h_2(linkTextContent3, -1118665725, false);
-        ListDetailActionContent listDetailActionContent9 = ListDetailActionContent.lambda13;
+        ListDetailActionContent listDetailActionContent9 = ListDetailActionContent.Companion.getAddItemFallbackButton();
         ListDetailLambda13 = new I0.h_2(listDetailActionContent9, 1895318219, false);
     }
 }

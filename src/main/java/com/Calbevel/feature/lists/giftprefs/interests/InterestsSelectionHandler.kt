@@ -1,6 +1,7 @@
 package com.calbevel.feature.lists.giftprefs.interests
 
 import androidx.compose.runtime.MutableState
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesEvent
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel
 import com.calbevel.feature.lists.giftprefs.SetCustom1
 import com.calbevel.feature.lists.giftprefs.SetCustom2

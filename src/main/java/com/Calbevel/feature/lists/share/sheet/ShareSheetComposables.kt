@@ -27,45 +27,45 @@ internal object ShareSheetComposables {
      * This is the only cancel label with an explicit colour, ColorPalette.cancel. The other cancel
      * lambdas rely on TextButtonText's styling.
      */
-    val cancelTextButton: @Composable RowScope.() -> Unit = {
+    @JvmField val cancelTextButton: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.toolbar_button_cancel),
             color = ColorPalette.cancel,
         )
     }
 
-    val cancelButtonDefault: @Composable RowScope.() -> Unit = {
+    @JvmField val cancelButtonDefault: @Composable RowScope.() -> Unit = {
         TextButtonText(
             text = stringResource(id = R.string.button_cancel)
         )
     }
 
-    val cancelButtonStyled: @Composable RowScope.() -> Unit = {
+    @JvmField val cancelButtonStyled: @Composable RowScope.() -> Unit = {
         TextButtonText(
             text = stringResource(id = R.string.button_cancel)
         )
     }
 
-    val loginButton: @Composable RowScope.() -> Unit = {
+    @JvmField val loginButton: @Composable RowScope.() -> Unit = {
         PrimaryButtonText(stringResource(R.string.button_share_sheet_login))
     }
 
-    val fetchFailedContinueButton: @Composable RowScope.() -> Unit = {
+    @JvmField val fetchFailedContinueButton: @Composable RowScope.() -> Unit = {
         PrimaryButtonText(stringResource(R.string.button_share_fetch_failed_continue))
     }
 
-    val nextButton: @Composable RowScope.() -> Unit = {
+    @JvmField val nextButton: @Composable RowScope.() -> Unit = {
         PrimaryButtonText(stringResource(R.string.button_next))
     }
 
-    val noListsPrimaryButton: @Composable RowScope.() -> Unit = {
+    @JvmField val noListsPrimaryButton: @Composable RowScope.() -> Unit = {
         PrimaryButtonText(stringResource(R.string.share_sheet_no_lists_primary))
     }
 
     /**
      * The caller's modifier handles placement, and a fixed 32.dp size is appended after it.
      */
-    val logoContent: @Composable (Modifier) -> Unit = { modifier ->
+    @JvmField val logoContent: @Composable (Modifier) -> Unit = { modifier ->
         val logoSize = modifier.size(32.dp)
 
         Image(
@@ -77,7 +77,7 @@ internal object ShareSheetComposables {
     /**
      * The caller's modifier arrives as `it` and is applied directly to the title text.
      */
-    val addToCalbevelTitle: @Composable (Modifier) -> Unit = {
+    @JvmField val addToCalbevelTitle: @Composable (Modifier) -> Unit = {
         Text(
             text = stringResource(R.string.share_sheet_add_to_calbevel_title),
             modifier = it,
