@@ -3,7 +3,8 @@
 // (label and placeholder as text, error state, icons, keyboard options), in source form with named
 // parameters and in compiled form (a set bit of the defaults mask takes that parameter's default),
 // handing on to material3's OutlinedTextField; e0 tells a callback whether the soft keyboard opened or
-// closed over an activity (its window's visible frame against its root's height).
+// closed over an activity (its window's visible frame against its root's height); n sets a state's
+// value (a delegated state's setter in compiled form).
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
@@ -33,6 +34,12 @@ object x1_2 {
     }
 
     /** A string preference, or "" when it is missing. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(state: A0.h0_2<*>, value: Any?) {
+        (state as A0.h0_2<Any?>).value = value
+    }
+
     @JvmStatic
     fun v(preferences: SharedPreferences, key: String): String = preferences.getString(key, "").orEmpty()
 

@@ -11,7 +11,7 @@ import app.model.UiLink;
 import app.model.UiSearchResultApprovedGroup;
 
 /**
- * The Object fields change type by index. Case 0 expects lb.p_2, ListDetailModel, UiItem and
+ * The Object fields change type by index. Case 0 expects lb.p_2, MyListDetailModel, UiItem and
  * A0.h0_2. Other indices expect MemberSearchModel, lb.l_2, UiSearchResultApprovedGroup and lb.l_2.
  * A mismatch throws ClassCastException.
  */
@@ -37,12 +37,12 @@ public final class ListDetailActionLambda implements lb.a_2 {
                 // x1_2.n runs before onAction. onAction then gets the list's urlLocator as a
                 // UiLink and the item's urlLocator as an OpaqueToken.
                 x1_2.n((A0.h0_2) this.onDismiss, null);
-                UiLink uiLink = new UiLink(((ListDetailModel) this.state).input.urlLocator);
-                OpaqueToken opaqueToken = new OpaqueToken(((UiItem) this.item).urlLocator);
+                UiLink uiLink = new UiLink(((MyListDetailModel) this.state).getInput().getUrlLocator());
+                OpaqueToken opaqueToken = new OpaqueToken(((UiItem) this.item).getUrlLocator());
                 ((lb.p_2) this.onAction).invoke(uiLink, opaqueToken);
                 return Unit.INSTANCE;
             default:
-                boolean isV2 = ((MemberSearchModel) this.onAction).isV2;
+                boolean isV2 = ((MemberSearchModel) this.onAction).isV2();
                 UiSearchResultApprovedGroup group = (UiSearchResultApprovedGroup) this.item;
                 // isV2 picks the callback: state when true, onDismiss when false. The group goes
                 // to exactly one of them.

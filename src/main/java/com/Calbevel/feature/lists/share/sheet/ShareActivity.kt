@@ -1,18 +1,18 @@
 package com.calbevel.feature.lists.share.sheet
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import F.q_2 as ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.event.AnalyticsTracker
-import listener.ContextListener
+import K.j_2 as ContextListener
 
 class ShareActivity : ComponentActivity,
     GeneratedComponentManagerHolder {
-    var savedStateHandleHolder: h3.f_2? = null
+    var savedStateHandleHolder: app.result.f_2? = null
     val lock = Any()
     var injected = false
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.analytics.AnalyticsProviders
-import app.compose.collectViewModelState
-import ui.palette.Scaffold
+import app.analytics.LocalAnalytics
+import util2.collectViewModelState
+import androidx.compose.material3.Scaffold
 
 @Composable
 fun ShareActivity.content() {
@@ -14,15 +14,15 @@ fun ShareActivity.content() {
     // owner under the androidx.lifecycle.compose key, so readers of either local get the same
     // owner.
     CompositionLocalProvider(
-        AnalyticsProviders.analytics provides metrics,
+        LocalAnalytics provides analyticsTracker!!,
         LocalLifecycleOwner provides androidx.compose.ui.platform.LocalLifecycleOwner.current
     ) {
         Scaffold {
             val viewModel = hiltViewModel<ShareSheetViewModel>()
 
-            viewModel.collectViewModelState("ShareSheet") {
+            collectViewModelState(viewModel, "ShareSheet") {
                 ShareBottomSheet(
-                    input,
+                    it,
                     goToLogin = ::goToLogin,
                     shouldDismiss = { success, message -> dismiss(success) },
                     goToAddItem = { title, link, id -> goToAddItemScreen(title, link, id) },
