@@ -57,18 +57,18 @@ import com.calbevel.feature.lists.settings.ListSettingsViewModel
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeInputModel as ListPersonalizeInput
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as ListPersonalizeState
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeViewModel
-import com.calbevel.feature.lists.settings.personalize.PersonalizeUpdate as PersonalizeIdleEvent
+import com.calbevel.feature.lists.settings.personalize.PersonalizeIdleEvent
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyInput
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as ListPrivacyState
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyViewModel
-import com.calbevel.feature.lists.settings.privacy.PrivacyUpdate as PrivacyIdleEvent
+import com.calbevel.feature.lists.settings.privacy.PrivacyIdleEvent
 import com.calbevel.feature.lists.share.list.ShareListDependencies
 import com.calbevel.feature.lists.share.list.ShareListInput
 import com.calbevel.feature.lists.share.list.ShareListModel as ShareListState
 import com.calbevel.feature.lists.share.list.ShareListSection as ShareListStatus
 import com.calbevel.feature.lists.share.list.ShareListViewModel
 import com.calbevel.feature.lists.share.sheet.ShareSheetDependencies
-import com.calbevel.feature.lists.share.sheet.Avatar as ShareSheetEvent
+import com.calbevel.feature.lists.share.sheet.ShareSheetEvent
 import com.calbevel.feature.lists.share.sheet.ShareSheetInputModel as ShareSheetLink
 import com.calbevel.feature.lists.share.sheet.ShareSheetModel as ShareSheetState
 import com.calbevel.feature.lists.share.sheet.ShareSheetUiState as ShareSheetStatus
