@@ -2,7 +2,7 @@ package com.calbevel.feature.item.imagesearch;
 
 import kotlin.Unit;
 
-import screen.AuthViewModel;
+import viewmodel.AuthViewModel;
 
 /**
  * Coroutine body that dispatches FlagRepository.INSTANCE only when the image search input already

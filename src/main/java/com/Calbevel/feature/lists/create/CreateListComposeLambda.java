@@ -8,7 +8,7 @@ import app.data2.BeaconConfigStore;
 
 import kotlin.Unit;
 
-import screen.AuthViewModel;
+import viewmodel.AuthViewModel;
 
 import ui.ComposeHelpers;
 

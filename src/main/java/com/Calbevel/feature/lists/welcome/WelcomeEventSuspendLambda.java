@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.welcome;
 
-import app.base.AuthViewModel;
+import viewmodel.AuthViewModel;
 
 import kotlin.Unit;
 

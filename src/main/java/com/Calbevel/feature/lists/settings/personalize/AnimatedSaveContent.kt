@@ -8,7 +8,7 @@ import app.transaction.SendReminderError
 import app.transaction.Transaction
 import app.transaction.TransactionEmpty
 import app.transaction.TransactionLoading
-import app.viewmodel.AuthViewModel
+import viewmodel.AuthViewModel
 import com.Calbevel.Calbevel.app.NavigateOnClick
 import com.calbevel.design.R
 import app.ui.TextButton

@@ -1,16 +1,16 @@
 package com.calbevel.feature.lists.share.sheet
 
 import android.content.Intent
-import app.viewmodel.AuthViewModel
+import viewmodel.AuthViewModel
 
 class ShareIntentHandler(
-    private val sheetState: AuthViewModel<ShareSheetModel, ShareSheetActions>,
+    private val sheetState: AuthViewModel,
     private val activity: ShareActivity
 ) {
     internal  suspend fun handle() {
         // isLoggedIn is nullable, so a null value is treated like logged out and nothing is
         // dispatched.
-        if (sheetState.state.isLoggedIn == true) {
+        if ((sheetState.state as ShareSheetModel).isLoggedIn == true) {
             when (activity.intent.action) {
                 Intent.ACTION_SEND -> {
                     val sharedText = activity.intent.getStringExtra(Intent.EXTRA_TEXT)
