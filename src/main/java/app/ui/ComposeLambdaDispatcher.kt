@@ -3,8 +3,8 @@ package app.ui
 import A0.k1_2
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.FillElement
+import layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import com.calbevel.design.R.drawable
 import com.calbevel.design.R.string

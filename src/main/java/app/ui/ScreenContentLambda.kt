@@ -2,7 +2,7 @@ package app.ui
 
 import actions.SaveActions
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import avatar.ListAvatarKt
 import callbacks.CreateGroupActions
 import callbacks.EditItemActions

@@ -3,7 +3,7 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.account.AccountUiState
 import app.actions.ActionCallback

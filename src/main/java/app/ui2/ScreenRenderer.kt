@@ -3,7 +3,7 @@
 package app.ui2
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import layout.FillElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.callbacks.ItemCallback

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.BaseBundle
 import android.os.Bundle
-import androidx.compose.foundation.layout.FillElement
+import layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel

@@ -5,7 +5,7 @@ package app.groups.ui
 import android.content.Context
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.Calbevel.Calbevel.MainActivity

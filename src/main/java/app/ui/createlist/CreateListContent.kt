@@ -3,7 +3,7 @@
 package app.ui.createlist
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import avatars.Avatars
 import banners.Banner
 import banners.ColorValue

@@ -8,7 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import callbacks.Callback

@@ -1,7 +1,7 @@
 package com.calbevel.feature.groups.detail
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import appstate.AppState
 import arguments.ScreenArguments

@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.settings.privacy
 
 import align.TextAlignment
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import animation.Animations
 import autofill.AutofillEntry

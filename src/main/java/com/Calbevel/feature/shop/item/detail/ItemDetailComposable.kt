@@ -5,7 +5,7 @@ import A0.j1_2
 import actions.ItemActionButtons
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import colors.AppColors
 import com.Calbevel.Calbevel.app.RepositoryCallbacks
 import com.calbevel.design.R
