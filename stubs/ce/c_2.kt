@@ -1,7 +1,7 @@
 // Stand-in: ce.c_2 holds, under a shortened name, navigation's generateNavArguments (K): the route
 // arguments that a route's serializer describes, as M2.f_2s; hilt-navigation-compose's
 // createHiltViewModelFactory (J): the Hilt factory of the composition's activity over the owner's
-// default factory, as hiltViewModel builds it; and material3's TextButton in compiled form (C:
+// default factory, as hiltViewModel builds it; material3's OutlinedButton in compiled form (c, decided for the login form's test accounts); and material3's TextButton in compiled form (C:
 // onClick, modifier, shape, colors, content; the build dropped the others, and a set bit of the
 // defaults mask at TextButton's own index takes that parameter's default); and the app's email (h)
 // and password (w) fields in compiled form (their source forms, ComposeHelpers.EmailTextField and
@@ -27,6 +27,7 @@ import com.calbevel.design.R
 import com.google.android.gms.internal.measurement.x1_2
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
@@ -66,6 +67,22 @@ object c_2 {
             modifier = if (given(defaults, 1) && modifier != null) modifier else Modifier,
             shape = if (given(defaults, 3) && shape != null) shape else ButtonDefaults.textShape,
             colors = if (given(defaults, 4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+            content = I0.Slots.slot1(content),
+        )
+    }
+
+    /** material3's OutlinedButton in compiled form (the build dropped one of its parameters; all are defaulted here). */
+    @JvmStatic
+    fun c(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any, composer: t_2, changed: Int, defaults: Int
+    ) = composer.call {
+        OutlinedButton(
+            onClick = onClick,
+            modifier = if (given(defaults, 1) && modifier != null) modifier else Modifier,
+            enabled = !given(defaults, 2) || enabled,
+            shape = if (given(defaults, 3) && shape != null) shape else ButtonDefaults.outlinedShape,
+            colors = if (given(defaults, 4) && colors != null) colors else ButtonDefaults.outlinedButtonColors(),
             content = I0.Slots.slot1(content),
         )
     }

@@ -370,7 +370,7 @@ class ComposeLambdaDispatcher(
                 }
             }
             7 -> {
-                receiver as K5.e_2
+                receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 val scaffold = composer.k(B5.c_2.a) as B5.a_2
                 val topBar = B5.o_2.a
@@ -435,7 +435,7 @@ class ComposeLambdaDispatcher(
                 }
             }
             9 -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 val topBar = MagicLinkSingletons.topBar
                 val screen = primary as v6.j_2
@@ -598,7 +598,7 @@ class ComposeLambdaDispatcher(
                 }
             }
             12 -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 val navigator = tertiary as D6.e_2
                 val topBar = I0.i_2.e(1859912508, ContentLambdas(navigator, 13), composer)
@@ -660,7 +660,7 @@ class ComposeLambdaDispatcher(
                     val topBar = B5.q_2(backgroundColor, title, true)
                     scaffold.d.value = topBar
                     val navigator = secondary as D6.b_2
-                    val scope = primary as K5.e_2
+                    val scope = primary as K5.e_2<*>
                     val navigationIcon = I0.i_2.e(-786146118, ScreenContentLambdas(16, scope, navigator), composer)
                     val navigationSlot = B5.k_2(navigationIcon)
                     scaffold.b.value = navigationSlot
@@ -680,7 +680,7 @@ class ComposeLambdaDispatcher(
             20 -> buildPasswordScreen(receiver, composerArg, flagsArg)
             21 -> buildSaveButton(receiver, composerArg, flagsArg)
             22 -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 val onNavigateUp = tertiary as Function0<Unit>
                 // ProfileTopBarContent captures onNavigateUp, which the three-argument constructor
@@ -696,7 +696,7 @@ class ComposeLambdaDispatcher(
             24 -> buildShopDetailItem(receiver, composerArg, flagsArg)
             // Gift preferences screen
             else -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 val navigator = tertiary as D6.j_2
                 val topBar = I0.i_2.e(1645394921, PrivacyLambdas(scope, navigator, 11), composer)
@@ -767,7 +767,7 @@ class ComposeLambdaDispatcher(
      * secondary. flagsArg is not read.
      */
     private fun buildPersonalizeScreen(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val scope = receiver as K5.e_2
+        val scope = receiver as K5.e_2<*>
         val composer = composerArg as A0.t_2
         val topBar = I0.i_2.e(1772298666, ScreenContentLambdas(29, tertiary as D6.e_2, scope), composer)
         val screen = primary as v6.b_2
@@ -1217,7 +1217,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun buildListScreen(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val scope = receiver as K5.e_2
+        val scope = receiver as K5.e_2<*>
         val composer = composerArg as A0.t_2
         val topBar = I0.i_2.e(1901442517, PrivacyLambdas(5, tertiary as D6.b_2, scope), composer)
         val screen = primary as v6.b_2
@@ -1230,7 +1230,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun buildPasswordScreen(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val scope = receiver as K5.e_2
+        val scope = receiver as K5.e_2<*>
         val composer = composerArg as A0.t_2
         // The saved effect is keyed on saveState and rebuilt when scope or the primary navigator
         // changes. contentPadding is e0.d0_2 here, not e0.o0_2.
@@ -1285,7 +1285,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun buildSearchScreen(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val scope = receiver as K5.e_2
+        val scope = receiver as K5.e_2<*>
         val composer = composerArg as A0.t_2
         val topBar = I0.i_2.e(-1431929773, PrivacyLambdas(scope, tertiary as D6.e_2, 6), composer)
         val screen = primary as v6.b_2

@@ -1,0 +1,41 @@
+package app.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.calbevel.design.R
+import java.time.MonthDay
+import java.time.Year
+
+/**
+ * Composable blocks over one captured value, merged into one class: the label of a date dropdown's
+ * day (kind 0) or year (kind 2), of a test account's login button (kind 4, its email), and the
+ * invite screen's scaffold setup (kind 13: its titled top bar, with a back button that calls the
+ * captured navigation callback).
+ */
+@Suppress("UNCHECKED_CAST")
+class ContentLambdas(private val value: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
+        val composer = composerArg as A0.t_2
+        when (kind) {
+            0 -> composer.call { Text((value as MonthDay).dayOfMonth.toString()) }
+            2 -> composer.call { Text((value as Year).value.toString()) }
+            4 -> composer.call { Text((value as Wa.l_2).q.toString()) }
+            13 -> {
+                val scaffold = receiver as B5.a_2
+                val onBack = value as () -> Unit
+                val color = (composer.k(s0.L.a) as s0.J_2).j()
+                scaffold.d.value = B5.q_2(color, composer.call { stringResource(R.string.invite_members_title) }, true)
+                scaffold.b.value = B5.k_2(@Composable {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                })
+                scaffold.d(false)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+// Stand-in: nb.a_2 holds, under a shortened name, the screen host's scaffold setup (g): a screen
+// hands its setup block, which is run on the app scaffold's state (B5.c_2.a) as it composes.
+package nb
+
+import A0.t_2
+
+object a_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(screen: v6.b_2, setup: Any, composer: t_2, changed: Int) {
+        I0.h_2.call(setup, composer.composer, composer.k(B5.c_2.a))
+    }
+}
