@@ -1,5 +1,7 @@
 // Stand-in: Bd.d_2 holds Kotlin's Result helpers under shortened names (T is throwOnFailure) and
-// navigation's rememberNavController (K), and core-ktx's toUri on a path (W).
+// navigation's rememberNavController (K), core-ktx's toUri on a path (W) and animation's
+// AnimatedVisibility in a row in compiled form (d; a set bit of the defaults mask takes that
+// parameter's default).
 package Bd;
 
 public final class d_2 {
@@ -19,5 +21,14 @@ public final class d_2 {
     /** Throws the exception that a failed Result value holds. */
     public static void T(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Animation's RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void d(androidx.compose.foundation.layout.RowScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+            V.U_2 enter, V.V_2 exit, String label, Object content, A0.t_2 composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible,
+                (defaults & 2) == 0 && modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                enter.transition, exit.transition, (defaults & 16) == 0 && label != null ? label : "AnimatedVisibility",
+                I0.Slots.slot1(content), composer.composer, 0, 0);
     }
 }

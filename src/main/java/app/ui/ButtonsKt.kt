@@ -149,11 +149,17 @@ fun StyledButton(
     )
 }
 
-/** [PaddedButton] in compiled form: a set bit of the defaults mask takes that parameter's default. */
+/**
+ * [PaddedButton] in compiled form: a set bit of the defaults mask takes that parameter's default.
+ * Colours made by material3's buttonColors (s0.C_2.a) are taken over with the same four colours.
+ */
 fun PaddedButton(
     modifier: Modifier?, enabled: Boolean, onClick: () -> Unit, density: Painter?, duration: Long, padding: PaddingValues?,
-    colors: ButtonColors?, text: Any, marker: Any?, composer: A0.t_2, changed: Int, defaults: Int
+    colors: Any?, text: Any, marker: Any?, composer: A0.t_2, changed: Int, defaults: Int
 ) = composer.call {
+    val given = if (colors is androidx.compose.material3.ButtonColors) ButtonDefaults.buttonColors(
+        colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor
+    ) else colors as ButtonColors?
     PaddedButton(
         modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
         enabled = defaults and 2 != 0 || enabled,
@@ -161,7 +167,7 @@ fun PaddedButton(
         density = density,
         duration = if (defaults and 16 == 0) Color(duration.toULong()) else Color.Unspecified,
         padding = if (defaults and 32 == 0 && padding != null) padding else ButtonDefaults.ContentPadding,
-        colors = if (defaults and 64 == 0 && colors != null) colors
+        colors = if (defaults and 64 == 0 && given != null) given
             else ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary, contentColor = Color.White),
         text = I0.Slots.slot1(text)
     )

@@ -52,6 +52,11 @@ import java.time.MonthDay
 import java.time.Year
 import app.model.UserProfile
 import app.model.Visibility
+import app.scaffold.ButtonIcon
+import app.scaffold.CalbevelScaffoldState
+import app.scaffold.ScaffoldSetupState
+import app.scaffold.SurfaceToolbarStyle
+import androidx.compose.ui.graphics.Color
 import s0.A3_2
 import s0.Q1_2
 import s0.T1_2
@@ -372,11 +377,11 @@ class ComposeLambdaDispatcher(
             7 -> {
                 receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
-                val scaffold = composer.k(B5.c_2.a) as B5.a_2
-                val topBar = B5.o_2.a
-                scaffold.d.value = topBar
-                scaffold.d(false)
-                scaffold.c(false)
+                val scaffold = composer.k(B5.c_2.a) as CalbevelScaffoldState
+                val topBar = ScaffoldSetupState
+                scaffold.toolbarStyle.value = topBar
+                scaffold.setShowBottomBar(false)
+                scaffold.setFullScreen(false)
                 val navigator = secondary as D6.p_2
                 val contentPadding = tertiary as e0.o0_2
                 // primary and secondary are both D6.p_2 and reach x8.u0.l in that order.
@@ -643,7 +648,7 @@ class ComposeLambdaDispatcher(
             }
             // Scaffold setup of the add item screen
             14 -> {
-                val scaffold = receiver as B5.a_2
+                val scaffold = receiver as CalbevelScaffoldState
                 val composer = composerArg as A0.t_2
                 val changed = (flagsArg as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.g(scaffold)) 4 else 2) else changed) and 0x13) == 18 &&
@@ -653,21 +658,21 @@ class ComposeLambdaDispatcher(
                 } else {
                     // Both flags are set to false before the top bar, navigation slot and actions
                     // slot are stored. The three B5 holders are new instances on each pass.
-                    scaffold.c(false)
-                    scaffold.d(false)
+                    scaffold.setFullScreen(false)
+                    scaffold.setShowBottomBar(false)
                     val backgroundColor = (composer.k(s0.L.a) as s0.J_2).j()
                     val title = app.coroutines.I_2.Q(string.add_item_title, composer)
-                    val topBar = B5.q_2(backgroundColor, title, true)
-                    scaffold.d.value = topBar
+                    val topBar = SurfaceToolbarStyle(Color(backgroundColor.toULong()), title, true)
+                    scaffold.toolbarStyle.value = topBar
                     val navigator = secondary as D6.b_2
                     val scope = primary as K5.e_2<*>
                     val navigationIcon = I0.i_2.e(-786146118, ScreenContentLambdas(16, scope, navigator), composer)
-                    val navigationSlot = B5.k_2(navigationIcon)
-                    scaffold.b.value = navigationSlot
+                    val navigationSlot = ButtonIcon(navigationIcon)
+                    scaffold.toolbarStartIcon.value = navigationSlot
                     val tracker = tertiary as o6.k_2
                     val actions = I0.i_2.e(-494493600, ScreenContentLambdas(17, tracker, scope), composer)
-                    val actionsSlot = B5.f_2(actions)
-                    scaffold.c.value = actionsSlot
+                    val actionsSlot = ButtonIcon(actions)
+                    scaffold.toolbarEndIcon.value = actionsSlot
                 }
             }
             // Selectors 15 to 21, 23 and 24 run in the helpers below. 22 stays inline and matches
@@ -702,7 +707,7 @@ class ComposeLambdaDispatcher(
                 val topBar = I0.i_2.e(1645394921, PrivacyLambdas(scope, navigator, 11), composer)
                 val screen = primary as v6.b_2
                 nb.a_2.g(screen, topBar, composer, 48)
-                val scaffoldState: Q1_2 = (composer.k(B5.c_2.a) as B5.a_2).a
+                val scaffoldState = Q1_2((composer.k(B5.c_2.a) as CalbevelScaffoldState).scaffoldState)
                 val sentMessage = app.coroutines.I_2.Q(string.message_sent_successfully, composer)
                 composer.Y(5004770)
                 val scopeChanged = composer.i(scope)

@@ -6,7 +6,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import app.scaffold.ButtonIcon
+import app.scaffold.CalbevelScaffoldState
+import app.scaffold.SurfaceToolbarStyle
 import com.calbevel.design.R
 import java.time.MonthDay
 import java.time.Year
@@ -14,8 +18,8 @@ import java.time.Year
 /**
  * Composable blocks over one captured value, merged into one class: the label of a date dropdown's
  * day (kind 0) or year (kind 2), of a test account's login button (kind 4, its email), and the
- * invite screen's scaffold setup (kind 13: its titled top bar, with a back button that calls the
- * captured navigation callback).
+ * invite screen's scaffold setup (kind 13: its titled toolbar, with a back button that calls the
+ * captured navigation callback, and no bottom bar).
  */
 @Suppress("UNCHECKED_CAST")
 class ContentLambdas(private val value: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Unit {
@@ -26,14 +30,15 @@ class ContentLambdas(private val value: Any?, private val kind: Int) : (Any?, An
             2 -> composer.call { Text((value as Year).value.toString()) }
             4 -> composer.call { Text((value as Wa.l_2).q.toString()) }
             13 -> {
-                val scaffold = receiver as B5.a_2
+                val scaffold = receiver as CalbevelScaffoldState
                 val onBack = value as () -> Unit
                 val color = (composer.k(s0.L.a) as s0.J_2).j()
-                scaffold.d.value = B5.q_2(color, composer.call { stringResource(R.string.invite_members_title) }, true)
-                scaffold.b.value = B5.k_2(@Composable {
+                val title = composer.call { stringResource(R.string.invite_members_title) }
+                scaffold.toolbarStyle.value = SurfaceToolbarStyle(Color(color.toULong()), title, true)
+                scaffold.toolbarStartIcon.value = ButtonIcon(I0.h_2(@Composable {
                     IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-                })
-                scaffold.d(false)
+                }, -1859912508, true))
+                scaffold.setShowBottomBar(false)
             }
         }
     }
