@@ -10,18 +10,18 @@ import com.calbevel.design.R.drawable
 import com.calbevel.design.R.string
 import com.calbevel.feature.auth.login.LoginModel
 import com.calbevel.feature.auth.magic.SendMagicLinkScreens as MagicLinkScreen
-import com.calbevel.feature.auth.magic.MagicLinkSingletons
+import com.calbevel.feature.auth.magic.SendMagicLinkContent as MagicLinkSingletons
 import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiState
-import com.calbevel.feature.groups.detail.GroupDetailSingletons
-import com.calbevel.feature.groups.detail.GroupDetailUiState
-import com.calbevel.feature.groups.edit.SaveGroup
+import com.calbevel.feature.groups.detail.DetailComposables as GroupDetailSingletons
+import com.calbevel.feature.groups.detail.GroupDetailModel as GroupDetailUiState
+import com.calbevel.feature.groups.edit.EditGroupNameAction.SaveValue as SaveGroup
 import com.calbevel.feature.groups.invite.InviteMembersScreen
 import com.calbevel.feature.groups.invite.InviteMembersUiState
 import com.calbevel.feature.groups.menu.GroupMenuCallbacks
 import com.calbevel.feature.item.imagesearch.ImageSearchCallbacks
 import com.calbevel.feature.lists.create.CreateListActions
 import com.calbevel.feature.lists.create.CreateListCallbacks
-import com.calbevel.feature.lists.create.CreateListUiState
+import com.calbevel.feature.lists.create.CreateListModel as CreateListUiState
 import com.calbevel.feature.lists.detail.ListDetailCallbacks
 import com.calbevel.feature.lists.mylists.MyListsCallbacks
 import com.calbevel.feature.lists.settings.personalize.PersonalizeFunctions
@@ -34,7 +34,7 @@ import com.calbevel.feature.lists.share.sheet.ShareSheetSaveEffect
 import com.calbevel.feature.profile.ProfileTopBarContent
 import com.calbevel.feature.profile.account.password.ChangePasswordSavedEffect
 import com.calbevel.feature.profile.account.password.ChangePasswordUiState
-import com.calbevel.feature.profile.account.password.SavePassword
+import com.calbevel.feature.profile.account.password.ChangePasswordClicked as SavePassword
 import com.calbevel.feature.profile.email.ChangeEmailScreen
 import com.calbevel.feature.profile.email.ChangeEmailUiState
 import com.calbevel.feature.search.SearchScreen
@@ -238,7 +238,7 @@ class ComposeLambdaDispatcher(
                 if ((changed and 0x13) == 18 && composer.C()) {
                     composer.S()
                 } else {
-                    for (image in primary as List<app.model.I_2>) {
+                    for (image in primary as List<app.model.UiBanner>) {
                         composer.Y(1849434622)
                         var loadingState = composer.M()
                         // This state is created once per slot, with no inputs checked, starting at
@@ -295,7 +295,7 @@ class ComposeLambdaDispatcher(
                         composer.p(false)
                         val clickableModifier = androidx.compose.foundation.a_2.f(placeholderModifier, false, null,
                             onClick as Function0<Unit>, 7)
-                        val imageUrl = image.f
+                        val imageUrl = image.rectangleThumbnailUrl
                         composer.Y(5004770)
                         var onState = composer.M()
                         if (onState === empty) {
@@ -310,7 +310,7 @@ class ComposeLambdaDispatcher(
                         // The check mark shows on the image equal (==) to secondary. A null
                         // secondary checks none. Of changed, only the rowScope bits (mask 0xe) are
                         // passed on.
-                        Bd.d_2.d(rowScope, image == secondary as app.model.I_2?, checkModifier,
+                        Bd.d_2.d(rowScope, image == secondary as app.model.UiBanner?, checkModifier,
                             androidx.compose.animation.c_2.e(null, 3)
                                 .a(androidx.compose.animation.c_2.g(null, 0f, 7)),
                             androidx.compose.animation.c_2.f(null, 3).a(androidx.compose.animation.c_2.j(15)),
@@ -436,13 +436,13 @@ class ComposeLambdaDispatcher(
                     composer.p(false)
                     PaddedButton(buttonModifier, false, onClick as Function0<Unit>,
                         j8.b_2.K(drawable.ic_email, 0, composer), 0L, null, null,
-                        MagicLinkSingletons.sendButtonContent, null, composer, 12582918, 370)
+                        MagicLinkSingletons.sendEmailButtonText, null, composer, 12582918, 370)
                 }
             }
             9 -> {
                 val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
-                val topBar = MagicLinkSingletons.topBar
+                val topBar = MagicLinkSingletons.scaffoldSetup
                 val screen = primary as v6.j_2
                 nb.a_2.g(screen, topBar, composer, 48)
                 val content = MagicLinkScreen.instance
@@ -505,10 +505,9 @@ class ComposeLambdaDispatcher(
                     // when the !! below throws.
                     try {
                         val groupInvitedHeader = string.group_invited_header
-                        val inviterName = state.invitation?.b
-                        // Throws NullPointerException when invitation or its b is null, so this
-                        // header may only be composed for a state that has an invitation with b
-                        // set.
+                        val inviterName = state.group?.primaryMembership?.fullName
+                        // Throws NullPointerException when the group or its owner (who invited)
+                        // is unknown, so this header may only be composed for a loaded group.
                         builder.b(app.coroutines.I_2.R(groupInvitedHeader, arrayOf<Any>(inviterName!!), composer))
                     } finally {
                         builder.e(styleIndex)
@@ -553,7 +552,7 @@ class ComposeLambdaDispatcher(
                     }
                     composer.p(false)
                     PaddedButton(null, false, onAccept as Function0<Unit>, checkIcon, 0L, null, acceptColors,
-                        GroupDetailSingletons.acceptButtonContent, null, composer, 12582912, 307)
+                        GroupDetailSingletons.joinNowButton, null, composer, 12582912, 307)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 16f))
                     val deleteIcon = j8.b_2.K(drawable.ic_delete, 0, composer)
                     val declineColors = s0.C_2.a(contentColor, 0L, 0L, 0L, composer, 6, 14)
@@ -567,7 +566,7 @@ class ComposeLambdaDispatcher(
                     }
                     composer.p(false)
                     PaddedButton(null, false, onDecline as Function0<Unit>, deleteIcon, 0L, null, declineColors,
-                        GroupDetailSingletons.declineButtonContent, null, composer, 12582912, 307)
+                        GroupDetailSingletons.declineButton, null, composer, 12582912, 307)
                     // These two p(true) calls pair with the c0() calls at 447 and 408, inner row
                     // first.
                     composer.p(true)
