@@ -52,7 +52,7 @@ object l_2 {
             } else {
                 state = f_2(placeholder).also { (onState as ((Any?) -> Unit)?)?.invoke(it) }
                 state = when (val result = loader(context).execute(ImageRequest.Builder(context).data(model).build())) {
-                    is SuccessResult -> g_2(BitmapPainter(imageBitmap(result.image.toBitmap())), result)
+                    is SuccessResult -> g_2(BitmapPainter(imageBitmap(result.image.toBitmap())), g_2.Success(result))
                     is ErrorResult -> e_2(error, result)
                 }
             }
