@@ -1,6 +1,8 @@
 // Stand-in: Bd.m_2 holds navigation-compose's NavHost under a shortened name (M), in the source
 // form and in the compiler-expanded form that passes the composer by hand; both hand on to
-// M2.AppNavHost. The transitions given are left to the host's defaults.
+// M2.AppNavHost. The transitions given are left to the host's defaults. F is activity-compose's
+// BackHandler in compiled form (a set bit 0 of the defaults mask enables it): while enabled, the
+// hosting activity's back press calls onBack.
 package Bd
 
 import M2.AppNavHost
@@ -9,6 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 
 object m_2 {
     private val host: @Composable (J_2, String, Modifier?, Alignment?, String?, (Any?) -> Any?) -> Unit =
@@ -33,4 +43,22 @@ object m_2 {
     ) {
         (host as ComposableLambda).invoke(navController, startRoute, modifier, contentAlignment, route, builder, composer.composer, 0)
     }
+
+    @JvmStatic
+    fun F(enabled: Boolean, onBack: () -> Unit, composer: A0.t_2, changed: Int, defaults: Int) = composer.call {
+        val isEnabled = defaults and 1 != 0 || enabled
+        val currentOnBack by rememberUpdatedState(onBack)
+        val callback = remember {
+            object : OnBackPressedCallback(isEnabled) {
+                override fun handleOnBackPressed() = currentOnBack()
+            }
+        }
+        SideEffect { callback.isEnabled = isEnabled }
+        val dispatcher = (LocalActivity.current as? ComponentActivity)?.onBackPressedDispatcher
+        DisposableEffect(dispatcher) {
+            dispatcher?.addCallback(callback)
+            onDispose { callback.remove() }
+        }
+    }
+
 }

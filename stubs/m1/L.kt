@@ -1,5 +1,7 @@
 // Stand-in: m1.L holds a compiled-Compose helper under a shortened name: e(key, composer, isNode)
-// ends the current group, starts a replace group under key and gives its remembered value.
+// ends the current group, starts a replace group under key and gives its remembered value; j(key,
+// composer, isNode) does the same for a when's unmatched branch and gives Kotlin's
+// NoWhenBranchMatchedException, which the caller throws.
 package m1
 
 import A0.t_2
@@ -10,5 +12,12 @@ object L {
         composer.p(isNode)
         composer.Y(key)
         return composer.M()
+    }
+
+    @JvmStatic
+    fun j(key: Int, composer: t_2, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.Y(key)
+        composer.p(isNode)
+        return NoWhenBranchMatchedException()
     }
 }

@@ -3,7 +3,8 @@
 // Q is foundation's verticalScroll (state, enabled) and O its rememberScrollState (initial value, a
 // set bit 0 of the mask starting at 0). The shortened build also put two of the app's own pieces here,
 // in compiled form: L the themed background (modifiers.themedBackground: colour, corner radius; a set
-// bit of the mask takes the default) and d the form's validation errors (app.ui.common.ValidationErrors).
+// bit of the mask takes the default), d the form's validation errors (app.ui.common.ValidationErrors)
+// and b one such error.
 package q3
 
 import A0.t_2
@@ -52,4 +53,8 @@ object t_2 {
                 errors.map { (it as? app.model.InlineMessage)?.message ?: it.toString() },
             )
         }
+
+    @JvmStatic
+    fun b(modifier: Modifier?, error: Any, composer: t_2, changed: Int) =
+        composer.call { ValidationErrors(modifier ?: Modifier, listOf((error as? app.model.InlineMessage)?.message ?: error.toString())) }
 }

@@ -1,15 +1,23 @@
 // Stand-in: androidx.compose.foundation.a_2 holds foundation's background and clickable modifiers
 // under their shortened names, in compiled form: b(modifier, color, shape) is background, f(modifier,
 // enabled, onClickLabel, onClick, defaults) is clickable, its role parameter dropped by the shortened
-// build (the defaults mask keeps its bit). Each hands on to foundation's modifier.
+// build (the defaults mask keeps its bit), and a(modifier, brush, shape, defaults) is background with a
+// brush (its alpha always defaulted; a set bit 1 of the mask takes the rectangle shape). Each hands
+// on to foundation's modifier.
 package androidx.compose.foundation
 
 import M0.p_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): p_2 =
+        p_2.Of(modifier.background(brush, if (defaults and 2 == 0 && shape != null) shape else RectangleShape))
+
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): p_2 = p_2.Of(modifier.background(Color(color.toULong()), shape))
 

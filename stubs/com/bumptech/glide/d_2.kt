@@ -1,5 +1,6 @@
 // Stand-in: com.bumptech.glide.d_2 holds Kotlin library functions under one shortened name; P is
-// kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry; y is
+// kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry and l
+// (in compiled form) takes one on the entry of the given route, once, handing it to its callback; y is
 // Compose UI's clip(shape); q tells whether an activity shows in landscape.
 package com.bumptech.glide
 
@@ -8,6 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import kotlin.reflect.KClass
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
 
 object d_2 {
     @JvmStatic
@@ -28,4 +34,19 @@ object d_2 {
 
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): p_2 = p_2.Of(modifier.clip(shape))
+
+    /** Takes the result that [Z] left on [route]'s entry ("<serialName>_result") and hands it to [onResult], once. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(navController: Any?, route: String, serializer: kotlinx.serialization.KSerializer<*>, onResult: Function1<*, *>, composer: A0.t_2, changed: Int) =
+        composer.call {
+            val handle = remember(navController, route) { (navController as NavController).getBackStackEntry(route).savedStateHandle }
+            val key = serializer.descriptor.serialName + "_result"
+            val json by remember(handle, key) { handle.getStateFlow<String?>(key, null) }.collectAsState()
+            LaunchedEffect(json) {
+                val text = json ?: return@LaunchedEffect
+                handle.remove<String>(key)
+                (onResult as (Any?) -> Any?)(kotlinx.serialization.json.Json.decodeFromString(serializer, text))
+            }
+        }
 }
