@@ -1,7 +1,8 @@
 // Stand-in: com.bumptech.glide.d_2 holds Kotlin library functions under one shortened name; P is
 // kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry and l
 // (in compiled form) takes one on the entry of the given route, once, handing it to its callback; y is
-// Compose UI's clip(shape); q tells whether an activity shows in landscape.
+// Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
+// the app that views it.
 package com.bumptech.glide
 
 import M0.p_2
@@ -16,6 +17,11 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
 object d_2 {
+    @JvmStatic
+    fun p(context: android.content.Context, uri: android.net.Uri) = context.startActivity(
+        android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION),
+    )
+
     @JvmStatic
     fun q(activity: android.app.Activity): Boolean =
         activity.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE

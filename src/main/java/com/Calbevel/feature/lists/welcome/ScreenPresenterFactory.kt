@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import actions.SettingsHolder
 import app.api.ApiContext
 import app.lists.compose.ViewModelEventHandler
+import com.calbevel.feature.search.MemberSearchModel
+import com.calbevel.feature.search.TabBarV2Collector
+import util2.RequestService
 import com.bumptech.glide.e_2
 import com.calbevel.feature.profile.email.EmailNotificationsModel
 import com.calbevel.feature.profile.email.SetDailyDigestEnabled
@@ -31,6 +34,7 @@ import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.Acce
 import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteMembershipEffect
 import com.calbevel.feature.profile.notifications.NotificationsCenterEffect.DeleteNotification
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel
+import com.calbevel.feature.profile.notifications.NotificationsCenterIntent
 import com.calbevel.feature.profile.notifications.combineNotificationsCoroutine
 import com.calbevel.feature.groups.settings.GroupDependencies
 import com.calbevel.feature.item.copy.CopyItemDependencies
@@ -72,6 +76,11 @@ import util2.RepositoryHolder
 import com.calbevel.feature.profile.ProfileModel
 import com.calbevel.feature.profile.loadProfileMenu
 import interactor.Interactor
+import app.environment.EnvSelectorModel
+import app.environment.SelectEnvironment
+import com.calbevel.modifier.modification.ChangeEnvironment
+import environment.EnvSelectorInputProvider
+import kotlinx.coroutines.flow.first
 
 /**
  * The presenter that the view-model provider hands to a screen's view model together with the
@@ -81,7 +90,7 @@ import interactor.Interactor
  * returned. Kind 0 is the welcome dialog on its repository holder, 1 the profile menu on its interactor, 4 the e-mail notification settings on their API context, 5 the notifications
  * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 9, 11, 12, 14 and 15
  * the shop's lists of a person, gift preferences, item, product search, list, menu and secret santa
- * rules on theirs.
+ * rules on theirs, 16 the environment selector on its input provider.
  */
 class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -129,8 +138,10 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 }
                 // Keyed on the refresh asked for, so that the end of the first load doesn't cancel it.
                 e_2.g(target, centre.value.refresh, load, composer, 0)
-                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
-                    when (event) {
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { received ->
+                    // The screen's intents take their notification's action; a pull asks for a refresh.
+                    if (received == NotificationsCenterIntent.Refresh) centre.value = centre.value.copy(refresh = true)
+                    when (val event = (received as? NotificationsCenterIntent)?.action ?: received) {
                         is AcceptMembershipInvite ->
                             AcceptMembershipInviteWorker(AcceptMembershipInviteEffect(event.notification), holder, event, centre).run()
                         is ApproveMembershipRequest ->
@@ -141,7 +152,12 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                 }
                 onEvent
             }
-            6 -> ViewModelEventHandler(state, target, 17)
+            6 -> {
+                // The search's look (the TAB_BAR_V2 flag) is read once, while the screen's first model loads.
+                val search = state as MutableState<MemberSearchModel>
+                loads(composer, search.value.isLoading) { TabBarV2Collector(this, search.value, target as RequestService, search).collect() }
+                ViewModelEventHandler(state, target, 17)
+            }
             // The shop's screens load when they open and again when they are asked to refresh;
             // each loader itself does nothing unless its model is loading or refreshing.
             7 -> loads(composer, (state.value as ShopListsForProfileModel).let { it.isLoading || it.refresh }) {
@@ -190,6 +206,23 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
             }
             15 -> loads(composer, (state.value as SecretSantaDrawRulesModel).let { it.loading || it.refresh }) {
                 SecretSantaDrawRulesLoader(target as SecretSantaDependencies, state as MutableState<SecretSantaDrawRulesModel>).load()
+            }
+            16 -> {
+                val provider = target as EnvSelectorInputProvider
+                val selector = state as MutableState<EnvSelectorModel>
+                // The selector opens on the stored environment.
+                loads(composer, selector.value.loading) {
+                    val stored = provider.environmentRepository.environmentFlow().first()
+                    selector.value = selector.value.copy(input = selector.value.input.copy(selectedEnv = stored), loading = false)
+                }
+                // A pick is stored at once; the API client keeps its backend until the app restarts,
+                // so the restart button shows.
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
+                    val picked = (event as SelectEnvironment).environment
+                    provider.dataModifier.submit(ChangeEnvironment(picked))
+                    selector.value = selector.value.copy(input = selector.value.input.copy(selectedEnv = picked), showRestart = true)
+                }
+                onEvent
             }
             else -> error("no presenter for kind $kind")
         }
