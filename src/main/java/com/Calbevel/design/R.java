@@ -1636,6 +1636,10 @@ public final class R {
 
     public static int terms_of_use_2 = 2131952674;
 
+    public static int text_delete_data = 2131952721;
+
+    public static int text_delete_dialog_message = 2131952722;
+
     public static int theme_category_birthday = 2131952675;
 
     public static int theme_category_holiday = 2131952676;

@@ -20,11 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.calbevel.design.R
 import com.calbevel.feature.auth.login.LoginContent
-import consent.LocalConsentManager
-import dialog.TwoButtonDialog
+import app.analytics.LocalAnalytics as LocalConsentManager
+import dialogs.ConfirmDialog as TwoButtonDialog
 import effects.applyShadowWithShape
 import app.model.Group2
-import screen.UiAction
+import viewmodel.UiAction
 import ui.SearchDialogContent
 
 object GroupsMenuScreen : UiAction {
@@ -80,13 +80,13 @@ object GroupsMenuScreen : UiAction {
                 model.loading,
                 pullToRefreshState,
                 Modifier.align(Alignment.TopCenter),
-                contentColor = MaterialTheme.colorScheme.h()
+                contentColor = MaterialTheme.colorScheme.secondary
             )
 
             // Shown while deleteGroup is set; confirming dispatches Done, cancelling CancelDeleteGroup,
             // and the message names the group's title.
             if (model.deleteGroup != null) TwoButtonDialog(
-                message = {
+                text = {
                     Text(
                         stringResource(
                             R.string.text_delete_dialog_message,
@@ -97,10 +97,10 @@ object GroupsMenuScreen : UiAction {
                 title = {
                     Text(stringResource(id = R.string.text_delete_data))
                 },
-                positiveButtonText = stringResource(id = R.string.button_delete_dialog_confirm),
-                negativeButtonText = stringResource(id = R.string.button_cancel),
-                onPositiveButtonClick = { dispatch(GroupMenuAction.Done) },
-                onNegativeButtonClick = { dispatch(CancelDeleteGroup.a) },
+                confirmText = stringResource(id = R.string.button_delete_dialog_confirm),
+                dismissText = stringResource(id = R.string.button_cancel),
+                onConfirm = { dispatch(GroupMenuAction.Done) },
+                onDismiss = { dispatch(CancelDeleteGroup.a) },
             )
 
             // Dismissing the search dialog dispatches OnDismiss.
