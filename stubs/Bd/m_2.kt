@@ -1,6 +1,7 @@
 // Stand-in: Bd.m_2 holds navigation-compose's NavHost under a shortened name (M), in the source
 // form and in the compiler-expanded form that passes the composer by hand; both hand on to
-// M2.AppNavHost. The transitions given are left to the host's defaults.
+// M2.AppNavHost. The transitions given are left to the host's defaults. p0 and o0 are Compose's
+// string resource, formatted, as an annotated string (compiled form), handing on to app.coroutines.I_2.R.
 package Bd
 
 import M2.AppNavHost
@@ -33,4 +34,11 @@ object m_2 {
     ) {
         (host as ComposableLambda).invoke(navController, startRoute, modifier, contentAlignment, route, builder, composer.composer, 0)
     }
+
+    @JvmStatic
+    fun p0(id: Int, composer: A0.t_2, vararg args: Any?): w1.h_2 = w1.h_2(app.coroutines.I_2.R(id, args, composer))
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o0(id: Int, arg: Any?, composer: A0.t_2, changed: Int): w1.h_2 = w1.h_2(app.coroutines.I_2.R(id, arrayOf(arg), composer))
 }

@@ -19,13 +19,13 @@ class CancelRequestDialogContent(
         when (part) {
             0 -> UiComposables.AnnotatedText(
                 scope,
-                Bd.m_2.p0(string.dialog_cancel_request_title, composer, model.group.name),
+                Bd.m_2.p0(string.dialog_cancel_request_title, composer, model.input.title),
                 composer,
                 changed and 0xe
             )
             else -> UiComposables.AnnotatedBodyText(
                 scope,
-                Bd.m_2.o0(string.dialog_cancel_request_message, model.group.name, composer, 0),
+                Bd.m_2.o0(string.dialog_cancel_request_message, model.input.title, composer, 0),
                 composer,
                 changed and 0xe
             )
