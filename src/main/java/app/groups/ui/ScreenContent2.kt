@@ -1031,7 +1031,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     composer.p(false)
                     D5.t_2.b(
                         sendModifier, canSend, onSendLambda, null, 0L, null, null,
-                        com.calbevel.feature.groups.email.EmailGroupComposables.sendButtonContent, composer,
+                        com.calbevel.feature.groups.email.EmailGroupComposables.sendCopyLambda, composer,
                         12582918, 120,
                     )
                     composer.p(true)
