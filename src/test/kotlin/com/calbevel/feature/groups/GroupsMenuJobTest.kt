@@ -20,6 +20,7 @@ import com.calbevel.network.api.GroupsApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -85,7 +86,7 @@ class GroupsMenuJobTest {
         val screen = activity.composeHost
 
         screen.click("Delete group")
-        assert("Delete dialog message: Family" in screen.texts())
+        assertTrue("Delete dialog message: Family" in screen.texts())
         screen.click("Delete dialog confirm")
 
         assertEquals(404, runBlocking { world.shop.api<GroupsApi>().retrieveGroup(group).code() })
