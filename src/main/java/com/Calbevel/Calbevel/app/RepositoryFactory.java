@@ -1,8 +1,7 @@
 package com.Calbevel.Calbevel.app;
 
-import data.LocaleRepository;
 import updates.UpdateRepository;
-import updates.UpdateRequest;
+import reminder.UpdateHandler;
 
 public final class RepositoryFactory {
   public final ScreenViewModelSwitchingProvider componentHolder;
@@ -12,11 +11,11 @@ public final class RepositoryFactory {
   }
 
   /**
-   * Locale comes from the component's lazy holder. updateRequest is passed through as given, as
+   * The recipients' profiles come from the component's profile repository. updateRequest is passed through as given, as
    * the second argument.
    */
-  public UpdateRepository createRepository(UpdateRequest updateRequest) {
+  public UpdateRepository createRepository(UpdateHandler updateRequest) {
     AppComponent component = componentHolder.component;
-    return new UpdateRepository((LocaleRepository) component.lazyLocale.get(), updateRequest);
+    return new UpdateRepository(component.getUserRepositoryProvider().get(), updateRequest);
   }
 }

@@ -4,9 +4,16 @@ import app.transaction.Avatar
 import app.transaction.SendReminderError
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
 import com.calbevel.feature.auth.signup.ListUpdateReminderHandler
-import com.calbevel.modifier.modification.ArchiveSuccess
+import androidx.lifecycle.SavedStateHandle
+import app.groups.ui.ItemUpdateHandler
+import app.reminder.ComponentImpl
+import app.reminder.RequestSent
+import com.calbevel.feature.auth.magic.SavedStateScreenFactory
+import com.calbevel.feature.shop.giftprefs.request.RequestGiftPreferencesUpdateViewModel
+import com.calbevel.feature.shop.giftprefs.request.RequestListUpdateViewModel
 import com.calbevel.modifier.modification.ReminderModifier
-import com.calbevel.modifier.modification.SendGiftPreferenceReminder
+import events.ValueEvent
+import lb.r_2
 import com.calbevel.network.api.RemindersApi
 import com.calbevel.network.api.ShopApi
 import kotlinx.coroutines.runBlocking
@@ -21,12 +28,16 @@ import org.robolectric.RobolectricTestRunner
 import reminder.NoReminderSender
 import reminder.ReminderCardData
 import reminder.ReminderSender
-import reminder.UserUpdateSource
+import reminder.UpdateHandler
+import updates.UpdateRepository
+import viewmodel.BaseViewModel
+import viewmodel.stateWhen
 
 /**
- * Asking someone to update their birthday, gift preferences or a list: the reminder form's card
- * sent through the handlers that the view-model provider gives the reminder screens, on the
- * reminder handler keyed as SwitchingProvider keys it.
+ * Asking someone to update their birthday, gift preferences or a list: the gift-preference and
+ * list reminders from their view models and presenter (the recipient loaded, the message and
+ * sender typed, then sent), the birthday's card through its handler, all on the reminder handler
+ * keyed as SwitchingProvider keys it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopRemindersJobTest {
@@ -58,21 +69,42 @@ class ShopRemindersJobTest {
         assertTrue(sent.transaction is Avatar)
     }
 
-    @Test
-    fun aShopperAsksForGiftPreferences() = runBlocking {
-        world.adaKeepsAListGraceShopsFor()
-        val preferences = world.api<ShopApi>().retrieveShopUserProfile(ada().urlLocator).body()!!.giftPreference
+    /** A reminder screen's view model as the provider builds it: its route's form, and the presenter that ScreenLambda 7, 9 or 11 remembers. */
+    private fun <T> screen(kind: Int, route: Map<String, String>, handler: UpdateHandler, viewModel: (() -> Any?, r_2<*, *, *, *, *>) -> T): T {
+        val presenter = UpdateRepository(world.profileRepository, handler)
+        val reducer = object : r_2<Any?, Any?, Any?, Any?, Any?> {
+            override fun invoke(previous: Any?, events: Any?, composer: Any?, changed: Any?) = presenter.present(previous, events, composer, (changed as Int) and 126 or 512)
+        }
+        return viewModel(SavedStateScreenFactory(SavedStateHandle(route), kind), reducer)
+    }
 
-        assertEquals(ArchiveSuccess, world.dataModifier.submit(SendGiftPreferenceReminder(preferences, "Any new ideas?", "Grace")))
+    private fun BaseViewModel.send(message: String): ReminderCardData {
+        assertEquals("Ada Example", stateWhen { it: ReminderCardData -> !it.loading }.profile!!.fullName)
+        emit(ValueEvent(message))
+        emit(ComponentImpl("Grace"))
+        emit(RequestSent)
+        return stateWhen { it: ReminderCardData -> it.transaction is Avatar || it.transaction is SendReminderError }
     }
 
     @Test
-    fun aShopperAsksForAListUpdateAndOnlyAboutAListTheyCanSee() = runBlocking {
+    fun aShopperAsksForGiftPreferences() {
         world.adaKeepsAListGraceShopsFor()
-        val handler = ListUpdateReminderHandler(world.dataModifier)
-        fun about(list: String) = ReminderCardData(ReminderSender(ada().urlLocator, "Please add some ideas", "Grace", UserUpdateSource(list)))
+        val preferences = runBlocking { world.api<ShopApi>().retrieveShopUserProfile(ada().urlLocator).body()!!.giftPreference }
+        val route = mapOf("profileUrlLocator" to ada().urlLocator, "giftPreferencesUrlLocator" to preferences)
 
-        assertTrue(handler.handle(about(world.listUrlLocator)).transaction is Avatar)
-        assertTrue(handler.handle(about("not-a-list")).transaction is SendReminderError)
+        val sent = screen(20, route, ItemUpdateHandler(world.dataModifier), ::RequestGiftPreferencesUpdateViewModel).send("Any new ideas?")
+
+        assertTrue(sent.transaction is Avatar)
+        assertEquals("Grace", sent.reminder.sender)
+    }
+
+    @Test
+    fun aShopperAsksForAListUpdateAndOnlyAboutAListTheyCanSee() {
+        world.adaKeepsAListGraceShopsFor()
+        fun about(list: String) = screen(21, mapOf("profileUrlLocator" to ada().urlLocator, "listUrlLocator" to list),
+            ListUpdateReminderHandler(world.dataModifier), ::RequestListUpdateViewModel).send("Please add some ideas")
+
+        assertTrue(about(world.listUrlLocator).transaction is Avatar)
+        assertTrue(about("not-a-list").transaction is SendReminderError)
     }
 }

@@ -16,7 +16,7 @@ import com.calbevel.feature.lists.giftprefs.ZipPostal
 import com.calbevel.feature.profile.account.close.SetReason
 import com.calbevel.feature.search.SearchAction
 import com.calbevel.feature.search.SetQueryAction
-import events.ComponentImpl
+import app.reminder.ComponentImpl
 import events.ValueEvent
 import java.time.MonthDay
 

@@ -2,7 +2,7 @@ package com.calbevel.feature.shop.giftprefs.request
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.reminder.ReminderCardData
+import reminder.ReminderCardData
 import com.calbevel.design.R
 import kotlinx.coroutines.CoroutineScope
 

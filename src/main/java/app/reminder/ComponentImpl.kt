@@ -1,0 +1,4 @@
+package app.reminder
+
+/** The reminder form's sender name, as typed or as the anonymous label. */
+data class ComponentImpl(val sender: String)

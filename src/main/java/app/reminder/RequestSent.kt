@@ -1,0 +1,4 @@
+package app.reminder
+
+/** The reminder form's send click. */
+data object RequestSent
