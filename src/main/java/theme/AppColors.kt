@@ -49,3 +49,10 @@ object AppColors {
     val itemBackground = Surface
     val imagePlaceholder = Color(0xFFE0E0E0)
 }
+
+/** The app's primary colour, as the shop's product cards tint their actions. */
+val Primary = AppColors.accent
+
+/** The product search's locale field: its text, and its text while disabled (as it is shown). */
+val LocaleFieldText = AppColors.textPrimary
+val LocaleFieldDisabledText = AppColors.textPrimary

@@ -15,6 +15,7 @@ object ColorPalette {
     val muted = AppColors.muted
     val accent = AppColors.accent
     val OnAccent = Color(0xFFFFFFFF)
+    val white = Color.White
     val buttonContainer = AppColors.buttonContainer
     val buttonText = OnAccent
     val toolbarAction = AppColors.accent

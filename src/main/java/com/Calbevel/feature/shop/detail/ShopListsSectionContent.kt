@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
 import com.calbevel.feature.shop.menu.ShopMenuLayout
 import components.textWithSpacing
-import loading.placeholder
+import util.placeholder
 
 @Composable
 fun ShopListsSectionContent(index: Int, model: ShopListsForProfileModel){

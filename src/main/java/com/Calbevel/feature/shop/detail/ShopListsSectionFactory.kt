@@ -62,12 +62,12 @@ object ShopListsSectionFactory {
             modifier = Modifier.size(
                 16.dp
             ),
-            tint = Color.g
+            tint = Color.Unspecified
         )
 
         Spacer(
             Modifier.size(
-                C_2.e
+                C_2.e.dp
             )
         )
 
@@ -77,7 +77,7 @@ object ShopListsSectionFactory {
             ),
             style = MaterialTheme
                 .typography
-                .g
+                .labelLarge
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.lists;
 
-import actions.UiAction;
+import viewmodel.UiAction;
 
 /**
  * Carries no state, so every use is the one INSTANCE.

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.ui.ColorPalette
+import theme.ColorPalette
 
 /**
  * Every variant draws the same white full-width spacer, as tall as the bottom padding from

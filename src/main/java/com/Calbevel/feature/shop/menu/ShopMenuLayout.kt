@@ -13,5 +13,8 @@ sealed class ShopMenuLayout {
         val horizontalPadding = 24.dp
 
         fun Modifier.padHorizontal() = padding(horizontal = horizontalPadding)
+
+        @JvmName("padHorizontalOf") // the extension above has this JVM signature
+        fun padHorizontal(modifier: Modifier) = modifier.padHorizontal()
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import theme.AppColors
 import com.calbevel.design.R
 import app.ui.FaqModel
-import effects.placeholder
+import util.placeholder
 import faq.FaqSection
 import screen.UiAction
 import transition.LocalAnimatedVisibilityScope

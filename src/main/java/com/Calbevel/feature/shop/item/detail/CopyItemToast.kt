@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import com.calbevel.design.R
 import feature.item.navigation.Copied
-import itemcopy.ItemCopyResult
+import feature.item.navigation.ComponentImpl as ItemCopyResult
 
 suspend fun CopyItemToast(
     snackbarHost: SnackbarHostState,

@@ -6,7 +6,7 @@ import app.event.ActionEvent
 import app.event.AnalyticsTracker
 import app.event.EventCategory
 import app.event.Label
-import app.helpers.openUrlInBrowser
+import ui.openUrlInBrowser
 
 class WebLinkClickAction(
     private val analytics: AnalyticsTracker,
@@ -22,33 +22,27 @@ class WebLinkClickAction(
             0 -> {
                 analytics.track(
                     ActionEvent(
-                        category = EventCategory.ITEM,
+                        eventName = EventCategory.ITEM,
                         action = Action.WEB_LINK_CLICK,
-                        eventCustomLabel = Label.GIFT_LIST
+                        label = Label.GIFT_LIST
                     )
                 )
                 // Requires state.item to be non-null, or the !! throws after the event was
                 // tracked.
-                openUrlInBrowser(
-                    context = context,
-                    url = state.item!!.buyButton.url
-                )
+                context.openUrlInBrowser(state.item!!.buyButton.url)
             }
             else -> {
                 // Tracked before the link is read, so the event is logged even when the link is
                 // missing.
                 analytics.track(
                     ActionEvent(
-                        category = EventCategory.ITEM,
+                        eventName = EventCategory.ITEM,
                         action = Action.WEB_LINK_CLICK,
-                        eventCustomLabel = Label.GIFT_LIST
+                        label = Label.GIFT_LIST
                     )
                 )
                 // Throws if item or its affiliateLink is null.
-                openUrlInBrowser(
-                    context = context,
-                    url = state.item?.affiliateLink!!
-                )
+                context.openUrlInBrowser(state.item?.affiliateLink!!)
             }
         }
     }

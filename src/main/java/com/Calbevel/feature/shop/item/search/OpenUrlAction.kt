@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.item.search
 
 import android.content.Context
-import helpers.openUrlInBrowser
+import ui.openUrlInBrowser
 
 class OpenUrlAction(
     val context: Context,
@@ -13,13 +13,13 @@ class OpenUrlAction(
         // Both kinds open the same results URL. A null results or url throws.
         when (kind) {
             0 -> {
-                val url = state.results?.url
-                openUrlInBrowser(context, url!!)
+                val url = state.results?.storeLink
+                context.openUrlInBrowser(url!!)
             }
 
             else -> {
-                val url = state.results?.url
-                openUrlInBrowser(context, url!!)
+                val url = state.results?.storeLink
+                context.openUrlInBrowser(url!!)
             }
         }
     }

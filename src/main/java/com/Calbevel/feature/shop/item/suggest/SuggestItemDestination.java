@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.item.suggest;
 
-import actions.UiAction;
+import viewmodel.UiAction;
 
 public final class SuggestItemDestination implements UiAction {
     /**
