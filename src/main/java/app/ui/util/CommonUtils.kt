@@ -1,5 +1,8 @@
 package app.ui.util
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+
 /**
  * Base of the conversation and reply events of the help screens (LoadFormEvent, SendReplyEvent,
  * OpenAttachmentFilePicker, ...); each event is its own subclass and passes 0 as [kind].
@@ -25,6 +28,10 @@ abstract class CommonUtils(val kind: Int) {
             animateFadeVisibilityWithDefaults(
                 view, invert && (defaults and 2) == 0, if ((defaults and 4) != 0) 300 else duration, if ((defaults and 8) != 0) 0f else startDelay,
             )
+
+        /** Material's close icon, as the product search's dismiss button draws it. */
+        @JvmStatic
+        fun getCloseIcon() = Icons.Filled.Close
 
         /** Fades [view] out and hides it. */
         @JvmStatic

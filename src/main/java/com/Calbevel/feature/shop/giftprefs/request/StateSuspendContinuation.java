@@ -26,9 +26,9 @@ public final class StateSuspendContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(final Object o) {
     this.result = o;
-    // Sets the sign bit of label before re-entering sendReminder with this object, so the call is
+    // Sets the sign bit of label before re-entering handle with this object, so the call is
     // flagged as a resumption rather than a fresh start.
     this.label |= Integer.MIN_VALUE;
-    return producer.sendReminder(null, this);
+    return producer.handle(null, this);
   }
 }

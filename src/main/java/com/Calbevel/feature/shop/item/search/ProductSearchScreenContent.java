@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import material.IconLayouts;
 
-import theme.ColorPalette;
+import app.style.ColorPalette;
 
 /**
  * Stateless singleton composable body. It takes a composer and an int of change flags.
