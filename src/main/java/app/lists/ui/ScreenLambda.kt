@@ -19,8 +19,8 @@ import com.calbevel.design.R
 import com.calbevel.feature.auth.magic.MagicLinkComposables
 import com.calbevel.feature.auth.magic.MagicLinkScreen
 import com.calbevel.feature.auth.reset.ResetPasswordComposables
-import com.calbevel.feature.auth.reset.ResetPasswordHandler
-import com.calbevel.feature.auth.signup.SignUpHandler
+import com.calbevel.feature.auth.reset.BirthdayUpdateHandler as ResetPasswordHandler
+import com.calbevel.feature.auth.signup.ListUpdateReminderHandler as SignUpHandler
 import com.calbevel.feature.groups.invite.InviteComposables
 import com.calbevel.feature.groups.invite.InviteContentLambda
 import com.calbevel.feature.item.imagesearch.KeyboardActionLambda
@@ -51,7 +51,7 @@ import functions.StateReducer
 import graphics.ColorBrush
 import graphics.ColorValue
 import app.groups.ui.ItemUpdateHandler
-import handlers.PresenterInput
+import app.groups.ui.ItemUpdateHandler as PresenterInput
 import helpers.ComposeHelpers
 import hosts.ScreenHosts
 import compose.lambda.ComposableLambdas
@@ -85,7 +85,7 @@ import app.dispatch.ObservableStateValue
 import shapes.ShapeDefaults
 import app.lists.navigation.ShareList
 import state.ScreenModel
-import state.UpdateHandler
+import updates.UpdateRepository as UpdateHandler
 import text.ArchiveItemContinuation
 import text.ShopListSizeSource
 import ui.theme.AppTypography

@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.giftprefs
 
 import androidx.compose.animation.AnimatedContentTransitionScope
-import transitions.Transitions
+import app.animation.SlideAnimationSpecs as Transitions
 
 /**
  * Picks the navigation transition by variant: 0 is enter, 1 exit, 2 pop enter, and any other value
@@ -14,10 +14,10 @@ class PreferenceTypeMapper(
     override fun invoke(p1: Any?): Any? {
         p1 as AnimatedContentTransitionScope<*>
         return when (variant) {
-            0 -> Transitions.enter
-            1 -> Transitions.exit
-            2 -> Transitions.popEnter
-            else -> Transitions.popExit
+            0 -> Transitions.slideInSpec
+            1 -> Transitions.slideOutSpec
+            2 -> Transitions.slideInSpecAlt
+            else -> Transitions.slideOutSpecAlt
         }
     }
 

@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.item.detail
 
-import animation.TransitionScope
+import V.q_2 as TransitionScope
 import app.animation.SlideAnimationSpecs
 
 /**
@@ -8,9 +8,9 @@ import app.animation.SlideAnimationSpecs
  */
 fun ItemDetailOptionMapper(kind: Int): TransitionScope.() -> Any = {
 	when (kind) {
-		0 -> SlideAnimationSpecs.enter
-		1 -> SlideAnimationSpecs.exit
-		2 -> SlideAnimationSpecs.popEnter
-		else -> SlideAnimationSpecs.popExit
+		0 -> SlideAnimationSpecs.slideInSpec
+		1 -> SlideAnimationSpecs.slideOutSpec
+		2 -> SlideAnimationSpecs.slideInSpecAlt
+		else -> SlideAnimationSpecs.slideOutSpecAlt
 	}
 }
