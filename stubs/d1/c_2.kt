@@ -1,10 +1,12 @@
 // Stand-in: d1.c_2 holds navigation's NavDestination.hierarchy under a shortened name (i0): the
-// destination and the graphs that hold it, innermost first; and material's settings icon (b0), the
-// icon of my settings' button (decided by that screen).
+// destination and the graphs that hold it, innermost first; and material's close icon (b0,
+// Icons.Default.Close), which the share sheet's close button and the settings' icon draw.
 package d1
 
 import M2.C_2
-import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavDestination.Companion.hierarchy
 
 object c_2 {
@@ -12,5 +14,5 @@ object c_2 {
     fun i0(destination: C_2): Sequence<C_2> = destination.destination.hierarchy.map { C_2.of(it) }
 
     @JvmStatic
-    fun b0() = androidx.compose.material.icons.Icons.Filled.Settings
+    fun b0(): ImageVector = Icons.Default.Close
 }

@@ -60,3 +60,10 @@ object AppColors {
     val searchSecondary = Color(0xFF7A6A85)
     val helpText = TextSecondary
 }
+
+/** The app's primary colour, as the shop's product cards tint their actions. */
+val Primary = AppColors.accent
+
+/** The product search's locale field: its text, and its text while disabled (as it is shown). */
+val LocaleFieldText = AppColors.textPrimary
+val LocaleFieldDisabledText = AppColors.textPrimary

@@ -5,7 +5,7 @@ package app.groups.ui
 import android.content.Context
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.Calbevel.Calbevel.MainActivity
@@ -1031,7 +1031,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     composer.p(false)
                     D5.t_2.b(
                         sendModifier, canSend, onSendLambda, null, 0L, null, null,
-                        com.calbevel.feature.groups.email.EmailGroupComposables.sendButtonContent, composer,
+                        com.calbevel.feature.groups.email.EmailGroupComposables.sendCopyLambda, composer,
                         12582918, 120,
                     )
                     composer.p(true)

@@ -1,5 +1,6 @@
 package app.ui.util
 
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 
 /**
@@ -28,12 +29,12 @@ abstract class CommonUtils(val kind: Int) {
                 view, invert && (defaults and 2) == 0, if ((defaults and 4) != 0) 300 else duration, if ((defaults and 8) != 0) 0f else startDelay,
             )
 
+        /** Material's close icon, as the product search's dismiss button draws it. */
+        @JvmStatic
+        fun getCloseIcon() = Icons.Filled.Close
+
         /** Fades [view] out and hides it. */
         @JvmStatic
         fun animateAlphaOut(view: android.view.View) = views.animateAlphaOut(view, 0, 300) {}
-
-        /** The close icon of the screens' top bars. */
-        @JvmStatic
-        fun getCloseIcon() = androidx.compose.material.icons.Icons.Filled.Close
     }
 }
