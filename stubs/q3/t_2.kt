@@ -2,7 +2,7 @@
 // DefaultViewModelFactories.getActivityFactory, which hands the activity's own default factory on;
 // Q is foundation's verticalScroll (state, enabled) and O its rememberScrollState (initial value, a
 // set bit 0 of the mask starting at 0). The shortened build also put two of the app's own pieces here,
-// in compiled form: L the themed background (modifiers.themedBackground: colour, corner radius; a set
+// in compiled form: M the theme's background colour (its Color bits), L the themed background (modifiers.themedBackground: colour, corner radius; a set
 // bit of the mask takes the default) and d the form's validation errors (app.ui.common.ValidationErrors).
 package q3
 
@@ -34,6 +34,9 @@ object t_2 {
     @JvmStatic
     fun O(initial: Int, defaults: Int, composer: t_2): ScrollState =
         composer.call { rememberScrollState(if (defaults and 1 != 0) 0 else initial) }
+
+    @JvmStatic
+    fun M(composer: t_2): Long = composer.call { androidx.compose.material.MaterialTheme.colors.background.value.toLong() }
 
     @JvmStatic
     fun L(modifier: Modifier, color: ThemeColor?, uiRadius: Float, composer: t_2, changed: Int, defaults: Int): p_2 =

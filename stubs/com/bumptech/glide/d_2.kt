@@ -1,9 +1,14 @@
 // Stand-in: com.bumptech.glide.d_2 holds Kotlin library functions under one shortened name; P is
 // kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry; y is
-// Compose UI's clip(shape); q tells whether an activity shows in landscape.
+// Compose UI's clip(shape); q tells whether an activity shows in landscape; l is the reading side of Z:
+// a screen takes, once, each result handed back to its own entry.
 package com.bumptech.glide
 
 import M0.p_2
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -22,6 +27,20 @@ object d_2 {
         val json = kotlinx.serialization.json.Json.encodeToString(serializer as kotlinx.serialization.KSerializer<Any?>, value)
         navController.previousBackStackEntry?.savedStateHandle?.set(key, json)
     }
+
+    /** Hands each result that Z wrote on the entry of [route] to [onResult], once, as the screen composes. */
+    @JvmStatic
+    fun l(navController: M2.J_2, route: String, serializer: kotlinx.serialization.KSerializer<*>, onResult: (Any?) -> Any?, composer: A0.t_2, changed: Int) =
+        composer.call {
+            val handle = remember(navController, route) { navController.getBackStackEntry(route).savedStateHandle }
+            val key = serializer.descriptor.serialName + "_result"
+            val json by handle.getStateFlow<String?>(key, null).collectAsState()
+            LaunchedEffect(json) {
+                val value = json ?: return@LaunchedEffect
+                handle.remove<String>(key)
+                onResult(kotlinx.serialization.json.Json.decodeFromString(serializer, value))
+            }
+        }
 
     @JvmStatic
     fun P(javaClass: Class<*>): KClass<*> = javaClass.kotlin

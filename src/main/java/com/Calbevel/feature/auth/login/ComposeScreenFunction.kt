@@ -13,8 +13,8 @@ import D6.B_2
 import Kc.w_2
 import M2.C_2
 import P5.q0_2
-import X5.e0_2
-import X5.v0_2
+import app.lists.navigation.ItemsSuggestedListDetail
+import lists.ListCreatedResult
 import Z5.K_2
 import android.content.Context
 import androidx.compose.runtime.MutableState
@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import profile.childaccount.u_2
 import com.Calbevel.Calbevel.app.LinkClickHandler
 import com.calbevel.design.R
-import com.calbevel.feature.groups.menu.ScreenEventHandler
+import com.calbevel.feature.groups.menu.GroupsMenuCallbacks
 import com.calbevel.feature.lists.mylists.MyListsDefaults
 import com.calbevel.feature.lists.mylists.MyListsHeader
 import com.calbevel.feature.lists.mylists.MyListsPrimaryResultEffect
@@ -46,9 +46,9 @@ import e0.o0_2
 import e0.s0_2
 import e0.x_2
 import e0.y_2
-import shop.navigation.Y_2
+import shop.navigation.ShopListItemDetails
 import app.coroutines.I_2
-import app.model.a0_2
+import app.model.Environment2
 import s0.J0_2
 import s0.J_2
 import s0.L
@@ -410,7 +410,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             Unit
         }
         1 -> {
-            val screenScope = p1 as K5.e_2
+            val screenScope = p1 as K5.e_2<Any?>
             val composer = p2 as A0.t_2
             val screen = primaryArg as v6.b_2
             val navController = screen.b
@@ -419,7 +419,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             var firstHandler = composer.M()
             val empty = A0.m_2.a
             if (scopeChanged || firstHandler === empty) {
-                firstHandler = ScreenEventHandler(screenScope, 8)
+                firstHandler = GroupsMenuCallbacks(screenScope, 8)
                 composer.j0(firstHandler)
             }
             val onFirstResult = firstHandler as lb.l_2<Any?, Any?>
@@ -446,14 +446,14 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 // The !! throws NullPointerException if a non-null entry has a null w. A non-null
                 // entry must always carry w.
                 val entryId = entry.w!!
-                com.bumptech.glide.d_2.l(navController, entryId, v0_2.serializer(), onFirstResult, composer, 520)
+                com.bumptech.glide.d_2.l(navController, entryId, ListCreatedResult.serializer(), onFirstResult, composer, 520)
                 composer.p(false)
             }
             composer.Y(5004770)
             val scopeChangedAgain = composer.i(screenScope)
             var secondHandler = composer.M()
             if (scopeChangedAgain || secondHandler === empty) {
-                secondHandler = ScreenEventHandler(screenScope, 9)
+                secondHandler = GroupsMenuCallbacks(screenScope, 9)
                 composer.j0(secondHandler)
             }
             val onSecondResult = secondHandler as lb.l_2<Any?, Any?>
@@ -475,7 +475,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             } else {
                 composer.p(false)
                 val entryId = secondEntry.w!!
-                com.bumptech.glide.d_2.l(secondNavController, entryId, X5.q_2.serializer(), onSecondResult, composer, 520)
+                com.bumptech.glide.d_2.l(secondNavController, entryId, lists.ListUpdatedResult.serializer(), onSecondResult, composer, 520)
                 composer.p(false)
             }
             (secondaryArg as I0.h_2).invoke(screenScope.b, composer, 0)
@@ -582,12 +582,12 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 }
                 val listContent = content as lb.l_2<Any?, Any?>
                 composer.p(false)
-                B.a_2.a(listModifier, lazyState, null, null, null, null, false, null, listContent, composer, 0, 508)
+                B.a_2.a(listModifier, lazyState, null, null, null, null, false, null, listContent as (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer, 0, 508)
             }
             Unit
         }
         3 -> {
-            val screenScope = p1 as K5.e_2
+            val screenScope = p1 as K5.e_2<Any?>
             val composer = p2 as A0.t_2
             val topBarAction = septenaryArg as D6.e_2
             // senaryArg must be a String here even though the variant constructor types it Any?.
@@ -600,7 +600,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             var resultHandler = composer.M()
             val empty = A0.m_2.a
             if (scopeChanged || resultHandler === empty) {
-                resultHandler = ScreenEventHandler(screenScope, 10)
+                resultHandler = GroupsMenuCallbacks(screenScope, 10)
                 composer.j0(resultHandler)
             }
             val onResult = resultHandler as lb.l_2<Any?, Any?>
@@ -619,11 +619,11 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             } else {
                 composer.p(false)
                 val entryId = entry.w!!
-                com.bumptech.glide.d_2.l(navController, entryId, X5.b0_2.Companion.serializer(), onResult, composer, 520)
+                com.bumptech.glide.d_2.l(navController, entryId, app.lists.navigation.UpdatedSuggestionEvent.serializer(), onResult, composer, 520)
                 composer.p(false)
             }
             composer.Y(-1911669248)
-            val snackbarHost = (composer.k(B5.c_2.a) as B5.a_2).a
+            val snackbarHost = s0.Q1_2((composer.k(B5.c_2.a) as app.scaffold.CalbevelScaffoldState).scaffoldState)
             var rememberedScope = composer.M()
             if (rememberedScope === empty) {
                 // The coroutine scope is created once per slot and never re-checked. The message
@@ -645,9 +645,9 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             val onMessage = messageHandler as lb.l_2<Any?, Any?>
             composer.p(false)
             composer.Y(-774878000)
-            val messageRoute = com.bumptech.glide.e_2.x(e0_2.serializer())
+            val messageRoute = com.bumptech.glide.e_2.x(ItemsSuggestedListDetail.serializer())
             composer.Z(-5806469)
-            val serializer = S5.k_2.Companion.serializer()
+            val serializer = feature.item.navigation.CopyItemResult.serializer()
             com.bumptech.glide.d_2.l(screen.b, messageRoute, serializer, onMessage, composer, 520)
             X1.e_2.B(composer, false, false, false)
             val suggestedScreen = SuggestedScreen.instance
@@ -664,7 +664,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             Unit
         }
         4 -> {
-            val screenScope = p1 as K5.e_2
+            val screenScope = p1 as K5.e_2<Any?>
             val composer = p2 as A0.t_2
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             composer.Y(1849434622)
@@ -698,9 +698,9 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 composer.Y(-964028210)
                 // The !! throws NullPointerException when v5.b_2.a yields null.
                 val environment = composer.k(v5.b_2.a)!!
-                // The path is appended directly to b(), so a value of b() ending in "/" produces a
+                // The path is appended directly to baseUrl, so a baseUrl ending in "/" produces a
                 // doubled slash before "account".
-                val visitUrl = (environment as a0_2).b() + "/account/login/?next=/notification/"
+                val visitUrl = (environment as Environment2).baseUrl + "/account/login/?next=/notification/"
                 composer.p(false)
                 composer.p(false)
                 val visitText = I_2.Q(R.string.button_visit_calbevel_dot_com, composer)
@@ -709,7 +709,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 val dialogText = ProfileDialogContent.text
                 composer.Y(-1633490746)
                 // The link handler is rebuilt when context or visitUrl changes. Because visitUrl
-                // is recomputed on every composition, a different b() result also rebuilds it.
+                // is recomputed on every composition, a different baseUrl also rebuilds it.
                 val linkInvalid = composer.i(context) or composer.g(visitUrl)
                 var linkHandler = composer.M()
                 if (linkInvalid || linkHandler === empty) {
@@ -729,14 +729,14 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             Unit
         }
         else -> {
-            val screenScope = p1 as K5.e_2
+            val screenScope = p1 as K5.e_2<Any?>
             val composer = p2 as A0.t_2
             val topBarAction = septenaryArg as D6.j_2
             val topBar = I0.i_2.e(1695467381, ScreenTopBarContent(screenScope, topBarAction, 14), composer)
             val screen = primaryArg as v6.b_2
             nb.a_2.g(screen, topBar, composer, 48)
             composer.Y(-1911669248)
-            val snackbarHost = (composer.k(B5.c_2.a) as B5.a_2).a
+            val snackbarHost = s0.Q1_2((composer.k(B5.c_2.a) as app.scaffold.CalbevelScaffoldState).scaffoldState)
             var rememberedScope = composer.M()
             val empty = A0.m_2.a
             if (rememberedScope === empty) {
@@ -757,9 +757,9 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             val onMessage = messageHandler as lb.l_2<Any?, Any?>
             composer.p(false)
             composer.Y(-774878000)
-            val messageRoute = com.bumptech.glide.e_2.x(Y_2.Companion.serializer())
+            val messageRoute = com.bumptech.glide.e_2.x(ShopListItemDetails.serializer())
             composer.Z(-5806469)
-            val serializer = S5.k_2.Companion.serializer()
+            val serializer = feature.item.navigation.CopyItemResult.serializer()
             com.bumptech.glide.d_2.l(screen.b, messageRoute, serializer, onMessage, composer, 520)
             // These three calls close, in order, the groups opened by Z(-5806469), Y(-774878000)
             // and Y(-1911669248).

@@ -1,10 +1,12 @@
 package com.calbevel.feature.lists.mylists.suggested
 
 import android.content.Context
-import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
 import com.calbevel.design.R
 import feature.item.navigation.Copied
+import feature.item.navigation.CopyItemResult
+import kotlinx.coroutines.launch
 
 /**
  * Shows the copy confirmation with the first four words of the item title.
@@ -26,4 +28,24 @@ private suspend fun SnackbarHostState.CopyItemSnackbar(
         ).let {
             showSnackbar(it, duration = SnackbarDuration.Short)
         }
+}
+
+/**
+ * Reads the copy-item screen's result as a screen below it gets it back, merged into one class
+ * (kind 1: the suggested screen, 2: the item's detail): a copied item shows its confirmation in
+ * the app scaffold's snackbar.
+ */
+class SnackbarMessageHandler(
+    @JvmField val scope: Kc.w_2,
+    @JvmField val snackbarState: s0.d2_2,
+    @JvmField val context: Context,
+    @JvmField val kind: Int,
+) : lb.l_2<Any?, Any?> {
+    override fun invoke(result: Any?): Any? {
+        val operation = (result as CopyItemResult).operation
+        if (operation is Copied) {
+            scope.launch { snackbarState.state.CopyItemSnackbar(context, operation) }
+        }
+        return Unit
+    }
 }
