@@ -122,7 +122,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
     constructor(
         primaryArg: A9.d_2,
         secondaryArg: D6.p_2,
-        tertiaryArg: C3.q_2,
+        tertiaryArg: app.ui.feature.ComposeLambda,
         quaternaryArg: A9.a_2,
         quinaryArg: D6.p_2,
         senaryArg: A_2,
@@ -690,7 +690,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             }
             val onClick = actionHandler as lb.a_2<Any?>
             composer.p(false)
-            ProfileScreen.content(uiState, screenScope.b, primaryArg as A9.d_2, secondaryArg as D6.p_2, tertiaryArg as C3.q_2, quaternaryArg as A9.a_2, quinaryArg as D6.p_2, senaryArg as A_2, onClick, septenaryArg as d0_2, composer, 0)
+            ProfileScreen.content(uiState, screenScope.b, primaryArg as A9.d_2, secondaryArg as D6.p_2, tertiaryArg as app.ui.feature.ComposeLambda, quaternaryArg as A9.a_2, quinaryArg as D6.p_2, senaryArg as A_2, onClick, septenaryArg as d0_2, composer, 0)
             // The dialog is composed only while showVisitDialog holds true. When it turns false,
             // the group keyed 1034755429 is simply not emitted.
             if (showVisitDialog.value as Boolean) {
