@@ -7,7 +7,7 @@ import layout.FillElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.callbacks.ItemCallback
-import app.colors.Palette
+import theme.AppColors as Palette
 import compose.lambda.ComposableLambdas
 import app.config.AppEnvironment
 import app.content.ContextUrlContent
@@ -23,42 +23,42 @@ import app.filters.EventPredicate
 import app.flow.DistinctFlow
 import app.flow.EventFlow
 import app.flow.FlowEventHandler
-import app.font.FontStyle
+import androidx.compose.ui.text.font.FontStyle
 import app.imageloading.ImageLoader
 import app.imageloading.ImageLoaderBuilder
 import app.imageloading.SingletonImageLoader
 import app.imagemodel.ModelEquivalences
-import app.imagesearch.ImageSearchViewModel
+import search.SearchCommands as ImageSearchViewModel
 import app.layout.Alignments
 import app.layout.Modifier
 import app.licenses.Library
 import app.licenses.ui.LibraryDefaults
-import app.listing.ListViewModel
+import actions.SettingsHolder as ListViewModel
 import accountops.AccountActions
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.navigation.compose.StateValueSupplier
 import app.navigator.CopyItemNavigator
 import app.navigator.EmailGroupNavigator
 import app.navigator.ImageDialogNavigator
-import app.navigator.SuggestedDialogNavigator
+import app.actions.NavControllerReference as SuggestedDialogNavigator
 import app.owners.LocalViewModelStoreOwners
 import layout.PaddingValues
 import app.resources.UiKit
-import app.routes.CopyItemRoute
+import secondary.InfoDialogRoute as CopyItemRoute
 import app.routes.ImageDialogRoute
 import app.scaling.ContentScales
 import app.screenmodel.EventViewModel
-import app.screens.ListSettingsViewModel
+import usecase.ListUseCase as ListSettingsViewModel
 import app.screens.ScreenHost
 import app.groups.ui.ItemUpdateHandler
 import app.groups.ui.CreateItemModifier
 import app.itemdetail.ActionHandler as SessionEventHandler
 import app.sheets.EmailGroupSheetRoute
 import authcheck.AuthChecker
-import app.suggestions.SuggestedListsRoute
+import app.lists.navigation.ItemsSuggestedDialog as SuggestedListsRoute
 import app.support.Remembers
-import app.text.SpanStyle
-import app.text.StyledTextBuilder
+import androidx.compose.ui.text.SpanStyle
+import text.AnnotatedStringBuilder as StyledTextBuilder
 import app.theme.ColorScheme
 import theme.ThemeLocals
 import app.viewmodel.EmptyCreationExtras
@@ -66,9 +66,9 @@ import app.zoom.ZoomOptions
 import app.zoom.ZoomSpec
 import app.zoom.ZoomableImageState
 import app.zoomsource.ZoomableSourceFlow
-import com.Calbevel.Calbevel.app.AppLaunchEffect
+import com.Calbevel.Calbevel.app.startupLoadCoroutine
 import com.Calbevel.Calbevel.app.CalbevelAppModel
-import com.Calbevel.Calbevel.app.CalbevelAppViewModel
+import com.Calbevel.Calbevel.app.AppDependencies as CalbevelAppViewModel
 import com.Calbevel.Calbevel.app.LoginStateTracker
 import com.Calbevel.Calbevel.app.OpenUrlAction
 import com.bumptech.glide.e_2
@@ -110,7 +110,7 @@ import usecase.GroupsUseCase
 import com.calbevel.feature.item.copy.CopyItemDestination
 import com.calbevel.feature.item.copy.CopyItemLaunchLambda
 import com.calbevel.feature.item.copy.CopyItemModel
-import com.calbevel.feature.item.copy.CopyItemStore
+import com.calbevel.feature.item.copy.CopyItemDependencies as CopyItemStore
 import com.calbevel.feature.item.copy.CopyItemViewModel
 import com.calbevel.feature.item.imagesearch.ImageSearchModel
 import com.calbevel.feature.lists.create.CreateListModel
@@ -121,15 +121,17 @@ import com.calbevel.feature.lists.mylists.MyListsComposableSingletons
 import com.calbevel.feature.lists.settings.ListSettingsLoadEffect
 import com.calbevel.feature.lists.settings.ListSettingsModel
 import com.calbevel.feature.lists.settings.personalize.PersonalizeLoader
-import com.calbevel.feature.lists.settings.personalize.PersonalizeModel
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as PersonalizeModel
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyLoadEffect
+import app.api.ApiContext
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel
 import com.calbevel.feature.lists.share.list.ShareListEventHandler
 import com.calbevel.feature.lists.share.list.ShareListLoadEffect
 import com.calbevel.feature.lists.share.list.ShareListModel
-import com.calbevel.feature.lists.share.list.ShareListRepository
+import app.data.BannerRepository as ShareListRepository
 import com.calbevel.feature.lists.share.sheet.ShareSheetDependencies
 import com.calbevel.feature.lists.share.sheet.ShareSheetLoadEffect
+import kotlinx.coroutines.CoroutineScope
 import com.calbevel.feature.lists.share.sheet.ShareSheetModel
 import com.google.android.gms.internal.measurement.D1_2
 
@@ -248,7 +250,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            rememberedLoad = LoadCreateListStateAction(viewModel, state, null)
+            rememberedLoad = LoadCreateListStateAction(viewModel, state)::execute
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -417,7 +419,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         var rememberedLoad = composer.rememberedValue()
         val empty = ComposerEmpty.marker
         if (loadInvalid || rememberedLoad === empty) {
-            rememberedLoad = PersonalizeLoader(state, null, store)
+            val personalizeLoad: suspend CoroutineScope.() -> Unit = { PersonalizeLoader(state, store) }
+            rememberedLoad = personalizeLoad
             composer.updateRememberedValue(rememberedLoad)
         }
         val load = rememberedLoad as Function2<Any?, Any?, Any?>
@@ -440,7 +443,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
     }
 
     /**
-     * Kind 27. target is a GroupDetailViewModel. Starts the privacy load, attaches the flow
+     * Kind 27. target is the list's API context. Starts the privacy load, attaches the flow
      * handler, and returns the latest ListPrivacyModel.
      */
     private fun renderPrivacyState(modelArg: Any?, sendArg: Any?, compArg: Any?, changedArg: Any?): Any? {
@@ -450,7 +453,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val changed = (changedArg as Number).toInt()
         composer.startReplaceGroup(-472037697)
         val dirty = changed and 0x7e or 0x200
-        val viewModel = target as Interactor
+        val viewModel = target as ApiContext
         composer.startReplaceGroup(1121469148)
         val state = e_2.S(viewModel, lastModel, composer)
         val unit = Unit
@@ -635,13 +638,13 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val viewModel = target as CalbevelAppViewModel
                 composer.startReplaceGroup(-626802759)
                 val state = e_2.S(viewModel, appModel, composer)
-                val loggedIn = (state.value as CalbevelAppModel).loggedIn
+                val loggedIn = (state.value as CalbevelAppModel).isLoggedIn
                 composer.startReplaceGroup(-1633490746)
                 val loginInvalid = composer.changed(state) or composer.changedInstance(viewModel)
                 var rememberedLogin = composer.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (loginInvalid || rememberedLogin === empty) {
-                    rememberedLogin = LoginStateTracker(viewModel, state, null)
+                    rememberedLogin = LoginStateTracker(viewModel, state)::invoke
                     composer.updateRememberedValue(rememberedLogin)
                 }
                 val loginEffect = rememberedLogin as Function2<Any?, Any?, Any?>
@@ -654,7 +657,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val launchInvalid = composer.changedInstance(viewModel) or composer.changed(state)
                 var rememberedLaunch = composer.rememberedValue()
                 if (launchInvalid || rememberedLaunch === empty) {
-                    rememberedLaunch = AppLaunchEffect(viewModel, state, null)
+                    val appLaunch: suspend CoroutineScope.() -> Unit = { startupLoadCoroutine(viewModel, state) }
+                    rememberedLaunch = appLaunch
                     composer.updateRememberedValue(rememberedLaunch)
                 }
                 val launchEffect = rememberedLaunch as Function2<Any?, Any?, Any?>
@@ -829,7 +833,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val splashInvalid = composer.changedInstance(viewModel) or composer.changed(state)
                 var rememberedSplash = composer.rememberedValue()
                 if (splashInvalid || rememberedSplash === ComposerEmpty.marker) {
-                    rememberedSplash = AuthStateLoader(viewModel, state, null)
+                    rememberedSplash = AuthStateLoader(viewModel, state as A0.h0_2<Any?>, null)
                     composer.updateRememberedValue(rememberedSplash)
                 }
                 val splash = rememberedSplash as Function2<Any?, Any?, Any?>
@@ -1130,7 +1134,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     val groupIndex = builder.pushStyle(groupStyle)
                     try {
                         builder.append(" ")
-                        builder.append(invite.group.name)
+                        builder.append(invite.group?.title.orEmpty())
                         builder.append(".")
                     } finally {
                         builder.pop(groupIndex)
