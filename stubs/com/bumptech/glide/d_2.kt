@@ -2,10 +2,15 @@
 // kotlin.jvm's getKotlinClass (Class.kotlin); Z hands a navigation result to the previous entry and l
 // (in compiled form) takes one on the entry of the given route, once, handing it to its callback; y is
 // Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
-// the app that views it.
+// the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
+// to its own entry.
 package com.bumptech.glide
 
 import M0.p_2
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -34,6 +39,20 @@ object d_2 {
         val json = kotlinx.serialization.json.Json.encodeToString(serializer as kotlinx.serialization.KSerializer<Any?>, value)
         navController.previousBackStackEntry?.savedStateHandle?.set(key, json)
     }
+
+    /** Hands each result that Z wrote on the entry of [route] to [onResult], once, as the screen composes. */
+    @JvmStatic
+    fun l(navController: M2.J_2, route: String, serializer: kotlinx.serialization.KSerializer<*>, onResult: (Any?) -> Any?, composer: A0.t_2, changed: Int) =
+        composer.call {
+            val handle = remember(navController, route) { navController.getBackStackEntry(route).savedStateHandle }
+            val key = serializer.descriptor.serialName + "_result"
+            val json by handle.getStateFlow<String?>(key, null).collectAsState()
+            LaunchedEffect(json) {
+                val value = json ?: return@LaunchedEffect
+                handle.remove<String>(key)
+                onResult(kotlinx.serialization.json.Json.decodeFromString(serializer, value))
+            }
+        }
 
     @JvmStatic
     fun P(javaClass: Class<*>): KClass<*> = javaClass.kotlin
