@@ -1,5 +1,6 @@
 // Stand-in: A0.d_2 holds, under shortened names, the Compose runtime functions that the
-// compiler-expanded code calls with the composer passed by hand; each hands on to the runtime. The
+// compiler-expanded code calls with the composer passed by hand (CompositionLocalProvider a, b;
+// DisposableEffect e; collectAsState l; ...); each hands on to the runtime. The
 // scopes that it makes or hands to an effect are `Kc.w_2`s.
 package A0;
 
@@ -11,7 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.dispatch.ComposeUtils;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,5 +77,23 @@ public final class d_2 {
         } else {
             CompositionLocalKt.CompositionLocalProvider((ProvidedValue) provided, content, composer.composer, changed);
         }
+    }
+
+    /** CompositionLocalProvider(vararg values, content), the values given as an array */
+    public static void b(Object[] provided, Function2 content, t_2 composer, int changed) {
+        ProvidedValue[] values = new ProvidedValue[provided.length];
+        System.arraycopy(provided, 0, values, 0, provided.length);
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer.composer, changed);
+    }
+
+    /** DisposableEffect(vararg keys, effect) */
+    public static void e(Object[] keys, Function1 effect, t_2 composer) {
+        EffectsKt.DisposableEffect(keys, effect, composer.composer, 0);
+    }
+
+    /** Flow.collectAsState(initial, context): a set bit 1 of the mask takes the empty context */
+    public static j1_2 l(Flow flow, Object initial, CoroutineContext context, t_2 composer, int changed, int defaults) {
+        return new j1_2.Of(SnapshotStateKt.collectAsState(flow, initial,
+                (defaults & 2) == 0 && context != null ? context : EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0));
     }
 }

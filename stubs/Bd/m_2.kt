@@ -2,7 +2,7 @@
 // form and in the compiler-expanded form that passes the composer by hand; both hand on to
 // M2.AppNavHost. The transitions given are left to the host's defaults. F is activity-compose's
 // BackHandler in compiled form (a set bit 0 of the defaults mask enables it): while enabled, the
-// hosting activity's back press calls onBack.
+// hosting activity's back press calls onBack. t0 is the runtime's Saver(save, restore).
 package Bd
 
 import M2.AppNavHost
@@ -19,6 +19,8 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 
 object m_2 {
     private val host: @Composable (J_2, String, Modifier?, Alignment?, String?, (Any?) -> Any?) -> Unit =
@@ -61,4 +63,11 @@ object m_2 {
         }
     }
 
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t0(save: Function2<*, *, *>, restore: Function1<*, *>): Saver<Any?, Any> = Saver(
+        save = { value -> (save as (SaverScope, Any?) -> Any?)(this, value) },
+        restore = { saved -> (restore as (Any) -> Any?)(saved) },
+    )
 }

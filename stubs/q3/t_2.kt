@@ -4,7 +4,7 @@
 // set bit 0 of the mask starting at 0). The shortened build also put two of the app's own pieces here,
 // in compiled form: L the themed background (modifiers.themedBackground: colour, corner radius; a set
 // bit of the mask takes the default), d the form's validation errors (app.ui.common.ValidationErrors)
-// and b one such error.
+// and b one such error. V is Compose's painterResource.
 package q3
 
 import A0.t_2
@@ -13,6 +13,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.p0_2
@@ -57,4 +59,7 @@ object t_2 {
     @JvmStatic
     fun b(modifier: Modifier?, error: Any, composer: t_2, changed: Int) =
         composer.call { ValidationErrors(modifier ?: Modifier, listOf((error as? app.model.InlineMessage)?.message ?: error.toString())) }
+
+    @JvmStatic
+    fun V(id: Int, composer: t_2): Painter = composer.call { painterResource(id) }
 }

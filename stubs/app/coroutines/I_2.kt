@@ -1,7 +1,8 @@
 // Stand-in: app.coroutines.I_2 is a shortened name under which several functions were merged; of
 // them, Q and R are Compose's stringResource (an id, with format arguments for R) and d is foundation's
 // Image of a painter in compiled form (the colour filter dropped by the shortened build; a set bit of
-// the defaults mask takes that parameter's default). Each hands on to Compose's.
+// the defaults mask takes that parameter's default), and e the same Image with its defaults. Each hands
+// on to Compose's.
 package app.coroutines
 
 import A0.t_2
@@ -34,4 +35,7 @@ object I_2 {
             )
         }
     }
+
+    @JvmStatic
+    fun e(painter: Painter, modifier: Modifier, composer: t_2) = composer.call { Image(painter, null, modifier) }
 }
