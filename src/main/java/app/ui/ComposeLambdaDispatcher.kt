@@ -53,6 +53,8 @@ import java.time.Year
 import app.model.UserProfile
 import app.model.Visibility
 import app.scaffold.ButtonIcon
+import app.transaction.ImageLoadRequest
+import app.transaction.Transaction
 import app.scaffold.CalbevelScaffoldState
 import app.scaffold.ScaffoldSetupState
 import app.scaffold.SurfaceToolbarStyle
@@ -336,11 +338,11 @@ class ComposeLambdaDispatcher(
                     val rotation = W.e_2.g(W.e_2.p(composer), 360f, W.e_2.o(W.e_2.r(2000, 0, W.B_2.d, 2), W.W_2.Restart, 4),
                         composer, 29112, 0)
                     val iconModifier = androidx.compose.foundation.layout.d_2.l(baseModifier, s0.C_2.d)
-                    val saveState = secondary as u5.j_2
-                    // The icon turns only while saveState is u5.h_2 and its b equals tertiary by
-                    // ==. With both null the test also holds, so a null tertiary still spins for a
-                    // u5.h_2 whose b is null.
-                    val rotatingModifier = if (saveState is u5.h_2 && saveState.b == tertiary as Z5.O_2?)
+                    val saveState = secondary as Transaction
+                    // The icon turns only while saveState is ImageLoadRequest and its action equals
+                    // tertiary by ==. With both null the test also holds, so a null tertiary still
+                    // spins for an ImageLoadRequest whose action is null.
+                    val rotatingModifier = if (saveState is ImageLoadRequest && saveState.action == tertiary as Z5.O_2?)
                         com.bumptech.glide.e_2.T(iconModifier, (rotation.t.value as Number).toFloat()) else iconModifier
                     s0.J0_2.a(j8.b_2.K(drawable.ic_save, 0, composer), null, rotatingModifier, 0L, composer, 48, 8)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, s0.C_2.e))
@@ -587,12 +589,12 @@ class ComposeLambdaDispatcher(
                     val rotation = W.e_2.g(W.e_2.p(composer), 360f, W.e_2.o(W.e_2.r(2000, 0, W.B_2.d, 2), W.W_2.Restart, 4),
                         composer, 29112, 0)
                     var iconModifier: M0.p_2 = androidx.compose.foundation.layout.d_2.l(baseModifier, s0.C_2.d)
-                    val saveState = secondary as u5.j_2
-                    if (saveState is u5.h_2) {
+                    val saveState = secondary as Transaction
+                    if (saveState is ImageLoadRequest) {
                         // This is the same test as branch 5, with tertiary read as SaveGroup. A
-                        // null SaveGroup matches a u5.h_2 whose b is null.
+                        // null SaveGroup matches an ImageLoadRequest whose action is null.
                         val saveGroup = tertiary as SaveGroup?
-                        if (saveState.b == saveGroup) {
+                        if (saveState.action == saveGroup) {
                             iconModifier = com.bumptech.glide.e_2.T(iconModifier, (rotation.t.value as Number).toFloat())
                         }
                     }
@@ -1273,12 +1275,12 @@ class ComposeLambdaDispatcher(
                 composer, 29112, 0)
             val baseModifier = M0.m_2.b
             var iconModifier: M0.p_2 = androidx.compose.foundation.layout.d_2.l(baseModifier, s0.C_2.d)
-            val saveState = secondary as u5.j_2
-            if (saveState is u5.h_2) {
+            val saveState = secondary as Transaction
+            if (saveState is ImageLoadRequest) {
                 // This is the same test as branch 11, with tertiary read as SavePassword. A null
-                // SavePassword matches a u5.h_2 whose b is null.
+                // SavePassword matches an ImageLoadRequest whose action is null.
                 val savePassword = tertiary as SavePassword?
-                if (saveState.b == savePassword) {
+                if (saveState.action == savePassword) {
                     iconModifier = com.bumptech.glide.e_2.T(iconModifier, (rotation.t.value as Number).toFloat())
                 }
             }
