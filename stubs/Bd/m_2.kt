@@ -2,7 +2,9 @@
 // form and in the compiler-expanded form that passes the composer by hand; both hand on to
 // M2.AppNavHost. The transitions given are left to the host's defaults. F is activity-compose's
 // BackHandler in compiled form (a set bit 0 of the defaults mask enables it): while enabled, the
-// hosting activity's back press calls onBack. t0 is the runtime's Saver(save, restore).
+// hosting activity's back press calls onBack. t0 is the runtime's Saver(save, restore). p0 and o0 are
+// Compose's string resource, formatted, as an annotated string (compiled form), handing on to
+// app.coroutines.I_2.R.
 package Bd
 
 import M2.AppNavHost
@@ -70,4 +72,11 @@ object m_2 {
         save = { value -> (save as (SaverScope, Any?) -> Any?)(this, value) },
         restore = { saved -> (restore as (Any) -> Any?)(saved) },
     )
+
+    @JvmStatic
+    fun p0(id: Int, composer: A0.t_2, vararg args: Any?): w1.h_2 = w1.h_2(app.coroutines.I_2.R(id, args, composer))
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o0(id: Int, arg: Any?, composer: A0.t_2, changed: Int): w1.h_2 = w1.h_2(app.coroutines.I_2.R(id, arrayOf(arg), composer))
 }
