@@ -20,6 +20,7 @@ import com.calbevel.feature.lists.detail.DeleteItemHandler
 import com.calbevel.feature.lists.detail.ItemArchived
 import com.calbevel.feature.lists.detail.ItemDeleted
 import com.calbevel.feature.lists.detail.ListActionHandler
+import com.calbevel.feature.lists.detail.ListDetailEffect
 import com.calbevel.feature.lists.detail.ListDetailInput
 import com.calbevel.feature.lists.detail.MyListDetailModel
 import kotlinx.coroutines.coroutineScope
@@ -47,11 +48,12 @@ class ListDetailJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(folder).around(backend)
 
+    // The screen opens loading, and its presenter's effect loads the list, its owner and my profile.
     private fun opened(list: String, transaction: Any?) = mutableStateOf(MyListDetailModel(
-        ListDetailInput(list, null, false, SortField.STAR_RANK, ImageLoadRequest(transaction)), backend.list(list), null,
-        loading = false, refresh = false, currentUserProfile = null, availableCopyLists = emptyList(), showShareTip = false,
+        ListDetailInput(list, null, false, SortField.STAR_RANK, ImageLoadRequest(transaction)), null, null,
+        loading = true, refresh = false, currentUserProfile = null, availableCopyLists = emptyList(), showShareTip = false,
         showInlineStartAGroupPrompt = false,
-    ))
+    )).also { runBlocking { coroutineScope { ListDetailEffect(backend.holder, it, null)(this) } } }
 
     @Test
     fun anItemIsArchivedThenTheLastOneDeletedAndArchivingItAgainIsRefused() = runBlocking {
@@ -62,6 +64,8 @@ class ListDetailJobTest {
         val (kite, yoyo) = backend.list(list).items
 
         val archiving = opened(list, Archive(kite))
+        assertEquals(listOf("Kite", "Yo-yo"), archiving.value.list?.items?.map { it.title })
+        assertTrue(archiving.value.isOwnedByCurrentUser && archiving.value.owner != null && !archiving.value.loading)
         ArchiveItemHandler(backend.holder, ArchiveItemAction(kite), archiving).handle()
         assertEquals(Avatar(ItemArchived(kite.urlLocator)), archiving.value.input.transaction)
         assertTrue(archiving.value.refresh)
