@@ -2,8 +2,9 @@
 // DefaultViewModelFactories.getActivityFactory, which hands the activity's own default factory on;
 // Q is foundation's verticalScroll (state, enabled) and O its rememberScrollState (initial value, a
 // set bit 0 of the mask starting at 0). The shortened build also put two of the app's own pieces here,
-// in compiled form: L the themed background (modifiers.themedBackground: colour, corner radius; a set
-// bit of the mask takes the default) and d the form's validation errors (app.ui.common.ValidationErrors).
+// in compiled form: M the theme's background colour (its Color bits), L the themed background
+// (modifiers.themedBackground: colour, corner radius; a set bit of the mask takes the default), d the
+// form's validation errors (app.ui.common.ValidationErrors) and b one such error.
 package q3
 
 import A0.t_2
@@ -36,6 +37,9 @@ object t_2 {
         composer.call { rememberScrollState(if (defaults and 1 != 0) 0 else initial) }
 
     @JvmStatic
+    fun M(composer: t_2): Long = composer.call { androidx.compose.material.MaterialTheme.colors.background.value.toLong() }
+
+    @JvmStatic
     fun L(modifier: Modifier, color: ThemeColor?, uiRadius: Float, composer: t_2, changed: Int, defaults: Int): p_2 =
         p_2.Of(
             modifier.themedBackground(
@@ -52,4 +56,8 @@ object t_2 {
                 errors.map { (it as? app.model.InlineMessage)?.message ?: it.toString() },
             )
         }
+
+    @JvmStatic
+    fun b(modifier: Modifier?, error: Any, composer: t_2, changed: Int) =
+        composer.call { ValidationErrors(modifier ?: Modifier, listOf((error as? app.model.InlineMessage)?.message ?: error.toString())) }
 }
