@@ -17,4 +17,4 @@ data class UiMetricsSet(
     val groupsApproved: Int?, //11
     val groupsCreated: Int?, //12
     val guestAccount: Boolean?, //13
-)
+) : app.event.MetricsEvent

@@ -14,14 +14,13 @@ internal class LoginStateTracker(private val deps: AppDependencies, private val 
         val loggedIn = stateFlow.value.isLoggedIn
         println("login state changed $loggedIn")
         val transforms = AppStateLambda(deps)
-        // The first distinctUntilChanged keeps an unchanged user from starting another lookup.
+        // The user flow is a StateFlow, so an unchanged user never starts another lookup.
         // flatMapLatest cancels a lookup still running when the user changes. Null events are
         // dropped, and the same event is never tracked twice in a row.
         deps.userRepository.userInfoFlow
-            .distinctUntilChanged()
             .flatMapLatest { transforms.onLoginStateChange(it) }
             .filterNotNull()
             .distinctUntilChanged()
-            .collectLatest(deps.metricsTracker::track)
+            .collectLatest(deps.metrics::track)
     }
 }
