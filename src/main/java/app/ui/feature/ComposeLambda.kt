@@ -8,18 +8,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.LocalAnalytics
-import app.dismiss.DismissAction
+import lb.a_2 as DismissAction
 import app.event.AnalyticsTracker
-import app.groups.navigation.GroupDetailLambda
 import app.home.ActionRunner
 import app.items.add.AddItemCallbacks
 import app.items.add.AddItemComposables
 import app.items.form.ItemFormComposables
-import app.items.form.ItemFormState
+import app.groups.ui.ItemDetailModel as ItemFormState
 import app.groups.ui.ScreenContent2 as ScreenContentLambdas
 import app.lists.navigation.Privacy
 import app.modal.ModalRoute
 import app.groups.destinations.GroupDetail
+import app.model.GiftPreferencesUrlLocator
 import app.model.OpaqueId
 import app.model.ProfileUrlLocator
 import app.profile.edit.ProfileEditState
@@ -27,20 +27,19 @@ import app.profile.edit.ProfilePhotoComposables
 import app.profile.edit.SheetDismissCallbacks
 import app.ui.callbacks.Callbacks
 import app.ui.components.BodyTexts
-import app.ui.components.ClickCallbacks
+import app.ui.ConstantCallbackLambda as ClickCallbacks
 import app.ui.components.ContentLambdas
-import app.ui.components.PrimaryButtons
 import app.ui.compose.ComposeHelpers
 import app.ui.content.ContentState
-import app.ui.controls.Controls
-import app.ui.handlers.ClickHandlers
+import ce.c_2 as Controls
+import app.home.ActionRunner as ClickHandlers
 import app.home.NavGraphDispatcher as NavOptionsBuilders
 import app.coroutines.StringResources as UiResources
-import app.ui.source.ContentSource
+import contacts.ContactsRepository as ContentSource
 import app.ui.theme.AppColors
 import app.groups.ui.ThemeColor as BackgroundColor
 import ui.theme.AppTypography
-import app.ui.util.ListUtil
+import q3.t_2 as ListUtil
 import com.Calbevel.Calbevel.MainActivity
 import com.calbevel.design.R
 import com.calbevel.feature.groups.detail.GroupDetailLambdaHolder
@@ -54,8 +53,8 @@ import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailMod
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListContent
 import com.calbevel.feature.lists.settings.privacy.PrivacyActionMapper
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
-import com.calbevel.feature.profile.account.password.PasswordButtonType
-import com.calbevel.feature.profile.account.password.PasswordScreenStep
+import com.calbevel.feature.profile.account.password.PasswordScreenStep as PasswordButtonType
+import com.calbevel.feature.profile.account.password.PasswordField
 import com.calbevel.feature.shop.item.detail.ItemDetailComposables
 import com.calbevel.feature.shop.item.detail.ItemDetailLambdas
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
@@ -161,7 +160,7 @@ class ComposeLambda(
                     )
                     // Gap of 12 between the checkmark and the message.
                     e0.e_2.d(c, androidx.compose.foundation.layout.d_2.l(modifier, 12f))
-                    val textStyle = (c.k(s0.A3_2.b) as s0.z3_2).i
+                    val textStyle = (c.k(s0.A3_2.b) as s0.z3_2).i.style
                     val textColor = AppColors.textPrimary
                     // state must be the message String.
                     BodyTexts.bodyText(null, state as String, 0, textColor, textStyle, 2, null, c, 199680, 69)
@@ -195,13 +194,13 @@ class ComposeLambda(
             2 -> {
                 val groupUrlLocator = (p1 as GroupDetail).groupUrlLocator
                 val extra = p2 as String?
-                (payload as DismissAction).invoke()
+                (payload as DismissAction<*>).invoke()
                 val route = ModalRoute
                 // state is cast only after the dismiss action has run, so a wrong state type fails
                 // after that side effect has already happened.
                 val navController = state as M2.J_2
                 navController.popBackStack(route, false)
-                com.bumptech.glide.c_2.Q(navController, GroupDetailLambda(groupUrlLocator, extra), null, 6)
+                com.bumptech.glide.c_2.Q(navController, GroupDetail(groupUrlLocator, extra), null, 6)
                 Unit
             }
 
@@ -211,7 +210,7 @@ class ComposeLambda(
                 (payload as M2.J_2).t()
                 // Privacy takes the gift preferences locator first and the profile locator second.
                 // p1 supplies the first, p2 the second.
-                val route = Privacy(giftPreferencesUrlLocator, profileUrlLocator)
+                val route = Privacy(GiftPreferencesUrlLocator(giftPreferencesUrlLocator), ProfileUrlLocator(profileUrlLocator))
                 val options = NavOptionsBuilders(24)
                 com.bumptech.glide.c_2.P(state as M2.J_2, route, options)
                 Unit
@@ -247,7 +246,7 @@ class ComposeLambda(
                     val colors = s0.C_2.a(AppColors.buttonContainer, T0.s_2.c, 0L, 0L, c, 48, 12)
                     // Decrement is enabled only above 1. A quantity of 1 or less disables it, so
                     // this button cannot take the quantity below 1.
-                    val enabled = (state as ItemFormState).item.quantity > 1L
+                    val enabled = (state as ItemFormState).item!!.quantity > 1L
                     c.Y(5004770)
                     val onEvent = payload as (Any?) -> Any?
                     val eventChanged = c.g(onEvent)
@@ -495,7 +494,7 @@ class ComposeLambda(
                     val group = model.group
                     // When group or owner is null, the header name becomes three spaces, so the
                     // formatted string gets blanks rather than the text "null".
-                    val headerName = group?.owner?.displayName ?: "   "
+                    val headerName = group?.primaryMembership?.fullName ?: "   "
                     val header = UiResources.formattedStringResource(headerRes, arrayOf<Any>(headerName), c)
                     val typography = AppTypography.typography
                     val headerStyle = typography.c
@@ -506,8 +505,8 @@ class ComposeLambda(
                     val bodyRes = R.string.preview_invite_email_body_1
                     // Both body fallbacks are two spaces. The owner's first name fills the first
                     // placeholder and the invite name the second.
-                    val ownerFirstName = group?.owner?.firstName ?: "  "
-                    val inviteName = model.invite?.name ?: "  "
+                    val ownerFirstName = group?.primaryMembership?.firstName ?: "  "
+                    val inviteName = model.input.fullName ?: "  "
                     BodyTexts.bodyText(
                         null, UiResources.formattedStringResource(bodyRes, arrayOf<Any>(ownerFirstName, inviteName), c),
                         3, 0L, null, 0, null, c, 0, 121
@@ -522,7 +521,7 @@ class ComposeLambda(
                     )
                     val footerRes = R.string.preview_invite_email_footer
                     // The footer fallback is three spaces, unlike the two used in the body.
-                    val footerName = group?.owner?.firstName ?: "   "
+                    val footerName = group?.primaryMembership?.firstName ?: "   "
                     val footer = UiResources.formattedStringResource(footerRes, arrayOf<Any>(footerName), c)
                     val footerStyle = w1.X_2.a(
                         (c.k(s0.A3_2.b) as s0.z3_2).j, 0L, 0L, A1.B_2.y, null, null, 0L, 0L, null, null, 16777211
@@ -575,18 +574,18 @@ class ComposeLambda(
                     // Submit depends on the model, the tracker and onEvent. A change to any one of
                     // them rebuilds CreateListSubmitAction.
                     val modelChanged = c.g(listModel) or c.i(tracker)
-                    val onEvent = payload as (Any?) -> Any?
+                    val onEvent = payload as lb.l_2<Any?, Any?>
                     val submitChanged = modelChanged or c.g(onEvent)
                     var submitCached = c.M()
                     if (submitChanged || submitCached === empty) {
                         submitCached = CreateListSubmitAction(listModel, tracker, onEvent, 0)
                         c.j0(submitCached)
                     }
-                    val onSubmit = submitCached as () -> Any?
+                    val onSubmit = submitCached as () -> Unit
                     c.p(false)
-                    PrimaryButtons.primaryButton(
+                    app.ui.StyledButton(
                         createModifier, false, onSubmit, com.bumptech.glide.e_2.C(), 0L, null, null,
-                        CreateListRowComposables.createButtonContent, c, 12582918, 114
+                        CreateListRowComposables.rowLambda, c, 12582918, 114
                     )
                     e0.e_2.d(c, androidx.compose.foundation.layout.d_2.l(modifier, 8f))
                     val cancelModifier = androidx.compose.foundation.layout.d_2.d(
@@ -601,10 +600,10 @@ class ComposeLambda(
                         cancelCached = MenuActionCallback(onEvent, 10)
                         c.j0(cancelCached)
                     }
-                    val onCancel = cancelCached as () -> Any?
+                    val onCancel = cancelCached as () -> Unit
                     c.p(false)
-                    Controls.textButton(
-                        onCancel, cancelModifier, null, null, CreateListRowComposables.cancelButtonContent, c,
+                    Controls.C(
+                        onCancel, cancelModifier, null, null, CreateListRowComposables.rowSelectedLambda, c,
                         805306416, 508
                     )
                     c.p(true)
@@ -623,7 +622,7 @@ class ComposeLambda(
                     val color = if (suggested.list?.items?.isEmpty() == true) BackgroundColor.PURPLE else BackgroundColor.WHITE
                     // Only the fourth padding value, 8, is non-zero.
                     val boxModifier = androidx.compose.foundation.layout.a_2.p(
-                        ListUtil.background(modifier, color, 0.0f, c, 6, 2), 0.0f, 0.0f, 0.0f, 8f, 7
+                        ListUtil.L(modifier, color, 0.0f, c, 6, 2), 0.0f, 0.0f, 0.0f, 8f, 7
                     )
                     val boxPolicy = e0.t_2.d(M0.c_2.q, false)
                     val boxHash = c.P
@@ -682,12 +681,12 @@ class ComposeLambda(
                     A0.d_2.B(c, columnMaterialized, setModifier)
                     c.Y(1782062704)
                     val model = state as ChangePasswordModel
-                    val noErrors = model.errors.isEmpty()
-                    val errors = model.errors
+                    val noErrors = model.inlineErrors.isEmpty()
+                    val errors = model.inlineErrors
                     // The error list is emitted only when errors is non-empty. It shows every
                     // error value, in the map's iteration order.
                     if (!noErrors) {
-                        ListUtil.errorList(
+                        ListUtil.d(
                             androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), errors.values.toList(), c, 6, 0
                         )
                     }
@@ -699,9 +698,9 @@ class ComposeLambda(
                     val newPassword = input.newPassword ?: ""
                     // Each field is flagged only by its own key, so a CONFIRM_PASSWORD error does
                     // not mark the new-password field.
-                    val newPasswordError = errors.containsKey(PasswordScreenStep.NEW_PASSWORD)
+                    val newPasswordError = errors.containsKey(PasswordField.NEW_PASSWORD)
                     c.Y(5004770)
-                    val onEvent = payload as (Any?) -> Any?
+                    val onEvent = payload as (Any?) -> Unit
                     val newChanged = c.g(onEvent)
                     var newCached = c.M()
                     if (newChanged || newCached === empty) {
@@ -719,15 +718,15 @@ class ComposeLambda(
                     }
                     val onToggleNewPassword = newToggleCached as () -> Any?
                     c.p(false)
-                    Controls.passwordField(
+                    Controls.w(
                         newPasswordModifier, newPasswordError, newPassword, onNewPasswordChange, onToggleNewPassword,
-                        input.newPasswordVisible, false, newPasswordLabel, c, 6, 64
+                        input.showNewPassword, false, newPasswordLabel, c, 6, 64
                     )
                     e0.e_2.d(c, androidx.compose.foundation.layout.d_2.l(modifier, 20f))
                     val confirmModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val confirmLabel = UiResources.stringResource(R.string.reenter_password, c)
                     val confirmPassword = input.confirmPassword ?: ""
-                    val confirmError = errors.containsKey(PasswordScreenStep.CONFIRM_PASSWORD)
+                    val confirmError = errors.containsKey(PasswordField.CONFIRM_PASSWORD)
                     c.Y(5004770)
                     val confirmChanged = c.g(onEvent)
                     var confirmCached = c.M()
@@ -746,9 +745,9 @@ class ComposeLambda(
                     }
                     val onToggleConfirmPassword = confirmToggleCached as () -> Any?
                     c.p(false)
-                    Controls.passwordField(
+                    Controls.w(
                         confirmModifier, confirmError, confirmPassword, onConfirmPasswordChange,
-                        onToggleConfirmPassword, input.confirmPasswordVisible, false, confirmLabel, c, 6, 64
+                        onToggleConfirmPassword, input.showConfirmNewPassword, false, confirmLabel, c, 6, 64
                     )
                     if (!(1.0f > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero")
@@ -765,7 +764,7 @@ class ComposeLambda(
                         submitCached = ListEntryActions(onEvent, 14)
                         c.j0(submitCached)
                     }
-                    val onSubmit = submitCached as () -> Any?
+                    val onSubmit = submitCached as () -> Unit
                     c.p(false)
                     c.Y(294407232)
                     val boxModifier = androidx.compose.foundation.layout.d_2.r(modifier)
@@ -781,12 +780,12 @@ class ComposeLambda(
                         A0.b_2.y(boxHash, c, boxHash, setHash)
                     }
                     A0.d_2.B(c, boxMaterialized, setModifier)
-                    // The button content receives the label, input.isSubmitting and
+                    // The button content receives the label, input.transaction and
                     // CHANGE_PASSWORD, all read from the current model.
-                    PrimaryButtons.primaryButton(
+                    app.ui.StyledButton(
                         androidx.compose.foundation.layout.d_2.d(boxScope.a(modifier, M0.c_2.u), 1.0f), false,
                         onSubmit, null, 0L, null, null,
-                        I0.i_2.e(-2006434912, ContentLambdas(buttonLabel, input.isSubmitting, buttonType, 21), c),
+                        I0.i_2.e(-2006434912, ContentLambdas(buttonLabel, input.transaction, buttonType, 21), c),
                         c, 12582912, 122
                     )
                     X1.e_2.B(c, true, false, true)
