@@ -10,7 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.analytics.LocalAnalytics
 import lb.a_2 as DismissAction
 import app.event.AnalyticsTracker
-import app.home.ActionRunner
+import app.ui.components.ActionSheetItem as ActionRunner
+import app.ui.components.ActionSheets
 import app.items.add.AddItemCallbacks
 import app.items.add.AddItemComposables
 import app.items.form.ItemFormComposables
@@ -325,7 +326,7 @@ class ComposeLambda(
                     }
                     val onDismiss = dismissCached as () -> Any?
                     c.p(false)
-                    UiResources.actionSheet(items, onDismiss, c, 0)
+                    ActionSheets.actionSheet(items, onDismiss, c, 0)
                 }
                 Unit
             }
@@ -348,7 +349,7 @@ class ComposeLambda(
                         cached = AddItemCallbacks(onAction, formState, 0)
                         c.j0(cached)
                     }
-                    val onClick = cached as () -> Any?
+                    val onClick = cached as () -> Unit
                     c.p(false)
                     s0.H0_2.a(onClick, null, false, AddItemComposables.buttonContent, c, 24576, 14)
                 }
@@ -426,7 +427,7 @@ class ComposeLambda(
                     }
                     val onDismiss = dismissCached as () -> Any?
                     c.p(false)
-                    UiResources.actionSheet(items, onDismiss, c, 0)
+                    ActionSheets.actionSheet(items, onDismiss, c, 0)
                 }
                 Unit
             }
@@ -485,7 +486,7 @@ class ComposeLambda(
                     val closeModifier = boxScope.a(modifier, M0.c_2.s)
                     val closeIcon = GroupDetailLambdaHolder.closeIcon
                     // state is the close action, passed straight through with no cached wrapper.
-                    s0.H0_2.a(state as () -> Any?, closeModifier, false, closeIcon, c, 24576, 12)
+                    s0.H0_2.a(state as () -> Unit, closeModifier, false, closeIcon, c, 24576, 12)
                     c.p(true)
                     val model = payload as GroupInviteModel
                     // Avatar size is 50. model.group is passed even when it is null.
@@ -893,7 +894,7 @@ class ComposeLambda(
                 cached = WebLinkClickAction(tracker, context, item, 1)
                 composer.j0(cached)
             }
-            val onClick = cached as () -> Any?
+            val onClick = cached as () -> Unit
             composer.p(false)
             s0.H0_2.a(onClick, buttonModifier, false, ItemDetailComposables.linkButtonContent, composer, 24576, 12)
             composer.p(true)
