@@ -3,25 +3,25 @@ package app.ui
 import A0.k1_2
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.FillElement
+import layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import com.calbevel.design.R.drawable
 import com.calbevel.design.R.string
 import com.calbevel.feature.auth.login.LoginModel
 import com.calbevel.feature.auth.magic.SendMagicLinkScreens as MagicLinkScreen
-import com.calbevel.feature.auth.magic.MagicLinkSingletons
+import com.calbevel.feature.auth.magic.SendMagicLinkContent as MagicLinkSingletons
 import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiState
-import com.calbevel.feature.groups.detail.GroupDetailSingletons
-import com.calbevel.feature.groups.detail.GroupDetailUiState
-import com.calbevel.feature.groups.edit.SaveGroup
+import com.calbevel.feature.groups.detail.DetailComposables as GroupDetailSingletons
+import com.calbevel.feature.groups.detail.GroupDetailModel as GroupDetailUiState
+import com.calbevel.feature.groups.edit.EditGroupNameAction.SaveValue as SaveGroup
 import com.calbevel.feature.groups.invite.InviteMembersScreen
 import com.calbevel.feature.groups.invite.InviteMembersUiState
 import com.calbevel.feature.groups.menu.GroupMenuCallbacks
 import com.calbevel.feature.item.imagesearch.ImageSearchCallbacks
 import com.calbevel.feature.lists.create.CreateListActions
 import com.calbevel.feature.lists.create.CreateListCallbacks
-import com.calbevel.feature.lists.create.CreateListUiState
+import com.calbevel.feature.lists.create.CreateListModel as CreateListUiState
 import com.calbevel.feature.lists.detail.ListDetailCallbacks
 import com.calbevel.feature.lists.mylists.MyListsCallbacks
 import com.calbevel.feature.lists.settings.personalize.PersonalizeFunctions
@@ -34,7 +34,7 @@ import com.calbevel.feature.lists.share.sheet.ShareSheetSaveEffect
 import com.calbevel.feature.profile.ProfileTopBarContent
 import com.calbevel.feature.profile.account.password.ChangePasswordSavedEffect
 import com.calbevel.feature.profile.account.password.ChangePasswordUiState
-import com.calbevel.feature.profile.account.password.SavePassword
+import com.calbevel.feature.profile.account.password.ChangePasswordClicked as SavePassword
 import com.calbevel.feature.profile.email.ChangeEmailScreen
 import com.calbevel.feature.profile.email.ChangeEmailUiState
 import com.calbevel.feature.search.SearchScreen
@@ -52,6 +52,11 @@ import java.time.MonthDay
 import java.time.Year
 import app.model.UserProfile
 import app.model.Visibility
+import app.scaffold.ButtonIcon
+import app.scaffold.CalbevelScaffoldState
+import app.scaffold.ScaffoldSetupState
+import app.scaffold.SurfaceToolbarStyle
+import androidx.compose.ui.graphics.Color
 import s0.A3_2
 import s0.Q1_2
 import s0.T1_2
@@ -233,7 +238,7 @@ class ComposeLambdaDispatcher(
                 if ((changed and 0x13) == 18 && composer.C()) {
                     composer.S()
                 } else {
-                    for (image in primary as List<app.model.I_2>) {
+                    for (image in primary as List<app.model.UiBanner>) {
                         composer.Y(1849434622)
                         var loadingState = composer.M()
                         // This state is created once per slot, with no inputs checked, starting at
@@ -290,7 +295,7 @@ class ComposeLambdaDispatcher(
                         composer.p(false)
                         val clickableModifier = androidx.compose.foundation.a_2.f(placeholderModifier, false, null,
                             onClick as Function0<Unit>, 7)
-                        val imageUrl = image.f
+                        val imageUrl = image.rectangleThumbnailUrl
                         composer.Y(5004770)
                         var onState = composer.M()
                         if (onState === empty) {
@@ -305,7 +310,7 @@ class ComposeLambdaDispatcher(
                         // The check mark shows on the image equal (==) to secondary. A null
                         // secondary checks none. Of changed, only the rowScope bits (mask 0xe) are
                         // passed on.
-                        Bd.d_2.d(rowScope, image == secondary as app.model.I_2?, checkModifier,
+                        Bd.d_2.d(rowScope, image == secondary as app.model.UiBanner?, checkModifier,
                             androidx.compose.animation.c_2.e(null, 3)
                                 .a(androidx.compose.animation.c_2.g(null, 0f, 7)),
                             androidx.compose.animation.c_2.f(null, 3).a(androidx.compose.animation.c_2.j(15)),
@@ -370,13 +375,13 @@ class ComposeLambdaDispatcher(
                 }
             }
             7 -> {
-                receiver as K5.e_2
+                receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
-                val scaffold = composer.k(B5.c_2.a) as B5.a_2
-                val topBar = B5.o_2.a
-                scaffold.d.value = topBar
-                scaffold.d(false)
-                scaffold.c(false)
+                val scaffold = composer.k(B5.c_2.a) as CalbevelScaffoldState
+                val topBar = ScaffoldSetupState
+                scaffold.toolbarStyle.value = topBar
+                scaffold.setShowBottomBar(false)
+                scaffold.setFullScreen(false)
                 val navigator = secondary as D6.p_2
                 val contentPadding = tertiary as e0.o0_2
                 // primary and secondary are both D6.p_2 and reach x8.u0.l in that order.
@@ -431,13 +436,13 @@ class ComposeLambdaDispatcher(
                     composer.p(false)
                     PaddedButton(buttonModifier, false, onClick as Function0<Unit>,
                         j8.b_2.K(drawable.ic_email, 0, composer), 0L, null, null,
-                        MagicLinkSingletons.sendButtonContent, null, composer, 12582918, 370)
+                        MagicLinkSingletons.sendEmailButtonText, null, composer, 12582918, 370)
                 }
             }
             9 -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
-                val topBar = MagicLinkSingletons.topBar
+                val topBar = MagicLinkSingletons.scaffoldSetup
                 val screen = primary as v6.j_2
                 nb.a_2.g(screen, topBar, composer, 48)
                 val content = MagicLinkScreen.instance
@@ -500,10 +505,9 @@ class ComposeLambdaDispatcher(
                     // when the !! below throws.
                     try {
                         val groupInvitedHeader = string.group_invited_header
-                        val inviterName = state.invitation?.b
-                        // Throws NullPointerException when invitation or its b is null, so this
-                        // header may only be composed for a state that has an invitation with b
-                        // set.
+                        val inviterName = state.group?.primaryMembership?.fullName
+                        // Throws NullPointerException when the group or its owner (who invited)
+                        // is unknown, so this header may only be composed for a loaded group.
                         builder.b(app.coroutines.I_2.R(groupInvitedHeader, arrayOf<Any>(inviterName!!), composer))
                     } finally {
                         builder.e(styleIndex)
@@ -548,7 +552,7 @@ class ComposeLambdaDispatcher(
                     }
                     composer.p(false)
                     PaddedButton(null, false, onAccept as Function0<Unit>, checkIcon, 0L, null, acceptColors,
-                        GroupDetailSingletons.acceptButtonContent, null, composer, 12582912, 307)
+                        GroupDetailSingletons.joinNowButton, null, composer, 12582912, 307)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 16f))
                     val deleteIcon = j8.b_2.K(drawable.ic_delete, 0, composer)
                     val declineColors = s0.C_2.a(contentColor, 0L, 0L, 0L, composer, 6, 14)
@@ -562,7 +566,7 @@ class ComposeLambdaDispatcher(
                     }
                     composer.p(false)
                     PaddedButton(null, false, onDecline as Function0<Unit>, deleteIcon, 0L, null, declineColors,
-                        GroupDetailSingletons.declineButtonContent, null, composer, 12582912, 307)
+                        GroupDetailSingletons.declineButton, null, composer, 12582912, 307)
                     // These two p(true) calls pair with the c0() calls at 447 and 408, inner row
                     // first.
                     composer.p(true)
@@ -598,7 +602,7 @@ class ComposeLambdaDispatcher(
                 }
             }
             12 -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 val navigator = tertiary as D6.e_2
                 val topBar = I0.i_2.e(1859912508, ContentLambdas(navigator, 13), composer)
@@ -643,7 +647,7 @@ class ComposeLambdaDispatcher(
             }
             // Scaffold setup of the add item screen
             14 -> {
-                val scaffold = receiver as B5.a_2
+                val scaffold = receiver as CalbevelScaffoldState
                 val composer = composerArg as A0.t_2
                 val changed = (flagsArg as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.g(scaffold)) 4 else 2) else changed) and 0x13) == 18 &&
@@ -653,21 +657,21 @@ class ComposeLambdaDispatcher(
                 } else {
                     // Both flags are set to false before the top bar, navigation slot and actions
                     // slot are stored. The three B5 holders are new instances on each pass.
-                    scaffold.c(false)
-                    scaffold.d(false)
+                    scaffold.setFullScreen(false)
+                    scaffold.setShowBottomBar(false)
                     val backgroundColor = (composer.k(s0.L.a) as s0.J_2).j()
                     val title = app.coroutines.I_2.Q(string.add_item_title, composer)
-                    val topBar = B5.q_2(backgroundColor, title, true)
-                    scaffold.d.value = topBar
+                    val topBar = SurfaceToolbarStyle(Color(backgroundColor.toULong()), title, true)
+                    scaffold.toolbarStyle.value = topBar
                     val navigator = secondary as D6.b_2
-                    val scope = primary as K5.e_2
+                    val scope = primary as K5.e_2<*>
                     val navigationIcon = I0.i_2.e(-786146118, ScreenContentLambdas(16, scope, navigator), composer)
-                    val navigationSlot = B5.k_2(navigationIcon)
-                    scaffold.b.value = navigationSlot
+                    val navigationSlot = ButtonIcon(navigationIcon)
+                    scaffold.toolbarStartIcon.value = navigationSlot
                     val tracker = tertiary as o6.k_2
                     val actions = I0.i_2.e(-494493600, ScreenContentLambdas(17, tracker, scope), composer)
-                    val actionsSlot = B5.f_2(actions)
-                    scaffold.c.value = actionsSlot
+                    val actionsSlot = ButtonIcon(actions)
+                    scaffold.toolbarEndIcon.value = actionsSlot
                 }
             }
             // Selectors 15 to 21, 23 and 24 run in the helpers below. 22 stays inline and matches
@@ -680,7 +684,7 @@ class ComposeLambdaDispatcher(
             20 -> buildPasswordScreen(receiver, composerArg, flagsArg)
             21 -> buildSaveButton(receiver, composerArg, flagsArg)
             22 -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 val onNavigateUp = tertiary as Function0<Unit>
                 // ProfileTopBarContent captures onNavigateUp, which the three-argument constructor
@@ -696,13 +700,13 @@ class ComposeLambdaDispatcher(
             24 -> buildShopDetailItem(receiver, composerArg, flagsArg)
             // Gift preferences screen
             else -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 val navigator = tertiary as D6.j_2
                 val topBar = I0.i_2.e(1645394921, PrivacyLambdas(scope, navigator, 11), composer)
                 val screen = primary as v6.b_2
                 nb.a_2.g(screen, topBar, composer, 48)
-                val scaffoldState: Q1_2 = (composer.k(B5.c_2.a) as B5.a_2).a
+                val scaffoldState = Q1_2((composer.k(B5.c_2.a) as CalbevelScaffoldState).scaffoldState)
                 val sentMessage = app.coroutines.I_2.Q(string.message_sent_successfully, composer)
                 composer.Y(5004770)
                 val scopeChanged = composer.i(scope)
@@ -767,7 +771,7 @@ class ComposeLambdaDispatcher(
      * secondary. flagsArg is not read.
      */
     private fun buildPersonalizeScreen(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val scope = receiver as K5.e_2
+        val scope = receiver as K5.e_2<*>
         val composer = composerArg as A0.t_2
         val topBar = I0.i_2.e(1772298666, ScreenContentLambdas(29, tertiary as D6.e_2, scope), composer)
         val screen = primary as v6.b_2
@@ -1217,7 +1221,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun buildListScreen(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val scope = receiver as K5.e_2
+        val scope = receiver as K5.e_2<*>
         val composer = composerArg as A0.t_2
         val topBar = I0.i_2.e(1901442517, PrivacyLambdas(5, tertiary as D6.b_2, scope), composer)
         val screen = primary as v6.b_2
@@ -1230,7 +1234,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun buildPasswordScreen(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val scope = receiver as K5.e_2
+        val scope = receiver as K5.e_2<*>
         val composer = composerArg as A0.t_2
         // The saved effect is keyed on saveState and rebuilt when scope or the primary navigator
         // changes. contentPadding is e0.d0_2 here, not e0.o0_2.
@@ -1285,7 +1289,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun buildSearchScreen(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val scope = receiver as K5.e_2
+        val scope = receiver as K5.e_2<*>
         val composer = composerArg as A0.t_2
         val topBar = I0.i_2.e(-1431929773, PrivacyLambdas(scope, tertiary as D6.e_2, 6), composer)
         val screen = primary as v6.b_2
