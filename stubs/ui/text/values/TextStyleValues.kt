@@ -16,4 +16,7 @@ class TextStyleValues(
     )
     val button get() = typography.button
     val labelStyle get() = typography.subtitle1
+    /** Letters in Typography's constructor order (a h1, b h2, ...), as the root content reads them. */
+    val c get() = h3
+    val d get() = h4
 }
