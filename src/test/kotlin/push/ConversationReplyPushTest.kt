@@ -3,6 +3,7 @@ package push
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import app.beacon.remote.PendingIntentHolder
 import di.BeaconBackend
 import di.BeaconKoin
@@ -35,6 +36,11 @@ class ConversationReplyPushTest {
         RemoteInput.addResultsToIntent(reply.remoteInputs, replyIntent, Bundle().apply { putCharSequence(reply.remoteInputs[0].resultKey, "Thanks, found it") })
         backend.context.sendBroadcast(replyIntent)
         backend.await { backend.server.conversations.getValue(id).threads.last()["body"] == "Thanks, found it" }
+        // Once sent, the reply is shown in the notification, which is posted again.
+        backend.await {
+            val shown = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(manager.allNotifications.single())
+            shown?.messages?.any { it.text.toString() == "Thanks, found it" } == true
+        }
 
         // The mark-as-read action names its receiver alone; the system hands it the intent.
         val markRead = manager.allNotifications.single().actions.first { it.title == "Mark as read" }
