@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import colors.AppColors
+import app.ui.theme.AppColors
 import com.Calbevel.Calbevel.app.SuggestedListsPresenterFactory
 import com.calbevel.design.R
 import com.calbevel.feature.auth.logout.LogoutDestination
@@ -24,11 +24,11 @@ import com.calbevel.feature.groups.detail.search.GroupAdmissionContent
 import com.calbevel.feature.groups.edit.EditGroupNameDestination
 import com.calbevel.feature.groups.edit.EditGroupNameViewModel
 import com.calbevel.feature.groups.menu.GroupMenuLambda
-import com.calbevel.feature.lists.create.ChildOwner
-import com.calbevel.feature.lists.create.CreateListForm
-import com.calbevel.feature.lists.create.CreateListUiState
-import com.calbevel.feature.lists.create.PetOwner
-import com.calbevel.feature.lists.create.SelfOwner
+import com.calbevel.feature.lists.create.ChildProfileItem as ChildOwner
+import com.calbevel.feature.lists.create.CreateListInputModel as CreateListForm
+import com.calbevel.feature.lists.create.CreateListModel as CreateListUiState
+import com.calbevel.feature.lists.create.AdultProfileItem as PetOwner
+import com.calbevel.feature.lists.create.Self as SelfOwner
 import com.calbevel.feature.lists.detail.ListDetailLambda
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacyDestination
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacyViewModel
@@ -72,11 +72,10 @@ import handlers.ForwardLambda
 import handlers.InvokeLambda
 import home.HomeScope
 import licenses.LicensesContent
-import model.ListVisibility
-import model.PrivacyLevel
+import app.model.ShareTarget as ListVisibility
+import app.model.Visibility as PrivacyLevel
 import model.ShopFilter
 import navigation.AuthNavigation
-import navigation.BackNavigation
 import navigation.GiftPreferencesNavigation
 import navigation.GroupNavigation
 import navigation.HomeNavigation
@@ -95,11 +94,11 @@ import routes.RouteScope
 import scaffold.AuthScreenState
 import scaffold.AuthenticatedContentLambda
 import scaffold.DeepLinkLambda
-import scaffold.ScaffoldState
+import v6.b_2 as ScaffoldState
 import scaffold.ScreenNavigateLambda
-import screens.ScreenHost
+import app.screens.ScreenHost
 import shopfilters.ShopFilters
-import topbar.TopBar
+import nb.a_2 as TopBar
 import ui.theme.AppTypography
 import viewmodel.BaseViewModel
 
@@ -170,7 +169,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         // this point. The message names LocalViewModelStoreOwner.
         val owner: ViewModelStoreOwner = J2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+        val resolver = ce.c_2.J(owner, composer)
         composer.Z(1729797275)
         // An owner without a default factory falls back to I2.a_2.b, so the view model is still
         // requested with extras, just not the owner's defaults.
@@ -185,7 +184,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         val insets = f2 as e0.d0_2
         val primaryNavigation = f0 as ScreenNavigation
         val secondaryNavigation = f1 as ScreenNavigation
-        ScreenHost.viewModelScreen(
+        ScreenHost.showScreen(
             destination,
             screenViewModel,
             I0.i_2.e(-440754403, ScreenContentLambda(primaryNavigation, secondaryNavigation, insets, 20), composer),
@@ -204,7 +203,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         composer.Z(1890788296)
         val owner: ViewModelStoreOwner = J2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+        val resolver = ce.c_2.J(owner, composer)
         composer.Z(1729797275)
         val extras: I2.b_2 =
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -215,7 +214,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         val onBack = f2 as () -> Any?
         val padding = f1 as e0.o0_2
         val scaffoldState = f0 as ScaffoldState
-        ScreenHost.viewModelScreen(
+        ScreenHost.showScreen(
             destination,
             screenViewModel,
             I0.i_2.e(-1260297702, ScreenContentLambda(padding, onBack, scaffoldState), composer),
@@ -232,7 +231,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
     private fun notificationsSheet(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val composer = arg2 as A0.t_2
         val sheet = NotificationsSheet
-        val insetsHolders = layout.K0_2.u
+        val insetsHolders = e0.d_2
         sheet.content(
             e0.e_2.f(e0.d_2.j(composer).g, composer),
             null,
@@ -256,7 +255,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         composer.Z(1890788296)
         val owner: ViewModelStoreOwner = J2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+        val resolver = ce.c_2.J(owner, composer)
         composer.Z(1729797275)
         val extras: I2.b_2 =
             if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -268,7 +267,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         val shopNavigation = f2 as ShopNavigation
         val groupNavigation = f1 as GroupNavigation
         val scaffoldState = f0 as ScaffoldState
-        ScreenHost.viewModelScreen(
+        ScreenHost.showScreen(
             destination,
             screenViewModel,
             I0.i_2.e(-749355562, ScreenContentLambda(scaffoldState, groupNavigation, shopNavigation, 25), composer),
@@ -291,12 +290,12 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         if ((changed and 0x81) == 128 && composer.C()) {
             composer.S()
         } else {
-            val modifier: M0.m_2 = M0.m_2.b
+            val modifier = M0.m_2.b
             val columnPolicy: e0.z_2 = e0.y_2.a(e0.n_2.c, M0.c_2.C, composer, 0)
             val columnHash = composer.P
-            val columnLocals: A0.u0 = composer.m()
-            val columnModifier: M0.p_2 = M0.a_2.c(composer, modifier)
-            val constructor: l1.i_2 = l1.j_2.b
+            val columnLocals = composer.m()
+            val columnModifier = M0.a_2.c(composer, modifier)
+            val constructor = l1.j_2.b
             if (composer.a == null) {
                 A0.d_2.t()
             }
@@ -306,15 +305,15 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             } else {
                 composer.m0()
             }
-            val setMeasurePolicy: l1.h_2 = l1.j_2.f
+            val setMeasurePolicy = l1.j_2.f
             A0.d_2.B(composer, columnPolicy, setMeasurePolicy)
-            val setLocals: l1.h_2 = l1.j_2.e
+            val setLocals = l1.j_2.e
             A0.d_2.B(composer, columnLocals, setLocals)
-            val setHash: l1.h_2 = l1.j_2.g
+            val setHash = l1.j_2.g
             if (composer.O || composer.M() != columnHash) {
                 A0.b_2.y(columnHash, composer, columnHash, setHash)
             }
-            val setModifier: l1.h_2 = l1.j_2.d
+            val setModifier = l1.j_2.d
             A0.d_2.B(composer, columnModifier, setModifier)
             val rowModifier: M0.p_2 = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.a_2.m(
@@ -327,8 +326,8 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             val verticalAlignment: M0.g_2 = M0.c_2.A
             val rowPolicy: e0.u0 = e0.s0_2.a(e0.n_2.b, verticalAlignment, composer, 54)
             val rowHash = composer.P
-            val rowLocals: A0.u0 = composer.m()
-            val rowMaterialized: M0.p_2 = M0.a_2.c(composer, rowModifier)
+            val rowLocals = composer.m()
+            val rowMaterialized = M0.a_2.c(composer, rowModifier)
             composer.c0()
             if (composer.O) {
                 composer.l(constructor)
@@ -375,7 +374,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         composer.Y(5004770)
         val entryChanged = composer.g(entry)
         var remembered = composer.M()
-        val empty: A0.c0_2 = A0.m_2.a
+        val empty = A0.m_2.a
         // The graph-entry lookup is repeated only when the destination entry fails its check or
         // the slot is empty. Otherwise the entry found earlier is reused.
         if (entryChanged || remembered === empty) {
@@ -383,7 +382,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             remembered = (f1 as M2.J_2).i(route)
             composer.j0(remembered)
         }
-        val graphEntry = remembered as M2.m_2?
+        val graphEntry = remembered as M2.m_2
         composer.p(false)
         val bundle: BaseBundle? = entry.a()
         // The Navigation library stores the launching intent under this key. hasDeepLink depends
@@ -409,7 +408,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         composer.Z(1890788296)
         // The graph entry, not the destination entry, is the owner used for the lookup. When the
         // lookup returned null, the extras fall back to I2.a_2.b.
-        val resolver: ma.e_2 = ce.c_2.J(graphEntry, composer)
+        val resolver = ce.c_2.J(graphEntry, composer)
         composer.Z(1729797275)
         val extras: I2.b_2 = if (graphEntry != null) graphEntry.defaultViewModelCreationExtras else I2.a_2.b
         val viewModel: ViewModel = g7.a_2.e0(UserAuthViewModel::class.java, graphEntry, resolver, extras, composer)
@@ -450,8 +449,8 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      * SuggestedListsModel.
      */
     override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val modifier: M0.m_2 = M0.m_2.b
-        val empty: A0.c0_2 = A0.m_2.a
+        val modifier = M0.m_2.b
+        val empty = A0.m_2.a
         return when (kind) {
             // Kind 0. Provides the top bar first, then the home body, using the scaffold's
             // contentPadding from the same f0 ScaffoldState.
@@ -461,9 +460,9 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val shopNavigation = f2 as ShopNavigation
                 val topBar: I0.h_2 = I0.i_2.e(-1980659613, HomeTopBarLambda(shopNavigation, 1), composer)
                 val scaffoldState = f0 as ScaffoldState
-                TopBar.provideTopBar(scaffoldState, topBar, composer, 48)
+                TopBar.g(scaffoldState, topBar, composer, 48)
                 val homeNavigation = f1 as HomeNavigation
-                val contentPadding: e0.o0_2 = scaffoldState.contentPadding
+                val contentPadding: e0.o0_2 = scaffoldState.c
                 D1_2.b(scope.state, homeNavigation, contentPadding, composer, 0, 0)
                 Unit
             }
@@ -547,8 +546,8 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = arg2 as A0.t_2
                 val title = app.coroutines.I_2.Q(R.string.title_oss_licesnes, composer)
                 val content: I0.h_2 = LicensesContent.list
-                val navigation = f2 as ScreenNavigation
-                app.coroutines.I_2.k(f0 as e0.d0_2, f1 as BackNavigation, navigation, title, null, content, composer, 196608, 16)
+                val navigation = f2 as () -> Any?
+                app.coroutines.I_2.k(f0 as e0.d0_2, f1 as () -> Any?, navigation, title, null, content, composer, 196608, 16)
                 Unit
             }
             // Kind 4. Composes v1_2.i with the route scope and entry before the logout screen.
@@ -565,7 +564,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -576,7 +575,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val padding = f2 as e0.o0_2
                 val primaryNavigation = f0 as ScreenNavigation
                 val secondaryNavigation = f1 as ScreenNavigation
-                ScreenHost.viewModelScreen(
+                ScreenHost.showScreen(
                     destination,
                     screenViewModel,
                     I0.i_2.e(336894862, ScreenContentLambda(primaryNavigation, secondaryNavigation, padding, 7), composer),
@@ -593,7 +592,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -602,9 +601,9 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.p(false)
                 val screenViewModel = viewModel as BaseViewModel
                 val authNavigation = f2 as AuthNavigation
-                val backNavigation = f1 as BackNavigation
+                val backNavigation = f1 as () -> Any?
                 val authState = f0 as AuthScreenState
-                ScreenHost.viewModelScreen(
+                ScreenHost.showScreen(
                     destination,
                     screenViewModel,
                     I0.i_2.e(15299981, ScreenContentLambda(authState, backNavigation, authNavigation, 9), composer),
@@ -617,15 +616,15 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             // create-group screen is set up. The body receives f2 and the same ScaffoldState.
             6 -> {
                 val composer = arg2 as A0.t_2
-                val backNavigation = f1 as BackNavigation
+                val backNavigation = f1 as () -> Any?
                 val topBar: I0.h_2 = I0.i_2.e(-797635267, TopBarLambda(backNavigation, 5), composer)
                 val scaffoldState = f0 as ScaffoldState
-                TopBar.provideTopBar(scaffoldState, topBar, composer, 48)
+                TopBar.g(scaffoldState, topBar, composer, 48)
                 val destination = CreateGroupDestination
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -634,7 +633,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.p(false)
                 val screenViewModel = viewModel as BaseViewModel
                 val groupNavigation = f2 as GroupNavigation
-                ScreenHost.viewModelScreen(
+                ScreenHost.showScreen(
                     destination,
                     screenViewModel,
                     I0.i_2.e(-474463920, CreateGroupContentLambda(5, groupNavigation, scaffoldState), composer),
@@ -658,9 +657,9 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val verticalArrangement: e0.f_2 = e0.n_2.c
                 val columnPolicy: e0.z_2 = e0.y_2.a(verticalArrangement, horizontalAlignment, composer, 48)
                 val columnHash = composer.P
-                val columnLocals: A0.u0 = composer.m()
-                val columnMaterialized: M0.p_2 = M0.a_2.c(composer, columnModifier)
-                val constructor: l1.i_2 = l1.j_2.b
+                val columnLocals = composer.m()
+                val columnMaterialized = M0.a_2.c(composer, columnModifier)
+                val constructor = l1.j_2.b
                 if (composer.a == null) {
                     A0.d_2.t()
                 }
@@ -670,22 +669,22 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 } else {
                     composer.m0()
                 }
-                val setMeasurePolicy: l1.h_2 = l1.j_2.f
+                val setMeasurePolicy = l1.j_2.f
                 A0.d_2.B(composer, columnPolicy, setMeasurePolicy)
-                val setLocals: l1.h_2 = l1.j_2.e
+                val setLocals = l1.j_2.e
                 A0.d_2.B(composer, columnLocals, setLocals)
-                val setHash: l1.h_2 = l1.j_2.g
+                val setHash = l1.j_2.g
                 if (composer.O || composer.M() != columnHash) {
                     A0.b_2.y(columnHash, composer, columnHash, setHash)
                 }
-                val setModifier: l1.h_2 = l1.j_2.d
+                val setModifier = l1.j_2.d
                 A0.d_2.B(composer, columnMaterialized, setModifier)
                 // The image is full width and 275 tall.
                 val imageModifier: M0.p_2 = androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     275f,
                 )
-                val painter: Y0.d_2
+                val painter: androidx.compose.ui.graphics.painter.Painter
                 if (pending) {
                     composer.Y(382942751)
                     painter = j8.b_2.K(R.drawable.group_admission_pending_hero, 0, composer)
@@ -744,8 +743,8 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // and alignment but has no padding of its own.
                     val pendingPolicy: e0.z_2 = e0.y_2.a(verticalArrangement, horizontalAlignment, composer, 48)
                     val pendingHash = composer.P
-                    val pendingLocals: A0.u0 = composer.m()
-                    val pendingMaterialized: M0.p_2 = M0.a_2.c(composer, modifier)
+                    val pendingLocals = composer.m()
+                    val pendingMaterialized = M0.a_2.c(composer, modifier)
                     composer.c0()
                     if (composer.O) {
                         composer.l(constructor)
@@ -759,7 +758,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     A0.d_2.B(composer, pendingMaterialized, setModifier)
                     val buttonPadding: e0.o0_2 = s0.C_2.a
-                    val buttonColors: s0.U_2 = s0.C_2.a(T0.s_2.c, 0L, 0L, 0L, composer, 6, 14)
+                    val buttonColors = s0.C_2.a(T0.s_2.c, 0L, 0L, 0L, composer, 6, 14)
                     val contentColor: Long = (composer.k(s0.L.a) as s0.J_2).i()
                     composer.Y(5004770)
                     val onCancel = f2 as () -> Any?
@@ -785,7 +784,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         actionRemembered = CallbackLambda(onAction, 19)
                         composer.j0(actionRemembered)
                     }
-                    val onSecondaryClick = actionRemembered as () -> Any?
+                    val onSecondaryClick = actionRemembered as () -> Unit
                     composer.p(false)
                     ce.c_2.C(
                         onSecondaryClick, null, null, null,
@@ -815,7 +814,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -823,10 +822,10 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.p(false)
                 composer.p(false)
                 val screenViewModel = viewModel as BaseViewModel
-                val backNavigation = f2 as BackNavigation
+                val backNavigation = f2 as () -> Any?
                 val saveNavigation = f1 as SaveNavigation
                 val scaffoldState = f0 as ScaffoldState
-                ScreenHost.viewModelScreen(
+                ScreenHost.showScreen(
                     destination,
                     screenViewModel,
                     I0.i_2.e(
@@ -860,12 +859,12 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // c_2.g is composed only while there are no owners and loading is still in
                     // progress. An empty list after loading shows just the headings and the
                     // add-child row.
-                    if (state.owners.isEmpty() && state.isLoading) {
+                    if (state.availableListOwners.isEmpty() && state.loading) {
                         com.bumptech.glide.c_2.g(0, composer)
                     }
                     composer.p(false)
                     composer.Y(-962593067)
-                    for (owner in state.owners) {
+                    for (owner in state.availableListOwners) {
                         // Each owner gets its own remembered handler, and all of them wrap the
                         // same f2 callback.
                         composer.Y(5004770)
@@ -882,16 +881,16 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // false for self and true for pet. ChildOwner uses c_2.d, and any other
                         // owner type throws.
                         val isSelf = owner is SelfOwner
-                        val form: CreateListForm = state.form
+                        val form: CreateListForm = state.input
                         if (isSelf) {
                             composer.Y(-1586715008)
-                            // An owner is shown as selected when it equals form.owner. When
-                            // form.owner matches no entry, nothing is selected.
-                            com.bumptech.glide.c_2.a(owner, form.owner == owner, false, onSelect, composer, 392)
+                            // An owner is shown as selected when it equals form.selectedListOwner. When
+                            // form.selectedListOwner matches no entry, nothing is selected.
+                            com.bumptech.glide.c_2.a(owner, form.selectedListOwner == owner, false, onSelect, composer, 392)
                             composer.p(false)
                         } else if (owner is ChildOwner) {
                             composer.Y(-1586708728)
-                            val selected = form.owner == owner
+                            val selected = form.selectedListOwner == owner
                             com.bumptech.glide.c_2.d(owner, selected, onSelect, composer, 8)
                             composer.p(false)
                         } else {
@@ -899,7 +898,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 throw m1.L.j(-1586716151, composer, false)
                             }
                             composer.Y(-1586703201)
-                            com.bumptech.glide.c_2.a(owner, form.owner == owner, true, onSelect, composer, 392)
+                            com.bumptech.glide.c_2.a(owner, form.selectedListOwner == owner, true, onSelect, composer, 392)
                             composer.p(false)
                         }
                         e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, 12f))
@@ -942,11 +941,11 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 } else {
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, 32f))
                     val state = f0 as CreateListUiState
-                    val form: CreateListForm = state.form
-                    val groupSelections = form.groupSelections
-                    val visibility: ListVisibility = form.visibility
-                    val privacyLevel: PrivacyLevel = form.privacyLevel
-                    val groups = state.groups
+                    val form: CreateListForm = state.input
+                    val groupSelections = form.selectedShareGroups
+                    val visibility: ListVisibility = form.selectedPublicLevel
+                    val privacyLevel: PrivacyLevel = form.selectedPrivacyLevel
+                    val groups = state.availableGroups
                     // Built fresh on every run from the form and state.groups; it is not
                     // remembered.
                     val selection = PrivacySelectionState(privacyLevel, groups, groupSelections, visibility)
@@ -1008,7 +1007,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -1020,7 +1019,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val privacyNavigation = f2 as GiftPreferencesNavigation
                 val saveNavigation = f1 as SaveNavigation
                 val scaffoldState = f0 as ScaffoldState
-                ScreenHost.viewModelScreen(
+                ScreenHost.showScreen(
                     destination,
                     screenViewModel,
                     I0.i_2.e(
@@ -1047,7 +1046,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -1071,7 +1070,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -1093,7 +1092,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -1185,7 +1184,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -1193,10 +1192,10 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.p(false)
                 composer.p(false)
                 val screenViewModel = viewModel as BaseViewModel
-                val backNavigation = f2 as BackNavigation
+                val backNavigation = f2 as () -> Any?
                 val saveNavigation = f1 as SaveNavigation
                 val scaffoldState = f0 as ScaffoldState
-                ScreenHost.viewModelScreen(
+                ScreenHost.showScreen(
                     destination,
                     screenViewModel,
                     I0.i_2.e(
@@ -1217,7 +1216,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val resolver: ma.e_2 = ce.c_2.J(owner, composer)
+                val resolver = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
@@ -1228,7 +1227,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val primaryNavigation = f2 as ProfileNavigation
                 val secondaryNavigation = f1 as ProfileNavigation
                 val scaffoldState = f0 as ScaffoldState
-                ScreenHost.viewModelScreen(
+                ScreenHost.showScreen(
                     destination,
                     screenViewModel,
                     I0.i_2.e(
@@ -1248,8 +1247,8 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = arg2 as A0.t_2
                 val title = app.coroutines.I_2.Q(R.string.title_email_notifications, composer)
                 val content: I0.h_2 = EmailNotificationsContent.body
-                val navigation = f2 as ScreenNavigation
-                app.coroutines.I_2.k(f0 as e0.d0_2, f1 as BackNavigation, navigation, title, null, content, composer, 196608, 16)
+                val navigation = f2 as () -> Any?
+                app.coroutines.I_2.k(f0 as e0.d0_2, f1 as () -> Any?, navigation, title, null, content, composer, 196608, 16)
                 Unit
             }
             21 -> notificationsSheet(arg0, arg1, arg2, arg3)
@@ -1270,7 +1269,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     remembered = (f1 as M2.J_2).i(route)
                     composer.j0(remembered)
                 }
-                val graphEntry = remembered as M2.m_2?
+                val graphEntry = remembered as M2.m_2
                 composer.p(false)
                 composer.Y(5004770)
                 val navigation = f0 as ScreenNavigation
@@ -1284,7 +1283,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.p(false)
                 val currentHandler = com.bumptech.glide.c_2.z(onNavigate, composer) as () -> Any?
                 composer.Z(1890788296)
-                val resolver: ma.e_2 = ce.c_2.J(graphEntry, composer)
+                val resolver = ce.c_2.J(graphEntry, composer)
                 composer.Z(1729797275)
                 // When the MainGraph lookup returned null, the extras fall back to I2.a_2.b, as in
                 // kind 24.

@@ -12,4 +12,5 @@ object AppColors {
     @JvmField val buttonContainer: Long = packed(theme.AppColors.buttonContainer)
     @JvmField val popupHeader: Long = packed(theme.AppColors.headerBackground)
     @JvmField val divider: Long = packed(theme.AppColors.outline)
+    @JvmField val secondaryText: Long = packed(theme.AppColors.TextSecondary)
 }
