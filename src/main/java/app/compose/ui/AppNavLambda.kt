@@ -91,7 +91,7 @@ import repository.ListsRepository
 import routes.AuthGraph
 import routes.MainGraph
 import routes.RouteScope
-import scaffold.AuthScreenState
+import auth.UnAuthenticatedScreenScope as AuthScreenState
 import scaffold.AuthenticatedContentLambda
 import scaffold.DeepLinkLambda
 import v6.b_2 as ScaffoldState
