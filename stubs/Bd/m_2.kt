@@ -2,8 +2,9 @@
 // form and in the compiler-expanded form that passes the composer by hand; both hand on to
 // M2.AppNavHost. The transitions given are left to the host's defaults. F is activity-compose's
 // BackHandler in compiled form (a set bit 0 of the defaults mask enables it): while enabled, the
-// hosting activity's back press calls onBack. p0 and o0 are Compose's string resource, formatted,
-// as an annotated string (compiled form), handing on to app.coroutines.I_2.R.
+// hosting activity's back press calls onBack. t0 is the runtime's Saver(save, restore). p0 and o0 are
+// Compose's string resource, formatted, as an annotated string (compiled form), handing on to
+// app.coroutines.I_2.R.
 package Bd
 
 import M2.AppNavHost
@@ -20,6 +21,8 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 
 object m_2 {
     private val host: @Composable (J_2, String, Modifier?, Alignment?, String?, (Any?) -> Any?) -> Unit =
@@ -61,6 +64,14 @@ object m_2 {
             onDispose { callback.remove() }
         }
     }
+
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t0(save: Function2<*, *, *>, restore: Function1<*, *>): Saver<Any?, Any> = Saver(
+        save = { value -> (save as (SaverScope, Any?) -> Any?)(this, value) },
+        restore = { saved -> (restore as (Any) -> Any?)(saved) },
+    )
 
     @JvmStatic
     fun p0(id: Int, composer: A0.t_2, vararg args: Any?): w1.h_2 = w1.h_2(app.coroutines.I_2.R(id, args, composer))
