@@ -15,13 +15,13 @@ import com.Calbevel.Calbevel.app.SuggestedListsPresenterFactory
 import com.calbevel.design.R
 import com.calbevel.feature.auth.logout.LogoutDestination
 import com.calbevel.feature.auth.logout.LogoutViewModel
-import com.calbevel.feature.auth.magic.SendMagicLinkDestination
+import com.calbevel.feature.auth.magic.SendMagicLinkScreens
 import com.calbevel.feature.auth.magic.SendMagicLinkViewModel
 import com.calbevel.feature.common.UserAuthViewModel
 import com.calbevel.feature.groups.create.CreateGroupDestination
 import com.calbevel.feature.groups.create.CreateGroupViewModel
 import com.calbevel.feature.groups.detail.search.GroupAdmissionContent
-import com.calbevel.feature.groups.edit.EditGroupNameDestination
+import com.calbevel.feature.groups.edit.EditGroupNameScreen
 import com.calbevel.feature.groups.edit.EditGroupNameViewModel
 import com.calbevel.feature.groups.menu.GroupMenuLambda
 import com.calbevel.feature.lists.create.ChildProfileItem as ChildOwner
@@ -30,7 +30,7 @@ import com.calbevel.feature.lists.create.CreateListModel as CreateListUiState
 import com.calbevel.feature.lists.create.AdultProfileItem as PetOwner
 import com.calbevel.feature.lists.create.Self as SelfOwner
 import com.calbevel.feature.lists.detail.ListDetailLambda
-import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacyDestination
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesDefaultHandler
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacyViewModel
 import com.calbevel.feature.lists.giftprefs.clothing.GiftPreferenceTopBarLambda
 import com.calbevel.feature.lists.giftprefs.interests.GiftPreferencesInterestsViewModel
@@ -40,16 +40,16 @@ import com.calbevel.feature.lists.mylists.suggested.SuggestedListsModel
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListsPresenter
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeDestination
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeViewModel
-import com.calbevel.feature.profile.account.child.EditChildAccountDestination
+import com.calbevel.feature.profile.account.child.ChildAccountActions
 import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
-import com.calbevel.feature.profile.account.password.ChangePasswordDestination
+import com.calbevel.feature.profile.account.password.ChangePasswordActions
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
 import com.calbevel.feature.profile.email.EmailNotificationsContent
 import com.calbevel.feature.profile.email.EmailNotificationsDestination
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
-import com.calbevel.feature.profile.notifications.NotificationsSheet
+import com.calbevel.feature.profile.notifications.NotificationsScreens
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileViewModel
-import com.calbevel.feature.shop.giftprefs.ShopGiftPreferencesDestination
+import com.calbevel.feature.shop.giftprefs.GiftPrefsSingleton
 import com.calbevel.feature.shop.lists.ShopListsUiState
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.v1_2
@@ -80,11 +80,9 @@ import navigation.GiftPreferencesNavigation
 import navigation.GroupNavigation
 import navigation.HomeNavigation
 import navigation.NavigationClickLambda
-import navigation.NotificationNavigation
 import navigation.ProfileNavigation
 import navigation.SaveNavigation
 import navigation.ScreenNavigation
-import navigation.SheetNavigation
 import navigation.ShopNavigation
 import privacy.PrivacySelectionState
 import repository.ListsRepository
@@ -163,7 +161,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      */
     private fun changePasswordScreen(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val composer = arg2 as A0.t_2
-        val destination = ChangePasswordDestination
+        val destination = ChangePasswordActions.INSTANCE
         composer.Z(1890788296)
         // Throws IllegalStateException when the composer has no ViewModelStoreOwner available at
         // this point. The message names LocalViewModelStoreOwner.
@@ -230,18 +228,18 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      */
     private fun notificationsSheet(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val composer = arg2 as A0.t_2
-        val sheet = NotificationsSheet
+        val sheet = NotificationsScreens
         val insetsHolders = e0.d_2
-        sheet.content(
-            e0.e_2.f(e0.d_2.j(composer).g, composer),
-            null,
-            f0 as ScreenNavigation,
-            f1 as NotificationNavigation,
-            f2 as SheetNavigation,
-            composer,
-            196608,
-            2,
-        )
+        val padding = e0.e_2.f(e0.d_2.j(composer).g, composer)
+        composer.call {
+            sheet.NotificationsCenter(
+                padding,
+                null,
+                f0 as () -> Unit,
+                f1 as (String) -> Unit,
+                f2 as (String, (String) -> Unit) -> Unit,
+            )
+        }
         return Unit
     }
 
@@ -251,7 +249,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      */
     private fun shopGiftPreferencesScreen(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val composer = arg2 as A0.t_2
-        val destination = ShopGiftPreferencesDestination
+        val destination = GiftPrefsSingleton.INSTANCE
         composer.Z(1890788296)
         val owner: ViewModelStoreOwner = J2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -588,7 +586,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             // the back and auth navigations to ScreenContentLambda kind 9.
             5 -> {
                 val composer = arg2 as A0.t_2
-                val destination = SendMagicLinkDestination
+                val destination = SendMagicLinkScreens.instance
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -810,7 +808,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
                 val savingState = remembered as A0.h0_2<Any?>
                 composer.p(false)
-                val destination = EditGroupNameDestination
+                val destination = EditGroupNameScreen
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1003,7 +1001,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             11 -> {
                 val entry = arg1 as M2.m_2
                 val composer = arg2 as A0.t_2
-                val destination = GiftPreferencesPrivacyDestination
+                val destination = GiftPreferencesDefaultHandler.INSTANCE
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1212,7 +1210,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             // ScreenContentLambda kind 19. Swapping them at construction swaps their roles.
             17 -> {
                 val composer = arg2 as A0.t_2
-                val destination = EditChildAccountDestination
+                val destination = ChildAccountActions.EDIT_CHILD
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
