@@ -44,7 +44,7 @@ import com.calbevel.feature.profile.account.child.ChildAccountActions
 import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
 import com.calbevel.feature.profile.account.password.ChangePasswordActions
 import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
-import com.calbevel.feature.profile.email.EmailNotificationsContent
+import com.calbevel.feature.profile.email.EmailNotificationsComposables
 import com.calbevel.feature.profile.email.EmailNotificationsDestination
 import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.notifications.NotificationsScreens
@@ -1244,7 +1244,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             20 -> {
                 val composer = arg2 as A0.t_2
                 val title = app.coroutines.I_2.Q(R.string.title_email_notifications, composer)
-                val content: I0.h_2 = EmailNotificationsContent.body
+                val content = EmailNotificationsComposables.emailScreenLambda
                 val navigation = f2 as () -> Any?
                 app.coroutines.I_2.k(f0 as e0.d0_2, f1 as () -> Any?, navigation, title, null, content, composer, 196608, 16)
                 Unit
