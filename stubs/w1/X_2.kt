@@ -1,7 +1,7 @@
 // Stand-in: w1.X_2 is Compose's TextStyle under its shortened name: a box round the TextStyle, whose
 // static a is TextStyle.copy in compiled form (the shortened build passes ten of its parameters, and a
 // set bit of the mask, at copy's own parameter index, keeps the style's value). of unwraps a style that
-// comes as a box or as Compose's own. It is also ui.text.style.TextStyleData, made from named parts.
+// comes as a box or as Compose's own; a is its span style. It is also ui.text.style.TextStyleData, made from named parts.
 package w1
 
 import androidx.compose.ui.graphics.Color
@@ -24,6 +24,9 @@ class X_2(@JvmField val style: TextStyle) {
             letterSpacing = unit(letterSpacing), lineHeight = unit(lineHeight),
         )
     )
+
+    /** The style's span style (TextStyle's field a, as compiled). */
+    val a: androidx.compose.ui.text.SpanStyle get() = style.toSpanStyle()
 
     override fun equals(other: Any?) = other is X_2 && other.style == style
 

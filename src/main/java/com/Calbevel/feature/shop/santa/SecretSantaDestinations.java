@@ -11,11 +11,11 @@ public abstract class SecretSantaDestinations {
     public static final I0.h_2 iconLambda;
 
     static {
-        ScaffoldSetup scaffoldSetup = ScaffoldSetup.INSTANCE;
+        ScaffoldSetup scaffoldSetup = ScaffoldSetup.instance;
         scaffoldSetupLambda = new I0.h_2(scaffoldSetup, 1931749194, false);
-        LinkTextContent linkTextContent = LinkTextContent.plain;
+        LinkTextContent linkTextContent = LinkTextContent.linkText;
         plainLinkTextLambda = new I0.h_2(linkTextContent, 35803059, false);
-        LinkTextContent linkTextContent2 = LinkTextContent.promptAfter;
+        LinkTextContent linkTextContent2 = LinkTextContent.promptAfterText;
         promptAfterLinkTextLambda = new I0.h_2(linkTextContent2, -294644428, false);
         SecretSantaIconComposable secretSantaIconComposable = SecretSantaIconComposable.INSTANCE;
         iconLambda = new I0.h_2(secretSantaIconComposable, -981060191, false);
