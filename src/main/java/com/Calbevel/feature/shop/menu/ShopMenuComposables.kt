@@ -20,11 +20,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
-import scaffold.PatternColor
+import app.scaffold.PatternColor
 import app.scaffold.PatternToolbarStyle
-import scaffold.ScaffoldController
-import scaffold.ToolbarEndIconEmpty
-import scaffold.ToolbarStartIconEmpty
+import app.scaffold.CalbevelScaffoldState as ScaffoldController
+import app.scaffold.DefaultEndIcon as ToolbarEndIconEmpty
+import app.scaffold.NoStartIcon as ToolbarStartIconEmpty
 import theme.ColorPalette
 
 /**
@@ -32,11 +32,11 @@ import theme.ColorPalette
  * visible.
  */
 private val scaffoldSetup: @Composable ScaffoldController.() -> Unit = {
-    fullScreen = false
-    showBottomBar = true
-    onToolbarStartClick = ToolbarStartIconEmpty
-    onToolbarEndClick = ToolbarEndIconEmpty
-    toolbarStyle = PatternToolbarStyle(PatternColor.PINK, stringResource(R.string.shop_for_title), showBackNavigation = false)
+    setFullScreen(false)
+    setShowBottomBar(true)
+    toolbarStartIcon.value = ToolbarStartIconEmpty
+    toolbarEndIcon.value = ToolbarEndIconEmpty
+    toolbarStyle.value = PatternToolbarStyle(PatternColor.PINK, stringResource(R.string.shop_for_title), false)
 }
 
 @Composable
