@@ -15,10 +15,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.BodyText
-import app.ui.ButtonText
+import app.ui.ConfirmationDialogScope.BodyText
+import app.ui.PrimaryButtonText as ButtonText
 import app.ui.ConfirmationDialogScope
-import app.ui.TextHeader
+import app.ui.ConfirmationDialogScope.TextHeader
 import ui.theme.AppTypography
 import app.groups.ui.ThemeColor
 import modifiers.themedBackground as themeBackground
@@ -61,6 +61,6 @@ internal val suggestedItemsHeader: @Composable LazyItemScope.() -> Unit = {
             tint = Color.Unspecified,
         )
         Spacer(Modifier.size(12.dp))
-        Text(stringResource(R.string.suggested_items_header), style = AppTypography.sectionHeader)
+        Text(stringResource(R.string.suggested_items_header), style = AppTypography.styles.sectionHeader)
     }
 }
