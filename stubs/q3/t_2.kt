@@ -2,9 +2,10 @@
 // DefaultViewModelFactories.getActivityFactory, which hands the activity's own default factory on;
 // Q is foundation's verticalScroll (state, enabled) and O its rememberScrollState (initial value, a
 // set bit 0 of the mask starting at 0). The shortened build also put two of the app's own pieces here,
-// in compiled form: L the themed background (modifiers.themedBackground: colour, corner radius; a set
-// bit of the mask takes the default), d the form's validation errors (app.ui.common.ValidationErrors)
-// and b one such error.
+// in compiled form: M the theme's background colour (its Color bits), L the themed background
+// (modifiers.themedBackground: colour, corner radius; a set bit of the mask takes the default), d the
+// form's validation errors (app.ui.common.ValidationErrors) and b one such error. V is Compose's
+// painterResource.
 package q3
 
 import A0.t_2
@@ -13,6 +14,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.p0_2
@@ -37,6 +40,9 @@ object t_2 {
         composer.call { rememberScrollState(if (defaults and 1 != 0) 0 else initial) }
 
     @JvmStatic
+    fun M(composer: t_2): Long = composer.call { androidx.compose.material.MaterialTheme.colors.background.value.toLong() }
+
+    @JvmStatic
     fun L(modifier: Modifier, color: ThemeColor?, uiRadius: Float, composer: t_2, changed: Int, defaults: Int): p_2 =
         p_2.Of(
             modifier.themedBackground(
@@ -57,4 +63,7 @@ object t_2 {
     @JvmStatic
     fun b(modifier: Modifier?, error: Any, composer: t_2, changed: Int) =
         composer.call { ValidationErrors(modifier ?: Modifier, listOf((error as? app.model.InlineMessage)?.message ?: error.toString())) }
+
+    @JvmStatic
+    fun V(id: Int, composer: t_2): Painter = composer.call { painterResource(id) }
 }

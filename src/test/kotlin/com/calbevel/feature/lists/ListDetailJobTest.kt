@@ -1,6 +1,8 @@
 package com.calbevel.feature.lists
 
+import A0.h0_2
 import androidx.compose.runtime.mutableStateOf
+import app.itemdetail.ActionHandler
 import app.event.AnalyticsTracker
 import app.event.MetricsEvent
 import app.model.SortField
@@ -11,16 +13,17 @@ import com.calbevel.feature.lists.detail.ArchiveItemAction
 import com.calbevel.feature.lists.detail.ArchiveItemHandler
 import com.calbevel.feature.lists.detail.ChangeSortOrder
 import com.calbevel.feature.lists.detail.Copy
+import com.calbevel.feature.lists.detail.CopyItem
+import com.calbevel.feature.lists.detail.PrepareForCopy
 import com.calbevel.feature.lists.detail.Delete
 import com.calbevel.feature.lists.detail.DeleteItemHandler
 import com.calbevel.feature.lists.detail.ItemArchived
 import com.calbevel.feature.lists.detail.ItemDeleted
-import com.calbevel.feature.lists.detail.ItemsRefreshHandler
 import com.calbevel.feature.lists.detail.ListActionHandler
+import com.calbevel.feature.lists.detail.ListDetailEffect
 import com.calbevel.feature.lists.detail.ListDetailInput
 import com.calbevel.feature.lists.detail.MyListDetailModel
-import com.calbevel.modifier.modification.ArchiveSuccess
-import com.calbevel.modifier.modification.CopyItemToList
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * My list's detail: archiving, deleting and copying an item through the list detail's handlers on
+ * My list's detail: archiving, deleting and copying an item through the list detail's handlers (the copy through its merged event handler) on
  * the data modifier (the Coordinator the view-model provider hands them), and the sort menu's
  * handler, on the backend stand-in.
  */
@@ -45,11 +48,12 @@ class ListDetailJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(folder).around(backend)
 
+    // The screen opens loading, and its presenter's effect loads the list, its owner and my profile.
     private fun opened(list: String, transaction: Any?) = mutableStateOf(MyListDetailModel(
-        ListDetailInput(list, null, false, SortField.STAR_RANK, ImageLoadRequest(transaction)), backend.list(list), null,
-        loading = false, refresh = false, currentUserProfile = null, availableCopyLists = emptyList(), showShareTip = false,
+        ListDetailInput(list, null, false, SortField.STAR_RANK, ImageLoadRequest(transaction)), null, null,
+        loading = true, refresh = false, currentUserProfile = null, availableCopyLists = emptyList(), showShareTip = false,
         showInlineStartAGroupPrompt = false,
-    ))
+    )).also { runBlocking { coroutineScope { ListDetailEffect(backend.holder, it, null)(this) } } }
 
     @Test
     fun anItemIsArchivedThenTheLastOneDeletedAndArchivingItAgainIsRefused() = runBlocking {
@@ -60,6 +64,8 @@ class ListDetailJobTest {
         val (kite, yoyo) = backend.list(list).items
 
         val archiving = opened(list, Archive(kite))
+        assertEquals(listOf("Kite", "Yo-yo"), archiving.value.list?.items?.map { it.title })
+        assertTrue(archiving.value.isOwnedByCurrentUser && archiving.value.owner != null && !archiving.value.loading)
         ArchiveItemHandler(backend.holder, ArchiveItemAction(kite), archiving).handle()
         assertEquals(Avatar(ItemArchived(kite.urlLocator)), archiving.value.input.transaction)
         assertTrue(archiving.value.refresh)
@@ -85,11 +91,14 @@ class ListDetailJobTest {
         backend.addItem(birthday, "Kite")
         val kite = backend.list(birthday).items.single()
 
-        val copying = opened(birthday, Copy(kite, null))
-        ItemsRefreshHandler(backend.holder, copying).refresh()
+        // The copy runs through the list detail's event handler, as its presenter joins it.
+        val copying = opened(birthday, null)
+        val onEvent = ActionHandler(backend.holder, h0_2.Of(copying), 5)
+        coroutineScope { onEvent(this, PrepareForCopy(kite)) }
         val wedding = copying.value.availableCopyLists.single { it.title == "Wedding" }
         assertEquals(Avatar(Copy(kite, null)), copying.value.input.transaction)
-        assertEquals(ArchiveSuccess, backend.dataModifier.submit(CopyItemToList(kite.urlLocator, wedding)))
+        coroutineScope { onEvent(this, CopyItem(wedding)) }
+        assertEquals(Avatar(Copy(kite, wedding)), copying.value.input.transaction)
         assertEquals(listOf("Kite"), backend.list(wedding.urlLocator).items.map { it.title })
 
         val asked = mutableListOf<Any?>()
