@@ -4,9 +4,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-/** The app's named text styles beside the typography: the toolbar's text buttons, a title, a list section's header. */
+/** The app's named text styles beside the typography: the toolbar's text buttons, a title. */
 object AppTextStyles {
     val toolbarButton = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp)
     val title = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
-    val sectionHeader = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
 }

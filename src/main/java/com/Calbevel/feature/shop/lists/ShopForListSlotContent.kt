@@ -61,6 +61,6 @@ internal val suggestedItemsHeader: @Composable LazyItemScope.() -> Unit = {
             tint = Color.Unspecified,
         )
         Spacer(Modifier.size(12.dp))
-        Text(stringResource(R.string.suggested_items_header), style = AppTypography.styles.sectionHeader)
+        Text(stringResource(R.string.suggested_items_header), style = AppTypography.styles.title)
     }
 }
