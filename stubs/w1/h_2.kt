@@ -1,5 +1,6 @@
 // Stand-in: w1.h_2 is Compose's AnnotatedString under its shortened name: a box round the
-// AnnotatedString (r its text), made from one or from a plain string.
+// AnnotatedString (r its text, q its link annotations as ranges, or null without any), made from one
+// or from a plain string.
 package w1
 
 import androidx.compose.ui.text.AnnotatedString
@@ -8,6 +9,12 @@ class h_2(@JvmField val value: AnnotatedString) {
     constructor(text: String) : this(AnnotatedString(text))
 
     val r: String get() = value.text
+
+    val q: List<Range>?
+        get() = value.getLinkAnnotations(0, value.length).map { Range(it.item, it.start, it.end) }.ifEmpty { null }
+
+    /** An annotation (a) over the text from b to c. */
+    class Range(@JvmField val a: Any, @JvmField val b: Int, @JvmField val c: Int)
 
     override fun equals(other: Any?) = other is h_2 && other.value == value
 

@@ -75,6 +75,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
+import mapping.toUiItem as toMappedUiItem
 import app.model.ErrorDetailsHolder
 import app.model.InlineMessage
 import app.model.ItemAvailability
@@ -224,79 +225,14 @@ public fun Throwable.stackTraceText(): String {
 /**
  * Ordinal 1 requires a title; any ordinal beyond 1 throws.
  */
-public fun ApiError.toUiError(): ErrorDetailsHolder = when (type.ordinal) {
+public fun ApiError.toUiError(): ErrorDetailsHolder = when (displayType.ordinal) {
     0 -> InlineMessage(message)
     1 -> ModalMessage(title!!, message)
     else -> throw IllegalStateException("unahndled error type for UI")
 }
 
-/**
- * Missing required fields throw NullPointerException through the !! operators. Empty optional
- * strings become null, missing sort orders become 0, and missing flags become false.
- */
-public fun ApiItem.toUiItem(): UiItem = UiItem(
-    itemLocator!!,
-    listLocator,
-    version,
-    title!!,
-    description?.takeIf { it.isNotEmpty() },
-    UiItemImage(imageUrl, imageThumbUrl, imageMediumUrl, imageLargeUrl),
-    link?.takeIf { it.isNotEmpty() },
-    buyUrl?.takeIf { it.isNotEmpty() },
-    UiAvailability(
-        when (availabilityStatus) {
-            ApiAvailabilityStatusField.available -> ItemAvailability.AVAILABLE
-            ApiAvailabilityStatusField.reserved -> ItemAvailability.RESERVED
-            ApiAvailabilityStatusField.reservedByMe -> ItemAvailability.RESERVED_BY_ME
-            // A missing availability status is treated as available.
-            null -> ItemAvailability.AVAILABLE
-        },
-        reservedByName,
-        reservedByLocator,
-    ),
-    notes?.takeIf { it.isNotEmpty() },
-    price!!,
-    rank?.value,
-    detailsNote?.takeIf { it.isNotEmpty() },
-    UiBuyButton(buyButtonLabel ?: "", buyButtonMerchant ?: "", buyUrl ?: ""),
-    UiProductSearchButton(
-        productSearchQuery?.takeIf { it.isNotEmpty() },
-        productSearchUrl?.takeIf { it.isNotEmpty() },
-        productSearchEnabled ?: false,
-    ),
-    createdAt!!,
-    updatedAt!!,
-    createdBy!!,
-    updatedBy!!,
-    ItemSortIndices(
-        addedOrder ?: 0,
-        titleOrder ?: 0,
-        priceOrder ?: 0,
-        rankOrder ?: 0,
-        storeOrder ?: 0,
-        customOrder ?: 0,
-        reservedOrder ?: 0,
-    ),
-    reserves?.map { reserve ->
-        UiReserves(
-            when (reserve.status) {
-                ApiReserveStatusField.held -> ItemState.HELD
-                ApiReserveStatusField.purchased -> ItemState.PURCHASED
-                // A reserve without a status fails the whole item conversion.
-                null -> throw IllegalStateException("unexpected reserve status")
-            },
-            reserve.reserverName!!,
-            reserve.reserverLocator!!,
-            reserve.isMine ?: false,
-            reserve.reserveLocator!!,
-        )
-    } ?: emptyList(),
-    UiItemActions(canEdit ?: false, canDelete ?: false, canReserve ?: false),
-    sourceUrl?.takeIf { it.isNotEmpty() },
-    sourceName?.takeIf { it.isNotEmpty() },
-    groupLocator,
-    16777216,
-)
+/** The item as the screens show it: the one mapping of an API item, [mapping.toUiItem]. */
+public fun ApiItem.toUiItem(): UiItem = toMappedUiItem()
 
 /** Observes the "updated" flag that another destination leaves in this entry's saved state. */
 @Composable
@@ -494,7 +430,7 @@ public fun CountBadge(modifier: Modifier, count: Int) {
 }
 
 @Composable
-public fun ResetPasswordScreen(
+internal fun ResetPasswordScreen(
     model: ResetPasswordModel,
     dispatch: (Any) -> Unit,
     onEffect: (Any) -> Unit,
@@ -510,7 +446,7 @@ public fun ResetPasswordScreen(
         model.effect?.let(onEffect)
     }
     ScreenScaffold(
-        progressDialog = rememberProgressDialog(stringResource(R.string.progress_dialog_loading), model.isLoading),
+        progressDialog = rememberProgressDialog(stringResource(R.string.progress_dialog_loading), model.loading),
         onClose = onClose,
         contentPadding = contentPadding,
     ) {

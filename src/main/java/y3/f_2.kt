@@ -5,9 +5,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.font.FontWeight
 
-/** App composables in compiled form under a shortened name: i is the setup screens' title (log in, magic link). */
+/**
+ * App composables in compiled form under a shortened name: i is the setup screens' title (log in, magic link).
+ * C gives a member's JVM signature in its class (kotlin-reflect's signature builder).
+ */
 object f_2 {
     @JvmStatic
     fun i(changed: Int, composer: t_2, text: String) =
         composer.call { Text(text, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold) }
+
+    @JvmStatic
+    fun C(containingClass: Ab.f_2, jvmDescriptor: String): String = containingClass.internalName + "." + jvmDescriptor
 }

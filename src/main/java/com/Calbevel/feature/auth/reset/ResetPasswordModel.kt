@@ -13,4 +13,5 @@ internal data class ResetPasswordModel(
     val emailFieldError: InlineMessage?,
     override val loading: Boolean,
     val navigatedToSuccess: Boolean,
+    val effect: Any? = null,
 ): SignUpUiState, WelcomeUiEvent

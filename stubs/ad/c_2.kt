@@ -1,0 +1,10 @@
+// Stand-in: ad.c_2 is kotlinx.serialization's Json under its shortened name: a its configuration, b its
+// serializers module, d the default instance.
+package ad
+
+open class c_2(@JvmField val a: h_2, @JvmField val b: cd.g_2) {
+    companion object {
+        @JvmField
+        val d = c_2(h_2(false, false, false, false, "    ", "type", true, a_2.POLYMORPHIC), cd.g_2.a)
+    }
+}

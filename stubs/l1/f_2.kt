@@ -1,0 +1,16 @@
+// Stand-in: l1.f_2 is Compose's internal layout node under its shortened name: W its node chain, whose c is
+// the outer coordinator; y finds the layout node of a modifier node.
+package l1
+
+abstract class f_2 {
+    abstract val W: Chain
+
+    abstract class Chain {
+        abstract val c: Any
+    }
+
+    companion object {
+        @JvmStatic
+        fun y(node: P0.f_2): f_2 = node.layoutNode
+    }
+}

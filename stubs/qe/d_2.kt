@@ -1,0 +1,14 @@
+// Stand-in: qe.d_2 is kotlin-reflect's JVM type mapper under its shortened name: F maps a type to its JVM
+// type (a nullable primitive goes boxed), given the mapping mode and the type system's context.
+package qe
+
+import kotlin.reflect.KType
+import kotlin.reflect.jvm.jvmErasure
+
+object d_2 {
+    @JvmStatic
+    fun F(type: KType, mode: Rb.t_2, context: yc.c_2): Any {
+        val erasure = type.jvmErasure
+        return Rb.l_2(if (type.isMarkedNullable) erasure.javaObjectType else erasure.java)
+    }
+}
