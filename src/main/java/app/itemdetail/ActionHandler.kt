@@ -1,56 +1,85 @@
-@file:Suppress("UNCHECKED_CAST")
+package itemdetail
 
-package app.itemdetail
-
-import actions.SettingsHolder as ListDetailViewModel
-import androidx.compose.runtime.MutableState
-import app.modifier.RealDataModifier
-import app.transaction.Transaction
-import com.Calbevel.Calbevel.app.AppDependencies as AppViewModel
-import com.Calbevel.Calbevel.app.AppLaunchRequest as AppEvent
-import com.Calbevel.Calbevel.app.CalbevelAppModel
-import com.Calbevel.Calbevel.app.magicLoginCoroutine
-import com.calbevel.feature.groups.invite.GroupInviteModel
-import com.calbevel.feature.groups.invite.InviteTab as InviteEvent
-import com.calbevel.feature.groups.invite.handleInviteEvent
-import com.calbevel.feature.groups.menu.GroupMenuAction as GroupMenuEvent
-import com.calbevel.feature.groups.menu.GroupsMenuModel
-import com.calbevel.feature.groups.menu.handleGroupMenuAction
-import com.calbevel.feature.item.copy.CopyItemDependencies as ItemActionsViewModel
-import com.calbevel.feature.item.copy.CopyItemModel as CopyItemUiState
-import com.calbevel.feature.item.copy.NavScope as CopyTransactionType
-import com.calbevel.feature.item.copy.SelectList as CopyToListEvent
-import com.calbevel.feature.lists.detail.Archive
-import com.calbevel.feature.lists.detail.ArchiveItemAction
-import com.calbevel.feature.lists.detail.ArchiveItemHandler
-import com.calbevel.feature.lists.detail.CancelArchiveItem
-import com.calbevel.feature.lists.detail.ChangeSortOrder
-import com.calbevel.feature.lists.detail.Copy
-import com.calbevel.feature.lists.detail.CopyItem
-import com.calbevel.feature.lists.detail.Delete
-import com.calbevel.feature.lists.detail.DeleteItemHandler
-import com.calbevel.feature.lists.detail.ItemDeleted
-import com.calbevel.feature.lists.detail.ItemUpdated
-import com.calbevel.feature.lists.detail.ItemsRefreshHandler
-import com.calbevel.feature.lists.detail.ListDetailMarker as ListDetailEvent
-import com.calbevel.feature.lists.detail.ListDetailModel as ListDetailUiState
-import com.calbevel.feature.lists.detail.PrepareForArchiveItem
-import com.calbevel.feature.lists.detail.PrepareForCopy
-import com.calbevel.modifier.modification.ArchiveSuccess as ModificationSucceeded
+import account.AccountDialog
+import account.AccountEvent
+import account.AccountUiState
+import account.ExternalProvider
+import account.LoadSearchResultsJob
+import account.UpdateAvatarJob
+import viewmodel.BaseViewModel
+import com.Calbevel.Calbevel.app.AppEvent
+import com.Calbevel.Calbevel.app.AppUiState
+import com.Calbevel.Calbevel.app.AppViewModel
+import com.Calbevel.Calbevel.app.OpenLinkJob
+import com.Calbevel.Calbevel.app.RefreshJob
+import com.calbevel.feature.groups.invite.InviteEvent
+import com.calbevel.feature.groups.invite.InviteForm
+import com.calbevel.feature.groups.invite.InviteUiState
+import com.calbevel.feature.groups.invite.SendBulkInvitesJob
+import com.calbevel.feature.groups.invite.SendInviteJob
+import com.calbevel.feature.groups.menu.GroupMenuEvent
+import com.calbevel.feature.groups.menu.GroupMenuUiState
+import com.calbevel.feature.item.copy.CopyItemForm
+import com.calbevel.feature.item.copy.CopyItemUiState
+import com.calbevel.feature.item.copy.CopyToListEvent
+import com.calbevel.feature.item.copy.ItemActionsViewModel
+import com.calbevel.feature.item.copy.TransactionType as CopyTransactionType
+import com.calbevel.feature.lists.detail.ArchiveItemJob
+import com.calbevel.feature.lists.detail.DeleteItemJob
+import com.calbevel.feature.lists.detail.DismissGroupPromptJob
+import com.calbevel.feature.lists.detail.ListDetailEvent
+import com.calbevel.feature.lists.detail.ListDetailForm
+import com.calbevel.feature.lists.detail.ListDetailUiState
+import com.calbevel.feature.lists.detail.LoadCopyListsJob
+import com.calbevel.feature.lists.detail.OpenItemJob
+import com.calbevel.feature.lists.detail.ShareItemJob
+import com.calbevel.feature.lists.detail.TransactionType as ListTransactionType
+import com.calbevel.feature.shop.lists.LoadShopCopyListsJob
+import com.calbevel.feature.shop.lists.ShopListsEvent
+import com.calbevel.feature.shop.lists.ShopListsForm
+import com.calbevel.feature.shop.lists.ShopListsUiState
+import com.calbevel.feature.shop.lists.TransactionType as ShopTransactionType
+import com.calbevel.modifier.modification.ArchiveItem
+import com.calbevel.modifier.modification.CloseAccount
 import com.calbevel.modifier.modification.CopyItemToList
 import com.calbevel.modifier.modification.CopyShopItemToList
+import com.calbevel.modifier.modification.DeleteGroup
+import com.calbevel.modifier.modification.DeleteGroupOutcome
+import com.calbevel.modifier.modification.DeleteItem
+import com.calbevel.modifier.modification.DownloadImage
+import com.calbevel.modifier.modification.ImageDownloaded
+import com.calbevel.modifier.modification.ImageNotDownloaded
 import com.calbevel.modifier.modification.Modification
-import interactor.InviteInteractor as GroupInviteViewModel
+import com.calbevel.modifier.modification.ModificationCancelled
+import com.calbevel.modifier.modification.ModificationFailed
+import com.calbevel.modifier.modification.ModificationSucceeded
+import common.GroupMenuViewModel
+import common.ItemSorting
+import contacts.ContactsRepository
+import contacts.LoadContactsTask
+import datamodifier.DataModifier
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import usecase.GroupsUseCase as GroupMenuViewModel
+import kotlinx.coroutines.withContext
+import lists.ListDetailViewModel
+import model.ListDetail
+import model.Message
+import model.ShopList
+import screens.AccountViewModel
+import screens.GroupInviteViewModel
 import app.transaction.ImageLoadRequest as Active
 import app.transaction.TransactionEmpty as Cancelled
+import app.transaction.SendReminderError as Failed
+import app.transaction.TransactionLoading as Requested
 import app.transaction.Avatar as Succeeded
 
 /**
  * Handles the events of several screens. [kind] selects the screen, [state] holds
- * that screen's model and [owner] is what its presenter holds (its repositories and modifier).
+ * that screen's UI state and [owner] is its view model.
+ *
+ * The `copyOf` calls take a bit mask as last argument; it selects which fields keep
+ * their current value.
  */
 class ActionHandler(
     val owner: Any,
@@ -65,113 +94,1080 @@ class ActionHandler(
     constructor(state: A0.h0_2<*>, owner: GroupMenuViewModel) : this(owner, state, 3)
 
     /**
-     * Dispatches on kind: 1 app, 2 invite, 3 group menu, 4 copy item and 5 list detail. A kind that
-     * no screen passes is refused. The event must match the screen's event type, or the cast
-     * throws ClassCastException.
+     * Dispatches on kind: 0 item detail, 1 app, 2 invite, 3 group menu, 4 copy item, 5 list detail
+     * and 6 shop lists. Any other value, negatives included, goes to the account handler. The
+     * event must match the screen's event type, or the cast throws ClassCastException.
      */
     override suspend fun invoke(scope: CoroutineScope, event: Any) {
         when (kind) {
-            1 -> handleApp(event as AppEvent)
-            2 -> handleInvite(event as InviteEvent)
+            0 -> handleItemDetail(scope, event as ItemDetailEvent)
+            1 -> handleApp(scope, event as AppEvent)
+            2 -> handleInvite(scope, event as InviteEvent)
             3 -> handleGroupMenu(event as GroupMenuEvent)
             4 -> handleCopyItem(event as CopyToListEvent)
             5 -> handleListDetail(scope, event as ListDetailEvent)
-            else -> error("no screen's events for kind $kind")
+            6 -> handleShopLists(scope, event as ShopListsEvent)
+            else -> handleAccount(scope, event as AccountEvent)
         }
     }
 
-    // The app was launched with a magic sign-in code: it signs in through the app's modifier.
-    private suspend fun handleApp(event: AppEvent) {
-        magicLoginCoroutine(owner as AppViewModel, event, state as MutableState<CalbevelAppModel>)
+    private suspend fun handleItemDetail(scope: CoroutineScope, event: ItemDetailEvent) {
+        val viewModel = owner as ItemDetailViewModel
+        // The state is read once up front. Branches that call the suspending modify read it again
+        // after the call returns, so edits made while it ran are kept.
+        val ui = ItemDetailViewModel.readUiState(state)
+        when (event) {
+            ItemDetailEvent.Start -> {
+                // A Discard confirmation still active at start is replaced by Requested(Exit)
+                // before the load begins. 131055 clears only bit 4, the transaction bit that every
+                // transaction-only update here clears.
+                if (ui.form.transaction is Active && ui.form.transaction.action is TransactionType.Discard) {
+                    ItemDetailViewModel.writeUiState(
+                        state,
+                        ItemDetailUiState.copyOf(
+                            ui,
+                            ItemForm.copyOf(ui.form, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
+                            null, false, null, null, null, null, null, null, false, null, null, 16382
+                        )
+                    )
+                }
+                // Launched after the write above, so the load job sees the updated transaction.
+                scope.launch(block = InitialLoadJob(viewModel, state))
+            }
+            is ItemDetailEvent.SelectPage -> {
+                // An explicit listId wins. defaultListId is used only while listId is null. If
+                // both are null, null is written and listId stays unset.
+                var listId: String? = null
+                if (ui.form.defaultListId != null && ui.form.listId == null) {
+                    listId = ui.form.defaultListId
+                } else if (ui.form.listId != null) {
+                    listId = ui.form.listId
+                }
+                // 122871 clears bits 3 and 13, so the page and the listId take the values passed
+                // here. Every other form field keeps its value.
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, event.page, null, null, null, null, 0, null, 0L, null, null, listId, 122871),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.SetColor -> {
+                // 94207 clears bits 12 and 15. Every single-field edit from here to SetName also
+                // clears bit 15. That field is reset to one of the defaults passed alongside the
+                // edit.
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, null, event.color, null, 94207),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.SetPrice -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, null, null, event.price, 0, null, 0L, null, null, null, 98175),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.SetSize -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, event.size, null, null, 96255),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.SetNote -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, event.note, 0L, null, null, null, 97791),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.SetQuantity -> {
+                // Empty text is ignored, so clearing the input leaves the last quantity in place.
+                if (event.text.isNotEmpty()) {
+                    val text = event.text
+                    // Text that does not match quantityPattern is dropped the same way. Only
+                    // matching text reaches toLong.
+                    if (viewModel.quantityPattern.matches(text)) {
+                        // 97279 clears bits 10 and 15. Bit 10 takes the quantity. Decrement and
+                        // increment below use the same mask.
+                        ItemDetailViewModel.writeUiState(
+                            state,
+                            ItemDetailUiState.copyOf(
+                                ui,
+                                ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, text.toLong(), null, null, null, 97279),
+                                null, false, null, null, null, null, null, null, false, null, null, 16382
+                            )
+                        )
+                    }
+                }
+            }
+            is ItemDetailEvent.DecrementQuantity -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, Bd.m_2.Y(ui.form.quantity - 1L), null, null, null, 97279),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.IncrementQuantity -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, ui.form.quantity + 1L, null, null, null, 97279),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.SetRating -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, null, null, null, event.rating, null, 0L, null, null, null, 98047),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.SetName -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, event.name, null, null, 0, null, 0L, null, null, null, 98271),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.FindAndFetch -> {
+                // Only a null link counts as missing. Any non-null link, including an empty one,
+                // starts a fetch.
+                if (ui.form.link != null) {
+                    // One write sets Active(FetchLink) and removes any EMPTY_LINK warning before
+                    // FetchLinkJob starts, so the job runs with the fetch already active. Mask
+                    // 15358 clears bit 0, the form, and bit 10, the warnings.
+                    val form = ItemForm.copyOf(ui.form, 0, Active(TransactionType.FetchLink), null, null, null, 0, null, 0L, null, null, null, 131055)
+                    // toMutableMap copies the map, so ui.linkWarnings itself is never changed.
+                    val warnings = ui.linkWarnings.toMutableMap()
+                    warnings.remove(LinkWarning.EMPTY_LINK)
+                    ItemDetailViewModel.writeUiState(
+                        state,
+                        ItemDetailUiState.copyOf(ui, form, null, false, null, null, null, null, null, warnings, false, null, null, 15358)
+                    )
+                    scope.launch(block = FetchLinkJob(viewModel, state))
+                    // Returns so the empty-link branch below never runs once a fetch has been
+                    // launched.
+                    return
+                }
+                val warnings = ui.linkWarnings.toMutableMap()
+                // With no link the form is left alone, since 15359 clears only bit 10. Only an
+                // EMPTY_LINK warning is recorded and no fetch starts.
+                warnings.put(LinkWarning.EMPTY_LINK, Message("", ""))
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, warnings, false, null, null, 15359)
+                )
+            }
+            is ItemDetailEvent.CancelFetch -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.FetchLink), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.ImageChosen -> {
+                // The image is stored as its string form, and whatever transaction was in progress
+                // becomes Succeeded. 81839 clears bits 4, 6, 14 and 15: the transaction, the image
+                // and two fields that take the nulls passed.
+                val image = event.image.toString()
+                val current = ui.form.transaction.action
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Succeeded(current), null, image, null, 0, null, 0L, null, null, null, 81839),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.ImportImage -> {
+                // modify suspends for the download, so the state is read again afterwards rather
+                // than reusing ui.
+                when (val result = viewModel.modifier.modify(DownloadImage(event.url))) {
+                    is ImageDownloaded -> {
+                        val current = ItemDetailViewModel.readUiState(state)
+                        ItemDetailViewModel.writeUiState(
+                            state,
+                            ItemDetailUiState.copyOf(
+                                current,
+                                ItemForm.copyOf(
+                                    current.form, 0, Succeeded(current.form.transaction.action), null,
+                                    result.uri.toString(), null, 0, null, 0L, null, null, null, 81839
+                                ),
+                                null, false, null, null, null, null, null, null, false, null, null, 16382
+                            )
+                        )
+                    }
+                    ImageNotDownloaded -> TODO()
+                }
+            }
+            is ItemDetailEvent.SetListId -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, null, null, event.listId, 122879),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.SearchResultChosen -> {
+                // 131015 clears bits 3, 4 and 5. Besides the name and the Succeeded transaction,
+                // the page (bit 3, as in SelectPage) is reset to 0.
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Succeeded(TransactionType.SearchResult), event.name, null, null, 0, null, 0L, null, null, null, 131015),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.ShowImageSources -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(
+                            ui.form, 0, Active(TransactionType.SelectImage(ImageOrigin.NONE)), null, null, null, 0,
+                            null, 0L, null, null, null, 131055
+                        ),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.CancelImageSelection -> {
+                val current = ui.form.transaction.action
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Cancelled(current), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.SelectImageSource -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(
+                            ui.form, 0, Active(TransactionType.SelectImage(event.origin)), null, null, null, 0,
+                            null, 0L, null, null, null, 131055
+                        ),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.RemoveImage -> {
+                // 81855 clears bits 6, 14 and 15, the bits ImageChosen clears minus the
+                // transaction bit 4. The image fields return to null and the transaction is
+                // untouched. The UI-state mask 16318 also clears bit 6.
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, null, null, null, 81855),
+                        null, false, null, null, null, null, null, null, false, null, null, 16318
+                    )
+                )
+            }
+            ItemDetailEvent.Dismiss -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Cancelled(ui.form.transaction.action), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.CopyTo -> {
+                // Valid only while a Copy transaction is Active; otherwise require throws
+                // IllegalArgumentException. The form must have an id, or !! throws.
+                val transaction = ui.form.transaction
+                require(transaction is Active)
+                require(transaction.action is TransactionType.Copy)
+                val itemId = ui.form.id!!
+                // Only success changes state. A failed or cancelled copy leaves the Copy
+                // transaction Active.
+                when (viewModel.modifier.modify(CopyItemToList(itemId, event.list))) {
+                    ModificationSucceeded -> {
+                        val current = ItemDetailViewModel.readUiState(state)
+                        // The Copy value comes from the transaction captured before the suspending
+                        // call, with the chosen list filled in.
+                        val copied = (transaction.action as TransactionType.Copy).copy(list = event.list)
+                        ItemDetailViewModel.writeUiState(
+                            state,
+                            ItemDetailUiState.copyOf(
+                                current,
+                                ItemForm.copyOf(current.form, 0, Succeeded(copied), null, null, null, 0, null, 0L, null, null, null, 131055),
+                                null, false, null, null, null, null, null, null, false, null, null, 16382
+                            )
+                        )
+                    }
+                    is ModificationFailed -> Unit
+                    ModificationCancelled -> Unit
+                }
+            }
+            is ItemDetailEvent.RequestDelete -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.CancelDelete -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.ConfirmDelete -> {
+                // Needs a loaded item, or !! throws. Only a successful delete changes state;
+                // failure or cancellation leaves Active(Delete) in place.
+                val item = ui.item!!
+                when (viewModel.modifier.modify(DeleteItem(item))) {
+                    ModificationSucceeded -> {
+                        val current = ItemDetailViewModel.readUiState(state)
+                        ItemDetailViewModel.writeUiState(
+                            state,
+                            ItemDetailUiState.copyOf(
+                                current,
+                                ItemForm.copyOf(current.form, 0, Succeeded(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
+                                null, false, null, null, null, null, null, null, false, null, null, 16382
+                            )
+                        )
+                    }
+                    is ModificationFailed -> Unit
+                    ModificationCancelled -> Unit
+                }
+            }
+            is ItemDetailEvent.RequestArchive -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.CancelArchive -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.ConfirmArchive -> {
+                // Needs a loaded item, or !! throws. Only a successful archive changes state;
+                // otherwise Active(Archive) stays.
+                val item = ui.item!!
+                when (viewModel.modifier.modify(ArchiveItem(item))) {
+                    ModificationSucceeded -> {
+                        val current = ItemDetailViewModel.readUiState(state)
+                        ItemDetailViewModel.writeUiState(
+                            state,
+                            ItemDetailUiState.copyOf(
+                                current,
+                                ItemForm.copyOf(current.form, 0, Succeeded(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
+                                null, false, null, null, null, null, null, null, false, null, null, 16382
+                            )
+                        )
+                    }
+                    is ModificationFailed -> Unit
+                    ModificationCancelled -> Unit
+                }
+            }
+            is ItemDetailEvent.RequestCopy -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Copy(), true), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+                // Launched after Active(Copy) is written, so the job runs with the copy
+                // transaction already active.
+                scope.launch(block = LoadCopyTargetsJob(viewModel, state))
+            }
+            is ItemDetailEvent.RequestDiscard -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.CancelDiscard -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.ConfirmDiscard -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Succeeded(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.Exit -> {
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(
+                        ui,
+                        ItemForm.copyOf(ui.form, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        null, false, null, null, null, null, null, null, false, null, null, 16382
+                    )
+                )
+            }
+            is ItemDetailEvent.DismissLinkWarning -> {
+                // Each dismiss event removes only its own warning kind from a copy of the map, and
+                // the other warnings stay. 15359 clears only bit 10, the warnings.
+                val warnings = ui.linkWarnings.toMutableMap()
+                warnings.remove(LinkWarning.LINK)
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, warnings, false, null, null, 15359)
+                )
+            }
+            is ItemDetailEvent.DismissEmptyLinkWarning -> {
+                val warnings = ui.linkWarnings.toMutableMap()
+                warnings.remove(LinkWarning.EMPTY_LINK)
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, warnings, false, null, null, 15359)
+                )
+            }
+            is ItemDetailEvent.DismissFetchFailure -> {
+                val warnings = ui.linkWarnings.toMutableMap()
+                warnings.remove(LinkWarning.FETCH_FAILURE)
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, warnings, false, null, null, 15359)
+                )
+            }
+            is ItemDetailEvent.DismissFetchTimeout -> {
+                val warnings = ui.linkWarnings.toMutableMap()
+                warnings.remove(LinkWarning.FETCH_TIMEOUT)
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, warnings, false, null, null, 15359)
+                )
+            }
+            is ItemDetailEvent.SetHidden -> {
+                // 14335 clears only bit 11, so hidden is the only field replaced.
+                ItemDetailViewModel.writeUiState(
+                    state,
+                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, null, event.hidden, null, null, 14335)
+                )
+            }
+        }
     }
 
-    // The invite screen's own handler changes the form, sends the invitations and loads contacts.
-    private suspend fun handleInvite(event: InviteEvent) {
-        (state as MutableState<GroupInviteModel>).handleInviteEvent(event, owner as GroupInviteViewModel)
+    private suspend fun handleApp(scope: CoroutineScope, event: AppEvent) {
+        val viewModel = owner as AppViewModel
+        when (event) {
+            is AppEvent.ClearPendingLink -> viewModel.pendingLinks.flow.emit(null)
+            is AppEvent.DismissPrompt -> {
+                // 16379 clears only bit 2, which takes the false passed there.
+                state.value = AppUiState.copyOf(
+                    state.value as AppUiState,
+                    null, null, false, null, null, false, null, false, false, null, null, null, false, 16379
+                )
+            }
+            is AppEvent.Refresh -> scope.launch(block = RefreshJob(viewModel, state))
+            is AppEvent.OpenLink -> scope.launch(block = OpenLinkJob(viewModel, event, state))
+            is AppEvent.ClearMessage -> {
+                // 14335 clears only bit 11.
+                state.value = AppUiState.copyOf(
+                    state.value as AppUiState,
+                    null, null, null, null, null, false, null, false, false, null, null, null, false, 14335
+                )
+            }
+        }
     }
 
-    // The groups menu's own handler asks, cancels and confirms a deletion, and refreshes.
+    private suspend fun handleInvite(scope: CoroutineScope, event: InviteEvent) {
+        when (event) {
+            is InviteEvent.SelectTab -> {
+                val ui = state.value as InviteUiState
+                // InviteForm masks use 7 bits, and 123 clears bit 2, the tab. The UI-state mask
+                // 8190 clears only bit 0, the form.
+                state.value = InviteUiState.copyOf(
+                    ui, InviteForm.copyOf(ui.form, event.tab, null, null, null, null, 123),
+                    null, null, null, null, null, false, false, null, null, null, null, 8190
+                )
+            }
+            is InviteEvent.SetEmail -> {
+                val ui = state.value as InviteUiState
+                state.value = InviteUiState.copyOf(
+                    ui, InviteForm.copyOf(ui.form, 0, null, event.email, null, null, 111),
+                    null, null, null, null, null, false, false, null, null, null, null, 8190
+                )
+            }
+            is InviteEvent.SetName -> {
+                val ui = state.value as InviteUiState
+                state.value = InviteUiState.copyOf(
+                    ui, InviteForm.copyOf(ui.form, 0, event.name, null, null, null, 119),
+                    null, null, null, null, null, false, false, null, null, null, null, 8190
+                )
+            }
+            InviteEvent.SendInvite -> {
+                val viewModel = owner as GroupInviteViewModel
+                scope.launch(block = SendInviteJob(viewModel, state))
+            }
+            InviteEvent.HideDialog -> {
+                // HideDialog and ShowDialog differ only in the value for bit 6, false here and
+                // true there. 8127 clears only that bit.
+                state.value = InviteUiState.copyOf(
+                    state.value as InviteUiState,
+                    null, null, null, null, null, null, false, false, null, null, null, null, 8127
+                )
+            }
+            InviteEvent.ShowDialog -> {
+                state.value = InviteUiState.copyOf(
+                    state.value as InviteUiState,
+                    null, null, null, null, null, null, true, false, null, null, null, null, 8127
+                )
+            }
+            InviteEvent.ResetForm -> {
+                val ui = state.value as InviteUiState
+                // 103 clears bits 3 and 4, the bits SetName (119) and SetEmail (111) clear. Name
+                // and email go back to null, while the tab, contact selection and query are kept.
+                val form = InviteForm.copyOf(ui.form, 0, null, null, null, null, 103)
+                // A new random requestId is made on every reset. 6950 clears bits 0, 3, 4, 6, 7
+                // and 10, so six fields are replaced: the form, the requestId and four that take
+                // the nulls and falses passed.
+                val requestId = UUID.randomUUID().toString()
+                state.value = InviteUiState.copyOf(
+                    ui, form, null, null, null, null, null, false, false, null, null, requestId, null, 6950
+                )
+            }
+            InviteEvent.ClearError -> {
+                // 8063 clears only bit 7.
+                state.value = InviteUiState.copyOf(
+                    state.value as InviteUiState,
+                    null, null, null, null, null, null, false, false, null, null, null, null, 8063
+                )
+            }
+            InviteEvent.LoadContacts -> {
+                val viewModel = owner as GroupInviteViewModel
+                val ui = state.value as InviteUiState
+                val repository = viewModel.contacts as ContactsRepository
+                // Contacts load on repository.dispatcher. The handler suspends until they return,
+                // then replaces only bit 11 (mask 6143).
+                val contacts = withContext(repository.dispatcher, LoadContactsTask(repository))
+                state.value = InviteUiState.copyOf(
+                    ui, null, null, null, null, null, null, false, false, null, null, null, contacts, 6143
+                )
+            }
+            is InviteEvent.ToggleContact -> {
+                val ui = state.value as InviteUiState
+                val form = ui.form
+                // A null selection counts as empty. The set is copied, and a contact already in it
+                // is removed while a new one is added.
+                val selected = (ui.form.selectedContacts ?: emptySet()).toMutableSet()
+                val contact = event.contact
+                if (selected.contains(contact)) {
+                    selected.remove(contact)
+                } else {
+                    selected.add(contact)
+                }
+                // 95 clears only bit 5, the selection.
+                state.value = InviteUiState.copyOf(
+                    ui, InviteForm.copyOf(form, 0, null, null, selected, null, 95),
+                    null, null, null, null, null, false, false, null, null, null, null, 8190
+                )
+            }
+            is InviteEvent.SetQuery -> {
+                val ui = state.value as InviteUiState
+                // 63 clears only bit 6, the query. ClearQuery uses the same mask with null.
+                state.value = InviteUiState.copyOf(
+                    ui, InviteForm.copyOf(ui.form, 0, null, null, null, event.query, 63),
+                    null, null, null, null, null, false, false, null, null, null, null, 8190
+                )
+            }
+            is InviteEvent.ClearQuery -> {
+                val ui = state.value as InviteUiState
+                state.value = InviteUiState.copyOf(
+                    ui, InviteForm.copyOf(ui.form, 0, null, null, null, null, 63),
+                    null, null, null, null, null, false, false, null, null, null, null, 8190
+                )
+            }
+            is InviteEvent.SendBulkInvites -> {
+                val viewModel = owner as GroupInviteViewModel
+                scope.launch(block = SendBulkInvitesJob(viewModel, state))
+            }
+            is InviteEvent.ClearResult -> {
+                // 7423 clears bits 8 and 9.
+                state.value = InviteUiState.copyOf(
+                    state.value as InviteUiState,
+                    null, null, null, null, null, null, false, false, null, null, null, null, 7423
+                )
+            }
+        }
+    }
+
     private suspend fun handleGroupMenu(event: GroupMenuEvent) {
-        (state as MutableState<GroupsMenuModel>).handleGroupMenuAction(event, owner as GroupMenuViewModel)
+        when (event) {
+            is GroupMenuEvent.RequestDeleteGroup -> {
+                // 247 clears only bit 3. The group waiting for deletion is held there until
+                // confirmed or cancelled.
+                state.value = GroupMenuUiState.copyOf(
+                    state.value as GroupMenuUiState, null, false, event.group, null, null, null, 247
+                )
+            }
+            GroupMenuEvent.CancelDeleteGroup -> {
+                state.value = GroupMenuUiState.copyOf(
+                    state.value as GroupMenuUiState, null, false, null, null, null, null, 247
+                )
+            }
+            is GroupMenuEvent.ConfirmDeleteGroup -> {
+                // With no pending group, confirmation does nothing.
+                val group = (state.value as GroupMenuUiState).groupToDelete ?: return
+                val viewModel = owner as GroupMenuViewModel
+                val result = (viewModel.modifier as DataModifier).modify(DeleteGroup(group.id))
+                when (result) {
+                    // Cancelled and failed deletes leave groupToDelete set.
+                    DeleteGroupOutcome.CANCELLED, DeleteGroupOutcome.FAILED -> Unit
+                    DeleteGroupOutcome.DELETED -> {
+                        // Read again after the suspending modify. 227 clears bits 2, 3 and 4: the
+                        // bit-2 flag becomes true as in RequestRefresh, the pending group is
+                        // cleared and its name goes to bit 4, the field SetDeletedGroupName
+                        // writes.
+                        val ui = state.value as GroupMenuUiState
+                        val deleted = ui.groupToDelete!!
+                        state.value = GroupMenuUiState.copyOf(ui, null, true, null, deleted.name, null, null, 227)
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            GroupMenuEvent.RequestRefresh -> {
+                state.value = GroupMenuUiState.copyOf(
+                    state.value as GroupMenuUiState, null, true, null, null, null, null, 251
+                )
+            }
+            is GroupMenuEvent.DismissMessage -> {
+                // 191 clears only bit 6.
+                state.value = GroupMenuUiState.copyOf(
+                    state.value as GroupMenuUiState, null, false, null, null, null, null, 191
+                )
+            }
+            is GroupMenuEvent.SetDeletedGroupName -> {
+                // 239 clears only bit 4. ClearDeletedGroupName uses the same mask with null.
+                state.value = GroupMenuUiState.copyOf(
+                    state.value as GroupMenuUiState, null, false, null, event.name, null, null, 239
+                )
+            }
+            is GroupMenuEvent.ClearDeletedGroupName -> {
+                state.value = GroupMenuUiState.copyOf(
+                    state.value as GroupMenuUiState, null, false, null, null, null, null, 239
+                )
+            }
+            GroupMenuEvent.ClearLeftGroupName -> {
+                // 223 clears only bit 5, the field SetLeftGroupName writes.
+                state.value = GroupMenuUiState.copyOf(
+                    state.value as GroupMenuUiState, null, false, null, null, null, null, 223
+                )
+            }
+            is GroupMenuEvent.SetLeftGroupName -> {
+                state.value = GroupMenuUiState.copyOf(
+                    state.value as GroupMenuUiState, null, false, null, null, event.name, null, 223
+                )
+            }
+        }
     }
 
     private suspend fun handleCopyItem(event: CopyToListEvent) {
-        // Valid only while a copy transaction is Active; require throws otherwise.
-        val input = (state.value as CopyItemUiState).input
-        val transaction = input.transaction
+        // Valid only while a Copy transaction is Active; require throws otherwise.
+        val transaction = (state.value as CopyItemUiState).form.transaction
         require(transaction is Active)
-        require(transaction.action is CopyTransactionType)
+        require(transaction.action is CopyTransactionType.Copy)
+        val modification: Modification
         // Shop items and list items go through different modifications. The target list always
         // comes from the event.
-        val modification: Modification = if (input.isForShopFor) {
-            CopyShopItemToList(input.itemUrlLocator, event.targetList)
+        if ((state.value as CopyItemUiState).form.isShopItem) {
+            val form = (state.value as CopyItemUiState).form
+            modification = CopyShopItemToList(form.itemId, event.list)
         } else {
-            CopyItemToList(input.itemUrlLocator, event.targetList)
+            val form = (state.value as CopyItemUiState).form
+            modification = CopyItemToList(form.itemId, event.list)
         }
         val viewModel = owner as ItemActionsViewModel
         // Only success writes state; a failed or cancelled copy leaves the transaction Active. The
         // Copy value is taken from the transaction read before the call.
-        when (viewModel.dataModifier.submit(modification)) {
+        when (viewModel.modifier.modify(modification)) {
             ModificationSucceeded -> {
                 val ui = state.value as CopyItemUiState
-                val copied = (transaction.action as CopyTransactionType).copy(targetList = event.targetList)
-                state.value = ui.copy(input = ui.input.copy(transaction = Succeeded(copied)))
+                val copied = (transaction.action as CopyTransactionType.Copy).copy(list = event.list)
+                state.value = CopyItemUiState.copyOf(ui, CopyItemForm.copyOf(ui.form, Succeeded(copied)))
             }
-            else -> Unit
+            is ModificationFailed -> Unit
+            ModificationCancelled -> Unit
         }
     }
 
     private suspend fun handleListDetail(scope: CoroutineScope, event: ListDetailEvent) {
-        val holder = state as MutableState<ListDetailUiState>
         when (event) {
-            // The new order is kept in the input, and the list reloads in it.
-            is ChangeSortOrder -> holder.value = holder.value.let {
-                it.copy(input = it.input.copy(sortOrder = event.sortOrder), refresh = true)
+            is ListDetailEvent.Refresh -> {
+                // 495 clears only bit 4, which takes true. ItemDeleted and ItemUpdated set the
+                // same flag, with mask 494 also clearing bit 0 for the form.
+                state.value = ListDetailUiState.copyOf(
+                    state.value as ListDetailUiState, null, null, null, true, null, null, false, false, 495
+                )
             }
-            is PrepareForCopy -> {
-                val viewModel = owner as ListDetailViewModel
-                // Active(Copy) is written before the copy targets load.
-                writeTransaction(Active(Copy(event.item, null), true))
-                scope.launch { ItemsRefreshHandler(viewModel, holder).refresh() }
+            is ListDetailEvent.ChangeSortOrder -> {
+                val ui = state.value as ListDetailUiState
+                // 23 clears bit 3, the sort order. Sorting works on the loaded items only; without
+                // a list nothing is sorted and the list stays null.
+                val form = ListDetailForm.copyOf(ui.form, event.order, null, 23)
+                val list = ui.list
+                val items = list?.let { ItemSorting.sort(it.items, form.sortOrder) } ?: emptyList()
+                // 2088959 clears only bit 13 of ListDetail, the items. 508 replaces bits 0 and 1,
+                // the form and the list.
+                state.value = ListDetailUiState.copyOf(
+                    ui, form,
+                    if (list != null) ListDetail.copyOf(list, null, null, null, null, null, items, null, 2088959) else null,
+                    null, false, null, null, false, false, 508
+                )
             }
-            is CopyItem -> {
+            is ListDetailEvent.BeginCopy -> {
                 val viewModel = owner as ListDetailViewModel
-                val transaction = holder.value.input.transaction
+                val ui = state.value as ListDetailUiState
+                // Active(Copy) is written before LoadCopyListsJob starts. Form mask 15 clears bit
+                // 4, the transaction.
+                state.value = ListDetailUiState.copyOf(
+                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Copy(event.item, null), true), 15),
+                    null, null, false, null, null, false, false, 510
+                )
+                scope.launch(block = LoadCopyListsJob(viewModel, state))
+            }
+            is ListDetailEvent.CopyTo -> {
+                val viewModel = owner as ListDetailViewModel
+                val transaction = (state.value as ListDetailUiState).form.transaction
+                require(transaction is Active)
                 val type = transaction.action
-                // require throws unless a Copy transaction was begun.
-                require(type is Copy)
-                // Only success writes state; failure or cancellation leaves the transaction as it is.
-                when ((viewModel.dataModifier as RealDataModifier).submit(CopyItemToList(type.item.urlLocator, event.targetList))) {
-                    ModificationSucceeded -> writeTransaction(Succeeded(type.copy(list = event.targetList)))
-                    else -> Unit
+                // require throws unless a Copy transaction is Active.
+                require(type is ListTransactionType.Copy)
+                val itemId = type.item.id
+                // Only success writes state; failure or cancellation leaves the transaction
+                // Active.
+                when ((viewModel.modifier as DataModifier).modify(CopyItemToList(itemId, event.list))) {
+                    ModificationSucceeded -> {
+                        val ui = state.value as ListDetailUiState
+                        val copied = (transaction.action as ListTransactionType.Copy).copy(list = event.list)
+                        state.value = ListDetailUiState.copyOf(
+                            ui, ListDetailForm.copyOf(ui.form, null, Succeeded(copied), 15),
+                            null, null, false, null, null, false, false, 510
+                        )
+                    }
+                    is ModificationFailed -> Unit
+                    ModificationCancelled -> Unit
                 }
             }
-            is PrepareForArchiveItem -> writeTransaction(Active(Archive(event.item)))
-            is CancelArchiveItem -> writeTransaction(Cancelled(Archive(event.item)))
-            is ArchiveItemAction -> {
+            is ListDetailEvent.ShowGroupPrompt -> {
+                val ui = state.value as ListDetailUiState
+                state.value = ListDetailUiState.copyOf(
+                    ui, ListDetailForm.copyOf(ui.form, null, Requested(ListTransactionType.GroupPrompt), 15),
+                    null, null, false, null, null, false, false, 510
+                )
+            }
+            is ListDetailEvent.BeginArchive -> {
+                val ui = state.value as ListDetailUiState
+                state.value = ListDetailUiState.copyOf(
+                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Archive(event.item), false), 15),
+                    null, null, false, null, null, false, false, 510
+                )
+            }
+            is ListDetailEvent.CancelArchive -> {
+                val ui = state.value as ListDetailUiState
+                state.value = ListDetailUiState.copyOf(
+                    ui, ListDetailForm.copyOf(ui.form, null, Cancelled(ListTransactionType.Archive(event.item)), 15),
+                    null, null, false, null, null, false, false, 510
+                )
+            }
+            is ListDetailEvent.ConfirmArchive -> {
                 val viewModel = owner as ListDetailViewModel
-                // Archive is marked Active before the archive runs. This is the same value
-                // PrepareForArchiveItem writes.
-                writeTransaction(Active(Archive(event.item)))
-                scope.launch { ArchiveItemHandler(viewModel, event, holder).handle() }
+                val ui = state.value as ListDetailUiState
+                // Archive is marked Active before ArchiveItemJob runs. This is the same value
+                // BeginArchive writes.
+                state.value = ListDetailUiState.copyOf(
+                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Archive(event.item), false), 15),
+                    null, null, false, null, null, false, false, 510
+                )
+                scope.launch(block = ArchiveItemJob(viewModel, event, state))
             }
-            is Delete -> {
+            is ListDetailEvent.OpenItem -> {
+                // A list must be loaded, or !! throws. An unknown item id is ignored and nothing
+                // is launched.
+                val list = (state.value as ListDetailUiState).list!!
+                val item = list.items.firstOrNull { it.id == event.itemId }
+                if (item != null) {
+                    scope.launch(block = OpenItemJob(item, state))
+                }
+            }
+            is ListDetailEvent.ShareItem -> {
+                val list = (state.value as ListDetailUiState).list!!
+                val item = list.items.firstOrNull { it.id == event.itemId }
+                if (item != null) {
+                    scope.launch(block = ShareItemJob(item, state))
+                }
+            }
+            is ListDetailEvent.ConfirmDelete -> {
                 val viewModel = owner as ListDetailViewModel
-                // Delete becomes Active before the delete runs.
-                writeTransaction(Active(event))
-                scope.launch { DeleteItemHandler(viewModel, event, holder).handle() }
+                val ui = state.value as ListDetailUiState
+                // Delete becomes Active before DeleteItemJob runs.
+                state.value = ListDetailUiState.copyOf(
+                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Delete(event.item), false), 15),
+                    null, null, false, null, null, false, false, 510
+                )
+                scope.launch(block = DeleteItemJob(viewModel, event, state))
             }
-            // A deleted or updated item marks its transaction Succeeded and reloads the list.
-            ItemDeleted, is ItemUpdated -> {
-                val ui = holder.value
-                holder.value = ui.copy(input = ui.input.copy(transaction = Succeeded(event)), refresh = true)
+            is ListDetailEvent.ItemDeleted -> {
+                val ui = state.value as ListDetailUiState
+                // Delete is marked Succeeded with a null item, and bit 4 becomes true as in
+                // Refresh.
+                state.value = ListDetailUiState.copyOf(
+                    ui, ListDetailForm.copyOf(ui.form, null, Succeeded(ListTransactionType.Delete(null)), 15),
+                    null, null, true, null, null, false, false, 494
+                )
             }
-            else -> Unit
+            is ListDetailEvent.ItemUpdated -> {
+                val ui = state.value as ListDetailUiState
+                state.value = ListDetailUiState.copyOf(
+                    ui, ListDetailForm.copyOf(ui.form, null, Succeeded(ListTransactionType.Update), 15),
+                    null, null, true, null, null, false, false, 494
+                )
+            }
+            is ListDetailEvent.RequestGroupPrompt -> {
+                val ui = state.value as ListDetailUiState
+                // Writes the same state as ShowGroupPrompt.
+                state.value = ListDetailUiState.copyOf(
+                    ui, ListDetailForm.copyOf(ui.form, null, Requested(ListTransactionType.GroupPrompt), 15),
+                    null, null, false, null, null, false, false, 510
+                )
+            }
+            ListDetailEvent.DismissGroupPrompt -> {
+                val viewModel = owner as ListDetailViewModel
+                scope.launch(block = DismissGroupPromptJob(viewModel, state))
+            }
         }
     }
 
-    private fun writeTransaction(transaction: Transaction) {
-        val ui = state.value as ListDetailUiState
-        state.value = ui.copy(input = ui.input.copy(transaction = transaction))
+    private suspend fun handleShopLists(scope: CoroutineScope, event: ShopListsEvent) {
+        val viewModel = owner as ItemActionsViewModel
+        when (event) {
+            ShopListsEvent.Refresh -> {
+                // 39 clears bits 3 and 4. Bit 4 takes true and bit 3 takes the null passed.
+                state.value = ShopListsUiState.copyOf(
+                    state.value as ShopListsUiState, null, null, null, true, null, 39
+                )
+            }
+            ShopListsEvent.CancelCopy -> {
+                val ui = state.value as ShopListsUiState
+                // Only an Active Copy is dismissed. With any other transaction, an Active Delete
+                // included, this does nothing.
+                if (ui.form.transaction is Active && ui.form.transaction.action is ShopTransactionType.Copy) {
+                    state.value = ShopListsUiState.copyOf(
+                        ui, ShopListsForm.copyOf(ui.form, null, Cancelled(ui.form.transaction.action), 7),
+                        null, null, false, null, 62
+                    )
+                }
+            }
+            is ShopListsEvent.BeginCopy -> {
+                val ui = state.value as ShopListsUiState
+                // Copy is marked Active before LoadShopCopyListsJob starts. Form mask 7 clears bit
+                // 3, the transaction, and UI mask 62 clears bit 0, the form.
+                state.value = ShopListsUiState.copyOf(
+                    ui, ShopListsForm.copyOf(ui.form, null, Active(ShopTransactionType.Copy(event.item, null), true), 7),
+                    null, null, false, null, 62
+                )
+                scope.launch(block = LoadShopCopyListsJob(viewModel, event, state))
+            }
+            is ShopListsEvent.CopyTo -> {
+                val transaction = (state.value as ShopListsUiState).form.transaction
+                // Unlike ConfirmDelete below, a mismatched transaction makes require throw here.
+                require(transaction is Active)
+                val type = transaction.action
+                require(type is ShopTransactionType.Copy)
+                val itemId = type.item.id
+                when (viewModel.modifier.modify(CopyShopItemToList(itemId, event.list))) {
+                    ModificationSucceeded -> {
+                        val ui = state.value as ShopListsUiState
+                        val copied = (transaction.action as ShopTransactionType.Copy).copy(list = event.list)
+                        state.value = ShopListsUiState.copyOf(
+                            ui, ShopListsForm.copyOf(ui.form, null, Succeeded(copied), 7),
+                            null, null, false, null, 62
+                        )
+                    }
+                    is ModificationFailed -> Unit
+                    ModificationCancelled -> Unit
+                }
+            }
+            is ShopListsEvent.ChangeSortOrder -> {
+                val ui = state.value as ShopListsUiState
+                // 11 clears bit 2, the sort order. ShopList mask 767 clears bit 8, the items, and
+                // 60 replaces the form and the list. A missing list stays null.
+                val form = ShopListsForm.copyOf(ui.form, event.order, null, 11)
+                val list = ui.list
+                val items = list?.let { ItemSorting.sort(it.items, form.sortOrder) } ?: emptyList()
+                state.value = ShopListsUiState.copyOf(
+                    ui, form,
+                    if (list != null) ShopList.copyOf(list, items, null, 767) else null,
+                    null, false, null, 60
+                )
+            }
+            ShopListsEvent.CancelDelete -> {
+                val ui = state.value as ShopListsUiState
+                // Only an Active Delete is dismissed.
+                if (ui.form.transaction is Active && ui.form.transaction.action is ShopTransactionType.Delete) {
+                    state.value = ShopListsUiState.copyOf(
+                        ui, ShopListsForm.copyOf(ui.form, null, Cancelled(ui.form.transaction.action), 7),
+                        null, null, false, null, 62
+                    )
+                }
+            }
+            is ShopListsEvent.BeginDelete -> {
+                val ui = state.value as ShopListsUiState
+                state.value = ShopListsUiState.copyOf(
+                    ui, ShopListsForm.copyOf(ui.form, null, Active(ShopTransactionType.Delete(event.item), true), 7),
+                    null, null, false, null, 62
+                )
+            }
+            is ShopListsEvent.ConfirmDelete -> {
+                val transaction = (state.value as ShopListsUiState).form.transaction
+                // A missing or different transaction returns without effect. The Delete item must
+                // be non-null, or !! throws.
+                if (transaction !is Active) return
+                val type = transaction.action
+                if (type !is ShopTransactionType.Delete) return
+                when (viewModel.modifier.modify(DeleteItem(type.item!!))) {
+                    ModificationSucceeded -> {
+                        val ui = state.value as ShopListsUiState
+                        val deleted = transaction.action as ShopTransactionType.Delete
+                        // 46 clears bits 0 and 4: the form, and the flag that Refresh sets to
+                        // true.
+                        state.value = ShopListsUiState.copyOf(
+                            ui, ShopListsForm.copyOf(ui.form, null, Succeeded(deleted), 7),
+                            null, null, true, null, 46
+                        )
+                    }
+                    is ModificationFailed -> Unit
+                    ModificationCancelled -> Unit
+                }
+            }
+        }
+    }
+
+    private suspend fun handleAccount(scope: CoroutineScope, event: AccountEvent) {
+        val viewModel = owner as AccountViewModel
+        when (event) {
+            AccountEvent.RequestCloseAccount -> {
+                // 55 clears only bit 3, the dialog transaction.
+                state.value = AccountUiState.copyOf(
+                    state.value as AccountUiState, null, null, Active(AccountDialog.CLOSE_ACCOUNT, false), false, 55
+                )
+            }
+            AccountEvent.DismissDialog -> {
+                val ui = state.value as AccountUiState
+                state.value = AccountUiState.copyOf(ui, null, null, Cancelled(ui.dialog.action), false, 55)
+            }
+            AccountEvent.ConfirmCloseAccount -> {
+                val modifier = viewModel.modifier as DataModifier
+                val ui = state.value as AccountUiState
+                // Needs a loaded user, or !! throws.
+                val user = ui.user!!
+                // True only when the session's provider is an ExternalProvider.
+                val externalProvider = ui.session.provider is ExternalProvider
+                // Success and failure each settle CLOSE_ACCOUNT. A cancelled close leaves the
+                // dialog Active.
+                when (modifier.modify(CloseAccount(2, user.accountId, externalProvider))) {
+                    ModificationSucceeded -> {
+                        state.value = AccountUiState.copyOf(
+                            state.value as AccountUiState, null, null, Succeeded(AccountDialog.CLOSE_ACCOUNT), false, 55
+                        )
+                    }
+                    is ModificationFailed -> {
+                        state.value = AccountUiState.copyOf(
+                            state.value as AccountUiState, null, null, Failed(AccountDialog.CLOSE_ACCOUNT), false, 55
+                        )
+                    }
+                    ModificationCancelled -> Unit
+                }
+            }
+            is AccountEvent.ShowSearchResults -> {
+                // The dialog is marked Active before the job starts. ChangeAvatar below follows
+                // the same order.
+                state.value = AccountUiState.copyOf(
+                    state.value as AccountUiState, null, null, Active(AccountDialog.SEARCH_RESULTS, false), false, 55
+                )
+                scope.launch(block = LoadSearchResultsJob(viewModel, event, state))
+            }
+            is AccountEvent.ChangeAvatar -> {
+                state.value = AccountUiState.copyOf(
+                    state.value as AccountUiState, null, null, Active(AccountDialog.AVATAR, false), false, 55
+                )
+                scope.launch(block = UpdateAvatarJob(viewModel, event, state))
+            }
+            AccountEvent.Finish -> {
+                // 31 clears only bit 5, which takes true.
+                state.value = AccountUiState.copyOf(state.value as AccountUiState, null, null, null, true, 31)
+            }
+        }
     }
 }

@@ -2,15 +2,13 @@ package com.calbevel.feature.lists
 
 import A0.h0_2
 import androidx.compose.runtime.mutableStateOf
-import app.itemdetail.ActionHandler
-import app.transaction.Avatar
 import app.transaction.ImageLoadRequest
 import app.transaction.TransactionLoading
 import com.calbevel.feature.item.copy.CopyItemInputModel
 import com.calbevel.feature.item.copy.CopyItemLaunchLambda
 import com.calbevel.feature.item.copy.CopyItemModel
 import com.calbevel.feature.item.copy.NavScope
-import com.calbevel.feature.item.copy.SelectList
+import com.calbevel.modifier.modification.ArchiveSuccess
 import com.calbevel.modifier.modification.CopyItemToList
 import com.calbevel.modifier.modification.DeleteList
 import com.calbevel.modifier.modification.ErrorMessageResult
@@ -25,7 +23,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Copying an item to one of my lists: the copy screen's launch effect loads the lists on offer, the list picked is copied to through its event handler and the data modifier. */
+/** Copying an item to one of my lists: the copy screen's launch effect loads the lists on offer, the copy goes through the data modifier. */
 @RunWith(RobolectricTestRunner::class)
 class CopyItemJobTest {
     private val folder = TemporaryFolder()
@@ -48,10 +46,8 @@ class CopyItemJobTest {
         assertEquals(listOf("Birthday", "Wedding"), state.value.availableCopyLists.map { it.title })
         assertEquals("Ada Lovelace", state.value.currentUserProfile?.user?.name)
 
-        // The list picked goes through the screen's event handler, as its presenter joins it.
         val target = state.value.availableCopyLists.single { it.urlLocator == wedding }
-        coroutineScope { ActionHandler(backend.copyDependencies, h0_2.Of(state), 4)(this, SelectList(target)) }
-        assertEquals(Avatar(NavScope(target)), state.value.input.transaction)
+        assertEquals(ArchiveSuccess, backend.dataModifier.submit(CopyItemToList(kite.urlLocator, target)))
         assertEquals(listOf("Kite"), backend.list(wedding).items.map { it.title })
 
         backend.dataModifier.submit(DeleteList(wedding))

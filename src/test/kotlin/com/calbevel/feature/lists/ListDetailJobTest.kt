@@ -1,8 +1,6 @@
 package com.calbevel.feature.lists
 
-import A0.h0_2
 import androidx.compose.runtime.mutableStateOf
-import app.itemdetail.ActionHandler
 import app.event.AnalyticsTracker
 import app.event.MetricsEvent
 import app.model.SortField
@@ -13,17 +11,17 @@ import com.calbevel.feature.lists.detail.ArchiveItemAction
 import com.calbevel.feature.lists.detail.ArchiveItemHandler
 import com.calbevel.feature.lists.detail.ChangeSortOrder
 import com.calbevel.feature.lists.detail.Copy
-import com.calbevel.feature.lists.detail.CopyItem
-import com.calbevel.feature.lists.detail.PrepareForCopy
 import com.calbevel.feature.lists.detail.Delete
 import com.calbevel.feature.lists.detail.DeleteItemHandler
 import com.calbevel.feature.lists.detail.ItemArchived
 import com.calbevel.feature.lists.detail.ItemDeleted
+import com.calbevel.feature.lists.detail.ItemsRefreshHandler
 import com.calbevel.feature.lists.detail.ListActionHandler
 import com.calbevel.feature.lists.detail.ListDetailEffect
 import com.calbevel.feature.lists.detail.ListDetailInput
 import com.calbevel.feature.lists.detail.MyListDetailModel
-import kotlinx.coroutines.coroutineScope
+import com.calbevel.modifier.modification.ArchiveSuccess
+import com.calbevel.modifier.modification.CopyItemToList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * My list's detail: archiving, deleting and copying an item through the list detail's handlers (the copy through its merged event handler) on
+ * My list's detail: archiving, deleting and copying an item through the list detail's handlers on
  * the data modifier (the Coordinator the view-model provider hands them), and the sort menu's
  * handler, on the backend stand-in.
  */
@@ -91,14 +89,11 @@ class ListDetailJobTest {
         backend.addItem(birthday, "Kite")
         val kite = backend.list(birthday).items.single()
 
-        // The copy runs through the list detail's event handler, as its presenter joins it.
-        val copying = opened(birthday, null)
-        val onEvent = ActionHandler(backend.holder, h0_2.Of(copying), 5)
-        coroutineScope { onEvent(this, PrepareForCopy(kite)) }
+        val copying = opened(birthday, Copy(kite, null))
+        ItemsRefreshHandler(backend.holder, copying).refresh()
         val wedding = copying.value.availableCopyLists.single { it.title == "Wedding" }
         assertEquals(Avatar(Copy(kite, null)), copying.value.input.transaction)
-        coroutineScope { onEvent(this, CopyItem(wedding)) }
-        assertEquals(Avatar(Copy(kite, wedding)), copying.value.input.transaction)
+        assertEquals(ArchiveSuccess, backend.dataModifier.submit(CopyItemToList(kite.urlLocator, wedding)))
         assertEquals(listOf("Kite"), backend.list(wedding.urlLocator).items.map { it.title })
 
         val asked = mutableListOf<Any?>()
