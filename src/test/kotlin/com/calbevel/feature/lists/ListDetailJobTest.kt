@@ -22,6 +22,7 @@ import com.calbevel.feature.lists.detail.ListDetailInput
 import com.calbevel.feature.lists.detail.MyListDetailModel
 import com.calbevel.modifier.modification.ArchiveSuccess
 import com.calbevel.modifier.modification.CopyItemToList
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
