@@ -36,10 +36,10 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
      * primary, secondary and tertiary are untyped, and each body casts them when it reaches them,
      * so a value of the wrong type fails with ClassCastException at that cast and not at
      * construction. Expected types in the order primary, secondary, tertiary: kind 0 takes a
-     * Function3, an A0.h0_2 and a ScreenTarget. Kind 1 takes an EmailGroupState, an A0.h0_2
-     * holding a String, and an (Any?) -> Unit. Kind 2 takes a K5.e_2 whose a is a ShareListState,
+     * Function3, an A0.h0_2 and a ScreenTarget. Kind 1 takes an EmailGroupModel, an A0.h0_2
+     * holding a String, and an (Any?) -> Unit. Kind 2 takes a K5.e_2 whose a is a ShareListModel,
      * a D6.d_2 and a D6.b_2. Kind 3 takes an M0.p_2, a W0_2 and a () -> Unit. Kind 4 takes a
-     * ListDetailState, a () -> Unit and an androidx.compose.foundation.lazy.a_2. Kind 5 takes a
+     * ShopForListDetailModel, a () -> Unit and an androidx.compose.foundation.lazy.a_2. Kind 5 takes a
      * d6.p_2, a String and a () -> Unit. Kind 6 takes a D4.i_2, an A0.h0_2 and a D4.p_2 whose
      * value is a z4.i_2. Any other kind takes an M2.J_2, a String and a MainActivity.
      */
@@ -74,7 +74,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
     }
 
     /**
-     * Kind 4: a column with the last-update line and, only when state.isOwner is false, a button
+     * Kind 4: a column with the last-update line and, only when state.isOwnList is false, a button
      * asking to update the list, followed by a 20f spacer.
      */
     private fun listDetailHeader(composerArg: Any?, changedArg: Any?): Any? {
@@ -116,9 +116,9 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
             }
             A0.d_2.B(composer, columnMaterialized, l1.j_2.d)
             e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, 32f))
-            val state = primary as com.calbevel.feature.shop.lists.ListDetailState
-            // A list without g or g.b still formats the string, with "" as its argument.
-            val lastUpdate = state.list?.g?.b ?: ""
+            val state = primary as com.calbevel.feature.shop.lists.ShopForListDetailModel
+            // A list without a modification date still formats the string, with "" as its argument.
+            val lastUpdate = state.list?.modificationDate?.modifiedDate ?: ""
             val lastUpdateText = app.coroutines.I_2.R(R.string.list_detail_last_update, arrayOf<Any>(lastUpdate), composer)
             val lastUpdateStyle = w1.X_2.a(
                 (composer.k(A3_2.b) as z3_2).h, 0L, 0L, null, A1.x_2(1), null, 0L, 0L, null, null,
@@ -133,9 +133,9 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
             // owner branch is taken. Each Y(key) in these bodies is matched by exactly one
             // p(false) on every path.
             composer.Y(-597590118)
-            // tertiary is cast only inside this branch, so when state.isOwner is true it is never
+            // tertiary is cast only inside this branch, so when state.isOwnList is true it is never
             // read and may hold anything.
-            if (!state.isOwner) {
+            if (!state.isOwnList) {
                 val placeholderModifier = q3.t_2.L(companion, null, 0.0f, composer, 6, 3)
                 val itemModifier = androidx.compose.foundation.lazy.a_2.c(
                     tertiary as androidx.compose.foundation.lazy.a_2,
@@ -143,7 +143,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                 )
                 // A missing list or owner name puts "" into the message and still shows the
                 // button.
-                val ownerName = state.list?.i?.h ?: ""
+                val ownerName = state.list?.owner?.firstName ?: ""
                 val askText = app.coroutines.I_2.R(R.string.ask_to_update_list, arrayOf<Any>(ownerName), composer)
                 composer.Y(5004770)
                 val onAskToUpdate = secondary as () -> Unit
@@ -643,15 +643,15 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         A0.b_2.y(senderHash, composer, senderHash, setHash)
                     }
                     A0.d_2.B(composer, senderMaterialized, setModifier)
-                    val state = primary as com.calbevel.feature.groups.email.EmailGroupState
+                    val state = primary as com.calbevel.feature.groups.email.EmailGroupModel
                     val senderLoading = state.isLoading
                     val placeholderShape = T0.I_2.a
                     val senderNameModifier = Sd.c_2.v0(companion, senderLoading, placeholderShape)
                     val senderStyle = typography.i
                     val group = state.group
-                    // Without a group or its p, a run of spaces stands in for the name. The email
+                    // Without a group or its owner, a run of spaces stands in for the name. The email
                     // line and both footer lines use the same kind of fallback.
-                    val senderName = group?.p?.f ?: "                               "
+                    val senderName = group?.primaryMembership?.fullName ?: "                               "
                     y3_2.b(
                         senderName, senderNameModifier, 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         senderStyle, composer, 196608, 0, 65500,
@@ -659,7 +659,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     // senderLoading and loading both read state.isLoading.
                     val loading = state.isLoading
                     val senderEmailModifier = Sd.c_2.v0(companion, loading, placeholderShape)
-                    val senderEmail = group?.p?.h ?: "                               "
+                    val senderEmail = group?.primaryMembership?.email ?: "                               "
                     y3_2.b(
                         senderEmail, senderEmailModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131068,
@@ -705,7 +705,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         null, 0L, null, 0L, 0, false, 0, 0, null, typography.c, composer, 48, 0, 65532,
                     )
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, itemSpacing))
-                    val members = state.members
+                    val members = state.group?.approvedMemberships.orEmpty()
                     // With no members the no-members text is shown instead, and no check box list
                     // is built.
                     val noMembers = members.isEmpty()
@@ -774,7 +774,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                             // onEvent or that member changes, so each lambda is bound to its own
                             // member.
                             if (rowChanged || onRowClick === empty) {
-                                onRowClick = com.calbevel.feature.groups.detail.GroupDetailCallback(onEvent, member, 2)
+                                onRowClick = com.calbevel.feature.groups.detail.MemberActionLambda(onEvent, member, 2)
                                 composer.j0(onRowClick)
                             }
                             val onRowClickLambda = onRowClick as () -> Unit
@@ -803,16 +803,16 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                                 A0.b_2.y(rowHash, composer, rowHash, memberSetHash)
                             }
                             A0.d_2.B(composer, rowMaterialized, memberSetModifier)
-                            val selectedIds = form.selectedMemberIds
-                            val memberId = member.a
-                            // The set is tested with r6.o_2(member.a), not the raw id, so selected
+                            val selectedIds = form.recipients
+                            val memberId = member.urlLocator
+                            // The set is tested with UrlLocator(member.urlLocator), not the raw id, so selected
                             // ids must be stored in that same form to match.
-                            val selected = selectedIds.contains(r6.o_2(memberId))
+                            val selected = selectedIds.contains(app.model.UrlLocator(memberId))
                             composer.Y(-1633490746)
                             val checkChanged = composer.g(onEvent) or composer.i(member)
                             var onCheckedChange = composer.M()
                             if (checkChanged || onCheckedChange === empty) {
-                                onCheckedChange = A9.s_2(14, onEvent, member)
+                                onCheckedChange = app.home.ActionLambda(14, onEvent, member)
                                 composer.j0(onCheckedChange)
                             }
                             val onCheckedChangeLambda = onCheckedChange as (Any?) -> Unit
@@ -841,12 +841,12 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                             val nameStyle = G5.e_2.a.i
                             val nameWeight = A1.B_2.y
                             y3_2.b(
-                                member.f, null, 0L, 0L, null, nameWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                                member.fullName, null, 0L, 0L, null, nameWeight, 0L, null, 0L, 0, false, 0, 0, null,
                                 nameStyle, composer, 196608, 0, 65502,
                             )
                             val emailStyle = (composer.k(A3_2.b) as z3_2).h
                             y3_2.b(
-                                member.h, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emailStyle,
+                                member.email, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emailStyle,
                                 composer, 0, 0, 65534,
                             )
                             composer.p(true)
@@ -872,9 +872,9 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     composer.p(true)
                     val sectionSpacing = 20f
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, sectionSpacing))
-                    // listOfNotNull gives an empty list when state.error is null and a one-element
+                    // listOfNotNull gives an empty list when state.messageError is null and a one-element
                     // list otherwise, so q3.t_2.d always receives a list.
-                    q3.t_2.d(null, listOfNotNull(state.error), composer, 0, 1)
+                    q3.t_2.d(null, listOfNotNull(state.messageError), composer, 0, 1)
                     val messageModifier = Sd.c_2.v0(
                         e0.J0_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0f)),
                         loading,
@@ -884,7 +884,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     // The field shows the value held in messageState, while canSend below reads
                     // form.message. Edits reach both through StateCallback, which is built from
                     // onEvent and messageState.
-                    val message = messageState.getValue() as String
+                    val message = messageState.value as String
                     val hasMembers = !members.isEmpty()
                     composer.Y(-1633490746)
                     val messageChanged = composer.g(messageState) or composer.g(onEvent)
@@ -987,7 +987,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         loading,
                         placeholderShape,
                     )
-                    val footerSenderName = group?.p?.f ?: "                               "
+                    val footerSenderName = group?.primaryMembership?.fullName ?: "                               "
                     val fromFooter = A0.b_2.j(
                         app.coroutines.I_2.R(R.string.email_group_from_footer, arrayOf<Any>(footerSenderName), composer),
                         " ",
@@ -1003,7 +1003,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         loading,
                         placeholderShape,
                     )
-                    val creatorName = group?.b ?: "                               "
+                    val creatorName = group?.title ?: "                               "
                     y3_2.b(
                         A0.b_2.j(
                             app.coroutines.I_2.R(R.string.email_group_group_creator_footer, arrayOf<Any>(creatorName), composer),
@@ -1017,7 +1017,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     // Send is enabled only when at least one member is selected and
                     // Ac.n_2.m0(form.message) returns false. No selection disables it whatever the
                     // message. Two selected members with m0 returning true also leave it disabled.
-                    val canSend = !form.selectedMemberIds.isEmpty() && !Ac.n_2.m0(form.message)
+                    val canSend = !form.recipients.isEmpty() && !Ac.n_2.m0(form.message)
                     composer.Y(5004770)
                     val sendChanged = composer.g(onEvent)
                     var onSend = composer.M()
@@ -1044,10 +1044,10 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.C()) {
                     composer.S()
                 } else {
-                    // Kind 2 only unpacks and forwards. shareState.a must be a ShareListState, and
+                    // Kind 2 only unpacks and forwards. shareState.a must be a ShareListModel, and
                     // shareState.b is passed unchanged.
                     val shareState = primary as K5.e_2
-                    val listState = shareState.a as com.calbevel.feature.lists.share.list.ShareListState
+                    val listState = shareState.a as com.calbevel.feature.lists.share.list.ShareListModel
                     val shareCallbacks = tertiary as D6.b_2
                     val shareOptions = secondary as D6.d_2
                     qe.d_2.f(listState, shareState.b, shareCallbacks, shareOptions, composer, 0)
@@ -1240,7 +1240,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     val anyChanged = composer.i(activity) or composer.i(coroutineScope)
                     var onAction = composer.M()
                     if (anyChanged || onAction === empty) {
-                        onAction = com.calbevel.feature.lists.item.edit.EditItemCallback(25, activity, coroutineScope)
+                        onAction = com.calbevel.feature.lists.item.edit.DispatchingAction(25, activity, coroutineScope)
                         composer.j0(onAction)
                     }
                     val onActionLambda = onAction as () -> Unit
