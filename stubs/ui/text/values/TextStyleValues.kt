@@ -16,7 +16,8 @@ class TextStyleValues(
     )
     val button get() = typography.button
     val labelStyle get() = typography.subtitle1
-    /** Letters in Typography's constructor order (a h1, b h2, ...), as the root content reads them. */
+    /** Letters in Typography's constructor order (a h1, b h2, ..., i body1), as the root content and the group email read them. */
     val c get() = h3
     val d get() = h4
+    val i get() = body1
 }

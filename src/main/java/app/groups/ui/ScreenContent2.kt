@@ -12,7 +12,7 @@ import com.Calbevel.Calbevel.MainActivity
 import com.calbevel.design.R
 import com.google.android.gms.internal.measurement.x1_2
 
-import app.model.W0_2
+import app.model.UiProductSearchResultItem
 
 import s0.A3_2
 import s0.T1_2
@@ -601,7 +601,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     }
                     A0.d_2.B(composer, headerMaterialized, setModifier)
                     val fromLabel = A0.b_2.j(app.coroutines.I_2.Q(R.string.email_group_from, composer), " ")
-                    val typography = G5.e_2.a
+                    val typography = ui.theme.AppTypography.typography
                     val labelStyle = typography.i
                     val fontWeight = A1.B_2.y
                     y3_2.b(
@@ -838,7 +838,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                                 A0.b_2.y(nameHash, composer, nameHash, memberSetHash)
                             }
                             A0.d_2.B(composer, nameMaterialized, memberSetModifier)
-                            val nameStyle = G5.e_2.a.i
+                            val nameStyle = ui.theme.AppTypography.typography.i
                             val nameWeight = A1.B_2.y
                             y3_2.b(
                                 member.fullName, null, 0L, 0L, null, nameWeight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -904,7 +904,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     val copyRowChanged = composer.g(onEvent) or composer.g(state)
                     var onCopyRowClick = composer.M()
                     if (copyRowChanged || onCopyRowClick === empty) {
-                        onCopyRowClick = A9.a_2(19, onEvent, state)
+                        onCopyRowClick = app.home.ActionRunner(19, onEvent, state)
                         composer.j0(onCopyRowClick)
                     }
                     val onCopyRowClickLambda = onCopyRowClick as () -> Unit
@@ -992,7 +992,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         app.coroutines.I_2.R(R.string.email_group_from_footer, arrayOf<Any>(footerSenderName), composer),
                         " ",
                     )
-                    val footerTypography = G5.e_2.a
+                    val footerTypography = ui.theme.AppTypography.typography
                     val footerStyle = footerTypography.i
                     y3_2.b(
                         fromFooter, fromFooterModifier, 0L, 0L, null, A1.B_2.y, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1046,7 +1046,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                 } else {
                     // Kind 2 only unpacks and forwards. shareState.a must be a ShareListModel, and
                     // shareState.b is passed unchanged.
-                    val shareState = primary as K5.e_2
+                    val shareState = primary as K5.e_2<*>
                     val listState = shareState.a as com.calbevel.feature.lists.share.list.ShareListModel
                     val shareCallbacks = tertiary as D6.b_2
                     val shareOptions = secondary as D6.d_2
@@ -1112,9 +1112,9 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         A0.b_2.y(rowHash, composer, rowHash, setHash)
                     }
                     A0.d_2.B(composer, rowMaterialized, setModifier)
-                    val item = secondary as W0_2
-                    val imageUrl: String? = item.e
-                    // An empty item.e counts as no image, the same as null. That case gets a
+                    val item = secondary as UiProductSearchResultItem
+                    val imageUrl: String? = item.imageLink
+                    // An empty item.imageLink counts as no image, the same as null. That case gets a
                     // spacer built with 48f where the image uses 64f.
                     if (imageUrl != null && imageUrl.length != 0) {
                         composer.Y(-990142743)
@@ -1123,7 +1123,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                             64f,
                         )
                         val imagePlaceholder = j4.g_2.r(composer)
-                        Y3.l_2.c(item.e, imageModifier, imagePlaceholder, null, null, null, null, null, composer, 48, 0, 32752)
+                        Y3.l_2.c(item.imageLink, imageModifier, imagePlaceholder, null, null, null, null, null, composer, 48, 0, 32752)
                         composer.p(false)
                     } else {
                         composer.Y(-990216337)
@@ -1154,8 +1154,8 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         A0.b_2.y(detailsHash, composer, detailsHash, setHash)
                     }
                     A0.d_2.B(composer, detailsMaterialized, setModifier)
-                    val titleText: String? = item.a
-                    // A null title and a null item.b both render as "".
+                    val titleText: String? = item.title
+                    // A null title and a null item.price both render as "".
                     val title = titleText ?: ""
                     val titleStyle = (composer.k(A3_2.b) as z3_2).g
                     val textColor = F5.b_2.i
@@ -1187,13 +1187,13 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     ce.c_2.c(
                         onClick, buttonModifier, false, null, null, null, buttonColors,
                         e0.o0_2(smallSpacing, tinyPadding, smallSpacing, tinyPadding),
-                        com.calbevel.feature.shop.item.search.ShopItemSearchComposables.buttonContent, composer,
+                        com.calbevel.feature.shop.item.search.ProductSearchComposables.productSearchListContent, composer,
                         805306416, 124,
                     )
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, verticalPadding))
                     val logoModifier = androidx.compose.foundation.layout.d_2.l(companion, 48f)
                     val logoPlaceholder = j4.g_2.r(composer)
-                    Y3.l_2.c(item.f, logoModifier, logoPlaceholder, null, null, null, null, null, composer, 432, 0, 32752)
+                    Y3.l_2.c(item.specialOfferImageLink, logoModifier, logoPlaceholder, null, null, null, null, null, composer, 432, 0, 32752)
                     composer.p(true)
                     composer.p(true)
                     // The details column has weight 1 and this spacer weight 0.2, so leftover
@@ -1206,7 +1206,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         composer,
                         LayoutWeightElement(if (0.2f > Float.MAX_VALUE) Float.MAX_VALUE else 0.2f, true),
                     )
-                    val trailingText: String? = item.b
+                    val trailingText: String? = item.price
                     y3_2.b(
                         trailingText ?: "", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066,
