@@ -6,9 +6,9 @@ import app.core.ScreenScope
 import auth.UnAuthenticatedScreenScope
 import viewmodel.BaseViewModel
 import borders.BorderModifiers
-import bottomsheets.RequestBirthdaySheet
-import bottomsheets.RequestGiftPreferencesSheet
-import shop.navigation.RequestListUpdate
+import shop.navigation.RequestBirthdayUpdate as RequestBirthdaySheet
+import shop.navigation.RequestGiftPreferenceUpdate as RequestGiftPreferencesSheet
+import shop.navigation.ShopDestinations.RequestListUpdate
 import app.settings.IndexedCallback
 import callbacks.ValueCallback
 import chrome.ScreenChrome
@@ -41,7 +41,7 @@ import com.calbevel.feature.shop.menu.ShopMenuModel
 import content.CreateListContent
 import dialogs.ShareListDialogs
 import events.EventStream
-import app.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import extras.EmptyCreationExtras
 import forms.ListFormState
 import functions.Function0
@@ -59,11 +59,11 @@ import layout.ArrangementHolder
 import layout.BoxLayouts
 import layout.ColumnLayouts
 import layout.HorizontalAlignModifiers
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.Spacers
 import material.ButtonComposable
 import app.model.InlineMessage
-import nav.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navigators.AuthNavigation
 import navigators.RequestNavigation
 import navigators.ShareListNavigation
@@ -84,7 +84,7 @@ import app.dispatch.MutableState
 import app.dispatch.ObservableStateValue
 import shapes.ShapeDefaults
 import app.lists.navigation.ShareList
-import state.ScreenModel
+import reminder.ReminderCardData as ScreenModel
 import updates.UpdateRepository as UpdateHandler
 import text.ArchiveItemContinuation
 import text.ShopListSizeSource
@@ -107,7 +107,7 @@ class ScreenLambda(
      * p3 is always the Composer. In kinds 3, 4, 7, 9 and 11, p4 carries the changed bit flags.
      * Kinds 7, 9 and 11 return the handler's result; every other kind returns Unit.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val modifierHolder = ModifierCompanion.INSTANCE
         val emptyMarker = ComposerDefaults.empty
         val second = capturedSecond
@@ -120,7 +120,7 @@ class ScreenLambda(
                 val selected = p2 as Boolean
                 val composer = p3 as Composer
                 val label = second as String
-                val onClick = first as Function0
+                val onClick = first as Function0<*>
                 val brush = ColorBrush.rectangle
                 // Only the selected state gets the 1f border and rounded 8f clip. The unselected
                 // state gets just the background fill with the same rectangle brush.
@@ -141,7 +141,7 @@ class ScreenLambda(
                     rememberedValue = IndexedCallback(11, onClick)
                     composer.updateRememberedValue(rememberedValue)
                 }
-                val callback = rememberedValue as Function0
+                val callback = rememberedValue as Function0<*>
                 composer.end(false)
                 // The label content depends on both label and selected, so both are captured into
                 // the remembered lambda.
@@ -234,14 +234,14 @@ class ScreenLambda(
                     }
                     Composables.set(composer, boxModifier, setModifier)
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(modifierHolder, 1.0f)
-                    val query = second as MutableState
+                    val query = second as MutableState<*>
                     val text = query.value as String
                     val placeholder = StringResources.stringResource(R.string.member_search_input_hint, composer)
                     composer.startReplaceGroup(-232569499)
                     // The leading slot lambda exists only while the query is non-empty. For an
                     // empty string, null is passed and no leading content is shown.
                     val length = (query.value as String).length
-                    val onQueryChange = first as Function1
+                    val onQueryChange = first as Function1<*, *>
                     val leading = if (length > 0) ComposableLambdas.rememberLambda(-1088645616, InviteContentLambda(onQueryChange, query, 0), composer) else null
                     // The done handler takes no keys, so it is created once on first composition
                     // and reused for the lifetime of this slot.
@@ -250,7 +250,7 @@ class ScreenLambda(
                         doneCallback = ActionLambdas(16)
                         composer.updateRememberedValue(doneCallback)
                     }
-                    val onDone = doneCallback as Function1
+                    val onDone = doneCallback as Function1<*, *>
                     composer.end(false)
                     val keyboardActions = ShopListSizeSource(null, onDone, 47)
                     val keyboardOptions = ArchiveItemContinuation(0, 0, 3, 119)
@@ -263,9 +263,9 @@ class ScreenLambda(
                         changeCallback = ItemUpdateHandler(onQueryChange, query, 22)
                         composer.updateRememberedValue(changeCallback)
                     }
-                    val onValueChange = changeCallback as Function1
+                    val onValueChange = changeCallback as Function1<*, *>
                     composer.end(false)
-                    com.google.android.gms.internal.measurement.x1_2.r(fullWidth, text, onValueChange, false, null, null, keyboardOptions, keyboardActions, InviteComposables.searchIcon, leading, null, placeholder, null, false, 0, 0, false, false, composer, 102236166, 0, 259128)
+                    com.google.android.gms.internal.measurement.x1_2.r(fullWidth, text, onValueChange, false, null, null, keyboardOptions, keyboardActions, InviteComposables.searchIcon, leading, null, placeholder, null, false, 0, 0, false, false, A0.t_2.of(composer), 102236166, 0, 259128)
                     // This closes the search-field box. The end(true) after the divider closes the
                     // outer column, so the order of these two ends must not change.
                     composer.end(true)
@@ -299,7 +299,7 @@ class ScreenLambda(
                         rememberedValue = ShowNameErrorCoroutine(model, snackbarState, null)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val snapshotEffect = rememberedValue as Function2
+                    val snapshotEffect = rememberedValue as Function2<*, *, *>
                     composer.end(false)
                     // The effect is keyed on nameError. Each new nameError value restarts it,
                     // while a repeat of the same value does not.
@@ -352,14 +352,14 @@ class ScreenLambda(
                         // (14 and 15). Each sits in its own group so the two do not share a
                         // remembered slot.
                         composer.startReplaceGroup(5004770)
-                        val onChange = second as Function1
+                        val onChange = second as Function1<*, *>
                         val changedName = composer.changed(onChange)
                         var nameCallback = composer.rememberedValue()
                         if (changedName || nameCallback == emptyMarker) {
                             nameCallback = ValueCallback(onChange, 14)
                             composer.updateRememberedValue(nameCallback)
                         }
-                        val name = nameCallback as Function1
+                        val name = nameCallback as Function1<*, *>
                         composer.end(false)
                         composer.startReplaceGroup(5004770)
                         val changedNotes = composer.changed(onChange)
@@ -368,7 +368,7 @@ class ScreenLambda(
                             notesCallback = ValueCallback(onChange, 15)
                             composer.updateRememberedValue(notesCallback)
                         }
-                        val notes = notesCallback as Function1
+                        val notes = notesCallback as Function1<*, *>
                         composer.end(false)
                         com.bumptech.glide.c_2.f(formState, dismissable, name, notes, composer, 8)
                         Spacers.Spacer(composer, androidx.compose.foundation.layout.d_2.l(modifierHolder, 20f))
@@ -386,7 +386,7 @@ class ScreenLambda(
                             bannerCallback = KeyboardActionLambda(dismissable, onChange, 1)
                             composer.updateRememberedValue(bannerCallback)
                         }
-                        val selectBanner = bannerCallback as Function1
+                        val selectBanner = bannerCallback as Function1<*, *>
                         composer.end(false)
                         composer.startReplaceGroup(5004770)
                         val changedDismissCallback = composer.changed(dismissable)
@@ -395,7 +395,7 @@ class ScreenLambda(
                             dismissCallback = CreateListDismissAction(dismissable, 0)
                             composer.updateRememberedValue(dismissCallback)
                         }
-                        val dismiss = dismissCallback as Function0
+                        val dismiss = dismissCallback as Function0<*>
                         composer.end(false)
                         ComposeHelpers.ListImageGrid(banners, model.images, selectBanner, shopping.image, dismiss, composer, 0)
                     }
@@ -489,7 +489,7 @@ class ScreenLambda(
             8 -> {
                 val navigationScope = p1 as RequestGiftPreferencesSheet
                 val composer = p3 as Composer
-                val route = RequestPreferencesAction.giftPreferences
+                val route = RequestPreferencesAction.GIFT_PREFERENCES
                 // The same owner lookup as kind 5, for the gift-preferences view model.
                 composer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.current(composer)
@@ -533,7 +533,7 @@ class ScreenLambda(
             10 -> {
                 val navigationScope = p1 as RequestListUpdate
                 val composer = p3 as Composer
-                val route = RequestPreferencesAction.listUpdate
+                val route = RequestPreferencesAction.GIFT_LIST
                 // The same owner lookup as kind 5, for the list-update view model.
                 composer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.current(composer)
@@ -582,7 +582,7 @@ class ScreenLambda(
                 // instead of reusing the other branch's slots.
                 if (showIcon) {
                     composer.startReplaceGroup(578979717)
-                    val sortDirection = (first as ShopMenuModel).state.sortDirection
+                    val sortDirection = (first as ShopMenuModel).input.sortDirection
                     // The transition spec takes no keys and is created once for this slot.
                     composer.startReplaceGroup(1849434622)
                     var rememberedValue = composer.rememberedValue()
@@ -590,13 +590,13 @@ class ScreenLambda(
                         rememberedValue = ShopForListLambdas(11)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val transitionSpec = rememberedValue as Function1
+                    val transitionSpec = rememberedValue as Function1<*, *>
                     composer.end(false)
                     val settledProgress = second as ObservableStateValue
                     // The animated content is keyed by sortDirection, so a change of direction
                     // runs the transition. The content lambda reads settledProgress from
                     // capturedSecond.
-                    androidx.compose.animation.a_2.b(sortDirection, null, transitionSpec, null, "sort indicator on direction change", null, ComposableLambdas.rememberLambda(1530147108, ComposeStateMapper(settledProgress, 13), composer), composer, 1597824, 42)
+                    androidx.compose.animation.a_2.b(sortDirection, null, transitionSpec, null, "sort indicator on direction change", null, ComposableLambdas.rememberLambda(1530147108, ComposeStateMapper(settledProgress, 13), composer), A0.t_2.of(composer), 1597824, 42)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(581187444)

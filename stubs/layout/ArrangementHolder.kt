@@ -1,0 +1,8 @@
+// Stand-in: layout.ArrangementHolder is foundation's Arrangement under another name.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+
+object ArrangementHolder {
+    val top: Arrangement.Vertical = Arrangement.Top
+}

@@ -1,0 +1,13 @@
+// Stand-in: runtime.CompositeKeys is the expanded form of Compose UI's composite key hash update: the
+// hash is remembered and set on the node being emitted.
+package runtime
+
+import app.dispatch.Composer
+
+object CompositeKeys {
+    @Suppress("UNCHECKED_CAST")
+    fun updateKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.composer.apply(value, block as Function2<Any?, Int, Unit>)
+    }
+}
