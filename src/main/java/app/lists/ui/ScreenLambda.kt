@@ -343,11 +343,11 @@ class ScreenLambda(
                         }
                         composer.end(false)
                         val shopping = model.input
-                        val operationHolder = shopping.owner
+                        val operationHolder = shopping.selectedListOwner
                         // This throws if input.owner is null, so an owner must be set on input by
                         // the time loading is false.
                         val operation = operationHolder!!
-                        val formState = ListFormState(shopping.name, shopping.description, shopping.image, operation.toProfile())
+                        val formState = ListFormState(shopping.name, shopping.note, shopping.selectedBanner, operation.content)
                         // The name and notes handlers wrap the same onChange with different tags
                         // (14 and 15). Each sits in its own group so the two do not share a
                         // remembered slot.
@@ -375,7 +375,7 @@ class ScreenLambda(
                         ButtonComposable.Text(StringResources.stringResource(R.string.create_list_choose_list_image, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.styles.subtitle, composer, 0, 0, 65534)
                         Spacers.Spacer(composer, androidx.compose.foundation.layout.d_2.l(modifierHolder, 24f))
                         // The grid order follows the key iteration order of model.images.
-                        val banners = CollectionsExt.toList(model.images.keys)
+                        val banners = CollectionsExt.toList(model.availableBanners.keys)
                         composer.startReplaceGroup(-1633490746)
                         val changedDismiss = composer.changed(dismissable)
                         val changedBanner = composer.changed(onChange)
@@ -397,7 +397,7 @@ class ScreenLambda(
                         }
                         val dismiss = dismissCallback as Function0<*>
                         composer.end(false)
-                        ComposeHelpers.ListImageGrid(banners, model.images, selectBanner, shopping.image, dismiss, composer, 0)
+                        ComposeHelpers.ListImageGrid(banners, model.availableBanners, selectBanner, shopping.selectedBanner, dismiss, composer, 0)
                     }
                 }
                 return Unit
