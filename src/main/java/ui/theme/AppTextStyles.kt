@@ -4,8 +4,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-/** The app's named text styles beside the typography: the toolbar's text buttons, a title. */
+/** The app's named text styles beside the typography: the toolbar's text buttons, a title, a subtitle. */
 object AppTextStyles {
     val toolbarButton = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp)
     val title = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
+    val subtitle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
 }

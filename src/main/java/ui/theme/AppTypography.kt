@@ -45,6 +45,9 @@ object AppTypography {
     /** The named text styles that the screens give their texts. */
     val styles = AppTextStyles
 
+    /** A text button's label: the toolbar buttons' style. */
+    val buttonStyle = AppTextStyles.toolbarButton
+
     /**
      * This getter ignores its receiver and builds a new bold style on every read, size 32 with
      * line height 38.
