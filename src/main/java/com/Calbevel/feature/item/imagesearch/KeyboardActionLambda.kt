@@ -1,11 +1,10 @@
 package com.calbevel.feature.item.imagesearch
 
-import com.calbevel.feature.lists.create.SelectListTheme
-import com.calbevel.feature.lists.settings.personalize.UpdateListTheme
+import com.calbevel.feature.lists.create.SelectBanner as SelectListTheme
+import com.calbevel.feature.lists.settings.personalize.SelectBanner as UpdateListTheme
 import m1.U0_2
-import m1.r0_2
-import model.ListTheme
-import app.lambdas.X_2
+import app.model.UiBanner as ListTheme
+import androidx.compose.foundation.text.KeyboardActionScope as X_2
 
 /** Callbacks that hide the keyboard and pass an action on. */
 class KeyboardActionLambda(
@@ -28,20 +27,20 @@ class KeyboardActionLambda(
                 onAction(SubmitQuery)
                 // A null focus manager only skips the focus call; the action is still sent.
                 if (focusManager != null) {
-                    (focusManager as r0_2).a()
+                    focusManager.clearFocus()
                 }
             }
             1 -> {
                 val keyboardActionParameter: ListTheme = value as ListTheme
                 if (focusManager != null) {
-                    (focusManager as r0_2).a()
+                    focusManager.clearFocus()
                 }
                 onAction(SelectListTheme(keyboardActionParameter))
             }
             else -> {
                 val keyboardActionParameter: ListTheme = value as ListTheme
                 if (focusManager != null) {
-                    (focusManager as r0_2).a()
+                    focusManager.clearFocus()
                 }
                 onAction(UpdateListTheme(keyboardActionParameter))
             }
