@@ -2,14 +2,13 @@ package com.calbevel.feature.lists.create;
 
 import kotlin.Unit;
 
-import m1.U0_2;
-import m1.r0_2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Runs the callback when one is present; with a null callback, invoke does nothing.
  */
 public final class CreateListDismissAction implements lb.a_2 {
-   public final U0_2 callback;
+   public final FocusManager callback;
    public final int index;
 
    @Override
@@ -17,15 +16,15 @@ public final class CreateListDismissAction implements lb.a_2 {
       // Every index takes the same path.
       switch (index) {
          default:
-            U0_2 createListDismissAction = callback;
+            FocusManager createListDismissAction = callback;
             if (createListDismissAction != null) {
-               ((r0_2) createListDismissAction).a();
+               createListDismissAction.clearFocus(false);
             }
             return Unit.INSTANCE;
       }
    }
 
-   public CreateListDismissAction(U0_2 callback, int index) {
+   public CreateListDismissAction(FocusManager callback, int index) {
       this.callback = callback;
       this.index = index;
    }
