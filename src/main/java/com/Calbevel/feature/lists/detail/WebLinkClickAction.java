@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.model.UiItem;
 
-import app.helpers.CalbevelUiHelpersKt;
+import ui.UiHelpersKt;
 
 /**
  * Click handler for an item's web link. Both branches are identical, so the stored index never
@@ -39,14 +39,14 @@ public final class WebLinkClickAction implements lb.a_2 {
                 // only after the click has already been logged.
                 ActionEvent actionEvent = new ActionEvent(EventCategory.ITEM, Action.WEB_LINK_CLICK, Label.GIFT_LIST, null, 8);
                 this.viewModel.track(actionEvent);
-                String url = this.state.buyButton.url;
-                CalbevelUiHelpersKt.openUrlInBrowser(this.context, url);
+                String url = this.state.getBuyButton().getUrl();
+                UiHelpersKt.openUrlInBrowser(this.context, url);
                 return Unit.INSTANCE;
             default:
                 ActionEvent actionEvent2 = new ActionEvent(EventCategory.ITEM, Action.WEB_LINK_CLICK, Label.GIFT_LIST, null, 8);
                 this.viewModel.track(actionEvent2);
-                String url2 = this.state.buyButton.url;
-                CalbevelUiHelpersKt.openUrlInBrowser(this.context, url2);
+                String url2 = this.state.getBuyButton().getUrl();
+                UiHelpersKt.openUrlInBrowser(this.context, url2);
                 return Unit.INSTANCE;
         }
     }
