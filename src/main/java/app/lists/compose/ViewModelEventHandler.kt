@@ -101,6 +101,19 @@ import interactor.Interactor
 import kotlinx.coroutines.CoroutineScope
 import usecase.AccountUseCase
 import kotlinx.coroutines.launch
+import app.environment.EnvSelectorModel as DebugMenuState
+import app.environment.SelectEnvironment as ServerUrlChanged
+import com.calbevel.modifier.modification.ChangeEnvironment
+import debugmenu.UnlockClicked
+import actions.SettingsHolder as SuggestedListsViewModel
+import com.calbevel.feature.lists.mylists.suggested.AddSuggestedList
+import com.calbevel.feature.lists.mylists.suggested.AddSuggestedListTask
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListAdded
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListEvent
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListsDismissed
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListsState
+import environment.EnvSelectorInputProvider as DeveloperViewModel
+import input.TextSubmitted as PasscodeChanged
 import search.SearchCommands as ImageSearchViewModel
 import app.transaction.TransactionEmpty as Cancelled
 import app.transaction.Avatar as Completed
@@ -130,8 +143,8 @@ class ViewModelEventHandler(
     override suspend fun invoke(scope: CoroutineScope, event: Any) {
         // Each kind pairs one event type with one state type and one view model type, and the
         // branches cast all three. A handler built with a kind that does not match its events,
-        // state holder or view model throws ClassCastException on the first event. A kind that no
-        // screen passes is refused.
+        // state holder or view model throws ClassCastException on the first event. Any kind
+        // outside 0..18, negatives included, falls through to the debug menu.
         when (kind) {
             0 -> onProfileEvent(scope, event as ProfileFormEvent)
             1 -> onMagicLinkEvent(scope, event as SendMagicLinkAction)
@@ -144,11 +157,12 @@ class ViewModelEventHandler(
             8 -> onGroupSettingsEvent(scope, event as GroupSettingsEvent)
             9 -> onImageSearchEvent(scope, event as ImageSearchEvent)
             10 -> onPrefsEvent(scope, event as GiftPrefsEvent)
+            11 -> onSuggestedListEvent(scope, event as SuggestedListEvent)
             12 -> onShareEvent(scope, event as ShareSheetEvent)
             13 -> onCloseAccountEvent(scope, event as CloseAccountEvent)
             14 -> onPasswordEvent(scope, event as PasswordEvent)
             17 -> onSearchEvent(scope, event as SearchEvent)
-            else -> error("no screen's events for kind $kind")
+            else -> onDebugMenuEvent(scope, event)
         }
     }
 
@@ -333,6 +347,19 @@ class ViewModelEventHandler(
         scope.launch { (viewModel as ApiContext).onGiftPreferencesEvent(event, state as MutableState<GiftPrefsState>) }
     }
 
+    private fun onSuggestedListEvent(scope: CoroutineScope, event: SuggestedListEvent) {
+        when (event) {
+            is SuggestedListAdded -> {
+                state.value = (state.value as SuggestedListsState).copy(
+                    transaction = Pending(AddSuggestedList(event.list), false),
+                )
+                scope.launch(block = AddSuggestedListTask(viewModel as SuggestedListsViewModel, event, state))
+            }
+            SuggestedListsDismissed ->
+                state.value = (state.value as SuggestedListsState).copy(dismissed = true)
+        }
+    }
+
     private fun onShareEvent(scope: CoroutineScope, event: ShareSheetEvent) {
         val shareViewModel = viewModel as ShareSheetViewModel
         when (event) {
@@ -428,4 +455,27 @@ class ViewModelEventHandler(
         }
     }
 
+    private fun onDebugMenuEvent(scope: CoroutineScope, event: Any) {
+        when (event) {
+            is ServerUrlChanged -> {
+                state.value = (state.value as DebugMenuState).let {
+                    it.copy(input = it.input.copy(selectedEnv = event.environment))
+                }
+                scope.launch {
+                    // The API client keeps its backend until the app restarts, so the restart button shows.
+                    (viewModel as DeveloperViewModel).dataModifier.submit(ChangeEnvironment(event.environment))
+                    state.value = (state.value as DebugMenuState).copy(showRestart = true)
+                }
+            }
+            is PasscodeChanged -> state.value = (state.value as DebugMenuState).let {
+                it.copy(input = it.input.copy(passcode = event.text))
+            }
+            UnlockClicked -> {
+                // the menu unlocks only for the expected passcode
+                if ((state.value as DebugMenuState).input.passcode.equals("UNLOCK_CODE")) {
+                    state.value = (state.value as DebugMenuState).copy(authorized = true)
+                }
+            }
+        }
+    }
 }
