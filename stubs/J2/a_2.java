@@ -2,7 +2,6 @@
 // a(composer) is its current owner, as the compiled code reads it.
 package J2;
 
-import A0.t_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -10,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static ViewModelStoreOwner a(t_2 composer) {
+    public static ViewModelStoreOwner a(app.dispatch.UiComposer composer) {
         return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.composer, 0);
     }
 }

@@ -9,15 +9,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.callbacks.ItemCallback
 import theme.AppColors as Palette
 import compose.lambda.ComposableLambdas
-import app.config.AppEnvironment
+import app.model.Environment2 as AppEnvironment
 import app.content.ContextUrlContent
 import app.content.NavigatorContent
-import app.di.ViewModelFactories
+import ce.c_2 as ViewModelFactories
 import app.dialogs.Dialogs
 import app.dispatch.Composer
 import app.dispatch.ComposerEmpty
 import app.dispatch.Effects
-import app.environment.EnvironmentLocals
+import v5.b_2 as EnvironmentLocals
 import app.lists.compose.ViewModelEventHandler as StateEventHandler
 import app.filters.EventPredicate
 import app.flow.DistinctFlow
@@ -41,19 +41,19 @@ import app.navigator.CopyItemNavigator
 import app.navigator.EmailGroupNavigator
 import app.navigator.ImageDialogNavigator
 import app.actions.NavControllerReference as SuggestedDialogNavigator
-import app.owners.LocalViewModelStoreOwners
+import J2.a_2 as LocalViewModelStoreOwners
 import layout.PaddingValues
 import app.resources.UiKit
 import secondary.InfoDialogRoute as CopyItemRoute
 import app.routes.ImageDialogRoute
 import app.scaling.ContentScales
-import app.screenmodel.EventViewModel
+import viewmodel.BaseViewModel as EventViewModel
 import usecase.ListUseCase as ListSettingsViewModel
 import app.screens.ScreenHost
 import app.groups.ui.ItemUpdateHandler
 import app.groups.ui.CreateItemModifier
 import app.itemdetail.ActionHandler as SessionEventHandler
-import app.sheets.EmailGroupSheetRoute
+import app.groups.destinations.EmailGroup2 as EmailGroupSheetRoute
 import authcheck.AuthChecker
 import app.lists.navigation.ItemsSuggestedDialog as SuggestedListsRoute
 import app.support.Remembers
@@ -61,7 +61,7 @@ import androidx.compose.ui.text.SpanStyle
 import text.AnnotatedStringBuilder as StyledTextBuilder
 import app.theme.ColorScheme
 import theme.ThemeLocals
-import app.viewmodel.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import app.zoom.ZoomOptions
 import app.zoom.ZoomSpec
 import app.zoom.ZoomableImageState
@@ -330,10 +330,10 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         composer.startReplaceGroup(-964028210)
         // The !! throws NullPointerException when no environment is provided, and the cast below
         // throws if the environment is not an AppEnvironment.
-        val environment = composer.consume(EnvironmentLocals.environment)!!
+        val environment = composer.consume(EnvironmentLocals.a)!!
         // The login path is appended to baseUrl exactly as it is, so a baseUrl ending in "/"
         // produces a doubled slash.
-        val url = (environment as AppEnvironment).baseUrl() + "/account/login/?next=/list/suggested/"
+        val url = (environment as AppEnvironment).baseUrl + "/account/login/?next=/list/suggested/"
         composer.end(false)
         composer.end(false)
         val visitLabel = UiKit.stringResource(R.string.button_visit_calbevel_dot_com, composer)
@@ -1031,14 +1031,14 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 composer.startReplaceableGroup(1890788296)
                 // This throws IllegalStateException when no ViewModelStoreOwner is provided in
                 // this composition.
-                val owner = LocalViewModelStoreOwners.current(composer)
+                val owner = LocalViewModelStoreOwners.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = ViewModelFactories.create(owner, composer)
+                val factory = ViewModelFactories.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 // An owner that has a default factory supplies its own creation extras. Any other
                 // owner gets EmptyCreationExtras.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras
-                val viewModel = Remembers.viewModel(EmailGroupViewModel::class.java, owner, factory, extras, composer)
+                val viewModel = g7.a_2.e0(EmailGroupViewModel::class.java, owner, factory, extras, composer)
                 // The two replaceable groups opened above are closed here, before showScreen is
                 // called outside them.
                 composer.end(false)
@@ -1276,14 +1276,14 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 composer.startReplaceableGroup(1890788296)
                 // This throws IllegalStateException when no ViewModelStoreOwner is provided in
                 // this composition.
-                val owner = LocalViewModelStoreOwners.current(composer)
+                val owner = LocalViewModelStoreOwners.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = ViewModelFactories.create(owner, composer)
+                val factory = ViewModelFactories.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 // An owner that has a default factory supplies its own creation extras. Any other
                 // owner gets EmptyCreationExtras.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras
-                val viewModel = Remembers.viewModel(CopyItemViewModel::class.java, owner, factory, extras, composer)
+                val viewModel = g7.a_2.e0(CopyItemViewModel::class.java, owner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 // This cast throws ClassCastException if the view model returned is not an
