@@ -30,8 +30,8 @@ import app.imageloading.SingletonImageLoader
 import app.imagemodel.ModelEquivalences
 import search.SearchCommands as ImageSearchViewModel
 import app.layout.Alignments
-import app.layout.Modifier
-import app.licenses.Library
+import androidx.compose.ui.Modifier
+import com.mikepenz.aboutlibraries.entity.Library
 import app.licenses.ui.LibraryDefaults
 import actions.SettingsHolder as ListViewModel
 import accountops.AccountActions
@@ -44,6 +44,7 @@ import app.actions.NavControllerReference as SuggestedDialogNavigator
 import J2.a_2 as LocalViewModelStoreOwners
 import layout.PaddingValues
 import app.resources.UiKit
+import app.coroutines.StringResources
 import secondary.InfoDialogRoute as CopyItemRoute
 import app.routes.ImageDialogRoute
 import app.scaling.ContentScales
@@ -336,8 +337,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val url = (environment as AppEnvironment).baseUrl + "/account/login/?next=/list/suggested/"
         composer.end(false)
         composer.end(false)
-        val visitLabel = UiKit.stringResource(R.string.button_visit_calbevel_dot_com, composer)
-        val closeLabel = UiKit.stringResource(R.string.button_close, composer)
+        val visitLabel = StringResources.stringResource(R.string.button_visit_calbevel_dot_com, composer)
+        val closeLabel = StringResources.stringResource(R.string.button_close, composer)
         val icon = MyListsComposableSingletons.dialogIcon
         // The dialog body is given the same context and url as the visit action below.
         val content = ComposableLambdas.rememberComposableLambda(415000111, ContextUrlContent(20, context, url), composer)
