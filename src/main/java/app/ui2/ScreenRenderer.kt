@@ -24,8 +24,8 @@ import app.flow.DistinctFlow
 import app.flow.EventFlow
 import app.flow.FlowEventHandler
 import androidx.compose.ui.text.font.FontStyle
-import app.imageloading.ImageLoader
-import app.imageloading.ImageLoaderBuilder
+import coil3.ImageLoader
+import coil3.ImageLoader.Builder as ImageLoaderBuilder
 import app.imageloading.SingletonImageLoader
 import app.imagemodel.ModelEquivalences
 import search.SearchCommands as ImageSearchViewModel
