@@ -36,7 +36,7 @@ import app.groups.ui.SetStarRank
 import app.groups.ui.SettingsReadCoroutine
 import app.groups.ui.SettingsReadSuccess
 import app.handler.HandlerHolder
-import app.helpers.openUrlInBrowser
+import ui.openUrlInBrowser
 import app.input.LayoutInput
 import app.items.LambdaWithArgs
 import app.lazy.LazyItemLambda
@@ -347,7 +347,7 @@ class ActionLambda(
                     logger.debug("Opening mailto: $tag")
                     // The tag item is cast to String, so an annotation carrying another type
                     // throws here.
-                    openUrlInBrowser(argument as Context, tag.item as String)
+                    (argument as Context).openUrlInBrowser(tag.item as String)
                 }
             Unit
         }
@@ -383,7 +383,7 @@ class ActionLambda(
         }
 
         18 -> {
-            openUrlInBrowser(receiver as Context, argument as String)
+            (receiver as Context).openUrlInBrowser(argument as String)
             Unit
         }
 
@@ -683,7 +683,7 @@ class ActionLambda(
         else -> {
             // rules must already be loaded; a null value throws NullPointerException.
             val rules = (argument as ShopSantaDrawRulesModel).rules!!
-            openUrlInBrowser(receiver as Context, rules.url)
+            (receiver as Context).openUrlInBrowser(rules.url)
             Unit
         }
     }

@@ -28,7 +28,7 @@ import com.calbevel.feature.shop.menu.ShopMenuModel
 import com.melvinia.beacon.internal.presentation.common.widget.stack.CardStackItemAnimator
 import java.time.Month
 import java.time.Year
-import mapping.openUrlInBrowser
+import ui.openUrlInBrowser
 import model.GroupId
 import app.model.GroupSummary
 import app.model.SortField
@@ -208,7 +208,7 @@ class ActionLambda : () -> Any? {
                 // The event is tracked first. If the item has no url, `!!` then throws after
                 // tracking has already happened.
                 val url = (third as UiItem).amazonUrl!!
-                openUrlInBrowser(second as Context, url)
+                (second as Context).openUrlInBrowser(url)
                 Unit
             }
             // Kinds 12 and 13 close first (flag false) and only then dispatch the selection, the
@@ -262,7 +262,7 @@ class ActionLambda : () -> Any? {
             }
             17 -> {
                 // The url is opened before the follow-up callback runs.
-                openUrlInBrowser(first as Context, second as String)
+                (first as Context).openUrlInBrowser(second as String)
                 (third as () -> Any?).invoke()
                 Unit
             }
