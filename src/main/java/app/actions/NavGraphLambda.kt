@@ -303,10 +303,10 @@ class NavGraphLambda(
             scope.navController,
             itemDetailsArguments,
             emptyList(),
-            ItemDetailOptionMapper.enter,
-            ItemDetailOptionMapper.exit,
-            ItemDetailOptionMapper.popEnter,
-            ItemDetailOptionMapper.popExit,
+            ItemDetailOptionMapper(0),
+            ItemDetailOptionMapper(1),
+            ItemDetailOptionMapper(2),
+            ItemDetailOptionMapper(3),
             I0.h_2(RouteScreenContent(itemDetailsSerializer, itemDetailsScreen, 22), -562084581, true)
         )
 
