@@ -37,7 +37,7 @@ import app.navigation.Navigator
 import app.net.ParsedUrl
 import app.net.UrlBuilder
 import app.registry.ModuleEntry
-import app.screen.ScreenModel
+import mvi.ScreenModel
 import app.search.QueryEntry
 import app.serializers.DescriptorElementsAction
 import app.serializers.EnumValuesSerializer
