@@ -4,7 +4,7 @@
 // BackHandler in compiled form (a set bit 0 of the defaults mask enables it): while enabled, the
 // hosting activity's back press calls onBack. t0 is the runtime's Saver(save, restore). p0 and o0 are
 // Compose's string resource, formatted, as an annotated string (compiled form), handing on to
-// app.coroutines.I_2.R.
+// app.coroutines.I_2.R. Y keeps a count at one at least (the item form's quantity after a decrement).
 package Bd
 
 import M2.AppNavHost
@@ -25,6 +25,9 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
 object m_2 {
+    @JvmStatic
+    fun Y(count: Long): Long = count.coerceAtLeast(1L)
+
     private val host: @Composable (J_2, String, Modifier?, Alignment?, String?, (Any?) -> Any?) -> Unit =
         { navController, startRoute, modifier, alignment, route, builder ->
             AppNavHost(navController, startRoute, modifier, alignment, route, builder)

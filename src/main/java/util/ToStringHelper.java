@@ -18,6 +18,10 @@ public final class ToStringHelper {
         return appendBoolean(suffix, builder, value);
     }
 
+    public static String append(String suffix, StringBuilder builder, boolean value) {
+        return appendBoolean(suffix, builder, value);
+    }
+
     public static String wrapValue(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }

@@ -1,5 +1,29 @@
-package itemdetail
+package app.itemdetail
 
+import app.groups.ui.AddImage
+import app.groups.ui.CancelArchiveItem
+import app.groups.ui.Copy
+import app.groups.ui.CopyItem
+import app.groups.ui.EndFindAndFetch
+import androidx.compose.runtime.MutableState
+import app.groups.ui.FilterActiveItemsRoutine as LoadCopyTargetsJob
+import app.groups.ui.ImageSource as ImageOrigin
+import app.groups.ui.ItemDetailInputModel as ItemForm
+import app.groups.ui.ItemDetailModel as ItemDetailUiState
+import app.groups.ui.ItemViewModel as ItemDetailViewModel
+import app.groups.ui.LoadImageRoutine as FetchLinkJob
+import app.groups.ui.LoadItemRoutine as InitialLoadJob
+import app.groups.ui.LinkFetchStatus as LinkWarning
+import app.groups.ui.SelectImage
+import app.groups.ui.SelectImageFromSearch
+import app.groups.ui.SelectImageSource
+import app.groups.ui.SelectPage
+import app.groups.ui.SetFindAndFetchQuery
+import app.groups.ui.SetGiftName
+import app.groups.ui.SetQuantity
+import app.groups.ui.SetStarRank
+import app.groups.ui.ShowImageSourceDialog
+import app.groups.ui.TransactionType
 import account.AccountDialog
 import account.AccountEvent
 import account.AccountUiState
@@ -47,12 +71,12 @@ import com.calbevel.modifier.modification.DeleteGroup
 import com.calbevel.modifier.modification.DeleteGroupOutcome
 import com.calbevel.modifier.modification.DeleteItem
 import com.calbevel.modifier.modification.DownloadImage
-import com.calbevel.modifier.modification.ImageDownloaded
-import com.calbevel.modifier.modification.ImageNotDownloaded
+import com.calbevel.modifier.modification.CompletePath as ImageDownloaded
+import com.calbevel.modifier.modification.ImageDownloadEmpty as ImageNotDownloaded
 import com.calbevel.modifier.modification.Modification
-import com.calbevel.modifier.modification.ModificationCancelled
-import com.calbevel.modifier.modification.ModificationFailed
-import com.calbevel.modifier.modification.ModificationSucceeded
+import com.calbevel.modifier.modification.ExceptionResult as ModificationCancelled
+import com.calbevel.modifier.modification.ErrorMessageResult as ModificationFailed
+import com.calbevel.modifier.modification.ArchiveSuccess as ModificationSucceeded
 import common.GroupMenuViewModel
 import common.ItemSorting
 import contacts.ContactsRepository
@@ -64,7 +88,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lists.ListDetailViewModel
 import model.ListDetail
-import model.Message
+import app.model.ModalMessage as Message
 import model.ShopList
 import screens.AccountViewModel
 import screens.GroupInviteViewModel
@@ -100,7 +124,7 @@ class ActionHandler(
      */
     override suspend fun invoke(scope: CoroutineScope, event: Any) {
         when (kind) {
-            0 -> handleItemDetail(scope, event as ItemDetailEvent)
+            0 -> handleItemDetail(scope, event)
             1 -> handleApp(scope, event as AppEvent)
             2 -> handleInvite(scope, event as InviteEvent)
             3 -> handleGroupMenu(event as GroupMenuEvent)
@@ -111,7 +135,7 @@ class ActionHandler(
         }
     }
 
-    private suspend fun handleItemDetail(scope: CoroutineScope, event: ItemDetailEvent) {
+    private suspend fun handleItemDetail(scope: CoroutineScope, event: Any) {
         val viewModel = owner as ItemDetailViewModel
         // The state is read once up front. Branches that call the suspending modify read it again
         // after the call returns, so edits made while it ran are kept.
@@ -121,35 +145,35 @@ class ActionHandler(
                 // A Discard confirmation still active at start is replaced by Requested(Exit)
                 // before the load begins. 131055 clears only bit 4, the transaction bit that every
                 // transaction-only update here clears.
-                if (ui.form.transaction is Active && ui.form.transaction.action is TransactionType.Discard) {
+                if (ui.input.transaction is Active && ui.input.transaction.action == TransactionType.Discard) {
                     ItemDetailViewModel.writeUiState(
                         state,
                         ItemDetailUiState.copyOf(
                             ui,
-                            ItemForm.copyOf(ui.form, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
+                            ItemForm.copyOf(ui.input, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
                             null, false, null, null, null, null, null, null, false, null, null, 16382
                         )
                     )
                 }
                 // Launched after the write above, so the load job sees the updated transaction.
-                scope.launch(block = InitialLoadJob(viewModel, state))
+                scope.launch { InitialLoadJob(viewModel, state as MutableState<ItemDetailUiState>)() }
             }
-            is ItemDetailEvent.SelectPage -> {
-                // An explicit listId wins. defaultListId is used only while listId is null. If
-                // both are null, null is written and listId stays unset.
+            is SelectPage -> {
+                // A search query typed wins. The gift name is used only while there is none. If
+                // both are null, null is written and the query stays unset.
                 var listId: String? = null
-                if (ui.form.defaultListId != null && ui.form.listId == null) {
-                    listId = ui.form.defaultListId
-                } else if (ui.form.listId != null) {
-                    listId = ui.form.listId
+                if (ui.input.giftName != null && ui.input.findAndFetchQuery == null) {
+                    listId = ui.input.giftName
+                } else if (ui.input.findAndFetchQuery != null) {
+                    listId = ui.input.findAndFetchQuery
                 }
-                // 122871 clears bits 3 and 13, so the page and the listId take the values passed
+                // 122871 clears bits 3 and 13, so the page and the query take the values passed
                 // here. Every other form field keeps its value.
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, event.page, null, null, null, null, 0, null, 0L, null, null, listId, 122871),
+                        ItemForm.copyOf(ui.input, event.page, null, null, null, null, 0, null, 0L, null, null, listId, 122871),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -162,17 +186,17 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, null, event.color, null, 94207),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, 0L, null, event.color, null, 94207),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SetPrice -> {
+            is SetGiftName -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, event.price, 0, null, 0L, null, null, null, 98175),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, event.giftName, 0, null, 0L, null, null, null, 98175),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -182,7 +206,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, event.size, null, null, 96255),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, 0L, event.size, null, null, 96255),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -192,15 +216,15 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, event.note, 0L, null, null, null, 97791),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, event.note, 0L, null, null, null, 97791),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SetQuantity -> {
+            is SetQuantity -> {
                 // Empty text is ignored, so clearing the input leaves the last quantity in place.
-                if (event.text.isNotEmpty()) {
-                    val text = event.text
+                if (event.quantity.isNotEmpty()) {
+                    val text = event.quantity
                     // Text that does not match quantityPattern is dropped the same way. Only
                     // matching text reaches toLong.
                     if (viewModel.quantityPattern.matches(text)) {
@@ -210,7 +234,7 @@ class ActionHandler(
                             state,
                             ItemDetailUiState.copyOf(
                                 ui,
-                                ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, text.toLong(), null, null, null, 97279),
+                                ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, text.toLong(), null, null, null, 97279),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
                         )
@@ -222,7 +246,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, Bd.m_2.Y(ui.form.quantity - 1L), null, null, null, 97279),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, Bd.m_2.Y(ui.input.quantity - 1L), null, null, null, 97279),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -232,17 +256,17 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, ui.form.quantity + 1L, null, null, null, 97279),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, ui.input.quantity + 1L, null, null, null, 97279),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SetRating -> {
+            is SetStarRank -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, event.rating, null, 0L, null, null, null, 98047),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, event.starRank, null, 0L, null, null, null, 98047),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -252,7 +276,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, event.name, null, null, 0, null, 0L, null, null, null, 98271),
+                        ItemForm.copyOf(ui.input, 0, null, event.name, null, null, 0, null, 0L, null, null, null, 98271),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -260,24 +284,24 @@ class ActionHandler(
             is ItemDetailEvent.FindAndFetch -> {
                 // Only a null link counts as missing. Any non-null link, including an empty one,
                 // starts a fetch.
-                if (ui.form.link != null) {
+                if (ui.input.webLink != null) {
                     // One write sets Active(FetchLink) and removes any EMPTY_LINK warning before
                     // FetchLinkJob starts, so the job runs with the fetch already active. Mask
                     // 15358 clears bit 0, the form, and bit 10, the warnings.
-                    val form = ItemForm.copyOf(ui.form, 0, Active(TransactionType.FetchLink), null, null, null, 0, null, 0L, null, null, null, 131055)
-                    // toMutableMap copies the map, so ui.linkWarnings itself is never changed.
-                    val warnings = ui.linkWarnings.toMutableMap()
+                    val form = ItemForm.copyOf(ui.input, 0, Active(TransactionType.FetchFromLink), null, null, null, 0, null, 0L, null, null, null, 131055)
+                    // toMutableMap copies the map, so ui.modalErrors itself is never changed.
+                    val warnings = ui.modalErrors.toMutableMap()
                     warnings.remove(LinkWarning.EMPTY_LINK)
                     ItemDetailViewModel.writeUiState(
                         state,
                         ItemDetailUiState.copyOf(ui, form, null, false, null, null, null, null, null, warnings, false, null, null, 15358)
                     )
-                    scope.launch(block = FetchLinkJob(viewModel, state))
+                    scope.launch { FetchLinkJob(viewModel, state as MutableState<ItemDetailUiState>)() }
                     // Returns so the empty-link branch below never runs once a fetch has been
                     // launched.
                     return
                 }
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 // With no link the form is left alone, since 15359 clears only bit 10. Only an
                 // EMPTY_LINK warning is recorded and no fetch starts.
                 warnings.put(LinkWarning.EMPTY_LINK, Message("", ""))
@@ -291,30 +315,30 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.FetchLink), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(TransactionType.FetchFromLink), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.ImageChosen -> {
+            is SelectImage -> {
                 // The image is stored as its string form, and whatever transaction was in progress
                 // becomes Succeeded. 81839 clears bits 4, 6, 14 and 15: the transaction, the image
                 // and two fields that take the nulls passed.
-                val image = event.image.toString()
-                val current = ui.form.transaction.action
+                val image = event.uri.toString()
+                val current = ui.input.transaction.action
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Succeeded(current), null, image, null, 0, null, 0L, null, null, null, 81839),
+                        ItemForm.copyOf(ui.input, 0, Succeeded(current), null, image, null, 0, null, 0L, null, null, null, 81839),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.ImportImage -> {
+            is SelectImageFromSearch -> {
                 // modify suspends for the download, so the state is read again afterwards rather
                 // than reusing ui.
-                when (val result = viewModel.modifier.modify(DownloadImage(event.url))) {
+                when (val result = viewModel.dataModifier.submit(DownloadImage(event.url))) {
                     is ImageDownloaded -> {
                         val current = ItemDetailViewModel.readUiState(state)
                         ItemDetailViewModel.writeUiState(
@@ -322,8 +346,8 @@ class ActionHandler(
                             ItemDetailUiState.copyOf(
                                 current,
                                 ItemForm.copyOf(
-                                    current.form, 0, Succeeded(current.form.transaction.action), null,
-                                    result.uri.toString(), null, 0, null, 0L, null, null, null, 81839
+                                    current.input, 0, Succeeded(current.input.transaction.action), null,
+                                    result.path.toString(), null, 0, null, 0L, null, null, null, 81839
                                 ),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
@@ -332,24 +356,24 @@ class ActionHandler(
                     ImageNotDownloaded -> TODO()
                 }
             }
-            is ItemDetailEvent.SetListId -> {
+            is SetFindAndFetchQuery -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, null, null, event.listId, 122879),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, 0L, null, null, event.query, 122879),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SearchResultChosen -> {
+            is EndFindAndFetch -> {
                 // 131015 clears bits 3, 4 and 5. Besides the name and the Succeeded transaction,
                 // the page (bit 3, as in SelectPage) is reset to 0.
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Succeeded(TransactionType.SearchResult), event.name, null, null, 0, null, 0L, null, null, null, 131015),
+                        ItemForm.copyOf(ui.input, 0, Succeeded(TransactionType.SearchResult), event.link, null, null, 0, null, 0L, null, null, null, 131015),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -360,7 +384,7 @@ class ActionHandler(
                     ItemDetailUiState.copyOf(
                         ui,
                         ItemForm.copyOf(
-                            ui.form, 0, Active(TransactionType.SelectImage(ImageOrigin.NONE)), null, null, null, 0,
+                            ui.input, 0, Active(AddImage(ImageOrigin.NONE)), null, null, null, 0,
                             null, 0L, null, null, null, 131055
                         ),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
@@ -368,23 +392,23 @@ class ActionHandler(
                 )
             }
             is ItemDetailEvent.CancelImageSelection -> {
-                val current = ui.form.transaction.action
+                val current = ui.input.transaction.action
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(current), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(current), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SelectImageSource -> {
+            is SelectImageSource -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
                         ItemForm.copyOf(
-                            ui.form, 0, Active(TransactionType.SelectImage(event.origin)), null, null, null, 0,
+                            ui.input, 0, Active(AddImage(event.imageSource)), null, null, null, 0,
                             null, 0L, null, null, null, 131055
                         ),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
@@ -399,7 +423,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, null, null, null, 81855),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, 0L, null, null, null, 81855),
                         null, false, null, null, null, null, null, null, false, null, null, 16318
                     )
                 )
@@ -409,31 +433,31 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(ui.form.transaction.action), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(ui.input.transaction.action), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.CopyTo -> {
+            is CopyItem -> {
                 // Valid only while a Copy transaction is Active; otherwise require throws
                 // IllegalArgumentException. The form must have an id, or !! throws.
-                val transaction = ui.form.transaction
+                val transaction = ui.input.transaction
                 require(transaction is Active)
-                require(transaction.action is TransactionType.Copy)
-                val itemId = ui.form.id!!
+                require(transaction.action is Copy)
+                val itemId = ui.input.itemUrlLocator!!
                 // Only success changes state. A failed or cancelled copy leaves the Copy
                 // transaction Active.
-                when (viewModel.modifier.modify(CopyItemToList(itemId, event.list))) {
+                when (viewModel.dataModifier.submit(CopyItemToList(itemId, event.targetList))) {
                     ModificationSucceeded -> {
                         val current = ItemDetailViewModel.readUiState(state)
                         // The Copy value comes from the transaction captured before the suspending
                         // call, with the chosen list filled in.
-                        val copied = (transaction.action as TransactionType.Copy).copy(list = event.list)
+                        val copied = (transaction.action as Copy).copy(list = event.targetList)
                         ItemDetailViewModel.writeUiState(
                             state,
                             ItemDetailUiState.copyOf(
                                 current,
-                                ItemForm.copyOf(current.form, 0, Succeeded(copied), null, null, null, 0, null, 0L, null, null, null, 131055),
+                                ItemForm.copyOf(current.input, 0, Succeeded(copied), null, null, null, 0, null, 0L, null, null, null, 131055),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
                         )
@@ -447,7 +471,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Active(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -457,7 +481,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -466,14 +490,14 @@ class ActionHandler(
                 // Needs a loaded item, or !! throws. Only a successful delete changes state;
                 // failure or cancellation leaves Active(Delete) in place.
                 val item = ui.item!!
-                when (viewModel.modifier.modify(DeleteItem(item))) {
+                when (viewModel.dataModifier.submit(DeleteItem(item))) {
                     ModificationSucceeded -> {
                         val current = ItemDetailViewModel.readUiState(state)
                         ItemDetailViewModel.writeUiState(
                             state,
                             ItemDetailUiState.copyOf(
                                 current,
-                                ItemForm.copyOf(current.form, 0, Succeeded(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
+                                ItemForm.copyOf(current.input, 0, Succeeded(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
                         )
@@ -487,17 +511,17 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Active(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.CancelArchive -> {
+            is CancelArchiveItem -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -506,14 +530,14 @@ class ActionHandler(
                 // Needs a loaded item, or !! throws. Only a successful archive changes state;
                 // otherwise Active(Archive) stays.
                 val item = ui.item!!
-                when (viewModel.modifier.modify(ArchiveItem(item))) {
+                when (viewModel.dataModifier.submit(ArchiveItem(item))) {
                     ModificationSucceeded -> {
                         val current = ItemDetailViewModel.readUiState(state)
                         ItemDetailViewModel.writeUiState(
                             state,
                             ItemDetailUiState.copyOf(
                                 current,
-                                ItemForm.copyOf(current.form, 0, Succeeded(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
+                                ItemForm.copyOf(current.input, 0, Succeeded(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
                         )
@@ -527,20 +551,20 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Copy(), true), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Active(Copy(), true), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
                 // Launched after Active(Copy) is written, so the job runs with the copy
                 // transaction already active.
-                scope.launch(block = LoadCopyTargetsJob(viewModel, state))
+                scope.launch { LoadCopyTargetsJob(viewModel, state as MutableState<ItemDetailUiState>)() }
             }
             is ItemDetailEvent.RequestDiscard -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Active(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -550,7 +574,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -560,7 +584,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Succeeded(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Succeeded(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -570,7 +594,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -578,7 +602,7 @@ class ActionHandler(
             is ItemDetailEvent.DismissLinkWarning -> {
                 // Each dismiss event removes only its own warning kind from a copy of the map, and
                 // the other warnings stay. 15359 clears only bit 10, the warnings.
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 warnings.remove(LinkWarning.LINK)
                 ItemDetailViewModel.writeUiState(
                     state,
@@ -586,7 +610,7 @@ class ActionHandler(
                 )
             }
             is ItemDetailEvent.DismissEmptyLinkWarning -> {
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 warnings.remove(LinkWarning.EMPTY_LINK)
                 ItemDetailViewModel.writeUiState(
                     state,
@@ -594,7 +618,7 @@ class ActionHandler(
                 )
             }
             is ItemDetailEvent.DismissFetchFailure -> {
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 warnings.remove(LinkWarning.FETCH_FAILURE)
                 ItemDetailViewModel.writeUiState(
                     state,
@@ -602,18 +626,18 @@ class ActionHandler(
                 )
             }
             is ItemDetailEvent.DismissFetchTimeout -> {
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 warnings.remove(LinkWarning.FETCH_TIMEOUT)
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, warnings, false, null, null, 15359)
                 )
             }
-            is ItemDetailEvent.SetHidden -> {
+            is ShowImageSourceDialog -> {
                 // 14335 clears only bit 11, so hidden is the only field replaced.
                 ItemDetailViewModel.writeUiState(
                     state,
-                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, null, event.hidden, null, null, 14335)
+                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, null, event.show, null, null, 14335)
                 )
             }
         }

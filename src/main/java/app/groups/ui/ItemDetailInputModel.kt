@@ -45,4 +45,35 @@ data class ItemDetailInputModel(
     ) : SignUpUiState {
     // Whether we are in edit mode (EDIT or SUGGEST_EDIT)
     val isEditing: Boolean = type == ItemMode.EDIT || type == ItemMode.SUGGEST_EDIT
+
+    companion object {
+        /**
+         * copy() as the item detail's handler calls it: a set bit of [mask] (bit n is the n-th field
+         * above) keeps that field, a clear bit takes the value given; a clear bit of the edit flags
+         * (hasEditedImage, hasEdited, isFromShare) sets them. The locators and the mode are kept.
+         */
+        fun copyOf(
+            form: ItemDetailInputModel, selectedPage: Int, transaction: Transaction?, webLink: String?,
+            imageLink: String?, giftName: String?, starRank: Int, price: String?, quantity: Long,
+            whereToBuy: String?, description: String?, findAndFetchQuery: String?, mask: Int,
+        ): ItemDetailInputModel {
+            fun keeps(bit: Int) = mask and (1 shl bit) != 0
+            return form.copy(
+                selectedPage = if (keeps(3)) form.selectedPage else selectedPage,
+                transaction = if (keeps(4)) form.transaction else transaction!!,
+                webLink = if (keeps(5)) form.webLink else webLink,
+                imageLink = if (keeps(6)) form.imageLink else imageLink,
+                giftName = if (keeps(7)) form.giftName else giftName,
+                starRank = if (keeps(8)) form.starRank else starRank,
+                price = if (keeps(9)) form.price else price,
+                quantity = if (keeps(10)) form.quantity else quantity,
+                whereToBuy = if (keeps(11)) form.whereToBuy else whereToBuy,
+                description = if (keeps(12)) form.description else description,
+                findAndFetchQuery = if (keeps(13)) form.findAndFetchQuery else findAndFetchQuery,
+                hasEditedImage = form.hasEditedImage || !keeps(14),
+                hasEdited = form.hasEdited || !keeps(15),
+                isFromShare = form.isFromShare || !keeps(16),
+            )
+        }
+    }
 }

@@ -63,4 +63,33 @@ data class ItemDetailModel(
     // True only when the transaction is an Avatar whose operation equals TransactionType.Save.
     val hasTransactionType: Boolean = input.transaction.let { it is Avatar && it.action == TransactionType.Save }
 
+    companion object {
+        /**
+         * copy() as the item detail's handler calls it: a set bit of [mask] (bit n is the n-th field
+         * above) keeps that field, a clear bit takes the value given. loading and inlineErrors are kept.
+         */
+        fun copyOf(
+            ui: ItemDetailModel, input: ItemDetailInputModel?, item: UiItem?, isArchived: Boolean,
+            priceError: String?, topBarMode: EditMode?, imageSlug: String?, availableCopyLists: List<MyListsList>?,
+            buyButton: UiBuyButton?, modalErrors: Map<ModalErrorKey, MessageContent>?, showImageSourceDialog: Boolean,
+            listOwnerFirstName: String?, currentUserProfile: UserProfile?, mask: Int,
+        ): ItemDetailModel {
+            fun keeps(bit: Int) = mask and (1 shl bit) != 0
+            return ui.copy(
+                input = if (keeps(0)) ui.input else input!!,
+                item = if (keeps(1)) ui.item else item,
+                isArchived = if (keeps(2)) ui.isArchived else isArchived,
+                priceError = if (keeps(3)) ui.priceError else priceError,
+                topBarMode = if (keeps(5)) ui.topBarMode else topBarMode!!,
+                imageSlug = if (keeps(6)) ui.imageSlug else imageSlug,
+                availableCopyLists = if (keeps(7)) ui.availableCopyLists else availableCopyLists!!,
+                buyButton = if (keeps(8)) ui.buyButton else buyButton,
+                modalErrors = if (keeps(10)) ui.modalErrors else modalErrors!!,
+                showImageSourceDialog = if (keeps(11)) ui.showImageSourceDialog else showImageSourceDialog,
+                listOwnerFirstName = if (keeps(12)) ui.listOwnerFirstName else listOwnerFirstName,
+                currentUserProfile = if (keeps(13)) ui.currentUserProfile else currentUserProfile,
+            )
+        }
+    }
+
 }

@@ -1,7 +1,10 @@
 package app.groups.ui
 
-/** What the item form's transaction is about: its first load, saving the item, or fetching its details from a web link. */
-enum class TransactionType { InitialLoad, Save, FetchFromLink }
+/**
+ * What the item form's transaction is about: its first load, saving the item, fetching its details
+ * from a web link, a search result picked, or deleting, archiving, discarding and leaving the form.
+ */
+enum class TransactionType { InitialLoad, Save, FetchFromLink, SearchResult, Delete, Archive, Discard, Exit }
 
 /** The item form's fields that show an error beside them (NAME, QUANTITY, PRICE). */
 typealias InlineErrorKey = SortField
