@@ -43,11 +43,11 @@ import com.calbevel.feature.groups.invite.SendBulkInvitesJob
 import com.calbevel.feature.groups.invite.SendInviteJob
 import com.calbevel.feature.groups.menu.GroupMenuEvent
 import com.calbevel.feature.groups.menu.GroupMenuUiState
-import com.calbevel.feature.item.copy.CopyItemForm
-import com.calbevel.feature.item.copy.CopyItemUiState
-import com.calbevel.feature.item.copy.CopyToListEvent
-import com.calbevel.feature.item.copy.ItemActionsViewModel
-import com.calbevel.feature.item.copy.TransactionType as CopyTransactionType
+import com.calbevel.feature.item.copy.CopyItemInputModel as CopyItemForm
+import com.calbevel.feature.item.copy.CopyItemModel as CopyItemUiState
+import com.calbevel.feature.item.copy.SelectList as CopyToListEvent
+import com.calbevel.feature.item.copy.CopyItemDependencies as ItemActionsViewModel
+import com.calbevel.feature.item.copy.NavScope as CopyTransactionType
 import com.calbevel.feature.lists.detail.ArchiveItemJob
 import com.calbevel.feature.lists.detail.DeleteItemJob
 import com.calbevel.feature.lists.detail.DismissGroupPromptJob
@@ -859,27 +859,27 @@ class ActionHandler(
 
     private suspend fun handleCopyItem(event: CopyToListEvent) {
         // Valid only while a Copy transaction is Active; require throws otherwise.
-        val transaction = (state.value as CopyItemUiState).form.transaction
+        val transaction = (state.value as CopyItemUiState).input.transaction
         require(transaction is Active)
-        require(transaction.action is CopyTransactionType.Copy)
+        require(transaction.action is CopyTransactionType)
         val modification: Modification
         // Shop items and list items go through different modifications. The target list always
         // comes from the event.
-        if ((state.value as CopyItemUiState).form.isShopItem) {
-            val form = (state.value as CopyItemUiState).form
-            modification = CopyShopItemToList(form.itemId, event.list)
+        if ((state.value as CopyItemUiState).input.isForShopFor) {
+            val form = (state.value as CopyItemUiState).input
+            modification = CopyShopItemToList(form.itemUrlLocator, event.targetList)
         } else {
-            val form = (state.value as CopyItemUiState).form
-            modification = CopyItemToList(form.itemId, event.list)
+            val form = (state.value as CopyItemUiState).input
+            modification = CopyItemToList(form.itemUrlLocator, event.targetList)
         }
         val viewModel = owner as ItemActionsViewModel
         // Only success writes state; a failed or cancelled copy leaves the transaction Active. The
         // Copy value is taken from the transaction read before the call.
-        when (viewModel.modifier.modify(modification)) {
+        when (viewModel.dataModifier.submit(modification)) {
             ModificationSucceeded -> {
                 val ui = state.value as CopyItemUiState
-                val copied = (transaction.action as CopyTransactionType.Copy).copy(list = event.list)
-                state.value = CopyItemUiState.copyOf(ui, CopyItemForm.copyOf(ui.form, Succeeded(copied)))
+                val copied = (transaction.action as CopyTransactionType).copy(targetList = event.targetList)
+                state.value = CopyItemUiState.withInput(ui, CopyItemForm.withTransaction(ui.input, Succeeded(copied)))
             }
             is ModificationFailed -> Unit
             ModificationCancelled -> Unit
