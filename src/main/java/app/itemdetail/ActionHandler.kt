@@ -41,8 +41,14 @@ import com.calbevel.feature.groups.invite.InviteForm
 import com.calbevel.feature.groups.invite.InviteUiState
 import com.calbevel.feature.groups.invite.SendBulkInvitesJob
 import com.calbevel.feature.groups.invite.SendInviteJob
-import com.calbevel.feature.groups.menu.GroupMenuEvent
-import com.calbevel.feature.groups.menu.GroupMenuUiState
+import com.calbevel.feature.groups.menu.CancelDeleteGroup
+import com.calbevel.feature.groups.menu.DeleteGroup as RequestDeleteGroup
+import com.calbevel.feature.groups.menu.GroupDeletedSnackbarShown
+import com.calbevel.feature.groups.menu.GroupLeftSnackbarShown
+import com.calbevel.feature.groups.menu.GroupMenuAction as GroupMenuEvent
+import com.calbevel.feature.groups.menu.GroupsMenuModel as GroupMenuUiState
+import com.calbevel.feature.groups.menu.SetDeletedGroupName
+import com.calbevel.feature.groups.menu.SetLeftGroupName
 import com.calbevel.feature.item.copy.CopyItemInputModel as CopyItemForm
 import com.calbevel.feature.item.copy.CopyItemModel as CopyItemUiState
 import com.calbevel.feature.item.copy.SelectList as CopyToListEvent
@@ -68,7 +74,7 @@ import com.calbevel.modifier.modification.CloseAccount
 import com.calbevel.modifier.modification.CopyItemToList
 import com.calbevel.modifier.modification.CopyShopItemToList
 import com.calbevel.modifier.modification.DeleteGroup
-import com.calbevel.modifier.modification.DeleteGroupOutcome
+import com.calbevel.modifier.modification.GroupResult
 import com.calbevel.modifier.modification.DeleteItem
 import com.calbevel.modifier.modification.DownloadImage
 import com.calbevel.modifier.modification.CompletePath as ImageDownloaded
@@ -77,7 +83,7 @@ import com.calbevel.modifier.modification.Modification
 import com.calbevel.modifier.modification.ExceptionResult as ModificationCancelled
 import com.calbevel.modifier.modification.ErrorMessageResult as ModificationFailed
 import com.calbevel.modifier.modification.ArchiveSuccess as ModificationSucceeded
-import common.GroupMenuViewModel
+import usecase.GroupsUseCase as GroupMenuViewModel
 import common.ItemSorting
 import contacts.ContactsRepository
 import contacts.LoadContactsTask
@@ -789,69 +795,69 @@ class ActionHandler(
 
     private suspend fun handleGroupMenu(event: GroupMenuEvent) {
         when (event) {
-            is GroupMenuEvent.RequestDeleteGroup -> {
+            is RequestDeleteGroup -> {
                 // 247 clears only bit 3. The group waiting for deletion is held there until
                 // confirmed or cancelled.
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, event.group, null, null, null, 247
                 )
             }
-            GroupMenuEvent.CancelDeleteGroup -> {
+            CancelDeleteGroup.a -> {
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, null, null, null, null, 247
                 )
             }
-            is GroupMenuEvent.ConfirmDeleteGroup -> {
+            GroupMenuEvent.Done -> {
                 // With no pending group, confirmation does nothing.
-                val group = (state.value as GroupMenuUiState).groupToDelete ?: return
+                val group = (state.value as GroupMenuUiState).deleteGroup ?: return
                 val viewModel = owner as GroupMenuViewModel
-                val result = (viewModel.modifier as DataModifier).modify(DeleteGroup(group.id))
+                val result = viewModel.modifier.submit(DeleteGroup(group.urlLocator))
                 when (result) {
                     // Cancelled and failed deletes leave groupToDelete set.
-                    DeleteGroupOutcome.CANCELLED, DeleteGroupOutcome.FAILED -> Unit
-                    DeleteGroupOutcome.DELETED -> {
+                    GroupResult.FIRST, GroupResult.SECOND -> Unit
+                    GroupResult.THIRD -> {
                         // Read again after the suspending modify. 227 clears bits 2, 3 and 4: the
                         // bit-2 flag becomes true as in RequestRefresh, the pending group is
                         // cleared and its name goes to bit 4, the field SetDeletedGroupName
                         // writes.
                         val ui = state.value as GroupMenuUiState
-                        val deleted = ui.groupToDelete!!
-                        state.value = GroupMenuUiState.copyOf(ui, null, true, null, deleted.name, null, null, 227)
+                        val deleted = ui.deleteGroup!!
+                        state.value = GroupMenuUiState.copyOf(ui, null, true, null, deleted.title, null, null, 227)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            GroupMenuEvent.RequestRefresh -> {
+            GroupMenuEvent.Refresh -> {
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, true, null, null, null, null, 251
                 )
             }
-            is GroupMenuEvent.DismissMessage -> {
+            GroupMenuEvent.OnDismiss -> {
                 // 191 clears only bit 6.
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, null, null, null, null, 191
                 )
             }
-            is GroupMenuEvent.SetDeletedGroupName -> {
+            is SetDeletedGroupName -> {
                 // 239 clears only bit 4. ClearDeletedGroupName uses the same mask with null.
                 state.value = GroupMenuUiState.copyOf(
-                    state.value as GroupMenuUiState, null, false, null, event.name, null, null, 239
+                    state.value as GroupMenuUiState, null, false, null, event.groupName, null, null, 239
                 )
             }
-            is GroupMenuEvent.ClearDeletedGroupName -> {
+            GroupDeletedSnackbarShown -> {
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, null, null, null, null, 239
                 )
             }
-            GroupMenuEvent.ClearLeftGroupName -> {
+            GroupLeftSnackbarShown -> {
                 // 223 clears only bit 5, the field SetLeftGroupName writes.
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, null, null, null, null, 223
                 )
             }
-            is GroupMenuEvent.SetLeftGroupName -> {
+            is SetLeftGroupName -> {
                 state.value = GroupMenuUiState.copyOf(
-                    state.value as GroupMenuUiState, null, false, null, null, event.name, null, 223
+                    state.value as GroupMenuUiState, null, false, null, null, event.groupName, null, 223
                 )
             }
         }
