@@ -37,10 +37,17 @@ import com.Calbevel.Calbevel.app.AppViewModel
 import com.Calbevel.Calbevel.app.OpenLinkJob
 import com.Calbevel.Calbevel.app.RefreshJob
 import com.calbevel.feature.groups.invite.InviteEvent
-import com.calbevel.feature.groups.invite.InviteForm
-import com.calbevel.feature.groups.invite.InviteUiState
-import com.calbevel.feature.groups.invite.SendBulkInvitesJob
-import com.calbevel.feature.groups.invite.SendInviteJob
+import com.calbevel.feature.groups.invite.GroupInviteInputModel as InviteForm
+import com.calbevel.feature.groups.invite.InviteMoreTab
+import com.calbevel.feature.groups.invite.InviteTab
+import com.calbevel.feature.groups.invite.GroupInviteModel as InviteUiState
+import com.calbevel.feature.groups.invite.SelectTab
+import com.calbevel.feature.groups.invite.SendBulkInvitesAction as SendBulkInvitesJob
+import com.calbevel.feature.groups.invite.SendEmailInvite as SendInviteJob
+import com.calbevel.feature.groups.invite.SetEmail
+import com.calbevel.feature.groups.invite.SetFullName
+import com.calbevel.feature.groups.invite.SetQuery
+import com.calbevel.feature.groups.invite.ToggleSelectSystemContact
 import com.calbevel.feature.groups.menu.CancelDeleteGroup
 import com.calbevel.feature.groups.menu.DeleteGroup as RequestDeleteGroup
 import com.calbevel.feature.groups.menu.GroupDeletedSnackbarShown
@@ -86,7 +93,8 @@ import com.calbevel.modifier.modification.ArchiveSuccess as ModificationSucceede
 import usecase.GroupsUseCase as GroupMenuViewModel
 import common.ItemSorting
 import contacts.ContactsRepository
-import contacts.LoadContactsTask
+import app.contacts.ContactsLoader as LoadContactsTask
+import app.model.UiSystemContact
 import datamodifier.DataModifier
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -97,7 +105,7 @@ import model.ListDetail
 import app.model.ModalMessage as Message
 import model.ShopList
 import screens.AccountViewModel
-import screens.GroupInviteViewModel
+import interactor.InviteInteractor as GroupInviteViewModel
 import app.transaction.ImageLoadRequest as Active
 import app.transaction.TransactionEmpty as Cancelled
 import app.transaction.SendReminderError as Failed
@@ -132,7 +140,7 @@ class ActionHandler(
         when (kind) {
             0 -> handleItemDetail(scope, event)
             1 -> handleApp(scope, event as AppEvent)
-            2 -> handleInvite(scope, event as InviteEvent)
+            2 -> handleInvite(scope, event as InviteTab)
             3 -> handleGroupMenu(event as GroupMenuEvent)
             4 -> handleCopyItem(event as CopyToListEvent)
             5 -> handleListDetail(scope, event as ListDetailEvent)
@@ -672,34 +680,34 @@ class ActionHandler(
         }
     }
 
-    private suspend fun handleInvite(scope: CoroutineScope, event: InviteEvent) {
+    private suspend fun handleInvite(scope: CoroutineScope, event: InviteTab) {
         when (event) {
-            is InviteEvent.SelectTab -> {
+            is SelectTab -> {
                 val ui = state.value as InviteUiState
                 // InviteForm masks use 7 bits, and 123 clears bit 2, the tab. The UI-state mask
                 // 8190 clears only bit 0, the form.
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, event.tab, null, null, null, null, 123),
+                    ui, InviteForm.copyOf(ui.input, event.index, null, null, null, null, 123),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
-            is InviteEvent.SetEmail -> {
+            is SetEmail -> {
                 val ui = state.value as InviteUiState
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, 0, null, event.email, null, null, 111),
+                    ui, InviteForm.copyOf(ui.input, 0, null, event.email, null, null, 111),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
-            is InviteEvent.SetName -> {
+            is SetFullName -> {
                 val ui = state.value as InviteUiState
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, 0, event.name, null, null, null, 119),
+                    ui, InviteForm.copyOf(ui.input, 0, event.fullName, null, null, null, 119),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
             InviteEvent.SendInvite -> {
                 val viewModel = owner as GroupInviteViewModel
-                scope.launch(block = SendInviteJob(viewModel, state))
+                scope.launch { SendInviteJob(viewModel, state as A0.h0_2<InviteUiState>)() }
             }
             InviteEvent.HideDialog -> {
                 // HideDialog and ShowDialog differ only in the value for bit 6, false here and
@@ -715,11 +723,11 @@ class ActionHandler(
                     null, null, null, null, null, null, true, false, null, null, null, null, 8127
                 )
             }
-            InviteEvent.ResetForm -> {
+            InviteMoreTab.instance -> {
                 val ui = state.value as InviteUiState
                 // 103 clears bits 3 and 4, the bits SetName (119) and SetEmail (111) clear. Name
                 // and email go back to null, while the tab, contact selection and query are kept.
-                val form = InviteForm.copyOf(ui.form, 0, null, null, null, null, 103)
+                val form = InviteForm.copyOf(ui.input, 0, null, null, null, null, 103)
                 // A new random requestId is made on every reset. 6950 clears bits 0, 3, 4, 6, 7
                 // and 10, so six fields are replaced: the form, the requestId and four that take
                 // the nulls and falses passed.
@@ -738,21 +746,21 @@ class ActionHandler(
             InviteEvent.LoadContacts -> {
                 val viewModel = owner as GroupInviteViewModel
                 val ui = state.value as InviteUiState
-                val repository = viewModel.contacts as ContactsRepository
+                val repository = viewModel.invitesRepository
                 // Contacts load on repository.dispatcher. The handler suspends until they return,
                 // then replaces only bit 11 (mask 6143).
-                val contacts = withContext(repository.dispatcher, LoadContactsTask(repository))
+                val contacts = withContext(repository.dispatcher, LoadContactsTask(repository, null) as suspend CoroutineScope.() -> List<UiSystemContact>)
                 state.value = InviteUiState.copyOf(
                     ui, null, null, null, null, null, null, false, false, null, null, null, contacts, 6143
                 )
             }
-            is InviteEvent.ToggleContact -> {
+            is ToggleSelectSystemContact -> {
                 val ui = state.value as InviteUiState
-                val form = ui.form
+                val form = ui.input
                 // A null selection counts as empty. The set is copied, and a contact already in it
                 // is removed while a new one is added.
-                val selected = (ui.form.selectedContacts ?: emptySet()).toMutableSet()
-                val contact = event.contact
+                val selected = (ui.input.selectedSystemContacts ?: emptySet()).toMutableSet()
+                val contact = event.uiSystemContact
                 if (selected.contains(contact)) {
                     selected.remove(contact)
                 } else {
@@ -764,24 +772,24 @@ class ActionHandler(
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
-            is InviteEvent.SetQuery -> {
+            is SetQuery -> {
                 val ui = state.value as InviteUiState
                 // 63 clears only bit 6, the query. ClearQuery uses the same mask with null.
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, 0, null, null, null, event.query, 63),
+                    ui, InviteForm.copyOf(ui.input, 0, null, null, null, event.query, 63),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
             is InviteEvent.ClearQuery -> {
                 val ui = state.value as InviteUiState
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, 0, null, null, null, null, 63),
+                    ui, InviteForm.copyOf(ui.input, 0, null, null, null, null, 63),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
             is InviteEvent.SendBulkInvites -> {
                 val viewModel = owner as GroupInviteViewModel
-                scope.launch(block = SendBulkInvitesJob(viewModel, state))
+                scope.launch { SendBulkInvitesJob(viewModel, state as A0.h0_2<InviteUiState>)() }
             }
             is InviteEvent.ClearResult -> {
                 // 7423 clears bits 8 and 9.

@@ -43,4 +43,33 @@ data class GroupInviteModel(
      * True when either bulk-invite outcome is present, even if the other is null.
      */
     val hasInviteResults: Boolean = successfulInvites != null || failedInvites != null
+
+    companion object {
+        /**
+         * copy() as the invite screen's handler calls it: a set bit of [mask] (bit n is the n-th
+         * field above) keeps that field, a clear bit takes the value given. loading is kept.
+         */
+        fun copyOf(
+            ui: GroupInviteModel, input: GroupInviteInputModel?, group: GroupDetail?, currentUserProfile: UserProfile?,
+            nameFieldError: InlineMessage?, emailFieldError: InlineMessage?, nonFieldInlineErrors: List<InlineMessage>?,
+            showPreviewEmailDialog: Boolean, showInviteSuccessDialog: Boolean, successfulInvites: UiInviteResult?,
+            failedInvites: UiInviteResult?, inviteSessionId: String?, systemContacts: List<UiSystemContact>?, mask: Int,
+        ): GroupInviteModel {
+            fun keeps(bit: Int) = mask and (1 shl bit) != 0
+            return ui.copy(
+                input = if (keeps(0)) ui.input else input!!,
+                group = if (keeps(1)) ui.group else group,
+                currentUserProfile = if (keeps(2)) ui.currentUserProfile else currentUserProfile,
+                nameFieldError = if (keeps(3)) ui.nameFieldError else nameFieldError,
+                emailFieldError = if (keeps(4)) ui.emailFieldError else emailFieldError,
+                nonFieldInlineErrors = if (keeps(5)) ui.nonFieldInlineErrors else nonFieldInlineErrors,
+                showPreviewEmailDialog = if (keeps(6)) ui.showPreviewEmailDialog else showPreviewEmailDialog,
+                showInviteSuccessDialog = if (keeps(7)) ui.showInviteSuccessDialog else showInviteSuccessDialog,
+                successfulInvites = if (keeps(8)) ui.successfulInvites else successfulInvites,
+                failedInvites = if (keeps(9)) ui.failedInvites else failedInvites,
+                inviteSessionId = if (keeps(10)) ui.inviteSessionId else inviteSessionId!!,
+                systemContacts = if (keeps(11)) ui.systemContacts else systemContacts,
+            )
+        }
+    }
 }

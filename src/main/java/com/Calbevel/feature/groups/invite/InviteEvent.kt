@@ -22,6 +22,11 @@ sealed interface InviteEvent : InviteTab {
     /** Show or hide the preview of the invitation email. */
     object ShowDialog : InviteEvent
     object HideDialog : InviteEvent
+
+    /** Close the sent dialog, clear the contact search, and forget the last sending's results. */
+    object ClearError : InviteEvent
+    object ClearQuery : InviteEvent
+    object ClearResult : InviteEvent
 }
 
 /**
