@@ -61,13 +61,23 @@ import com.calbevel.feature.item.copy.CopyItemModel as CopyItemUiState
 import com.calbevel.feature.item.copy.SelectList as CopyToListEvent
 import com.calbevel.feature.item.copy.CopyItemDependencies as ItemActionsViewModel
 import com.calbevel.feature.item.copy.NavScope as CopyTransactionType
-import com.calbevel.feature.lists.detail.ArchiveItemJob
-import com.calbevel.feature.lists.detail.DeleteItemJob
+import com.calbevel.feature.lists.detail.Archive
+import com.calbevel.feature.lists.detail.ArchiveItemAction
+import com.calbevel.feature.lists.detail.ArchiveItemHandler as ArchiveItemJob
+import com.calbevel.feature.lists.detail.ChangeSortOrder
+import com.calbevel.feature.lists.detail.Copy as ListCopy
+import com.calbevel.feature.lists.detail.Delete
+import com.calbevel.feature.lists.detail.DeleteItemHandler as DeleteItemJob
 import com.calbevel.feature.lists.detail.DismissGroupPromptJob
 import com.calbevel.feature.lists.detail.ListDetailEvent
-import com.calbevel.feature.lists.detail.ListDetailForm
-import com.calbevel.feature.lists.detail.ListDetailUiState
-import com.calbevel.feature.lists.detail.LoadCopyListsJob
+import com.calbevel.feature.lists.detail.ItemDeleted
+import com.calbevel.feature.lists.detail.ItemUpdated
+import com.calbevel.feature.lists.detail.ListDetailInput as ListDetailForm
+import com.calbevel.feature.lists.detail.ListDetailMarker
+import com.calbevel.feature.lists.detail.MyListDetailModel as ListDetailUiState
+import com.calbevel.feature.lists.detail.ItemsRefreshHandler as LoadCopyListsJob
+import com.calbevel.feature.lists.detail.PrepareForArchiveItem
+import com.calbevel.feature.lists.detail.PrepareForCopy
 import com.calbevel.feature.lists.detail.OpenItemJob
 import com.calbevel.feature.lists.detail.ShareItemJob
 import com.calbevel.feature.lists.detail.TransactionType as ListTransactionType
@@ -91,7 +101,8 @@ import com.calbevel.modifier.modification.ExceptionResult as ModificationCancell
 import com.calbevel.modifier.modification.ErrorMessageResult as ModificationFailed
 import com.calbevel.modifier.modification.ArchiveSuccess as ModificationSucceeded
 import usecase.GroupsUseCase as GroupMenuViewModel
-import common.ItemSorting
+import app.model.UiItem
+import util2.sortByOrder
 import contacts.ContactsRepository
 import app.contacts.ContactsLoader as LoadContactsTask
 import app.model.UiSystemContact
@@ -100,8 +111,8 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lists.ListDetailViewModel
-import model.ListDetail
+import actions.SettingsHolder as ListDetailViewModel
+import app.modifier.RealDataModifier
 import app.model.ModalMessage as Message
 import model.ShopList
 import screens.AccountViewModel
@@ -143,7 +154,7 @@ class ActionHandler(
             2 -> handleInvite(scope, event as InviteTab)
             3 -> handleGroupMenu(event as GroupMenuEvent)
             4 -> handleCopyItem(event as CopyToListEvent)
-            5 -> handleListDetail(scope, event as ListDetailEvent)
+            5 -> handleListDetail(scope, event as ListDetailMarker)
             6 -> handleShopLists(scope, event as ShopListsEvent)
             else -> handleAccount(scope, event as AccountEvent)
         }
@@ -900,7 +911,7 @@ class ActionHandler(
         }
     }
 
-    private suspend fun handleListDetail(scope: CoroutineScope, event: ListDetailEvent) {
+    private suspend fun handleListDetail(scope: CoroutineScope, event: ListDetailMarker) {
         when (event) {
             is ListDetailEvent.Refresh -> {
                 // 495 clears only bit 4, which takes true. ItemDeleted and ItemUpdated set the
@@ -909,48 +920,48 @@ class ActionHandler(
                     state.value as ListDetailUiState, null, null, null, true, null, null, false, false, 495
                 )
             }
-            is ListDetailEvent.ChangeSortOrder -> {
+            is ChangeSortOrder -> {
                 val ui = state.value as ListDetailUiState
                 // 23 clears bit 3, the sort order. Sorting works on the loaded items only; without
                 // a list nothing is sorted and the list stays null.
-                val form = ListDetailForm.copyOf(ui.form, event.order, null, 23)
+                val form = ListDetailForm.copyOf(ui.input, event.sortOrder, null, 23)
                 val list = ui.list
-                val items = list?.let { ItemSorting.sort(it.items, form.sortOrder) } ?: emptyList()
+                val items = list?.let { sortByOrder(it.items, form.sortOrder) as List<UiItem> } ?: emptyList()
                 // 2088959 clears only bit 13 of ListDetail, the items. 508 replaces bits 0 and 1,
                 // the form and the list.
                 state.value = ListDetailUiState.copyOf(
                     ui, form,
-                    if (list != null) ListDetail.copyOf(list, null, null, null, null, null, items, null, 2088959) else null,
+                    list?.copy(items = items),
                     null, false, null, null, false, false, 508
                 )
             }
-            is ListDetailEvent.BeginCopy -> {
+            is PrepareForCopy -> {
                 val viewModel = owner as ListDetailViewModel
                 val ui = state.value as ListDetailUiState
                 // Active(Copy) is written before LoadCopyListsJob starts. Form mask 15 clears bit
                 // 4, the transaction.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Copy(event.item, null), true), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Active(ListCopy(event.item, null), true), 15),
                     null, null, false, null, null, false, false, 510
                 )
-                scope.launch(block = LoadCopyListsJob(viewModel, state))
+                scope.launch { LoadCopyListsJob(viewModel, state as MutableState<ListDetailUiState>).refresh() }
             }
-            is ListDetailEvent.CopyTo -> {
+            is CopyItem -> {
                 val viewModel = owner as ListDetailViewModel
-                val transaction = (state.value as ListDetailUiState).form.transaction
+                val transaction = (state.value as ListDetailUiState).input.transaction
                 require(transaction is Active)
                 val type = transaction.action
                 // require throws unless a Copy transaction is Active.
-                require(type is ListTransactionType.Copy)
-                val itemId = type.item.id
+                require(type is ListCopy)
+                val itemId = type.item.urlLocator
                 // Only success writes state; failure or cancellation leaves the transaction
                 // Active.
-                when ((viewModel.modifier as DataModifier).modify(CopyItemToList(itemId, event.list))) {
+                when ((viewModel.dataModifier as RealDataModifier).submit(CopyItemToList(itemId, event.targetList))) {
                     ModificationSucceeded -> {
                         val ui = state.value as ListDetailUiState
-                        val copied = (transaction.action as ListTransactionType.Copy).copy(list = event.list)
+                        val copied = (transaction.action as ListCopy).copy(list = event.targetList)
                         state.value = ListDetailUiState.copyOf(
-                            ui, ListDetailForm.copyOf(ui.form, null, Succeeded(copied), 15),
+                            ui, ListDetailForm.copyOf(ui.input, null, Succeeded(copied), 15),
                             null, null, false, null, null, false, false, 510
                         )
                     }
@@ -961,74 +972,74 @@ class ActionHandler(
             is ListDetailEvent.ShowGroupPrompt -> {
                 val ui = state.value as ListDetailUiState
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Requested(ListTransactionType.GroupPrompt), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Requested(ListTransactionType.GroupPrompt), 15),
                     null, null, false, null, null, false, false, 510
                 )
             }
-            is ListDetailEvent.BeginArchive -> {
+            is PrepareForArchiveItem -> {
                 val ui = state.value as ListDetailUiState
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Archive(event.item), false), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Active(Archive(event.item), false), 15),
                     null, null, false, null, null, false, false, 510
                 )
             }
-            is ListDetailEvent.CancelArchive -> {
+            is com.calbevel.feature.lists.detail.CancelArchiveItem -> {
                 val ui = state.value as ListDetailUiState
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Cancelled(ListTransactionType.Archive(event.item)), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Cancelled(Archive(event.item)), 15),
                     null, null, false, null, null, false, false, 510
                 )
             }
-            is ListDetailEvent.ConfirmArchive -> {
+            is ArchiveItemAction -> {
                 val viewModel = owner as ListDetailViewModel
                 val ui = state.value as ListDetailUiState
                 // Archive is marked Active before ArchiveItemJob runs. This is the same value
                 // BeginArchive writes.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Archive(event.item), false), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Active(Archive(event.item), false), 15),
                     null, null, false, null, null, false, false, 510
                 )
-                scope.launch(block = ArchiveItemJob(viewModel, event, state))
+                scope.launch { ArchiveItemJob(viewModel, event, state as MutableState<ListDetailUiState>).handle() }
             }
             is ListDetailEvent.OpenItem -> {
                 // A list must be loaded, or !! throws. An unknown item id is ignored and nothing
                 // is launched.
                 val list = (state.value as ListDetailUiState).list!!
-                val item = list.items.firstOrNull { it.id == event.itemId }
+                val item = list.items.firstOrNull { it.urlLocator == event.itemId }
                 if (item != null) {
                     scope.launch(block = OpenItemJob(item, state))
                 }
             }
             is ListDetailEvent.ShareItem -> {
                 val list = (state.value as ListDetailUiState).list!!
-                val item = list.items.firstOrNull { it.id == event.itemId }
+                val item = list.items.firstOrNull { it.urlLocator == event.itemId }
                 if (item != null) {
                     scope.launch(block = ShareItemJob(item, state))
                 }
             }
-            is ListDetailEvent.ConfirmDelete -> {
+            is Delete -> {
                 val viewModel = owner as ListDetailViewModel
                 val ui = state.value as ListDetailUiState
                 // Delete becomes Active before DeleteItemJob runs.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Delete(event.item), false), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Active(event, false), 15),
                     null, null, false, null, null, false, false, 510
                 )
-                scope.launch(block = DeleteItemJob(viewModel, event, state))
+                scope.launch { DeleteItemJob(viewModel, event, state as MutableState<ListDetailUiState>).handle() }
             }
-            is ListDetailEvent.ItemDeleted -> {
+            ItemDeleted -> {
                 val ui = state.value as ListDetailUiState
                 // Delete is marked Succeeded with a null item, and bit 4 becomes true as in
                 // Refresh.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Succeeded(ListTransactionType.Delete(null)), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Succeeded(ListTransactionType.Delete(null)), 15),
                     null, null, true, null, null, false, false, 494
                 )
             }
-            is ListDetailEvent.ItemUpdated -> {
+            is ItemUpdated -> {
                 val ui = state.value as ListDetailUiState
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Succeeded(ListTransactionType.Update), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Succeeded(ListTransactionType.Update), 15),
                     null, null, true, null, null, false, false, 494
                 )
             }
@@ -1036,7 +1047,7 @@ class ActionHandler(
                 val ui = state.value as ListDetailUiState
                 // Writes the same state as ShowGroupPrompt.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Requested(ListTransactionType.GroupPrompt), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Requested(ListTransactionType.GroupPrompt), 15),
                     null, null, false, null, null, false, false, 510
                 )
             }

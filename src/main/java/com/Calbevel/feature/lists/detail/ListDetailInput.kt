@@ -19,4 +19,16 @@ data class ListDetailInput(
     val freshlyCreated: Boolean,
     val sortOrder: SortField,
     val transaction: Transaction,
-)
+) {
+    companion object {
+        /**
+         * copy() as the list detail's handler calls it: a set bit of [mask] (bit n is the n-th field
+         * above) keeps that field, a clear bit takes the value given.
+         */
+        fun copyOf(input: ListDetailInput, sortOrder: SortField?, transaction: Transaction?, mask: Int): ListDetailInput =
+            input.copy(
+                sortOrder = if (mask and 8 != 0) input.sortOrder else sortOrder!!,
+                transaction = if (mask and 16 != 0) input.transaction else transaction!!,
+            )
+    }
+}

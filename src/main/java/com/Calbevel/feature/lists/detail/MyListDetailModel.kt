@@ -33,6 +33,30 @@ data class MyListDetailModel(
     WelcomeUiEvent {
     /** True when the owner is the signed-in user, including when both are absent. */
     val isOwnedByCurrentUser: Boolean = owner?.urlLocator == currentUserProfile?.urlLocator
+
+    companion object {
+        /**
+         * copy() as the list detail's handler calls it: a set bit of [mask] (bit n is the n-th field
+         * above) keeps that field, a clear bit takes the value given. loading is kept.
+         */
+        fun copyOf(
+            ui: MyListDetailModel, input: ListDetailInput?, list: MyListsListDetail?, owner: UserProfile?,
+            refresh: Boolean, currentUserProfile: UserProfile?, availableCopyLists: List<MyListsList>?,
+            showShareTip: Boolean, showInlineStartAGroupPrompt: Boolean, mask: Int,
+        ): MyListDetailModel {
+            fun keeps(bit: Int) = mask and (1 shl bit) != 0
+            return ui.copy(
+                input = if (keeps(0)) ui.input else input!!,
+                list = if (keeps(1)) ui.list else list,
+                owner = if (keeps(2)) ui.owner else owner,
+                refresh = if (keeps(4)) ui.refresh else refresh,
+                currentUserProfile = if (keeps(5)) ui.currentUserProfile else currentUserProfile,
+                availableCopyLists = if (keeps(6)) ui.availableCopyLists else availableCopyLists!!,
+                showShareTip = if (keeps(7)) ui.showShareTip else showShareTip,
+                showInlineStartAGroupPrompt = if (keeps(8)) ui.showInlineStartAGroupPrompt else showInlineStartAGroupPrompt,
+            )
+        }
+    }
 }
 
 /** The list detail's model under the name its screens and presenter give it. */
