@@ -81,11 +81,17 @@ import com.calbevel.feature.lists.detail.PrepareForCopy
 import com.calbevel.feature.lists.detail.OpenItemJob
 import com.calbevel.feature.lists.detail.ShareItemJob
 import com.calbevel.feature.lists.detail.TransactionType as ListTransactionType
-import com.calbevel.feature.shop.lists.LoadShopCopyListsJob
+import com.calbevel.feature.shop.lists.BeginDeleteItem
+import com.calbevel.feature.shop.lists.ChangeSortOrder as ShopChangeSortOrder
+import com.calbevel.feature.shop.lists.Copy as ShopCopy
+import com.calbevel.feature.shop.lists.CopyItem as CopyShopItem
+import com.calbevel.feature.shop.lists.Delete as ShopDelete
+import com.calbevel.feature.shop.lists.loadCopyLists as LoadShopCopyListsJob
 import com.calbevel.feature.shop.lists.ShopListsEvent
-import com.calbevel.feature.shop.lists.ShopListsForm
-import com.calbevel.feature.shop.lists.ShopListsUiState
-import com.calbevel.feature.shop.lists.TransactionType as ShopTransactionType
+import com.calbevel.feature.shop.lists.PrepareForCopy as PrepareForShopCopy
+import com.calbevel.feature.shop.lists.ShopForListInputModel as ShopListsForm
+import com.calbevel.feature.shop.lists.ShopListItemMarker
+import com.calbevel.feature.shop.lists.ShopForListDetailModel as ShopListsUiState
 import com.calbevel.modifier.modification.ArchiveItem
 import com.calbevel.modifier.modification.CloseAccount
 import com.calbevel.modifier.modification.CopyItemToList
@@ -114,7 +120,6 @@ import kotlinx.coroutines.withContext
 import actions.SettingsHolder as ListDetailViewModel
 import app.modifier.RealDataModifier
 import app.model.ModalMessage as Message
-import model.ShopList
 import screens.AccountViewModel
 import interactor.InviteInteractor as GroupInviteViewModel
 import app.transaction.ImageLoadRequest as Active
@@ -155,7 +160,7 @@ class ActionHandler(
             3 -> handleGroupMenu(event as GroupMenuEvent)
             4 -> handleCopyItem(event as CopyToListEvent)
             5 -> handleListDetail(scope, event as ListDetailMarker)
-            6 -> handleShopLists(scope, event as ShopListsEvent)
+            6 -> handleShopLists(scope, event as ShopListItemMarker)
             else -> handleAccount(scope, event as AccountEvent)
         }
     }
@@ -1058,7 +1063,7 @@ class ActionHandler(
         }
     }
 
-    private suspend fun handleShopLists(scope: CoroutineScope, event: ShopListsEvent) {
+    private suspend fun handleShopLists(scope: CoroutineScope, event: ShopListItemMarker) {
         val viewModel = owner as ItemActionsViewModel
         when (event) {
             ShopListsEvent.Refresh -> {
@@ -1071,36 +1076,36 @@ class ActionHandler(
                 val ui = state.value as ShopListsUiState
                 // Only an Active Copy is dismissed. With any other transaction, an Active Delete
                 // included, this does nothing.
-                if (ui.form.transaction is Active && ui.form.transaction.action is ShopTransactionType.Copy) {
+                if (ui.input.transaction is Active && ui.input.transaction.action is ShopCopy) {
                     state.value = ShopListsUiState.copyOf(
-                        ui, ShopListsForm.copyOf(ui.form, null, Cancelled(ui.form.transaction.action), 7),
+                        ui, ShopListsForm.copyOf(ui.input, null, Cancelled(ui.input.transaction.action), 7),
                         null, null, false, null, 62
                     )
                 }
             }
-            is ShopListsEvent.BeginCopy -> {
+            is PrepareForShopCopy -> {
                 val ui = state.value as ShopListsUiState
                 // Copy is marked Active before LoadShopCopyListsJob starts. Form mask 7 clears bit
                 // 3, the transaction, and UI mask 62 clears bit 0, the form.
                 state.value = ShopListsUiState.copyOf(
-                    ui, ShopListsForm.copyOf(ui.form, null, Active(ShopTransactionType.Copy(event.item, null), true), 7),
+                    ui, ShopListsForm.copyOf(ui.input, null, Active(ShopCopy(event.item, null), true), 7),
                     null, null, false, null, 62
                 )
-                scope.launch(block = LoadShopCopyListsJob(viewModel, event, state))
+                scope.launch { viewModel.LoadShopCopyListsJob(event, state as A0.h0_2<ShopListsUiState>) }
             }
-            is ShopListsEvent.CopyTo -> {
-                val transaction = (state.value as ShopListsUiState).form.transaction
+            is CopyShopItem -> {
+                val transaction = (state.value as ShopListsUiState).input.transaction
                 // Unlike ConfirmDelete below, a mismatched transaction makes require throw here.
                 require(transaction is Active)
                 val type = transaction.action
-                require(type is ShopTransactionType.Copy)
-                val itemId = type.item.id
-                when (viewModel.modifier.modify(CopyShopItemToList(itemId, event.list))) {
+                require(type is ShopCopy)
+                val itemId = type.item.urlLocator
+                when (viewModel.dataModifier.submit(CopyShopItemToList(itemId, event.targetList))) {
                     ModificationSucceeded -> {
                         val ui = state.value as ShopListsUiState
-                        val copied = (transaction.action as ShopTransactionType.Copy).copy(list = event.list)
+                        val copied = (transaction.action as ShopCopy).copy(list = event.targetList)
                         state.value = ShopListsUiState.copyOf(
-                            ui, ShopListsForm.copyOf(ui.form, null, Succeeded(copied), 7),
+                            ui, ShopListsForm.copyOf(ui.input, null, Succeeded(copied), 7),
                             null, null, false, null, 62
                         )
                     }
@@ -1108,51 +1113,51 @@ class ActionHandler(
                     ModificationCancelled -> Unit
                 }
             }
-            is ShopListsEvent.ChangeSortOrder -> {
+            is ShopChangeSortOrder -> {
                 val ui = state.value as ShopListsUiState
                 // 11 clears bit 2, the sort order. ShopList mask 767 clears bit 8, the items, and
                 // 60 replaces the form and the list. A missing list stays null.
-                val form = ShopListsForm.copyOf(ui.form, event.order, null, 11)
+                val form = ShopListsForm.copyOf(ui.input, event.sortOrder, null, 11)
                 val list = ui.list
-                val items = list?.let { ItemSorting.sort(it.items, form.sortOrder) } ?: emptyList()
+                val items = list?.let { sortByOrder(it.items, form.sortOrder) as List<UiItem> } ?: emptyList()
                 state.value = ShopListsUiState.copyOf(
                     ui, form,
-                    if (list != null) ShopList.copyOf(list, items, null, 767) else null,
+                    list?.copy(items = items),
                     null, false, null, 60
                 )
             }
             ShopListsEvent.CancelDelete -> {
                 val ui = state.value as ShopListsUiState
                 // Only an Active Delete is dismissed.
-                if (ui.form.transaction is Active && ui.form.transaction.action is ShopTransactionType.Delete) {
+                if (ui.input.transaction is Active && ui.input.transaction.action is ShopDelete) {
                     state.value = ShopListsUiState.copyOf(
-                        ui, ShopListsForm.copyOf(ui.form, null, Cancelled(ui.form.transaction.action), 7),
+                        ui, ShopListsForm.copyOf(ui.input, null, Cancelled(ui.input.transaction.action), 7),
                         null, null, false, null, 62
                     )
                 }
             }
-            is ShopListsEvent.BeginDelete -> {
+            is BeginDeleteItem -> {
                 val ui = state.value as ShopListsUiState
                 state.value = ShopListsUiState.copyOf(
-                    ui, ShopListsForm.copyOf(ui.form, null, Active(ShopTransactionType.Delete(event.item), true), 7),
+                    ui, ShopListsForm.copyOf(ui.input, null, Active(ShopDelete(event.item), true), 7),
                     null, null, false, null, 62
                 )
             }
-            is ShopListsEvent.ConfirmDelete -> {
-                val transaction = (state.value as ShopListsUiState).form.transaction
+            ShopListsEvent.ConfirmDelete -> {
+                val transaction = (state.value as ShopListsUiState).input.transaction
                 // A missing or different transaction returns without effect. The Delete item must
                 // be non-null, or !! throws.
                 if (transaction !is Active) return
                 val type = transaction.action
-                if (type !is ShopTransactionType.Delete) return
-                when (viewModel.modifier.modify(DeleteItem(type.item!!))) {
+                if (type !is ShopDelete) return
+                when (viewModel.dataModifier.submit(DeleteItem(type.item!!))) {
                     ModificationSucceeded -> {
                         val ui = state.value as ShopListsUiState
-                        val deleted = transaction.action as ShopTransactionType.Delete
+                        val deleted = transaction.action as ShopDelete
                         // 46 clears bits 0 and 4: the form, and the flag that Refresh sets to
                         // true.
                         state.value = ShopListsUiState.copyOf(
-                            ui, ShopListsForm.copyOf(ui.form, null, Succeeded(deleted), 7),
+                            ui, ShopListsForm.copyOf(ui.input, null, Succeeded(deleted), 7),
                             null, null, true, null, 46
                         )
                     }

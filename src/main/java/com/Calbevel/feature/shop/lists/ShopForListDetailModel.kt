@@ -21,4 +21,25 @@ data class ShopForListDetailModel(
      */
     val isOwnList: Boolean =
         list?.owner?.parent?.urlLocator == currentUserProfile?.urlLocator
+
+    companion object {
+        /**
+         * copy() as the shop list's handler calls it: a set bit of [mask] (bit n is the n-th field
+         * above) keeps that field, a clear bit takes the value given; a clear bit 3 starts loading.
+         */
+        fun copyOf(
+            ui: ShopForListDetailModel, input: ShopForListInputModel?, list: ShopForListDetail?,
+            currentUserProfile: UserProfile?, refresh: Boolean, availableCopyLists: List<MyListsList>?, mask: Int,
+        ): ShopForListDetailModel {
+            fun keeps(bit: Int) = mask and (1 shl bit) != 0
+            return ui.copy(
+                input = if (keeps(0)) ui.input else input!!,
+                list = if (keeps(1)) ui.list else list,
+                currentUserProfile = if (keeps(2)) ui.currentUserProfile else currentUserProfile,
+                loading = ui.loading || !keeps(3),
+                refresh = if (keeps(4)) ui.refresh else refresh,
+                availableCopyLists = if (keeps(5)) ui.availableCopyLists else availableCopyLists!!,
+            )
+        }
+    }
 }
