@@ -1034,10 +1034,10 @@ class ActionHandler(
             }
             ItemDeleted -> {
                 val ui = state.value as ListDetailUiState
-                // Delete is marked Succeeded with a null item, and bit 4 becomes true as in
+                // The delete is marked Succeeded (ItemDeleted, as DeleteItemHandler writes it), and bit 4 becomes true as in
                 // Refresh.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.input, null, Succeeded(ListTransactionType.Delete(null)), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Succeeded(ItemDeleted), 15),
                     null, null, true, null, null, false, false, 494
                 )
             }
