@@ -1,5 +1,29 @@
-package itemdetail
+package app.itemdetail
 
+import app.groups.ui.AddImage
+import app.groups.ui.CancelArchiveItem
+import app.groups.ui.Copy
+import app.groups.ui.CopyItem
+import app.groups.ui.EndFindAndFetch
+import androidx.compose.runtime.MutableState
+import app.groups.ui.FilterActiveItemsRoutine as LoadCopyTargetsJob
+import app.groups.ui.ImageSource as ImageOrigin
+import app.groups.ui.ItemDetailInputModel as ItemForm
+import app.groups.ui.ItemDetailModel as ItemDetailUiState
+import app.groups.ui.ItemViewModel as ItemDetailViewModel
+import app.groups.ui.LoadImageRoutine as FetchLinkJob
+import app.groups.ui.LoadItemRoutine as InitialLoadJob
+import app.groups.ui.LinkFetchStatus as LinkWarning
+import app.groups.ui.SelectImage
+import app.groups.ui.SelectImageFromSearch
+import app.groups.ui.SelectImageSource
+import app.groups.ui.SelectPage
+import app.groups.ui.SetFindAndFetchQuery
+import app.groups.ui.SetGiftName
+import app.groups.ui.SetQuantity
+import app.groups.ui.SetStarRank
+import app.groups.ui.ShowImageSourceDialog
+import app.groups.ui.TransactionType
 import account.AccountDialog
 import account.AccountEvent
 import account.AccountUiState
@@ -13,61 +37,91 @@ import com.Calbevel.Calbevel.app.AppViewModel
 import com.Calbevel.Calbevel.app.OpenLinkJob
 import com.Calbevel.Calbevel.app.RefreshJob
 import com.calbevel.feature.groups.invite.InviteEvent
-import com.calbevel.feature.groups.invite.InviteForm
-import com.calbevel.feature.groups.invite.InviteUiState
-import com.calbevel.feature.groups.invite.SendBulkInvitesJob
-import com.calbevel.feature.groups.invite.SendInviteJob
-import com.calbevel.feature.groups.menu.GroupMenuEvent
-import com.calbevel.feature.groups.menu.GroupMenuUiState
-import com.calbevel.feature.item.copy.CopyItemForm
-import com.calbevel.feature.item.copy.CopyItemUiState
-import com.calbevel.feature.item.copy.CopyToListEvent
-import com.calbevel.feature.item.copy.ItemActionsViewModel
-import com.calbevel.feature.item.copy.TransactionType as CopyTransactionType
-import com.calbevel.feature.lists.detail.ArchiveItemJob
-import com.calbevel.feature.lists.detail.DeleteItemJob
+import com.calbevel.feature.groups.invite.GroupInviteInputModel as InviteForm
+import com.calbevel.feature.groups.invite.InviteMoreTab
+import com.calbevel.feature.groups.invite.InviteTab
+import com.calbevel.feature.groups.invite.GroupInviteModel as InviteUiState
+import com.calbevel.feature.groups.invite.SelectTab
+import com.calbevel.feature.groups.invite.SendBulkInvitesAction as SendBulkInvitesJob
+import com.calbevel.feature.groups.invite.SendEmailInvite as SendInviteJob
+import com.calbevel.feature.groups.invite.SetEmail
+import com.calbevel.feature.groups.invite.SetFullName
+import com.calbevel.feature.groups.invite.SetQuery
+import com.calbevel.feature.groups.invite.ToggleSelectSystemContact
+import com.calbevel.feature.groups.menu.CancelDeleteGroup
+import com.calbevel.feature.groups.menu.DeleteGroup as RequestDeleteGroup
+import com.calbevel.feature.groups.menu.GroupDeletedSnackbarShown
+import com.calbevel.feature.groups.menu.GroupLeftSnackbarShown
+import com.calbevel.feature.groups.menu.GroupMenuAction as GroupMenuEvent
+import com.calbevel.feature.groups.menu.GroupsMenuModel as GroupMenuUiState
+import com.calbevel.feature.groups.menu.SetDeletedGroupName
+import com.calbevel.feature.groups.menu.SetLeftGroupName
+import com.calbevel.feature.item.copy.CopyItemInputModel as CopyItemForm
+import com.calbevel.feature.item.copy.CopyItemModel as CopyItemUiState
+import com.calbevel.feature.item.copy.SelectList as CopyToListEvent
+import com.calbevel.feature.item.copy.CopyItemDependencies as ItemActionsViewModel
+import com.calbevel.feature.item.copy.NavScope as CopyTransactionType
+import com.calbevel.feature.lists.detail.Archive
+import com.calbevel.feature.lists.detail.ArchiveItemAction
+import com.calbevel.feature.lists.detail.ArchiveItemHandler as ArchiveItemJob
+import com.calbevel.feature.lists.detail.ChangeSortOrder
+import com.calbevel.feature.lists.detail.Copy as ListCopy
+import com.calbevel.feature.lists.detail.Delete
+import com.calbevel.feature.lists.detail.DeleteItemHandler as DeleteItemJob
 import com.calbevel.feature.lists.detail.DismissGroupPromptJob
 import com.calbevel.feature.lists.detail.ListDetailEvent
-import com.calbevel.feature.lists.detail.ListDetailForm
-import com.calbevel.feature.lists.detail.ListDetailUiState
-import com.calbevel.feature.lists.detail.LoadCopyListsJob
+import com.calbevel.feature.lists.detail.ItemDeleted
+import com.calbevel.feature.lists.detail.ItemUpdated
+import com.calbevel.feature.lists.detail.ListDetailInput as ListDetailForm
+import com.calbevel.feature.lists.detail.ListDetailMarker
+import com.calbevel.feature.lists.detail.MyListDetailModel as ListDetailUiState
+import com.calbevel.feature.lists.detail.ItemsRefreshHandler as LoadCopyListsJob
+import com.calbevel.feature.lists.detail.PrepareForArchiveItem
+import com.calbevel.feature.lists.detail.PrepareForCopy
 import com.calbevel.feature.lists.detail.OpenItemJob
 import com.calbevel.feature.lists.detail.ShareItemJob
 import com.calbevel.feature.lists.detail.TransactionType as ListTransactionType
-import com.calbevel.feature.shop.lists.LoadShopCopyListsJob
+import com.calbevel.feature.shop.lists.BeginDeleteItem
+import com.calbevel.feature.shop.lists.ChangeSortOrder as ShopChangeSortOrder
+import com.calbevel.feature.shop.lists.Copy as ShopCopy
+import com.calbevel.feature.shop.lists.CopyItem as CopyShopItem
+import com.calbevel.feature.shop.lists.Delete as ShopDelete
+import com.calbevel.feature.shop.lists.loadCopyLists as LoadShopCopyListsJob
 import com.calbevel.feature.shop.lists.ShopListsEvent
-import com.calbevel.feature.shop.lists.ShopListsForm
-import com.calbevel.feature.shop.lists.ShopListsUiState
-import com.calbevel.feature.shop.lists.TransactionType as ShopTransactionType
+import com.calbevel.feature.shop.lists.PrepareForCopy as PrepareForShopCopy
+import com.calbevel.feature.shop.lists.ShopForListInputModel as ShopListsForm
+import com.calbevel.feature.shop.lists.ShopListItemMarker
+import com.calbevel.feature.shop.lists.ShopForListDetailModel as ShopListsUiState
 import com.calbevel.modifier.modification.ArchiveItem
 import com.calbevel.modifier.modification.CloseAccount
 import com.calbevel.modifier.modification.CopyItemToList
 import com.calbevel.modifier.modification.CopyShopItemToList
 import com.calbevel.modifier.modification.DeleteGroup
-import com.calbevel.modifier.modification.DeleteGroupOutcome
+import com.calbevel.modifier.modification.GroupResult
 import com.calbevel.modifier.modification.DeleteItem
 import com.calbevel.modifier.modification.DownloadImage
-import com.calbevel.modifier.modification.ImageDownloaded
-import com.calbevel.modifier.modification.ImageNotDownloaded
+import com.calbevel.modifier.modification.CompletePath as ImageDownloaded
+import com.calbevel.modifier.modification.ImageDownloadEmpty as ImageNotDownloaded
 import com.calbevel.modifier.modification.Modification
-import com.calbevel.modifier.modification.ModificationCancelled
-import com.calbevel.modifier.modification.ModificationFailed
-import com.calbevel.modifier.modification.ModificationSucceeded
-import common.GroupMenuViewModel
-import common.ItemSorting
+import com.calbevel.modifier.modification.ExceptionResult as ModificationCancelled
+import com.calbevel.modifier.modification.ErrorMessageResult as ModificationFailed
+import com.calbevel.modifier.modification.ArchiveSuccess as ModificationSucceeded
+import usecase.GroupsUseCase as GroupMenuViewModel
+import app.model.UiItem
+import util2.sortByOrder
 import contacts.ContactsRepository
-import contacts.LoadContactsTask
+import app.contacts.ContactsLoader as LoadContactsTask
+import app.model.UiSystemContact
 import datamodifier.DataModifier
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lists.ListDetailViewModel
-import model.ListDetail
-import model.Message
-import model.ShopList
+import actions.SettingsHolder as ListDetailViewModel
+import app.modifier.RealDataModifier
+import app.model.ModalMessage as Message
 import screens.AccountViewModel
-import screens.GroupInviteViewModel
+import interactor.InviteInteractor as GroupInviteViewModel
 import app.transaction.ImageLoadRequest as Active
 import app.transaction.TransactionEmpty as Cancelled
 import app.transaction.SendReminderError as Failed
@@ -100,18 +154,18 @@ class ActionHandler(
      */
     override suspend fun invoke(scope: CoroutineScope, event: Any) {
         when (kind) {
-            0 -> handleItemDetail(scope, event as ItemDetailEvent)
+            0 -> handleItemDetail(scope, event)
             1 -> handleApp(scope, event as AppEvent)
-            2 -> handleInvite(scope, event as InviteEvent)
+            2 -> handleInvite(scope, event as InviteTab)
             3 -> handleGroupMenu(event as GroupMenuEvent)
             4 -> handleCopyItem(event as CopyToListEvent)
-            5 -> handleListDetail(scope, event as ListDetailEvent)
-            6 -> handleShopLists(scope, event as ShopListsEvent)
+            5 -> handleListDetail(scope, event as ListDetailMarker)
+            6 -> handleShopLists(scope, event as ShopListItemMarker)
             else -> handleAccount(scope, event as AccountEvent)
         }
     }
 
-    private suspend fun handleItemDetail(scope: CoroutineScope, event: ItemDetailEvent) {
+    private suspend fun handleItemDetail(scope: CoroutineScope, event: Any) {
         val viewModel = owner as ItemDetailViewModel
         // The state is read once up front. Branches that call the suspending modify read it again
         // after the call returns, so edits made while it ran are kept.
@@ -121,35 +175,35 @@ class ActionHandler(
                 // A Discard confirmation still active at start is replaced by Requested(Exit)
                 // before the load begins. 131055 clears only bit 4, the transaction bit that every
                 // transaction-only update here clears.
-                if (ui.form.transaction is Active && ui.form.transaction.action is TransactionType.Discard) {
+                if (ui.input.transaction is Active && ui.input.transaction.action == TransactionType.Discard) {
                     ItemDetailViewModel.writeUiState(
                         state,
                         ItemDetailUiState.copyOf(
                             ui,
-                            ItemForm.copyOf(ui.form, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
+                            ItemForm.copyOf(ui.input, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
                             null, false, null, null, null, null, null, null, false, null, null, 16382
                         )
                     )
                 }
                 // Launched after the write above, so the load job sees the updated transaction.
-                scope.launch(block = InitialLoadJob(viewModel, state))
+                scope.launch { InitialLoadJob(viewModel, state as MutableState<ItemDetailUiState>)() }
             }
-            is ItemDetailEvent.SelectPage -> {
-                // An explicit listId wins. defaultListId is used only while listId is null. If
-                // both are null, null is written and listId stays unset.
+            is SelectPage -> {
+                // A search query typed wins. The gift name is used only while there is none. If
+                // both are null, null is written and the query stays unset.
                 var listId: String? = null
-                if (ui.form.defaultListId != null && ui.form.listId == null) {
-                    listId = ui.form.defaultListId
-                } else if (ui.form.listId != null) {
-                    listId = ui.form.listId
+                if (ui.input.giftName != null && ui.input.findAndFetchQuery == null) {
+                    listId = ui.input.giftName
+                } else if (ui.input.findAndFetchQuery != null) {
+                    listId = ui.input.findAndFetchQuery
                 }
-                // 122871 clears bits 3 and 13, so the page and the listId take the values passed
+                // 122871 clears bits 3 and 13, so the page and the query take the values passed
                 // here. Every other form field keeps its value.
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, event.page, null, null, null, null, 0, null, 0L, null, null, listId, 122871),
+                        ItemForm.copyOf(ui.input, event.page, null, null, null, null, 0, null, 0L, null, null, listId, 122871),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -162,17 +216,17 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, null, event.color, null, 94207),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, 0L, null, event.color, null, 94207),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SetPrice -> {
+            is SetGiftName -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, event.price, 0, null, 0L, null, null, null, 98175),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, event.giftName, 0, null, 0L, null, null, null, 98175),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -182,7 +236,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, event.size, null, null, 96255),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, 0L, event.size, null, null, 96255),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -192,15 +246,15 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, event.note, 0L, null, null, null, 97791),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, event.note, 0L, null, null, null, 97791),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SetQuantity -> {
+            is SetQuantity -> {
                 // Empty text is ignored, so clearing the input leaves the last quantity in place.
-                if (event.text.isNotEmpty()) {
-                    val text = event.text
+                if (event.quantity.isNotEmpty()) {
+                    val text = event.quantity
                     // Text that does not match quantityPattern is dropped the same way. Only
                     // matching text reaches toLong.
                     if (viewModel.quantityPattern.matches(text)) {
@@ -210,7 +264,7 @@ class ActionHandler(
                             state,
                             ItemDetailUiState.copyOf(
                                 ui,
-                                ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, text.toLong(), null, null, null, 97279),
+                                ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, text.toLong(), null, null, null, 97279),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
                         )
@@ -222,7 +276,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, Bd.m_2.Y(ui.form.quantity - 1L), null, null, null, 97279),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, Bd.m_2.Y(ui.input.quantity - 1L), null, null, null, 97279),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -232,17 +286,17 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, ui.form.quantity + 1L, null, null, null, 97279),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, ui.input.quantity + 1L, null, null, null, 97279),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SetRating -> {
+            is SetStarRank -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, event.rating, null, 0L, null, null, null, 98047),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, event.starRank, null, 0L, null, null, null, 98047),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -252,7 +306,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, event.name, null, null, 0, null, 0L, null, null, null, 98271),
+                        ItemForm.copyOf(ui.input, 0, null, event.name, null, null, 0, null, 0L, null, null, null, 98271),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -260,24 +314,24 @@ class ActionHandler(
             is ItemDetailEvent.FindAndFetch -> {
                 // Only a null link counts as missing. Any non-null link, including an empty one,
                 // starts a fetch.
-                if (ui.form.link != null) {
+                if (ui.input.webLink != null) {
                     // One write sets Active(FetchLink) and removes any EMPTY_LINK warning before
                     // FetchLinkJob starts, so the job runs with the fetch already active. Mask
                     // 15358 clears bit 0, the form, and bit 10, the warnings.
-                    val form = ItemForm.copyOf(ui.form, 0, Active(TransactionType.FetchLink), null, null, null, 0, null, 0L, null, null, null, 131055)
-                    // toMutableMap copies the map, so ui.linkWarnings itself is never changed.
-                    val warnings = ui.linkWarnings.toMutableMap()
+                    val form = ItemForm.copyOf(ui.input, 0, Active(TransactionType.FetchFromLink), null, null, null, 0, null, 0L, null, null, null, 131055)
+                    // toMutableMap copies the map, so ui.modalErrors itself is never changed.
+                    val warnings = ui.modalErrors.toMutableMap()
                     warnings.remove(LinkWarning.EMPTY_LINK)
                     ItemDetailViewModel.writeUiState(
                         state,
                         ItemDetailUiState.copyOf(ui, form, null, false, null, null, null, null, null, warnings, false, null, null, 15358)
                     )
-                    scope.launch(block = FetchLinkJob(viewModel, state))
+                    scope.launch { FetchLinkJob(viewModel, state as MutableState<ItemDetailUiState>)() }
                     // Returns so the empty-link branch below never runs once a fetch has been
                     // launched.
                     return
                 }
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 // With no link the form is left alone, since 15359 clears only bit 10. Only an
                 // EMPTY_LINK warning is recorded and no fetch starts.
                 warnings.put(LinkWarning.EMPTY_LINK, Message("", ""))
@@ -291,30 +345,30 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.FetchLink), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(TransactionType.FetchFromLink), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.ImageChosen -> {
+            is SelectImage -> {
                 // The image is stored as its string form, and whatever transaction was in progress
                 // becomes Succeeded. 81839 clears bits 4, 6, 14 and 15: the transaction, the image
                 // and two fields that take the nulls passed.
-                val image = event.image.toString()
-                val current = ui.form.transaction.action
+                val image = event.uri.toString()
+                val current = ui.input.transaction.action
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Succeeded(current), null, image, null, 0, null, 0L, null, null, null, 81839),
+                        ItemForm.copyOf(ui.input, 0, Succeeded(current), null, image, null, 0, null, 0L, null, null, null, 81839),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.ImportImage -> {
+            is SelectImageFromSearch -> {
                 // modify suspends for the download, so the state is read again afterwards rather
                 // than reusing ui.
-                when (val result = viewModel.modifier.modify(DownloadImage(event.url))) {
+                when (val result = viewModel.dataModifier.submit(DownloadImage(event.url))) {
                     is ImageDownloaded -> {
                         val current = ItemDetailViewModel.readUiState(state)
                         ItemDetailViewModel.writeUiState(
@@ -322,8 +376,8 @@ class ActionHandler(
                             ItemDetailUiState.copyOf(
                                 current,
                                 ItemForm.copyOf(
-                                    current.form, 0, Succeeded(current.form.transaction.action), null,
-                                    result.uri.toString(), null, 0, null, 0L, null, null, null, 81839
+                                    current.input, 0, Succeeded(current.input.transaction.action), null,
+                                    result.path.toString(), null, 0, null, 0L, null, null, null, 81839
                                 ),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
@@ -332,24 +386,24 @@ class ActionHandler(
                     ImageNotDownloaded -> TODO()
                 }
             }
-            is ItemDetailEvent.SetListId -> {
+            is SetFindAndFetchQuery -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, null, null, event.listId, 122879),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, 0L, null, null, event.query, 122879),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SearchResultChosen -> {
+            is EndFindAndFetch -> {
                 // 131015 clears bits 3, 4 and 5. Besides the name and the Succeeded transaction,
                 // the page (bit 3, as in SelectPage) is reset to 0.
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Succeeded(TransactionType.SearchResult), event.name, null, null, 0, null, 0L, null, null, null, 131015),
+                        ItemForm.copyOf(ui.input, 0, Succeeded(TransactionType.SearchResult), event.link, null, null, 0, null, 0L, null, null, null, 131015),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -360,7 +414,7 @@ class ActionHandler(
                     ItemDetailUiState.copyOf(
                         ui,
                         ItemForm.copyOf(
-                            ui.form, 0, Active(TransactionType.SelectImage(ImageOrigin.NONE)), null, null, null, 0,
+                            ui.input, 0, Active(AddImage(ImageOrigin.NONE)), null, null, null, 0,
                             null, 0L, null, null, null, 131055
                         ),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
@@ -368,23 +422,23 @@ class ActionHandler(
                 )
             }
             is ItemDetailEvent.CancelImageSelection -> {
-                val current = ui.form.transaction.action
+                val current = ui.input.transaction.action
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(current), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(current), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.SelectImageSource -> {
+            is SelectImageSource -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
                         ItemForm.copyOf(
-                            ui.form, 0, Active(TransactionType.SelectImage(event.origin)), null, null, null, 0,
+                            ui.input, 0, Active(AddImage(event.imageSource)), null, null, null, 0,
                             null, 0L, null, null, null, 131055
                         ),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
@@ -399,7 +453,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, null, null, null, null, 0, null, 0L, null, null, null, 81855),
+                        ItemForm.copyOf(ui.input, 0, null, null, null, null, 0, null, 0L, null, null, null, 81855),
                         null, false, null, null, null, null, null, null, false, null, null, 16318
                     )
                 )
@@ -409,31 +463,31 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(ui.form.transaction.action), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(ui.input.transaction.action), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.CopyTo -> {
+            is CopyItem -> {
                 // Valid only while a Copy transaction is Active; otherwise require throws
                 // IllegalArgumentException. The form must have an id, or !! throws.
-                val transaction = ui.form.transaction
+                val transaction = ui.input.transaction
                 require(transaction is Active)
-                require(transaction.action is TransactionType.Copy)
-                val itemId = ui.form.id!!
+                require(transaction.action is Copy)
+                val itemId = ui.input.itemUrlLocator!!
                 // Only success changes state. A failed or cancelled copy leaves the Copy
                 // transaction Active.
-                when (viewModel.modifier.modify(CopyItemToList(itemId, event.list))) {
+                when (viewModel.dataModifier.submit(CopyItemToList(itemId, event.targetList))) {
                     ModificationSucceeded -> {
                         val current = ItemDetailViewModel.readUiState(state)
                         // The Copy value comes from the transaction captured before the suspending
                         // call, with the chosen list filled in.
-                        val copied = (transaction.action as TransactionType.Copy).copy(list = event.list)
+                        val copied = (transaction.action as Copy).copy(list = event.targetList)
                         ItemDetailViewModel.writeUiState(
                             state,
                             ItemDetailUiState.copyOf(
                                 current,
-                                ItemForm.copyOf(current.form, 0, Succeeded(copied), null, null, null, 0, null, 0L, null, null, null, 131055),
+                                ItemForm.copyOf(current.input, 0, Succeeded(copied), null, null, null, 0, null, 0L, null, null, null, 131055),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
                         )
@@ -447,7 +501,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Active(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -457,7 +511,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -466,14 +520,14 @@ class ActionHandler(
                 // Needs a loaded item, or !! throws. Only a successful delete changes state;
                 // failure or cancellation leaves Active(Delete) in place.
                 val item = ui.item!!
-                when (viewModel.modifier.modify(DeleteItem(item))) {
+                when (viewModel.dataModifier.submit(DeleteItem(item))) {
                     ModificationSucceeded -> {
                         val current = ItemDetailViewModel.readUiState(state)
                         ItemDetailViewModel.writeUiState(
                             state,
                             ItemDetailUiState.copyOf(
                                 current,
-                                ItemForm.copyOf(current.form, 0, Succeeded(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
+                                ItemForm.copyOf(current.input, 0, Succeeded(TransactionType.Delete), null, null, null, 0, null, 0L, null, null, null, 131055),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
                         )
@@ -487,17 +541,17 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Active(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
             }
-            is ItemDetailEvent.CancelArchive -> {
+            is CancelArchiveItem -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -506,14 +560,14 @@ class ActionHandler(
                 // Needs a loaded item, or !! throws. Only a successful archive changes state;
                 // otherwise Active(Archive) stays.
                 val item = ui.item!!
-                when (viewModel.modifier.modify(ArchiveItem(item))) {
+                when (viewModel.dataModifier.submit(ArchiveItem(item))) {
                     ModificationSucceeded -> {
                         val current = ItemDetailViewModel.readUiState(state)
                         ItemDetailViewModel.writeUiState(
                             state,
                             ItemDetailUiState.copyOf(
                                 current,
-                                ItemForm.copyOf(current.form, 0, Succeeded(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
+                                ItemForm.copyOf(current.input, 0, Succeeded(TransactionType.Archive), null, null, null, 0, null, 0L, null, null, null, 131055),
                                 null, false, null, null, null, null, null, null, false, null, null, 16382
                             )
                         )
@@ -527,20 +581,20 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Copy(), true), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Active(Copy(), true), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
                 // Launched after Active(Copy) is written, so the job runs with the copy
                 // transaction already active.
-                scope.launch(block = LoadCopyTargetsJob(viewModel, state))
+                scope.launch { LoadCopyTargetsJob(viewModel, state as MutableState<ItemDetailUiState>)() }
             }
             is ItemDetailEvent.RequestDiscard -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Active(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Active(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -550,7 +604,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Cancelled(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Cancelled(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -560,7 +614,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Succeeded(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Succeeded(TransactionType.Discard), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -570,7 +624,7 @@ class ActionHandler(
                     state,
                     ItemDetailUiState.copyOf(
                         ui,
-                        ItemForm.copyOf(ui.form, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
+                        ItemForm.copyOf(ui.input, 0, Requested(TransactionType.Exit), null, null, null, 0, null, 0L, null, null, null, 131055),
                         null, false, null, null, null, null, null, null, false, null, null, 16382
                     )
                 )
@@ -578,7 +632,7 @@ class ActionHandler(
             is ItemDetailEvent.DismissLinkWarning -> {
                 // Each dismiss event removes only its own warning kind from a copy of the map, and
                 // the other warnings stay. 15359 clears only bit 10, the warnings.
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 warnings.remove(LinkWarning.LINK)
                 ItemDetailViewModel.writeUiState(
                     state,
@@ -586,7 +640,7 @@ class ActionHandler(
                 )
             }
             is ItemDetailEvent.DismissEmptyLinkWarning -> {
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 warnings.remove(LinkWarning.EMPTY_LINK)
                 ItemDetailViewModel.writeUiState(
                     state,
@@ -594,7 +648,7 @@ class ActionHandler(
                 )
             }
             is ItemDetailEvent.DismissFetchFailure -> {
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 warnings.remove(LinkWarning.FETCH_FAILURE)
                 ItemDetailViewModel.writeUiState(
                     state,
@@ -602,18 +656,18 @@ class ActionHandler(
                 )
             }
             is ItemDetailEvent.DismissFetchTimeout -> {
-                val warnings = ui.linkWarnings.toMutableMap()
+                val warnings = ui.modalErrors.toMutableMap()
                 warnings.remove(LinkWarning.FETCH_TIMEOUT)
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, warnings, false, null, null, 15359)
                 )
             }
-            is ItemDetailEvent.SetHidden -> {
+            is ShowImageSourceDialog -> {
                 // 14335 clears only bit 11, so hidden is the only field replaced.
                 ItemDetailViewModel.writeUiState(
                     state,
-                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, null, event.hidden, null, null, 14335)
+                    ItemDetailUiState.copyOf(ui, null, null, false, null, null, null, null, null, null, event.show, null, null, 14335)
                 )
             }
         }
@@ -642,34 +696,34 @@ class ActionHandler(
         }
     }
 
-    private suspend fun handleInvite(scope: CoroutineScope, event: InviteEvent) {
+    private suspend fun handleInvite(scope: CoroutineScope, event: InviteTab) {
         when (event) {
-            is InviteEvent.SelectTab -> {
+            is SelectTab -> {
                 val ui = state.value as InviteUiState
                 // InviteForm masks use 7 bits, and 123 clears bit 2, the tab. The UI-state mask
                 // 8190 clears only bit 0, the form.
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, event.tab, null, null, null, null, 123),
+                    ui, InviteForm.copyOf(ui.input, event.index, null, null, null, null, 123),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
-            is InviteEvent.SetEmail -> {
+            is SetEmail -> {
                 val ui = state.value as InviteUiState
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, 0, null, event.email, null, null, 111),
+                    ui, InviteForm.copyOf(ui.input, 0, null, event.email, null, null, 111),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
-            is InviteEvent.SetName -> {
+            is SetFullName -> {
                 val ui = state.value as InviteUiState
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, 0, event.name, null, null, null, 119),
+                    ui, InviteForm.copyOf(ui.input, 0, event.fullName, null, null, null, 119),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
             InviteEvent.SendInvite -> {
                 val viewModel = owner as GroupInviteViewModel
-                scope.launch(block = SendInviteJob(viewModel, state))
+                scope.launch { SendInviteJob(viewModel, state as A0.h0_2<InviteUiState>)() }
             }
             InviteEvent.HideDialog -> {
                 // HideDialog and ShowDialog differ only in the value for bit 6, false here and
@@ -685,11 +739,11 @@ class ActionHandler(
                     null, null, null, null, null, null, true, false, null, null, null, null, 8127
                 )
             }
-            InviteEvent.ResetForm -> {
+            InviteMoreTab.instance -> {
                 val ui = state.value as InviteUiState
                 // 103 clears bits 3 and 4, the bits SetName (119) and SetEmail (111) clear. Name
                 // and email go back to null, while the tab, contact selection and query are kept.
-                val form = InviteForm.copyOf(ui.form, 0, null, null, null, null, 103)
+                val form = InviteForm.copyOf(ui.input, 0, null, null, null, null, 103)
                 // A new random requestId is made on every reset. 6950 clears bits 0, 3, 4, 6, 7
                 // and 10, so six fields are replaced: the form, the requestId and four that take
                 // the nulls and falses passed.
@@ -708,21 +762,21 @@ class ActionHandler(
             InviteEvent.LoadContacts -> {
                 val viewModel = owner as GroupInviteViewModel
                 val ui = state.value as InviteUiState
-                val repository = viewModel.contacts as ContactsRepository
+                val repository = viewModel.invitesRepository
                 // Contacts load on repository.dispatcher. The handler suspends until they return,
                 // then replaces only bit 11 (mask 6143).
-                val contacts = withContext(repository.dispatcher, LoadContactsTask(repository))
+                val contacts = withContext(repository.dispatcher, LoadContactsTask(repository, null) as suspend CoroutineScope.() -> List<UiSystemContact>)
                 state.value = InviteUiState.copyOf(
                     ui, null, null, null, null, null, null, false, false, null, null, null, contacts, 6143
                 )
             }
-            is InviteEvent.ToggleContact -> {
+            is ToggleSelectSystemContact -> {
                 val ui = state.value as InviteUiState
-                val form = ui.form
+                val form = ui.input
                 // A null selection counts as empty. The set is copied, and a contact already in it
                 // is removed while a new one is added.
-                val selected = (ui.form.selectedContacts ?: emptySet()).toMutableSet()
-                val contact = event.contact
+                val selected = (ui.input.selectedSystemContacts ?: emptySet()).toMutableSet()
+                val contact = event.uiSystemContact
                 if (selected.contains(contact)) {
                     selected.remove(contact)
                 } else {
@@ -734,24 +788,24 @@ class ActionHandler(
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
-            is InviteEvent.SetQuery -> {
+            is SetQuery -> {
                 val ui = state.value as InviteUiState
                 // 63 clears only bit 6, the query. ClearQuery uses the same mask with null.
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, 0, null, null, null, event.query, 63),
+                    ui, InviteForm.copyOf(ui.input, 0, null, null, null, event.query, 63),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
             is InviteEvent.ClearQuery -> {
                 val ui = state.value as InviteUiState
                 state.value = InviteUiState.copyOf(
-                    ui, InviteForm.copyOf(ui.form, 0, null, null, null, null, 63),
+                    ui, InviteForm.copyOf(ui.input, 0, null, null, null, null, 63),
                     null, null, null, null, null, false, false, null, null, null, null, 8190
                 )
             }
             is InviteEvent.SendBulkInvites -> {
                 val viewModel = owner as GroupInviteViewModel
-                scope.launch(block = SendBulkInvitesJob(viewModel, state))
+                scope.launch { SendBulkInvitesJob(viewModel, state as A0.h0_2<InviteUiState>)() }
             }
             is InviteEvent.ClearResult -> {
                 // 7423 clears bits 8 and 9.
@@ -765,69 +819,69 @@ class ActionHandler(
 
     private suspend fun handleGroupMenu(event: GroupMenuEvent) {
         when (event) {
-            is GroupMenuEvent.RequestDeleteGroup -> {
+            is RequestDeleteGroup -> {
                 // 247 clears only bit 3. The group waiting for deletion is held there until
                 // confirmed or cancelled.
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, event.group, null, null, null, 247
                 )
             }
-            GroupMenuEvent.CancelDeleteGroup -> {
+            CancelDeleteGroup.a -> {
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, null, null, null, null, 247
                 )
             }
-            is GroupMenuEvent.ConfirmDeleteGroup -> {
+            GroupMenuEvent.Done -> {
                 // With no pending group, confirmation does nothing.
-                val group = (state.value as GroupMenuUiState).groupToDelete ?: return
+                val group = (state.value as GroupMenuUiState).deleteGroup ?: return
                 val viewModel = owner as GroupMenuViewModel
-                val result = (viewModel.modifier as DataModifier).modify(DeleteGroup(group.id))
+                val result = viewModel.modifier.submit(DeleteGroup(group.urlLocator))
                 when (result) {
                     // Cancelled and failed deletes leave groupToDelete set.
-                    DeleteGroupOutcome.CANCELLED, DeleteGroupOutcome.FAILED -> Unit
-                    DeleteGroupOutcome.DELETED -> {
+                    GroupResult.FIRST, GroupResult.SECOND -> Unit
+                    GroupResult.THIRD -> {
                         // Read again after the suspending modify. 227 clears bits 2, 3 and 4: the
                         // bit-2 flag becomes true as in RequestRefresh, the pending group is
                         // cleared and its name goes to bit 4, the field SetDeletedGroupName
                         // writes.
                         val ui = state.value as GroupMenuUiState
-                        val deleted = ui.groupToDelete!!
-                        state.value = GroupMenuUiState.copyOf(ui, null, true, null, deleted.name, null, null, 227)
+                        val deleted = ui.deleteGroup!!
+                        state.value = GroupMenuUiState.copyOf(ui, null, true, null, deleted.title, null, null, 227)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            GroupMenuEvent.RequestRefresh -> {
+            GroupMenuEvent.Refresh -> {
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, true, null, null, null, null, 251
                 )
             }
-            is GroupMenuEvent.DismissMessage -> {
+            GroupMenuEvent.OnDismiss -> {
                 // 191 clears only bit 6.
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, null, null, null, null, 191
                 )
             }
-            is GroupMenuEvent.SetDeletedGroupName -> {
+            is SetDeletedGroupName -> {
                 // 239 clears only bit 4. ClearDeletedGroupName uses the same mask with null.
                 state.value = GroupMenuUiState.copyOf(
-                    state.value as GroupMenuUiState, null, false, null, event.name, null, null, 239
+                    state.value as GroupMenuUiState, null, false, null, event.groupName, null, null, 239
                 )
             }
-            is GroupMenuEvent.ClearDeletedGroupName -> {
+            GroupDeletedSnackbarShown -> {
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, null, null, null, null, 239
                 )
             }
-            GroupMenuEvent.ClearLeftGroupName -> {
+            GroupLeftSnackbarShown -> {
                 // 223 clears only bit 5, the field SetLeftGroupName writes.
                 state.value = GroupMenuUiState.copyOf(
                     state.value as GroupMenuUiState, null, false, null, null, null, null, 223
                 )
             }
-            is GroupMenuEvent.SetLeftGroupName -> {
+            is SetLeftGroupName -> {
                 state.value = GroupMenuUiState.copyOf(
-                    state.value as GroupMenuUiState, null, false, null, null, event.name, null, 223
+                    state.value as GroupMenuUiState, null, false, null, null, event.groupName, null, 223
                 )
             }
         }
@@ -835,34 +889,34 @@ class ActionHandler(
 
     private suspend fun handleCopyItem(event: CopyToListEvent) {
         // Valid only while a Copy transaction is Active; require throws otherwise.
-        val transaction = (state.value as CopyItemUiState).form.transaction
+        val transaction = (state.value as CopyItemUiState).input.transaction
         require(transaction is Active)
-        require(transaction.action is CopyTransactionType.Copy)
+        require(transaction.action is CopyTransactionType)
         val modification: Modification
         // Shop items and list items go through different modifications. The target list always
         // comes from the event.
-        if ((state.value as CopyItemUiState).form.isShopItem) {
-            val form = (state.value as CopyItemUiState).form
-            modification = CopyShopItemToList(form.itemId, event.list)
+        if ((state.value as CopyItemUiState).input.isForShopFor) {
+            val form = (state.value as CopyItemUiState).input
+            modification = CopyShopItemToList(form.itemUrlLocator, event.targetList)
         } else {
-            val form = (state.value as CopyItemUiState).form
-            modification = CopyItemToList(form.itemId, event.list)
+            val form = (state.value as CopyItemUiState).input
+            modification = CopyItemToList(form.itemUrlLocator, event.targetList)
         }
         val viewModel = owner as ItemActionsViewModel
         // Only success writes state; a failed or cancelled copy leaves the transaction Active. The
         // Copy value is taken from the transaction read before the call.
-        when (viewModel.modifier.modify(modification)) {
+        when (viewModel.dataModifier.submit(modification)) {
             ModificationSucceeded -> {
                 val ui = state.value as CopyItemUiState
-                val copied = (transaction.action as CopyTransactionType.Copy).copy(list = event.list)
-                state.value = CopyItemUiState.copyOf(ui, CopyItemForm.copyOf(ui.form, Succeeded(copied)))
+                val copied = (transaction.action as CopyTransactionType).copy(targetList = event.targetList)
+                state.value = CopyItemUiState.withInput(ui, CopyItemForm.withTransaction(ui.input, Succeeded(copied)))
             }
             is ModificationFailed -> Unit
             ModificationCancelled -> Unit
         }
     }
 
-    private suspend fun handleListDetail(scope: CoroutineScope, event: ListDetailEvent) {
+    private suspend fun handleListDetail(scope: CoroutineScope, event: ListDetailMarker) {
         when (event) {
             is ListDetailEvent.Refresh -> {
                 // 495 clears only bit 4, which takes true. ItemDeleted and ItemUpdated set the
@@ -871,48 +925,48 @@ class ActionHandler(
                     state.value as ListDetailUiState, null, null, null, true, null, null, false, false, 495
                 )
             }
-            is ListDetailEvent.ChangeSortOrder -> {
+            is ChangeSortOrder -> {
                 val ui = state.value as ListDetailUiState
                 // 23 clears bit 3, the sort order. Sorting works on the loaded items only; without
                 // a list nothing is sorted and the list stays null.
-                val form = ListDetailForm.copyOf(ui.form, event.order, null, 23)
+                val form = ListDetailForm.copyOf(ui.input, event.sortOrder, null, 23)
                 val list = ui.list
-                val items = list?.let { ItemSorting.sort(it.items, form.sortOrder) } ?: emptyList()
+                val items = list?.let { sortByOrder(it.items, form.sortOrder) as List<UiItem> } ?: emptyList()
                 // 2088959 clears only bit 13 of ListDetail, the items. 508 replaces bits 0 and 1,
                 // the form and the list.
                 state.value = ListDetailUiState.copyOf(
                     ui, form,
-                    if (list != null) ListDetail.copyOf(list, null, null, null, null, null, items, null, 2088959) else null,
+                    list?.copy(items = items),
                     null, false, null, null, false, false, 508
                 )
             }
-            is ListDetailEvent.BeginCopy -> {
+            is PrepareForCopy -> {
                 val viewModel = owner as ListDetailViewModel
                 val ui = state.value as ListDetailUiState
                 // Active(Copy) is written before LoadCopyListsJob starts. Form mask 15 clears bit
                 // 4, the transaction.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Copy(event.item, null), true), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Active(ListCopy(event.item, null), true), 15),
                     null, null, false, null, null, false, false, 510
                 )
-                scope.launch(block = LoadCopyListsJob(viewModel, state))
+                scope.launch { LoadCopyListsJob(viewModel, state as MutableState<ListDetailUiState>).refresh() }
             }
-            is ListDetailEvent.CopyTo -> {
+            is CopyItem -> {
                 val viewModel = owner as ListDetailViewModel
-                val transaction = (state.value as ListDetailUiState).form.transaction
+                val transaction = (state.value as ListDetailUiState).input.transaction
                 require(transaction is Active)
                 val type = transaction.action
                 // require throws unless a Copy transaction is Active.
-                require(type is ListTransactionType.Copy)
-                val itemId = type.item.id
+                require(type is ListCopy)
+                val itemId = type.item.urlLocator
                 // Only success writes state; failure or cancellation leaves the transaction
                 // Active.
-                when ((viewModel.modifier as DataModifier).modify(CopyItemToList(itemId, event.list))) {
+                when ((viewModel.dataModifier as RealDataModifier).submit(CopyItemToList(itemId, event.targetList))) {
                     ModificationSucceeded -> {
                         val ui = state.value as ListDetailUiState
-                        val copied = (transaction.action as ListTransactionType.Copy).copy(list = event.list)
+                        val copied = (transaction.action as ListCopy).copy(list = event.targetList)
                         state.value = ListDetailUiState.copyOf(
-                            ui, ListDetailForm.copyOf(ui.form, null, Succeeded(copied), 15),
+                            ui, ListDetailForm.copyOf(ui.input, null, Succeeded(copied), 15),
                             null, null, false, null, null, false, false, 510
                         )
                     }
@@ -923,74 +977,74 @@ class ActionHandler(
             is ListDetailEvent.ShowGroupPrompt -> {
                 val ui = state.value as ListDetailUiState
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Requested(ListTransactionType.GroupPrompt), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Requested(ListTransactionType.GroupPrompt), 15),
                     null, null, false, null, null, false, false, 510
                 )
             }
-            is ListDetailEvent.BeginArchive -> {
+            is PrepareForArchiveItem -> {
                 val ui = state.value as ListDetailUiState
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Archive(event.item), false), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Active(Archive(event.item), false), 15),
                     null, null, false, null, null, false, false, 510
                 )
             }
-            is ListDetailEvent.CancelArchive -> {
+            is com.calbevel.feature.lists.detail.CancelArchiveItem -> {
                 val ui = state.value as ListDetailUiState
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Cancelled(ListTransactionType.Archive(event.item)), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Cancelled(Archive(event.item)), 15),
                     null, null, false, null, null, false, false, 510
                 )
             }
-            is ListDetailEvent.ConfirmArchive -> {
+            is ArchiveItemAction -> {
                 val viewModel = owner as ListDetailViewModel
                 val ui = state.value as ListDetailUiState
                 // Archive is marked Active before ArchiveItemJob runs. This is the same value
                 // BeginArchive writes.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Archive(event.item), false), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Active(Archive(event.item), false), 15),
                     null, null, false, null, null, false, false, 510
                 )
-                scope.launch(block = ArchiveItemJob(viewModel, event, state))
+                scope.launch { ArchiveItemJob(viewModel, event, state as MutableState<ListDetailUiState>).handle() }
             }
             is ListDetailEvent.OpenItem -> {
                 // A list must be loaded, or !! throws. An unknown item id is ignored and nothing
                 // is launched.
                 val list = (state.value as ListDetailUiState).list!!
-                val item = list.items.firstOrNull { it.id == event.itemId }
+                val item = list.items.firstOrNull { it.urlLocator == event.itemId }
                 if (item != null) {
                     scope.launch(block = OpenItemJob(item, state))
                 }
             }
             is ListDetailEvent.ShareItem -> {
                 val list = (state.value as ListDetailUiState).list!!
-                val item = list.items.firstOrNull { it.id == event.itemId }
+                val item = list.items.firstOrNull { it.urlLocator == event.itemId }
                 if (item != null) {
                     scope.launch(block = ShareItemJob(item, state))
                 }
             }
-            is ListDetailEvent.ConfirmDelete -> {
+            is Delete -> {
                 val viewModel = owner as ListDetailViewModel
                 val ui = state.value as ListDetailUiState
                 // Delete becomes Active before DeleteItemJob runs.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Active(ListTransactionType.Delete(event.item), false), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Active(event, false), 15),
                     null, null, false, null, null, false, false, 510
                 )
-                scope.launch(block = DeleteItemJob(viewModel, event, state))
+                scope.launch { DeleteItemJob(viewModel, event, state as MutableState<ListDetailUiState>).handle() }
             }
-            is ListDetailEvent.ItemDeleted -> {
+            ItemDeleted -> {
                 val ui = state.value as ListDetailUiState
-                // Delete is marked Succeeded with a null item, and bit 4 becomes true as in
+                // The delete is marked Succeeded (ItemDeleted, as DeleteItemHandler writes it), and bit 4 becomes true as in
                 // Refresh.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Succeeded(ListTransactionType.Delete(null)), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Succeeded(ItemDeleted), 15),
                     null, null, true, null, null, false, false, 494
                 )
             }
-            is ListDetailEvent.ItemUpdated -> {
+            is ItemUpdated -> {
                 val ui = state.value as ListDetailUiState
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Succeeded(ListTransactionType.Update), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Succeeded(ListTransactionType.Update), 15),
                     null, null, true, null, null, false, false, 494
                 )
             }
@@ -998,7 +1052,7 @@ class ActionHandler(
                 val ui = state.value as ListDetailUiState
                 // Writes the same state as ShowGroupPrompt.
                 state.value = ListDetailUiState.copyOf(
-                    ui, ListDetailForm.copyOf(ui.form, null, Requested(ListTransactionType.GroupPrompt), 15),
+                    ui, ListDetailForm.copyOf(ui.input, null, Requested(ListTransactionType.GroupPrompt), 15),
                     null, null, false, null, null, false, false, 510
                 )
             }
@@ -1009,7 +1063,7 @@ class ActionHandler(
         }
     }
 
-    private suspend fun handleShopLists(scope: CoroutineScope, event: ShopListsEvent) {
+    private suspend fun handleShopLists(scope: CoroutineScope, event: ShopListItemMarker) {
         val viewModel = owner as ItemActionsViewModel
         when (event) {
             ShopListsEvent.Refresh -> {
@@ -1022,36 +1076,36 @@ class ActionHandler(
                 val ui = state.value as ShopListsUiState
                 // Only an Active Copy is dismissed. With any other transaction, an Active Delete
                 // included, this does nothing.
-                if (ui.form.transaction is Active && ui.form.transaction.action is ShopTransactionType.Copy) {
+                if (ui.input.transaction is Active && ui.input.transaction.action is ShopCopy) {
                     state.value = ShopListsUiState.copyOf(
-                        ui, ShopListsForm.copyOf(ui.form, null, Cancelled(ui.form.transaction.action), 7),
+                        ui, ShopListsForm.copyOf(ui.input, null, Cancelled(ui.input.transaction.action), 7),
                         null, null, false, null, 62
                     )
                 }
             }
-            is ShopListsEvent.BeginCopy -> {
+            is PrepareForShopCopy -> {
                 val ui = state.value as ShopListsUiState
                 // Copy is marked Active before LoadShopCopyListsJob starts. Form mask 7 clears bit
                 // 3, the transaction, and UI mask 62 clears bit 0, the form.
                 state.value = ShopListsUiState.copyOf(
-                    ui, ShopListsForm.copyOf(ui.form, null, Active(ShopTransactionType.Copy(event.item, null), true), 7),
+                    ui, ShopListsForm.copyOf(ui.input, null, Active(ShopCopy(event.item, null), true), 7),
                     null, null, false, null, 62
                 )
-                scope.launch(block = LoadShopCopyListsJob(viewModel, event, state))
+                scope.launch { viewModel.LoadShopCopyListsJob(event, state as A0.h0_2<ShopListsUiState>) }
             }
-            is ShopListsEvent.CopyTo -> {
-                val transaction = (state.value as ShopListsUiState).form.transaction
+            is CopyShopItem -> {
+                val transaction = (state.value as ShopListsUiState).input.transaction
                 // Unlike ConfirmDelete below, a mismatched transaction makes require throw here.
                 require(transaction is Active)
                 val type = transaction.action
-                require(type is ShopTransactionType.Copy)
-                val itemId = type.item.id
-                when (viewModel.modifier.modify(CopyShopItemToList(itemId, event.list))) {
+                require(type is ShopCopy)
+                val itemId = type.item.urlLocator
+                when (viewModel.dataModifier.submit(CopyShopItemToList(itemId, event.targetList))) {
                     ModificationSucceeded -> {
                         val ui = state.value as ShopListsUiState
-                        val copied = (transaction.action as ShopTransactionType.Copy).copy(list = event.list)
+                        val copied = (transaction.action as ShopCopy).copy(list = event.targetList)
                         state.value = ShopListsUiState.copyOf(
-                            ui, ShopListsForm.copyOf(ui.form, null, Succeeded(copied), 7),
+                            ui, ShopListsForm.copyOf(ui.input, null, Succeeded(copied), 7),
                             null, null, false, null, 62
                         )
                     }
@@ -1059,51 +1113,51 @@ class ActionHandler(
                     ModificationCancelled -> Unit
                 }
             }
-            is ShopListsEvent.ChangeSortOrder -> {
+            is ShopChangeSortOrder -> {
                 val ui = state.value as ShopListsUiState
                 // 11 clears bit 2, the sort order. ShopList mask 767 clears bit 8, the items, and
                 // 60 replaces the form and the list. A missing list stays null.
-                val form = ShopListsForm.copyOf(ui.form, event.order, null, 11)
+                val form = ShopListsForm.copyOf(ui.input, event.sortOrder, null, 11)
                 val list = ui.list
-                val items = list?.let { ItemSorting.sort(it.items, form.sortOrder) } ?: emptyList()
+                val items = list?.let { sortByOrder(it.items, form.sortOrder) as List<UiItem> } ?: emptyList()
                 state.value = ShopListsUiState.copyOf(
                     ui, form,
-                    if (list != null) ShopList.copyOf(list, items, null, 767) else null,
+                    list?.copy(items = items),
                     null, false, null, 60
                 )
             }
             ShopListsEvent.CancelDelete -> {
                 val ui = state.value as ShopListsUiState
                 // Only an Active Delete is dismissed.
-                if (ui.form.transaction is Active && ui.form.transaction.action is ShopTransactionType.Delete) {
+                if (ui.input.transaction is Active && ui.input.transaction.action is ShopDelete) {
                     state.value = ShopListsUiState.copyOf(
-                        ui, ShopListsForm.copyOf(ui.form, null, Cancelled(ui.form.transaction.action), 7),
+                        ui, ShopListsForm.copyOf(ui.input, null, Cancelled(ui.input.transaction.action), 7),
                         null, null, false, null, 62
                     )
                 }
             }
-            is ShopListsEvent.BeginDelete -> {
+            is BeginDeleteItem -> {
                 val ui = state.value as ShopListsUiState
                 state.value = ShopListsUiState.copyOf(
-                    ui, ShopListsForm.copyOf(ui.form, null, Active(ShopTransactionType.Delete(event.item), true), 7),
+                    ui, ShopListsForm.copyOf(ui.input, null, Active(ShopDelete(event.item), true), 7),
                     null, null, false, null, 62
                 )
             }
-            is ShopListsEvent.ConfirmDelete -> {
-                val transaction = (state.value as ShopListsUiState).form.transaction
+            ShopListsEvent.ConfirmDelete -> {
+                val transaction = (state.value as ShopListsUiState).input.transaction
                 // A missing or different transaction returns without effect. The Delete item must
                 // be non-null, or !! throws.
                 if (transaction !is Active) return
                 val type = transaction.action
-                if (type !is ShopTransactionType.Delete) return
-                when (viewModel.modifier.modify(DeleteItem(type.item!!))) {
+                if (type !is ShopDelete) return
+                when (viewModel.dataModifier.submit(DeleteItem(type.item!!))) {
                     ModificationSucceeded -> {
                         val ui = state.value as ShopListsUiState
-                        val deleted = transaction.action as ShopTransactionType.Delete
+                        val deleted = transaction.action as ShopDelete
                         // 46 clears bits 0 and 4: the form, and the flag that Refresh sets to
                         // true.
                         state.value = ShopListsUiState.copyOf(
-                            ui, ShopListsForm.copyOf(ui.form, null, Succeeded(deleted), 7),
+                            ui, ShopListsForm.copyOf(ui.input, null, Succeeded(deleted), 7),
                             null, null, true, null, 46
                         )
                     }
