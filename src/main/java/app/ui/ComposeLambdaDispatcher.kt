@@ -25,15 +25,15 @@ import com.calbevel.feature.lists.create.CreateListModel as CreateListUiState
 import com.calbevel.feature.lists.detail.ListDetailCallbacks
 import com.calbevel.feature.lists.mylists.MyListsCallbacks
 import com.calbevel.feature.lists.settings.personalize.PersonalizeFunctions
-import com.calbevel.feature.lists.settings.personalize.PersonalizeListUiState
+import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as PersonalizeListUiState
 import com.calbevel.feature.lists.settings.privacy.PrivacyCallbacks
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
-import com.calbevel.feature.lists.settings.privacy.PrivacySettingsUiState
+import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacySettingsUiState
 import com.calbevel.feature.lists.share.sheet.ShareSheetLambdas
 import com.calbevel.feature.lists.share.sheet.ShareSheetSaveEffect
 import com.calbevel.feature.profile.ProfileTopBarContent
 import com.calbevel.feature.profile.account.password.ChangePasswordSavedEffect
-import com.calbevel.feature.profile.account.password.ChangePasswordUiState
+import com.calbevel.feature.profile.account.password.ChangePasswordModel as ChangePasswordUiState
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked as SavePassword
 import com.calbevel.feature.profile.email.ChangeEmailScreen
 import com.calbevel.feature.profile.email.ChangeEmailUiState
@@ -851,10 +851,10 @@ class ComposeLambdaDispatcher(
             A0.d_2.B(composer, innerModifier, setModifier)
             composer.Y(-1325274243)
             val state = primary as PersonalizeListUiState
-            val isLoading = state.isLoading
+            val isLoading = state.loading
             val center = M0.c_2.q
             val empty = A0.m_2.a
-            val form = state.form
+            val form = state.input
             val onEvent = tertiary as Function1<Any?, Unit>
             // While isLoading, the name, description and image picker are left out. Only the save
             // button below is composed.
@@ -887,12 +887,12 @@ class ComposeLambdaDispatcher(
                 }
                 composer.p(false)
                 // A null name or description reaches the form as an empty string.
-                val name = form.name ?: ""
-                val description = form.description ?: ""
+                val name = form.listName ?: ""
+                val description = form.listNote ?: ""
                 // Throws NullPointerException when profile is null once isLoading is false, so a
                 // loaded state must always carry a profile.
-                val profile: UserProfile = state.profile!!
-                val image = form.image
+                val profile: UserProfile = state.owner!!
+                val image = form.selectedBanner
                 val formData = V5.h_2(name, description, image, profile)
                 // localFocusManager comes from the composition local. The image callbacks below
                 // use the focus manager passed as secondary.
@@ -922,7 +922,7 @@ class ComposeLambdaDispatcher(
                     false, 0, 0, null, G5.a_2.b.c, composer, 0, 0, 65534)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 24f))
                 // Categories follow the key order of listImages.
-                val imageCategories = state.listImages.keys.toList()
+                val imageCategories = state.availableBanners.keys.toList()
                 composer.Y(-1633490746)
                 val focusManager = secondary as m1.U0_2
                 val invalid = composer.g(focusManager) or composer.g(onEvent)
@@ -940,7 +940,7 @@ class ComposeLambdaDispatcher(
                     composer.j0(onClearFocus)
                 }
                 composer.p(false)
-                ce.c_2.b(imageCategories, state.listImages, onImageSelected as Function1<Any?, Unit>, form.image,
+                ce.c_2.b(imageCategories, state.availableBanners, onImageSelected as Function1<Any?, Unit>, form.selectedBanner,
                     onClearFocus as Function0<Unit>, composer, 0)
             }
             composer.p(false)
@@ -948,7 +948,7 @@ class ComposeLambdaDispatcher(
             com.bumptech.glide.e_2.d(null, 0L, 0f, 0f, composer, 0, 15)
             val buttonArea = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.d_2.d(baseModifier, 1f), padding)
-            val saveState = form.saveState
+            val saveState = form.transaction
             composer.Y(5004770)
             val onEventChanged = composer.g(onEvent)
             var onSave = composer.M()
@@ -1050,7 +1050,7 @@ class ComposeLambdaDispatcher(
             val state = primary as PrivacySettingsUiState
             // Here the form stays composed while loading and only gets the placeholder. The
             // personalize form, by contrast, is skipped while loading.
-            val placeholderModifier = Sd.c_2.v0(baseModifier, state.isLoading, T0.I_2.a)
+            val placeholderModifier = Sd.c_2.v0(baseModifier, state.loading, T0.I_2.a)
             val center = M0.c_2.q
             val formBoxPolicy = e0.t_2.d(center, false)
             val formBoxKey = composer.P
@@ -1071,11 +1071,11 @@ class ComposeLambdaDispatcher(
             // The tracker comes from the composition local p6.b_2.a, not from the constructor
             // arguments.
             val tracker = composer.k(p6.b_2.a) as o6.k_2
-            val form = state.form
-            val memberAccess = form.memberAccess
-            val visibility: Visibility = form.visibility
-            val privacyLevel = form.privacyLevel
-            val members = state.members
+            val form = state.input
+            val memberAccess = form.selectedShareGroups
+            val visibility: Visibility = form.selectedPrivacyLevel
+            val privacyLevel = form.selectedPublicLevel
+            val members = state.availableGroups
             val formData = V5.n_2(privacyLevel, members, memberAccess, visibility)
             composer.Y(-1633490746)
             val trackerChanged = composer.i(tracker)
@@ -1152,7 +1152,7 @@ class ComposeLambdaDispatcher(
             A0.d_2.B(composer, buttonBoxNodeModifier, setModifier)
             val buttonModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.b_2.a.a(baseModifier, M0.c_2.u), 1f)
-            val saveState = form.saveState
+            val saveState = form.transaction
             StyledButton(buttonModifier, false, onSave as Function0<Unit>, null, 0L, null, null,
                 I0.i_2.e(-2006434912, P5.w0_2(saveLabel, saveState, 2), composer), composer, 12582912, 122)
             X1.e_2.B(composer, true, false, true)
@@ -1241,7 +1241,7 @@ class ComposeLambdaDispatcher(
         // The saved effect is keyed on saveState and rebuilt when scope or the primary navigator
         // changes. contentPadding is e0.d0_2 here, not e0.o0_2.
         val state = scope.a as ChangePasswordUiState
-        val saveState = state.form.saveState
+        val saveState = state.input.transaction
         composer.Y(-1633490746)
         val scopeChanged = composer.i(scope)
         val navigator = primary as D6.p_2
