@@ -41,10 +41,10 @@ import com.calbevel.feature.search.SearchScreen
 import com.calbevel.feature.search.SearchUiState
 import com.calbevel.feature.shop.detail.ShopDetailCallbacks
 import com.calbevel.feature.shop.detail.ShopDetailLambdas
-import com.calbevel.feature.shop.detail.ShopDetailUiState
+import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUiState
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect
 import com.calbevel.feature.shop.giftprefs.GiftPrefsSavedEffect
-import com.calbevel.feature.shop.giftprefs.GiftPrefsUiState
+import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel as GiftPrefsUiState
 import com.calbevel.feature.shop.menu.shopMenuItemModifier
 import com.google.android.gms.internal.measurement.x1_2
 import java.time.Month
@@ -747,7 +747,7 @@ class ComposeLambdaDispatcher(
                     composer.p(false)
                 }
                 val state = scope.a as GiftPrefsUiState
-                val saved = state.saved
+                val saved = state.showMessageSent
                 composer.Y(-1746271574)
                 val scopeInstanceChanged = composer.i(scope)
                 val snackbarState: d2_2 = scaffoldState.a
@@ -1338,16 +1338,16 @@ class ComposeLambdaDispatcher(
                 A0.b_2.y(rowKey, composer, rowKey, setCompoundKey)
             }
             A0.d_2.B(composer, rowModifier, l1.j_2.d)
-            val recipient = state.recipient
-            // The birthday row shows only for a recipient with l set. A null recipient, or l
-            // false, gives the shop button instead.
-            if (recipient != null && recipient.l) {
+            val recipient = state.profile
+            // The birthday row shows only for a recipient with a birthday. A null recipient, or none,
+            // gives the shop button instead.
+            if (recipient != null && recipient.hasBirthday) {
                 composer.Y(1822587199)
                 s0.J0_2.a(j8.b_2.K(drawable.ic_birthday, 0, composer), null, null, T0.s_2.g, composer, 3120, 4)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 16f))
                 composer.Y(-356840272)
-                val birthday = recipient.k
-                // A null k falls back to the no-birthday text.
+                val birthday = recipient.displayBirthday
+                // A null displayBirthday falls back to the no-birthday text.
                 val birthdayText = birthday ?: app.coroutines.I_2.Q(string.shop_for_no_birthday, composer)
                 composer.p(false)
                 y3_2.b(birthdayText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
