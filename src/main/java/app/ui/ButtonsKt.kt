@@ -183,6 +183,10 @@ fun PrimaryButtonText(scope: RowScope, text: String, duration: Long, maxLines: I
         )
     }
 
+/** [ContentButton] in compiled form. */
+fun ContentButton(modifier: Modifier, onClick: () -> Unit, content: Any, composer: A0.t_2, changed: Int) =
+    composer.call { ContentButton(modifier, onClick, I0.Slots.slot1<RowScope>(content)) }
+
 @Composable
 fun ContentButton(
     modifier: Modifier,
