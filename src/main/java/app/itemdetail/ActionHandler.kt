@@ -24,7 +24,7 @@ import app.groups.ui.SetQuantity
 import app.groups.ui.SetStarRank
 import app.groups.ui.ShowImageSourceDialog
 import app.groups.ui.TransactionType
-import account.AccountDialog
+import app.profile.ProfileTarget as AccountDialog
 import account.AccountEvent
 import account.AccountUiState
 import account.ExternalProvider
@@ -32,8 +32,8 @@ import account.LoadSearchResultsJob
 import account.UpdateAvatarJob
 import viewmodel.BaseViewModel
 import com.Calbevel.Calbevel.app.AppEvent
-import com.Calbevel.Calbevel.app.AppUiState
-import com.Calbevel.Calbevel.app.AppViewModel
+import com.Calbevel.Calbevel.app.CalbevelAppModel as AppUiState
+import com.Calbevel.Calbevel.app.AppDependencies as AppViewModel
 import com.Calbevel.Calbevel.app.OpenLinkJob
 import com.Calbevel.Calbevel.app.RefreshJob
 import com.calbevel.feature.groups.invite.InviteEvent
@@ -68,7 +68,7 @@ import com.calbevel.feature.lists.detail.ChangeSortOrder
 import com.calbevel.feature.lists.detail.Copy as ListCopy
 import com.calbevel.feature.lists.detail.Delete
 import com.calbevel.feature.lists.detail.DeleteItemHandler as DeleteItemJob
-import com.calbevel.feature.lists.detail.DismissGroupPromptJob
+import com.calbevel.feature.lists.detail.DismissInlineGroupPrompt as DismissGroupPromptJob
 import com.calbevel.feature.lists.detail.ListDetailEvent
 import com.calbevel.feature.lists.detail.ItemDeleted
 import com.calbevel.feature.lists.detail.ItemUpdated
@@ -112,7 +112,7 @@ import util2.sortByOrder
 import contacts.ContactsRepository
 import app.contacts.ContactsLoader as LoadContactsTask
 import app.model.UiSystemContact
-import datamodifier.DataModifier
+import com.calbevel.modifier.modification.DataModifier
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -1058,7 +1058,7 @@ class ActionHandler(
             }
             ListDetailEvent.DismissGroupPrompt -> {
                 val viewModel = owner as ListDetailViewModel
-                scope.launch(block = DismissGroupPromptJob(viewModel, state))
+                scope.launch { DismissGroupPromptJob(viewModel, state as MutableState<ListDetailUiState>)() }
             }
         }
     }
@@ -1190,7 +1190,7 @@ class ActionHandler(
                 val externalProvider = ui.session.provider is ExternalProvider
                 // Success and failure each settle CLOSE_ACCOUNT. A cancelled close leaves the
                 // dialog Active.
-                when (modifier.modify(CloseAccount(2, user.accountId, externalProvider))) {
+                when (modifier.modify(CloseAccount(user.accountId, isCurrentUser = externalProvider))) {
                     ModificationSucceeded -> {
                         state.value = AccountUiState.copyOf(
                             state.value as AccountUiState, null, null, Succeeded(AccountDialog.CLOSE_ACCOUNT), false, 55

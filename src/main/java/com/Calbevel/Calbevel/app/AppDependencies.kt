@@ -10,6 +10,7 @@ import app.data.SettingsRepository
 import app.event.AnalyticsTracker
 import app.flag.FlagModifier
 import app.modifier.RealDataModifier
+import app.state.actions.MutableStateHolder
 import app.data.NotificationRepository as NotificationsRepository
 import app.data.UserInfoSource
 
@@ -31,4 +32,7 @@ class AppDependencies(
     val dataModifier: RealDataModifier,
     val errorStream: ErrorEventBus,
     val metrics: AnalyticsTracker
-) : ActionHandler
+) : ActionHandler {
+    /** Links the app was opened with that wait to be handled; the app's handler clears one by emitting null. */
+    val pendingLinks = MutableStateHolder(1)
+}

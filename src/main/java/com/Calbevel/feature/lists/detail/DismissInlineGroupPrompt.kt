@@ -4,7 +4,7 @@ import com.calbevel.modifier.modification.PromptDismissResult
 import com.calbevel.modifier.modification.UpdateInlineGroupPromptDismissed
 import app.modifier.RealDataModifier
 import actions.SettingsHolder
-import state.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 
 internal class DismissInlineGroupPrompt(
     private val store: SettingsHolder,

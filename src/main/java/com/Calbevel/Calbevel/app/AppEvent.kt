@@ -1,0 +1,11 @@
+package com.Calbevel.Calbevel.app
+
+/** An event of the app's root screen, as the app's handler takes it. */
+sealed interface AppEvent {
+    object ClearPendingLink : AppEvent
+    object DismissPrompt : AppEvent
+    object Refresh : AppEvent
+    /** The app was opened with [request], such as a magic sign-in code. */
+    data class OpenLink(val request: AppLaunchRequest) : AppEvent
+    object ClearMessage : AppEvent
+}
