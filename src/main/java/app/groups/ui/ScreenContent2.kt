@@ -1250,7 +1250,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     val beaconController = activity.beaconController
                     val deepLinkBuilder = activity.deepLinkBuilder
                     app.coroutines.I_2.b(
-                        null, primary as M2.J_2, onActionLambda, secondary as String, beaconController,
+                        null, primary as M2.J_2, onActionLambda, secondary as String?, beaconController,
                         deepLinkBuilder, composer, 0,
                     )
                     ui.L.g(0, composer)

@@ -824,7 +824,7 @@ class ComposeLambda(
                     // content built inside this call.
                     A0.d_2.a(
                         analyticsLocal provides metrics,
-                        I0.i_2.e(1689901623, ScreenContentLambdas(navController, activity, state as String, 7), c),
+                        I0.i_2.e(1689901623, ScreenContentLambdas(navController, activity, state as String?, 7), c),
                         c, 56
                     )
                 }

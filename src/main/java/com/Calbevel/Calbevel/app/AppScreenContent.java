@@ -4,7 +4,6 @@ import app.core.ExceptionResult;
 import app.dispatchers.DispatcherHolder;
 import app.graphics.BrushBase;
 import app.scaffold.CalbevelScaffoldState;
-import app.session.SessionCallback;
 import app.viewmodel.AuthViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +28,10 @@ public final class AppScreenContent implements Function2 {
     public final BrushBase $resources;
     public final s0.Q1_2 $scaffoldState;
     public final A0.h0_2 $tsState;
-    public final SessionCallback $uiEventCallback;
+    public final u5.a_2 $uiEventCallback;
     public final CalbevelScaffoldState $uiState;
 
-    public AppScreenContent(s0.Q1_2 scaffoldState, e0.o0_2 paddingValues, M2.J_2 navController, Function0 function0, SessionCallback sessionCallback, DeepLinkFactory deepLinkFactory, ExceptionResult excResult, CalbevelScaffoldState calbevelScaffoldState, BrushBase brushBase, AuthViewModel authViewModel, s0.J_2 colorScheme, RepositoryCallbacks repositoryCallbacks, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher) {
+    public AppScreenContent(s0.Q1_2 scaffoldState, e0.o0_2 paddingValues, M2.J_2 navController, Function0 function0, u5.a_2 sessionCallback, DeepLinkFactory deepLinkFactory, ExceptionResult excResult, CalbevelScaffoldState calbevelScaffoldState, BrushBase brushBase, AuthViewModel authViewModel, s0.J_2 colorScheme, RepositoryCallbacks repositoryCallbacks, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher) {
         this.$scaffoldState = scaffoldState;
         this.$paddingValues = paddingValues;
         this.$navController = navController;

@@ -8,7 +8,6 @@ import app.insets.InsetsHolder;
 import app.scaffold.CalbevelScaffoldState;
 import app.scaffold.ScaffoldSetupState;
 import app.scaffoldhost.ScaffoldHost;
-import app.session.SessionCallback;
 import app.ui.DimensionConstants;
 import app.ui.ProgressDialogState;
 import app.ui4.ScaffoldDimens;
@@ -37,12 +36,12 @@ public final class PaddedScreenContent implements Function2 {
     public final Function0 $onBack;
     public final s0.Q1_2 $scaffoldState;
     public final A0.h0_2 $session;
-    public final SessionCallback $uiEventCallback;
+    public final u5.a_2 $uiEventCallback;
     public final CalbevelScaffoldState $uiState;
     public final BrushBase $resources;
     public final A0.h0_2 $tsState;
 
-    public PaddedScreenContent(CalbevelScaffoldState calbevelScaffoldState, M2.J_2 navController, s0.J_2 colorScheme, SessionCallback sessionCallback, AuthViewModel authViewModel, InsetsHolder insetsHolder, ProgressDialogState progressDialog, s0.Q1_2 scaffoldState, Function0 function0, DeepLinkFactory deepLinkFactory, BrushBase brushBase, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher, A0.h0_2 contentState, Context context, A0.h0_2 session) {
+    public PaddedScreenContent(CalbevelScaffoldState calbevelScaffoldState, M2.J_2 navController, s0.J_2 colorScheme, u5.a_2 sessionCallback, AuthViewModel authViewModel, InsetsHolder insetsHolder, ProgressDialogState progressDialog, s0.Q1_2 scaffoldState, Function0 function0, DeepLinkFactory deepLinkFactory, BrushBase brushBase, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher, A0.h0_2 contentState, Context context, A0.h0_2 session) {
         this.$uiState = calbevelScaffoldState;
         this.$navController = navController;
         this.$colors = colorScheme;
