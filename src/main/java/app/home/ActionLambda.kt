@@ -71,7 +71,7 @@ import app.ui.state.WithSearchResult
 import app.ui.state.WithSearchViewState
 import app.ui.state.WithSuggestionsResult
 import app.ui.state.WithSuggestionsViewState
-import app.viewmodel.AuthViewModel
+import viewmodel.AuthViewModel
 import app.zoom.ZoomState
 import app.zoom.transform.ZoomTransform
 import com.Calbevel.Calbevel.app.AppDependencyGraph

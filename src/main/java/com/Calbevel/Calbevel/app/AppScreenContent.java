@@ -4,7 +4,7 @@ import app.core.ExceptionResult;
 import app.dispatchers.DispatcherHolder;
 import app.graphics.BrushBase;
 import app.scaffold.CalbevelScaffoldState;
-import app.viewmodel.AuthViewModel;
+import viewmodel.AuthViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import app.groups.ui.DismissItemAction;
 import app.groups.ui.EditItemAction;
 import app.groups.ui.ItemDetailModel;
 import app.lists.compose.AddItemAction;
-import app.viewmodel.AuthViewModel;
+import viewmodel.AuthViewModel;
 import com.calbevel.feature.groups.edit.EditGroupAction;
 import com.calbevel.feature.lists.create.CreateListAction;
 import com.calbevel.feature.lists.giftprefs.AttemptDiscardEvent;

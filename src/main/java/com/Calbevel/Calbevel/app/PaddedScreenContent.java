@@ -11,7 +11,7 @@ import app.scaffoldhost.ScaffoldHost;
 import app.ui.DimensionConstants;
 import app.ui.ProgressDialogState;
 import app.ui4.ScaffoldDimens;
-import app.viewmodel.AuthViewModel;
+import viewmodel.AuthViewModel;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
