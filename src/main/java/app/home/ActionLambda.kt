@@ -42,7 +42,7 @@ import app.items.LambdaWithArgs
 import app.lazy.LazyItemLambda
 import app.lists.ListLambda
 import app.loading.ContentState
-import app.logging.LogHolder
+import logging.LogHolder
 import app.model.ArchiveList
 import app.model.ChatViewStateCreator
 import app.model.ErrorMessageResult
