@@ -45,7 +45,7 @@ import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUi
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect
 import com.calbevel.feature.shop.giftprefs.GiftPrefsSavedEffect
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel as GiftPrefsUiState
-import com.calbevel.feature.shop.menu.shopMenuItemModifier
+import com.calbevel.feature.shop.menu.ShopMenuLayout.Companion.padHorizontal as shopMenuItemModifier
 import com.google.android.gms.internal.measurement.x1_2
 import java.time.Month
 import java.time.MonthDay
@@ -735,7 +735,7 @@ class ComposeLambdaDispatcher(
                 if (currentEntry == null) {
                     // With no current entry, only the effect keyed on navController runs, and no
                     // route is read.
-                    A0.d_2.f(composer, navController, GiftPrefsBackStackEffect(navController, currentEntryState, null))
+                    A0.d_2.f(composer, navController, GiftPrefsBackStackEffect(navController, currentEntryState, null) as Function2<Any?, Any?, Any?>)
                     composer.p(false)
                     composer.p(false)
                 } else {
