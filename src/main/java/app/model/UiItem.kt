@@ -27,7 +27,7 @@ data class UiItem(
     val created: OffsetDateTime,
     val modifiedText: String,
     val listUrlLocator: String,
-    val sortIndices: ItemSortIndices,
+    @JvmField val sortIndices: ItemSortIndices,
     val reservesList: List<UiReserves>,
     val actions: UiItemActions = UiItemActions(
         isCreatingOrEditing = false,

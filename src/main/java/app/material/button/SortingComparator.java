@@ -50,9 +50,9 @@ public final class SortingComparator implements Comparator {
          case 0:
             MaterialButton button = (MaterialButton)a;
             MaterialButton otherButton = (MaterialButton)b;
-            // false sorts before true, so buttons with E set come last, then pressed buttons.
+            // false sorts before true, so checked buttons come last, then pressed buttons.
             // Position in the group breaks any remaining tie.
-            int buttonOrder = Boolean.valueOf(button.E).compareTo(Boolean.valueOf(otherButton.E));
+            int buttonOrder = Boolean.valueOf(button.isChecked()).compareTo(Boolean.valueOf(otherButton.isChecked()));
             if (buttonOrder == 0) {
                buttonOrder = Boolean.valueOf(button.isPressed()).compareTo(Boolean.valueOf(otherButton.isPressed()));
                if (buttonOrder == 0) {
