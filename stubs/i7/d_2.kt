@@ -1,11 +1,30 @@
 // Stand-in: i7.d_2 holds navigation's navOptions { } under a shortened name (A): the block fills an
-// M2.N_2, whose options it returns.
+// M2.N_2, whose options it returns; and the profile's avatar in compiled form (i: modifier, avatar,
+// onClick): the picture in a circle, the placeholder colour while it loads or when there is none, a
+// click calls onClick.
 package i7
 
+import A0.t_2
 import M2.N_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavOptions
+import theme.AppColors
 
 object d_2 {
     @JvmStatic
     fun A(block: (N_2) -> Any?): NavOptions = N_2().also { block(it) }.build()
+
+    @JvmStatic
+    fun i(modifier: Modifier?, avatar: D5.a_2, onClick: () -> Unit, composer: t_2, changed: Int, defaults: Int) {
+        val placeholder = ColorPainter(AppColors.imagePlaceholder)
+        val circle = (modifier ?: Modifier).size(96.dp).clip(CircleShape).clickable(onClick = onClick)
+        Y3.l_2.c(avatar.url, circle, placeholder, placeholder, placeholder, null, ContentScale.Crop, null, composer, 0, 0, 1 shl 7 or (1 shl 5))
+    }
 }

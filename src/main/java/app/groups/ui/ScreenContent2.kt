@@ -40,7 +40,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
      * holding a String, and an (Any?) -> Unit. Kind 2 takes a K5.e_2 whose a is a ShareListModel,
      * a D6.d_2 and a D6.b_2. Kind 3 takes an M0.p_2, a W0_2 and a () -> Unit. Kind 4 takes a
      * ShopForListDetailModel, a () -> Unit and an androidx.compose.foundation.lazy.a_2. Kind 5 takes a
-     * d6.p_2, a String and a () -> Unit. Kind 6 takes a D4.i_2, an A0.h0_2 and a D4.p_2 whose
+     * ProfileModel, a String and a () -> Unit. Kind 6 takes a D4.i_2, an A0.h0_2 and a D4.p_2 whose
      * value is a z4.i_2. Any other kind takes an M2.J_2, a String and a MainActivity.
      */
     @JvmField
@@ -158,7 +158,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                 }
                 val onClickLambda = onClick as () -> Unit
                 composer.p(false)
-                Bd.d_2.s(itemModifier, askText, onClickLambda, composer, 0)
+                helpers.ComposeHelpers.updateRequestTextButton(itemModifier, askText, onClickLambda, composer, 0)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, 20f))
             }
             composer.p(false)
@@ -209,17 +209,17 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
             A0.d_2.B(composer, columnMaterialized, setModifier)
             // state.e feeds both avatarLoading and loading, so both hold the same value within one
             // call.
-            val state = primary as d6.p_2
-            val avatarLoading = state.e
+            val state = primary as com.calbevel.feature.profile.ProfileModel
+            val avatarLoading = state.isLoading
             val placeholderShape = T0.I_2.a
             val avatarModifier = Sd.c_2.v0(companion, avatarLoading, placeholderShape)
-            val user = state.b
-            val avatarUrl: String? = user?.e?.a
+            val user = state.profile
+            val avatarUrl: String? = user?.avatar?.url
             val avatar = D5.a_2(avatarUrl)
             val onEdit = tertiary as () -> Unit
             i7.d_2.i(avatarModifier, avatar, onEdit, composer, 0, 0)
             e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, 16f))
-            val loading = state.e
+            val loading = state.isLoading
             val nameModifier = Sd.c_2.v0(companion, loading, placeholderShape)
             y3_2.b(
                 secondary as String, nameModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -230,7 +230,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
             composer.Y(1581045872)
             // The listed-under line needs a non-null user with f set. A null user skips it even
             // when loading is false.
-            if (user != null && user.f) {
+            if (user != null && user.isChild) {
                 val listedModifier = Sd.c_2.v0(companion, loading, placeholderShape)
                 y3_2.b(
                     app.coroutines.I_2.Q(R.string.account_listed_under, composer), listedModifier, 0L, 0L, null, null, 0L, null,
@@ -245,22 +245,21 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
             val subtitle = if (loading) {
                 "      "
             } else {
-                user!!.h.c
+                user!!.user.name
             }
             y3_2.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, spacing))
-            val mode = state.a.a
+            val mode = state.input.me
             // Both mode branches compute the same value. While loading they always give four
             // spaces and never null, so a loading profile always takes the plain birthday row
-            // below. Once loaded, birthday is g.c only when g exists and g.b is set, and otherwise
-            // null. A mode that is neither a d6.a_2 instance nor d6.b_2.a throws
-            // NoWhenBranchMatchedException.
+            // below. Once loaded, birthday is the display text only when the birthday exists and
+            // is set, and otherwise null.
             val birthday: String? = when (mode) {
-                is d6.a_2 -> {
+                false -> {
                     if (!loading) {
-                        val birthdayInfo = user!!.g
-                        if (birthdayInfo != null && birthdayInfo.b) {
-                            birthdayInfo.c
+                        val birthdayInfo = user!!.birthday
+                        if (birthdayInfo != null && birthdayInfo.hasBirthday) {
+                            birthdayInfo.displayBirthday
                         } else {
                             null
                         }
@@ -269,11 +268,11 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     }
                 }
 
-                d6.b_2.a -> {
+                true -> {
                     if (!loading) {
-                        val birthdayInfo = user!!.g
-                        if (birthdayInfo != null && birthdayInfo.b) {
-                            birthdayInfo.c
+                        val birthdayInfo = user!!.birthday
+                        if (birthdayInfo != null && birthdayInfo.hasBirthday) {
+                            birthdayInfo.displayBirthday
                         } else {
                             null
                         }
