@@ -1,8 +1,9 @@
 // Stand-in: Y3.l_2 holds coil-compose's AsyncImage under its shortened name, in compiled form (c:
 // model, modifier, placeholder, error, fallback, onState, contentScale, colorFilter; a set bit of the
-// defaults mask takes that parameter's default). coil-compose draws through Android's canvas, so
-// this one loads the model with coil's own image loader (its network fetcher found on the class
-// path) and shows the Android bitmap as a Compose image.
+// defaults mask takes that parameter's default; a: model, description, modifier, onState, content
+// scale, with no placeholder; a model that is an ImageRequest is loaded as it is). coil-compose draws
+// through Android's canvas, so this one loads the model with coil's own image loader (its network
+// fetcher found on the class path) and shows the Android bitmap as a Compose image.
 package Y3
 
 import A0.t_2
@@ -51,7 +52,7 @@ object l_2 {
                 state = d_2
             } else {
                 state = f_2(placeholder).also { (onState as ((Any?) -> Unit)?)?.invoke(it) }
-                state = when (val result = loader(context).execute(ImageRequest.Builder(context).data(model).build())) {
+                state = when (val result = loader(context).execute(model as? ImageRequest ?: ImageRequest.Builder(context).data(model).build())) {
                     is SuccessResult -> g_2(BitmapPainter(imageBitmap(result.image.toBitmap())), g_2.Success(result))
                     is ErrorResult -> e_2(error, result)
                 }
@@ -67,6 +68,12 @@ object l_2 {
             )
         }
     }
+
+    @JvmStatic
+    fun a(
+        model: Any?, contentDescription: String?, modifier: Modifier?, onState: Function1<*, *>?, contentScale: Any?,
+        composer: t_2, changed: Int, defaults: Int,
+    ) = c(model, modifier, null, null, null, onState, contentScale, null, composer, 0, 0, (if (contentScale == null) 1 shl 6 else 0) or (1 shl 7))
 
     /** The Android bitmap's pixels as a Compose image. */
     private fun imageBitmap(bitmap: android.graphics.Bitmap): ImageBitmap {

@@ -1,9 +1,14 @@
 // Stand-in: d1.c_2 holds navigation's NavDestination.hierarchy under a shortened name (i0): the
 // destination and the graphs that hold it, innermost first; and material's close icon (b0,
-// Icons.Default.Close), which the share sheet's close button and the settings' icon draw.
+// Icons.Default.Close), which the share sheet's close button and the settings' icon draw; q is the
+// animation player in compiled form (composition, progress, modifier, then its options), a renderer
+// that is not rebuilt here: it takes the modifier's place and draws nothing.
 package d1
 
+import A0.t_2
 import M2.C_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,4 +20,12 @@ object c_2 {
 
     @JvmStatic
     fun b0(): ImageVector = Icons.Default.Close
+
+    @JvmStatic
+    fun q(
+        composition: Any?, progress: () -> Any?, modifier: Modifier?, outlineMasks: Boolean, applyOpacity: Boolean,
+        mergePaths: Boolean, dynamicProperties: Boolean, renderMode: Any?, maintainOriginalMatrix: Boolean, fontMap: Any?,
+        dynamicProps: Any?, clipToBounds: Boolean, clipText: Boolean, alignment: Any?, contentScale: Any?, asyncUpdates: Boolean,
+        composer: t_2, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.call { Box(modifier ?: Modifier) }
 }
