@@ -1,7 +1,8 @@
 // Stand-in: ce.c_2 holds, under a shortened name, navigation's generateNavArguments (K): the route
 // arguments that a route's serializer describes, as M2.f_2s; hilt-navigation-compose's
 // createHiltViewModelFactory (J): the Hilt factory of the composition's activity over the owner's
-// default factory, as hiltViewModel builds it; material3's OutlinedButton in compiled form (c, decided for the login form's test accounts); and material3's TextButton in compiled form (C:
+// default factory, as hiltViewModel builds it; material3's OutlinedButton in compiled form (c, decided for the login form's test accounts; outlinedButton, the item form's
+// order of its parameters); and material3's TextButton in compiled form (C:
 // onClick, modifier, shape, colors, content; the build dropped the others, and a set bit of the
 // defaults mask at TextButton's own index takes that parameter's default); and the app's email (h)
 // and password (w) fields in compiled form (their source forms, ComposeHelpers.EmailTextField and
@@ -86,6 +87,16 @@ object c_2 {
             content = I0.Slots.slot1(content),
         )
     }
+
+    /**
+     * material3's OutlinedButton in the second compiled form that the item form calls (onClick, modifier, enabled, an
+     * interaction source, shape, elevation, colors, border, content); the given shape and colors are taken.
+     */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, shape: Shape?, elevation: Any?,
+        colors: ButtonColors?, border: Any?, content: Any, composer: t_2, changed: Int, defaults: Int
+    ) = c({ onClick() }, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, 0)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

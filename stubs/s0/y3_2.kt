@@ -3,7 +3,7 @@
 // defaults mask keeps their bits); it hands on to material3's compiled Text, which applies the mask.
 // A style may come as a w1.X_2 and an alignment as an I1.k_2. c is Text(AnnotatedString) in the same
 // form (less fontStyle, fontWeight, fontFamily and textDecoration); a is material3's LocalTextStyle,
-// giving a w1.X_2.
+// giving a w1.X_2. Inline content given as app.lambdas.Q_2 is handed on as its InlineTextContent.
 package s0
 
 import A0.t_2
@@ -34,7 +34,8 @@ object y3_2 {
         annotatedText.invoke(
             null, if (text is w1.h_2) text.value else text, modifier, color, fontSize, null, null, null, letterSpacing, null,
             if (textAlign is I1.k_2) I1.k_2.of(textAlign) else textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-            inlineContent, onTextLayout, w1.X_2.of(style), composer.composer, changed, changed1, defaults or dropped
+            inlineContent?.mapValues { (it.value as? app.lambdas.Q_2)?.content ?: it.value }, onTextLayout, w1.X_2.of(style),
+            composer.composer, changed, changed1, defaults or dropped
         )
     }
 

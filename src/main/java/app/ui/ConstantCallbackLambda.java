@@ -133,14 +133,14 @@ public final class ConstantCallbackLambda implements Callback0 {
                 callback.invoke(app.lists.compose.CloseListSheet.INSTANCE);
                 break;
             case 27:
-                callback.invoke(new app.lists.compose.SelectImageSource(app.lists.compose.ImageSource.LIBRARY));
+                callback.invoke(new app.lists.compose.SelectImageSource(app.lists.compose.ImageSource.FromGallery));
                 break;
             case 28:
-                callback.invoke(new app.lists.compose.SelectImageSource(app.lists.compose.ImageSource.CAMERA));
+                callback.invoke(new app.lists.compose.SelectImageSource(app.lists.compose.ImageSource.FromCamera));
                 break;
             // Reached by kind 29 and by any unmatched kind, negatives included.
             default:
-                callback.invoke(app.lists.compose.RemoveListImage.INSTANCE);
+                callback.invoke(app.lists.compose.RemoveImageClicked.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import app.model.OpaqueToken
 import app.model.UiLink
-import app.ui.ButtonLabel
-import app.ui.theme.DeleteTextColor
-import app.ui.theme.IconTint
+import app.ui.PrimaryButtonText as ButtonLabel
+import theme.AppColors.deleteAction as DeleteTextColor
+import theme.AppColors.IconTint
 import com.calbevel.design.R
 import com.google.android.gms.internal.measurement.v1_2
 

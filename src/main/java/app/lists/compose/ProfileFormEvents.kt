@@ -21,3 +21,12 @@ data class BirthdayMonthChanged(val month: Month) : ProfileFormEvent
 
 /** The birthday's year is picked. */
 data class BirthdayYearChanged(val year: Year) : ProfileFormEvent
+
+/** The list's options sheet is opened. */
+object OpenListOptions : ProfileFormEvent
+
+/** The list is shared. */
+object ShareList : ProfileFormEvent
+
+/** The list's sheet is closed. */
+object CloseListSheet : ProfileFormEvent

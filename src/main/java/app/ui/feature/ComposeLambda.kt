@@ -29,7 +29,7 @@ import app.profile.edit.SheetDismissCallbacks
 import app.ui.callbacks.Callbacks
 import app.ui.components.BodyTexts
 import app.ui.ConstantCallbackLambda as ClickCallbacks
-import app.ui.components.ContentLambdas
+import app.ui.ContentLambdas
 import app.ui.compose.ComposeHelpers
 import app.ui.content.ContentState
 import ce.c_2 as Controls
@@ -484,7 +484,7 @@ class ComposeLambda(
                         null, null, 0.0f, c, 48, 120
                     )
                     val closeModifier = boxScope.a(modifier, M0.c_2.s)
-                    val closeIcon = GroupDetailLambdaHolder.closeIcon
+                    val closeIcon = GroupDetailLambdaHolder.tintIconLambda
                     // state is the close action, passed straight through with no cached wrapper.
                     s0.H0_2.a(state as () -> Unit, closeModifier, false, closeIcon, c, 24576, 12)
                     c.p(true)
@@ -1007,7 +1007,7 @@ class ComposeLambda(
                     com.google.android.gms.internal.measurement.X1_2.t(60),
                     com.google.android.gms.internal.measurement.X1_2.t(28)
                 ),
-                ItemDetailLambdas.buyButtonContent
+                ItemDetailLambdas.buttonLambda
             )
             // This key matches the first string passed to W_2.q above; both are "buyButton". Keep
             // them in step if either changes.
@@ -1047,7 +1047,7 @@ class ComposeLambda(
                     com.google.android.gms.internal.measurement.X1_2.t(132),
                     com.google.android.gms.internal.measurement.X1_2.t(28)
                 ),
-                ItemDetailLambdas.findButtonContent
+                ItemDetailLambdas.priceLambda
             )
             val findInlineContent = mapOf("buyButton" to findInline)
             s0.y3_2.c(

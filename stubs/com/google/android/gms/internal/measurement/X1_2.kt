@@ -2,7 +2,7 @@
 // actions (OpenArticleByIdEvent, CloseArticle, ...), each made with a kind number; and x, which is
 // navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b); t and z, which are Compose's
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
-// list's last row.
+// list's last row; b, the training popup's header icon.
 package com.google.android.gms.internal.measurement
 
 import androidx.navigation.navDeepLink
@@ -22,6 +22,11 @@ open class X1_2(val kind: Int) {
             val count = list.adapter?.itemCount ?: 0
             if (count > 0) list.scrollToPosition(count - 1)
         }
+
+        /** The training popup's header icon, drawn from its drawable */
+        @JvmStatic
+        fun b(header: com.calbevel.feature.shop.item.detail.TrainingPopupHeader, composer: A0.t_2, changed: Int) =
+            composer.call { androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(header.icon), null) }
 
         /** n.sp, packed */
         @JvmStatic

@@ -1,8 +1,10 @@
 // Shortened name shared by several classes of the code: here the base of an article's feedback
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
-// m unboxes Compose's Offset; k tints a drawable.
+// m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus).
 package com.google.android.gms.internal.measurement
+
+import androidx.compose.material.icons.filled.Add
 
 abstract class v1_2 {
     abstract fun j(): String
@@ -11,6 +13,9 @@ abstract class v1_2 {
 
     companion object {
         /** androidx core's DrawableCompat.setTint. */
+        @JvmStatic
+        fun y(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
+
         @JvmStatic
         fun k(drawable: android.graphics.drawable.Drawable, color: Int) = androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color)
 

@@ -11,13 +11,14 @@ public abstract class ItemDetailComposables {
   public static final ComposableLambda headerLambda;
   public static final ComposableLambda footerLambda;
   public static final ComposableLambda emptyLambda;
+  public static final ComposableLambda linkButtonContent;
 
   static {
     pinnedLambda = new ComposableLambda(ItemDetailComposable2.EXPAND_ICON, -493525953, false);
     headerLambda = new ComposableLambda(ItemDetailComposable2.CLOSE_BUTTON, 550456775, false);
     footerLambda = new ComposableLambda(ShopItemDetailComposables.editSuggestedItemButton, -380838443, false);
     emptyLambda = new ComposableLambda(ShopItemDetailComposables.iWantThisTooButton, -1033500528, false);
-    new ComposableLambda(ItemDetailComposable2.EXTRA_CONTENT, 2134779823, false);
+    linkButtonContent = new ComposableLambda(ItemDetailComposable2.EXTRA_CONTENT, 2134779823, false);
     new ComposableLambda(ItemDetailComposable2.PLACEHOLDER_CONTENT, -1851425512, false);
   }
 }
