@@ -51,7 +51,7 @@ import com.calbevel.feature.lists.create.CreateListRowComposables
 import com.calbevel.feature.lists.create.CreateListSubmitAction
 import com.calbevel.feature.lists.mylists.ListEntryActions
 import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailModel
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListContent
+import com.calbevel.feature.lists.mylists.suggested.SubHeaderContent as SuggestedListContent
 import com.calbevel.feature.lists.settings.privacy.PrivacyActionMapper
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.PasswordScreenStep as PasswordButtonType
@@ -620,7 +620,7 @@ class ComposeLambda(
                     val suggested = payload as ItemsISuggestedListDetailModel
                     // Purple is used only when list and items are both non-null and items is
                     // empty. A null list or null items gives white.
-                    val color = if (suggested.list?.items?.isEmpty() == true) BackgroundColor.PURPLE else BackgroundColor.WHITE
+                    val color = if (suggested.list?.suggestItemLists?.isEmpty() == true) BackgroundColor.PURPLE else BackgroundColor.WHITE
                     // Only the fourth padding value, 8, is non-zero.
                     val boxModifier = androidx.compose.foundation.layout.a_2.p(
                         ListUtil.L(modifier, color, 0.0f, c, 6, 2), 0.0f, 0.0f, 0.0f, 8f, 7

@@ -1,5 +1,6 @@
 package com.calbevel.feature.lists.mylists.suggested
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -38,4 +39,14 @@ internal fun SubHeaderTitle(subHeader: ItemsISuggestedListDetailModel) {
 internal fun SubHeaderDescription(subHeader: ItemsISuggestedListDetailModel) {
     // Throws NullPointerException when list or description is null.
     Text(subHeader.list?.description!!)
+}
+
+/** The sub-header card's content (kind 0): the suggested list's title over its description. */
+internal class SubHeaderContent(private val subHeader: ItemsISuggestedListDetailModel, private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) = (composer as A0.t_2).call {
+        Column {
+            SubHeaderTitle(subHeader)
+            SubHeaderDescription(subHeader)
+        }
+    }
 }
