@@ -1,8 +1,12 @@
-// Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours).
+// Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours);
+// defaultColor is Color.Black packed, as material icons fill their paths and as icons are tinted by default.
 package graphics
 
 import androidx.compose.ui.graphics.Color
 
 object ColorValue {
     val White = Color.White
+
+    @JvmField
+    val defaultColor: Long = Color.Black.value.toLong()
 }

@@ -1,5 +1,5 @@
 // Stand-in: material.IconLayouts is material3's Icon in compiled form under descriptive names (icon and
-// Icon draw a Painter or an ImageVector); it hands on to s0.J0_2.
+// Icon draw a Painter or an ImageVector, Icon also a vector.ImageVector); it hands on to s0.J0_2.
 package material
 
 import app.dispatch.UiComposer
@@ -19,6 +19,10 @@ object IconLayouts {
     @JvmStatic
     fun Icon(image: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
         icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun Icon(image: vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
+        icon(image.image, contentDescription, modifier, tint, composer, changed, defaults)
 
     @JvmStatic
     fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
