@@ -1007,7 +1007,7 @@ class ComposeLambda(
                     com.google.android.gms.internal.measurement.X1_2.t(60),
                     com.google.android.gms.internal.measurement.X1_2.t(28)
                 ),
-                ItemDetailLambdas.buttonLambda
+                ItemDetailLambdas.iconLambda
             )
             // This key matches the first string passed to W_2.q above; both are "buyButton". Keep
             // them in step if either changes.
@@ -1047,7 +1047,7 @@ class ComposeLambda(
                     com.google.android.gms.internal.measurement.X1_2.t(132),
                     com.google.android.gms.internal.measurement.X1_2.t(28)
                 ),
-                ItemDetailLambdas.priceLambda
+                ItemDetailLambdas.subtitleLambda
             )
             val findInlineContent = mapOf("buyButton" to findInline)
             s0.y3_2.c(
