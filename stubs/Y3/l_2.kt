@@ -76,7 +76,7 @@ object l_2 {
     ) = c(model, modifier, null, null, null, onState, contentScale, null, composer, 0, 0, (if (contentScale == null) 1 shl 6 else 0) or (1 shl 7))
 
     /** The Android bitmap's pixels as a Compose image. */
-    private fun imageBitmap(bitmap: android.graphics.Bitmap): ImageBitmap {
+    internal fun imageBitmap(bitmap: android.graphics.Bitmap): ImageBitmap {
         val width = bitmap.width
         val height = bitmap.height
         val pixels = IntArray(width * height)

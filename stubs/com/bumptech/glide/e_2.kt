@@ -6,7 +6,8 @@
 // LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h), and the two calls a presenter
 // makes: its model kept as Compose state (S) and its events collected with a handler (a); and, as the
 // app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings); and the support
-// SDK's button tint in the beacon's colour (q) and its header's text colour (t).
+// SDK's button tint in the beacon's colour (q) and its header's text colour (t); and a zoomable
+// image's model as coil takes it (E: the data itself, coil loading a URL string as it is).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
@@ -109,6 +110,10 @@ object e_2 {
     /** The larger of a packed pair's two values (Size.maxDimension, ScaleFactor.maxScale) */
     @JvmStatic
     fun F(packed: Long): Float = maxOf(first(packed), second(packed))
+
+    /** The image model that a zoomable image loads: the data itself, as coil's request takes it. */
+    @JvmStatic
+    fun E(data: Any?): Any? = data
 
     /** Offset times ScaleFactor, each axis by its own scale */
     @JvmStatic

@@ -11,7 +11,7 @@ import theme.AppColors as Palette
 import compose.lambda.ComposableLambdas
 import app.model.Environment2 as AppEnvironment
 import app.content.ContextUrlContent
-import app.content.NavigatorContent
+import app.ui.ScreenLambda as NavigatorContent
 import ce.c_2 as ViewModelFactories
 import app.dialogs.Dialogs
 import app.dispatch.Composer
@@ -29,7 +29,7 @@ import coil3.ImageLoader.Builder as ImageLoaderBuilder
 import app.imageloading.SingletonImageLoader
 import app.imagemodel.ModelEquivalences
 import search.SearchCommands as ImageSearchViewModel
-import app.layout.Alignments
+import androidx.compose.ui.Alignment as Alignments
 import androidx.compose.ui.Modifier
 import com.mikepenz.aboutlibraries.entity.Library
 import app.licenses.ui.LibraryDefaults
@@ -37,17 +37,17 @@ import actions.SettingsHolder as ListViewModel
 import accountops.AccountActions
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.navigation.compose.StateValueSupplier
-import app.navigator.CopyItemNavigator
-import app.navigator.EmailGroupNavigator
-import app.navigator.ImageDialogNavigator
+import app.actions.StoreActionInvoker as CopyItemNavigator
+import app.actions.ShareActionHandler as EmailGroupNavigator
+import app.actions.NavActionInvoker as ImageDialogNavigator
 import app.actions.NavControllerReference as SuggestedDialogNavigator
 import J2.a_2 as LocalViewModelStoreOwners
-import layout.PaddingValues
+import e0.o0_2 as PaddingValues
 import app.resources.UiKit
 import app.coroutines.StringResources
 import secondary.InfoDialogRoute as CopyItemRoute
-import app.routes.ImageDialogRoute
-import app.scaling.ContentScales
+import feature.item.navigation.FullSizeImageViewer as ImageDialogRoute
+import androidx.compose.ui.layout.ContentScale as ContentScales
 import viewmodel.BaseViewModel as EventViewModel
 import usecase.ListUseCase as ListSettingsViewModel
 import app.screens.ScreenHost
@@ -127,6 +127,7 @@ import com.calbevel.feature.lists.settings.privacy.ListPrivacyLoadEffect
 import app.api.ApiContext
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel
 import com.calbevel.feature.lists.share.list.ShareListEventHandler
+import com.calbevel.feature.lists.share.list.SetPage
 import com.calbevel.feature.lists.share.list.ShareListLoadEffect
 import com.calbevel.feature.lists.share.list.ShareListModel
 import app.data.BannerRepository as ShareListRepository
@@ -516,7 +517,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         val stateChanged = composer.changed(state)
         var rememberedHandler = composer.rememberedValue()
         if (stateChanged || rememberedHandler === empty) {
-            rememberedHandler = ShareListEventHandler(state, null, 0)
+            val shareListHandler: suspend CoroutineScope.(Any?) -> Unit = { ShareListEventHandler.handleSetPage(it as SetPage, state) }
+            rememberedHandler = shareListHandler
             composer.updateRememberedValue(rememberedHandler)
         }
         val onEvent = rememberedHandler as Function3<Any?, Any?, Any?, Any?>
@@ -554,7 +556,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 composer.end(false)
                 composer.end(false)
                 val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
-                val imageModel = e_2.E(route.source)
+                val imageModel = e_2.E(route.path)
                 composer.startReplaceGroup(-1633490746)
                 val imageStateChanged = composer.changed(imageState)
                 val navigator = target as ImageDialogNavigator
@@ -586,8 +588,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                         }
                     }
                 }
-                val alignment = Alignments.defaultAlignment
-                val contentScale = ContentScales.defaultScale
+                val alignment = Alignments.Center
+                val contentScale = ContentScales.Fit
                 val options = ZoomOptions()
                 val zero = 0f
                 val padding = PaddingValues(zero, zero, zero, zero)

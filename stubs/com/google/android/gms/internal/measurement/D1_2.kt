@@ -1,13 +1,43 @@
 // Stand-in: D1_2 is a shortened name shared by several of Compose's helpers; here u, material's
 // search icon (Icons.Default.Search), which the search screens' compiled icon lambdas draw, and i,
 // material3's Switch in compiled form (checked, onCheckedChange, enabled; a set bit 2 of the mask
-// keeps it enabled).
+// keeps it enabled), and j, the zoomable image of the project's zoom copy in compiled form (its
+// source loaded with coil, laid out and zoomed through the state's GestureHandler, taps handed on).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Switch
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.toSize
+import app.zoom.ZoomOptions
+import app.zoom.ZoomableImageState
+import app.zoomsource.ZoomableSourceFlow
+import coil3.request.SuccessResult
+import coil3.toBitmap
 
 class D1_2 {
     companion object {
@@ -20,5 +50,49 @@ class D1_2 {
             composer.call {
                 Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, enabled = defaults and 4 != 0 || enabled)
             }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun j(
+            source: ZoomableSourceFlow, modifier: Modifier, state: ZoomableImageState, alignment: Alignment, contentScale: ContentScale,
+            onClick: Function1<*, *>?, options: ZoomOptions, padding: PaddingValues, composer: app.dispatch.UiComposer, changed: Int, defaults: Int,
+        ) = composer.call {
+            val context = LocalContext.current
+            var image by remember(source) { mutableStateOf<ImageBitmap?>(null) }
+            var viewSize by remember { mutableStateOf(Size.Unspecified) }
+            LaunchedEffect(source) {
+                source.results(context).collect { result ->
+                    image = (result as? SuccessResult)?.image?.toBitmap()?.let { Y3.l_2.imageBitmap(it) }
+                }
+            }
+            val zoom = state.zoomState
+            LaunchedEffect(image, viewSize) {
+                val bitmap = image ?: return@LaunchedEffect
+                if (viewSize == Size.Unspecified) return@LaunchedEffect
+                val content = Size(bitmap.width.toFloat(), bitmap.height.toFloat()).packedValue
+                state.contentSize = content
+                zoom.onLayout(content, viewSize.packedValue)
+            }
+            Box(
+                modifier.padding(padding).clipToBounds()
+                    .onSizeChanged { viewSize = it.toSize() }
+                    .pointerInput(zoom) { detectTransformGestures { centroid, pan, change, _ -> zoom.onGesture(centroid.packedValue, pan.packedValue, change) } }
+                    .pointerInput(onClick) { detectTapGestures { (onClick as ((Any?) -> Any?)?)?.invoke(it) } },
+            ) {
+                val bitmap = image
+                Canvas(Modifier.fillMaxSize()) {
+                    val scale = zoom.scale()
+                    val translation = zoom.translation()
+                    if (bitmap != null && scale != null && translation != null) {
+                        // Packed float pairs: the high 32 bits hold the horizontal component.
+                        translate(Float.fromBits((translation shr 32).toInt()), Float.fromBits(translation.toInt())) {
+                            scale(Float.fromBits((scale shr 32).toInt()), Float.fromBits(scale.toInt()), androidx.compose.ui.geometry.Offset.Zero) {
+                                drawImage(bitmap)
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 }
