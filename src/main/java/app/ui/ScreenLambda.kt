@@ -23,7 +23,7 @@ import app.scaffold.CalbevelScaffoldState
 import app.scaffold.PatternToolbarStyle
 import app.scaffold.SearchButtonIcon
 import app.scaffold.SurfaceToolbarStyle
-import app.screen.AuthViewModel
+import viewmodel.AuthViewModel
 import app.ui.compose.ButtonLayouts
 import app.ui.res.ComposeUtils
 import app.model.Group2
@@ -75,11 +75,11 @@ class ScreenLambda(
         val t = composer as A0.t_2
         val intValue = (changed as Number).toInt()
         // When bits 1 and 2 of changed are clear, 4 or 2 is ORed in first, depending on t.g(a).
-        // The body is skipped only if the result masked with 0x13 equals 18 and app.chat.C() is
+        // The body is skipped only if the result masked with 0x13 equals 18 and t.C() is
         // true. For example, 16 becomes 18 when t.g(a) is false and can skip. It becomes 20 when
         // t.g(a) is true, and 20 masked with 0x13 is 16, so the body runs.
-        if ((((intValue and 6) == 0).let { if (it) intValue or (if (t.g(a)) 4 else 2) else intValue }) and 0x13 == 18 && app.chat.C()) {
-            app.chat.S()
+        if ((((intValue and 6) == 0).let { if (it) intValue or (if (t.g(a)) 4 else 2) else intValue }) and 0x13 == 18 && t.C()) {
+            t.S()
         } else {
             a.setBottomBarVisible(false)
             val p = PatternToolbarStyle(SurfaceToolbarStyle.TEAL, I_2.Q(R.string.list_settings_title, t), false)
@@ -100,15 +100,15 @@ class ScreenLambda(
         // e.state must be a ShareSheetModel, and any other state throws ClassCastException.
         val a1 = (e.state as ShareSheetModel)
         val b = a1.pendingShare
-        app.chat.Y(-1633490746)
+        t.Y(-1633490746)
         val i1 = t.i(e)
         val r = target as ShareActivity
         val z = i1 or t.i(r)
-        var o3 = app.chat.M()
+        var o3 = t.M()
         val a2 = A0.m_2.a
         // The flags are combined with or rather than ||, so t.i(r) is evaluated even when t.i(e)
         // is already true. A new ShareEffect is built only when either check is true or the value
-        // from app.chat.M() equals A0.m_2.a. Otherwise the earlier value is reused.
+        // from t.M() equals A0.m_2.a. Otherwise the earlier value is reused.
         if (z || o3 == a2) {
             o3 = ShareEffect(e, r, null)
             t.j0(o3)
@@ -117,9 +117,9 @@ class ScreenLambda(
         t.p(false)
         // Relaunched whenever the share flag changes
         A0.d_2.f(t, b, p)
-        app.chat.Y(5004770)
+        t.Y(5004770)
         val i2 = t.i(r)
-        var o4 = app.chat.M()
+        var o4 = t.M()
         // The two ShareClickAction values differ only by index 0 or 1 and are held separately.
         // Both are keyed on r alone, so a change in e does not rebuild them.
         if (i2 || o4 == a2) {
@@ -128,9 +128,9 @@ class ScreenLambda(
         }
         val a = o4 as Function0<Unit>
         t.p(false)
-        app.chat.Y(5004770)
+        t.Y(5004770)
         val i3 = t.i(r)
-        var o5 = app.chat.M()
+        var o5 = t.M()
         if (i3 || o5 == a2) {
             o5 = ShareClickAction(r, 1)
             t.j0(o5)
@@ -146,8 +146,8 @@ class ScreenLambda(
     private fun giftPreferencesItem(lazyItem: Any?, composer: Any?, changed: Any?): Any {
         val t = composer as A0.t_2
         val intValue = (changed as Number).toInt()
-        if ((intValue and 0x11) == 16 && app.chat.C()) {
-            app.chat.S()
+        if ((intValue and 0x11) == 16 && t.C()) {
+            t.S()
         } else {
             ProfileComposables3.ProfileOption(
                 ComposeUtils.painterResource(R.drawable.ic_gift_preferences, 0, t),
@@ -163,15 +163,15 @@ class ScreenLambda(
     private fun findMemberItem(lazyItem: Any?, composer: Any?, changed: Any?): Any {
         val t = composer as A0.t_2
         val intValue = (changed as Number).toInt()
-        if ((intValue and 0x11) == 16 && app.chat.C()) {
-            app.chat.S()
+        if ((intValue and 0x11) == 16 && t.C()) {
+            t.S()
         } else {
             val d = ComposeUtils.painterResource(R.drawable.ic_search, 0, t)
             val s = I_2.Q(R.string.profile_screen_find_a_member, t)
-            app.chat.Y(5004770)
+            t.Y(5004770)
             val r = target as FlagSetter
             val g2 = t.g(r)
-            var o3 = app.chat.M()
+            var o3 = t.M()
             if (g2 || o3 == A0.m_2.a) {
                 // Index 3 is used for find-member. The last branch uses index 4 with a
                 // ProfileNavigator.
@@ -194,7 +194,7 @@ class ScreenLambda(
         val a1 = ButtonIcon
         // These values are hoisted once for all bodies. a1 is the actions value for kinds 12, 13,
         // 16 and 21, b is passed to every d_2.l call, a2 is compared against the values read from
-        // app.chat.M(), and i1 is the 4 ORed into changed.
+        // t.M(), and i1 is the 4 ORed into changed.
         val b = M0.m_2.b
         val a2 = A0.m_2.a
         val i1 = 4
@@ -203,10 +203,10 @@ class ScreenLambda(
             0 -> {
                 val t = p2 as A0.t_2
                 // The body is skipped only when bit 4 of changed is set, bit 0 is clear and
-                // app.chat.C() is true. For example, 16 and 48 qualify but 17 does not. Most of
+                // t.C() is true. For example, 16 and 48 qualify but 17 does not. Most of
                 // the other bodies use this same test.
-                if (((p3 as Number).toInt() and 0x11) == 16 && app.chat.C()) {
-                    app.chat.S()
+                if (((p3 as Number).toInt() and 0x11) == 16 && t.C()) {
+                    t.S()
                 } else {
                     // dayOfMonth is between 1 and 31, so a MonthDay whose day is 25 shows "25".
                     y3_2.b((r as java.time.MonthDay).dayOfMonth.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
@@ -215,8 +215,8 @@ class ScreenLambda(
             }
             1 -> {
                 val t = p2 as A0.t_2
-                if (((p3 as Number).toInt() and 0x11) == 16 && app.chat.C()) {
-                    app.chat.S()
+                if (((p3 as Number).toInt() and 0x11) == 16 && t.C()) {
+                    t.S()
                 } else {
                     // The label follows Locale.getDefault(), so the same month can read
                     // differently on devices set to different languages.
@@ -227,8 +227,8 @@ class ScreenLambda(
             }
             2 -> {
                 val t = p2 as A0.t_2
-                if (((p3 as Number).toInt() and 0x11) == 16 && app.chat.C()) {
-                    app.chat.S()
+                if (((p3 as Number).toInt() and 0x11) == 16 && t.C()) {
+                    t.S()
                 } else {
                     // The cast accepts null, and a null Year shows the text "null".
                     y3_2.b((r as java.time.Year?).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
@@ -247,8 +247,8 @@ class ScreenLambda(
             }
             4 -> {
                 val t = p2 as A0.t_2
-                if ((p3 as Number).toInt() and 0x11 == 16 && app.chat.C()) {
-                    app.chat.S()
+                if ((p3 as Number).toInt() and 0x11 == 16 && t.C()) {
+                    t.S()
                 } else {
                     y3_2.b(
                         Ac.n_2.C0((r as Wa.l_2).q as String, "@"),
@@ -280,8 +280,8 @@ class ScreenLambda(
                 val intValue = (p3 as Number).toInt()
                 // This is the same test as in setupListSettingsScaffold with the branches written
                 // the other way round. t.g(a) being true still adds i1 (4), and false adds 2.
-                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && app.chat.C()) {
-                    app.chat.S()
+                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
+                    t.S()
                 } else {
                     // This body sets the toolbar and the navigation icon but never assigns
                     // a.actions, so whatever value it held before stays in place.
@@ -297,25 +297,25 @@ class ScreenLambda(
                 val a = p1 as e0.A_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((intValue and 0x11) == 16 && app.chat.C()) {
-                    app.chat.S()
+                if ((intValue and 0x11) == 16 && t.C()) {
+                    t.S()
                 } else {
-                    // Every app.chat.Y call in this class is matched by t.p(false) on every path,
+                    // Every t.Y call in this class is matched by t.p(false) on every path,
                     // and every t.c0() is matched by t.p(true). Keep each pair together when
                     // moving code.
-                    app.chat.Y(-45921099)
+                    t.Y(-45921099)
                     val f0 = r as MemberItem
                     val a3 = f0.member
                     y3_2.b(a3.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
                     t.p(false)
                     // This call is closed by the t.p(false) after the isOwner block, which runs
                     // whether or not the member is an owner.
-                    app.chat.Y(-45919779)
+                    t.Y(-45919779)
                     if (a3.isOwner) {
                         e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
                         val g = M0.c_2.A
                         val u = e0.s0_2.a(e0.n_2.a, g, t, 48)
-                        val i2 = app.chat.P
+                        val i2 = t.P
                         val u1 = t.m()
                         val p = M0.a_2.c(t, b)
                         l1.k_2.o.javaClass
@@ -324,11 +324,11 @@ class ScreenLambda(
                         // This call is closed by t.p(true) at the end of the isOwner block. The
                         // same sequence appears in kinds 9 and 10.
                         t.c0()
-                        if (app.chat.O) t.l(b1) else t.m0()
+                        if (t.O) t.l(b1) else t.m0()
                         A0.d_2.B(t, u, l1.j_2.f)
                         A0.d_2.B(t, u1, l1.j_2.e)
                         val g2 = l1.j_2.g
-                        if (app.chat.O || app.chat.M() != i2) A0.b_2.y(i2, t, i2, g2)
+                        if (t.O || t.M() != i2) A0.b_2.y(i2, t, i2, g2)
                         A0.d_2.B(t, p, l1.j_2.d)
                         s0.J0_2.a(ComposeUtils.painterResource(R.drawable.ic_crown, 0, t), null, null, T0.s_2.g, t, 3120, 4)
                         e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 8f))
@@ -354,8 +354,8 @@ class ScreenLambda(
             }
             7 -> {
                 val t = p2 as A0.t_2
-                if ((p3 as Number).toInt() and 0x11 == 16 && app.chat.C()) {
-                    app.chat.S()
+                if ((p3 as Number).toInt() and 0x11 == 16 && t.C()) {
+                    t.S()
                 } else {
                     // The icon and the label share i0.color.
                     val i0 = r as OverflowAction
@@ -369,8 +369,8 @@ class ScreenLambda(
                 val a = p1 as e0.A_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if (intValue and 0x11 == 16 && app.chat.C()) {
-                    app.chat.S()
+                if (intValue and 0x11 == 16 && t.C()) {
+                    t.S()
                 } else {
                     ComposeHelpers.MemberDetails(r as ChildItem, t, 0)
                 }
@@ -380,34 +380,34 @@ class ScreenLambda(
                 val a = p1 as e0.A_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((intValue and 0x11) == 16 && app.chat.C()) {
-                    app.chat.S()
+                if ((intValue and 0x11) == 16 && t.C()) {
+                    t.S()
                 } else {
-                    app.chat.Y(-758801554)
+                    t.Y(-758801554)
                     val item = r as InvitedItem
                     val a3 = item.member
                     val u = item.onResend
                     y3_2.b(a3.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
                     t.p(false)
-                    app.chat.Y(-758800258)
+                    t.Y(-758800258)
                     // A count of zero skips the gap, the icon and the label, so only a positive
                     // count shows them.
                     if (a3.childAccountCount > 0) {
                         e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
                         val g = M0.c_2.z
                         val u = e0.s0_2.a(e0.n_2.a, g, t, 0)
-                        val i2 = app.chat.P
+                        val i2 = t.P
                         val u1 = t.m()
                         val p = M0.a_2.c(t, b)
                         l1.k_2.o.javaClass
                         val b1 = l1.j_2.b
                         if (t.a == null) { A0.d_2.t(); throw NullPointerException() }
                         t.c0()
-                        if (app.chat.O) t.l(b1) else t.m0()
+                        if (t.O) t.l(b1) else t.m0()
                         A0.d_2.B(t, u, l1.j_2.f)
                         A0.d_2.B(t, u1, l1.j_2.e)
                         val g2 = l1.j_2.g
-                        if (app.chat.O || app.chat.M() != i2) A0.b_2.y(i2, t, i2, g2)
+                        if (t.O || t.M() != i2) A0.b_2.y(i2, t, i2, g2)
                         A0.d_2.B(t, p, l1.j_2.d)
                         s0.J0_2.a(ComposeUtils.painterResource(R.drawable.ic_child_account, 0, t), null, null, T0.s_2.g, t, 3120, 4)
                         e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 8f))
@@ -433,10 +433,10 @@ class ScreenLambda(
                 val a = p1 as e0.A_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((intValue and 0x11) == 16 && app.chat.C()) {
-                    app.chat.S()
+                if ((intValue and 0x11) == 16 && t.C()) {
+                    t.S()
                 } else {
-                    app.chat.Y(-69224147)
+                    t.Y(-69224147)
                     val os = arrayOfNulls<Any>(1)
                     val g0 = r as RequestedItem
                     val a3 = g0.member
@@ -449,18 +449,18 @@ class ScreenLambda(
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 20f))
                     val g = M0.c_2.A
                     val u = e0.s0_2.a(e0.n_2.a, g, t, 48)
-                    val i2 = app.chat.P
+                    val i2 = t.P
                     val u1 = t.m()
                     val p = M0.a_2.c(t, b)
                     l1.k_2.o.javaClass
                     val b1 = l1.j_2.b
                     if (t.a == null) { A0.d_2.t(); throw NullPointerException() }
                     t.c0()
-                    if (app.chat.O) t.l(b1) else t.m0()
+                    if (t.O) t.l(b1) else t.m0()
                     A0.d_2.B(t, u, l1.j_2.f)
                     A0.d_2.B(t, u1, l1.j_2.e)
                     val g2 = l1.j_2.g
-                    if (app.chat.O || app.chat.M() != i2) A0.b_2.y(i2, t, i2, g2)
+                    if (t.O || t.M() != i2) A0.b_2.y(i2, t, i2, g2)
                     A0.d_2.B(t, p, l1.j_2.d)
                     val d = ComposeUtils.painterResource(R.drawable.ic_checkmark, 0, t)
                     val a4 = s0.C_2.a
@@ -493,14 +493,14 @@ class ScreenLambda(
                 val a = p1 as CalbevelScaffoldState
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && app.chat.C()) {
-                    app.chat.S()
+                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
+                    t.S()
                 } else {
                     a.setBottomBarVisible(false)
-                    app.chat.Y(5004770)
+                    t.Y(5004770)
                     val e = r as ActionReference
                     val g2 = t.g(e)
-                    var o3 = app.chat.M()
+                    var o3 = t.M()
                     if (g2 || o3 == a2) {
                         // Kinds 12, 13 and 16 differ only in the callback they cache and the
                         // title. Kinds 12 and 13 use LambdaTask 28 and 29, and kind 16 uses
@@ -522,14 +522,14 @@ class ScreenLambda(
                 val a = p1 as CalbevelScaffoldState
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && app.chat.C()) {
-                    app.chat.S()
+                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
+                    t.S()
                 } else {
                     a.setBottomBarVisible(false)
-                    app.chat.Y(5004770)
+                    t.Y(5004770)
                     val e = r as ActionReference
                     val g2 = t.g(e)
-                    var o3 = app.chat.M()
+                    var o3 = t.M()
                     if (g2 || o3 == a2) {
                         o3 = LambdaTask(e, 29)
                         t.j0(o3)
@@ -548,8 +548,8 @@ class ScreenLambda(
                 val s = p1 as e0.x_2
                 val t = p2 as A0.t_2
                 val i = (p3 as Number).toInt()
-                if ((i and 0x11) == 16 && app.chat.C()) {
-                    app.chat.S()
+                if ((i and 0x11) == 16 && t.C()) {
+                    t.S()
                 } else {
                     GroupRows.GroupSummaryRow(null, r as Group2, t, 0)
                 }
@@ -573,14 +573,14 @@ class ScreenLambda(
                 val a = p1 as CalbevelScaffoldState
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && app.chat.C()) {
-                    app.chat.S()
+                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
+                    t.S()
                 } else {
                     a.setBottomBarVisible(false)
-                    app.chat.Y(5004770)
+                    t.Y(5004770)
                     val e = r as ActionReference
                     val g2 = t.g(e)
-                    var o3 = app.chat.M()
+                    var o3 = t.M()
                     if (g2 || o3 == a2) {
                         o3 = SettingsTaskRunner(e, 0)
                         t.j0(o3)
@@ -633,11 +633,11 @@ class ScreenLambda(
                 if (!a3.isComplete) {
                     val c2 = a4.copyState
                     val c3 = a3.sourceList!!
-                    app.chat.Y(-1633490746)
+                    t.Y(-1633490746)
                     // Using or keeps both t.i calls running. HomeActionLambda(16, e, k) is rebuilt
                     // when e or k changes or when the value read equals A0.m_2.a.
                     val z2 = t.i(e) or t.i(k)
-                    var o3 = app.chat.M()
+                    var o3 = t.M()
                     if (z2 || o3 == a2) {
                         o3 = HomeActionLambda(16, e, k)
                         t.j0(o3)
@@ -652,8 +652,8 @@ class ScreenLambda(
                 val a = p1 as CalbevelScaffoldState
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && app.chat.C()) {
-                    app.chat.S()
+                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
+                    t.S()
                 } else {
                     a.setBottomBarVisible(false)
                     // Edge-to-edge is turned off here, while kind 21 turns it on. The other
@@ -672,8 +672,8 @@ class ScreenLambda(
                 val v0 = p1 as e0.v0_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((intValue and 0x11) == 16 && app.chat.C()) {
-                    app.chat.S()
+                if ((intValue and 0x11) == 16 && t.C()) {
+                    t.S()
                 } else {
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 24f))
                     val k = r as ChildProfileItem
@@ -696,8 +696,8 @@ class ScreenLambda(
                 // intValue can be reused below. When bits 1 and 2 are both clear, 4 or 2 is ORed
                 // in depending on t.g(p). For example, 0 becomes 4 or 2, while 6 is left as it is.
                 if ((intValue and 6) == 0) intValue = intValue or (if (t.g(p)) 4 else 2)
-                if ((intValue and 0x13) == 18 && app.chat.C()) {
-                    app.chat.S()
+                if ((intValue and 0x13) == 18 && t.C()) {
+                    t.S()
                 } else {
                     val a3 = GroupsCreateDialog.content
                     // The patched bits are shifted up by three, masked to bits 4 to 6 with 0x70,
@@ -711,17 +711,17 @@ class ScreenLambda(
                 val a = p1 as CalbevelScaffoldState
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && app.chat.C()) {
-                    app.chat.S()
+                if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
+                    t.S()
                 } else {
                     a.setBottomBarVisible(false)
                     a.setEdgeToEdge(true)
                     val p = PatternToolbarStyle(SurfaceToolbarStyle.TEAL, I_2.Q(R.string.gift_preferences_title, t), false)
                     a.toolbar.value = p
-                    app.chat.Y(5004770)
+                    t.Y(5004770)
                     val k = r as StoreHolder
                     val i2 = t.i(k)
-                    var o3 = app.chat.M()
+                    var o3 = t.M()
                     // The bound reference is rebuilt only when t.i(k) is true or the value read
                     // equals A0.m_2.a.
                     if (i2 || o3 == a2) {
@@ -764,8 +764,8 @@ class ScreenLambda(
                 val a = p1 as androidx.compose.foundation.lazy.a_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if (intValue and 0x11 == 16 && app.chat.C()) {
-                    app.chat.S()
+                if (intValue and 0x11 == 16 && t.C()) {
+                    t.S()
                 } else {
                     // r is passed straight in as the click handler, unlike findMemberItem and the
                     // last branch, which wrap target in a SettingsTaskRunner.
@@ -780,15 +780,15 @@ class ScreenLambda(
                 val a = p1 as androidx.compose.foundation.lazy.a_2
                 val t = p2 as A0.t_2
                 val intValue = (p3 as Number).toInt()
-                if ((intValue and 0x11) == 16 && app.chat.C()) {
-                    app.chat.S()
+                if ((intValue and 0x11) == 16 && t.C()) {
+                    t.S()
                 } else {
                     val d = ComposeUtils.painterResource(R.drawable.ic_flag, 0, t)
                     val s = I_2.Q(R.string.profile_screen_quickstart, t)
-                    app.chat.Y(5004770)
+                    t.Y(5004770)
                     val c = r as ProfileNavigator
                     val g2 = t.g(c)
-                    var o3 = app.chat.M()
+                    var o3 = t.M()
                     if (g2 || o3 == a2) {
                         o3 = SettingsTaskRunner(c, 4)
                         t.j0(o3)
