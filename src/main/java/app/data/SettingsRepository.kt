@@ -10,7 +10,7 @@ import app.errors.ErrorStreamProvider
 
 class SettingsRepository(
     dispatcher: t_2,
-    private val dataStore: DataStore<Settings>,
+    val dataStore: DataStore<Settings>,
     // error stream
     override val errorStream: ErrorEventBus,
 ) : ErrorStreamProvider {

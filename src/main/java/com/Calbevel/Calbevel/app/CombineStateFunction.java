@@ -1,6 +1,6 @@
 package com.Calbevel.Calbevel.app;
 
-import app.session.ErrorResult;
+import events.ErrorResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,8 +56,8 @@ public final class CombineStateFunction extends SuspendLambda implements Functio
         boolean isLoggedIn = uiState instanceof LoggedInUser;
         // isNewRegistration is read only from LoggedInUser and is false for every other state. The
         // logged-out flag is true only for a LoggedOut whose userLoggedOut is set.
-        boolean isNewRegistration = isLoggedIn ? ((LoggedInUser) uiState).isNewRegistration : false;
+        boolean isNewRegistration = isLoggedIn ? ((LoggedInUser) uiState).isNewRegistration() : false;
         // The third argument is !isRefreshing, so it always disagrees with the first.
-        return CalbevelAppModel.copy$default((CalbevelAppModel) this.stateHolder.getValue(), isRefreshing, environment, !isRefreshing, isLoggedIn, isNewRegistration, uiState instanceof LoggedOut && ((LoggedOut) uiState).userLoggedOut, null, false, false, errorResult, appSettings, null, false, 14784);
+        return CalbevelAppModel.Companion.copyOf((CalbevelAppModel) this.stateHolder.getValue(), isRefreshing, environment, !isRefreshing, isLoggedIn, isNewRegistration, uiState instanceof LoggedOut && ((LoggedOut) uiState).getUserLoggedOut(), null, false, false, errorResult, appSettings, null, false, 14784);
     }
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Kc.w_2 $scope;
-    public final CreateItemContinuation lastUpdatedTs;
+    public final AppDependencies lastUpdatedTs;
     public final A0.h0_2 stateHolder;
     public Object p$0;
 
-    public UpdateStateAction(Kc.w_2 coroutineScope, A0.h0_2 mutableState, CreateItemContinuation createItemContinuation, Continuation continuation) {
+    public UpdateStateAction(Kc.w_2 coroutineScope, A0.h0_2 mutableState, AppDependencies createItemContinuation, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.stateHolder = mutableState;
@@ -42,14 +42,15 @@ public final class UpdateStateAction extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CalbevelAppModel calbevelAppModel = (CalbevelAppModel) this.p$0;
-        CalbevelAppModel updatedModel = CalbevelAppModel.copy$default(calbevelAppModel, null, null, null, null, null, false, ScaffoldModel.copy$default(calbevelAppModel.scaffoldModel, null, null, false, 7), false, false, null, null, null, false, 16319);
+        ScaffoldModel scaffold = calbevelAppModel.getScaffoldModel();
+        CalbevelAppModel updatedModel = CalbevelAppModel.Companion.copyOf(calbevelAppModel, null, null, null, null, null, false, scaffold.copy(scaffold.getCurrentUser(), scaffold.getProfile(), scaffold.isProfileV2(), false), false, false, null, null, null, false, 16319);
         A0.h0_2 mutableState = this.stateHolder;
         mutableState.setValue(updatedModel);
 
         // Reads the model back after setValue, so the check sees the copy just stored. Every
         // emission that still finds appFirstLaunch null hands over its own AppSettingsUpdater.
-        if (((CalbevelAppModel) mutableState.getValue()).appSettings.appFirstLaunch == null) {
-            AppSettingsUpdater updateGiftListUpdate = new AppSettingsUpdater(this.lastUpdatedTs, mutableState, null);
+        if (((CalbevelAppModel) mutableState.getValue()).getAppSettings().getAppFirstLaunch() == null) {
+            AppSettingsUpdater updateGiftListUpdate = new AppSettingsUpdater(this.lastUpdatedTs, mutableState);
             Kc.A_2.w(this.$scope, null, null, updateGiftListUpdate, 3);
         }
         return Unit.INSTANCE;
