@@ -17,13 +17,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class h_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object> {
+        Function6<Object, Object, Object, Object, Object, Object, Object>,
+        Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     private final ComposableLambdaImpl lambda;
 
     public h_2(Object block, int key, boolean tracked) {
@@ -58,6 +60,11 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
         return lambda.invoke(p1, p2, p3, p4, real(c), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) {
+        return lambda.invoke(p1, p2, p3, p4, p5, real(c), (Integer) changed);
     }
 
     /** Compose's own Composer for any form of the composer. */
@@ -100,7 +107,8 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
     /** Runs the project's block with the composer in the form that its invoke declares. */
     private static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-            Function6<Object, Object, Object, Object, Object, Object, Object>, FunctionBase<Object> {
+            Function6<Object, Object, Object, Object, Object, Object, Object>,
+            Function7<Object, Object, Object, Object, Object, Object, Object, Object>, FunctionBase<Object> {
         private final Object block;
         private final boolean takesComposer;
 
@@ -164,6 +172,11 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
             return block instanceof Function6 ? ((Function6) block).invoke(p1, p2, p3, p4, form(c), changed) : member(p1, p2, p3, p4, form(c), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) {
+            return block instanceof Function7 ? ((Function7) block).invoke(p1, p2, p3, p4, p5, form(c), changed) : member(p1, p2, p3, p4, p5, form(c), changed);
         }
 
         @Override

@@ -22,11 +22,11 @@ class AuthenticatedScreenScope(
 /**
  * What the signed-out graph's destinations are built with: the graph, the controller, the
  * padding around their content, and the action taken once the user has signed in
- * ([graphConfig], called with the deep link that opened the app, if any).
+ * ([graphConfig], the signed-out gate's way on to the signed-in graph).
  */
 class UnAuthenticatedScreenScope(
     @JvmField val navGraphBuilder: G_2,
     @JvmField val navController: J_2,
     @JvmField val contentPadding: PaddingValues,
-    @JvmField val graphConfig: (Any?) -> Any?,
+    @JvmField val graphConfig: () -> Any?,
 )

@@ -3,7 +3,8 @@
 // (in compiled form) takes one on the entry of the given route, once, handing it to its callback; y is
 // Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
 // the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
-// to its own entry.
+// to its own entry; i, n and k are the list privacy levels' bodies in compiled form (the project's
+// privacy.PrivateLevelBody, GroupPicker and ReachPicker).
 package com.bumptech.glide
 
 import M0.p_2
@@ -22,6 +23,17 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
 object d_2 {
+    @JvmStatic
+    fun i(changed: Int, composer: A0.t_2) = composer.call { privacy.PrivateLevelBody() }
+
+    @JvmStatic
+    fun n(groups: List<app.model.GroupSummary>, selections: Map<*, *>, onGroupToggled: Function1<*, *>, composer: A0.t_2, changed: Int) =
+        composer.call { privacy.GroupPicker(groups, selections, onGroupToggled as (Any?) -> Any?) }
+
+    @JvmStatic
+    fun k(visibility: app.model.ShareTarget, onSelect: Function1<*, *>, composer: A0.t_2, changed: Int) =
+        composer.call { privacy.ReachPicker(visibility, onSelect as (Any?) -> Any?) }
+
     @JvmStatic
     fun p(context: android.content.Context, uri: android.net.Uri) = context.startActivity(
         android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION),

@@ -20,4 +20,16 @@ object ScreenHost {
         val state = composer.call { viewModel.state.collectAsState().value }
         I0.h_2.call(content, composer.composer, K5.e_2(state) { viewModel.emit(it) })
     }
+
+    /**
+     * The auth gate around a graph's destination: tags [viewModel] (the user's auth state) with
+     * [label] and hands [content] the view model, whose state the gate's effects read to send the
+     * user on to the other graph.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun authenticatedScreen(viewModel: BaseViewModel, label: String, content: Any, composer: UiComposer, changed: Int, defaults: Int) {
+        viewModel.tag = label
+        I0.h_2.call(content, composer.composer, viewModel)
+    }
 }

@@ -132,15 +132,21 @@ fun RowScope.PrimaryButtonText(
     )
 }
 
-/** [StyledButton] in compiled form: a set bit of the defaults mask takes that parameter's default. */
+/**
+ * [StyledButton] in compiled form: a set bit of the defaults mask takes that parameter's default.
+ * Colours made by material3's buttonColors (s0.C_2.a) are taken over with the same four colours.
+ */
 fun StyledButton(
-    modifier: Modifier?, enabled: Boolean, onClick: () -> Unit, cache: ImageVector?, duration: Long, padding: PaddingValues?,
-    colors: ButtonColors?, text: Any, composer: A0.t_2, changed: Int, defaults: Int
+    modifier: Modifier?, enabled: Boolean, onClick: () -> Any?, cache: ImageVector?, duration: Long, padding: PaddingValues?,
+    given: Any?, text: Any, composer: A0.t_2, changed: Int, defaults: Int
 ) = composer.call {
+    val colors = if (given is androidx.compose.material3.ButtonColors) ButtonDefaults.buttonColors(
+        given.containerColor, given.contentColor, given.disabledContainerColor, given.disabledContentColor
+    ) else given as ButtonColors?
     StyledButton(
         modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
         enabled = defaults and 2 != 0 || enabled,
-        onClick = onClick,
+        onClick = { onClick() },
         cache = if (defaults and 8 == 0) cache else null,
         duration = if (defaults and 16 == 0) Color(duration.toULong()) else Color.White,
         padding = if (defaults and 32 == 0 && padding != null) padding else ButtonDefaults.ContentPadding,

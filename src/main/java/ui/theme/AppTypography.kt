@@ -54,4 +54,9 @@ object AppTypography {
      */
     val TextStyleValues.bodyStyle: TextStyleData
         get() = TextStyleData(fontWeight = FontWeight.bold, fontSize = X1_2.t(32), fontFamily = AppTypography.fontFamily, lineHeight = X1_2.t(38))
+
+    /** Material's regular type scale in the app's face, as the compiled screens take its styles. */
+    object regular {
+        val labelLarge = w1.X_2(androidx.compose.material3.Typography().labelLarge.copy(fontFamily = fontFamily))
+    }
 }

@@ -53,10 +53,10 @@ import com.calbevel.feature.shop.giftprefs.GiftPrefsSingleton
 import com.calbevel.feature.shop.lists.ShopListsUiState
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.v1_2
-import app.ui.Buttons
-import components.CreateGroupContentLambda
+import app.ui.StyledButton
+import app.ui.ScreenContentLambda as CreateGroupContentLambda
 import components.ScreenBodyLambda
-import app.ui.ScreenContentLambda
+import app.ui.ComposeLambdaDispatcher as ScreenContentLambda
 import components.Texts
 import components.TopBarLambda
 import data.SuggestionsRepository
@@ -75,7 +75,6 @@ import licenses.LicensesContent
 import app.model.ShareTarget as ListVisibility
 import app.model.Visibility as PrivacyLevel
 import model.ShopFilter
-import navigation.AuthNavigation
 import navigation.GiftPreferencesNavigation
 import navigation.GroupNavigation
 import navigation.HomeNavigation
@@ -94,6 +93,7 @@ import scaffold.AuthenticatedContentLambda
 import scaffold.DeepLinkLambda
 import v6.b_2 as ScaffoldState
 import scaffold.ScreenNavigateLambda
+import navigators.AuthNavigation
 import app.screens.ScreenHost
 import shopfilters.ShopFilters
 import nb.a_2 as TopBar
@@ -107,7 +107,7 @@ import viewmodel.BaseViewModel
 class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Selects the body that [invoke] runs. Values 0 to 24 each have their own branch. Every other
-     * value, negative ones included, falls through to the MainGraph destination body at the end of
+     * value, negative ones included, falls through to the AuthGraph destination body at the end of
      * the `when`.
      */
     @JvmField
@@ -362,7 +362,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 24. Looks up the AuthGraph back-stack entry through f1, then shows the f2 content
+     * Kind 24. Looks up the MainGraph back-stack entry through f1, then shows the f2 content
      * behind a UserAuthViewModel, carrying any deep-link intent found on the destination entry.
      */
     private fun authenticatedDestination(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?): Any? {
@@ -376,7 +376,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         // The graph-entry lookup is repeated only when the destination entry fails its check or
         // the slot is empty. Otherwise the entry found earlier is reused.
         if (entryChanged || remembered === empty) {
-            val route = com.bumptech.glide.e_2.x(AuthGraph.serializer())
+            val route = com.bumptech.glide.e_2.x(MainGraph.serializer())
             remembered = (f1 as M2.J_2).i(route)
             composer.j0(remembered)
         }
@@ -726,7 +726,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val onRequestClick = requestRemembered as () -> Any?
                     composer.p(false)
-                    Buttons.appButton(
+                    StyledButton(
                         null, false, onRequestClick, null, 0L, null, null,
                         GroupAdmissionContent.requestButtonLabel,
                         composer, 12582912, 123,
@@ -769,7 +769,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val onCancelClick = cancelRemembered as () -> Any?
                     composer.p(false)
-                    Buttons.appButton(
+                    StyledButton(
                         null, false, onCancelClick, null, contentColor, null, buttonColors,
                         GroupAdmissionContent.pendingButtonLabel,
                         composer, 12582912, 43,
@@ -1260,10 +1260,10 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Y(5004770)
                 val entryChanged = composer.g(entry)
                 var remembered = composer.M()
-                // The MainGraph entry lookup is repeated only when the destination entry fails its
+                // The AuthGraph entry lookup is repeated only when the destination entry fails its
                 // check or the slot is empty.
                 if (entryChanged || remembered === empty) {
-                    val route = com.bumptech.glide.e_2.x(MainGraph.serializer())
+                    val route = com.bumptech.glide.e_2.x(AuthGraph.serializer())
                     remembered = (f1 as M2.J_2).i(route)
                     composer.j0(remembered)
                 }
@@ -1283,7 +1283,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 composer.Z(1890788296)
                 val resolver = ce.c_2.J(graphEntry, composer)
                 composer.Z(1729797275)
-                // When the MainGraph lookup returned null, the extras fall back to I2.a_2.b, as in
+                // When the AuthGraph lookup returned null, the extras fall back to I2.a_2.b, as in
                 // kind 24.
                 val extras: I2.b_2 = if (graphEntry != null) graphEntry.defaultViewModelCreationExtras else I2.a_2.b
                 val viewModel: ViewModel = g7.a_2.e0(UserAuthViewModel::class.java, graphEntry, resolver, extras, composer)
