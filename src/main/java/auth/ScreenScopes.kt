@@ -22,11 +22,12 @@ class AuthenticatedScreenScope(
 /**
  * What the signed-out graph's destinations are built with: the graph, the controller, the
  * padding around their content, and the action taken once the user has signed in
- * ([graphConfig], the signed-out gate's way on to the signed-in graph).
+ * ([graphConfig], the signed-out gate's way on to the signed-in graph); the screens read it as the
+ * signed-out screen host v6.j_2.
  */
 class UnAuthenticatedScreenScope(
     @JvmField val navGraphBuilder: G_2,
     @JvmField val navController: J_2,
     @JvmField val contentPadding: PaddingValues,
     @JvmField val graphConfig: () -> Any?,
-)
+) : v6.j_2(navController, e0.o0_2.of(contentPadding))

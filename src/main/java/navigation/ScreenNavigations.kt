@@ -2,27 +2,30 @@ package navigation
 
 /*
  * The navigation callbacks that the graph hands a screen, under the names the shell casts them to;
- * each is the function type of the graph's callbacks that stand in that place (NavActionInvoker2,
- * StoreActionInvoker and NavActionInvoker take nothing, ActionHandler and ShareActionHandler a value).
+ * where the screens' merged lambda (app.ui.ComposeLambdaDispatcher) takes them on, they are its
+ * navigators (D6), which it casts them to.
  */
 
-/** A screen's plain navigation (back, the next screen, the signed-out gate's sign-in). */
-typealias ScreenNavigation = Function0<*>
+/** A screen's plain navigation (log out's and change password's, the signed-out gate's way on). */
+typealias ScreenNavigation = D6.p_2
 
-/** The home tab's navigation to what its rows open. */
-typealias HomeNavigation = Function1<*, *>
+/** The sign-in screens' navigation, handed where to go. */
+typealias AuthNavigation = D6.t_2
 
 /** The shop's navigation. */
-typealias ShopNavigation = Function0<*>
+typealias ShopNavigation = D6.j_2
 
-/** A group screen's navigation. */
-typealias GroupNavigation = Function0<*>
+/** A group screen's navigation, handed the group. */
+typealias GroupNavigation = D6.g_2
 
 /** The profile's navigation. */
-typealias ProfileNavigation = Function0<*>
+typealias ProfileNavigation = D6.b_2
 
-/** What a form screen calls with what it saved. */
-typealias SaveNavigation = Function1<*, *>
+/** What a form screen calls once it is saved. */
+typealias SaveNavigation = D6.d_2
+
+/** The fetch overview's navigation, handed the path chosen. */
+typealias HomeNavigation = Function1<*, *>
 
 /** The gift preferences' navigation, handed the preference page to open. */
 typealias GiftPreferencesNavigation = Function1<*, *>

@@ -1,4 +1,4 @@
 package v6
 
 /** A screen's host as the signed-out graph hands it: as [b_2]. */
-class j_2(b: M2.J_2, c: e0.o0_2) : b_2(b, c)
+open class j_2(b: M2.J_2, c: e0.o0_2) : b_2(b, c)

@@ -82,7 +82,7 @@ class ComposeLambdaDispatcher(
      * The argument order differs from storage: screen becomes primary, contentPadding secondary
      * and onNavigateUp tertiary, as branch 22 casts them.
      */
-    constructor(contentPadding: e0.o0_2, onNavigateUp: Function0<Unit>, screen: v6.b_2) :
+    constructor(contentPadding: e0.o0_2, onNavigateUp: Function0<*>, screen: v6.b_2) :
         this(screen, contentPadding, onNavigateUp, 22)
 
     /**

@@ -75,6 +75,7 @@ import licenses.LicensesContent
 import app.model.ShareTarget as ListVisibility
 import app.model.Visibility as PrivacyLevel
 import model.ShopFilter
+import navigation.AuthNavigation
 import navigation.GiftPreferencesNavigation
 import navigation.GroupNavigation
 import navigation.HomeNavigation
@@ -93,7 +94,6 @@ import scaffold.AuthenticatedContentLambda
 import scaffold.DeepLinkLambda
 import v6.b_2 as ScaffoldState
 import scaffold.ScreenNavigateLambda
-import navigators.AuthNavigation
 import app.screens.ScreenHost
 import shopfilters.ShopFilters
 import nb.a_2 as TopBar
