@@ -6,6 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import app.scaffold.ButtonIcon
 import app.scaffold.CalbevelScaffoldState
 import app.scaffold.SurfaceToolbarStyle
@@ -20,7 +21,7 @@ class HomeTopBarLambda(@JvmField val onShop: Function0<*>, @JvmField val kind: I
         scaffold.toolbarStyle.value = SurfaceToolbarStyle(Color(color.toULong()), null, true)
         scaffold.toolbarEndIcon.value = ButtonIcon(I0.h_2(@Composable {
             IconButton(onClick = { onShop() }) {
-                Icon(Icons.Default.ShoppingCart, contentDescription = app.coroutines.I_2.Q(R.string.nav_entry_shop, A0.t_2.of(androidx.compose.runtime.currentComposer)))
+                Icon(Icons.Default.ShoppingCart, contentDescription = stringResource(R.string.nav_entry_shop))
             }
         }, 1980659613, true))
         scaffold.setShowBottomBar(true)
