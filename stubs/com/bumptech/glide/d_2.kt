@@ -3,8 +3,7 @@
 // (in compiled form) takes one on the entry of the given route, once, handing it to its callback; y is
 // Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
 // the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
-// to its own entry; i, n and k are the list privacy levels' bodies in compiled form (the project's
-// privacy.PrivateLevelBody, GroupPicker and ReachPicker).
+// to its own entry.
 package com.bumptech.glide
 
 import M0.p_2
@@ -23,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
 object d_2 {
+    /** The list privacy levels' bodies in compiled form: private (i), the group picker (n), the public reach picker (k). */
     @JvmStatic
     fun i(changed: Int, composer: A0.t_2) = composer.call { privacy.PrivateLevelBody() }
 
