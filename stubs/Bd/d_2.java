@@ -1,12 +1,16 @@
 // Stand-in: Bd.d_2 holds Kotlin's Result helpers under shortened names (T is throwOnFailure) and
 // navigation's rememberNavController (K), core-ktx's toUri on a path (W) and animation's
 // AnimatedVisibility in a row in compiled form (d; a set bit of the defaults mask takes that
-// parameter's default); q is foundation's Spacer of a modifier in compiled form (the shop lists
-// header's closing full-width space).
+// parameter's default).
 package Bd;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** Foundation's Spacer of a modifier in compiled form (the shop lists header's closing full-width space). */
+    public static void q(androidx.compose.ui.Modifier modifier, Object unused, A0.t_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.composer, 0);
     }
 
     /** core-ktx's String.toUri on a path's text: the content address an upload reads from. */
@@ -31,9 +35,5 @@ public final class d_2 {
                 (defaults & 2) == 0 && modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
                 enter.transition, exit.transition, (defaults & 16) == 0 && label != null ? label : "AnimatedVisibility",
                 I0.Slots.slot1(content), composer.composer, 0, 0);
-    }
-
-    public static void q(androidx.compose.ui.Modifier modifier, Object unused, A0.t_2 composer, int changed, int defaults) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.composer, 0);
     }
 }

@@ -2,7 +2,7 @@
 // them, Q and R are Compose's stringResource (an id, with format arguments for R) and d is foundation's
 // Image of a painter in compiled form (the colour filter dropped by the shortened build; a set bit of
 // the defaults mask takes that parameter's default), and e the same Image with its defaults. Each hands
-// on to Compose's. k is the profile sheet's page in compiled form: the project's profile.SheetPage.
+// on to Compose's.
 package app.coroutines
 
 import A0.t_2
@@ -16,6 +16,14 @@ import androidx.compose.ui.res.stringResource
 object I_2 {
     @JvmStatic
     fun Q(id: Int, composer: t_2): String = composer.call { stringResource(id) }
+
+    /** The profile sheet's page in compiled form (the project's profile.SheetPage). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(
+        insets: androidx.compose.foundation.layout.PaddingValues, onBack: Function0<*>, onClose: Function0<*>, title: String,
+        actions: Any?, content: Any, composer: t_2, changed: Int, defaults: Int,
+    ) = composer.call { profile.SheetPage(insets, onBack, onClose, title, content) }
 
     @JvmStatic
     fun R(id: Int, formatArgs: Array<out Any?>, composer: t_2): String =
@@ -38,11 +46,4 @@ object I_2 {
 
     @JvmStatic
     fun e(painter: Painter, modifier: Modifier, composer: t_2) = composer.call { Image(painter, null, modifier) }
-
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun k(
-        insets: androidx.compose.foundation.layout.PaddingValues, onBack: Function0<*>, onClose: Function0<*>, title: String,
-        actions: Any?, content: Any, composer: t_2, changed: Int, defaults: Int,
-    ) = composer.call { profile.SheetPage(insets, onBack, onClose, title, content) }
 }

@@ -1,8 +1,7 @@
 // Shortened name shared by several classes of the code: here the base of an article's feedback
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
-// m unboxes Compose's Offset; k tints a drawable; i reports a destination's screen event once an entry
-// shows (the project's app.event.trackScreen).
+// m unboxes Compose's Offset; k tints a drawable.
 package com.google.android.gms.internal.measurement
 
 abstract class v1_2 {
@@ -11,12 +10,13 @@ abstract class v1_2 {
     abstract fun n(): String
 
     companion object {
-        @JvmStatic
-        fun i(route: Any?, entry: M2.m_2, composer: A0.t_2, changed: Int) = composer.call { app.event.trackScreen(route, entry) }
-
         /** androidx core's DrawableCompat.setTint. */
         @JvmStatic
         fun k(drawable: android.graphics.drawable.Drawable, color: Int) = androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color)
+
+        /** A destination's screen event, reported once its entry shows (the project's app.event.trackScreen). */
+        @JvmStatic
+        fun i(route: Any?, entry: M2.m_2, composer: A0.t_2, changed: Int) = composer.call { app.event.trackScreen(route, entry) }
 
         @JvmStatic
         fun V(subscription: com.calbevel.model.network.ApiSubscription) = mapping.toUiSubscription(subscription)
