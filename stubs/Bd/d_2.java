@@ -8,6 +8,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Foundation's Spacer of a modifier in compiled form (the shop lists header's closing full-width space). */
+    public static void q(androidx.compose.ui.Modifier modifier, Object unused, A0.t_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.composer, 0);
+    }
+
     /** core-ktx's String.toUri on a path's text: the content address an upload reads from. */
     public static android.net.Uri W(okio.Path path) {
         return android.net.Uri.parse(path.toString());

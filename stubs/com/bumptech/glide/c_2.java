@@ -10,6 +10,23 @@ package com.bumptech.glide;
 import enums.EnumEntriesList;
 
 public class c_2 extends com.bumptech.glide.module.AppGlideModule {
+    /** The create-list form's owners loading, in compiled form (the project's OwnersLoading). */
+    public static void g(int changed, A0.t_2 composer) {
+        com.calbevel.feature.lists.create.OwnerRowsKt.OwnersLoading(composer.composer, 0);
+    }
+
+    /** An owner row of the create-list form, in compiled form (the project's OwnerRow). */
+    public static void a(com.calbevel.feature.lists.create.CreateListContentHolder owner, boolean selected, boolean isPet,
+            kotlin.jvm.functions.Function1 onSelect, A0.t_2 composer, int changed) {
+        com.calbevel.feature.lists.create.OwnerRowsKt.OwnerRow(owner, selected, isPet, onSelect, composer.composer, 0);
+    }
+
+    /** A child's owner row of the create-list form. */
+    public static void d(com.calbevel.feature.lists.create.ChildProfileItem owner, boolean selected,
+            kotlin.jvm.functions.Function1 onSelect, A0.t_2 composer, int changed) {
+        a(owner, selected, false, onSelect, composer, changed);
+    }
+
     /** Hilt's EntryPoints.get(component, entryPoint): the component of an owner, as the entry point. */
     public static <T> T E(Class<T> entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);

@@ -22,6 +22,18 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
 object d_2 {
+    /** The list privacy levels' bodies in compiled form: private (i), the group picker (n), the public reach picker (k). */
+    @JvmStatic
+    fun i(changed: Int, composer: A0.t_2) = composer.call { privacy.PrivateLevelBody() }
+
+    @JvmStatic
+    fun n(groups: List<app.model.GroupSummary>, selections: Map<*, *>, onGroupToggled: Function1<*, *>, composer: A0.t_2, changed: Int) =
+        composer.call { privacy.GroupPicker(groups, selections, onGroupToggled as (Any?) -> Any?) }
+
+    @JvmStatic
+    fun k(visibility: app.model.ShareTarget, onSelect: Function1<*, *>, composer: A0.t_2, changed: Int) =
+        composer.call { privacy.ReachPicker(visibility, onSelect as (Any?) -> Any?) }
+
     @JvmStatic
     fun p(context: android.content.Context, uri: android.net.Uri) = context.startActivity(
         android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION),
