@@ -4,7 +4,8 @@
 // Card in compiled form (c: modifier, shape, background colour, content; the content colour, border
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
-// only while the screen's lifecycle is resumed).
+// only while the screen's lifecycle is resumed); f is the app's list name and note form in compiled
+// form.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -64,5 +65,12 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlin.jvm.functions.Function0 z(kotlin.jvm.functions.Function0 block, app.dispatch.UiComposer composer) {
         return androidx.lifecycle.compose.DropUnlessLifecycleKt.dropUnlessResumed(null, block, composer.composer, 0, 1);
+    }
+
+    /** The list form's name and note fields in compiled form (the project's forms.listFormFields). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(forms.ListFormState form, androidx.compose.ui.focus.FocusManager focusManager,
+            kotlin.jvm.functions.Function1 onNameChange, kotlin.jvm.functions.Function1 onNoteChange, A0.t_2 composer, int changed) {
+        forms.ListFormStateKt.listFormFields(form, focusManager, onNameChange, onNoteChange, composer, changed);
     }
 }

@@ -3,8 +3,24 @@
 // (in compiled form) takes one on the entry of the given route, once, handing it to its callback; y is
 // Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
 // the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
-// to its own entry.
+// to its own entry; f is the app's list privacy picker in compiled form.
 package com.bumptech.glide
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 import M0.p_2
 import androidx.compose.runtime.LaunchedEffect
@@ -74,4 +90,51 @@ object d_2 {
                 (onResult as (Any?) -> Any?)(kotlinx.serialization.json.Json.decodeFromString(serializer, text))
             }
         }
+
+    /**
+     * The app's list privacy picker in compiled form (modifier, what it shows, then the callbacks:
+     * a level chosen, a group ticked, a public reach chosen, the groups' info): one radio row a
+     * level; while shared, a checkbox row a group; while public, one radio row a reach.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(modifier: Modifier?, selection: privacy.PrivacySelectionState, onLevel: Function1<*, *>, onGroup: Function1<*, *>,
+        onReach: Function1<*, *>, onInfo: Function0<*>, composer: A0.t_2, changed: Int) = composer.call {
+        val labels = mapOf(app.model.Visibility.PRIVATE to com.calbevel.design.R.string.list_privacy_private,
+            app.model.Visibility.SHARED to com.calbevel.design.R.string.list_privacy_shared,
+            app.model.Visibility.PUBLIC to com.calbevel.design.R.string.list_privacy_public)
+        Column(modifier ?: Modifier) {
+            for (level in app.model.Visibility.entries) {
+                Row(Modifier.fillMaxWidth().selectable(level == selection.privacyLevel) { (onLevel as (Any?) -> Any?)(level) },
+                    verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(level == selection.privacyLevel, null)
+                    Text(androidx.compose.ui.res.stringResource(labels.getValue(level)))
+                }
+                if (level == app.model.Visibility.SHARED && selection.privacyLevel == level) {
+                    for (group in selection.groups) {
+                        // the create form keys its chosen groups by address, the settings form by group
+                        val chosen = selection.selections[group.urlLocator] != null || selection.selections[group] == true
+                        Row(Modifier.fillMaxWidth().padding(start = 32.dp).toggleable(chosen) { (onGroup as (Any?) -> Any?)(group) },
+                            verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(chosen, null)
+                            Text(group.title)
+                        }
+                    }
+                    IconButton({ onInfo() }, Modifier.padding(start = 32.dp)) {
+                        Icon(Icons.Default.Info, androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.list_privacy_shared))
+                    }
+                }
+                if (level == app.model.Visibility.PUBLIC && selection.privacyLevel == level) {
+                    for (reach in app.model.ShareTarget.entries) {
+                        Row(Modifier.fillMaxWidth().padding(start = 32.dp).selectable(reach == selection.visibility) {
+                            (onReach as (Any?) -> Any?)(reach)
+                        }, verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(reach == selection.visibility, null)
+                            Text(reach.name)
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

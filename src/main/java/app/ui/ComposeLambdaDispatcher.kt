@@ -881,7 +881,7 @@ class ComposeLambdaDispatcher(
                     }
                     A0.d_2.B(composer, errorNodeModifier, setModifier)
                     val errorText = app.coroutines.I_2.Q(string.create_list_name_missing_error, composer)
-                    q3.t_2.b(null, r6.b0_2(errorText), composer, 0)
+                    q3.t_2.b(null, app.model.InlineMessage(errorText), composer, 0)
                     composer.p(true)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 20f))
                 }
@@ -893,7 +893,7 @@ class ComposeLambdaDispatcher(
                 // loaded state must always carry a profile.
                 val profile: UserProfile = state.owner!!
                 val image = form.selectedBanner
-                val formData = V5.h_2(name, description, image, profile)
+                val formData = forms.ListFormState(name, description, image, profile)
                 // localFocusManager comes from the composition local. The image callbacks below
                 // use the focus manager passed as secondary.
                 val localFocusManager = composer.k(m1.q0_2.p) as m1.U0_2
@@ -1076,7 +1076,7 @@ class ComposeLambdaDispatcher(
             val visibility: Visibility = form.selectedPrivacyLevel
             val privacyLevel = form.selectedPublicLevel
             val members = state.availableGroups
-            val formData = V5.n_2(privacyLevel, members, memberAccess, visibility)
+            val formData = privacy.PrivacySelectionState(visibility, members, memberAccess, privacyLevel)
             composer.Y(-1633490746)
             val trackerChanged = composer.i(tracker)
             val onEvent = tertiary as Function1<Any?, Unit>
@@ -1168,11 +1168,11 @@ class ComposeLambdaDispatcher(
         } else {
             val context = composer.k(LocalContext) as Context
             val itemSavedToast = string.item_saved_toast
-            val sheetState = primary as P5.b0_2
+            val sheetState = primary as app.groups.ui.ItemDetailModel
             // For example, "Large red wool winter scarf" becomes "Large red wool winter", and a
             // null name gives "". Splitting is on single spaces, so the empty token between two
             // spaces counts as a word.
-            val itemName = sheetState.a.h
+            val itemName = sheetState.input.giftName
             // The toast shows at most the first four words of the item name
             val shortName = itemName?.split(" ")?.take(4)?.joinToString(" ") ?: ""
             val message = app.coroutines.I_2.R(itemSavedToast, arrayOf<Any>(shortName), composer)
@@ -1188,7 +1188,7 @@ class ComposeLambdaDispatcher(
             }
             val toast = rememberedToast as Toast
             composer.p(false)
-            val saveState = sheetState.a.e
+            val saveState = sheetState.input.transaction
             composer.Y(-1746271574)
             // The save effect captures the current toast and onDismiss and runs keyed on
             // saveState.
@@ -1217,7 +1217,7 @@ class ComposeLambdaDispatcher(
             }
             val footerContent = footer as Function3<Any?, Any?, Any?, Any?>
             composer.p(false)
-            ce.c_2.i(null, primary as P5.b0_2, tertiary as Function1<Any?, Unit>, itemKeySelector, footerContent, null, null,
+            ce.c_2.i(null, primary as app.groups.ui.ItemDetailModel, tertiary as Function1<Any?, Unit>, itemKeySelector, footerContent, null, null,
                 null, null, null, composer, 27648, 993)
         }
     }
