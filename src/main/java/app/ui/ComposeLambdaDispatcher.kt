@@ -17,7 +17,7 @@ import com.calbevel.feature.groups.detail.GroupDetailModel as GroupDetailUiState
 import com.calbevel.feature.groups.edit.EditGroupNameAction.SaveValue as SaveGroup
 import com.calbevel.feature.groups.invite.InviteMembersScreen
 import com.calbevel.feature.groups.invite.InviteMembersUiState
-import com.calbevel.feature.groups.menu.GroupMenuCallbacks
+import com.calbevel.feature.groups.menu.GroupsMenuCallbacks as GroupMenuCallbacks
 import com.calbevel.feature.item.imagesearch.ImageSearchCallbacks
 import com.calbevel.feature.lists.create.CreateListActions
 import com.calbevel.feature.lists.create.CreateListCallbacks
@@ -30,20 +30,20 @@ import com.calbevel.feature.lists.settings.privacy.PrivacyCallbacks
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacySettingsUiState
 import com.calbevel.feature.lists.share.sheet.ShareSheetLambdas
-import com.calbevel.feature.lists.share.sheet.ShareSheetSaveEffect
+import com.calbevel.feature.lists.share.sheet.ShowToastLambda as ShareSheetSaveEffect
 import com.calbevel.feature.profile.ProfileTopBarContent
 import com.calbevel.feature.profile.account.password.ChangePasswordSavedEffect
 import com.calbevel.feature.profile.account.password.ChangePasswordModel as ChangePasswordUiState
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked as SavePassword
-import com.calbevel.feature.profile.email.ChangeEmailScreen
-import com.calbevel.feature.profile.email.ChangeEmailUiState
+import com.calbevel.feature.profile.email.EmailNotificationsScreen2 as ChangeEmailScreen
+import com.calbevel.feature.profile.email.EmailNotificationsModel as ChangeEmailUiState
 import com.calbevel.feature.search.SearchScreen
 import com.calbevel.feature.search.SearchUiState
-import com.calbevel.feature.shop.detail.ShopDetailCallbacks
+import com.calbevel.feature.shop.detail.ShopEventAction as ShopDetailCallbacks
 import com.calbevel.feature.shop.detail.ShopDetailLambdas
 import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUiState
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect
-import com.calbevel.feature.shop.giftprefs.GiftPrefsSavedEffect
+import com.calbevel.feature.shop.giftprefs.ShowSnackbarCoroutine as GiftPrefsSavedEffect
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel as GiftPrefsUiState
 import com.calbevel.feature.shop.menu.ShopMenuLayout.Companion.padHorizontal as shopMenuItemModifier
 import com.google.android.gms.internal.measurement.x1_2
@@ -342,7 +342,7 @@ class ComposeLambdaDispatcher(
                     // The icon turns only while saveState is ImageLoadRequest and its action equals
                     // tertiary by ==. With both null the test also holds, so a null tertiary still
                     // spins for an ImageLoadRequest whose action is null.
-                    val rotatingModifier = if (saveState is ImageLoadRequest && saveState.action == tertiary as Z5.O_2?)
+                    val rotatingModifier = if (saveState is ImageLoadRequest && saveState.action == tertiary as app.groups.ui.TransactionType?)
                         com.bumptech.glide.e_2.T(iconModifier, (rotation.t.value as Number).toFloat()) else iconModifier
                     s0.J0_2.a(j8.b_2.K(drawable.ic_save, 0, composer), null, rotatingModifier, 0L, composer, 48, 8)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, s0.C_2.e))
@@ -696,7 +696,7 @@ class ComposeLambdaDispatcher(
                 val content = ChangeEmailScreen
                 val state = scope.a as ChangeEmailUiState
                 val contentPadding = secondary as e0.o0_2
-                content.Content(state, scope.b, contentPadding, composer, 3072, 0)
+                composer.call { content.EmailNotificationsContent(state, scope.b, contentPadding) }
             }
             23 -> buildSearchScreen(receiver, composerArg, flagsArg)
             24 -> buildShopDetailItem(receiver, composerArg, flagsArg)
@@ -715,7 +715,7 @@ class ComposeLambdaDispatcher(
                 var onResult = composer.M()
                 // The result callback is rebuilt only when scope changes.
                 if (scopeChanged || onResult === empty) {
-                    onResult = GroupMenuCallbacks(scope, 13)
+                    onResult = GroupMenuCallbacks(scope as mvi.ScreenModel, 13)
                     composer.j0(onResult)
                 }
                 val onResultCallback = onResult as Function1<Any?, Unit>
@@ -743,7 +743,7 @@ class ComposeLambdaDispatcher(
                     // Throws when a non-null current entry has a null w. Only the null-entry case
                     // is handled, by the effect above.
                     val route = currentEntry.w!!
-                    com.bumptech.glide.d_2.l(navController, route, e6.y_2.serializer(), onResultCallback, composer, 520)
+                    com.bumptech.glide.d_2.l(navController, route, shop.GiftPrefsResult.serializer(), onResultCallback, composer, 520)
                     composer.p(false)
                 }
                 val state = scope.a as GiftPrefsUiState
@@ -754,7 +754,7 @@ class ComposeLambdaDispatcher(
                 val invalid = scopeInstanceChanged or composer.g(snackbarState) or composer.g(sentMessage)
                 var onSaved = composer.M()
                 if (invalid || onSaved === empty) {
-                    onSaved = GiftPrefsSavedEffect(scope, null, sentMessage, snackbarState)
+                    onSaved = GiftPrefsSavedEffect(scope, sentMessage, snackbarState.state)
                     composer.j0(onSaved)
                 }
                 composer.p(false)

@@ -1,9 +1,9 @@
 package com.calbevel.feature.shop.giftprefs
 
-import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
-import screen.ScreenContext
+import viewmodel.AuthViewModel as ScreenContext
 
 class ShowSnackbarCoroutine(
     val viewModel: ScreenContext,
@@ -12,11 +12,11 @@ class ShowSnackbarCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The message shows only while the state asks for it. MessageShown is sent only after
+        // The message shows only while the state asks for it. GiftPrefsSaved is sent only after
         // showSnackbar returns, so the message is not shown again.
-        if ((viewModel.state as GiftPreferencesForShopState).showMessage) {
+        if ((viewModel.state as GiftPreferencesForShopProfileModel).showMessageSent) {
             snackbarHost.showSnackbar(message = message, duration = SnackbarDuration.Short)
-            viewModel.onEvent(GiftPreferencesForShopEvent.MessageShown)
+            viewModel.onEvent(GiftPrefsSaved)
         }
     }
 }

@@ -1,0 +1,70 @@
+package app.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import app.event.Action
+import app.event.ActionEvent
+import app.event.AnalyticsTracker
+import app.event.EventCategory
+import app.groups.ui.ItemAddedEvent
+import app.scaffold.ButtonIcon
+import app.scaffold.CalbevelScaffoldState
+import app.scaffold.SurfaceToolbarStyle
+import com.calbevel.design.R
+
+/**
+ * Toolbar pieces of the screens, merged into one class: the add item screen's close button (16,
+ * going back) and save button (17, counted, then adding the item), and the personalize screen's
+ * scaffold setup (29: its titled toolbar with a back button, no bottom bar).
+ */
+@Suppress("UNCHECKED_CAST")
+class ScreenContentLambdas private constructor(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit {
+    constructor(kind: Int, scope: K5.e_2<*>, navigator: D6.b_2) : this(kind, navigator as Any?, scope as Any?)
+
+    constructor(kind: Int, tracker: AnalyticsTracker, scope: K5.e_2<*>) : this(kind, tracker as Any?, scope as Any?)
+
+    constructor(kind: Int, navigator: D6.e_2, scope: K5.e_2<*>) : this(kind, navigator as Any?, scope as Any?)
+
+    /** The toolbar buttons (16, 17), composed with the composer and the changed flags. */
+    override fun invoke(composerArg: Any?, flagsArg: Any?) {
+        val composer = composerArg as A0.t_2
+        if (kind == 16) {
+            val navigator = first as () -> Unit
+            composer.call { IconButton(onClick = navigator) { Icon(Icons.Filled.Close, contentDescription = null) } }
+        } else {
+            val scope = second as K5.e_2<*>
+            composer.call {
+                TextButton({
+                    (first as AnalyticsTracker).track(ActionEvent(EventCategory.ITEM, Action.ADD))
+                    scope.b(ItemAddedEvent)
+                }) { Text(stringResource(R.string.button_save)) }
+            }
+        }
+    }
+
+    /** The personalize screen's scaffold setup (29), on the scaffold's state. */
+    override fun invoke(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
+        val composer = composerArg as A0.t_2
+        val scaffold = receiver as CalbevelScaffoldState
+        val back = first as () -> Unit
+        val color = (composer.k(s0.L.a) as s0.J_2).j()
+        val title = composer.call { stringResource(R.string.list_personalize_title) }
+        scaffold.toolbarStyle.value = SurfaceToolbarStyle(Color(color.toULong()), title, true)
+        scaffold.toolbarStartIcon.value = ButtonIcon(I0.h_2(@Composable {
+            IconButton(onClick = back) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        }, -1772298666, true))
+        scaffold.setShowBottomBar(false)
+    }
+}
