@@ -15,8 +15,8 @@ import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiState
 import com.calbevel.feature.groups.detail.DetailComposables as GroupDetailSingletons
 import com.calbevel.feature.groups.detail.GroupDetailModel as GroupDetailUiState
 import com.calbevel.feature.groups.edit.EditGroupNameAction.SaveValue as SaveGroup
-import com.calbevel.feature.groups.invite.InviteMembersScreen
-import com.calbevel.feature.groups.invite.InviteMembersUiState
+import com.calbevel.feature.groups.invite.InviteContent as InviteMembersScreen
+import com.calbevel.feature.groups.invite.GroupInviteModel as InviteMembersUiState
 import com.calbevel.feature.groups.menu.GroupsMenuCallbacks as GroupMenuCallbacks
 import com.calbevel.feature.item.imagesearch.ImageSearchCallbacks
 import com.calbevel.feature.lists.create.CreateListActions
@@ -37,8 +37,8 @@ import com.calbevel.feature.profile.account.password.ChangePasswordModel as Chan
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked as SavePassword
 import com.calbevel.feature.profile.email.EmailNotificationsScreen2 as ChangeEmailScreen
 import com.calbevel.feature.profile.email.EmailNotificationsModel as ChangeEmailUiState
-import com.calbevel.feature.search.SearchScreen
-import com.calbevel.feature.search.SearchUiState
+import com.calbevel.feature.search.MemberSearchScreen as SearchScreen
+import com.calbevel.feature.search.MemberSearchModel as SearchUiState
 import com.calbevel.feature.shop.detail.ShopEventAction as ShopDetailCallbacks
 import com.calbevel.feature.shop.detail.ShopDetailLambdas
 import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUiState
@@ -1300,7 +1300,7 @@ class ComposeLambdaDispatcher(
         val state = scope.a as SearchUiState
         val navigator = secondary as D6.j_2
         val contentPadding = screen.c
-        content.Content(state, scope.b, navigator, contentPadding, composer, 24576, 0)
+        composer.call { content.renderSearchContent(state, scope.b, navigator, contentPadding) }
     }
 
     private fun buildShopDetailItem(receiver: Any?, composerArg: Any?, flagsArg: Any?) {

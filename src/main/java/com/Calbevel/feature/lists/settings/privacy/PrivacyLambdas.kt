@@ -35,7 +35,7 @@ class PrivacyLambdas private constructor(
         val title = composer.call {
             stringResource(when (kind) {
                 5 -> R.string.list_settings_title
-                6 -> R.string.nav_entry_search
+                6 -> R.string.member_search_title
                 else -> R.string.gift_preferences_title
             })
         }
