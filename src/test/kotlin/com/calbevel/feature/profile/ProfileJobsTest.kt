@@ -152,6 +152,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.activity.compose.setContent
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -244,6 +248,29 @@ class ProfileJobsTest {
             assertEquals(LoginUpdated, dataModifier.submit(Login("ada@example.org", "difference")))
             assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
         }
+    }
+
+    @Test
+    fun theChangePasswordFormRefusesAMismatchOnItsFieldAndChangesThePassword() {
+        signedUp()
+        val viewModel = ChangePasswordViewModel(ItemUpdateHandler(dataModifier))
+        val form = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().run {
+            setContent {
+                val model by viewModel.state.collectAsState()
+                Z9.F_2.d(model as ChangePasswordModel, viewModel::emit, {}, e0.n0_2.Of(PaddingValues()), A0.t_2.of(currentComposer), 0)
+            }
+            composeHost
+        }
+        form.enterText("New password", "difference")
+        form.enterText("Reenter password", "differences")
+        form.click("Change password")
+        viewModel.stateWhen<ChangePasswordModel> { it.inlineErrors.isNotEmpty() }
+        assertTrue(form.texts().contains("The two password fields didn't match."))
+
+        form.enterText("Reenter password", "difference")
+        form.click("Change password")
+        viewModel.stateWhen<ChangePasswordModel> { it.input.transaction == Avatar(PasswordScreenStep.CHANGE_PASSWORD) }
+        assertEquals(LoginUpdated, runBlocking { dataModifier.submit(Login("ada@example.org", "difference")) })
     }
 
     @Test
