@@ -28,6 +28,9 @@ class X_2(@JvmField val style: TextStyle) {
     /** The style's span style (TextStyle's field a, as compiled). */
     val a: androidx.compose.ui.text.SpanStyle get() = style.toSpanStyle()
 
+    /** The span style under TextStyle's own name. */
+    val spanStyle: androidx.compose.ui.text.SpanStyle get() = style.toSpanStyle()
+
     override fun equals(other: Any?) = other is X_2 && other.style == style
 
     override fun hashCode() = style.hashCode()

@@ -15,4 +15,8 @@ object ScreenEventChecks {
     @JvmStatic
     fun concatParts(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder =
         StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
+
+    /** A builder holding the two parts, to which the rest is added. */
+    @JvmStatic
+    fun builderOf(first: String, second: String): StringBuilder = StringBuilder(first).append(second)
 }

@@ -1,6 +1,7 @@
 // Stand-in: ui.text.values.TextStyleValues is Compose material's Typography under another name: a
 // font family and its styles h1 to h6, body1 and body2 (w1.X_2 boxes), each on that family unless it
-// names its own; typography is material's own, button its button style, labelStyle its subtitle1.
+// names its own; typography is material's own, button its button style, labelStyle its subtitle1;
+// label, body and title are material 3's names of the button, body1 and h6 styles.
 package ui.text.values
 
 import androidx.compose.material.Typography
@@ -16,6 +17,10 @@ class TextStyleValues(
     )
     val button get() = typography.button
     val labelStyle get() = typography.subtitle1
+    /** Material 3's names for these roles, as the dialogs read them: label the button's style, body body1, title h6. */
+    val label get() = X_2(typography.button)
+    val body get() = body1
+    val title get() = h6
     /** Letters in Typography's constructor order (a h1, b h2, ..., i body1), as the root content and the group email read them. */
     val c get() = h3
     val d get() = h4

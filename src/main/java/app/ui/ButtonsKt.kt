@@ -174,7 +174,7 @@ fun PaddedButton(
 }
 
 /** [PrimaryButtonText] in compiled form: a set bit of the defaults mask takes that parameter's default. */
-fun PrimaryButtonText(scope: RowScope, text: String, duration: Long, maxLines: Int, composer: A0.t_2, changed: Int, defaults: Int) =
+fun PrimaryButtonText(scope: RowScope, text: String, duration: Long, maxLines: Int, composer: app.dispatch.UiComposer, changed: Int, defaults: Int) =
     composer.call {
         scope.PrimaryButtonText(
             text,
@@ -182,6 +182,20 @@ fun PrimaryButtonText(scope: RowScope, text: String, duration: Long, maxLines: I
             if (defaults and 4 == 0) maxLines else Int.MAX_VALUE
         )
     }
+
+/** [TextButtonText] in compiled form: a set bit of the defaults mask takes that parameter's default. */
+fun TextButtonText(scope: RowScope, modifier: Modifier?, text: String, duration: Long, style: Any?, composer: app.dispatch.UiComposer,
+    changed: Int, defaults: Int) = composer.call {
+    scope.TextButtonText(
+        if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+        text,
+        if (defaults and 4 == 0) Color(duration.toULong()) else MaterialTheme.colors.primary,
+        if (defaults and 8 == 0) w1.X_2.of(style) ?: MaterialTheme.typography.button else MaterialTheme.typography.button,
+    )
+}
+
+/** A button's text aligned by its baseline within the button's row. */
+fun RowScope.baselineAligned(modifier: Modifier): Modifier = modifier.alignByBaseline()
 
 /** [ContentButton] in compiled form. */
 fun ContentButton(modifier: Modifier, onClick: () -> Unit, content: Any, composer: A0.t_2, changed: Int) =

@@ -32,7 +32,7 @@ class ConfirmationDialogContent(val kind: Int, val message: String, val onConfir
                         remembered = IndexedCallback(3, callback)
                         composer.j0(remembered)
                     }
-                    val onClick = remembered as () -> Any?
+                    val onClick = remembered as () -> Unit
                     composer.p(false)
                     StyledButton(
                         modifier,
@@ -64,7 +64,7 @@ class ConfirmationDialogContent(val kind: Int, val message: String, val onConfir
                         remembered = IndexedCallback(4, callback)
                         composer.j0(remembered)
                     }
-                    val onClick = remembered as () -> Any?
+                    val onClick = remembered as () -> Unit
                     composer.p(false)
                     ce.c_2.C(
                         onClick,

@@ -27,6 +27,10 @@ abstract class UiComposables {
         fun painterResource(id: Int, changed: Int, composer: Any?): androidx.compose.ui.graphics.painter.Painter =
             j8.b_2.K(id, changed, A0.t_2.of(composer))
 
+        /** [painterResource] under the name the button contents give it. */
+        @JvmStatic
+        fun painter(id: Int, changed: Int, composer: Any?) = painterResource(id, changed, composer)
+
         /** The support SDK's dependency graph, for its views. */
         fun getBeaconScope(): org.koin.core.Koin = di.getBeaconScope()
 

@@ -1,0 +1,9 @@
+package colors
+
+import T0.s_2.Companion.packed
+import androidx.compose.ui.graphics.Color
+
+/** The buttons' colours as packed colours for the compiled Compose calls: the text on a filled button. */
+object AppColors {
+    @JvmField val primaryButtonText: Long = packed(Color.White)
+}
