@@ -1,4 +1,4 @@
-// Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours);
+// Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours; unspecified packed);
 // defaultColor is Color.Black packed, as material icons fill their paths and as icons are tinted by default.
 package graphics
 
@@ -9,4 +9,8 @@ object ColorValue {
 
     @JvmField
     val defaultColor: Long = Color.Black.value.toLong()
+
+    /** Color.Unspecified, packed as the compiled calls pass colours. */
+    @JvmField
+    val unspecified: Long = T0.s_2.packed(Color.Unspecified)
 }
