@@ -1,5 +1,6 @@
 // Stand-in: qe.d_2 is kotlin-reflect's JVM type mapper under its shortened name: F maps a type to its JVM
-// type (a nullable primitive goes boxed), given the mapping mode and the type system's context.
+// type (a nullable primitive goes boxed), given the mapping mode and the type system's context; l a
+// class descriptor's internal name under a type mapping configuration.
 package qe
 
 import kotlin.reflect.KType
@@ -11,4 +12,7 @@ object d_2 {
         val erasure = type.jvmErasure
         return Rb.l_2(if (type.isMarkedNullable) erasure.javaObjectType else erasure.java)
     }
+
+    @JvmStatic
+    fun l(descriptor: Ab.f_2, configuration: Rb.g_2): String = descriptor.internalName
 }

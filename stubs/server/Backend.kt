@@ -555,8 +555,18 @@ class Backend {
             "groups_created" to rows("groups") { it["_owner"] == email }.size, "has_avatar" to false, "guest_account" to false)
     }
 
-    private fun withItems(list: Record): Any =
-        public(list) + ("items" to rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true && it["_suggested"] != true }.map(::public))
+    private fun withItems(list: Record): Any {
+        val items = rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true && it["_suggested"] != true }.map(::public)
+        // Each item's place (from 0) in each order the app sorts by; the newest is the one added last.
+        fun number(item: Record, key: String) = item[key]?.toString()?.toDoubleOrNull() ?: 0.0
+        mapOf<String, Comparator<Record>>(
+            "sort_title" to compareBy { it["title"].toString().lowercase() }, "sort_rank" to compareByDescending { number(it, "rank") },
+            "sort_link_domain" to compareBy { it["store"]?.toString().orEmpty() }, "sort_date" to compareByDescending { items.indexOf(it) },
+            "sort_price_asc" to compareBy { number(it, "price_sortable") }, "sort_price_desc" to compareByDescending { number(it, "price_sortable") },
+            "sort_available" to compareBy { it["availability_status"] == "reserved" },
+        ).forEach { (key, order) -> items.sortedWith(order).forEachIndexed { place, item -> item[key] = place } }
+        return public(list) + ("items" to items)
+    }
 
     /** The items suggested to [list], by the person who suggested them. */
     private fun suggestions(list: Record, email: String): List<Map<String, Any?>> =

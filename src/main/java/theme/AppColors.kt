@@ -12,6 +12,9 @@ object AppColors {
     val TextPrimary = textPrimary
     val TextSecondary = Color(0xFF5F6368)
     val muted = Color(0xFF9E9E9E)
+    val textMuted = Color(0xFF757575)
+    val onboardingBackground = Color(0xFFFFF3E0)
+    val faqBackground = Color(0xFFF5F5F5)
     val accent = Color(0xFF00796B)
     val linkColor = accent
     val Background = Color(0xFFFFFFFF)

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package util2
 
 import Z9.F_2
@@ -48,30 +51,30 @@ import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 import coil3.memory.MemoryCache
 import coil3.request.ImageRequest
-import colors.AppColors
+import theme.AppColors
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.calbevel.design.R
 import com.calbevel.feature.lists.share.sheet.ShareSheetContent
-import com.calbevel.feature.lists.share.sheet.ShopActions
-import com.calbevel.feature.lists.share.sheet.ShopItemModel
-import com.calbevel.feature.shop.santa.SantaHints
+import com.calbevel.feature.lists.share.sheet.ShareSheetActions as ShopActions
+import com.calbevel.feature.lists.share.sheet.ShareSheetModel as ShopItemModel
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat as SantaHints
 import com.calbevel.model.network.ApiError
 import com.calbevel.model.network.ApiErrorCollection
 import com.calbevel.model.network.ApiErrorDisplayTypeField
 import com.calbevel.model.network.ApiGroup
 import com.calbevel.model.network.ApiGroupCategoryField
 import com.calbevel.model.network.ApiGroupDetail
-import components.FaqItem
-import dialogs.ConfirmationDialog
-import domain.GiftList
-import domain.Group
+import faq.FaqEntry as FaqItem
+import dialogs.ConfirmDialog as ConfirmationDialog
+import app.model.ListItem as GiftList
+import app.model.Group2 as Group
 import app.model.GroupDetail
-import domain.ListPrivacy
+import app.model.Visibility as ListPrivacy
 import app.model.MemberRole
-import domain.MyGiftList
+import app.model.MyListsList as MyGiftList
 import app.model.SortField
 import faq.FaqSection
 import java.io.DataInputStream
@@ -92,14 +95,19 @@ import onboarding.OnboardingActions
 import screens.ActionCard
 import screens.OnboardingLayout
 import sheets.AppBottomSheet
-import transitions.LocalAnimatedVisibilityScope
-import transitions.LocalSharedTransitionScope
+import app.helpers.sharedCache as LocalAnimatedVisibilityScope
+import app.helpers.keyedCache as LocalSharedTransitionScope
 import transitions.imageKey
-import transitions.rememberSharedState
-import transitions.sharedBoundsIn
-import transitions.sharedElementIn
+import app.helpers.rememberSharedKey as rememberSharedState
+import app.helpers.sharedBoundsIfAvailable as sharedBoundsIn
+import app.helpers.sharedBoundsOverlay as sharedElementIn
 import transitions.titleKey
 import ui.theme.AppTypography
+import A1.B_2 as FontWeight
+import s0.a
+import s0.d
+import s0.f
+import s0.l
 import viewmodel.BaseViewModel
 
 @JvmField var cachedVector: Z0.f_2? = null
@@ -148,7 +156,7 @@ fun dispatchSantaHint(info: p2.e_2, node: t1.n_2) {
     val left = if (isHorizontal) 0 else precedingCount
     val right = if (isHorizontal) precedingCount else 0
     // A missing q_2.G value is passed as false.
-    info.j(SantaHints.create(left, 1, right, 1, (node.i().q.g(t1.q_2.G) ?: false) as Boolean))
+    info.j(SantaHints.obtain(left, 1, right, 1, (node.i().q.g(t1.q_2.G) ?: false) as Boolean))
   }
 }
 
@@ -163,7 +171,7 @@ fun buildInternalName(classDescriptor: Ab.f_2, internal: String): String {
  * sortedWith is stable and returns a new list, so equal elements keep their order.
  */
 fun sortByOrder(list: List<Any?>, sortOrder: SortField) =
-  list.sortedWith { first, second -> sortOrder.compare(first, second) }
+  list.sortedWith(app.material.button.SortingComparator(sortOrder, 4))
 
 fun toApiCategory(category: MemberRole): ApiGroupCategoryField? =
   when (category) {
@@ -192,7 +200,7 @@ fun fromApiCategory(field: ApiGroupCategoryField?): MemberRole =
  * isVideoBroadcast counts as false.
  */
 fun toGroupSummary(group: ApiGroup) =
-  Group(group.groupId!!, group.name, fromApiCategory(group.myCategory!!), group.isVideoBroadcast ?: false)
+  Group(group.urlLocator!!, group.title, fromApiCategory(group.category!!), group.hasActiveDraw ?: false)
 
 /**
  * groupId, isVideoBroadcast, dateCreated, dateLastOwnerActivity and members must be present, or !!
@@ -200,18 +208,18 @@ fun toGroupSummary(group: ApiGroup) =
  */
 fun toGroupDetail(detail: ApiGroupDetail): GroupDetail =
   GroupDetail(
-    detail.groupId!!,
-    detail.name,
-    fromApiCategory(detail.myCategory),
-    detail.isVideoBroadcast!!,
-    detail.dateCreated!!,
-    detail.dateLastOwnerActivity!!,
-    detail.members!!.map { toMembership(it) },
-    detail.dateScheduledDeletion,
-    detail.deletionDaysWindow,
-    detail.deletionAtDate,
-    detail.video,
-    detail.videoThumbnail)
+    detail.urlLocator!!,
+    detail.title,
+    fromApiCategory(detail.category),
+    detail.hasActiveDraw!!,
+    detail.modified!!,
+    detail.created!!,
+    detail.memberships!!.map { it.toMembership() },
+    detail.manageDrawOnWebUrl,
+    detail.requestToJoinLink,
+    detail.requestToJoinText,
+    detail.requestToJoinTextTaggedSms,
+    detail.requestToJoinTextTaggedShareLink)
 
 @Composable
 fun showDeleteListDialog(
@@ -234,7 +242,7 @@ fun showDeleteListDialog(
 @Composable
 fun showDialogDestinations(dialogNavigator: DialogNavigator) {
   val saveableStateHolder = rememberSaveableStateHolder()
-  val dialogBackStack = dialogNavigator.state.backStack.collectAsState()
+  val dialogBackStack = dialogNavigator.backStack.collectAsState()
   val inspectionMode = LocalInspectionMode.current
   // Only entries that are at least started (or everything in inspection mode) are shown.
   val visibleBackStack =
@@ -248,7 +256,7 @@ fun showDialogDestinations(dialogNavigator: DialogNavigator) {
     }
   // Between back stack changes, lifecycle events keep the visible list current.
   trackVisibleEntries(visibleBackStack, dialogBackStack.value)
-  val transitionInProgress = dialogNavigator.state.transitionsInProgress.collectAsState()
+  val transitionInProgress = dialogNavigator.transitionInProgress.collectAsState()
   val dialogsToDispose = remember { mutableStateListOf<NavBackStackEntry>() }
   for (backStackEntry in visibleBackStack) {
     val destination = backStackEntry.destination as DialogNavigator.Destination
@@ -265,15 +273,15 @@ fun showDialogDestinations(dialogNavigator: DialogNavigator) {
           dialogsToDispose.remove(backStackEntry)
         }
       }
-      backStackEntry.LocalOwnersProvider(saveableStateHolder) { destination.content(backStackEntry) }
+      backStackEntry.LocalOwnersProvider(saveableStateHolder) { (destination.content as @Composable (NavBackStackEntry) -> Unit)(backStackEntry) }
     }
   }
   // An entry that is still in transition but has left the back stack, and has no dialog left in
   // composition, gets no onDispose call. Its transition is completed here instead.
   LaunchedEffect(transitionInProgress.value, dialogsToDispose) {
     transitionInProgress.value.forEach { entry ->
-      if (!dialogNavigator.state.backStack.value.contains(entry) && !dialogsToDispose.contains(entry)) {
-        dialogNavigator.state.markTransitionComplete(entry)
+      if (!dialogNavigator.backStack.value.contains(entry) && !dialogsToDispose.contains(entry)) {
+        dialogNavigator.onTransitionComplete(entry)
       }
     }
   }
@@ -308,13 +316,13 @@ fun trackVisibleEntries(visibleEntries: SnapshotStateList<NavBackStackEntry>, ba
 fun listHeader(modifier: Modifier, list: GiftList) {
   val imageLoading = remember { mutableStateOf(true) }
   val isOwned = list is MyGiftList
-  val isArchived = isOwned && (list as MyGiftList).isArchived
-  val isIdeaList = isOwned && (list as MyGiftList).isIdeaList
+  val isArchived = isOwned && (list as MyGiftList).isArchiveList
+  val isIdeaList = isOwned && (list as MyGiftList).isSuggestedItemsList
   Column(modifier) {
     Spacer(Modifier.size(12.dp))
     Row(verticalAlignment = Alignment.CenterVertically) {
       if (isArchived) {
-        Box(Modifier.size(60.dp).clip(MaterialTheme.shapes.a).background(T0.s_2.c)) {
+        Box(Modifier.size(60.dp).clip(MaterialTheme.shapes.a).background(T0.s_2.color(T0.s_2.c))) {
           // The suffix keeps the archive icon's shared key distinct from imageKey(list).
           Icon(
             painter = painterResource(R.drawable.ic_i_got_this_thumb),
@@ -325,16 +333,16 @@ fun listHeader(modifier: Modifier, list: GiftList) {
                   LocalSharedTransitionScope.current,
                   LocalAnimatedVisibilityScope.current,
                   rememberSharedState(imageKey(list) + " - archivelisticon")),
-            tint = T0.s_2.g,
+            tint = T0.s_2.color(T0.s_2.g),
           )
         }
       } else if (isIdeaList) {
-        Box(Modifier.size(60.dp).clip(MaterialTheme.shapes.a).background(T0.s_2.c)) {
+        Box(Modifier.size(60.dp).clip(MaterialTheme.shapes.a).background(T0.s_2.color(T0.s_2.c))) {
           Icon(
             painter = painterResource(R.drawable.ic_lightbulb),
             contentDescription = null,
             modifier = Modifier.align(Alignment.Center),
-            tint = T0.s_2.g,
+            tint = T0.s_2.color(T0.s_2.g),
           )
         }
       } else {
@@ -346,7 +354,7 @@ fun listHeader(modifier: Modifier, list: GiftList) {
               rememberSharedState(imageKey(list)))
             .clip(MaterialTheme.shapes.a)
         val requestBuilder = ImageRequest.Builder(LocalContext.current)
-        requestBuilder.data(list.photo?.url)
+        requestBuilder.data(list.banner?.primaryUrl)
         n4.h_2.a(requestBuilder)
         // Memory and disk cache both use imageKey(list). A null key leaves the memory cache key
         // null.
@@ -380,7 +388,7 @@ fun listHeader(modifier: Modifier, list: GiftList) {
         // Idea lists show no privacy label.
         if (isOwned && !isIdeaList) {
           val privacyLabel =
-            when ((list as MyGiftList).privacy) {
+            when ((list as MyGiftList).privacyLevel) {
               ListPrivacy.PRIVATE -> stringResource(R.string.list_privacy_private)
               ListPrivacy.SHARED -> stringResource(R.string.list_privacy_shared)
               ListPrivacy.PUBLIC -> stringResource(R.string.list_privacy_public)
@@ -397,7 +405,7 @@ fun listHeader(modifier: Modifier, list: GiftList) {
 }
 
 @Composable
-fun shareSheet(model: ShopItemModel, onClose: () -> Unit, dispatch: (ShopActions) -> Unit) {
+internal fun shareSheet(model: ShopItemModel, onClose: () -> Unit, dispatch: (ShopActions) -> Unit) {
   AppBottomSheet(onClose) { ShareSheetContent(model, dispatch) }
 }
 
@@ -443,7 +451,7 @@ fun onboardingScreen(onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit,
     )
   Column(
     modifier =
-      Modifier.verticalScroll(rememberScrollState()).background(T0.s_2.c).padding(paddingValues),
+      Modifier.verticalScroll(rememberScrollState()).background(T0.s_2.color(T0.s_2.c)).padding(paddingValues),
   ) {
     OnboardingLayout(
       backgroundColor = AppColors.onboardingBackground,
@@ -454,8 +462,8 @@ fun onboardingScreen(onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit,
     )
     FaqSection(
       title = stringResource(R.string.shop_onboarding_faq_title),
-      items = faqs,
-      color = AppColors.faqBackground,
+      entries = faqs,
+      modifier = Modifier.background(AppColors.faqBackground),
     )
   }
 }
@@ -626,8 +634,8 @@ fun getOrCreateTextStyle(
 fun inlineErrorsByField(collection: ApiErrorCollection): Map<String, ApiError> =
   collection.errors
     ?.filter { it.displayType == ApiErrorDisplayTypeField.inline }
-    ?.filter { !it.field.isNullOrBlank() }
-    ?.associateBy { it.field!! }
+    ?.filter { !it.fieldName.isNullOrBlank() }
+    ?.associateBy { it.fieldName!! }
     ?: emptyMap()
 
 /**
@@ -642,7 +650,7 @@ fun modalErrors(collection: ApiErrorCollection): List<ApiError> =
 fun inlineErrorsList(collection: ApiErrorCollection): List<ApiError> =
   collection.errors
     ?.filter { it.displayType == ApiErrorDisplayTypeField.inline }
-    ?.filter { it.field.isNullOrBlank() }
+    ?.filter { it.fieldName.isNullOrBlank() }
     ?: emptyList()
 
 /**

@@ -951,7 +951,7 @@ class ActionHandler(
                 )
                 scope.launch { LoadCopyListsJob(viewModel, state as MutableState<ListDetailUiState>).refresh() }
             }
-            is CopyItem -> {
+            is com.calbevel.feature.lists.detail.CopyItem -> {
                 val viewModel = owner as ListDetailViewModel
                 val transaction = (state.value as ListDetailUiState).input.transaction
                 require(transaction is Active)

@@ -2,20 +2,19 @@ package com.calbevel.feature.lists
 
 import A0.h0_2
 import androidx.compose.runtime.mutableStateOf
+import app.itemdetail.ActionHandler
+import app.transaction.Avatar
 import app.transaction.ImageLoadRequest
 import app.transaction.TransactionLoading
 import com.calbevel.feature.item.copy.CopyItemInputModel
 import com.calbevel.feature.item.copy.CopyItemLaunchLambda
 import com.calbevel.feature.item.copy.CopyItemModel
 import com.calbevel.feature.item.copy.NavScope
-import com.calbevel.modifier.modification.ArchiveSuccess
-import com.calbevel.modifier.modification.CopyItemToList
+import com.calbevel.feature.item.copy.SelectList
 import com.calbevel.modifier.modification.DeleteList
-import com.calbevel.modifier.modification.ErrorMessageResult
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -23,7 +22,10 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Copying an item to one of my lists: the copy screen's launch effect loads the lists on offer, the copy goes through the data modifier. */
+/**
+ * Copying an item to one of my lists: the copy screen's launch effect loads the lists on offer, and
+ * its event handler (ActionHandler kind 4, as the screens' presenter joins them) copies it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CopyItemJobTest {
     private val folder = TemporaryFolder()
@@ -46,11 +48,17 @@ class CopyItemJobTest {
         assertEquals(listOf("Birthday", "Wedding"), state.value.availableCopyLists.map { it.title })
         assertEquals("Ada Lovelace", state.value.currentUserProfile?.user?.name)
 
-        val target = state.value.availableCopyLists.single { it.urlLocator == wedding }
-        assertEquals(ArchiveSuccess, backend.dataModifier.submit(CopyItemToList(kite.urlLocator, target)))
-        assertEquals(listOf("Kite"), backend.list(wedding).items.map { it.title })
+        // A list that is gone refuses the copy, and the copy stays open; one on offer takes it.
+        val onEvent = ActionHandler(backend.copyDependencies, h0_2.Of(state), 4)
+        val party = backend.createList("Party").urlLocator
+        backend.dataModifier.submit(DeleteList(party))
+        val gone = state.value.availableCopyLists.first().copy(urlLocator = party)
+        coroutineScope { onEvent(this, SelectList(gone)) }
+        assertEquals(ImageLoadRequest(NavScope(null), false), state.value.input.transaction)
 
-        backend.dataModifier.submit(DeleteList(wedding))
-        assertTrue(backend.dataModifier.submit(CopyItemToList(kite.urlLocator, target)) is ErrorMessageResult)
+        val target = state.value.availableCopyLists.single { it.urlLocator == wedding }
+        coroutineScope { onEvent(this, SelectList(target)) }
+        assertEquals(Avatar(NavScope(target)), state.value.input.transaction)
+        assertEquals(listOf("Kite"), backend.list(wedding).items.map { it.title })
     }
 }

@@ -1,27 +1,27 @@
 package com.calbevel.feature.lists
 
+import A0.h0_2
 import androidx.compose.runtime.mutableStateOf
 import app.event.AnalyticsTracker
 import app.event.MetricsEvent
+import com.calbevel.feature.lists.detail.CopyItem as ListCopyItem
+import app.itemdetail.ActionHandler
 import app.model.SortField
 import app.transaction.Avatar
 import app.transaction.ImageLoadRequest
+import app.transaction.TransactionLoading
 import com.calbevel.feature.lists.detail.Archive
 import com.calbevel.feature.lists.detail.ArchiveItemAction
-import com.calbevel.feature.lists.detail.ArchiveItemHandler
 import com.calbevel.feature.lists.detail.ChangeSortOrder
 import com.calbevel.feature.lists.detail.Copy
 import com.calbevel.feature.lists.detail.Delete
-import com.calbevel.feature.lists.detail.DeleteItemHandler
 import com.calbevel.feature.lists.detail.ItemArchived
 import com.calbevel.feature.lists.detail.ItemDeleted
-import com.calbevel.feature.lists.detail.ItemsRefreshHandler
 import com.calbevel.feature.lists.detail.ListActionHandler
 import com.calbevel.feature.lists.detail.ListDetailEffect
 import com.calbevel.feature.lists.detail.ListDetailInput
 import com.calbevel.feature.lists.detail.MyListDetailModel
-import com.calbevel.modifier.modification.ArchiveSuccess
-import com.calbevel.modifier.modification.CopyItemToList
+import com.calbevel.feature.lists.detail.PrepareForCopy
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -35,9 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * My list's detail: archiving, deleting and copying an item through the list detail's handlers on
- * the data modifier (the Coordinator the view-model provider hands them), and the sort menu's
- * handler, on the backend stand-in.
+ * My list's detail, on the backend stand-in: its presenter's effect loads the list, and its event
+ * handler (ActionHandler kind 5, as the screens' presenter joins them) archives, deletes, copies and
+ * sorts the items through the list detail's jobs on the data modifier.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListDetailJobTest {
@@ -48,11 +48,16 @@ class ListDetailJobTest {
     val rules: RuleChain = RuleChain.outerRule(folder).around(backend)
 
     // The screen opens loading, and its presenter's effect loads the list, its owner and my profile.
-    private fun opened(list: String, transaction: Any?) = mutableStateOf(MyListDetailModel(
-        ListDetailInput(list, null, false, SortField.STAR_RANK, ImageLoadRequest(transaction)), null, null,
+    private fun opened(list: String) = mutableStateOf(MyListDetailModel(
+        ListDetailInput(list, null, false, SortField.STAR_RANK, TransactionLoading(null)), null, null,
         loading = true, refresh = false, currentUserProfile = null, availableCopyLists = emptyList(), showShareTip = false,
         showInlineStartAGroupPrompt = false,
     )).also { runBlocking { coroutineScope { ListDetailEffect(backend.holder, it, null)(this) } } }
+
+    private suspend fun send(state: androidx.compose.runtime.MutableState<MyListDetailModel>, event: Any) =
+        coroutineScope { ActionHandler(backend.holder, h0_2.Of(state), 5)(this, event) }
+
+    private fun titles(state: androidx.compose.runtime.MutableState<MyListDetailModel>) = state.value.list?.items?.map { it.title }
 
     @Test
     fun anItemIsArchivedThenTheLastOneDeletedAndArchivingItAgainIsRefused() = runBlocking {
@@ -62,50 +67,63 @@ class ListDetailJobTest {
         backend.addItem(list, "Yo-yo")
         val (kite, yoyo) = backend.list(list).items
 
-        val archiving = opened(list, Archive(kite))
-        assertEquals(listOf("Kite", "Yo-yo"), archiving.value.list?.items?.map { it.title })
+        val archiving = opened(list)
+        assertEquals(listOf("Kite", "Yo-yo"), titles(archiving))
         assertTrue(archiving.value.isOwnedByCurrentUser && archiving.value.owner != null && !archiving.value.loading)
-        ArchiveItemHandler(backend.holder, ArchiveItemAction(kite), archiving).handle()
+        send(archiving, ArchiveItemAction(kite))
         assertEquals(Avatar(ItemArchived(kite.urlLocator)), archiving.value.input.transaction)
         assertTrue(archiving.value.refresh)
         assertEquals(listOf("Yo-yo"), backend.list(list).items.map { it.title })
 
-        val deleting = opened(list, Delete(yoyo))
-        DeleteItemHandler(backend.holder, Delete(yoyo), deleting).handle()
+        val deleting = opened(list)
+        send(deleting, Delete(yoyo))
         assertEquals(Avatar(ItemDeleted), deleting.value.input.transaction)
         assertNull(deleting.value.list)
         assertEquals(emptyList<String>(), backend.list(list).items.map { it.title })
 
-        // The deleted item can't be archived: the handler leaves the screen as it was.
-        val refused = opened(list, Archive(yoyo))
-        ArchiveItemHandler(backend.holder, ArchiveItemAction(yoyo), refused).handle()
-        assertEquals(ImageLoadRequest(Archive(yoyo)), refused.value.input.transaction)
+        // The deleted item can't be archived: the archive stays active, and nothing is refreshed.
+        val refused = opened(list)
+        send(refused, ArchiveItemAction(yoyo))
+        assertEquals(ImageLoadRequest(Archive(yoyo), false), refused.value.input.transaction)
+        assertTrue(!refused.value.refresh)
     }
 
     @Test
-    fun anItemIsCopiedToAnotherOfMyListsAndTheSortMenuAsksForTheOrderChosen() = runBlocking {
+    fun anItemIsCopiedToAnotherOfMyLists() = runBlocking {
         backend.signUp("ada@example.org")
         val birthday = backend.createList("Birthday").urlLocator
         backend.createList("Wedding")
         backend.addItem(birthday, "Kite")
         val kite = backend.list(birthday).items.single()
 
-        val copying = opened(birthday, Copy(kite, null))
-        ItemsRefreshHandler(backend.holder, copying).refresh()
+        val copying = opened(birthday)
+        send(copying, PrepareForCopy(kite))
+        assertEquals(ImageLoadRequest(Copy(kite, null), false), copying.value.input.transaction)
         val wedding = copying.value.availableCopyLists.single { it.title == "Wedding" }
-        assertEquals(Avatar(Copy(kite, null)), copying.value.input.transaction)
-        assertEquals(ArchiveSuccess, backend.dataModifier.submit(CopyItemToList(kite.urlLocator, wedding)))
+        send(copying, ListCopyItem(wedding))
+        assertEquals(Avatar(Copy(kite, wedding)), copying.value.input.transaction)
         assertEquals(listOf("Kite"), backend.list(wedding.urlLocator).items.map { it.title })
+    }
 
-        val asked = mutableListOf<Any?>()
+    @Test
+    fun theItemsComeBackInTheSortOrderChosenFromTheMenu() = runBlocking {
+        backend.signUp("ada@example.org")
+        val list = backend.createList("Birthday").urlLocator
+        listOf("Kite", "Yo-yo", "Ball").forEach { backend.addItem(list, it) }
+        val detail = opened(list)
+
         val tracked = mutableListOf<Any?>()
         val analytics = object : AnalyticsTracker {
             override fun track(event: MetricsEvent) {
                 tracked += event
             }
         }
-        ListActionHandler(analytics, { asked += it }, 0)(SortField.NAME)
-        assertEquals(listOf(ChangeSortOrder(SortField.NAME)), asked)
+        // The sort menu asks for the order chosen, and the list detail's handler sorts by it.
+        ListActionHandler(analytics, { runBlocking { send(detail, it!!) } }, 0)(SortField.NAME)
         assertEquals(1, tracked.size)
+        assertEquals(SortField.NAME, detail.value.input.sortOrder)
+        assertEquals(listOf("Ball", "Kite", "Yo-yo"), titles(detail))
+        send(detail, ChangeSortOrder(SortField.NEWEST))
+        assertEquals(listOf("Ball", "Yo-yo", "Kite"), titles(detail))
     }
 }

@@ -4,7 +4,7 @@
 // parameters and in compiled form (a set bit of the defaults mask takes that parameter's default),
 // handing on to material3's OutlinedTextField; e0 tells a callback whether the soft keyboard opened or
 // closed over an activity (its window's visible frame against its root's height); n sets a state's
-// value (a delegated state's setter in compiled form).
+// value (a delegated state's setter in compiled form); D is the squared distance between two offsets.
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
@@ -118,5 +118,12 @@ object x1_2 {
             readOnly = given(defaults, 16) && readOnly,
             enabled = !given(defaults, 17) || enabled,
         )
+    }
+
+    @JvmStatic
+    fun D(a: J1.k_2, b: J1.k_2): Long {
+        val dx = (a.offset.x - b.offset.x).toLong()
+        val dy = (a.offset.y - b.offset.y).toLong()
+        return dx * dx + dy * dy
     }
 }

@@ -1,7 +1,6 @@
 package com.calbevel.feature.lists.detail
 
 import androidx.compose.runtime.MutableState
-import app.transaction.Avatar
 import app.transaction.ImageLoadRequest
 import actions.SettingsHolder
 import app.data.BannerRepository
@@ -24,7 +23,7 @@ internal class ItemsRefreshHandler(
         // The refresh belongs to the transaction that is still running
         val transaction = stateHolder.value.input.transaction as ImageLoadRequest
         stateHolder.value = model.copy(
-            input = status.copy(transaction = Avatar(transaction.action)),
+            input = status.copy(transaction = transaction.copy(loading = false)),
             availableCopyLists = filtered,
         )
     }

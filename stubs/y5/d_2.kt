@@ -1,0 +1,8 @@
+// Stand-in: y5.d_2 is kotlin-reflect's caller helpers under their shortened name: t gives the number
+// of arguments a caller takes.
+package y5
+
+object d_2 {
+    @JvmStatic
+    fun t(caller: vb.g_2): Int = caller.a().size
+}
