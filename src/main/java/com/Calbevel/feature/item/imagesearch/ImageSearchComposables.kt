@@ -4,7 +4,7 @@ import A0.t_2
 import T0.s_2
 import V.x_2
 import com.calbevel.design.R
-import components.ButtonText
+import app.ui.PrimaryButtonText as ButtonText
 import e0.v0_2
 import app.coroutines.I_2
 import s0.J0_2

@@ -16,7 +16,7 @@ class ImageSearchFieldLambda(
     override fun invoke(value: Any?): Any? {
         value as Y3.e_2
         if (shouldClearQuery) {
-            onAction(SelectedImageLoadFail)
+            onAction(SelectedImageLoadFail.INSTANCE)
         } else {
             queryState.value = image.url
         }
