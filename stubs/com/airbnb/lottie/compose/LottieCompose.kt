@@ -8,12 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
 class LottieComposition(val resId: Int)
+
+/** A composition being loaded; its value is the composition once there. */
+interface LottieCompositionResult : State<LottieComposition?>
 
 sealed class LottieCompositionSpec {
     data class RawRes(val resId: Int) : LottieCompositionSpec()
@@ -29,8 +31,12 @@ class LottieAnimatable {
 }
 
 @Composable
-fun rememberLottieComposition(spec: LottieCompositionSpec): State<LottieComposition?> =
-    remember(spec) { mutableStateOf((spec as LottieCompositionSpec.RawRes).let { LottieComposition(it.resId) }) }
+fun rememberLottieComposition(spec: LottieCompositionSpec): LottieCompositionResult = remember(spec) {
+    val loaded = LottieComposition((spec as LottieCompositionSpec.RawRes).resId)
+    object : LottieCompositionResult {
+        override val value = loaded
+    }
+}
 
 @Composable
 fun rememberLottieAnimatable(): LottieAnimatable = remember { LottieAnimatable() }

@@ -8,7 +8,7 @@ import model.Event
 import model.GiftList
 import model.ItemKey
 import model.KeyedItem
-import model.ListId
+import app.model.ListId
 import model.Profile
 import model.ProfileId
 import model.SearchImage

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.mylists
 
-import domain.ListId
+import app.model.ListId
 import app.model.ProfileId
 
 /**
