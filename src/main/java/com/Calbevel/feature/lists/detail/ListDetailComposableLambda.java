@@ -9,11 +9,11 @@ import kotlin.Unit;
 public final class ListDetailComposableLambda implements lb.p_2 {
     public final int index;
     public final I0.h_2 content;
-    public final V.k_2 state;
+    public final androidx.compose.animation.AnimatedContentScope state;
     public final M2.m_2 modifier;
-    public final N9.a_2 onAction;
+    public final Object onAction;
 
-    public ListDetailComposableLambda(I0.h_2 content, V.k_2 state, M2.m_2 modifier, N9.a_2 onAction, int index) {
+    public ListDetailComposableLambda(I0.h_2 content, androidx.compose.animation.AnimatedContentScope state, M2.m_2 modifier, Object onAction, int index) {
         this.index = index;
         this.content = content;
         this.state = state;
