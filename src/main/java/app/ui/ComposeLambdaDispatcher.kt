@@ -37,8 +37,8 @@ import com.calbevel.feature.profile.account.password.ChangePasswordModel as Chan
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked as SavePassword
 import com.calbevel.feature.profile.email.ChangeEmailScreen
 import com.calbevel.feature.profile.email.ChangeEmailUiState
-import com.calbevel.feature.search.SearchScreen
-import com.calbevel.feature.search.SearchUiState
+import com.calbevel.feature.search.MemberSearchScreen as SearchScreen
+import com.calbevel.feature.search.MemberSearchModel as SearchUiState
 import com.calbevel.feature.shop.detail.ShopDetailCallbacks
 import com.calbevel.feature.shop.detail.ShopDetailLambdas
 import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUiState

@@ -50,6 +50,11 @@ import app.model.UiSearchResultApprovedGroup
 import theme.AppColors
 
 object MemberSearchScreen : SearchScreenContract {
+    /** The search content in compiled form, as the merged screen lambdas call it: [onDone] leaves the screen. */
+    fun Content(
+        model: MemberSearchModel, dispatch: (Any?) -> Unit, onDone: () -> Unit, contentPadding: PaddingValues,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call { renderSearchContent(model, dispatch, onDone, contentPadding) }
 
     @Composable
     fun renderScaffold(
