@@ -5,10 +5,10 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.ComposeUtils;
+import app.dispatch.ComposeUtils;
 import app.dispatch.Composer;
 
-import ui.Modifier2;
+import modifier.Modifier2;
 
 /**
  * Email-settings text-row content composable.
@@ -52,7 +52,7 @@ public final class EmailSettingTextContent implements Function2 {
         int changedFlags = ComposeUtils.updateChangedFlags(1572865);
         // Hands the stored text, flags and callback to the renderer on each call; nothing is
         // cached between calls.
-        setting.renderSwitchItem(this.modifier, this.title, this.description, this.enabled, this.locked, this.onValueChange, composer, changedFlags);
+        setting.NotificationSettingRow(this.modifier, this.title, this.description, this.enabled, this.locked, this.onValueChange, composer.composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

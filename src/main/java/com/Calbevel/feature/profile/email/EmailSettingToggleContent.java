@@ -7,10 +7,10 @@ import kotlin.Unit;
 
 import app.model.UserProfile;
 
-import runtime.ComposeUtils;
+import app.dispatch.ComposeUtils;
 import app.dispatch.Composer;
 
-import ui.Modifier2;
+import modifier.Modifier2;
 
 /**
  * Email-settings toggle row content composable.
@@ -51,7 +51,7 @@ public final class EmailSettingToggleContent implements Function2 {
         int changedFlags = ComposeUtils.updateChangedFlags(196673);
         // Hands the stored row state to the renderer on each call; nothing is cached between
         // calls.
-        setting.renderToggleRow(this.modifier, this.preferences, this.checked, this.locked, this.onCheckedChange, composer, changedFlags);
+        setting.ProfileNotificationRow(this.modifier, this.preferences, this.checked, this.locked, this.onCheckedChange, composer.composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ class NotificationsCenterItemContent private constructor(
      * The constructor is private, so these eight instances, indexes 0 to 7, are the only ones.
      */
     companion object{
-        val top = NotificationsCenterItemContent(0)
-        val illustration = NotificationsCenterItemContent(1)
-        val illustrationSpacer = NotificationsCenterItemContent(2)
-        val emptyStateSubtitle = NotificationsCenterItemContent(3)
-        val beforeTabs = NotificationsCenterItemContent(4)
-        val activitySubtitle = NotificationsCenterItemContent(5)
-        val emptyMessages = NotificationsCenterItemContent(6)
-        val bottom = NotificationsCenterItemContent(7)
+        @JvmField val spacerBeforeHero = NotificationsCenterItemContent(0)
+        @JvmField val heroImage = NotificationsCenterItemContent(1)
+        @JvmField val spacerAfterHero = NotificationsCenterItemContent(2)
+        @JvmField val INSTANCE = NotificationsCenterItemContent(3)
+        @JvmField val spacerSmall = NotificationsCenterItemContent(4)
+        @JvmField val activitySubtitle = NotificationsCenterItemContent(5)
+        @JvmField val noMessagesText = NotificationsCenterItemContent(6)
+        @JvmField val spacerEnd = NotificationsCenterItemContent(7)
     }
 
     /**
@@ -44,8 +44,8 @@ class NotificationsCenterItemContent private constructor(
      * item.
      */
     @Composable
-    fun LazyItemScope.content(){
-        // Any index not matched below, which in practice is only bottom (7), draws the 32dp
+    operator fun LazyItemScope.invoke(){
+        // Any index not matched below, which in practice is only spacerEnd (7), draws the 32dp
         // spacer.
         when(index){
             // The top spacer and the illustration spacer both use 24dp.

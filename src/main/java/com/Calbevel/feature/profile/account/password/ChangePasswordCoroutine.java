@@ -2,7 +2,7 @@ package com.calbevel.feature.profile.account.password;
 
 import continuations.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.actions.NavActionInvoker2;
 
-import presentation.AuthViewModel;
+import viewmodel.AuthViewModel;
 
 import results.Results;
 
