@@ -6,9 +6,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import com.calbevel.feature.profile.email.ChildSettingsRow
-import com.calbevel.feature.profile.notifications.NotificationCategoryRow
-import com.calbevel.feature.profile.notifications.NotificationSettingRow
+import com.calbevel.feature.profile.email.SubscriptionForProfile as ChildSettingsRow
+import com.calbevel.feature.profile.notifications.ActivityItem as NotificationCategoryRow
+import com.calbevel.feature.profile.notifications.RequestItem as NotificationSettingRow
 import model.ChildId
 import model.Entry
 import model.EntryId
@@ -16,7 +16,7 @@ import model.Item
 import model.ItemId
 import model.KeyedItem
 import model.NotificationId
-import navigation.ScreenTransitions
+import transitions.ScreenTransitions
 
 /** Profile screen transitions, list item keys and content types, selected by [index]. */
 class ProfileFunctions(private val index: Int) : (Any?) -> Any? {
@@ -33,14 +33,14 @@ class ProfileFunctions(private val index: Int) : (Any?) -> Any? {
             2 -> (arg as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Right)
             // Indexes 3 and 5 give the same key, and 4 and 6 the same content type, for child
             // rows.
-            3 -> ChildId((arg as ChildSettingsRow).child.id)
+            3 -> ChildId((arg as ChildSettingsRow).profile.urlLocator)
             4 -> "settings-row-for-child"
-            5 -> ChildId((arg as ChildSettingsRow).child.id)
+            5 -> ChildId((arg as ChildSettingsRow).profile.urlLocator)
             6 -> "settings-row-for-child"
-            7 -> NotificationId((arg as NotificationSettingRow).notification.id)
+            7 -> NotificationId((arg as NotificationSettingRow).notification.urlLocator)
             // The row class is the content type, so rows of one class share compositions.
             8 -> NotificationSettingRow::class.java
-            9 -> NotificationId((arg as NotificationCategoryRow).notification.id)
+            9 -> NotificationId((arg as NotificationCategoryRow).notification.urlLocator)
             10 -> NotificationCategoryRow::class.java
             11 -> (arg as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.Left)
             12 -> (arg as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Left)
