@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -16,19 +17,24 @@ import androidx.compose.ui.unit.dp
 /** The profile menu's option rows, in the compiled form that the menu's lazy items call. */
 object ProfileComposables3 {
     /**
-     * One option: its icon and label in a row that runs [onClick] when tapped. [modifier] is the
-     * row's own (null for none); [changed] and [defaults] are the compiled call's flags.
+     * One option: its icon, its label and, when given, its [badge] (a composable block, such as the
+     * unread notifications' count) in a row that runs [onClick] when tapped. [changed] and
+     * [defaults] are the compiled call's flags.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun ProfileOption(icon: Painter, modifier: Modifier?, label: String, onClick: () -> Unit, composer: A0.t_2, changed: Int, defaults: Int) {
+    fun ProfileOption(icon: Painter, badge: Any?, label: String, onClick: () -> Unit, composer: A0.t_2, changed: Int, defaults: Int) {
         composer.call {
             Row(
-                (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 28.dp, vertical = 14.dp),
+                Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 28.dp, vertical = 14.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp))
                 Spacer(Modifier.size(16.dp))
                 Text(label)
+                if (badge != null) {
+                    Spacer(Modifier.size(8.dp))
+                    I0.h_2.call(badge, currentComposer)
+                }
             }
         }
     }

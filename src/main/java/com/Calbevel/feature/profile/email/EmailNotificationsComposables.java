@@ -11,11 +11,11 @@ public abstract class EmailNotificationsComposables {
      */
     public static final ComposableLambda notificationsLambda =
                     new ComposableLambda(
-                                    EmailNotificationsContent.ListSpacerSecond, -896751164, false);
+                                    EmailNotificationsContent.INSTANCE.getSecondDivider(), -896751164, false);
 
     public static final ComposableLambda emailDefaultsLambda =
                     new ComposableLambda(
-                                    EmailNotificationsContent.ChildAccountsTitleSecond, -668587631, false);
+                                    EmailNotificationsContent.INSTANCE.getSecondChildAccountsTitle(), -668587631, false);
 
     /**
      * Wraps the screen entry point itself, so this lambda also performs the view model lookup.
@@ -30,21 +30,21 @@ public abstract class EmailNotificationsComposables {
      */
     public static final ComposableLambda dailyDigestLambda =
             new ComposableLambda(
-                    EmailNotificationsContent.ScreenContent, -72085554, false);
+                    EmailNotificationsContent.INSTANCE.getScreenContent(), -72085554, false);
 
     public static final ComposableLambda groupBirthdaysLambda =
                     new ComposableLambda(
-                                    EmailNotificationsContent.BirthdayRemindersItem, 1335364029, false);
+                                    EmailNotificationsContent.INSTANCE.getBirthdayRemindersHeader(), 1335364029, false);
 
     public static final ComposableLambda birthdayRemindersLambda =
                     new ComposableLambda(
-                                    EmailNotificationsContent.GroupActivityItem, 1879082648, false);
+                                    EmailNotificationsContent.INSTANCE.getGroupActivityHeader(), 1879082648, false);
 
     public static final ComposableLambda listRemindersLambda =
                     new ComposableLambda(
-                                    EmailNotificationsContent.ChildAccountsTitle, -132673581, false);
+                                    EmailNotificationsContent.INSTANCE.getChildAccountsTitle(), -132673581, false);
 
     public static final ComposableLambda listUpdateLambda =
                     new ComposableLambda(
-                                    EmailNotificationsContent.ListSpacer, -360837114, false);
+                                    EmailNotificationsContent.INSTANCE.getDivider(), -360837114, false);
 }

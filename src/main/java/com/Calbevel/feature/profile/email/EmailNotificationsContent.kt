@@ -18,7 +18,7 @@ import viewmodel.ViewModelScreenScope
 /**
  * Items of the email notifications screen that capture no state.
  */
-object EmailNotificationsItems {
+object EmailNotificationsContent {
 
     /**
      * Child accounts section title, inset 16 dp from the start like both dividers.

@@ -4,18 +4,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import functions.Function2;
 
-import hilt.ComposeHelpers;
+import ce.c_2;
 
 import kotlin.Unit;
 
-import owners.StoreOwners;
+import owners.LocalViewModelStoreOwner;
 
 import viewmodel.BaseViewModel;
 
@@ -23,7 +23,7 @@ import app.dispatch.Composer;
 
 import util2.ShopComposablesKt;
 
-import viewmodels.DescriptorFactory;
+import viewmodels.ViewModels;
 
 /**
  * Entry point for the email notifications settings screen.
@@ -40,20 +40,20 @@ public final class EmailNotificationsScreen implements Function2 {
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmailNotificationsScreen2 screen2 = EmailNotificationsScreen2.instance;
+            EmailNotificationsScreen2 screen2 = EmailNotificationsScreen2.INSTANCE;
             composer.startReplaceGroup(1890788296);
-            ViewModelStoreOwner current = StoreOwners.current(composer);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.current(composer);
             // Fails fast when no ViewModelStoreOwner is in composition, because the view model
             // needs a store to live in.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory createHiltViewModelFactory = ComposeHelpers.createHiltViewModelFactory(current, composer);
+            ViewModelProvider.Factory createHiltViewModelFactory = c_2.INSTANCE.J(current, composer);
             composer.startReplaceGroup(1729797275);
             // An owner without a default factory gets empty creation extras instead of causing a
             // failure.
             CreationExtras mostRecent = !(current instanceof HasDefaultViewModelProviderFactory) ? EmptyCreationExtras.INSTANCE : ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
-            ViewModel viewModel = DescriptorFactory.getViewModel(EmailNotificationsViewModel.class, current, createHiltViewModelFactory, mostRecent, composer);
+            ViewModel viewModel = ViewModels.INSTANCE.viewModel(EmailNotificationsViewModel.class, current, createHiltViewModelFactory, mostRecent, composer);
             // These two endGroup calls close the two replace groups opened above. They must stay
             // balanced with those starts.
             composer.endGroup(false);
