@@ -10,6 +10,21 @@ sealed class ChatItem : Serializable {
     abstract val id: String
     abstract val status: ChatEventStatus
     abstract val agent: Agent
+
+    /** The kind of event the row shows. */
+    val eventType: ChatEventType
+        get() = when (this) {
+            is MessageItem -> type
+            is AttachmentItem -> ChatEventType.ChatAttachment
+            is LinkPreviewItem -> ChatEventType.ChatUnfurled
+        }
+
+    /** The agent's typing row. */
+    val isTyping: Boolean
+        get() = eventType == ChatEventType.isTypingMessage
+
+    /** Whether [other] shows the same event as this row. */
+    fun isSameMessage(other: ChatItem): Boolean = id == other.id
 }
 
 /** A message, a line of the chat's history, or the agent's typing row. */

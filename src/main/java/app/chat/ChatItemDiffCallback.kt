@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.article.detail.ArticleState
 import app.article.detail.ArticleSuccess
 import app.article.detail.FeedbackUpdate
-import app.chat.items.ChatMessageItem
+import model.ChatMessageItem
 import app.conversation.ListItem
 import app.conversation.ShowMoreItem
 import app.conversation.ThreadItem

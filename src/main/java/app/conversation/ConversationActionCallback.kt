@@ -30,7 +30,7 @@ class ConversationActionCallback(
 
             1 -> {
                 val position = p1 as Int
-                val items = p2 as List<Any>
+                val items = p2 as List<ListItem>
                 with(activity.u()) {
                     val currentMessages = currentList
                     val thisThreadAsList = currentMessages.toMutableList()
@@ -47,7 +47,7 @@ class ConversationActionCallback(
                     // A fresh list is submitted because currentList itself is read-only.
                     submitList(thisThreadAsList)
                     activity.r().g(
-                        ShowMoreClicked
+                        ShowMoreClicked.INSTANCE
                     )
                 }
             }

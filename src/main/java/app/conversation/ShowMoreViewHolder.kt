@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBindings
 import app.binding.LabelBinding
 import app.ui.util.CommonUtils
 import com.melvinia.beacon.ui.R
-import common.LocalizedStrings
+import app.strings.LocalizedStrings
 
 class ShowMoreViewHolder(
     view: View,
@@ -39,15 +39,15 @@ class ShowMoreViewHolder(
         binding = LabelBinding(showMore)
     }
 
-    override fun bind(item: Any, itemClick: Function1<Any, Any>) {
+    override fun bind(item: Any?, itemClick: (Any?) -> Unit) {
         // Any item that isn't a ListItem throws ClassCastException.
         item as ListItem
-        with(binding.showMore) {
+        with(binding.textView) {
             text =
                 stringResolver.context.getString(R.string.hs_beacon_conversation_show_more)
             CommonUtils.setDebouncedClickListener(
                 this
-            ) { showMoreClicked(adapterPosition, item) }
+            ) { showMoreClicked(adapterPosition, (item as ShowMore).hiddenItems) }
         }
     }
 }

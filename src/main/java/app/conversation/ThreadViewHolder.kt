@@ -108,7 +108,7 @@ internal class ThreadViewHolder(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun bind(item: Any, itemClick: (Any?) -> Unit?) {
+    override fun bind(item: Any?, itemClick: (Any?) -> Unit) {
         // Any item other than a Thread throws ClassCastException here.
         val threaditem = item as Thread
         with(views) {
@@ -132,11 +132,11 @@ internal class ThreadViewHolder(
                     ownerLabel.text = stringResolver.resolve(R.string.hs_beacon_you, you, "You")
                     // The received notice appears only for customer messages, and only when the
                     // payload flags it.
-                    CommonUtils.showIf(messagedReceived, contentPayload.showReceived)
+                    CommonUtils.showIf(messagedReceived, contentPayload.showAuthorInfo)
                 }
                 is AgentAuthor -> {
                     CommonUtils.makeGone(messagedReceived)
-                    ownerImage.renderAvatarOrInitials(author.avatarUrl, author.initials)
+                    ownerImage.renderAvatarOrInitials(author.image, author.initials)
                     CommonUtils.makeVisible(ownerImage)
                     val name = author.name
                     // An agent without a name hides the label, so a recycled row's text is never
@@ -166,7 +166,7 @@ internal class ThreadViewHolder(
 
             // INVISIBLE rather than GONE keeps the indicator's space, so read and unread rows line
             // up.
-            if (contentPayload.read.not()) {
+            if (contentPayload.viewed.not()) {
                 CommonUtils.makeVisible(unreadIndicator)
             } else {
                 CommonUtils.makeInvisible(unreadIndicator)
@@ -184,7 +184,7 @@ internal class ThreadViewHolder(
         with(views) {
             val body = contentPayload.body
             // An empty body only hides the view; its previous text stays set but unseen.
-            if (body.isEmpty()) {
+            if (body.isNullOrEmpty()) {
                 CommonUtils.makeGone(threadBody)
             } else {
                 threadBody.text = body
@@ -230,7 +230,7 @@ internal class ThreadViewHolder(
 
                 // Attach a callback to each link
                 val linkToHrefClickListener: (String) -> Unit = { url ->
-                    hyperlinkClicked(url, linkedArticleIds[url])
+                    hyperlinkClicked(url, linkedArticleIds)
                 }
 
                 // Replace each URLSpan with a clickable span that reports the link
@@ -238,7 +238,7 @@ internal class ThreadViewHolder(
 
                 // getSpans returns an array, so removing spans inside the loop does not disturb
                 // the iteration. Each URLSpan becomes a LinkClickSpan over the same range,
-                // reporting the URL with its linked article id, or null when the map has none.
+                // reporting the URL with the map of linked article ids.
                 spannable.getSpans(0, spannable.length, URLSpan::class.java).forEach { span ->
                     val start = spannable.getSpanStart(span)
                     val end = spannable.getSpanEnd(span)

@@ -7,4 +7,7 @@ sealed class ArticleState {
     /** The id that the cache and the stack know the entry by. */
     open val articleId: String
         get() = requestedArticleId
+
+    /** What tells the stack's entries apart. */
+    fun key(): String = articleId
 }

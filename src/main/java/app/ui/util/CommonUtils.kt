@@ -33,6 +33,22 @@ abstract class CommonUtils(val kind: Int) {
         @JvmStatic
         fun getCloseIcon() = Icons.Filled.Close
 
+        @JvmStatic
+        fun makeGone(view: android.view.View) = view.makeGone()
+
+        @JvmStatic
+        fun makeVisible(view: android.view.View) = view.makeVisible()
+
+        @JvmStatic
+        fun makeInvisible(view: android.view.View) = view.makeInvisible()
+
+        /** Shows [view] when [show], else takes it out of the layout. */
+        @JvmStatic
+        fun showIf(view: android.view.View, show: Boolean) = if (show) view.makeVisible() else view.makeGone()
+
+        @JvmStatic
+        fun setDebouncedClickListener(view: android.view.View, onClick: (android.view.View) -> Unit) = setDebouncedClickListenerOf(view, onClick)
+
         /** Fades [view] out and hides it. */
         @JvmStatic
         fun animateAlphaOut(view: android.view.View) = views.animateAlphaOut(view, 0, 300) {}

@@ -8,9 +8,11 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import app.conversation.Thread
-import app.model.AgentAuthor
-import app.model.CustomerAuthor
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.conversation.ConversationActionCallback
+import app.conversation.ConversationAdapter
+import app.conversation.ListItem
 import app.result.ConversationLoaded
 import app.ui.state.LoadConversation
 import app.ui.state.MarkConversationRead
@@ -18,7 +20,6 @@ import app.ui.state.ThrowableWrapper
 import app.conversation.ConversationViewModel
 import com.melvinia.beacon.internal.presentation.common.widget.BeaconLoadingView
 import com.melvinia.beacon.internal.presentation.common.widget.ErrorView
-import com.melvinia.beacon.internal.presentation.extensions.fromHtml
 import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity
 import com.melvinia.beacon.ui.R
 import common.BaseActivity
@@ -34,15 +35,25 @@ class ConversationActivity : BaseActivity() {
     private val conversationId: String
         get() = intent.getStringExtra(EXTRA_MESSAGE).orEmpty()
 
+    /** The threads: an attachment, "show more" and a link act through ConversationActionCallback's kinds 0, 1, 2. */
+    private val adapter by lazy {
+        ConversationAdapter(conversationId, ConversationActionCallback(this, 0), ConversationActionCallback(this, 1), BeaconKoin.koin.get(), ConversationActionCallback(this, 2))
+    }
+
+    internal fun u(): ConversationAdapter = adapter
+
     private lateinit var title: TextView
-    private lateinit var threads: LinearLayout
+    private lateinit var threads: RecyclerView
     private lateinit var loading: BeaconLoadingView
     private lateinit var errorView: ErrorView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = TextView(this)
-        threads = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        threads = RecyclerView(this).also {
+            it.layoutManager = LinearLayoutManager(this)
+            it.adapter = adapter
+        }
         loading = BeaconLoadingView(this)
         errorView = ErrorView(this).apply { visibility = View.GONE }
         val reply = Button(this).apply {
@@ -71,16 +82,8 @@ class ConversationActivity : BaseActivity() {
             is ConversationLoaded -> {
                 viewModel.g(MarkConversationRead(conversationId))
                 title.text = state.details.title
-                threads.removeAllViews()
-                state.details.items.filterIsInstance<Thread>().map { it.item }.forEach { payload ->
-                    val author = when (val it = payload.author) {
-                        is AgentAuthor -> it.name.orEmpty()
-                        CustomerAuthor -> getString(R.string.hs_beacon_you)
-                        else -> ""
-                    }
-                    threads.addView(TextView(this).apply { text = author })
-                    threads.addView(TextView(this).apply { text = payload.body?.fromHtml() ?: "" })
-                }
+                adapter.linkedArticleIds = state.details.linkedArticleIds
+                adapter.submitList(state.details.items.filterIsInstance<ListItem>())
             }
             is ThrowableWrapper, is ErrorState -> errorView.setErrorType(
                 ErrorView.ErrorType.GenericError(getString(R.string.hs_beacon_error_open_unknown), ErrorView.ErrorAction { viewModel.g(LoadConversation(conversationId)) })

@@ -1,6 +1,8 @@
 package com.melvinia.beacon.internal.presentation.ui.conversations
 
+import android.content.Context
 import android.view.View
+import org.robolectric.RuntimeEnvironment
 import app.beacon.remote.PendingIntentHolder
 import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity
 import di.BeaconBackend
@@ -8,6 +10,9 @@ import di.BeaconKoin
 import di.withText
 import kotlinx.coroutines.runBlocking
 import model.ConversationDraft
+import com.melvinia.beacon.ui.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,5 +40,22 @@ class ConversationsActivityTest {
         backend.await { thread.window.decorView.withText("It is back now") != null }
         assertTrue(thread.window.decorView.withText("Bea") != null)
         backend.await { backend.server.conversations.getValue(id).lastRead.isNotEmpty() }
+    }
+
+    @Test
+    fun aLongConversationShowsItsHiddenThreadsOnShowMore() {
+        val id = runBlocking {
+            BeaconKoin.koin.get<PendingIntentHolder>().createConversation(ConversationDraft("Ann", "Long", "First", emptyMap()), arrayListOf(), emptyList(), linkedMapOf())
+        }
+        repeat(20) { backend.server.agentReply(id, "Bea", "Reply $it") }
+        val context = RuntimeEnvironment.getApplication() as Context
+        val thread = Robolectric.buildActivity(ConversationActivity::class.java, ConversationActivity.intent(context, id)).setup().get()
+        val root = thread.window.decorView
+        backend.await { root.withText(context.getString(R.string.hs_beacon_conversation_show_more)) != null }
+        // The first page's threads: five show, the rest wait behind "show more".
+        assertEquals(5, (0 until 20).count { root.withText("Reply $it") != null })
+        root.withText(context.getString(R.string.hs_beacon_conversation_show_more))!!.performClick()
+        backend.await { (0 until 20).count { root.withText("Reply $it") != null } == 10 }
+        assertNull(root.withText(context.getString(R.string.hs_beacon_conversation_show_more)))
     }
 }

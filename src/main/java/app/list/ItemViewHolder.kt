@@ -1,0 +1,4 @@
+package app.list
+
+/** A paged list's row: the help lists' row holder. */
+typealias ItemViewHolder = app.adapter.BaseViewHolder
