@@ -3,7 +3,7 @@
 // (in compiled form) takes one on the entry of the given route, once, handing it to its callback; y is
 // Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
 // the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
-// to its own entry.
+// to its own entry; o is the conversation that a conversation screen shows.
 package com.bumptech.glide
 
 import M0.p_2
@@ -53,6 +53,10 @@ object d_2 {
                 onResult(kotlinx.serialization.json.Json.decodeFromString(serializer, value))
             }
         }
+
+    /** The conversation that a conversation screen shows. */
+    @JvmStatic
+    fun o(activity: com.melvinia.beacon.internal.presentation.ui.conversation.ConversationActivity): String = activity.conversationId
 
     @JvmStatic
     fun P(javaClass: Class<*>): KClass<*> = javaClass.kotlin

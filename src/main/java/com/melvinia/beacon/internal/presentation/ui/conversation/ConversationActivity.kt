@@ -11,7 +11,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.conversation.ConversationActionCallback
+import app.conversation.ChatReducer
 import app.conversation.ConversationAdapter
+import app.conversation.ConversationScrollListener
+import app.conversation.HideLastDividerDecoration
+import app.state.ThreadsError
+import app.ui.state.MoreThreads
 import app.conversation.ListItem
 import app.result.ConversationLoaded
 import app.ui.state.LoadConversation
@@ -32,7 +37,7 @@ class ConversationActivity : BaseActivity() {
 
     override fun r(): ConversationViewModel = viewModel
 
-    private val conversationId: String
+    internal val conversationId: String
         get() = intent.getStringExtra(EXTRA_MESSAGE).orEmpty()
 
     /** The threads: an attachment, "show more" and a link act through ConversationActionCallback's kinds 0, 1, 2. */
@@ -41,6 +46,9 @@ class ConversationActivity : BaseActivity() {
     }
 
     internal fun u(): ConversationAdapter = adapter
+
+    /** Loads the earlier threads page by page as the list's end shows, once all of a page's threads show. */
+    private lateinit var paging: ConversationScrollListener
 
     private lateinit var title: TextView
     private lateinit var threads: RecyclerView
@@ -51,8 +59,11 @@ class ConversationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         title = TextView(this)
         threads = RecyclerView(this).also {
-            it.layoutManager = LinearLayoutManager(this)
+            val layoutManager = LinearLayoutManager(this)
+            it.layoutManager = layoutManager
             it.adapter = adapter
+            it.addItemDecoration(HideLastDividerDecoration(this, this))
+            paging = ConversationScrollListener(layoutManager, this)
         }
         loading = BeaconLoadingView(this)
         errorView = ErrorView(this).apply { visibility = View.GONE }
@@ -68,6 +79,10 @@ class ConversationActivity : BaseActivity() {
         })
         lifecycle.addObserver(viewModel)
         viewModel.state.observe(this) { render(it) }
+        viewModel.events.observe(this) { event ->
+            threads.removeOnScrollListener(paging)
+            if (event == ChatReducer) threads.addOnScrollListener(paging)
+        }
     }
 
     override fun onStart() {
@@ -76,7 +91,7 @@ class ConversationActivity : BaseActivity() {
     }
 
     private fun render(state: Any?) {
-        loading.visibility = if (state is ConversationLoaded || state is ThrowableWrapper || state is ErrorState) View.GONE else View.VISIBLE
+        loading.visibility = if (state is ConversationLoaded || state is MoreThreads || state is ThrowableWrapper || state is ThreadsError || state is ErrorState) View.GONE else View.VISIBLE
         errorView.visibility = View.GONE
         when (state) {
             is ConversationLoaded -> {
@@ -85,7 +100,9 @@ class ConversationActivity : BaseActivity() {
                 adapter.linkedArticleIds = state.details.linkedArticleIds
                 adapter.submitList(state.details.items.filterIsInstance<ListItem>())
             }
-            is ThrowableWrapper, is ErrorState -> errorView.setErrorType(
+            // A page of earlier threads goes after those shown.
+            is MoreThreads -> adapter.submitList(adapter.currentList + state.threads.filterIsInstance<ListItem>())
+            is ThrowableWrapper, is ThreadsError, is ErrorState -> errorView.setErrorType(
                 ErrorView.ErrorType.GenericError(getString(R.string.hs_beacon_error_open_unknown), ErrorView.ErrorAction { viewModel.g(LoadConversation(conversationId)) })
             ).visibility = View.VISIBLE
         }

@@ -43,7 +43,7 @@ class ConversationsActivityTest {
     }
 
     @Test
-    fun aLongConversationShowsItsHiddenThreadsOnShowMore() {
+    fun aLongConversationShowsItsHiddenThreadsOnShowMoreThenItsEarlierPages() {
         val id = runBlocking {
             BeaconKoin.koin.get<PendingIntentHolder>().createConversation(ConversationDraft("Ann", "Long", "First", emptyMap()), arrayListOf(), emptyList(), linkedMapOf())
         }
@@ -52,10 +52,11 @@ class ConversationsActivityTest {
         val thread = Robolectric.buildActivity(ConversationActivity::class.java, ConversationActivity.intent(context, id)).setup().get()
         val root = thread.window.decorView
         backend.await { root.withText(context.getString(R.string.hs_beacon_conversation_show_more)) != null }
-        // The first page's threads: five show, the rest wait behind "show more".
+        // Of the first page's threads five show, the rest wait behind "show more".
         assertEquals(5, (0 until 20).count { root.withText("Reply $it") != null })
         root.withText(context.getString(R.string.hs_beacon_conversation_show_more))!!.performClick()
-        backend.await { (0 until 20).count { root.withText("Reply $it") != null } == 10 }
+        // The hidden threads show, then the earlier page (from "Reply 0") loads after them as the list's end shows.
+        backend.await { (10 until 20).all { root.withText("Reply $it") != null } && root.withText("Reply 0") != null }
         assertNull(root.withText(context.getString(R.string.hs_beacon_conversation_show_more)))
     }
 }
