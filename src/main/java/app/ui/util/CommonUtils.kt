@@ -49,6 +49,11 @@ abstract class CommonUtils(val kind: Int) {
         @JvmStatic
         fun setDebouncedClickListener(view: android.view.View, onClick: (android.view.View) -> Unit) = setDebouncedClickListenerOf(view, onClick)
 
+        /** Shows [text] for a while at the bottom of [view]'s screen. */
+        @JvmStatic
+        fun showSnackbar(view: android.view.View, text: String) =
+            com.google.android.material.snackbar.Snackbar.make(view, text, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+
         /** Fades [view] out and hides it. */
         @JvmStatic
         fun animateAlphaOut(view: android.view.View) = views.animateAlphaOut(view, 0, 300) {}

@@ -11,8 +11,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.conversation.ConversationActionCallback
+import android.net.Uri
 import app.conversation.ChatReducer
+import app.conversation.ThreadsCollapsed
+import app.conversation.ClearSettingsOnClose
 import app.conversation.ConversationAdapter
+import app.conversation.ConversationItemCallback
+import app.conversation.DownloadAttachmentError
+import app.conversation.OpenArticle
+import app.conversation.ShowDownloadedFile
+import app.strings.LocalizedStrings
+import com.bumptech.glide.d_2
+import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
 import app.conversation.ConversationScrollListener
 import app.conversation.HideLastDividerDecoration
 import app.state.ThreadsError
@@ -47,6 +57,15 @@ class ConversationActivity : BaseActivity() {
 
     internal fun u(): ConversationAdapter = adapter
 
+    /** The screen's views as its helpers name them: [c], its scrolling content. */
+    internal class Views(val c: ScrollView)
+
+    private lateinit var views: Views
+
+    internal fun x(): Views = views
+
+    internal fun p(): LocalizedStrings = BeaconKoin.koin.get()
+
     /** Loads the earlier threads page by page as the list's end shows, once all of a page's threads show. */
     private lateinit var paging: ConversationScrollListener
 
@@ -71,7 +90,8 @@ class ConversationActivity : BaseActivity() {
             setText(R.string.hs_beacon_reply)
             setOnClickListener { startActivity(ComposeReplyActivity.intent(this@ConversationActivity, conversationId)) }
         }
-        setContentView(ScrollView(this).apply {
+        views = Views(ScrollView(this))
+        setContentView(views.c.apply {
             addView(LinearLayout(this@ConversationActivity).apply {
                 orientation = LinearLayout.VERTICAL
                 listOf(title, threads, loading, errorView, reply).forEach(::addView)
@@ -80,8 +100,21 @@ class ConversationActivity : BaseActivity() {
         lifecycle.addObserver(viewModel)
         viewModel.state.observe(this) { render(it) }
         viewModel.events.observe(this) { event ->
-            threads.removeOnScrollListener(paging)
-            if (event == ChatReducer) threads.addOnScrollListener(paging)
+            when (event) {
+                ThreadsCollapsed, ChatReducer -> {
+                    threads.removeOnScrollListener(paging)
+                    if (event == ChatReducer) threads.addOnScrollListener(paging)
+                }
+                is OpenArticle -> startActivity(ArticleActivity.intent(this, event.articleId))
+                // A downloaded attachment opens in the app that views its kind.
+                is ShowDownloadedFile -> try {
+                    d_2.p(this, Uri.fromFile(event.downloadedFile))
+                } catch (e: Exception) {
+                    ConversationItemCallback(this, 0)(e)
+                }
+                is DownloadAttachmentError -> ConversationItemCallback(this, 0)(IllegalStateException(event.fileName))
+                ClearSettingsOnClose -> ConversationItemCallback(this, 0)(IllegalStateException())
+            }
         }
     }
 

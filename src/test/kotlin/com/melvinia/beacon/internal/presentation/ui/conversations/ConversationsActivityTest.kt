@@ -1,6 +1,7 @@
 package com.melvinia.beacon.internal.presentation.ui.conversations
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.beacon.remote.PendingIntentHolder
@@ -10,6 +11,7 @@ import di.BeaconKoin
 import di.withText
 import kotlinx.coroutines.runBlocking
 import model.ConversationDraft
+import java.io.File
 import com.melvinia.beacon.ui.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -58,5 +60,27 @@ class ConversationsActivityTest {
         // The hidden threads show, then the earlier page (from "Reply 0") loads after them as the list's end shows.
         backend.await { (10 until 20).all { root.withText("Reply $it") != null } && root.withText("Reply 0") != null }
         assertNull(root.withText(context.getString(R.string.hs_beacon_conversation_show_more)))
+    }
+
+    @Test
+    fun aThreadsAttachmentOpensOnceDownloadedAndAMissingOneIsRefused() {
+        backend.server.attachments["file-1"] = "hello".toByteArray()
+        backend.server.attachmentNames["file-1"] = "note.txt"
+        backend.server.attachmentNames["file-2"] = "gone.txt"
+        val id = runBlocking {
+            BeaconKoin.koin.get<PendingIntentHolder>().createConversation(ConversationDraft("Ann", "Files", "See these", emptyMap()), arrayListOf("file-1", "file-2"), emptyList(), linkedMapOf())
+        }
+        val context = RuntimeEnvironment.getApplication() as Context
+        val thread = Robolectric.buildActivity(ConversationActivity::class.java, ConversationActivity.intent(context, id)).setup().get()
+        val root = thread.window.decorView
+        backend.await { root.withText("note.txt") != null }
+        root.withText("note.txt")!!.performClick()
+        var opened: Intent? = null
+        backend.await { opened = shadowOf(thread).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("hello", File(opened!!.data!!.path!!).readText())
+        // The server has no file for the second: its download fails, and the screen says so.
+        root.withText("gone.txt")!!.performClick()
+        backend.await { root.withText(context.getString(R.string.hs_beacon_error_open_unknown)) != null }
     }
 }
