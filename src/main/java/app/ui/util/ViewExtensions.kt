@@ -21,6 +21,9 @@ fun View.setVisibleOrInvisible(visible: Boolean) {
 
 fun View.pxToDp(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()
 
+/** [dp] in pixels at the screen's density. */
+fun pxToDp(dp: Int): Int = (dp * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
+
 /** Sets the margins given (in dp); a null one keeps its value. */
 fun View.setViewMargins(l: Int? = null, top: Int? = null, r: Int? = null, b: Int? = null) {
     val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return

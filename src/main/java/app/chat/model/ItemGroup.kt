@@ -1,0 +1,4 @@
+package app.chat.model
+
+/** The group that an item ([BaseItem.owner]) belongs to. */
+class ItemGroup
