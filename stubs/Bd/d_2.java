@@ -1,7 +1,7 @@
 // Stand-in: Bd.d_2 holds Kotlin's Result helpers under shortened names (T is throwOnFailure) and
 // navigation's rememberNavController (K), core-ktx's toUri on a path (W) and animation's
-// AnimatedVisibility in a row in compiled form (d; a set bit of the defaults mask takes that
-// parameter's default).
+// AnimatedVisibility, in a row (d) and alone (e), in compiled form (a set bit of the defaults mask
+// takes that parameter's default), and the app's main tabs' bar (k).
 package Bd;
 
 public final class d_2 {
@@ -30,5 +30,20 @@ public final class d_2 {
                 (defaults & 2) == 0 && modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
                 enter.transition, exit.transition, (defaults & 16) == 0 && label != null ? label : "AnimatedVisibility",
                 I0.Slots.slot1(content), composer.composer, 0, 0);
+    }
+
+    /** Animation's AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void e(boolean visible, androidx.compose.ui.Modifier modifier, V.U_2 enter, V.V_2 exit, String label, Object content,
+            A0.t_2 composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible,
+                (defaults & 2) == 0 && modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                enter.transition, exit.transition, (defaults & 16) == 0 && label != null ? label : "AnimatedVisibility",
+                I0.Slots.slot1(content), composer.composer, 0, 0);
+    }
+
+    /** The app's main tabs' bar (com.Calbevel.Calbevel.app.AppBars.bottomBar). */
+    public static void k(androidx.compose.ui.Modifier modifier, Object selected, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onSelect,
+            boolean showHelp, kotlin.jvm.functions.Function0<kotlin.Unit> onHelp, A0.t_2 composer, int changed) {
+        com.Calbevel.Calbevel.app.AppBars.bottomBar(modifier, selected, onSelect, showHelp, onHelp, composer);
     }
 }

@@ -4,7 +4,8 @@
 // BackHandler in compiled form (a set bit 0 of the defaults mask enables it): while enabled, the
 // hosting activity's back press calls onBack. t0 is the runtime's Saver(save, restore). p0 and o0 are
 // Compose's string resource, formatted, as an annotated string (compiled form), handing on to
-// app.coroutines.I_2.R. Y keeps a count at one at least (the item form's quantity after a decrement).
+// app.coroutines.I_2.R. Y keeps a count at one at least (the item form's quantity after a decrement). T is the app's top
+// bar (AppBars).
 package Bd
 
 import M2.AppNavHost
@@ -82,4 +83,12 @@ object m_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun o0(id: Int, arg: Any?, composer: A0.t_2, changed: Int): w1.h_2 = w1.h_2(app.coroutines.I_2.R(id, arrayOf(arg), composer))
+
+    /** The app's top bar in compiled form (com.Calbevel.Calbevel.app.AppBars.topBar). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun T(
+        modifier: Modifier?, scaffold: app.scaffold.CalbevelScaffoldState, brush: app.graphics.BrushBase, header: app.ui4.ScaffoldModel?,
+        colors: s0.J_2, actions: com.Calbevel.Calbevel.app.RepositoryCallbacks, onHeaderClick: () -> Unit, composer: A0.t_2, changed: Int,
+    ) = com.Calbevel.Calbevel.app.AppBars.topBar(modifier, scaffold, brush, header, colors, actions, onHeaderClick, composer)
 }

@@ -8,7 +8,16 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.systemBars
 
-class d_2(@JvmField val e: WindowInsets, @JvmField val f: WindowInsets, @JvmField val g: WindowInsets) {
+class d_2(navigationBars: WindowInsets, statusBars: WindowInsets, systemBars: WindowInsets) {
+    @JvmField
+    val e: c_2 = c_2.Of(navigationBars)
+
+    @JvmField
+    val f: c_2 = c_2.Of(statusBars)
+
+    @JvmField
+    val g: c_2 = c_2.Of(systemBars)
+
     companion object {
         @JvmStatic
         fun j(composer: t_2): d_2 = composer.call { d_2(WindowInsets.navigationBars, WindowInsets.statusBars, WindowInsets.systemBars) }

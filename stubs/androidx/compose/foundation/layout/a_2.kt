@@ -33,8 +33,8 @@ object a_2 {
         )
 
     @JvmStatic
-    fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
-        PaddingValues(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
+    fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): e0.o0_2 =
+        e0.o0_2(dp(start, defaults, 0).value, dp(top, defaults, 1).value, dp(end, defaults, 2).value, dp(bottom, defaults, 3).value)
 
     @JvmStatic
     fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): p_2 =

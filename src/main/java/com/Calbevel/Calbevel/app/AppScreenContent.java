@@ -1,6 +1,5 @@
 package com.Calbevel.Calbevel.app;
 
-import app.core.ExceptionResult;
 import app.dispatchers.DispatcherHolder;
 import app.graphics.BrushBase;
 import app.scaffold.CalbevelScaffoldState;
@@ -22,7 +21,7 @@ public final class AppScreenContent implements Function2 {
     public final AuthViewModel $navHandler;
     public final M2.J_2 $navController;
     public final Function0 $onBack;
-    public final ExceptionResult $pairProvider;
+    public final V.r0_2 $pairProvider;
     public final e0.o0_2 $paddingValues;
     public final RepositoryCallbacks $repositoryCallbacks;
     public final BrushBase $resources;
@@ -31,7 +30,7 @@ public final class AppScreenContent implements Function2 {
     public final u5.a_2 $uiEventCallback;
     public final CalbevelScaffoldState $uiState;
 
-    public AppScreenContent(s0.Q1_2 scaffoldState, e0.o0_2 paddingValues, M2.J_2 navController, Function0 function0, u5.a_2 sessionCallback, DeepLinkFactory deepLinkFactory, ExceptionResult excResult, CalbevelScaffoldState calbevelScaffoldState, BrushBase brushBase, AuthViewModel authViewModel, s0.J_2 colorScheme, RepositoryCallbacks repositoryCallbacks, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher) {
+    public AppScreenContent(s0.Q1_2 scaffoldState, e0.o0_2 paddingValues, M2.J_2 navController, Function0 function0, u5.a_2 sessionCallback, DeepLinkFactory deepLinkFactory, V.r0_2 excResult, CalbevelScaffoldState calbevelScaffoldState, BrushBase brushBase, AuthViewModel authViewModel, s0.J_2 colorScheme, RepositoryCallbacks repositoryCallbacks, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher) {
         this.$scaffoldState = scaffoldState;
         this.$paddingValues = paddingValues;
         this.$navController = navController;
@@ -73,7 +72,7 @@ public final class AppScreenContent implements Function2 {
                     I0.i_2.e(1288177587, new ScreenContent(
                         this.$navController, paddingValues, this.$onBack,
                         this.$uiEventCallback, this.$navigator, this.$pairProvider,
-                        calbevelScaffoldState, this.$resources, this.$navHandler,
+                        calbevelScaffoldState, this.$resources, (K5.e_2) this.$navHandler,
                         this.$colors, this.$repositoryCallbacks, mutableState,
                         this.$connector, dispatcherHolder
                     ), composer),

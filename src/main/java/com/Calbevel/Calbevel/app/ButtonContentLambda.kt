@@ -18,9 +18,9 @@ import s0.b2_2
  * Each lambda is created once with the object and reused afterwards. Callers get the same instance
  * every time, not a new one on each recomposition.
  */
-internal object ButtonContentLambda {
+object ButtonContentLambda {
     val okButtonContent: @Composable v0_2.() -> Unit = {
-        PrimaryButtonText(stringResource(R.string.ok), L.a.current.i())
+        PrimaryButtonText(stringResource(R.string.ok), T0.s_2.color(L.a.current.i()))
     }
 
     val checkSystemStatusButtonContent: @Composable v0_2.() -> Unit = {
@@ -41,6 +41,6 @@ internal object ButtonContentLambda {
     }
 
     val confirmButtonContent: @Composable v0_2.() -> Unit = {
-        PrimaryButtonText(stringResource(R.string.ok), L.a.current.i())
+        PrimaryButtonText(stringResource(R.string.ok), T0.s_2.color(L.a.current.i()))
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.dispatchers.DispatcherHolder;
 import app.graphics.BrushBase;
-import app.insets.InsetsHolder;
 import app.scaffold.CalbevelScaffoldState;
 import app.scaffold.ScaffoldSetupState;
 import app.scaffoldhost.ScaffoldHost;
@@ -30,7 +29,7 @@ public final class PaddedScreenContent implements Function2 {
     public final DispatcherHolder $dispatcher;
     public final DeepLinkFactory $navigator;
     public final AuthViewModel $navHandler;
-    public final InsetsHolder $insetsHolder;
+    public final e0.d_2 $insetsHolder;
     public final M2.J_2 $navController;
     public final ProgressDialogState $progressDialog;
     public final Function0 $onBack;
@@ -41,7 +40,7 @@ public final class PaddedScreenContent implements Function2 {
     public final BrushBase $resources;
     public final A0.h0_2 $tsState;
 
-    public PaddedScreenContent(CalbevelScaffoldState calbevelScaffoldState, M2.J_2 navController, s0.J_2 colorScheme, u5.a_2 sessionCallback, AuthViewModel authViewModel, InsetsHolder insetsHolder, ProgressDialogState progressDialog, s0.Q1_2 scaffoldState, Function0 function0, DeepLinkFactory deepLinkFactory, BrushBase brushBase, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher, A0.h0_2 contentState, Context context, A0.h0_2 session) {
+    public PaddedScreenContent(CalbevelScaffoldState calbevelScaffoldState, M2.J_2 navController, s0.J_2 colorScheme, u5.a_2 sessionCallback, AuthViewModel authViewModel, e0.d_2 insetsHolder, ProgressDialogState progressDialog, s0.Q1_2 scaffoldState, Function0 function0, DeepLinkFactory deepLinkFactory, BrushBase brushBase, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher, A0.h0_2 contentState, Context context, A0.h0_2 session) {
         this.$uiState = calbevelScaffoldState;
         this.$navController = navController;
         this.$colors = colorScheme;
@@ -84,7 +83,7 @@ public final class PaddedScreenContent implements Function2 {
             // pairing in any new branch.
             if (!hasSetupToolbar && isShowBottomBar) {
                 composer.Y(-785512679);
-                contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, e0.e_2.f(rememberInsets, composer).c() + DimensionConstants.DefaultSize, 0.0f, e0.e_2.f(rememberInsets2, composer).a() + ScaffoldDimens.bottomPadding, 5);
+                contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, e0.e_2.f(rememberInsets, composer).c() + DimensionConstants.SIZE, 0.0f, e0.e_2.f(rememberInsets2, composer).a() + ScaffoldDimens.bottomPadding, 5);
                 composer.p(false);
             } else if ((calbevelScaffoldState.getToolbarStyle().getValue() instanceof ScaffoldSetupState) && isShowBottomBar) {
                 composer.Y(-785500655);
@@ -98,7 +97,7 @@ public final class PaddedScreenContent implements Function2 {
                 // No setup toolbar and no bottom bar, so the top gets DefaultSize and the bottom
                 // gets the bare inset.
                 composer.Y(-785489816);
-                contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, e0.e_2.f(rememberInsets, composer).c() + DimensionConstants.DefaultSize, 0.0f, e0.e_2.f(rememberInsets2, composer).a(), 5);
+                contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, e0.e_2.f(rememberInsets, composer).c() + DimensionConstants.SIZE, 0.0f, e0.e_2.f(rememberInsets2, composer).a(), 5);
 
                 composer.p(false);
             }

@@ -13,14 +13,14 @@ class ScreenContent(
     val sessionStore: u5.a_2,
     val navigationHolder: navigation.deeplink.DeepLinkFactory,
     val transitionScope: r0_2,
-    val windowState: B5.a_2,
+    val windowState: app.scaffold.CalbevelScaffoldState,
     val graphic: T0.o_2,
     val filterState: K5.e_2<*>,
     val topBarState: s0.J_2,
-    val headerActions: HeaderActions,
+    val headerActions: RepositoryCallbacks,
     val barHidden: A0.h0_2<Boolean>,
     val groupState: M2.C_2?,
-    val onSelect: Wa.q_2
+    val onSelect: Wa.q_2<*>
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -87,7 +87,7 @@ class ScreenContent(
                 A0.b_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash)
             }
             A0.d_2.B(composer, innerBoxModifier, setModifier)
-            val headerState = (filterState.a as AppUiState).headerState
+            val headerState = (filterState.a as CalbevelAppModel).scaffoldModel
             composer.Y(-1633490746)
             val invalid = composer.i(filterState) or composer.i(navigator)
             var onHeaderClick = composer.M()
@@ -106,7 +106,7 @@ class ScreenContent(
             composer.p(true)
             val bottomModifier = boxScope.a(modifier, M0.c_2.x)
             // The bottom bar shows only when windowState.a() is true and barHidden is false.
-            val showBottomBar = windowState.a() && !barHidden.value
+            val showBottomBar = windowState.getShowBottomBar() && !barHidden.value
             composer.Y(1849434622)
             var enterOffset = composer.M()
             // Enter and exit each remember their own be.a_2(2) in a group with the same key. With

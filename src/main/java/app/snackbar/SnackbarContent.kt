@@ -1,0 +1,11 @@
+package app.snackbar
+
+import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarData
+import androidx.compose.runtime.Composable
+
+/** The app's snackbar: the message of [data], with its action when it has one. */
+@Composable
+fun SnackbarContent(data: SnackbarData) {
+    Snackbar(data)
+}

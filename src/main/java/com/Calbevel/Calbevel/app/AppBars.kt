@@ -1,0 +1,98 @@
+package com.Calbevel.Calbevel.app
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.dp
+import app.graphics.BrushBase
+import app.routes.FeedGraph
+import app.routes.GroupsGraph
+import app.routes.ListsGraph
+import app.routes.SearchGraph
+import app.scaffold.ButtonIcon
+import app.scaffold.CalbevelScaffoldState
+import app.scaffold.DefaultStartIcon
+import app.scaffold.ScaffoldSetupState
+import app.scaffold.SurfaceToolbarStyle
+import app.scaffold.backIcon
+import app.scaffold.toolbarTitle
+import app.ui.DimensionConstants
+import app.ui4.ScaffoldModel
+import com.calbevel.feature.profile.ProfileNavigationBar
+import home.HomeTab
+import theme.AppColors
+
+/** The scaffold's bars in the compiled form that the scaffold body calls (Bd.m_2.T, Bd.d_2.k). */
+object AppBars {
+    /**
+     * The top bar as the scaffold's state sets it: none in setup style or full screen; else the
+     * style's colour or [brush], the start icon (back while the controller can go back), the title
+     * and the end icon, or the signed-in profile's avatar, which calls [onHeaderClick].
+     */
+    @JvmStatic
+    fun topBar(
+        modifier: Modifier?, scaffold: CalbevelScaffoldState, brush: BrushBase, header: ScaffoldModel?, colors: s0.J_2,
+        actions: RepositoryCallbacks, onHeaderClick: () -> Unit, composer: A0.t_2,
+    ) = composer.call {
+        val style = scaffold.toolbarStyle.value
+        if (style !is ScaffoldSetupState && !scaffold.getFullScreen()) {
+            val background = if (style is SurfaceToolbarStyle) SolidColor(style.color) else brush.brush
+            Row(
+                (modifier ?: Modifier).fillMaxWidth().background(background).statusBarsPadding()
+                    .height(DimensionConstants.SIZE.dp).padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                val tint = T0.s_2.color(colors.d())
+                when (val start = scaffold.toolbarStartIcon.value) {
+                    is ButtonIcon -> start.button.invoke(currentComposer, 0)
+                    DefaultStartIcon -> if (actions.repository.previousBackStackEntry != null) {
+                        backIcon({ actions.repository.popBackStack() }, tint)(Modifier)
+                    }
+                }
+                Box(Modifier.weight(1f).padding(horizontal = 8.dp), if (style.isTitleCentered()) Alignment.Center else Alignment.CenterStart) {
+                    Title(style.getTitle(), tint)
+                }
+                when (val end = scaffold.toolbarEndIcon.value) {
+                    is ButtonIcon -> end.button.invoke(currentComposer, 0)
+                    else -> header?.profile?.avatar?.let {
+                        i7.d_2.i(Modifier.size(40.dp), D5.a_2(it.url), onHeaderClick, A0.t_2.of(currentComposer), 0, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Title(title: String?, tint: Color) = AnimatedVisibility(title != null) { toolbarTitle(title, tint)(this) }
+
+    private val tabs = mapOf(HomeTab.Lists to ListsGraph, HomeTab.Shop to FeedGraph, HomeTab.Groups to GroupsGraph, HomeTab.Search to SearchGraph)
+
+    /**
+     * The main tabs' bar: the tab of [selected] (a tab's graph) is marked, a click hands that tab's
+     * graph to [onSelect]; Help, calling [onHelp], stands where Search would when [showHelp].
+     */
+    @JvmStatic
+    fun bottomBar(modifier: Modifier?, selected: Any?, onSelect: (Any) -> Unit, showHelp: Boolean, onHelp: () -> Unit, composer: A0.t_2) =
+        composer.call {
+            val coordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
+            Box((modifier ?: Modifier).fillMaxWidth().background(AppColors.Surface), Alignment.Center) {
+                val current = tabs.entries.firstOrNull { it.value == selected }?.key ?: HomeTab.Lists
+                ProfileNavigationBar(current, { onSelect(tabs.getValue(it)) }, showHelp, onHelp, coordinates)
+            }
+        }
+}
