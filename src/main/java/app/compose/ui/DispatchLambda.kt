@@ -35,12 +35,12 @@ import handlers.NotificationActionHandler
 import lazyitems.ItemLambda
 import logging.Logger
 import navigation.TabNavOptions
-import tabs.ProgressState
-import tabs.Tab
-import tabs.TabExtra
-import tabs.TabHome
-import tabs.TabMore
-import tabs.TabShop
+import app.routes.FeedGraph as ProgressState
+import kotlin.Any as Tab
+import app.routes.AccountGraph as TabExtra
+import app.routes.ListsGraph as TabHome
+import app.routes.SearchGraph as TabMore
+import app.routes.GroupsGraph as TabShop
 import viewmodel.AuthViewModel
 import kotlin.NoWhenBranchMatchedException
 
@@ -97,7 +97,7 @@ class DispatchLambda(
                                         TabShop -> TabNavOptions.create(nav)
                                         ProgressState -> TabNavOptions.create(nav)
                                         TabMore ->
-                                            if ((authId.appModel as CalbevelAppModel).isTabBarV2) {
+                                            if ((authId.state as CalbevelAppModel).isTabBarV2) {
                                                 TabNavOptions.create(nav)
                                             } else {
                                                 error("Unknown tab!")
@@ -119,7 +119,7 @@ class DispatchLambda(
                                         TabShop -> momentState.value as M2.M_2
                                         ProgressState -> TabNavOptions.create(nav)
                                         TabMore ->
-                                            if ((authId.appModel as CalbevelAppModel).isTabBarV2) {
+                                            if ((authId.state as CalbevelAppModel).isTabBarV2) {
                                                 TabNavOptions.create(nav)
                                             } else {
                                                 error("Unknown tab!")
@@ -148,7 +148,7 @@ class DispatchLambda(
                                             result
                                         }
                                         TabMore ->
-                                            if ((authId.appModel as CalbevelAppModel).isTabBarV2) {
+                                            if ((authId.state as CalbevelAppModel).isTabBarV2) {
                                                 TabNavOptions.create(nav)
                                             } else {
                                                 error("Unknown tab!")
@@ -170,7 +170,7 @@ class DispatchLambda(
                                         TabShop -> TabNavOptions.create(nav)
                                         ProgressState -> TabNavOptions.create(nav)
                                         TabMore ->
-                                            if ((authId.appModel as CalbevelAppModel).isTabBarV2) {
+                                            if ((authId.state as CalbevelAppModel).isTabBarV2) {
                                                 momentState.value as M2.M_2
                                             } else {
                                                 error("Unknown tab!")
