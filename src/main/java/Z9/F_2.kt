@@ -1,6 +1,7 @@
 package Z9
 
 import A0.t_2
+import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -31,8 +35,24 @@ import com.calbevel.feature.profile.account.password.SetConfirmPassword
 import com.calbevel.feature.profile.account.password.SetNewPassword
 import com.google.android.gms.internal.measurement.x1_2
 
-/** App screens in compiled form under a shortened name: d is the change-password form. */
+/**
+ * App screens in compiled form under a shortened name: d is the change-password form. l and k stand in
+ * for activity-compose's ReportDrawnAfter (runs the block, then reports the activity fully drawn) and
+ * ReportDrawn (reports it at once); activity-compose is not on the class path (stubs/README.md).
+ */
 object F_2 {
+    @Composable
+    fun l(block: suspend () -> Unit) {
+        val activity = LocalContext.current as? Activity
+        LaunchedEffect(block) {
+            block()
+            activity?.reportFullyDrawn()
+        }
+    }
+
+    @Composable
+    fun k() = l {}
+
     /**
      * The new password and its confirmation, each with its error and a toggle that shows it, and
      * the change button, which waits while the change is under way. The profile's navigation
