@@ -29,7 +29,7 @@ import app.profile.edit.SheetDismissCallbacks
 import app.ui.callbacks.Callbacks
 import app.ui.components.BodyTexts
 import app.ui.ConstantCallbackLambda as ClickCallbacks
-import app.ui.components.ContentLambdas
+import app.ui.ContentLambdas
 import app.ui.compose.ComposeHelpers
 import app.ui.content.ContentState
 import ce.c_2 as Controls
@@ -51,7 +51,7 @@ import com.calbevel.feature.lists.create.CreateListRowComposables
 import com.calbevel.feature.lists.create.CreateListSubmitAction
 import com.calbevel.feature.lists.mylists.ListEntryActions
 import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailModel
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListContent
+import com.calbevel.feature.lists.mylists.suggested.SubHeaderContent as SuggestedListContent
 import com.calbevel.feature.lists.settings.privacy.PrivacyActionMapper
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.feature.profile.account.password.PasswordScreenStep as PasswordButtonType
@@ -484,7 +484,7 @@ class ComposeLambda(
                         null, null, 0.0f, c, 48, 120
                     )
                     val closeModifier = boxScope.a(modifier, M0.c_2.s)
-                    val closeIcon = GroupDetailLambdaHolder.closeIcon
+                    val closeIcon = GroupDetailLambdaHolder.tintIconLambda
                     // state is the close action, passed straight through with no cached wrapper.
                     s0.H0_2.a(state as () -> Unit, closeModifier, false, closeIcon, c, 24576, 12)
                     c.p(true)
@@ -620,7 +620,7 @@ class ComposeLambda(
                     val suggested = payload as ItemsISuggestedListDetailModel
                     // Purple is used only when list and items are both non-null and items is
                     // empty. A null list or null items gives white.
-                    val color = if (suggested.list?.items?.isEmpty() == true) BackgroundColor.PURPLE else BackgroundColor.WHITE
+                    val color = if (suggested.list?.suggestItemLists?.isEmpty() == true) BackgroundColor.PURPLE else BackgroundColor.WHITE
                     // Only the fourth padding value, 8, is non-zero.
                     val boxModifier = androidx.compose.foundation.layout.a_2.p(
                         ListUtil.L(modifier, color, 0.0f, c, 6, 2), 0.0f, 0.0f, 0.0f, 8f, 7
@@ -1007,7 +1007,7 @@ class ComposeLambda(
                     com.google.android.gms.internal.measurement.X1_2.t(60),
                     com.google.android.gms.internal.measurement.X1_2.t(28)
                 ),
-                ItemDetailLambdas.buyButtonContent
+                ItemDetailLambdas.iconLambda
             )
             // This key matches the first string passed to W_2.q above; both are "buyButton". Keep
             // them in step if either changes.
@@ -1047,7 +1047,7 @@ class ComposeLambda(
                     com.google.android.gms.internal.measurement.X1_2.t(132),
                     com.google.android.gms.internal.measurement.X1_2.t(28)
                 ),
-                ItemDetailLambdas.findButtonContent
+                ItemDetailLambdas.subtitleLambda
             )
             val findInlineContent = mapOf("buyButton" to findInline)
             s0.y3_2.c(
