@@ -1,6 +1,12 @@
+// Stand-in: Z9.F_2 holds activity-compose's ReportDrawnAfter (l: runs the block, then reports the
+// activity fully drawn) and ReportDrawn (k: reports it at once) under their shortened names;
+// activity-compose is not on the class path (stubs/README.md). Each reports through the hosting
+// activity's reportFullyDrawn. d is the app's change-password form in compiled form (the profile's
+// screen under this shortened name).
 package Z9
 
 import A0.t_2
+import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +19,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -31,8 +40,19 @@ import com.calbevel.feature.profile.account.password.SetConfirmPassword
 import com.calbevel.feature.profile.account.password.SetNewPassword
 import com.google.android.gms.internal.measurement.x1_2
 
-/** App screens in compiled form under a shortened name: d is the change-password form. */
 object F_2 {
+    @Composable
+    fun l(block: suspend () -> Unit) {
+        val activity = LocalContext.current as? Activity
+        LaunchedEffect(block) {
+            block()
+            activity?.reportFullyDrawn()
+        }
+    }
+
+    @Composable
+    fun k() = l {}
+
     /**
      * The new password and its confirmation, each with its error and a toggle that shows it, and
      * the change button, which waits while the change is under way. The profile's navigation
