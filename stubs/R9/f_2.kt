@@ -1,8 +1,7 @@
-// Stand-in: R9.f_2 is aboutlibraries' LibraryPadding under its shortened name, with the two members
-// that the licence screen's chips read: d the licence chips' padding, e the funding chips'; each
-// chip padding's s is the padding around the chip's text.
+// Stand-in: R9.f_2 is aboutlibraries-compose's paddings of a library's entry under its shortened name:
+// d the licence's and e the funding's, each a box whose s is its padding values.
 package R9
 
-class f_2(@JvmField val d: Chip, @JvmField val e: Chip) {
-    class Chip(@JvmField val s: e0.o0_2)
+class f_2(@JvmField val d: Padding, @JvmField val e: Padding) {
+    class Padding(@JvmField val s: androidx.compose.foundation.layout.PaddingValues)
 }

@@ -31,7 +31,7 @@ import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacySettingsUiState
 import com.calbevel.feature.lists.share.sheet.ShareSheetLambdas
 import com.calbevel.feature.lists.share.sheet.ShowToastLambda as ShareSheetSaveEffect
-import com.calbevel.feature.profile.ProfileTopBarContent
+import com.calbevel.feature.profile.ProfileComposeLambda as ProfileTopBarContent
 import com.calbevel.feature.profile.account.password.ChangePasswordSavedEffect
 import com.calbevel.feature.profile.account.password.ChangePasswordModel as ChangePasswordUiState
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked as SavePassword
@@ -881,7 +881,7 @@ class ComposeLambdaDispatcher(
                     }
                     A0.d_2.B(composer, errorNodeModifier, setModifier)
                     val errorText = app.coroutines.I_2.Q(string.create_list_name_missing_error, composer)
-                    q3.t_2.b(null, app.model.InlineMessage(errorText), composer, 0)
+                    q3.t_2.b(null, r6.b0_2(errorText), composer, 0)
                     composer.p(true)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 20f))
                 }
@@ -1300,7 +1300,7 @@ class ComposeLambdaDispatcher(
         val state = scope.a as SearchUiState
         val navigator = secondary as D6.j_2
         val contentPadding = screen.c
-        composer.call { content.renderSearchContent(state, scope.b, navigator, contentPadding) }
+        content.Content(state, scope.b, navigator, contentPadding, composer, 24576, 0)
     }
 
     private fun buildShopDetailItem(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
