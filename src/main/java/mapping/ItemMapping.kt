@@ -3,6 +3,7 @@ package mapping
 import app.model.ItemAvailability
 import app.model.ItemSortIndices
 import app.model.ItemState
+import app.model.UiItemActions
 import app.model.UiAvailability
 import app.model.UiBuyButton
 import app.model.UiItem
@@ -58,6 +59,7 @@ fun ApiItem.toUiItem(): UiItem = UiItem(
             it.textPrefix.orEmpty(),
         )
     },
+    actions = UiItemActions(false, true, true, canRelease ?: false, canReserve ?: false, canPurchase ?: false),
     reservesHeldText = reservesHeldText,
     reservesPurchasedText = reservesPurchasedText,
     storeDomainDisplay = linkDomainText,

@@ -5,4 +5,7 @@ data class UiItemActions(
     val isCreatingOrEditing: Boolean,
     val canShareOrDelete: Boolean,
     val canReserveOrPurchase: Boolean,
+    val canRelease: Boolean = false,
+    val canReserve: Boolean = false,
+    val canPurchase: Boolean = false,
 )

@@ -12,7 +12,7 @@ interface a_2 : LazyItemScope {
     class Of(scope: LazyItemScope) : a_2, LazyItemScope by scope
 
     /** The list scope handed to a list's content: each item's content gets its scope as an a_2. */
-    class Items(private val scope: LazyListScope) : LazyListScope by scope {
+    class Items(private val scope: LazyListScope) : g0.h_2, LazyListScope by scope {
         override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) =
             scope.item(key, contentType) { content(Of(this)) }
 

@@ -3,22 +3,23 @@ package app.compose.ui
 import android.content.Context
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.compose.material3.SnackbarHostState
 import app.actions.StoreActionInvoker
 import app.model.MyListsList
 import app.model.UiItem
-import app.ui.createlist.ListLambda
+import app.lists.ListLambda
 import app.ui.screens.ScreenSlotContent
 import app.ui.transition.TransitionLambda
 import callbacks.ClickCallback
 import com.Calbevel.Calbevel.app.CalbevelAppModel
-import com.Calbevel.Calbevel.app.LoadShopAction
+import com.Calbevel.Calbevel.app.AppEvent.Refresh as LoadShopAction
 import com.calbevel.feature.groups.detail.ShowEmailSentSnackbar
-import com.calbevel.feature.groups.menu.ProfileUrlLocator
+import com.calbevel.feature.groups.menu.GroupMenuAction.Refresh as ProfileUrlLocator
 import com.calbevel.feature.groups.menu.ShowInvitationDeclinedSnackbar
 import com.calbevel.feature.lists.detail.ListActionHandler
-import com.calbevel.feature.lists.detail.ListDetailAction
+import com.calbevel.feature.lists.detail.ListDetailEvent.Refresh as ListDetailAction
 import com.calbevel.feature.lists.detail.ListDetailNoOpDisposable
-import com.calbevel.feature.lists.detail.LoadListCoroutine
+import com.calbevel.feature.lists.detail.showShortSnackbar as LoadListCoroutine
 import com.calbevel.feature.profile.account.self.ProfileNavTransitions
 import com.calbevel.feature.profile.notifications.ActivityItem
 import com.calbevel.feature.profile.notifications.HeaderItem
@@ -31,12 +32,13 @@ import app.groups.destinations.DeclinedInvite
 import app.groups.destinations.EmailSent
 import app.groups.destinations.GroupStatusUpdated
 import app.groups.destinations.OperationResult
-import handlers.NotificationActionHandler
-import lazyitems.ItemLambda
+import app.event.AnalyticsTracker as NotificationActionHandler
+import app.lazy.LazyItemLambda as ItemLambda
 import logging.Logger
 import navigation.TabNavOptions
 import app.routes.FeedGraph as ProgressState
 import kotlin.Any as Tab
+import kotlin.Any
 import app.routes.AccountGraph as TabExtra
 import app.routes.ListsGraph as TabHome
 import app.routes.SearchGraph as TabMore
@@ -208,7 +210,7 @@ class DispatchLambda(
                     captured as Kc.w_2,
                     null,
                     null,
-                    ShowEmailSentSnackbar(captured2 as s0.d2_2, captured3 as Context, event, null),
+                    ShowEmailSentSnackbar(captured2 as SnackbarHostState, captured3 as Context, event),
                     3
                 )
                 (captured1 as StoreActionInvoker).invoke()
@@ -224,7 +226,7 @@ class DispatchLambda(
                         captured as Kc.w_2,
                         null,
                         null,
-                        ShowInvitationDeclinedSnackbar(captured2 as s0.d2_2, captured3 as Context, op, null),
+                        ShowInvitationDeclinedSnackbar(captured2 as SnackbarHostState, captured3 as Context, op),
                         3
                     )
                     (captured1 as AuthViewModel).onAction(action)
@@ -247,7 +249,7 @@ class DispatchLambda(
                         captured2 as Kc.w_2,
                         null,
                         null,
-                        LoadListCoroutine(captured3 as s0.d2_2, id, null),
+                        LoadListCoroutine(captured3 as SnackbarHostState, id),
                         3
                     )
                 }
@@ -273,7 +275,7 @@ class DispatchLambda(
                         val list =
                             vm.messages.map { notification ->
                                 val handler = captured2 as NotificationActionHandler
-                                val onItemAction = captured3 as Function1<Any?, Any?>
+                                val onItemAction = captured3 as Function1<Any?, Unit>
                                 MessageItem(
                                     notification,
                                     onAction,
@@ -320,7 +322,7 @@ class DispatchLambda(
                     g0.h_2.o(
                         scope,
                         "release",
-                        I0.h_2(ScreenSlotContent(12, captured1 as Function0<Any?>), 1684934714, true),
+                        I0.h_2(ScreenSlotContent(12, captured1 as Function0<Unit>), 1684934714, true),
                         2
                     )
                 }
@@ -328,7 +330,7 @@ class DispatchLambda(
                     g0.h_2.o(
                         scope,
                         "reserve",
-                        I0.h_2(ScreenSlotContent(13, captured2 as Function0<Any?>), 1069287203, true),
+                        I0.h_2(ScreenSlotContent(13, captured2 as Function0<Unit>), 1069287203, true),
                         2
                     )
                 }
@@ -336,7 +338,7 @@ class DispatchLambda(
                     g0.h_2.o(
                         scope,
                         "purchase",
-                        I0.h_2(ScreenSlotContent(14, captured3 as Function0<Any?>), 993448642, true),
+                        I0.h_2(ScreenSlotContent(14, captured3 as Function0<Unit>), 993448642, true),
                         2
                     )
                 }

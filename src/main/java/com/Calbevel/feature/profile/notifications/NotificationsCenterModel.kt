@@ -19,4 +19,7 @@ data class NotificationsCenterModel(
     val transaction: Any? = null,
 ) : SignUpUiState {
     override val isLoading: Boolean get() = loading
+
+    /** Loaded, with no notification at all. */
+    val isEmpty: Boolean get() = !loading && messages.isEmpty() && activity.isEmpty()
 }

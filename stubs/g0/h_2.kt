@@ -1,0 +1,27 @@
+// Stand-in: g0.h_2 is foundation's LazyListScope under its shortened name, in compiled form: o is
+// item in its `$default` form (mask bit 1: key, bit 2: content type), p is items(count, key,
+// contentType, itemContent). The content is a composable lambda (an I0.h_2) taking the item scope.
+// The scope that B.a_2's lists hand their content is one.
+package g0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+interface h_2 : LazyListScope {
+    @Suppress("UNCHECKED_CAST")
+    fun p(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: Any) =
+        items(
+            count,
+            key?.let { k -> { index: Int -> k(index)!! } },
+            { index: Int -> contentType?.invoke(index) },
+            itemContent as @Composable LazyItemScope.(Int) -> Unit,
+        )
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun o(scope: h_2, key: Any?, content: Any, mask: Int) =
+            scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+    }
+}
