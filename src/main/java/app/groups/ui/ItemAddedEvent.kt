@@ -1,4 +1,4 @@
 package app.groups.ui
 
-/** The add item screen's save: the item entered is added to its list. */
-object ItemAddedEvent
+/** The item form's add was confirmed. */
+object ItemAddedEvent : LibraryItem
