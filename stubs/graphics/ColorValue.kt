@@ -1,6 +1,5 @@
-// Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours);
-// defaultColor is Color.Black packed, as material icons fill their paths and as icons are tinted by default;
-// unspecified is Color.Unspecified packed.
+// Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours; unspecified packed);
+// defaultColor is Color.Black packed, as material icons fill their paths and as icons are tinted by default.
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -8,10 +7,10 @@ import androidx.compose.ui.graphics.Color
 object ColorValue {
     val White = Color.White
 
+    @JvmField
+    val defaultColor: Long = Color.Black.value.toLong()
+
     /** Color.Unspecified, packed as the compiled calls pass colours. */
     @JvmField
     val unspecified: Long = T0.s_2.packed(Color.Unspecified)
-
-    @JvmField
-    val defaultColor: Long = Color.Black.value.toLong()
 }

@@ -19,6 +19,10 @@ abstract class v1_2 {
         @JvmStatic
         fun k(drawable: android.graphics.drawable.Drawable, color: Int) = androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color)
 
+        /** A destination's screen event, reported once its entry shows (the project's app.event.trackScreen). */
+        @JvmStatic
+        fun i(route: Any?, entry: M2.m_2, composer: A0.t_2, changed: Int) = composer.call { app.event.trackScreen(route, entry) }
+
         @JvmStatic
         fun V(subscription: com.calbevel.model.network.ApiSubscription) = mapping.toUiSubscription(subscription)
 
