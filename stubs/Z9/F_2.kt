@@ -1,3 +1,8 @@
+// Stand-in: Z9.F_2 holds activity-compose's ReportDrawnAfter (l: runs the block, then reports the
+// activity fully drawn) and ReportDrawn (k: reports it at once) under their shortened names;
+// activity-compose is not on the class path (stubs/README.md). Each reports through the hosting
+// activity's reportFullyDrawn. d is the app's change-password form in compiled form (the profile's
+// screen under this shortened name).
 package Z9
 
 import A0.t_2
@@ -35,11 +40,6 @@ import com.calbevel.feature.profile.account.password.SetConfirmPassword
 import com.calbevel.feature.profile.account.password.SetNewPassword
 import com.google.android.gms.internal.measurement.x1_2
 
-/**
- * App screens in compiled form under a shortened name: d is the change-password form. l and k stand in
- * for activity-compose's ReportDrawnAfter (runs the block, then reports the activity fully drawn) and
- * ReportDrawn (reports it at once); activity-compose is not on the class path (stubs/README.md).
- */
 object F_2 {
     @Composable
     fun l(block: suspend () -> Unit) {
