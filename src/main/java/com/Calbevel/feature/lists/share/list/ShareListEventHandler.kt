@@ -28,7 +28,7 @@ object ShareListEventHandler {
      */
     suspend fun handleDetailEvent(event: DetailEvent, state: MutableState<ShopListsForProfileModel>) {
         when (event) {
-            RefreshEvent -> state.value = state.value.copy(loading = true)
+            RefreshEvent.INSTANCE -> state.value = state.value.copy(loading = true)
             DetailLoadingStopped -> state.value = state.value.copy(showMessageSent = false)
             DetailErrorShown -> state.value = state.value.copy(showMessageSent = true)
         }
