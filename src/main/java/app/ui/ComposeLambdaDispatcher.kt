@@ -15,9 +15,9 @@ import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiState
 import com.calbevel.feature.groups.detail.DetailComposables as GroupDetailSingletons
 import com.calbevel.feature.groups.detail.GroupDetailModel as GroupDetailUiState
 import com.calbevel.feature.groups.edit.EditGroupNameAction.SaveValue as SaveGroup
-import com.calbevel.feature.groups.invite.InviteMembersScreen
-import com.calbevel.feature.groups.invite.InviteMembersUiState
-import com.calbevel.feature.groups.menu.GroupMenuCallbacks
+import com.calbevel.feature.groups.invite.InviteContent as InviteMembersScreen
+import com.calbevel.feature.groups.invite.GroupInviteModel as InviteMembersUiState
+import com.calbevel.feature.groups.menu.GroupsMenuCallbacks as GroupMenuCallbacks
 import com.calbevel.feature.item.imagesearch.ImageSearchCallbacks
 import com.calbevel.feature.lists.create.CreateListActions
 import com.calbevel.feature.lists.create.CreateListCallbacks
@@ -30,20 +30,20 @@ import com.calbevel.feature.lists.settings.privacy.PrivacyCallbacks
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacySettingsUiState
 import com.calbevel.feature.lists.share.sheet.ShareSheetLambdas
-import com.calbevel.feature.lists.share.sheet.ShareSheetSaveEffect
-import com.calbevel.feature.profile.ProfileTopBarContent
+import com.calbevel.feature.lists.share.sheet.ShowToastLambda as ShareSheetSaveEffect
+import com.calbevel.feature.profile.ProfileComposeLambda as ProfileTopBarContent
 import com.calbevel.feature.profile.account.password.ChangePasswordSavedEffect
 import com.calbevel.feature.profile.account.password.ChangePasswordModel as ChangePasswordUiState
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked as SavePassword
-import com.calbevel.feature.profile.email.ChangeEmailScreen
-import com.calbevel.feature.profile.email.ChangeEmailUiState
+import com.calbevel.feature.profile.email.EmailNotificationsScreen2 as ChangeEmailScreen
+import com.calbevel.feature.profile.email.EmailNotificationsModel as ChangeEmailUiState
 import com.calbevel.feature.search.MemberSearchScreen as SearchScreen
 import com.calbevel.feature.search.MemberSearchModel as SearchUiState
-import com.calbevel.feature.shop.detail.ShopDetailCallbacks
+import com.calbevel.feature.shop.detail.ShopEventAction as ShopDetailCallbacks
 import com.calbevel.feature.shop.detail.ShopDetailLambdas
 import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUiState
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect
-import com.calbevel.feature.shop.giftprefs.GiftPrefsSavedEffect
+import com.calbevel.feature.shop.giftprefs.ShowSnackbarCoroutine as GiftPrefsSavedEffect
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel as GiftPrefsUiState
 import com.calbevel.feature.shop.menu.ShopMenuLayout.Companion.padHorizontal as shopMenuItemModifier
 import com.google.android.gms.internal.measurement.x1_2
@@ -82,7 +82,7 @@ class ComposeLambdaDispatcher(
      * The argument order differs from storage: screen becomes primary, contentPadding secondary
      * and onNavigateUp tertiary, as branch 22 casts them.
      */
-    constructor(contentPadding: e0.o0_2, onNavigateUp: Function0<Unit>, screen: v6.b_2) :
+    constructor(contentPadding: e0.o0_2, onNavigateUp: Function0<*>, screen: v6.b_2) :
         this(screen, contentPadding, onNavigateUp, 22)
 
     /**
@@ -342,7 +342,7 @@ class ComposeLambdaDispatcher(
                     // The icon turns only while saveState is ImageLoadRequest and its action equals
                     // tertiary by ==. With both null the test also holds, so a null tertiary still
                     // spins for an ImageLoadRequest whose action is null.
-                    val rotatingModifier = if (saveState is ImageLoadRequest && saveState.action == tertiary as Z5.O_2?)
+                    val rotatingModifier = if (saveState is ImageLoadRequest && saveState.action == tertiary as app.groups.ui.TransactionType?)
                         com.bumptech.glide.e_2.T(iconModifier, (rotation.t.value as Number).toFloat()) else iconModifier
                     s0.J0_2.a(j8.b_2.K(drawable.ic_save, 0, composer), null, rotatingModifier, 0L, composer, 48, 8)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, s0.C_2.e))
@@ -696,7 +696,7 @@ class ComposeLambdaDispatcher(
                 val content = ChangeEmailScreen
                 val state = scope.a as ChangeEmailUiState
                 val contentPadding = secondary as e0.o0_2
-                content.Content(state, scope.b, contentPadding, composer, 3072, 0)
+                composer.call { content.EmailNotificationsContent(state, scope.b, contentPadding) }
             }
             23 -> buildSearchScreen(receiver, composerArg, flagsArg)
             24 -> buildShopDetailItem(receiver, composerArg, flagsArg)
@@ -715,7 +715,7 @@ class ComposeLambdaDispatcher(
                 var onResult = composer.M()
                 // The result callback is rebuilt only when scope changes.
                 if (scopeChanged || onResult === empty) {
-                    onResult = GroupMenuCallbacks(scope, 13)
+                    onResult = GroupMenuCallbacks(scope as mvi.ScreenModel, 13)
                     composer.j0(onResult)
                 }
                 val onResultCallback = onResult as Function1<Any?, Unit>
@@ -743,7 +743,7 @@ class ComposeLambdaDispatcher(
                     // Throws when a non-null current entry has a null w. Only the null-entry case
                     // is handled, by the effect above.
                     val route = currentEntry.w!!
-                    com.bumptech.glide.d_2.l(navController, route, e6.y_2.serializer(), onResultCallback, composer, 520)
+                    com.bumptech.glide.d_2.l(navController, route, shop.GiftPrefsResult.serializer(), onResultCallback, composer, 520)
                     composer.p(false)
                 }
                 val state = scope.a as GiftPrefsUiState
@@ -754,7 +754,7 @@ class ComposeLambdaDispatcher(
                 val invalid = scopeInstanceChanged or composer.g(snackbarState) or composer.g(sentMessage)
                 var onSaved = composer.M()
                 if (invalid || onSaved === empty) {
-                    onSaved = GiftPrefsSavedEffect(scope, null, sentMessage, snackbarState)
+                    onSaved = GiftPrefsSavedEffect(scope, sentMessage, snackbarState.state)
                     composer.j0(onSaved)
                 }
                 composer.p(false)
@@ -893,7 +893,7 @@ class ComposeLambdaDispatcher(
                 // loaded state must always carry a profile.
                 val profile: UserProfile = state.owner!!
                 val image = form.selectedBanner
-                val formData = V5.h_2(name, description, image, profile)
+                val formData = forms.ListFormState(name, description, image, profile)
                 // localFocusManager comes from the composition local. The image callbacks below
                 // use the focus manager passed as secondary.
                 val localFocusManager = composer.k(m1.q0_2.p) as m1.U0_2
@@ -1076,7 +1076,7 @@ class ComposeLambdaDispatcher(
             val visibility: Visibility = form.selectedPrivacyLevel
             val privacyLevel = form.selectedPublicLevel
             val members = state.availableGroups
-            val formData = V5.n_2(privacyLevel, members, memberAccess, visibility)
+            val formData = privacy.PrivacySelectionState(visibility, members, memberAccess, privacyLevel)
             composer.Y(-1633490746)
             val trackerChanged = composer.i(tracker)
             val onEvent = tertiary as Function1<Any?, Unit>
@@ -1168,11 +1168,11 @@ class ComposeLambdaDispatcher(
         } else {
             val context = composer.k(LocalContext) as Context
             val itemSavedToast = string.item_saved_toast
-            val sheetState = primary as P5.b0_2
+            val sheetState = primary as app.groups.ui.ItemDetailModel
             // For example, "Large red wool winter scarf" becomes "Large red wool winter", and a
             // null name gives "". Splitting is on single spaces, so the empty token between two
             // spaces counts as a word.
-            val itemName = sheetState.a.h
+            val itemName = sheetState.input.giftName
             // The toast shows at most the first four words of the item name
             val shortName = itemName?.split(" ")?.take(4)?.joinToString(" ") ?: ""
             val message = app.coroutines.I_2.R(itemSavedToast, arrayOf<Any>(shortName), composer)
@@ -1188,7 +1188,7 @@ class ComposeLambdaDispatcher(
             }
             val toast = rememberedToast as Toast
             composer.p(false)
-            val saveState = sheetState.a.e
+            val saveState = sheetState.input.transaction
             composer.Y(-1746271574)
             // The save effect captures the current toast and onDismiss and runs keyed on
             // saveState.
@@ -1217,7 +1217,7 @@ class ComposeLambdaDispatcher(
             }
             val footerContent = footer as Function3<Any?, Any?, Any?, Any?>
             composer.p(false)
-            ce.c_2.i(null, primary as P5.b0_2, tertiary as Function1<Any?, Unit>, itemKeySelector, footerContent, null, null,
+            ce.c_2.i(null, primary as app.groups.ui.ItemDetailModel, tertiary as Function1<Any?, Unit>, itemKeySelector, footerContent, null, null,
                 null, null, null, composer, 27648, 993)
         }
     }
