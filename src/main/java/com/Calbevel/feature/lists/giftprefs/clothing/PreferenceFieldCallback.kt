@@ -14,8 +14,8 @@ import com.calbevel.feature.lists.giftprefs.SetWhatNot
 import com.calbevel.feature.lists.giftprefs.SetWhenItComesTo
 import com.calbevel.feature.lists.giftprefs.ZipPostal
 import com.calbevel.feature.profile.account.close.SetReason
-import com.calbevel.feature.search.SearchAction
-import com.calbevel.feature.search.SetQueryAction
+import com.calbevel.feature.search.Search as SearchAction
+import com.calbevel.feature.search.SetQuery as SetQueryAction
 import app.reminder.ComponentImpl
 import events.ValueEvent
 import java.time.MonthDay
