@@ -104,7 +104,7 @@ object GroupDetailSerializer : GeneratedSerializer<GroupDetail> {
 
     override fun serialize(encoder: Encoder, value: GroupDetail) {
         val composite = encoder.beginStructure(descriptor)
-        val groupUrlLocator = value.groupUrlLocator
+        val groupUrlLocator = value.groupUrlLocator.value
         composite.encodeSerializableElement(
             descriptor,
             0,

@@ -1,5 +1,6 @@
 package app.groups.destinations
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,4 +10,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings.Result.Operation")
-sealed class GroupEvent
+sealed class GroupEvent {
+    companion object {
+        /** The serializer, made on first use; GroupEventCompanion reads it. */
+        @JvmField
+        val serializerLazy: Lazy<KSerializer<GroupEvent>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
+}

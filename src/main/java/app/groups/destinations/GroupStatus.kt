@@ -1,5 +1,6 @@
 package app.groups.destinations
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,4 +10,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.calbevel.feature.groups.navigation.GroupsDestinations.GroupDetail.Result.Operation")
-sealed class GroupStatus
+sealed class GroupStatus {
+    companion object {
+        /** The serializer, made on first use; GroupStatusCompanion reads it. */
+        @JvmField
+        val serializerLazy: Lazy<KSerializer<GroupStatus>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
+}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import s0.d2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Each invocation starts ShowGroupLeftSnackbar only when the model reports a left group name.
@@ -12,22 +12,22 @@ import s0.d2_2;
 public final class LeaveGroupCoroutine extends cb.i_2 implements lb.p_2 {
     public final K5.e_2 holder;
     public final Kc.w_2 scope;
-    public final d2_2 navigator;
+    public final SnackbarHostState navigator;
     public final Context context;
 
-    public LeaveGroupCoroutine(K5.e_2 holder, Kc.w_2 scope, d2_2 navigator, Context context, ab.c_2 continuation2) {
+    public LeaveGroupCoroutine(K5.e_2 holder, Kc.w_2 scope, SnackbarHostState navigator, Context context, ab.c_2 continuation2) {
+        super(2, continuation2);
         this.holder = holder;
         this.scope = scope;
         this.navigator = navigator;
         this.context = context;
-        super(2, continuation2);
     }
 
     @Override
     public final ab.c_2 create(Object event, ab.c_2 continuation2) {
         // The event argument is ignored. Only the captured values and the new continuation carry
         // over.
-        d2_2 navigator = this.navigator;
+        SnackbarHostState navigator = this.navigator;
         Context context = this.context;
 
         return new LeaveGroupCoroutine(holder, scope, navigator, context, continuation2);
@@ -47,10 +47,10 @@ public final class LeaveGroupCoroutine extends cb.i_2 implements lb.p_2 {
         // holder.a must be a GroupsMenuModel, or the check below throws ClassCastException.
         K5.e_2 holder = this.holder;
         // Show the snackbar only once a left group is reported.
-        if (((GroupsMenuModel) holder.a).leftGroupName != null) {
+        if (((GroupsMenuModel) holder.a).getLeftGroupName() != null) {
             Context context = this.context;
-            d2_2 navigator = this.navigator;
-            ShowGroupLeftSnackbar coroutine1 = new ShowGroupLeftSnackbar(navigator, context, holder, null);
+            SnackbarHostState navigator = this.navigator;
+            ShowGroupLeftSnackbar coroutine1 = new ShowGroupLeftSnackbar(navigator, context, holder);
             // Handed to scope, not awaited, so this body returns Unit at once.
             Kc.A_2.w(scope, null, null, coroutine1, 3);
         }
