@@ -12,14 +12,14 @@ class SelectorMapper(private val variant: Int) : (Any?) -> Any? {
 
   companion object {
     val emailStepMapper = SelectorMapper(0)
-    val tabStyleOne = SelectorMapper(1)
-    val tabStyleTwo = SelectorMapper(2)
-    val tabStyleThree = SelectorMapper(3)
-    val tabStyleFour = SelectorMapper(4)
-    val tabStyleFive = SelectorMapper(5)
-    val tabStyleSix = SelectorMapper(6)
-    val tabStyleSeven = SelectorMapper(7)
-    val tabStyleEight = SelectorMapper(8)
+    val enter = SelectorMapper(1)
+    val exit = SelectorMapper(2)
+    val popEnter = SelectorMapper(3)
+    val popExit = SelectorMapper(4)
+    val contactsEnter = SelectorMapper(5)
+    val contactsExit = SelectorMapper(6)
+    val contactsPopEnter = SelectorMapper(7)
+    val contactsPopExit = SelectorMapper(8)
   }
 
   /**
