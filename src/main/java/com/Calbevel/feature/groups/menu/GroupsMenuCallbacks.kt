@@ -4,13 +4,13 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import com.calbevel.feature.lists.detail.ItemArchived
 import com.calbevel.feature.lists.detail.ItemDeleted
 import com.calbevel.feature.lists.detail.ItemUpdated
-import com.calbevel.feature.lists.detail.ReloadItems
-import com.calbevel.feature.lists.detail.ReloadList
+import com.calbevel.feature.lists.detail.ListDetailEvent.Refresh as ReloadItems
+import com.calbevel.feature.lists.detail.ListDetailEvent.Refresh as ReloadList
 import com.calbevel.feature.lists.mylists.ReloadLists
 import com.calbevel.feature.lists.mylists.suggested.ReloadSuggestions
-import com.calbevel.feature.shop.detail.ReloadShopDetail
+import com.calbevel.feature.shop.detail.RefreshEvent as ReloadShopDetail
 import com.calbevel.feature.shop.giftprefs.ReloadGiftPrefs
-import com.calbevel.feature.shop.lists.ReloadShopLists
+import com.calbevel.feature.shop.lists.ShopListsEvent.Refresh as ReloadShopLists
 import shop.navigation.ShopListItemUpdated
 import com.calbevel.feature.shop.menu.ResumeShopMenu
 import com.calbevel.feature.shop.menu.ShopMenuNoOpHandler
@@ -23,23 +23,23 @@ import input.TextSubmitted
 import app.lists.navigation.Archived
 import app.lists.navigation.DeletedEvent
 import lists.ItemAddedResult
-import lists.ItemResult
+import app.lists.navigation.Result as ItemResult
 import lists.ListCreatedResult
 import lists.ListUpdatedResult
 import app.lists.navigation.Updated
 import app.lists.navigation.UpdatedItemEvent
 import app.lists.navigation.UpdatedProfileEvent
 import app.lists.navigation.UpdatedSuggestionEvent
-import model.ListItem
+import app.model.ItemUrlLocator as ListItem
 import mvi.ScreenModel
 import results.ScreenResult
 import screen.Reload
 import shop.GiftPrefsResult
 import shop.ShopDetailResult
-import shop.ShopItemRemoved
-import shop.ShopItemResult
-import shop.ShopItemUpdated
-import shop.ShopListResult
+import shop.navigation.Deleted as ShopItemRemoved
+import shop.navigation.Result as ShopItemResult
+import shop.navigation.Edited as ShopItemUpdated
+import shop.navigation.ShopListItemDetailsResult as ShopListResult
 
 // `type` selects which screen's result handler this instance runs
 class GroupsMenuCallbacks(
@@ -83,10 +83,10 @@ class GroupsMenuCallbacks(
             3 -> {
                 // Each item event maps to one specific event and no list reload is sent.
                 val result = value as ItemResult
-                when (val event = result.event) {
-                    is Updated -> screenModel.onEvent(ItemUpdated(event.item))
+                when (val event = result.operation) {
+                    is Updated -> screenModel.onEvent(ItemUpdated(event.itemUrlLocator.value))
                     is DeletedEvent -> screenModel.onEvent(ItemDeleted)
-                    is Archived -> screenModel.onEvent(ItemArchived(event.item))
+                    is Archived -> screenModel.onEvent(ItemArchived(event.itemUrlLocator.value))
                 }
             }
             4 -> {
@@ -124,7 +124,7 @@ class GroupsMenuCallbacks(
             }
             12 -> {
                 value as ShopDetailResult
-                screenModel.onEvent(ReloadShopDetail)
+                screenModel.onEvent(ReloadShopDetail.INSTANCE)
             }
             13 -> {
                 value as GiftPrefsResult
@@ -141,7 +141,7 @@ class GroupsMenuCallbacks(
             16 -> {
                 val result = value as ShopItemResult
                 // Other shop item events are ignored.
-                when (result.event) {
+                when (result.operation) {
                     is ShopItemUpdated, is ShopItemRemoved -> screenModel.onEvent(ReloadShopLists)
                 }
             }

@@ -16,3 +16,6 @@ object ConfirmCloseAccount : MyListsMarker
 
 /** Drops the closing asked for with AttemptCloseChildAccount. */
 object CancelCloseAccount : MyListsMarker
+
+/** Asks the lists to load again, after a list was created or changed elsewhere. */
+object ReloadLists : MyListsMarker

@@ -1,0 +1,4 @@
+package screen
+
+/** Asks a screen to load its content again. */
+object Reload
