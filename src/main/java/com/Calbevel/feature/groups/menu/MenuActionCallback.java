@@ -99,7 +99,7 @@ public final class MenuActionCallback implements lb.a_2 {
                 onAction.invoke(event10);
                 break;
             case 11:
-                ClearSettingsOnClose event11 = ClearSettingsOnClose.a;
+                ClearSettingsOnClose event11 = ClearSettingsOnClose.INSTANCE;
                 onAction.invoke(event11);
                 break;
             case 12:
@@ -153,7 +153,7 @@ public final class MenuActionCallback implements lb.a_2 {
                 onAction.invoke(event23);
                 break;
             case 24:
-                CancelArchiveItem event24 = CancelArchiveItem.a;
+                CancelArchiveItem event24 = CancelArchiveItem.INSTANCE;
                 onAction.invoke(event24);
                 break;
             case 25:

@@ -1,0 +1,32 @@
+package com.calbevel.feature.lists.mylists
+
+// Plain events of the lists menu.
+// MenuActionCallback sends each one's single instance, which Java reads as `a`.
+
+class Avatar private constructor() : MyListsMarker {
+    companion object {
+        @JvmField
+        val a = Avatar()
+    }
+}
+
+class ChatEndedTransition private constructor() : MyListsMarker {
+    companion object {
+        @JvmField
+        val a = ChatEndedTransition()
+    }
+}
+
+class IdleTransition private constructor() : MyListsMarker {
+    companion object {
+        @JvmField
+        val a = IdleTransition()
+    }
+}
+
+class MyListsEvent private constructor() : MyListsMarker {
+    companion object {
+        @JvmField
+        val a = MyListsEvent()
+    }
+}
