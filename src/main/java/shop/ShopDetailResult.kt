@@ -5,7 +5,3 @@ import kotlinx.serialization.Serializable
 /** Handed back to a person's lists when something of theirs changed above, so that they reload. */
 @Serializable
 object ShopDetailResult
-
-/** Handed back to someone's gift preferences when they changed above, so that they reload. */
-@Serializable
-object GiftPrefsResult
