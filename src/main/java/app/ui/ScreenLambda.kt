@@ -36,8 +36,8 @@ import app.transaction.Transaction
 import app.transaction.TransactionLoading
 import app.ui3.ShopScreens
 import com.calbevel.design.R
-import com.calbevel.feature.groups.detail.ChildItem
-import com.calbevel.feature.groups.detail.DetailCallbacks
+import com.calbevel.feature.groups.detail.Child as ChildItem
+import com.calbevel.feature.groups.detail.GroupDetailActionLambdas as DetailCallbacks
 import com.calbevel.feature.groups.detail.InvitedItem
 import com.calbevel.feature.groups.detail.MemberItem
 import com.calbevel.feature.groups.detail.OverflowAction
@@ -305,8 +305,8 @@ class ScreenLambda(
                     // moving code.
                     t.Y(-45921099)
                     val f0 = r as MemberItem
-                    val a3 = f0.member
-                    y3_2.b(a3.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
+                    val a3 = f0.profile
+                    y3_2.b(a3.fullName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
                     t.p(false)
                     // This call is closed by the t.p(false) after the isOwner block, which runs
                     // whether or not the member is an owner.
@@ -385,14 +385,14 @@ class ScreenLambda(
                 } else {
                     t.Y(-758801554)
                     val item = r as InvitedItem
-                    val a3 = item.member
-                    val u = item.onResend
-                    y3_2.b(a3.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
+                    val a3 = item.profile
+                    val u = item.onResendInvite
+                    y3_2.b(a3.fullName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
                     t.p(false)
                     t.Y(-758800258)
                     // A count of zero skips the gap, the icon and the label, so only a positive
                     // count shows them.
-                    if (a3.childAccountCount > 0) {
+                    if (a3.childCount > 0) {
                         e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
                         val g = M0.c_2.z
                         val u = e0.s0_2.a(e0.n_2.a, g, t, 0)
@@ -420,8 +420,8 @@ class ScreenLambda(
                     }
                     t.p(false)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
-                    ComposeHelpers.MemberSubtitle(0, t, I_2.R(R.string.invited_timestamp, arrayOf(a3.timestamp), t))
-                    val a4 = DetailCallbacks.invitedButtonContent
+                    ComposeHelpers.MemberSubtitle(0, t, I_2.R(R.string.invited_timestamp, arrayOf(a3.modifiedText), t))
+                    val a4 = DetailCallbacks.resendInviteButton
                     // This u is item.onResend. The u declared inside the childAccountCount block
                     // is a different value that exists only in that block, so renaming either one
                     // must keep this button wired to onResend.
@@ -439,12 +439,12 @@ class ScreenLambda(
                     t.Y(-69224147)
                     val os = arrayOfNulls<Any>(1)
                     val g0 = r as RequestedItem
-                    val a3 = g0.member
-                    y3_2.b(a3.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
+                    val a3 = g0.profile
+                    y3_2.b(a3.fullName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
                     t.p(false)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
                     val a1 = R.string.requested_timestamp
-                    os[0] = a3.timestamp
+                    os[0] = a3.modifiedText
                     ComposeHelpers.MemberSubtitle(0, t, I_2.R(a1, os, t))
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 20f))
                     val g = M0.c_2.A
@@ -466,14 +466,14 @@ class ScreenLambda(
                     val a4 = s0.C_2.a
                     val c2 = T0.s_2.c
                     val u2 = s0.C_2.a(c2, 0L, 0L, 0L, t, 6, 14)
-                    val b2 = DetailCallbacks.approveContent
+                    val b2 = DetailCallbacks.approveButton
                     // Approve and decline pass g0.onApprove and g0.onDecline directly, with
                     // nothing cached.
                     ButtonsKt.IconTextButton(null, false, g0.onApprove, d, 0L, null, u2, b2, null, t, 12582912, 307)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 16f))
                     val d1 = ComposeUtils.painterResource(R.drawable.ic_delete, 0, t)
                     val u3 = s0.C_2.a(c2, 0L, 0L, 0L, t, 6, 14)
-                    val c3 = DetailCallbacks.declineContent
+                    val c3 = DetailCallbacks.declineAltButton
                     ButtonsKt.IconTextButton(null, false, g0.onDecline, d1, 0L, null, u3, c3, null, t, 12582912, 307)
                     t.p(true)
                 }
