@@ -3,6 +3,7 @@ package push
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import com.melvinia.beacon.internal.presentation.common.widget.chat.ChatMessageEditText
 import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver
@@ -53,6 +54,11 @@ class ChatPushTest {
         RemoteInput.addResultsToIntent(action.remoteInputs, replyIntent, Bundle().apply { putCharSequence(action.remoteInputs[0].resultKey, "Found it, thanks") })
         backend.context.sendBroadcast(replyIntent)
         backend.await { chat.events.last()["body"] == "Found it, thanks" }
+        // Once sent, the reply is shown in the notification, which is posted again.
+        backend.await {
+            val shown = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(manager.allNotifications.single())
+            shown?.messages?.any { it.text.toString() == "Found it, thanks" } == true
+        }
 
         val markRead = manager.allNotifications.single().actions.first { it.title == "Mark as read" }
         MarkAsReadReceiver().onReceive(backend.context, shadowOf(markRead.actionIntent).savedIntent)
