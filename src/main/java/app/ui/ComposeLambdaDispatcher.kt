@@ -31,12 +31,12 @@ import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacySettingsUiState
 import com.calbevel.feature.lists.share.sheet.ShareSheetLambdas
 import com.calbevel.feature.lists.share.sheet.ShareSheetSaveEffect
-import com.calbevel.feature.profile.ProfileTopBarContent
+import com.calbevel.feature.profile.ProfileComposeLambda as ProfileTopBarContent
 import com.calbevel.feature.profile.account.password.ChangePasswordSavedEffect
 import com.calbevel.feature.profile.account.password.ChangePasswordModel as ChangePasswordUiState
 import com.calbevel.feature.profile.account.password.ChangePasswordClicked as SavePassword
-import com.calbevel.feature.profile.email.ChangeEmailScreen
-import com.calbevel.feature.profile.email.ChangeEmailUiState
+import com.calbevel.feature.profile.email.EmailNotificationsScreen2 as ChangeEmailScreen
+import com.calbevel.feature.profile.email.EmailNotificationsModel as ChangeEmailUiState
 import com.calbevel.feature.search.SearchScreen
 import com.calbevel.feature.search.SearchUiState
 import com.calbevel.feature.shop.detail.ShopDetailCallbacks
@@ -696,7 +696,7 @@ class ComposeLambdaDispatcher(
                 val content = ChangeEmailScreen
                 val state = scope.a as ChangeEmailUiState
                 val contentPadding = secondary as e0.o0_2
-                content.Content(state, scope.b, contentPadding, composer, 3072, 0)
+                composer.call { content.EmailNotificationsContent(state, scope.b, contentPadding) }
             }
             23 -> buildSearchScreen(receiver, composerArg, flagsArg)
             24 -> buildShopDetailItem(receiver, composerArg, flagsArg)
