@@ -17,6 +17,14 @@ object I_2 {
     @JvmStatic
     fun Q(id: Int, composer: t_2): String = composer.call { stringResource(id) }
 
+    /** The profile sheet's page in compiled form (the project's profile.SheetPage). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(
+        insets: androidx.compose.foundation.layout.PaddingValues, onBack: Function0<*>, onClose: Function0<*>, title: String,
+        actions: Any?, content: Any, composer: t_2, changed: Int, defaults: Int,
+    ) = composer.call { profile.SheetPage(insets, onBack, onClose, title, content) }
+
     @JvmStatic
     fun R(id: Int, formatArgs: Array<out Any?>, composer: t_2): String =
         composer.call { stringResource(id, *formatArgs.map { it ?: "null" }.toTypedArray()) }
