@@ -3,7 +3,7 @@
 // restart group and recomposes its readers when the block changes. The block gets the composer in the
 // form that it takes: Compose's own Composer for a @Composable lambda, the shortened A0.t_2 for
 // compiler-expanded code. A block that is no function type (a class with a composable invoke member)
-// is called through that member.
+// is called through that member; one that is itself a compiled composable lambda runs as it is.
 package I0;
 
 import A0.t_2;
@@ -27,44 +27,52 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
         Function6<Object, Object, Object, Object, Object, Object, Object>,
         Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     private final ComposableLambdaImpl lambda;
+    /** A block that is itself a compiled composable lambda (a @Composable lambda value): it runs as it is. */
+    private ComposableLambdaImpl direct;
 
     public h_2(Object block, int key, boolean tracked) {
         lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+        direct = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : null;
     }
 
     /** Sets the block that the lambda runs, recomposing its readers when it differs. */
     public void update(Object block) {
         lambda.update(new Block(block));
+        direct = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : null;
+    }
+
+    private ComposableLambdaImpl target() {
+        return direct != null ? direct : lambda;
     }
 
     @Override
     public Object invoke(Object c, Object changed) {
-        return lambda.invoke(real(c), (Integer) changed);
+        return target().invoke(real(c), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object c, Object changed) {
-        return lambda.invoke(p1, real(c), (Integer) changed);
+        return target().invoke(p1, real(c), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object c, Object changed) {
-        return lambda.invoke(p1, p2, real(c), (Integer) changed);
+        return target().invoke(p1, p2, real(c), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
-        return lambda.invoke(p1, p2, p3, real(c), (Integer) changed);
+        return target().invoke(p1, p2, p3, real(c), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
-        return lambda.invoke(p1, p2, p3, p4, real(c), (Integer) changed);
+        return target().invoke(p1, p2, p3, p4, real(c), (Integer) changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) {
-        return lambda.invoke(p1, p2, p3, p4, p5, real(c), (Integer) changed);
+        return target().invoke(p1, p2, p3, p4, p5, real(c), (Integer) changed);
     }
 
     /** Compose's own Composer for any form of the composer. */

@@ -106,6 +106,9 @@ import com.calbevel.feature.profile.email.DigestLoadingDone
 import com.calbevel.feature.profile.email.EmailNotificationsIntent
 import com.calbevel.feature.profile.email.EmailNotificationsModel
 import com.calbevel.feature.profile.email.EmailNotificationsScreen2
+import com.calbevel.feature.profile.email.EmailNotificationsComposables
+import util2.bindViewModel
+import androidx.compose.runtime.currentComposer
 import com.calbevel.feature.profile.email.refreshEmailSettings
 import com.calbevel.modifier.modification.AccountModifier
 import com.calbevel.modifier.modification.AuthModifier
@@ -298,7 +301,8 @@ class ProfileJobsTest {
         assertTrue(viewModel.stateWhen<EmailNotificationsModel> { it.dailyDigest != null }.dailyDigest!!.enabled)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { EmailNotificationsScreen2.EmailNotificationsContent(viewModel.state.value as EmailNotificationsModel, { viewModel.emit(it) }) }
+        // Bound as the screen binds it: the first commit's content lambda on the view model's screen model.
+        activity.setContent { EmailNotificationsScreen2.bindViewModel(viewModel) { model -> I0.h_2.call(EmailNotificationsComposables.dailyDigestLambda, currentComposer, model) } }
         activity.composeHost.toggle("Settings daily digest")
         assertFalse(viewModel.stateWhen<EmailNotificationsModel> { it.transaction == Avatar(DigestLoadingDone) }.dailyDigest!!.enabled)
 
