@@ -16,7 +16,7 @@ import app.groups.GroupRows
 import app.home.ActionLambda as HomeActionLambda
 import app.home.LambdaTask
 import app.home.MethodReferenceLambda
-import app.profile.ProfileNavigator
+import A5.c_2 as ProfileNavigator
 import app.scaffold.ButtonIcon
 import app.scaffold.ColorToolbarStyle
 import app.scaffold.CalbevelScaffoldState
