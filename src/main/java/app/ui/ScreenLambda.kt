@@ -18,14 +18,15 @@ import app.home.LambdaTask
 import app.home.MethodReferenceLambda
 import app.profile.ProfileNavigator
 import app.scaffold.ButtonIcon
-import app.scaffold.ColorToolbarStyle
+import app.scaffold.SurfaceToolbarStyle
 import app.scaffold.CalbevelScaffoldState
 import app.scaffold.PatternToolbarStyle
 import app.scaffold.SearchButtonIcon
-import app.scaffold.SurfaceToolbarStyle
+import app.scaffold.PatternColor
+import app.scaffold.DefaultEndIcon
 import viewmodel.AuthViewModel
 import app.ui.compose.ButtonLayouts
-import app.ui.res.ComposeUtils
+import app.ui.helpers.UiComposables as ComposeUtils
 import app.model.Group2
 import app.model.OpaqueToken
 import app.model.UiLink
@@ -81,14 +82,14 @@ class ScreenLambda(
         if ((((intValue and 6) == 0).let { if (it) intValue or (if (t.g(a)) 4 else 2) else intValue }) and 0x13 == 18 && t.C()) {
             t.S()
         } else {
-            a.setBottomBarVisible(false)
-            val p = PatternToolbarStyle(SurfaceToolbarStyle.TEAL, I_2.Q(R.string.list_settings_title, t), false)
-            a.toolbar.value = p
+            a.setShowBottomBar(false)
+            val p = PatternToolbarStyle(PatternColor.TEAL, I_2.Q(R.string.list_settings_title, t), false)
+            a.toolbarStyle.value = p
             // target is passed straight to upNavigationIcon, and nothing is cached here.
             val k = ShopScreens.upNavigationIcon(target as ActionReference, 0L, t, 2)
-            a.navigationIcon.value = k
-            val a1 = ButtonIcon
-            a.actions.value = a1
+            a.toolbarStartIcon.value = k
+            val a1 = DefaultEndIcon
+            a.toolbarEndIcon.value = a1
         }
         return Unit
     }
@@ -191,7 +192,7 @@ class ScreenLambda(
      * pairing a kind with the wrong target throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val a1 = ButtonIcon
+        val a1 = DefaultEndIcon
         // These values are hoisted once for all bodies. a1 is the actions value for kinds 12, 13,
         // 16 and 21, b is passed to every d_2.l call, a2 is compared against the values read from
         // t.M(), and i1 is the 4 ORed into changed.
@@ -285,11 +286,11 @@ class ScreenLambda(
                 } else {
                     // This body sets the toolbar and the navigation icon but never assigns
                     // a.actions, so whatever value it held before stays in place.
-                    a.setBottomBarVisible(false)
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.YELLOW, I_2.Q(R.string.create_group_toolbar_title, t), false)
-                    a.toolbar.value = p
+                    a.setShowBottomBar(false)
+                    val p = PatternToolbarStyle(PatternColor.YELLOW, I_2.Q(R.string.create_group_toolbar_title, t), false)
+                    a.toolbarStyle.value = p
                     val k = ShopScreens.upNavigationIcon(r as ActionReference, 0L, t, 2)
-                    a.navigationIcon.value = k
+                    a.toolbarStartIcon.value = k
                 }
                 Unit
             }
@@ -357,11 +358,11 @@ class ScreenLambda(
                 if ((p3 as Number).toInt() and 0x11 == 16 && t.C()) {
                     t.S()
                 } else {
-                    // The icon and the label share i0.color.
+                    // The icon and the label share i0.contentColor.
                     val i0 = r as OverflowAction
-                    s0.J0_2.a(ComposeUtils.painterResource(i0.iconRes, 0, t), null, null, i0.color, t, 48, 4)
+                    s0.J0_2.a(ComposeUtils.painterResource(i0.iconResId, 0, t), null, null, i0.contentColor.value.toLong(), t, 48, 4)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 8f))
-                    y3_2.b(I_2.Q(i0.labelRes, t), null, i0.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131066)
+                    y3_2.b(I_2.Q(i0.stringResId, t), null, i0.contentColor.value.toLong(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131066)
                 }
                 Unit
             }
@@ -496,7 +497,7 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
+                    a.setShowBottomBar(false)
                     t.Y(5004770)
                     val e = r as ActionReference
                     val g2 = t.g(e)
@@ -511,10 +512,10 @@ class ScreenLambda(
                     val a1b = o3 as Function0<Unit>
                     t.p(false)
                     val k = ShopScreens.upNavigationIcon(com.bumptech.glide.c_2.z(a1b, t), 0L, t, 2)
-                    a.navigationIcon.value = k
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.YELLOW, I_2.Q(R.string.invite_members_title, t), false)
-                    a.toolbar.value = p
-                    a.actions.value = a1
+                    a.toolbarStartIcon.value = k
+                    val p = PatternToolbarStyle(PatternColor.YELLOW, I_2.Q(R.string.invite_members_title, t), false)
+                    a.toolbarStyle.value = p
+                    a.toolbarEndIcon.value = a1
                 }
                 Unit
             }
@@ -525,7 +526,7 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
+                    a.setShowBottomBar(false)
                     t.Y(5004770)
                     val e = r as ActionReference
                     val g2 = t.g(e)
@@ -537,10 +538,10 @@ class ScreenLambda(
                     val a1b = o3 as Function0<Unit>
                     t.p(false)
                     val k = ShopScreens.upNavigationIcon(com.bumptech.glide.c_2.z(a1b, t), 0L, t, 2)
-                    a.navigationIcon.value = k
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.YELLOW, I_2.Q(R.string.invite_contacts_email_title, t), false)
-                    a.toolbar.value = p
-                    a.actions.value = a1
+                    a.toolbarStartIcon.value = k
+                    val p = PatternToolbarStyle(PatternColor.YELLOW, I_2.Q(R.string.invite_contacts_email_title, t), false)
+                    a.toolbarStyle.value = p
+                    a.toolbarEndIcon.value = a1
                 }
                 Unit
             }
@@ -561,12 +562,12 @@ class ScreenLambda(
                 val intValue = (p3 as Number).toInt()
                 val a = R.string.delete_group_dialog_title
                 val os = arrayOfNulls<Any>(1)
-                val d1 = (r as GroupsMenuModel).groupToDelete
-                // groupToDelete must be non-null when this title is built. A null value throws
+                val d1 = (r as GroupsMenuModel).deleteGroup
+                // deleteGroup must be non-null when this title is built. A null value throws
                 // NullPointerException here.
-                os[0] = d1!!.name
+                os[0] = d1!!.title
                 // Only bits 1 to 3 of changed are passed on. For example, 0x16 becomes 6.
-                ComposeUtils.ConfirmationDialogTitle(g0, I_2.R(a, os, t), t, intValue and 0xe)
+                ComposeUtils.HeaderText(g0, I_2.R(a, os, t), t, intValue and 0xe)
                 Unit
             }
             16 -> {
@@ -576,7 +577,7 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
+                    a.setShowBottomBar(false)
                     t.Y(5004770)
                     val e = r as ActionReference
                     val g2 = t.g(e)
@@ -588,10 +589,10 @@ class ScreenLambda(
                     val a1b = o3 as Function0<Unit>
                     t.p(false)
                     val k = ShopScreens.upNavigationIcon(com.bumptech.glide.c_2.z(a1b, t), 0L, t, 2)
-                    a.navigationIcon.value = k
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.YELLOW, I_2.Q(R.string.group_settings_title, t), false)
-                    a.toolbar.value = p
-                    a.actions.value = a1
+                    a.toolbarStartIcon.value = k
+                    val p = PatternToolbarStyle(PatternColor.YELLOW, I_2.Q(R.string.group_settings_title, t), false)
+                    a.toolbarStyle.value = p
+                    a.toolbarEndIcon.value = a1
                 }
                 Unit
             }
@@ -655,16 +656,16 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
+                    a.setShowBottomBar(false)
                     // Edge-to-edge is turned off here, while kind 21 turns it on. The other
                     // scaffold bodies leave it untouched.
-                    a.setEdgeToEdge(false)
-                    val q = ColorToolbarStyle((t.k(s0.L.a) as s0.J_2).j(), I_2.Q(R.string.image_search_title, t), true)
-                    a.toolbar.value = q
+                    a.setFullScreen(false)
+                    val q = SurfaceToolbarStyle(androidx.compose.ui.graphics.Color((t.k(s0.L.a) as s0.J_2).j().toULong()), I_2.Q(R.string.image_search_title, t), true)
+                    a.toolbarStyle.value = q
                     val k = ShopScreens.upNavigationIcon(r as CloseAction, 0L, t, 2)
-                    a.navigationIcon.value = k
+                    a.toolbarStartIcon.value = k
                     val a3 = SearchButtonIcon
-                    a.actions.value = a3
+                    a.toolbarEndIcon.value = a3
                 }
                 Unit
             }
@@ -714,10 +715,10 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
-                    a.setEdgeToEdge(true)
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.TEAL, I_2.Q(R.string.gift_preferences_title, t), false)
-                    a.toolbar.value = p
+                    a.setShowBottomBar(false)
+                    a.setFullScreen(true)
+                    val p = PatternToolbarStyle(PatternColor.TEAL, I_2.Q(R.string.gift_preferences_title, t), false)
+                    a.toolbarStyle.value = p
                     t.Y(5004770)
                     val k = r as StoreHolder
                     val i2 = t.i(k)
@@ -732,8 +733,8 @@ class ScreenLambda(
                     val g = o3 as Function0<Unit>
                     t.p(false)
                     val k1 = ShopScreens.upNavigationIcon(g, 0L, t, 2)
-                    a.navigationIcon.value = k1
-                    a.actions.value = a1
+                    a.toolbarStartIcon.value = k1
+                    a.toolbarEndIcon.value = a1
                 }
                 Unit
             }

@@ -1,7 +1,30 @@
 package app.ui3
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.scaffold.ButtonIcon
+import app.scaffold.ToolbarIcon
+
 /**
  * Base of the search events of the help screens (DoSearchEvent, OpenArticleEvent,
  * ClearSearchResults, ...); each event is its own subclass.
  */
-abstract class ShopScreens
+abstract class ShopScreens {
+    companion object {
+        /**
+         * The toolbar's up button in compiled form: an arrow calling [onClick], tinted [color]
+         * (the content colour when bit 1 of [defaults] is set).
+         */
+        @JvmStatic
+        fun upNavigationIcon(onClick: Function0<*>, color: Long, composer: A0.t_2, defaults: Int): ToolbarIcon =
+            ButtonIcon(I0.h_2(@Composable {
+                val tint = if (defaults and 2 != 0) LocalContentColor.current else Color(color.toULong())
+                IconButton(onClick = { onClick() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = tint) }
+            }, -1859912509, true))
+    }
+}
