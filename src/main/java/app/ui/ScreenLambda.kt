@@ -8,7 +8,7 @@ import app.actions.ShareActionHandler
 import app.actions.StoreActionInvoker
 import app.actions.StoreHolder
 import app.event.AnalyticsTracker
-import app.analytics.locals.AnalyticsLocals
+import app.analytics.LocalAnalytics
 import app.buttons.ActionButtons
 import app.cards.ShopItemCard
 import app.compose.ComposeHelpers
@@ -33,7 +33,7 @@ import app.model.UiLink
 import app.transaction.Avatar
 import app.transaction.ImageLoadRequest
 import app.transaction.SendReminderError
-import app.transaction.Transaction
+import app.transaction.TransactionEmpty
 import app.transaction.TransactionLoading
 import app.ui3.ShopScreens
 import com.calbevel.design.R
@@ -50,7 +50,7 @@ import com.calbevel.feature.groups.settings.SettingsTaskRunner
 import com.calbevel.feature.item.copy.CopyItemEvent
 import com.calbevel.feature.item.copy.CopyItemEventNone
 import com.calbevel.feature.item.copy.CopyItemModel
-import com.calbevel.feature.item.copy.ListPreview
+import com.calbevel.feature.item.copy.NavScope as ListPreview
 import com.calbevel.feature.lists.create.ChildProfileItem
 import com.calbevel.feature.lists.create.GroupsCreateDialog
 import com.calbevel.feature.lists.item.edit.DispatchingAction
@@ -601,10 +601,10 @@ class ScreenLambda(
                 val t = p2 as A0.t_2
                 (p3 as Number).toInt()
                 val a3 = e.state as CopyItemModel
-                val c1 = a3.request.copyState
-                val z = c1 is Transaction
-                val a4 = a3.request
-                // A copyState of Transaction, SendReminderError, ImageLoadRequest or
+                val c1 = a3.input.transaction
+                val z = c1 is TransactionEmpty
+                val a4 = a3.input
+                // A transaction of TransactionEmpty, SendReminderError, ImageLoadRequest or
                 // TransactionLoading skips this block. Only Avatar is handled, and any other type
                 // throws NoWhenBranchMatchedException.
                 if (!z && c1 !is SendReminderError && c1 !is ImageLoadRequest && c1 !is TransactionLoading) {
@@ -612,28 +612,28 @@ class ScreenLambda(
                     // The Avatar payload must be a CopyItemEvent. A ListPreview with a null list
                     // throws NullPointerException, CopyItemEventNone does nothing, and any other
                     // event throws NoWhenBranchMatchedException.
-                    when (val j = c1.data() as CopyItemEvent) {
+                    when (val j = c1.action as CopyItemEvent) {
                         is ListPreview -> {
-                            val a5 = j.list!!
+                            val a5 = j.targetList!!
                             val c = r as StoreActionInvoker
-                            val b1 = a5.locator
-                            // This call is reached on every run of this body while copyState holds
+                            val b1 = a5.urlLocator
+                            // This call is reached on every run of this body while the transaction holds
                             // a ListPreview event. The item locator goes first and the list
                             // locator second.
-                            c.invoke(a4.itemLocator, b1)
+                            c.invoke(a4.itemUrlLocator, b1)
                         }
                         CopyItemEventNone -> {}
                         else -> throw kotlin.NoWhenBranchMatchedException()
                     }
                 }
-                // The tracker is read before the isComplete check, so it is read even when no
+                // The tracker is read before the loading check, so it is read even when no
                 // content is shown.
-                val k = t.k(AnalyticsLocals.localTracker) as AnalyticsTracker
-                // Content is shown only while the copy is incomplete, and in that case sourceList
-                // must be non-null or the !! throws.
-                if (!a3.isComplete) {
-                    val c2 = a4.copyState
-                    val c3 = a3.sourceList!!
+                val k = t.k(LocalAnalytics) as AnalyticsTracker
+                // Content is shown only once loaded, and then currentUserProfile must be non-null
+                // or the !! throws.
+                if (!a3.loading) {
+                    val c2 = a4.transaction
+                    val c3 = a3.currentUserProfile!!
                     t.Y(-1633490746)
                     // Using or keeps both t.i calls running. HomeActionLambda(16, e, k) is rebuilt
                     // when e or k changes or when the value read equals A0.m_2.a.
@@ -645,7 +645,7 @@ class ScreenLambda(
                     }
                     val l = o3 as Function1<Any?, Unit>
                     t.p(false)
-                    ShopItemCard.CopyItemContent(c3.locator, c2, a3.options, l, t, 0)
+                    ShopItemCard.CopyItemContent(c3.urlLocator, c2, a3.availableCopyLists, l, t, 0)
                 }
                 Unit
             }
