@@ -6,7 +6,10 @@ import app.zoom.ZoomableImageState
  * A tap on a screen's item. Kind 10, the full-size image: a tap above or below the image as it is
  * drawn (its top edge plus its height at the current scale) closes the viewer through [navigator].
  */
-class ItemCallback(val kind: Int, val imageState: ZoomableImageState, val navigator: () -> Unit) : (Any?) -> Any? {
+class ItemCallback(val kind: Int, val imageState: ZoomableImageState, val navigator: () -> Unit) : (Any?) -> Any?, (Any?, Any?) -> Any? {
+    /** Called with a second value too, it takes the first as the tap. */
+    override fun invoke(position: Any?, second: Any?): Any? = invoke(position)
+
     override fun invoke(position: Any?): Any? {
         val tap = position as androidx.compose.ui.geometry.Offset
         val zoom = imageState.zoomState

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.home
 
 import android.content.Context
@@ -18,7 +20,7 @@ import app.form.TextInputState
 import app.groups.ui.ImageSource
 import app.groups.ui.ItemAddedEvent
 import app.groups.ui.ItemDetailModel
-import app.groups.ui.ItemDiscardEvent
+import app.itemdetail.ItemDetailEvent.RequestDiscard as ItemDiscardEvent
 import app.groups.ui.SelectImageSource
 import app.ui.state.DoSearchEvent
 import app.json.AlternativeNames
@@ -38,7 +40,7 @@ import app.net.ParsedUrl
 import app.net.UrlBuilder
 import app.registry.ModuleEntry
 import mvi.ScreenModel
-import app.search.QueryEntry
+import viewstate.QueryState as QueryEntry
 import app.serializers.DescriptorElementsAction
 import app.serializers.EnumValuesSerializer
 import app.serializers.ObjectSerializer
@@ -46,8 +48,8 @@ import routes.StartRoute
 import app.text.TextPattern
 import app.tuples.ValuePair
 import app.types.TypeRef
-import app.view.KeyboardUtils
-import com.Calbevel.Calbevel.app.DialogDismissed
+import app.ui.util.CommonUtils as KeyboardUtils
+import com.Calbevel.Calbevel.app.AppEvent.DismissPrompt as DialogDismissed
 import com.Calbevel.Calbevel.app.CalbevelAppModel
 import com.bumptech.glide.c_2
 import com.calbevel.feature.groups.detail.GroupDetailModel
@@ -93,9 +95,9 @@ class ActionRunner(
             // view.
             0 -> {
                 val view = value as AnswersView
-                val query = view.s.answersSearchView.text.toString()
+                val query = view.s.b.text.toString()
                 (target as (String, Int) -> Unit).invoke(query, 1)
-                KeyboardUtils.hideKeyboard(view.s.answersSearchView)
+                KeyboardUtils.hideKeyboard(view.s.b)
                 Unit
             }
             1 -> {
@@ -123,16 +125,16 @@ class ActionRunner(
             }
             // Throws NullPointerException when the item has no link.
             5 -> {
-                val link = (value as ItemDetailModel).item.link
+                val link = (value as ItemDetailModel).input.webLink
                 (target as (String) -> Unit).invoke(link!!)
                 Unit
             }
             // An absent or unparseable URL sends an empty host, never null.
             6 -> {
-                val item = (value as ItemDetailModel).item
-                val itemLink = UiLink(item.id)
-                val token = item.token?.let { OpaqueToken(it) }
-                val url = item.url
+                val item = (value as ItemDetailModel).input
+                val itemLink = UiLink(item.listUrlLocator)
+                val token = item.itemUrlLocator?.let { OpaqueToken(it) }
+                val url = item.webLink
                 var host: String? = null
                 if (url != null) {
                     var parsedUrl: ParsedUrl? = null
@@ -242,17 +244,17 @@ class ActionRunner(
             }
             // Acts only when the session is signed out. Signed-in users stay where they are.
             16 -> {
-                if (!((target as ScreenModel).state as CalbevelAppModel).session.isSignedIn) {
+                if (((target as ScreenModel).state as CalbevelAppModel).isLoggedIn != true) {
                     c_2.Q(value as Navigator, LoginRoute, null, 6)
                 }
                 Unit
             }
             17 -> {
-                (target as (String) -> Unit).invoke((value as UiMembership).id)
+                (target as (String) -> Unit).invoke((value as UiMembership).urlLocator)
                 Unit
             }
             18 -> {
-                (target as (OpaqueId) -> Unit).invoke(OpaqueId((value as GroupDetailModel).group.id))
+                (target as (OpaqueId) -> Unit).invoke(OpaqueId((value as GroupDetailModel).group!!.urlLocator))
                 Unit
             }
             // Toggles the option by sending the inverse of the form's current send-me-a-copy flag.
@@ -263,11 +265,11 @@ class ActionRunner(
                 Unit
             }
             20 -> {
-                (target as (OpaqueId) -> Unit).invoke(OpaqueId((value as GroupInviteModel).group.id))
+                (target as (OpaqueId) -> Unit).invoke(OpaqueId((value as GroupInviteModel).group!!.urlLocator))
                 Unit
             }
             21 -> {
-                val groupId = ((value as ScreenModel).state as GroupInviteModel).group.id
+                val groupId = ((value as ScreenModel).state as GroupInviteModel).group!!.urlLocator
                 (target as GroupIdCallback).invoke(OpaqueId(groupId))
                 Unit
             }
@@ -285,13 +287,13 @@ class ActionRunner(
             // callback.
             23 -> {
                 val model = value as GroupSettingsModel
-                val groupId = OpaqueId(model.group.id)
-                val member = model.member!!
-                (target as (OpaqueId, String) -> Unit).invoke(groupId, member.memberId)
+                val groupId = OpaqueId(model.group!!.urlLocator)
+                val member = model.currentUserMember!!
+                (target as (OpaqueId, String) -> Unit).invoke(groupId, member.urlLocator)
                 Unit
             }
             24 -> {
-                (target as (String) -> Unit).invoke((value as ImageSearchModel).query)
+                (target as (String) -> Unit).invoke((value as ImageSearchModel).searchedQuery)
                 Unit
             }
             25 -> {
@@ -302,10 +304,10 @@ class ActionRunner(
             // changes does it navigate up.
             26 -> {
                 val screen = target as ScreenModel
-                if ((screen.state as GiftPreferencesModel).hasChanges) {
-                    screen.onEvent.invoke(AttemptDiscardEvent)
+                if ((screen.state as GiftPreferencesModel).hasEdited) {
+                    screen.onEvent.invoke(AttemptDiscardEvent.INSTANCE)
                 } else {
-                    (value as BackHandler).host.navigator.navigateUp()
+                    (value as BackHandler).host.b.navigateUp()
                 }
                 Unit
             }
@@ -313,7 +315,7 @@ class ActionRunner(
             // otherwise the back action runs.
             27 -> {
                 val screen = target as ScreenModel
-                if ((screen.state as ItemDetailModel).item.hasChanges) {
+                if ((screen.state as ItemDetailModel).input.hasEdited) {
                     screen.onEvent.invoke(ItemDiscardEvent)
                 } else {
                     (value as BackAction).invoke()
@@ -324,7 +326,7 @@ class ActionRunner(
             // or unparseable. Only after that is ItemAddedEvent sent to the screen.
             28 -> {
                 val screen = value as ScreenModel
-                val url = (screen.state as ItemDetailModel).item.url
+                val url = (screen.state as ItemDetailModel).input.webLink
                 var domain: String? = null
                 if (url != null) {
                     var parsedUrl: ParsedUrl? = null
@@ -340,14 +342,14 @@ class ActionRunner(
                     }
                 }
                 (target as AnalyticsTracker).track(
-                    ActionEvent(EventCategory.ITEM, Action.ADD, label = domain),
+                    ActionEvent(EventCategory.ITEM, Action.ADD, domain = domain),
                 )
                 screen.onEvent.invoke(ItemAddedEvent)
                 Unit
             }
             else -> {
-                val item = (value as ItemDetailModel).item
-                (target as ItemCallback).invoke(UiLink(item.id), item.details)
+                val item = (value as ItemDetailModel).input
+                (target as ItemCallback).invoke(UiLink(item.listUrlLocator), item.description)
                 Unit
             }
         }

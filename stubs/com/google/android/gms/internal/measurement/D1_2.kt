@@ -1,4 +1,4 @@
-// Stand-in: D1_2 is a shortened name shared by several of Compose's helpers; here u, material's
+// Stand-in: D1_2 is a shortened name shared by several of Compose's helpers; here k, kotlin.text's next regex match (on Regex.find), u, material's
 // search icon (Icons.Default.Search), which the search screens' compiled icon lambdas draw, and i,
 // material3's Switch in compiled form (checked, onCheckedChange, enabled; a set bit 2 of the mask
 // keeps it enabled), and j, the zoomable image of the project's zoom copy in compiled form (its
@@ -43,6 +43,11 @@ class D1_2 {
     companion object {
         @JvmStatic
         fun u(): ImageVector = Icons.Default.Search
+
+        /** kotlin.text's next match of [matcher]'s pattern in [input] from [from], or null. */
+        @JvmStatic
+        fun k(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResult? =
+            matcher.pattern().toRegex().find(input, from)
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

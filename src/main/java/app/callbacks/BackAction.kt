@@ -1,0 +1,4 @@
+package app.callbacks
+
+/** A screen's back action. */
+typealias BackAction = () -> Unit

@@ -1,0 +1,4 @@
+package app.json
+
+/** The other names that a JSON property or enum value is read under. */
+typealias AlternativeNames = kotlinx.serialization.json.JsonNames

@@ -1,0 +1,6 @@
+package app.text
+
+import java.util.regex.Pattern
+
+/** A compiled regular expression. */
+class TextPattern(@JvmField val pattern: Pattern)

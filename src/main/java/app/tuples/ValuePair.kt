@@ -1,0 +1,4 @@
+package app.tuples
+
+/** Two values. */
+typealias ValuePair<A, B> = Pair<A, B>

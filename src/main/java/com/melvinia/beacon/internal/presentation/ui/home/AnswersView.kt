@@ -1,0 +1,21 @@
+package com.melvinia.beacon.internal.presentation.ui.home
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+
+/** The help home's answers page: its search field above its article list. */
+class AnswersView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    /** Its views: a the article list, b the search field. */
+    class Views(@JvmField val a: RecyclerView, @JvmField val b: EditText)
+
+    @JvmField val s = Views(RecyclerView(context), EditText(context))
+
+    init {
+        orientation = VERTICAL
+        addView(s.b)
+        addView(s.a)
+    }
+}
