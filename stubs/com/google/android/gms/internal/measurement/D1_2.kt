@@ -41,6 +41,13 @@ import coil3.toBitmap
 
 class D1_2 {
     companion object {
+        /** The project's fetch overview body (home.FetchOverview) in compiled form. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun b(state: Any?, onChoose: Function1<*, *>, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+            composer: app.dispatch.UiComposer, changed: Int, defaults: Int) =
+            composer.call { home.FetchOverview(state, onChoose as (Any?) -> Any?, contentPadding) }
+
         @JvmStatic
         fun u(): ImageVector = Icons.Default.Search
 
