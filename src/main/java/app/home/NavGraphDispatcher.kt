@@ -79,8 +79,8 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             // The result does not depend on arg. Any Int gives 200, but a null or non-Int argument
             // still throws on the cast.
             arg as Int
-            // This reads defaultSpec without using it; the case returns 200.
-            SlideAnimationSpecs.defaultSpec
+            // This reads slideInSpec without using it; the case returns 200.
+            SlideAnimationSpecs.slideInSpec
             200
         }
 
@@ -88,7 +88,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
         2 -> {
             arg as Int
             // This is the mirror of case 1: any Int argument yields -200.
-            SlideAnimationSpecs.defaultSpec
+            SlideAnimationSpecs.slideInSpec
             -200
         }
 
@@ -218,10 +218,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 inviteInvoker, scope, inviteSecondHandler, inviteAction, inviteSecondAction, inviteHandler, inviteBack, 1
             )
             val inviteContent = I0.h_2(inviteScreen, 878837267, true)
-            val inviteEnter = SelectorMapper.enter
-            val inviteExit = SelectorMapper.exit
-            val invitePopEnter = SelectorMapper.popEnter
-            val invitePopExit = SelectorMapper.popExit
+            val inviteEnter = SelectorMapper.tabStyleOne
+            val inviteExit = SelectorMapper.tabStyleTwo
+            val invitePopEnter = SelectorMapper.tabStyleThree
+            val invitePopExit = SelectorMapper.tabStyleFour
             // The invite screen gets no deep links. The contacts, settings and edit-name screens
             // likewise pass an empty list.
             val inviteLinks = emptyList<Any>()
@@ -242,10 +242,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             // Reuses inviteInvoker from the invite screen, so both destinations hold one object.
             val contactsScreen = ComposeScreenLambda(inviteInvoker, scope, contactsInvoker, contactsBack, 3)
             val contactsContent = I0.h_2(contactsScreen, -340953009, true)
-            val contactsEnter = SelectorMapper.contactsEnter
-            val contactsExit = SelectorMapper.contactsExit
-            val contactsPopEnter = SelectorMapper.contactsPopEnter
-            val contactsPopExit = SelectorMapper.contactsPopExit
+            val contactsEnter = SelectorMapper.tabStyleFive
+            val contactsExit = SelectorMapper.tabStyleSix
+            val contactsPopEnter = SelectorMapper.tabStyleSeven
+            val contactsPopExit = SelectorMapper.tabStyleEight
             val contactsLinks = emptyList<Any>()
             val contactsClass = GroupInviteFromContacts::class.java
             val contactsSerializer = GroupInviteFromContacts.serializer()

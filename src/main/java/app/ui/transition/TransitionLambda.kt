@@ -13,12 +13,12 @@ import com.calbevel.feature.groups.create.CreateGroupListener
 import com.calbevel.feature.groups.create.GroupCreated
 import com.calbevel.feature.groups.detail.search.MemberSearchState
 import com.calbevel.feature.groups.menu.GroupMenuAction
-import com.calbevel.feature.groups.menu.MenuAction
+import com.calbevel.feature.groups.menu.GroupMenuAction as MenuAction
 import lb.l_2
-import motion.AnimationSpecs
-import motion.Easings
-import app.lambdas.X_2
-import navigation.NavOptionsScope
+import app.motion.AnimationSpecs
+import app.motion.Easings
+import androidx.compose.foundation.text.KeyboardActionScope as X_2
+import M2.N_2 as NavOptionsScope
 import routes.ProfileUrlLocator
 import types.TypeNames
 import ui.KClassRef
@@ -48,7 +48,7 @@ if (id == 4) {
     val scope = p1 as NavOptionsScope
     // A new TransitionLambda(3) is passed as the pop-up-to block, and its body sets builder.a to
     // true.
-    scope.kPopUpTo(e_2.x(ProfileUrlLocator.serializer()), TransitionLambda(3))
+    scope.b(e_2.x(ProfileUrlLocator.serializer()), TransitionLambda(3))
     return Unit
 }
 if (id == 5) {
@@ -71,14 +71,14 @@ if (id == 8) {
 if (id == 9) {
     val scope = p1 as q_2
     return c_2.e(
-                    AnimationSpecs.spec(700, 0, null, 6),
+                    AnimationSpecs.tween(700, 0, null, 6),
                     2,
                 )
 }
 if (id == 10) {
     val scope = p1 as q_2
     return c_2.f(
-                    AnimationSpecs.spec(700, 0, null, 6),
+                    AnimationSpecs.tween(700, 0, null, 6),
                     2,
                 )
 }
@@ -138,11 +138,11 @@ if (id == 21) {
     // Both halves share the same 300 duration, zero delay and standard easing.
     return C_2(
                     c_2.e(
-                        AnimationSpecs.spec(300, 0, easing, 2),
+                        AnimationSpecs.tween(300, 0, easing, 2),
                         2,
                     ),
                     c_2.f(
-                        AnimationSpecs.spec(300, 0, easing, 2),
+                        AnimationSpecs.tween(300, 0, easing, 2),
                         2,
                     ),
                 )
@@ -151,7 +151,7 @@ if (id == 22) {
     return OpaqueId((p1 as Group2).urlLocator)
 }
 if (id == 23) {
-    return if (p1 as GroupMenuAction == MenuAction.primary) 400L else 0L
+    return if (p1 as GroupMenuAction == MenuAction.Done) 400L else 0L
 }
 if (id == 24) {
     return q_2.e(p1 as q_2, 0)

@@ -2,7 +2,7 @@ package com.calbevel.feature.groups.invite
 
 import app.animation.SlideAnimationSpecs
 import app.core.AnimatedContentScope
-import app.model.Email
+import com.calbevel.feature.groups.invite.SetEmail as Email
 
 /**
  * Variant 0 ignores the emitted email; the other variants return a fixed slide transition spec
