@@ -29,7 +29,7 @@ import app.groups.destinations.GroupSettings
 import app.groups.destinations.GroupsMenu
 import app.groups.destinations.MemberSearchGroupDetail
 import app.groups.destinations.NewGroupPath
-import app.lists.navigation.CreateList2
+import app.lists.navigation.CreateList as CreateList2
 import app.lists.navigation.ListsMenuScreen
 import app.onboarding2.OnboardingRoute
 import app.onboarding2.ScreenContent
@@ -44,17 +44,23 @@ import com.calbevel.feature.groups.detail.ScreenContentFactory
 import com.calbevel.feature.groups.detail.search.StyleSelector
 import com.calbevel.feature.groups.edit.EditNameStyleSelector
 import com.calbevel.feature.groups.invite.SelectorMapper
-import com.calbevel.feature.groups.settings.GroupSettingsSectionMapper
+import com.calbevel.feature.groups.settings.FIRST_SECTION
+import com.calbevel.feature.groups.settings.SECOND_SECTION
+import com.calbevel.feature.groups.settings.THIRD_SECTION
+import com.calbevel.feature.groups.settings.FOURTH_SECTION
 import com.calbevel.feature.lists.settings.ListSettingsScreenContent
 import com.calbevel.feature.lists.settings.RouteScreenContent
 import com.calbevel.feature.profile.account.self.ProfileNavTransitions
 import com.calbevel.feature.search.MemberSearchDetailRoute
 import com.calbevel.feature.search.MemberSearchRoute
-import com.calbevel.feature.search.SearchIconSelector
+import com.calbevel.feature.search.enterTransition
+import com.calbevel.feature.search.exitTransition
+import com.calbevel.feature.search.popEnterTransition
+import com.calbevel.feature.search.popExitTransition
 import com.calbevel.feature.search.SearchRoute
 import com.melvinia.beacon.model.FocusMode
 import routes.AccountSettingsRoute
-import routes.ProfileSettingsRoute
+import app.destinations.ProfileSettings as ProfileSettingsRoute
 import routes.ProgressState
 
 /**
@@ -157,13 +163,13 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val newGroupPath = NewGroupPath.INSTANCE
             val createGroupScreen = ScreenContentLambda(scope, createGroupBack, createGroupCallback, 6)
             val createGroupContent = I0.h_2(createGroupScreen, -914973136, true)
-            val createGroupEnter = CreateGroupSelector.enter
-            val createGroupExit = CreateGroupSelector.exit
-            val createGroupPopEnter = CreateGroupSelector.popEnter
-            val createGroupPopExit = CreateGroupSelector.popExit
+            val createGroupEnter = CreateGroupSelector.VARIANT_A
+            val createGroupExit = CreateGroupSelector.VARIANT_B
+            val createGroupPopEnter = CreateGroupSelector.VARIANT_C
+            val createGroupPopExit = CreateGroupSelector.VARIANT_D
             val createGroupLinks = deepLinkBuilder.buildDeepLinks(newGroupPath)
             val createGroupClass = CreateGroup2::class.java
-            val createGroupSerializer = CreateGroup2.serializer()
+            val createGroupSerializer = CreateGroup2.Companion.serializer()
             val createGroupRoute = X1.e_2.v(reflection, createGroupClass, createGroupSerializer, createGroupSerializer)
             val createGroupArguments = ce.c_2.K(createGroupSerializer)
             val createGroupRenderer = ScreenRenderer(createGroupSerializer, createGroupContent, 8)
@@ -190,10 +196,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 groupDetailScopeCallback, groupDetailSecondHandler, groupDetailSecondInvoker, groupDetailAction, 0
             )
             val groupDetailContent = I0.h_2(groupDetailFactory, 1660174530, true)
-            val groupDetailEnter = ResultMapper.enter
-            val groupDetailExit = ResultMapper.exit
-            val groupDetailPopEnter = ResultMapper.popEnter
-            val groupDetailPopExit = ResultMapper.popExit
+            val groupDetailEnter = ResultMapper.enterTransition
+            val groupDetailExit = ResultMapper.exitTransition
+            val groupDetailPopEnter = ResultMapper.altEnterTransition
+            val groupDetailPopExit = ResultMapper.altExitTransition
             val groupDetailLinks = deepLinkBuilder.buildDeepLinks(groupDetailPath)
             val groupDetailClass = GroupDetail::class.java
             val groupDetailSerializer = GroupDetail.serializer()
@@ -265,10 +271,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val settingsSecondAction = ActionLambda(scope, 3)
             val settingsScreen = ScreenContent(scope, settingsCallback, settingsAction, settingsSecondAction, settingsBack, 4)
             val settingsContent = I0.h_2(settingsScreen, -2007361887, true)
-            val settingsEnter = GroupSettingsSectionMapper.enter
-            val settingsExit = GroupSettingsSectionMapper.exit
-            val settingsPopEnter = GroupSettingsSectionMapper.popEnter
-            val settingsPopExit = GroupSettingsSectionMapper.popExit
+            val settingsEnter = FIRST_SECTION
+            val settingsExit = SECOND_SECTION
+            val settingsPopEnter = THIRD_SECTION
+            val settingsPopExit = FOURTH_SECTION
             val settingsLinks = emptyList<Any>()
             val settingsClass = GroupSettings::class.java
             val settingsSerializer = GroupSettings.serializer()
@@ -286,10 +292,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val editHandler = ActionHandler(scope, 4)
             val editScreen = ScreenContentLambda(scope, editHandler, editBack, 8)
             val editContent = I0.h_2(editScreen, -527514075, true)
-            val editEnter = EditNameStyleSelector.enter
-            val editExit = EditNameStyleSelector.exit
-            val editPopEnter = EditNameStyleSelector.popEnter
-            val editPopExit = EditNameStyleSelector.popExit
+            val editEnter = EditNameStyleSelector.SLIDE_IN
+            val editExit = EditNameStyleSelector.SLIDE_OUT
+            val editPopEnter = EditNameStyleSelector.SLIDE_IN_ALT
+            val editPopExit = EditNameStyleSelector.SLIDE_OUT_ALT
             val editLinks = emptyList<Any>()
             val editClass = EditGroupName2::class.java
             val editSerializer = EditGroupName2.serializer()
@@ -329,8 +335,8 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val memberSearchExit = TransitionLambda(10)
             val memberSearchScreen = ComposeScreenLambda(scope, memberSearchInvoker, sharedState, memberSearchBack, 2)
             val memberSearchContent = I0.h_2(memberSearchScreen, -1552483250, true)
-            val memberSearchPopEnter = StyleSelector.popEnter
-            val memberSearchPopExit = StyleSelector.popExit
+            val memberSearchPopEnter = StyleSelector.SLIDE_IN_ALT
+            val memberSearchPopExit = StyleSelector.SLIDE_OUT_ALT
             // This screen's deep links come from GroupRequestPath, not from a path named after the
             // screen.
             val memberSearchLinks = deepLinkBuilder.buildDeepLinks(groupRequestPath)
@@ -504,10 +510,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             // screens share it.
             val searchScreen = ComposeScreenLambda(searchInvoker, scope, searchCallback, searchBack, 16)
             val searchContent = I0.h_2(searchScreen, 1016195552, true)
-            val searchPopEnter = SearchIconSelector.popEnter
-            val searchPopExit = SearchIconSelector.popExit
+            val searchPopEnter = popEnterTransition
+            val searchPopExit = popExitTransition
             val searchLinks = scope.deepLinkBuilder.buildDeepLinks(searchPath)
-            val searchSerializer = MemberSearchRoute.serializer()
+            val searchSerializer = MemberSearchRoute.INSTANCE.serializer()
             val reflection = kotlin.jvm.internal.D_2.a
             val searchRoute = X1.e_2.v(reflection, MemberSearchRoute::class.java, searchSerializer, searchSerializer)
             val searchArguments = ce.c_2.K(searchSerializer)
@@ -532,11 +538,11 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 searchInvoker, scope, detailCallback, detailAction, detailSecondAction, detailBack
             )
             val detailContent = I0.h_2(detailScreen, 612501517, true)
-            val detailPopEnter = SearchIconSelector.detailPopEnter
-            val detailPopExit = SearchIconSelector.detailPopExit
+            val detailPopEnter = enterTransition
+            val detailPopExit = exitTransition
             val detailLinks = emptyList<Any>()
             val detailClass = MemberSearchDetailRoute::class.java
-            val detailSerializer = MemberSearchDetailRoute.serializer()
+            val detailSerializer = MemberSearchDetailRoute.INSTANCE.serializer()
             val detailRoute = X1.e_2.v(reflection, detailClass, detailSerializer, detailSerializer)
             val detailArguments = ce.c_2.K(detailSerializer)
             val detailRenderer = RouteScreenContent(detailSerializer, detailContent, 16)

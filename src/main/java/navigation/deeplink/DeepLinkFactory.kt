@@ -22,4 +22,7 @@ class DeepLinkFactory {
         }
         return origins
     }
+
+    /** The deep links of a path itself. */
+    fun buildDeepLinks(path: routes.Path): List<x_2> = buildDeepLinks(object : DeepLinkRoute { override fun destination() = path })
 }

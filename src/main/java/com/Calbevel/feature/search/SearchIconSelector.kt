@@ -10,13 +10,13 @@ import transitions.DefaultExitTransition
  * Push and pop share the same default enter animation, so going back looks the same as going
  * forward.
  */
-private val enterTransition: AnimatedContentTransitionScope<*>.() -> EnterTransition = { DefaultEnterTransition }
+internal val enterTransition: AnimatedContentTransitionScope<*>.() -> EnterTransition = { DefaultEnterTransition }
 
 /**
  * Exit likewise uses the default in both directions.
  */
-private val exitTransition: AnimatedContentTransitionScope<*>.() -> ExitTransition = { DefaultExitTransition }
+internal val exitTransition: AnimatedContentTransitionScope<*>.() -> ExitTransition = { DefaultExitTransition }
 
-private val popEnterTransition: AnimatedContentTransitionScope<*>.() -> EnterTransition = { DefaultEnterTransition }
+internal val popEnterTransition: AnimatedContentTransitionScope<*>.() -> EnterTransition = { DefaultEnterTransition }
 
-private val popExitTransition: AnimatedContentTransitionScope<*>.() -> ExitTransition = { DefaultExitTransition }
+internal val popExitTransition: AnimatedContentTransitionScope<*>.() -> ExitTransition = { DefaultExitTransition }
