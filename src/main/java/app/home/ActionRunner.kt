@@ -322,7 +322,7 @@ class ActionRunner(
                 }
                 Unit
             }
-            // Tracks the add with the URL's domain as label, which is null when the URL is absent
+            // Tracks the add with the URL's domain, which is null when the URL is absent
             // or unparseable. Only after that is ItemAddedEvent sent to the screen.
             28 -> {
                 val screen = value as ScreenModel
