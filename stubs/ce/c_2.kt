@@ -1,5 +1,6 @@
 // Stand-in: ce.c_2 holds, under a shortened name, navigation's generateNavArguments (K): the route
-// arguments that a route's serializer describes, as M2.f_2s; hilt-navigation-compose's
+// arguments that a route's serializer describes, as M2.f_2s; navigation-compose's composable (F: a
+// destination of a route with its arguments, whose content gets the scope and the M2.m_2 entry); hilt-navigation-compose's
 // createHiltViewModelFactory (J): the Hilt factory of the composition's activity over the owner's
 // default factory, as hiltViewModel builds it; material3's OutlinedButton in compiled form (c, decided for the login form's test accounts; outlinedButton, the item form's
 // order of its parameters); and material3's TextButton in compiled form (C:
@@ -44,6 +45,17 @@ object c_2 {
     @JvmStatic
     fun K(serializer: KSerializer<*>): ArrayList<f_2> =
         serializer.generateNavArguments().mapTo(ArrayList()) { f_2(it.name, it.argument) }
+
+    /** navigation-compose's composable(route, arguments) { content }; the content gets the animated scope and the entry (an M2.m_2). */
+    @JvmStatic
+    fun F(builder: M2.G_2, route: String, arguments: List<f_2>, content: Any) {
+        val navigator = builder.f.b(androidx.navigation.compose.ComposeNavigator::class)
+        val destination = androidx.navigation.compose.ComposeNavigatorDestinationBuilder(navigator, route) { entry ->
+            I0.h_2.call(content, androidx.compose.runtime.currentComposer, this, M2.m_2.of(entry))
+        }.build()
+        for (argument in arguments) destination.addArgument(argument.a, argument.b)
+        builder.h.add(destination)
+    }
 
     @JvmStatic
     fun J(owner: ViewModelStoreOwner, composer: UiComposer): ViewModelProvider.Factory? {
