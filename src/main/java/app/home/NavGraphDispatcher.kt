@@ -224,10 +224,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 inviteInvoker, scope, inviteSecondHandler, inviteAction, inviteSecondAction, inviteHandler, inviteBack, 1
             )
             val inviteContent = I0.h_2(inviteScreen, 878837267, true)
-            val inviteEnter = SelectorMapper.tabStyleOne
-            val inviteExit = SelectorMapper.tabStyleTwo
-            val invitePopEnter = SelectorMapper.tabStyleThree
-            val invitePopExit = SelectorMapper.tabStyleFour
+            val inviteEnter = SelectorMapper.enter
+            val inviteExit = SelectorMapper.exit
+            val invitePopEnter = SelectorMapper.popEnter
+            val invitePopExit = SelectorMapper.popExit
             // The invite screen gets no deep links. The contacts, settings and edit-name screens
             // likewise pass an empty list.
             val inviteLinks = emptyList<Any>()
@@ -248,10 +248,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             // Reuses inviteInvoker from the invite screen, so both destinations hold one object.
             val contactsScreen = ComposeScreenLambda(inviteInvoker, scope, contactsInvoker, contactsBack, 3)
             val contactsContent = I0.h_2(contactsScreen, -340953009, true)
-            val contactsEnter = SelectorMapper.tabStyleFive
-            val contactsExit = SelectorMapper.tabStyleSix
-            val contactsPopEnter = SelectorMapper.tabStyleSeven
-            val contactsPopExit = SelectorMapper.tabStyleEight
+            val contactsEnter = SelectorMapper.contactsEnter
+            val contactsExit = SelectorMapper.contactsExit
+            val contactsPopEnter = SelectorMapper.contactsPopEnter
+            val contactsPopExit = SelectorMapper.contactsPopExit
             val contactsLinks = emptyList<Any>()
             val contactsClass = GroupInviteFromContacts::class.java
             val contactsSerializer = GroupInviteFromContacts.serializer()

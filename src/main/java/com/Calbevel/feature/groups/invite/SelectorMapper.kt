@@ -2,7 +2,7 @@ package com.calbevel.feature.groups.invite
 
 import app.animation.SlideAnimationSpecs
 import app.core.AnimatedContentScope
-import com.calbevel.feature.groups.invite.SetEmail as Email
+import app.model.Email
 
 /**
  * Variant 0 ignores the emitted email; the other variants return a fixed slide transition spec
