@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+@file:JvmName("ShopComposablesKt")
 
 package util2
 
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -677,4 +679,10 @@ fun isPunctuation(codePoint: Int): Boolean {
     type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() ||
     type == Character.OTHER_PUNCTUATION.toInt() ||
     type == Character.START_PUNCTUATION.toInt()
+}
+
+/** A screen's centred title, as the button contents call it. */
+fun screenTitle(changed: Int, composer: app.dispatch.UiComposer, text: String) = composer.call {
+  androidx.compose.material.Text(text, Modifier.fillMaxWidth(), style = AppTypography.typography.h2.style,
+    textAlign = androidx.compose.ui.text.style.TextAlign.Center)
 }

@@ -3,7 +3,7 @@ package app.ui
 import colors.AppColors
 import com.calbevel.design.R
 import com.google.android.gms.internal.measurement.X1_2
-import util2.ShopComposablesKt
+import util2.screenTitle
 import app.ui.helpers.UiComposables
 import font.FontSlant
 import graphics.ColorValue
@@ -246,7 +246,7 @@ class ButtonContentFactory(private val text: String, private val kind: Int) : Fu
                         composer,
                         androidx.compose.foundation.layout.d_2.l(paddedModifierLocal, lSpacer)
                     )
-                    ShopComposablesKt.screenTitle(
+                    screenTitle(
                         0,
                         composer,
                         StringResources.string(R.string.password_reset_email_sent_title, composer)

@@ -21,7 +21,7 @@ import viewmodel.BaseViewModel;
 
 import app.dispatch.Composer;
 
-import util2.ShopComposablesKtKt;
+import util2.ShopComposablesKt;
 
 import viewmodels.ViewModels;
 
@@ -59,7 +59,7 @@ public final class EmailNotificationsScreen implements Function2 {
             composer.endGroup(false);
             composer.endGroup(false);
             // The view model must be a BaseViewModel, or this cast throws ClassCastException.
-            ShopComposablesKtKt.bindViewModel(screen2, (BaseViewModel) viewModel, (kotlin.jvm.functions.Function3) EmailNotificationsComposables.dailyDigestLambda, composer.composer, 454);
+            ShopComposablesKt.bindViewModel(screen2, (BaseViewModel) viewModel, (kotlin.jvm.functions.Function3) EmailNotificationsComposables.dailyDigestLambda, composer.composer, 454);
         }
         return Unit.INSTANCE;
     }
