@@ -2,6 +2,16 @@ package com.calbevel.feature.auth
 
 import A0.h0_2
 import accountops.AccountActions
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import app.event.AnalyticsTracker
+import app.event.MetricsEvent
+import app.ui.ProgressDialogState
+import com.calbevel.feature.auth.login.LoginScreenContent
+import org.robolectric.Robolectric
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
 import app.flow.FlowEventHandler
@@ -168,17 +178,28 @@ class AuthJobsTest {
     fun theLoginFormSignsInAndShowsAWrongPasswordsErrorOnTheForm() = runBlocking {
         signedUp("ada@example.org")
         userInfo.updateData { it.copy(key = null) }
-        // The login presenter's event handler (ScreenRenderer kind 3) over the provider's AccountActions.
+        // The login presenter's event handler (ScreenRenderer kind 3) over the provider's AccountActions,
+        // behind the login form's content.
         val form = mutableStateOf(LoginModel())
         val onEvent = FlowEventHandler(AccountActions(dataModifier, Any(), Any()), h0_2.Of(form), 3)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(p6.b_2.a provides object : AnalyticsTracker { override fun track(event: MetricsEvent) {} }) {
+                LoginScreenContent(ProgressDialogState("Logging in", false), {}, {}, e0.n0_2.of(PaddingValues()), form.value,
+                    { runBlocking { onEvent(this, it) } }, {}, remember { mutableStateOf("") }, remember { mutableStateOf("") }, {}, {})
+            }
+        }
+        val screen = activity.composeHost!!
 
-        onEvent(this, AttemptLogin("ada@example.org", "wrong"))
-        assertEquals(listOf("Unable to log in with provided credentials."),
-            form.value.fieldErrors.extraFieldErrors!!.map { (it as InlineMessage).message })
+        screen.enterText("Email", "ada@example.org")
+        screen.enterText("Password hint login", "wrong")
+        screen.click("Login")
+        assertTrue("Unable to log in with provided credentials." in screen.texts())
         assertNull(form.value.loginSuccess)
         assertNull(userInfo.data.first().key)
 
-        onEvent(this, AttemptLogin("ada@example.org", "analytical"))
+        screen.enterText("\u2022".repeat(5), "analytical")
+        screen.click("Login")
         assertEquals(true, form.value.loginSuccess)
         assertFalse(form.value.showProgressDialog)
         assertNotNull(userInfo.data.first().key)
