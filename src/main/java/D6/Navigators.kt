@@ -3,24 +3,24 @@ package D6
 /**
  * The navigation callbacks that the navigation graph hands its screens (references to the
  * controller's moves): e_2, p_2, b_2, a_2, d_2, j_2 and A_2 take no argument, t_2, g_2 and D_2 one.
- * Each is a Kotlin function (Wa.e_2).
+ * Each is a plain Kotlin function type, so the graph's invokers can be cast to them.
  */
-fun interface e_2 : () -> Unit, Wa.e_2
+typealias e_2 = () -> Unit
 
-fun interface p_2 : () -> Unit, Wa.e_2
+typealias p_2 = () -> Unit
 
-fun interface b_2 : () -> Unit, Wa.e_2
+typealias b_2 = () -> Unit
 
-fun interface t_2 : (Any?) -> Unit, Wa.e_2
+typealias t_2 = (Any?) -> Unit
 
-fun interface a_2 : () -> Unit, Wa.e_2
+typealias a_2 = () -> Unit
 
-fun interface d_2 : () -> Unit, Wa.e_2
+typealias d_2 = () -> Unit
 
-fun interface j_2 : () -> Unit, Wa.e_2
+typealias j_2 = () -> Unit
 
-fun interface A_2 : () -> Unit, Wa.e_2
+typealias A_2 = () -> Unit
 
-fun interface g_2 : (Any?) -> Unit, Wa.e_2
+typealias g_2 = (Any?) -> Unit
 
-fun interface D_2 : (Any?) -> Unit, Wa.e_2
+typealias D_2 = (Any?) -> Unit

@@ -4,13 +4,13 @@ import app.feed.FeedChange
 import app.feed.FeedRefresh
 import app.feed.FeedReload
 import app.feed.FeedUpdate
-import app.groups.CreateGroupRoute
-import app.navigation.NavControllerExt
+import app.groups.destinations.CreateGroup2
 import app.routes.AccountGraph
 import app.routes.GroupsGraph
 import auth.AuthenticatedScreenScope
-import com.calbevel.feature.search.SearchEntryRoute
-import com.calbevel.feature.search.SearchRoute
+import com.calbevel.feature.search.MemberSearchDetailRoute
+import com.calbevel.feature.search.MemberSearchRoute
+import routing.BackStackHelper
 
 /**
  * One callback class serves every action. The kind passed at construction picks the branch and
@@ -25,7 +25,7 @@ class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : (
             2 -> { builder.navController.t() }
             3 -> { builder.navController.t() }
             4 -> { builder.navController.t() }
-            5 -> { com.bumptech.glide.c_2.Q(builder.navController, SearchEntryRoute, null, 6) }
+            5 -> { com.bumptech.glide.c_2.Q(builder.navController, MemberSearchDetailRoute.INSTANCE, null, 6) }
             6 -> { builder.navController.t() }
             7 -> { builder.navController.t() }
             // The feed event is handed to the controller before t() runs. Kinds 15, 17 and 20 keep
@@ -33,13 +33,13 @@ class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : (
             8 -> { val r = builder; com.bumptech.glide.d_2.Z(r.navController, FeedRefresh.serializer(), FeedRefresh); r.navController.t() }
             9 -> { builder.navController.t() }
             // popBackStackTo runs before the new route is added. Kind 13 uses the same order for
-            // CreateGroupRoute(true).
-            10 -> { val r = builder; NavControllerExt.popBackStackTo(r.navController, GroupsGraph); com.bumptech.glide.c_2.Q(r.navController, SearchRoute, null, 6) }
+            // CreateGroup2(true).
+            10 -> { val r = builder; BackStackHelper.popTo(r.navController, GroupsGraph); com.bumptech.glide.c_2.Q(r.navController, MemberSearchRoute.INSTANCE, null, 6) }
             // The options come from a ScopeActions of kind 17 that holds this scope. They are
             // passed with flag 4, not the 6 used where the options are null.
             11 -> { val r = builder; val navController = r.navController; val options = i7.d_2.A(ScopeActions(r, 17)); com.bumptech.glide.c_2.Q(navController, AccountGraph, options, 4) }
             12 -> { builder.navController.s() }
-            13 -> { val r = builder; NavControllerExt.popBackStackTo(r.navController, GroupsGraph); com.bumptech.glide.c_2.Q(r.navController, CreateGroupRoute(true), null, 6) }
+            13 -> { val r = builder; BackStackHelper.popTo(r.navController, GroupsGraph); com.bumptech.glide.c_2.Q(r.navController, CreateGroup2(true), null, 6) }
             14 -> { builder.navController.s() }
             15 -> { val r = builder; com.bumptech.glide.d_2.Z(r.navController, FeedReload.serializer(), FeedReload); r.navController.t() }
             16 -> { builder.navController.t() }

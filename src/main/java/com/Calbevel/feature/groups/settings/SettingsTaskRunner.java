@@ -56,12 +56,12 @@ public final class SettingsTaskRunner implements lb.a_2 {
         // it built. Kinds 6 and 7 do the same work, and so do 0, 10 and 11.
         switch (kind) {
             case 0:
-                ((D6.e_2) target).invoke();
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 return Unit.INSTANCE;
             case 1:
                 return ((g0.x_2) target).d.b.h();
             case 2:
-                ((D6.p_2) target).invoke();
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 return Unit.INSTANCE;
             case 3:
                 ((Z_2) target).invoke();
@@ -77,10 +77,10 @@ public final class SettingsTaskRunner implements lb.a_2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                ((D6.b_2) target).invoke();
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 return Unit.INSTANCE;
             case 7:
-                ((D6.b_2) target).invoke();
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 return Unit.INSTANCE;
             case 8: {
                 I.l_2 result = I_2.j();
@@ -96,10 +96,10 @@ public final class SettingsTaskRunner implements lb.a_2 {
                 return A0.d_2.w(query);
             }
             case 10:
-                ((D6.e_2) target).invoke();
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 return Unit.INSTANCE;
             case 11:
-                ((D6.e_2) target).invoke();
+                ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 return Unit.INSTANCE;
             case 12:
                 return ChatEventSynchronizerService.a((ChatEventSynchronizerService) target);
