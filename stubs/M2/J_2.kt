@@ -1,5 +1,6 @@
 // Stand-in: M2.J_2 is navigation's NavHostController under its shortened name, with the shortened
-// members that the app calls; each hands on to JetBrains' navigation for desktop (t popBackStack,
+// members that the app calls; each hands on to JetBrains' navigation for desktop (a the context it
+// was made in, t popBackStack,
 // s navigateUp, u popBackStack(route, inclusive = false), i getBackStackEntry(route), E the current
 // back-stack entry as a flow, w the navigator provider).
 package M2
@@ -10,7 +11,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 open class J_2() : NavHostController() {
-    constructor(@Suppress("UNUSED_PARAMETER") context: Context) : this()
+    lateinit var a: Context
+
+    constructor(context: Context) : this() {
+        a = context
+    }
 
     fun t(): Boolean = popBackStack()
 

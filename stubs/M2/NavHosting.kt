@@ -16,8 +16,9 @@ import androidx.navigation.compose.NavHost
 /** A controller with the compose navigators and the given ones, kept for the composition. */
 @Composable
 fun rememberAppNavController(navigators: Array<out Navigator<out NavDestination>>): J_2 {
+    val context = androidx.compose.ui.platform.LocalContext.current
     val navController = remember {
-        J_2().apply {
+        J_2(context).apply {
             navigatorProvider.addNavigator(NavInternals.composeGraphNavigator(navigatorProvider))
             navigatorProvider.addNavigator(ComposeNavigator())
             navigatorProvider.addNavigator(DialogNavigator())

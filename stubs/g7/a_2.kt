@@ -2,11 +2,13 @@
 // factory (`d`, for values written as strings), Kotlin's compareValues (`v`, nulls first) and
 // lifecycle-viewmodel-compose's viewModel (`e0`: the owner's view model of a class, made by the
 // factory with the extras when the owner has none yet); Kotlin's parameter check (`T`) and
-// Math's floorDiv (`z`) and floorMod (`B`, divisor first) as the SDK's clock calls them; each hands
+// Math's floorDiv (`z`) and floorMod (`B`, divisor first) as the SDK's clock calls them; navigation's
+// findStartDestination of a graph (`y`); each hands
 // on to the served one.
 package g7
 
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,6 +18,9 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 object a_2 {
+    @JvmStatic
+    fun y(graph: androidx.navigation.NavGraph): M2.C_2 = M2.C_2.of(graph.findStartDestination())
+
     @JvmStatic
     fun T(value: Any?, name: String) {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")

@@ -89,7 +89,7 @@ import routes.SuggestedListRoute
 import app.lists.navigation.ItemsSuggestedListDetail as SuggestedListsRoute
 import secondary.DetailsRoute
 import secondary.InfoDialogRoute
-import secondary.OptionsDialogRoute
+import feature.item.navigation.FullSizeImageViewer as OptionsDialogRoute
 import secondary.OverviewRoute
 import transitions.EnterExitTransition
 import unauthenticated.UnauthenticatedDestinations

@@ -7,11 +7,11 @@ import android.net.Uri
 import app.groups.destinations.DeclinedInvite
 import app.groups.destinations.Deleted
 import app.groups.destinations.EmailSent
-import app.groups.destinations.GroupExitResult
 import app.groups.destinations.GroupsMenu
 import app.groups.destinations.LeftGroup
 import app.groups.destinations.MemberSearchGroupDetail
 import app.groups.destinations.OperationResult
+import app.groups.destinations.OperationResult2
 import app.home.NavGraphDispatcher
 import app.lists.navigation.CreatedListAction
 import app.lists.navigation.ItemsSuggestedListDetail
@@ -26,10 +26,11 @@ import feature.item.navigation.SelectedImage
 import logging.LogHolder
 import app.model.ListItem
 import app.model.MyListsListDetail
+import app.model.ShortCode
 import app.model.UiLink
 import app.model.UiSearchResultApprovedGroup
-import navigation.collectInto
-import progress.ProgressState
+import app.routes.GroupsGraph as ProgressState
+import routing.BackStackHelper
 import shop.navigation.ShopListDetail
 
 /**
@@ -58,11 +59,11 @@ class ShareActionHandler(
                     c_2.Q(
                         host.navController,
                         MyListDetail(
-                            listUrlLocator = metadata.urlLocator,
-                            isCreator = false,
-                            listTitle = metadata.title,
-                            itemType = metadata.banner,
-                            userId = metadata.ownerUrlLocator,
+                            listUrlLocator = UiLink(metadata.urlLocator),
+                            fresh = false,
+                            listName = metadata.title,
+                            banner = metadata.banner,
+                            ownerUrlLocator = ShortCode(metadata.ownerUrlLocator),
                         ),
                         null,
                         6,
@@ -74,11 +75,11 @@ class ShareActionHandler(
                 c_2.Q(
                     host.navController,
                     MyListDetail(
-                        listUrlLocator = metadata.urlLocator,
-                        isCreator = false,
-                        listTitle = metadata.title,
-                        itemType = metadata.banner,
-                        userId = metadata.ownerUrlLocator,
+                        listUrlLocator = UiLink(metadata.urlLocator),
+                        fresh = false,
+                        listName = metadata.title,
+                        banner = metadata.banner,
+                        ownerUrlLocator = ShortCode(metadata.ownerUrlLocator),
                     ),
                     null,
                     6,
@@ -92,11 +93,11 @@ class ShareActionHandler(
                 c_2.P(
                     host.navController,
                     MyListDetail(
-                        listUrlLocator = created.urlLocator,
-                        isCreator = true,
-                        listTitle = created.title,
-                        itemType = created.banner,
-                        userId = created.ownerUrlLocator,
+                        listUrlLocator = UiLink(created.urlLocator),
+                        fresh = true,
+                        listName = created.title,
+                        banner = created.banner,
+                        ownerUrlLocator = ShortCode(created.ownerUrlLocator),
                     ),
                     NavGraphDispatcher(12),
                 )
@@ -111,10 +112,10 @@ class ShareActionHandler(
                 c_2.Q(
                     host.navController,
                     MemberSearchGroupDetail(
-                        groupUrlLocator = result.urlLocator,
-                        groupTitle = result.title,
-                        memberCanInvite = result.canRequest,
-                        groupOwner = result.ownerFullName,
+                        urlLocator = result.urlLocator.value,
+                        title = result.title,
+                        canRequest = result.canRequest,
+                        ownerFullName = result.ownerFullName,
                     ),
                     null,
                     6,
@@ -122,14 +123,14 @@ class ShareActionHandler(
             }
             14 -> run {
                 val result = value as UiSearchResultApprovedGroup
-                host.navController.collectInto(ProgressState)
+                BackStackHelper.popTo(host.navController, ProgressState)
                 c_2.Q(
                     host.navController,
                     MemberSearchGroupDetail(
-                        groupUrlLocator = result.urlLocator,
-                        groupTitle = result.title,
-                        memberCanInvite = result.canRequest,
-                        groupOwner = result.ownerFullName,
+                        urlLocator = result.urlLocator.value,
+                        title = result.title,
+                        canRequest = result.canRequest,
+                        ownerFullName = result.ownerFullName,
                     ),
                     null,
                     6,
@@ -144,10 +145,10 @@ class ShareActionHandler(
                 c_2.Q(
                     host.navController,
                     ShopListDetail(
-                        listUrlLocator = metadata.urlLocator,
-                        listTitle = metadata.title,
-                        ownerUrlLocator = metadata.ownerUrlLocator,
-                        itemType = metadata.banner,
+                        listUrlLocator = UiLink(metadata.urlLocator),
+                        listName = metadata.title,
+                        ownerUrlLocator = ShortCode(metadata.ownerUrlLocator),
+                        banner = metadata.banner,
                     ),
                     null,
                     6,
@@ -195,8 +196,8 @@ class ShareActionHandler(
             2 -> run {
                 val groupName = value as String
                 // Hands the encoded result to the groups menu entry, then returns to it.
-                val serializer = GroupExitResult.serializer()
-                val encoded = ad.c_2.d.d(serializer, GroupExitResult(Deleted(name = groupName)))
+                val serializer = OperationResult2.serializer()
+                val encoded = ad.c_2.d.d(serializer, OperationResult2(Deleted(groupName = groupName)))
                 // The receiver must read the same key; for example, a serial name of "Foo" gives
                 // "Foo_result". Cases 2 and 3 differ only in Deleted versus LeftGroup.
                 val key = serializer.descriptor.serialName + "_result"
@@ -206,8 +207,8 @@ class ShareActionHandler(
             3 -> run {
                 val groupName = value as String
                 // Hands the encoded result to the groups menu entry, then returns to it.
-                val serializer = GroupExitResult.serializer()
-                val encoded = ad.c_2.d.d(serializer, GroupExitResult(LeftGroup(name = groupName)))
+                val serializer = OperationResult2.serializer()
+                val encoded = ad.c_2.d.d(serializer, OperationResult2(LeftGroup(groupName = groupName)))
                 val key = serializer.descriptor.serialName + "_result"
                 host.navController.i(e_2.x(GroupsMenu.serializer())).b().b(encoded, key)
                 host.navController.u(e_2.x(GroupsMenu.serializer()))
@@ -221,7 +222,7 @@ class ShareActionHandler(
                     d_2.Z(
                         host.navController,
                         EmailSent.serializer(),
-                        EmailSent(title = title),
+                        EmailSent(groupName = title),
                     )
                 }
                 host.navController.s()
@@ -233,7 +234,7 @@ class ShareActionHandler(
                 d_2.Z(
                     host.navController,
                     OperationResult.serializer(),
-                    OperationResult(DeclinedInvite(name = groupName)),
+                    OperationResult(DeclinedInvite(groupName = groupName)),
                 )
                 host.navController.u(e_2.x(GroupsMenu.serializer()))
             }
