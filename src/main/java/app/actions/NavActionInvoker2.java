@@ -2,7 +2,10 @@ package app.actions;
 
 import app.groups.destinations.CreateGroup2;
 
-import app.lists.navigation.CreateList2;
+import app.lists.navigation.CreateList;
+
+import app.routes.EntryRoute;
+import app.routes.GroupsGraph;
 
 import com.calbevel.feature.search.MemberSearchRoute;
 
@@ -22,10 +25,9 @@ import profile.childaccount.ChildAccountSwitch;
 
 import routing.BackStackHelper;
 
-import screens.AuthScreen;
 import screens.ProgressHidden;
-import screens.ProgressState;
-import screens.SignInScreen;
+
+import routes.StartRoute;
 
 /**
  * Runs one step on the given navigator, chosen by an id fixed at construction. Callers pass
@@ -46,20 +48,20 @@ public final class NavActionInvoker2 implements lb.a_2 {
         switch (this.actionId) {
             case 0:
                 // Ids 0, 1 and 2 each pop to a progress entry before opening the next route. Id 0
-                // pops to ProgressHidden, and ids 1 and 2 pop to ProgressState.
+                // pops to ProgressHidden, and ids 1 and 2 pop to the groups graph.
                 ProgressHidden progressHidden = ProgressHidden.INSTANCE;
                 J_2 navController = this.navigator;
                 BackStackHelper.popTo(navController, progressHidden);
-                com.bumptech.glide.c_2.Q(navController, new CreateList2(null), null, 6);
+                com.bumptech.glide.c_2.Q(navController, new CreateList(null), null, 6);
                 return Unit.INSTANCE;
             case 1:
-                ProgressState progressState = ProgressState.INSTANCE;
+                GroupsGraph progressState = GroupsGraph.INSTANCE;
                 J_2 navController2 = this.navigator;
                 BackStackHelper.popTo(navController2, progressState);
                 com.bumptech.glide.c_2.Q(navController2, new CreateGroup2(true), null, 6);
                 return Unit.INSTANCE;
             case 2:
-                ProgressState progressState2 = ProgressState.INSTANCE;
+                GroupsGraph progressState2 = GroupsGraph.INSTANCE;
                 J_2 navController3 = this.navigator;
                 BackStackHelper.popTo(navController3, progressState2);
                 com.bumptech.glide.c_2.Q(navController3, MemberSearchRoute.INSTANCE, null, 6);
@@ -117,18 +119,18 @@ public final class NavActionInvoker2 implements lb.a_2 {
             case 17:
                 // Ids 17, 19 and 20 pass DeepLinkNavHost.sharedDefaults with 4, where the other Q
                 // calls pass null with 6.
-                com.bumptech.glide.c_2.Q(this.navigator, SignInScreen.INSTANCE, DeepLinkNavHost.sharedDefaults, 4);
+                com.bumptech.glide.c_2.Q(this.navigator, StartRoute.INSTANCE, DeepLinkNavHost.sharedDefaults, 4);
                 return Unit.INSTANCE;
             case 18:
                 this.navigator.t();
                 return Unit.INSTANCE;
             case 19:
-                // Ids 19 and 20 differ only in the flag given to AuthScreen: true here and false
+                // Ids 19 and 20 differ only in the flag given to EntryRoute: true here and false
                 // below.
-                com.bumptech.glide.c_2.Q(this.navigator, new AuthScreen(true), DeepLinkNavHost.sharedDefaults, 4);
+                com.bumptech.glide.c_2.Q(this.navigator, new EntryRoute(true), DeepLinkNavHost.sharedDefaults, 4);
                 return Unit.INSTANCE;
             case 20:
-                com.bumptech.glide.c_2.Q(this.navigator, new AuthScreen(false), DeepLinkNavHost.sharedDefaults, 4);
+                com.bumptech.glide.c_2.Q(this.navigator, new EntryRoute(false), DeepLinkNavHost.sharedDefaults, 4);
                 return Unit.INSTANCE;
             // Any other id returns whatever i7.d_2.A returns instead of Unit.INSTANCE, so callers
             // cannot rely on a Unit result.

@@ -2,9 +2,9 @@ package app.actions;
 
 import app.dispatch.ScreenEventChecks;
 
-import app.groups.destinations.ApiErrorDetails;
 import app.groups.destinations.CreateGroup2;
 import app.groups.destinations.GroupDetail;
+import app.groups.destinations.GroupJoined;
 import app.groups.destinations.GroupStatusUpdated;
 import app.groups.destinations.GroupsMenu;
 import app.groups.destinations.OperationResult;
@@ -16,6 +16,7 @@ import app.lists.navigation.UpdatedEvent;
 import app.lists.navigation.UpdatedListEvent;
 import app.lists.navigation.UpdatedProfileEvent;
 import app.lists.navigation.UpdatedSettingsEvent;
+import app.routes.GroupsGraph;
 
 import auth.AuthenticatedScreenScope;
 
@@ -27,7 +28,7 @@ import kotlinx.serialization.KSerializer;
 
 import M2.J_2;
 
-import profile.childaccount.ChildAccountAdd;
+import profile.childaccount.ChildAccount;
 import profile.childaccount.ChildAccountDetail;
 import profile.childaccount.ChildAccountOnboarding;
 import profile.childaccount.ChildAccountPicker;
@@ -35,7 +36,6 @@ import profile.childaccount.ChildAccountPicker;
 import routing.BackStackHelper;
 
 import screens.LandingScreen;
-import screens.ProgressState;
 
 /**
  * Runs one step on the scope's navController, chosen by an id fixed at construction. Callers pass
@@ -66,7 +66,7 @@ public final class StoreActionInvoker implements lb.a_2 {
                 // The steps run in a fixed order: encode the result, pass it with its key through
                 // the GroupsMenu route's entry, then call u with that same route.
                 J_2 navController = this.store.navController;
-                ApiErrorDetails apiErrorDetails = ApiErrorDetails.INSTANCE;
+                GroupJoined apiErrorDetails = GroupJoined.INSTANCE;
                 KSerializer serializer = apiErrorDetails.serializer();
                 String encodedResult = ad.c_2.d.d(serializer, apiErrorDetails);
                 // The key joins the descriptor value with "_result", so whoever reads the result
@@ -141,7 +141,7 @@ public final class StoreActionInvoker implements lb.a_2 {
             case 13:
                 // Ids 13 and 19 are identical. Each pops to ProgressState before it opens
                 // CreateGroup2 with true.
-                BackStackHelper.popTo(this.store.navController, ProgressState.INSTANCE);
+                BackStackHelper.popTo(this.store.navController, GroupsGraph.INSTANCE);
                 com.bumptech.glide.c_2.Q(this.store.navController, new CreateGroup2(true), null, 6);
                 return Unit.INSTANCE;
             case 14:
@@ -163,7 +163,7 @@ public final class StoreActionInvoker implements lb.a_2 {
             case 19:
             {
                 AuthenticatedScreenScope authenticatedScreenScope6 = this.store;
-                BackStackHelper.popTo(authenticatedScreenScope6.navController, ProgressState.INSTANCE);
+                BackStackHelper.popTo(authenticatedScreenScope6.navController, GroupsGraph.INSTANCE);
                 com.bumptech.glide.c_2.Q(authenticatedScreenScope6.navController, new CreateGroup2(true), null, 6);
                 return Unit.INSTANCE;
             }
@@ -186,7 +186,7 @@ public final class StoreActionInvoker implements lb.a_2 {
                 com.bumptech.glide.d_2.Z(navController8, childAccountPicker.serializer(), childAccountPicker);
                 return Unit.INSTANCE;
             case 25:
-                com.bumptech.glide.c_2.Q(this.store.navController, ChildAccountAdd.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.store.navController, ChildAccount.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 26:
                 this.store.navController.t();
