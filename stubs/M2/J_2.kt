@@ -1,6 +1,6 @@
 // Stand-in: M2.J_2 is navigation's NavHostController under its shortened name, with the shortened
 // members that the app calls; each hands on to JetBrains' navigation for desktop (a the context it
-// was made in, t popBackStack,
+// was made in, b clearBackStack(route), t popBackStack,
 // s navigateUp, u popBackStack(route, inclusive = false), i getBackStackEntry(route), E the current
 // back-stack entry as a flow, w the navigator provider).
 package M2
@@ -18,6 +18,8 @@ open class J_2() : NavHostController() {
     }
 
     fun t(): Boolean = popBackStack()
+
+    fun b(route: String): Boolean = clearBackStack(route)
 
     fun s(): Boolean = navigateUp()
 

@@ -1,4 +1,5 @@
-// Stand-in: ce.c_2 holds, under a shortened name, navigation's generateNavArguments (K): the route
+// Stand-in: ce.c_2 holds, under a shortened name, navigation-compose's composable (E, F) and nested
+// navigation graph (W) in compiled form, navigation's generateNavArguments (K): the route
 // arguments that a route's serializer describes, as M2.f_2s; hilt-navigation-compose's
 // createHiltViewModelFactory (J): the Hilt factory of the composition's activity over the owner's
 // default factory, as hiltViewModel builds it; material3's OutlinedButton in compiled form (c, decided for the login form's test accounts; outlinedButton, the item form's
@@ -31,6 +32,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -41,6 +43,42 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.serialization.KSerializer
 
 object c_2 {
+    /**
+     * Navigation-compose's composable(route, arguments, deepLinks) { } in compiled form: the content
+     * gets the transition scope, the entry (as M2.m_2), the composer and no changed flags.
+     */
+    @JvmStatic
+    fun E(graph: M2.G_2, route: String, arguments: List<f_2>, deepLinks: List<M2.x_2>, content: I0.h_2) {
+        val navigator = graph.f.b(androidx.navigation.compose.ComposeNavigator::class)
+        val builder = M2.D_2(navigator, route) { entry -> content.invoke(this, M2.m_2.of(entry), currentComposer, 0) }
+        for (argument in arguments) builder.c[argument.a] = argument.b
+        for (deepLink in deepLinks) builder.b(deepLink)
+        graph.h.add(builder.a())
+    }
+
+    /** Navigation-compose's composable(route, arguments) { } in compiled form, with no deep links. */
+    @JvmStatic
+    fun F(graph: M2.G_2, route: String, arguments: List<f_2>, content: I0.h_2) = E(graph, route, arguments, emptyList(), content)
+
+    /**
+     * Navigation's navigation<T>(startDestination) { } in compiled form: a nested graph under the
+     * route class's pattern, filled by [builder], with the route's arguments and the deep links. The
+     * graph's own transitions are given as null by every caller.
+     */
+    @JvmStatic
+    fun W(
+        graph: M2.G_2, routeClass: kotlin.reflect.KClass<*>, serializer: KSerializer<*>, startDestination: String,
+        deepLinks: List<M2.x_2>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, builder: (M2.G_2) -> Any?,
+    ) {
+        com.bumptech.glide.e_2.O(routeClass, serializer)
+        val nested = M2.G_2(graph.f, startDestination, com.bumptech.glide.e_2.x(serializer))
+        builder(nested)
+        val built = nested.build()
+        for (argument in K(serializer)) built.addArgument(argument.a, argument.b)
+        for (deepLink in deepLinks) built.addDeepLink(deepLink)
+        graph.h.add(built)
+    }
+
     @JvmStatic
     fun K(serializer: KSerializer<*>): ArrayList<f_2> =
         serializer.generateNavArguments().mapTo(ArrayList()) { f_2(it.name, it.argument) }
