@@ -39,7 +39,8 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
         if (route instanceof String) {
             navController.navigate((String) route, given, null);
         } else {
-            navController.navigate(route, given, null);
+            // By the filled route, which finds a destination registered by its route pattern too.
+            navController.navigate(M2.NavInternals.routeWithArgs(navController, route), given, null);
         }
     }
 
