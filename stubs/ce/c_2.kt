@@ -1,6 +1,7 @@
-// Stand-in: ce.c_2 holds, under a shortened name, navigation-compose's composable (E, F) and nested
-// navigation graph (W) in compiled form, navigation's generateNavArguments (K): the route
-// arguments that a route's serializer describes, as M2.f_2s; hilt-navigation-compose's
+// Stand-in: ce.c_2 holds, under a shortened name, navigation's generateNavArguments (K): the route
+// arguments that a route's serializer describes, as M2.f_2s; navigation-compose's composable (F: a
+// destination of a route with its arguments, whose content gets the scope and the M2.m_2 entry; E:
+// the same with deep links) and nested navigation graph (W) in compiled form; hilt-navigation-compose's
 // createHiltViewModelFactory (J): the Hilt factory of the composition's activity over the owner's
 // default factory, as hiltViewModel builds it; material3's OutlinedButton in compiled form (c, decided for the login form's test accounts; outlinedButton, the item form's
 // order of its parameters); and material3's TextButton in compiled form (C:
@@ -43,22 +44,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.serialization.KSerializer
 
 object c_2 {
-    /**
-     * Navigation-compose's composable(route, arguments, deepLinks) { } in compiled form: the content
-     * gets the transition scope, the entry (as M2.m_2), the composer and no changed flags.
-     */
+    /** Navigation-compose's composable(route, arguments, deepLinks) { content }, as F with deep links. */
     @JvmStatic
-    fun E(graph: M2.G_2, route: String, arguments: List<f_2>, deepLinks: List<M2.x_2>, content: I0.h_2) {
+    fun E(graph: M2.G_2, route: String, arguments: List<f_2>, deepLinks: List<M2.x_2>, content: Any) {
         val navigator = graph.f.b(androidx.navigation.compose.ComposeNavigator::class)
-        val builder = M2.D_2(navigator, route) { entry -> content.invoke(this, M2.m_2.of(entry), currentComposer, 0) }
+        val builder = M2.D_2(navigator, route) { entry -> I0.h_2.call(content, currentComposer, this, M2.m_2.of(entry)) }
         for (argument in arguments) builder.c[argument.a] = argument.b
         for (deepLink in deepLinks) builder.b(deepLink)
         graph.h.add(builder.a())
     }
-
-    /** Navigation-compose's composable(route, arguments) { } in compiled form, with no deep links. */
-    @JvmStatic
-    fun F(graph: M2.G_2, route: String, arguments: List<f_2>, content: I0.h_2) = E(graph, route, arguments, emptyList(), content)
 
     /**
      * Navigation's navigation<T>(startDestination) { } in compiled form: a nested graph under the
@@ -82,6 +76,17 @@ object c_2 {
     @JvmStatic
     fun K(serializer: KSerializer<*>): ArrayList<f_2> =
         serializer.generateNavArguments().mapTo(ArrayList()) { f_2(it.name, it.argument) }
+
+    /** navigation-compose's composable(route, arguments) { content }; the content gets the animated scope and the entry (an M2.m_2). */
+    @JvmStatic
+    fun F(builder: M2.G_2, route: String, arguments: List<f_2>, content: Any) {
+        val navigator = builder.f.b(androidx.navigation.compose.ComposeNavigator::class)
+        val destination = androidx.navigation.compose.ComposeNavigatorDestinationBuilder(navigator, route) { entry ->
+            I0.h_2.call(content, androidx.compose.runtime.currentComposer, this, M2.m_2.of(entry))
+        }.build()
+        for (argument in arguments) destination.addArgument(argument.a, argument.b)
+        builder.h.add(destination)
+    }
 
     @JvmStatic
     fun J(owner: ViewModelStoreOwner, composer: UiComposer): ViewModelProvider.Factory? {
