@@ -48,9 +48,10 @@ import components.IconTextButton
 import config.LocalAppConfig
 import dialogs.ConfirmDialog
 import app.model.GroupDetail
+import com.calbevel.feature.groups.detail.GroupDetailListener as GroupDetailEvent
 import domain.GroupMembershipState
 import app.model.GroupsMembershipProfile
-import domain.MembershipStatus
+import app.model.RequestStatus as MembershipStatus
 import app.model.UiMembership
 import groupdialogs.LeaveGroupDialog
 import locals.LocalAnalyticsTracker
