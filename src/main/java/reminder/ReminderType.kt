@@ -11,3 +11,6 @@ data class ReminderEmailRecipient(val recipientUrlLocator: String) : ReminderTyp
 
 /** Their list, under [listUrl]. */
 data class UserUpdateSource(val listUrl: String) : ReminderType
+
+/** No update asked for: the reminder form sends it without tracking an event. */
+data object NoUpdate : ReminderType

@@ -4,27 +4,26 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.auth.AuthViewModel
+import viewmodel.AuthViewModel
 import app.event.Action
 import app.event.ActionEvent
 import app.event.AnalyticsTracker
 import app.event.EventCategory
 import app.event.Label
 import app.profile.EditProfile
-import app.profile.ProfileState
-import app.reminder.Birthday
-import app.reminder.GiftPreferences
-import app.reminder.ListUpdate
-import app.reminder.NoUpdate
-import app.reminder.ReminderCardData
+import reminder.NoReminderSender
+import reminder.ReminderEmailRecipient
+import reminder.UserUpdateSource
+import reminder.NoUpdate
+import reminder.ReminderCardData
 import app.reminder.RequestSent
 import com.calbevel.feature.lists.create.CreateListModel
-import com.calbevel.feature.lists.create.SelectSelf
+import com.calbevel.feature.lists.create.Self
 import com.calbevel.feature.lists.settings.ListSettingsModel
 import com.calbevel.feature.profile.ProfileModel
 import com.calbevel.feature.shop.detail.ShopListsForProfileModel
 import com.calbevel.feature.shop.item.search.SelectLocale
-import com.calbevel.feature.shop.menu.ShopMenuModel
+import com.calbevel.feature.lists.detail.ChangeSortOrder
 import com.melvinia.beacon.internal.presentation.common.widget.stack.CardStackItemAnimator
 import java.time.Month
 import java.time.Year
@@ -59,7 +58,7 @@ class ActionLambda : () -> Any? {
         second = secondState
     }
 
-    constructor(profileState: ProfileState, onProfile: (Any?) -> Any?, onOther: () -> Any?) {
+    constructor(profileState: ShopListsForProfileModel, onProfile: (Any?) -> Any?, onOther: () -> Any?) {
         kind = 15
         second = profileState
         first = onProfile
@@ -124,7 +123,7 @@ class ActionLambda : () -> Any? {
                     onFundingClick.invoke(funding)
                 } else {
                     try {
-                        uriHandler.a(funding.b)
+                        uriHandler.openUri(funding.b)
                     } catch (e: Throwable) {
                         println("Failed to open funding url: ${funding.b} // ${e.message}")
                     }
@@ -140,21 +139,21 @@ class ActionLambda : () -> Any? {
             5 -> {
                 (first as AnalyticsTracker).track(ActionEvent(EventCategory.GROUP, Action.SEND_MESSAGE))
                 val group = third as GroupSummary
-                (second as (Any?) -> Any?).invoke(group.id)
+                (second as (Any?) -> Any?).invoke(group.urlLocator)
                 Unit
             }
             6 -> {
                 val viewModel = first as AuthViewModel
                 // Nothing happens until the model holds a list. The submitted flag makes creation
                 // one-shot: it is set before `onCreate` runs and never cleared in this branch.
-                if ((viewModel.state as CreateListModel).list != null) {
+                if ((viewModel.state as CreateListModel).createdList != null) {
                     val submitted = third as MutableState<Boolean>
                     if (!submitted.value) {
                         submitted.value = true
                         val model = viewModel.state as CreateListModel
-                        val isSelf = model.form.owner is SelectSelf
+                        val isSelf = model.input.selectedListOwner is Self
                         val onCreate = second as (Any?) -> Any?
-                        val list = model.list
+                        val list = model.createdList
                         if (isSelf) {
                             onCreate.invoke(list!!)
                         } else {
@@ -167,9 +166,9 @@ class ActionLambda : () -> Any? {
             7 -> {
                 (third as MutableState<Any?>).value = null
                 val membership = second as UiMembership
-                val userId = membership.userId
+                val userId = membership.userProfileUrlLocator
                 val userKey = UserId(userId)
-                val groupKey = GroupId(membership.groupId)
+                val groupKey = GroupId(membership.groupUrlLocator)
                 (first as (Any?, Any?) -> Any?).invoke(userKey, groupKey)
                 Unit
             }
@@ -207,7 +206,7 @@ class ActionLambda : () -> Any? {
                 )
                 // The event is tracked first. If the item has no url, `!!` then throws after
                 // tracking has already happened.
-                val url = (third as UiItem).amazonUrl!!
+                val url = (third as UiItem).productSearchButton.searchLink!!
                 (second as Context).openUrlInBrowser(url)
                 Unit
             }
@@ -220,7 +219,7 @@ class ActionLambda : () -> Any? {
             }
             13 -> {
                 (third as MutableState<Boolean>).value = false
-                (first as (Any?) -> Any?).invoke(ShopMenuModel(second as SortField))
+                (first as (Any?) -> Any?).invoke(ChangeSortOrder(second as SortField))
                 Unit
             }
             14 -> {
@@ -235,8 +234,8 @@ class ActionLambda : () -> Any? {
             15 -> {
                 // Only the current user's own profile leads to EditProfile. A null profile takes
                 // the other path.
-                val profile = (second as ProfileState).profile
-                if (profile != null && profile.isCurrentUser) {
+                val profile = (second as ShopListsForProfileModel).profile
+                if (profile != null && (second as ShopListsForProfileModel).isCurrentUserProfile) {
                     (first as (Any?) -> Any?).invoke(EditProfile)
                 } else {
                     (third as () -> Any?).invoke()
@@ -248,11 +247,11 @@ class ActionLambda : () -> Any? {
                 // RequestSent. Any other type throws before RequestSent is dispatched.
                 val type = (second as ReminderCardData).reminder.type
                 val tracker = third as AnalyticsTracker
-                if (type == Birthday) {
+                if (type == NoReminderSender) {
                     tracker.track(ActionEvent(EventCategory.REQUEST, Action.SENT, Label.BIRTHDAY))
-                } else if (type is GiftPreferences) {
+                } else if (type is ReminderEmailRecipient) {
                     tracker.track(ActionEvent(EventCategory.REQUEST, Action.SENT, Label.GIFT_PREFERENCES))
-                } else if (type is ListUpdate) {
+                } else if (type is UserUpdateSource) {
                     tracker.track(ActionEvent(EventCategory.REQUEST, Action.SENT, Label.LIST))
                 } else if (type != NoUpdate) {
                     throw NoWhenBranchMatchedException()

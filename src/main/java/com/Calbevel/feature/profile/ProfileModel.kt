@@ -15,4 +15,8 @@ data class ProfileModel(
     val newNotificationScreenEnabled: Boolean = false,
     val isTabBarV2: Boolean = false,
     val isChild: Boolean = false,
-) : SignUpUiState
+) : SignUpUiState {
+    /** A child's profile is not edited from its own menu. */
+    val isEditable: Boolean
+        get() = !isChild
+}

@@ -22,4 +22,8 @@ data class ShopListsForProfileModel(val input: ShopListsForProfileInputModel,
     // Only true when the profile has a locator equal to the current user's.
     val isCurrentUserProfile: Boolean =
         this.currentUser != null && profile?.urlLocator?.equals(this.currentUser.urlLocator) == true
+
+    /** Whether the profile shown has any list to shop from. */
+    val hasLists: Boolean
+        get() = profile?.lists?.isNotEmpty() == true
 }

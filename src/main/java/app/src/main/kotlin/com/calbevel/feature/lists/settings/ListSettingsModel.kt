@@ -12,4 +12,8 @@ internal data class ListSettingsModel(
     val list: MyListsListDetail?,
     val listDeleted: Boolean = false,
     override val loading: Boolean = false,
-) : SignUpUiState, WelcomeUiEvent
+) : SignUpUiState, WelcomeUiEvent {
+    /** The settings can be saved once the list is loaded, while it is not deleted or loading. */
+    val canSave: Boolean
+        get() = list != null && !listDeleted && !loading
+}
