@@ -1,5 +1,6 @@
 // Stand-in: helpers.UiHelpersKt holds Kotlin's Closeable.use helper under a shortened name, as compiled
-// code calls it; closeWithSuppression is Kotlin's closeFinally.
+// code calls it; closeWithSuppression is Kotlin's closeFinally. ListItemRow is the project's list choice row
+// (create.ListItemRow) in compiled form.
 package helpers;
 
 public final class UiHelpersKt {
@@ -8,5 +9,10 @@ public final class UiHelpersKt {
 
     public static void closeWithSuppression(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void ListItemRow(app.model.MyListsList list, boolean selected, lb.l_2 onSelect, boolean enabled,
+            A0.t_2 composer, int changed) {
+        com.calbevel.feature.lists.create.OwnerRowsKt.ListItemRow(list, selected, onSelect, enabled, composer.composer, 0);
     }
 }

@@ -1,8 +1,8 @@
 package com.calbevel.feature.lists
 
-import com.calbevel.feature.lists.mylists.AttemptDeleteList
 import com.calbevel.feature.lists.mylists.ConfirmDeleteList
 import com.calbevel.feature.lists.mylists.ListsMenuModel
+import com.calbevel.feature.lists.mylists.ListsNavigationAction
 import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
 import com.calbevel.feature.lists.mylists.MyListsViewModel
 import org.junit.Assert.assertEquals
@@ -41,7 +41,8 @@ class MyListsJobTest {
         assertEquals("Ada Lovelace", viewModel.model.displayProfile?.user?.name)
         assertFalse(viewModel.model.showEmptyState)
 
-        viewModel.emit(AttemptDeleteList(viewModel.model.lists.first { it.urlLocator == birthday.urlLocator }))
+        // the list's delete entry (kind 1) asks first, as the screen's menu sends it
+        ListsNavigationAction(lb.Function1<Any?, Any?> { viewModel.emit(it) }, viewModel.model.lists.first { it.urlLocator == birthday.urlLocator }, 1).invoke()
         viewModel.emit(ConfirmDeleteList)
         backend.await { viewModel.model.lists.none { it.title == "Birthday" } && !viewModel.model.refresh }
         assertEquals(listOf("Wedding", "Items I Suggested"), viewModel.model.lists.map { it.title })

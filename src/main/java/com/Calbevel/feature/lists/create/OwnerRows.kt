@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.model.MyListsList
 
 /** The create-list form's owners still loading. */
 @Composable
@@ -21,4 +22,12 @@ fun OwnerRow(owner: CreateListContentHolder, selected: Boolean, isPet: Boolean, 
     Row(Modifier.fillMaxWidth().selectable(selected) { onSelect(owner) }, verticalAlignment = Alignment.CenterVertically) {
         RadioButton(selected, null)
         Text(owner.content.user.name)
+    }
+
+/** One of the user's lists offered as a choice, chosen by a tap while [enabled]. */
+@Composable
+fun ListItemRow(list: MyListsList, selected: Boolean, onSelect: (Any?) -> Any?, enabled: Boolean) =
+    Row(Modifier.fillMaxWidth().selectable(selected, enabled) { onSelect(list) }, verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected, null, enabled = enabled)
+        Text(list.title)
     }

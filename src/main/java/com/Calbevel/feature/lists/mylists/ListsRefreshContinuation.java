@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.mylists;
 
-import Kc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ab.Continuation;
 import app.model.LoggedInUser;
 import bb.CoroutineSingletons;
@@ -46,10 +46,10 @@ public final class ListsRefreshContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Object continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
         Bd.d_2.T(obj);
-            LoggedInUser loggedInUser = this.state.currentUser;
+            LoggedInUser loggedInUser = this.state.getCurrentUser();
             // A null currentUser or an existing registration does nothing. Only a new registration
             // triggers onLoaded.
-            if (loggedInUser != null && loggedInUser.isNewRegistration) {
+            if (loggedInUser != null && loggedInUser.isNewRegistration()) {
                 this.onLoaded.invoke();
             }
             return Unit.INSTANCE;

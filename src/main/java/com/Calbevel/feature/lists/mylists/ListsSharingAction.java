@@ -26,7 +26,7 @@ public final class ListsSharingAction implements Function0 {
         // AttemptCloseChildAccount.
         switch (this.kind) {
             case 0:
-                this.onAction.invoke(new ShortCode(this.listInfo.urlLocator));
+                this.onAction.invoke(new ShortCode(this.listInfo.getUrlLocator()));
                 return Unit.INSTANCE;
             default:
                 this.onAction.invoke(new AttemptCloseChildAccount(this.listInfo));
