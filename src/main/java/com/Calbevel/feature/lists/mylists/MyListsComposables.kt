@@ -1,3 +1,5 @@
+@file:JvmName("MyListsComposables")
+
 package com.calbevel.feature.lists.mylists
 
 import androidx.compose.foundation.Image
@@ -20,18 +22,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
-import common.ConfirmationDialogTitle
-import components.ButtonText
+import app.ui.ConfirmationDialogScope.ConfirmationDialogTitle
+import app.ui.PrimaryButtonText as ButtonText
 import app.ui.ConfirmationDialogScope
-import theme.AccentColor
-import theme.IconBackgroundColor
+import colors.AccentColor
+import theme.AppColors.iconBackground as IconBackgroundColor
 import ui.ListHeader
 
 /**
  * The 12dp spacer comes before the header text, so the gap sits above the "lists" section title
  * rather than below it.
  */
-val listHeader: @Composable LazyItemScope.() -> Unit =
+@JvmField val listHeader: @Composable LazyItemScope.() -> Unit =
     {
         Spacer(Modifier.size(12.dp))
         ListHeader(
@@ -43,7 +45,7 @@ val listHeader: @Composable LazyItemScope.() -> Unit =
 /**
  * Trailing item with no content, adding 40dp of empty space at the end of the list.
  */
-val lazyItem: @Composable LazyItemScope.() -> Unit =
+@JvmField val lazyItem: @Composable LazyItemScope.() -> Unit =
     {
         Spacer(Modifier.size(40.dp))
     }
@@ -53,7 +55,7 @@ val lazyItem: @Composable LazyItemScope.() -> Unit =
  * with standard icon buttons. The icon has no content description because the label already names
  * the action.
  */
-val createListButton: @Composable RowScope.() -> Unit =
+@JvmField val createListButton: @Composable RowScope.() -> Unit =
     {
         Icon(
             imageVector = com.bumptech.glide.e_2.C(),
@@ -68,7 +70,7 @@ val createListButton: @Composable RowScope.() -> Unit =
 /**
  * Dialog header: a lightbulb tile centred above the suggested-items title.
  */
-val confirmationDialog: @Composable ConfirmationDialogScope.() -> Unit =
+@JvmField val confirmationDialog: @Composable ConfirmationDialogScope.() -> Unit =
     {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             // Modifier order matters. Clipping comes before the background so the fill takes the
@@ -92,7 +94,7 @@ val confirmationDialog: @Composable ConfirmationDialogScope.() -> Unit =
 /**
  * Same layout as createListButton; only the label text differs.
  */
-val addChildButton: @Composable RowScope.() -> Unit =
+@JvmField val addChildButton: @Composable RowScope.() -> Unit =
     {
         Icon(
             imageVector = com.bumptech.glide.e_2.C(),
@@ -104,7 +106,7 @@ val addChildButton: @Composable RowScope.() -> Unit =
         Text(text = stringResource(R.string.lists_add_child_account), color = AccentColor)
     }
 
-val primaryButton: @Composable RowScope.() -> Unit =
+@JvmField val primaryButton: @Composable RowScope.() -> Unit =
     {
         ButtonText(text = stringResource(R.string.new_list))
     }
