@@ -3,7 +3,7 @@
 // restart group and recomposes its readers when the block changes. The block gets the composer in the
 // form that it takes: Compose's own Composer for a @Composable lambda, the shortened A0.t_2 for
 // compiler-expanded code. A block that is no function type (a class with a composable invoke member)
-// is called through that member.
+// is called through that member; a composable lambda of the runtime (which has every arity) is used as it is.
 package I0;
 
 import A0.t_2;
@@ -29,7 +29,7 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
     private final ComposableLambdaImpl lambda;
 
     public h_2(Object block, int key, boolean tracked) {
-        lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+        lambda = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, new Block(block));
     }
 
     /** Sets the block that the lambda runs, recomposing its readers when it differs. */

@@ -1,6 +1,13 @@
 package com.calbevel.feature.lists
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import com.calbevel.design.R
 import com.calbevel.feature.lists.mylists.ConfirmDeleteList
+import com.calbevel.feature.lists.mylists.ListsMenuItems
 import com.calbevel.feature.lists.mylists.ListsMenuModel
 import com.calbevel.feature.lists.mylists.ListsNavigationAction
 import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
@@ -13,6 +20,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ui.Presenter
 
@@ -56,5 +64,18 @@ class MyListsJobTest {
         backend.await { !viewModel.model.loading }
         assertEquals(emptyList<String>(), viewModel.model.lists.map { it.title })
         assertTrue(viewModel.model.showEmptyState)
+    }
+
+    @Test
+    fun theTabsListHeaderAndCreateButtonShow() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LazyColumn {
+                item { ListsMenuItems.firstItem.invoke(this, currentComposer, 0) }
+                item { Row { ListsMenuItems.secondItem.invoke(this, currentComposer, 0) } }
+            }
+        }
+        val texts = activity.composeHost.texts()
+        assertTrue("$texts", texts.containsAll(listOf(R.string.lists_list_header, R.string.lists_create_a_list).map(activity::getString)))
     }
 }
