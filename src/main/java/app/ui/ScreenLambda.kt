@@ -8,7 +8,7 @@ import app.actions.ShareActionHandler
 import app.actions.StoreActionInvoker
 import app.actions.StoreHolder
 import app.event.AnalyticsTracker
-import app.analytics.locals.AnalyticsLocals
+import app.analytics.LocalAnalytics
 import app.buttons.ActionButtons
 import app.cards.ShopItemCard
 import app.compose.ComposeHelpers
@@ -16,28 +16,29 @@ import app.groups.GroupRows
 import app.home.ActionLambda as HomeActionLambda
 import app.home.LambdaTask
 import app.home.MethodReferenceLambda
-import app.profile.ProfileNavigator
+import A5.c_2 as ProfileNavigator
 import app.scaffold.ButtonIcon
-import app.scaffold.ColorToolbarStyle
+import app.scaffold.SurfaceToolbarStyle
 import app.scaffold.CalbevelScaffoldState
 import app.scaffold.PatternToolbarStyle
 import app.scaffold.SearchButtonIcon
-import app.scaffold.SurfaceToolbarStyle
+import app.scaffold.PatternColor
+import app.scaffold.DefaultEndIcon
 import viewmodel.AuthViewModel
 import app.ui.compose.ButtonLayouts
-import app.ui.res.ComposeUtils
+import app.ui.helpers.UiComposables as ComposeUtils
 import app.model.Group2
 import app.model.OpaqueToken
 import app.model.UiLink
 import app.transaction.Avatar
 import app.transaction.ImageLoadRequest
 import app.transaction.SendReminderError
-import app.transaction.Transaction
+import app.transaction.TransactionEmpty
 import app.transaction.TransactionLoading
 import app.ui3.ShopScreens
 import com.calbevel.design.R
-import com.calbevel.feature.groups.detail.ChildItem
-import com.calbevel.feature.groups.detail.DetailCallbacks
+import com.calbevel.feature.groups.detail.Child as ChildItem
+import com.calbevel.feature.groups.detail.GroupDetailActionLambdas as DetailCallbacks
 import com.calbevel.feature.groups.detail.InvitedItem
 import com.calbevel.feature.groups.detail.MemberItem
 import com.calbevel.feature.groups.detail.OverflowAction
@@ -49,7 +50,7 @@ import com.calbevel.feature.groups.settings.SettingsTaskRunner
 import com.calbevel.feature.item.copy.CopyItemEvent
 import com.calbevel.feature.item.copy.CopyItemEventNone
 import com.calbevel.feature.item.copy.CopyItemModel
-import com.calbevel.feature.item.copy.ListPreview
+import com.calbevel.feature.item.copy.NavScope as ListPreview
 import com.calbevel.feature.lists.create.ChildProfileItem
 import com.calbevel.feature.lists.create.GroupsCreateDialog
 import com.calbevel.feature.lists.item.edit.DispatchingAction
@@ -81,14 +82,14 @@ class ScreenLambda(
         if ((((intValue and 6) == 0).let { if (it) intValue or (if (t.g(a)) 4 else 2) else intValue }) and 0x13 == 18 && t.C()) {
             t.S()
         } else {
-            a.setBottomBarVisible(false)
-            val p = PatternToolbarStyle(SurfaceToolbarStyle.TEAL, I_2.Q(R.string.list_settings_title, t), false)
-            a.toolbar.value = p
+            a.setShowBottomBar(false)
+            val p = PatternToolbarStyle(PatternColor.TEAL, I_2.Q(R.string.list_settings_title, t), false)
+            a.toolbarStyle.value = p
             // target is passed straight to upNavigationIcon, and nothing is cached here.
             val k = ShopScreens.upNavigationIcon(target as ActionReference, 0L, t, 2)
-            a.navigationIcon.value = k
-            val a1 = ButtonIcon
-            a.actions.value = a1
+            a.toolbarStartIcon.value = k
+            val a1 = DefaultEndIcon
+            a.toolbarEndIcon.value = a1
         }
         return Unit
     }
@@ -191,7 +192,7 @@ class ScreenLambda(
      * pairing a kind with the wrong target throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val a1 = ButtonIcon
+        val a1 = DefaultEndIcon
         // These values are hoisted once for all bodies. a1 is the actions value for kinds 12, 13,
         // 16 and 21, b is passed to every d_2.l call, a2 is compared against the values read from
         // t.M(), and i1 is the 4 ORed into changed.
@@ -285,11 +286,11 @@ class ScreenLambda(
                 } else {
                     // This body sets the toolbar and the navigation icon but never assigns
                     // a.actions, so whatever value it held before stays in place.
-                    a.setBottomBarVisible(false)
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.YELLOW, I_2.Q(R.string.create_group_toolbar_title, t), false)
-                    a.toolbar.value = p
+                    a.setShowBottomBar(false)
+                    val p = PatternToolbarStyle(PatternColor.YELLOW, I_2.Q(R.string.create_group_toolbar_title, t), false)
+                    a.toolbarStyle.value = p
                     val k = ShopScreens.upNavigationIcon(r as ActionReference, 0L, t, 2)
-                    a.navigationIcon.value = k
+                    a.toolbarStartIcon.value = k
                 }
                 Unit
             }
@@ -305,8 +306,8 @@ class ScreenLambda(
                     // moving code.
                     t.Y(-45921099)
                     val f0 = r as MemberItem
-                    val a3 = f0.member
-                    y3_2.b(a3.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
+                    val a3 = f0.profile
+                    y3_2.b(a3.fullName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
                     t.p(false)
                     // This call is closed by the t.p(false) after the isOwner block, which runs
                     // whether or not the member is an owner.
@@ -357,11 +358,11 @@ class ScreenLambda(
                 if ((p3 as Number).toInt() and 0x11 == 16 && t.C()) {
                     t.S()
                 } else {
-                    // The icon and the label share i0.color.
+                    // The icon and the label share i0.contentColor.
                     val i0 = r as OverflowAction
-                    s0.J0_2.a(ComposeUtils.painterResource(i0.iconRes, 0, t), null, null, i0.color, t, 48, 4)
+                    s0.J0_2.a(ComposeUtils.painterResource(i0.iconResId, 0, t), null, null, i0.contentColor.value.toLong(), t, 48, 4)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 8f))
-                    y3_2.b(I_2.Q(i0.labelRes, t), null, i0.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131066)
+                    y3_2.b(I_2.Q(i0.stringResId, t), null, i0.contentColor.value.toLong(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131066)
                 }
                 Unit
             }
@@ -385,14 +386,14 @@ class ScreenLambda(
                 } else {
                     t.Y(-758801554)
                     val item = r as InvitedItem
-                    val a3 = item.member
-                    val u = item.onResend
-                    y3_2.b(a3.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
+                    val a3 = item.profile
+                    val u = item.onResendInvite
+                    y3_2.b(a3.fullName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
                     t.p(false)
                     t.Y(-758800258)
                     // A count of zero skips the gap, the icon and the label, so only a positive
                     // count shows them.
-                    if (a3.childAccountCount > 0) {
+                    if (a3.childCount > 0) {
                         e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
                         val g = M0.c_2.z
                         val u = e0.s0_2.a(e0.n_2.a, g, t, 0)
@@ -420,8 +421,8 @@ class ScreenLambda(
                     }
                     t.p(false)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
-                    ComposeHelpers.MemberSubtitle(0, t, I_2.R(R.string.invited_timestamp, arrayOf(a3.timestamp), t))
-                    val a4 = DetailCallbacks.invitedButtonContent
+                    ComposeHelpers.MemberSubtitle(0, t, I_2.R(R.string.invited_timestamp, arrayOf(a3.modifiedText), t))
+                    val a4 = DetailCallbacks.resendInviteButton
                     // This u is item.onResend. The u declared inside the childAccountCount block
                     // is a different value that exists only in that block, so renaming either one
                     // must keep this button wired to onResend.
@@ -439,12 +440,12 @@ class ScreenLambda(
                     t.Y(-69224147)
                     val os = arrayOfNulls<Any>(1)
                     val g0 = r as RequestedItem
-                    val a3 = g0.member
-                    y3_2.b(a3.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
+                    val a3 = g0.profile
+                    y3_2.b(a3.fullName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, t, 0, 0, 131070)
                     t.p(false)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
                     val a1 = R.string.requested_timestamp
-                    os[0] = a3.timestamp
+                    os[0] = a3.modifiedText
                     ComposeHelpers.MemberSubtitle(0, t, I_2.R(a1, os, t))
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 20f))
                     val g = M0.c_2.A
@@ -466,14 +467,14 @@ class ScreenLambda(
                     val a4 = s0.C_2.a
                     val c2 = T0.s_2.c
                     val u2 = s0.C_2.a(c2, 0L, 0L, 0L, t, 6, 14)
-                    val b2 = DetailCallbacks.approveContent
+                    val b2 = DetailCallbacks.approveButton
                     // Approve and decline pass g0.onApprove and g0.onDecline directly, with
                     // nothing cached.
                     ButtonsKt.IconTextButton(null, false, g0.onApprove, d, 0L, null, u2, b2, null, t, 12582912, 307)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 16f))
                     val d1 = ComposeUtils.painterResource(R.drawable.ic_delete, 0, t)
                     val u3 = s0.C_2.a(c2, 0L, 0L, 0L, t, 6, 14)
-                    val c3 = DetailCallbacks.declineContent
+                    val c3 = DetailCallbacks.declineAltButton
                     ButtonsKt.IconTextButton(null, false, g0.onDecline, d1, 0L, null, u3, c3, null, t, 12582912, 307)
                     t.p(true)
                 }
@@ -496,7 +497,7 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
+                    a.setShowBottomBar(false)
                     t.Y(5004770)
                     val e = r as ActionReference
                     val g2 = t.g(e)
@@ -511,10 +512,10 @@ class ScreenLambda(
                     val a1b = o3 as Function0<Unit>
                     t.p(false)
                     val k = ShopScreens.upNavigationIcon(com.bumptech.glide.c_2.z(a1b, t), 0L, t, 2)
-                    a.navigationIcon.value = k
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.YELLOW, I_2.Q(R.string.invite_members_title, t), false)
-                    a.toolbar.value = p
-                    a.actions.value = a1
+                    a.toolbarStartIcon.value = k
+                    val p = PatternToolbarStyle(PatternColor.YELLOW, I_2.Q(R.string.invite_members_title, t), false)
+                    a.toolbarStyle.value = p
+                    a.toolbarEndIcon.value = a1
                 }
                 Unit
             }
@@ -525,7 +526,7 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
+                    a.setShowBottomBar(false)
                     t.Y(5004770)
                     val e = r as ActionReference
                     val g2 = t.g(e)
@@ -537,10 +538,10 @@ class ScreenLambda(
                     val a1b = o3 as Function0<Unit>
                     t.p(false)
                     val k = ShopScreens.upNavigationIcon(com.bumptech.glide.c_2.z(a1b, t), 0L, t, 2)
-                    a.navigationIcon.value = k
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.YELLOW, I_2.Q(R.string.invite_contacts_email_title, t), false)
-                    a.toolbar.value = p
-                    a.actions.value = a1
+                    a.toolbarStartIcon.value = k
+                    val p = PatternToolbarStyle(PatternColor.YELLOW, I_2.Q(R.string.invite_contacts_email_title, t), false)
+                    a.toolbarStyle.value = p
+                    a.toolbarEndIcon.value = a1
                 }
                 Unit
             }
@@ -561,12 +562,12 @@ class ScreenLambda(
                 val intValue = (p3 as Number).toInt()
                 val a = R.string.delete_group_dialog_title
                 val os = arrayOfNulls<Any>(1)
-                val d1 = (r as GroupsMenuModel).groupToDelete
-                // groupToDelete must be non-null when this title is built. A null value throws
+                val d1 = (r as GroupsMenuModel).deleteGroup
+                // deleteGroup must be non-null when this title is built. A null value throws
                 // NullPointerException here.
-                os[0] = d1!!.name
+                os[0] = d1!!.title
                 // Only bits 1 to 3 of changed are passed on. For example, 0x16 becomes 6.
-                ComposeUtils.ConfirmationDialogTitle(g0, I_2.R(a, os, t), t, intValue and 0xe)
+                ComposeUtils.HeaderText(g0, I_2.R(a, os, t), t, intValue and 0xe)
                 Unit
             }
             16 -> {
@@ -576,7 +577,7 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
+                    a.setShowBottomBar(false)
                     t.Y(5004770)
                     val e = r as ActionReference
                     val g2 = t.g(e)
@@ -588,10 +589,10 @@ class ScreenLambda(
                     val a1b = o3 as Function0<Unit>
                     t.p(false)
                     val k = ShopScreens.upNavigationIcon(com.bumptech.glide.c_2.z(a1b, t), 0L, t, 2)
-                    a.navigationIcon.value = k
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.YELLOW, I_2.Q(R.string.group_settings_title, t), false)
-                    a.toolbar.value = p
-                    a.actions.value = a1
+                    a.toolbarStartIcon.value = k
+                    val p = PatternToolbarStyle(PatternColor.YELLOW, I_2.Q(R.string.group_settings_title, t), false)
+                    a.toolbarStyle.value = p
+                    a.toolbarEndIcon.value = a1
                 }
                 Unit
             }
@@ -600,10 +601,10 @@ class ScreenLambda(
                 val t = p2 as A0.t_2
                 (p3 as Number).toInt()
                 val a3 = e.state as CopyItemModel
-                val c1 = a3.request.copyState
-                val z = c1 is Transaction
-                val a4 = a3.request
-                // A copyState of Transaction, SendReminderError, ImageLoadRequest or
+                val c1 = a3.input.transaction
+                val z = c1 is TransactionEmpty
+                val a4 = a3.input
+                // A transaction of TransactionEmpty, SendReminderError, ImageLoadRequest or
                 // TransactionLoading skips this block. Only Avatar is handled, and any other type
                 // throws NoWhenBranchMatchedException.
                 if (!z && c1 !is SendReminderError && c1 !is ImageLoadRequest && c1 !is TransactionLoading) {
@@ -611,28 +612,28 @@ class ScreenLambda(
                     // The Avatar payload must be a CopyItemEvent. A ListPreview with a null list
                     // throws NullPointerException, CopyItemEventNone does nothing, and any other
                     // event throws NoWhenBranchMatchedException.
-                    when (val j = c1.data() as CopyItemEvent) {
+                    when (val j = c1.action as CopyItemEvent) {
                         is ListPreview -> {
-                            val a5 = j.list!!
+                            val a5 = j.targetList!!
                             val c = r as StoreActionInvoker
-                            val b1 = a5.locator
-                            // This call is reached on every run of this body while copyState holds
+                            val b1 = a5.urlLocator
+                            // This call is reached on every run of this body while the transaction holds
                             // a ListPreview event. The item locator goes first and the list
                             // locator second.
-                            c.invoke(a4.itemLocator, b1)
+                            c.invoke(a4.itemUrlLocator, b1)
                         }
                         CopyItemEventNone -> {}
                         else -> throw kotlin.NoWhenBranchMatchedException()
                     }
                 }
-                // The tracker is read before the isComplete check, so it is read even when no
+                // The tracker is read before the loading check, so it is read even when no
                 // content is shown.
-                val k = t.k(AnalyticsLocals.localTracker) as AnalyticsTracker
-                // Content is shown only while the copy is incomplete, and in that case sourceList
-                // must be non-null or the !! throws.
-                if (!a3.isComplete) {
-                    val c2 = a4.copyState
-                    val c3 = a3.sourceList!!
+                val k = t.k(LocalAnalytics) as AnalyticsTracker
+                // Content is shown only once loaded, and then currentUserProfile must be non-null
+                // or the !! throws.
+                if (!a3.loading) {
+                    val c2 = a4.transaction
+                    val c3 = a3.currentUserProfile!!
                     t.Y(-1633490746)
                     // Using or keeps both t.i calls running. HomeActionLambda(16, e, k) is rebuilt
                     // when e or k changes or when the value read equals A0.m_2.a.
@@ -644,7 +645,7 @@ class ScreenLambda(
                     }
                     val l = o3 as Function1<Any?, Unit>
                     t.p(false)
-                    ShopItemCard.CopyItemContent(c3.locator, c2, a3.options, l, t, 0)
+                    ShopItemCard.CopyItemContent(c3.urlLocator, c2, a3.availableCopyLists, l, t, 0)
                 }
                 Unit
             }
@@ -655,16 +656,16 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
+                    a.setShowBottomBar(false)
                     // Edge-to-edge is turned off here, while kind 21 turns it on. The other
                     // scaffold bodies leave it untouched.
-                    a.setEdgeToEdge(false)
-                    val q = ColorToolbarStyle((t.k(s0.L.a) as s0.J_2).j(), I_2.Q(R.string.image_search_title, t), true)
-                    a.toolbar.value = q
+                    a.setFullScreen(false)
+                    val q = SurfaceToolbarStyle(androidx.compose.ui.graphics.Color((t.k(s0.L.a) as s0.J_2).j().toULong()), I_2.Q(R.string.image_search_title, t), true)
+                    a.toolbarStyle.value = q
                     val k = ShopScreens.upNavigationIcon(r as CloseAction, 0L, t, 2)
-                    a.navigationIcon.value = k
+                    a.toolbarStartIcon.value = k
                     val a3 = SearchButtonIcon
-                    a.actions.value = a3
+                    a.toolbarEndIcon.value = a3
                 }
                 Unit
             }
@@ -714,10 +715,10 @@ class ScreenLambda(
                 if ((((intValue and 6) == 0).let { if (it) intValue or (if (!t.g(a)) 2 else i1) else intValue }) and 0x13 == 18 && t.C()) {
                     t.S()
                 } else {
-                    a.setBottomBarVisible(false)
-                    a.setEdgeToEdge(true)
-                    val p = PatternToolbarStyle(SurfaceToolbarStyle.TEAL, I_2.Q(R.string.gift_preferences_title, t), false)
-                    a.toolbar.value = p
+                    a.setShowBottomBar(false)
+                    a.setFullScreen(true)
+                    val p = PatternToolbarStyle(PatternColor.TEAL, I_2.Q(R.string.gift_preferences_title, t), false)
+                    a.toolbarStyle.value = p
                     t.Y(5004770)
                     val k = r as StoreHolder
                     val i2 = t.i(k)
@@ -732,8 +733,8 @@ class ScreenLambda(
                     val g = o3 as Function0<Unit>
                     t.p(false)
                     val k1 = ShopScreens.upNavigationIcon(g, 0L, t, 2)
-                    a.navigationIcon.value = k1
-                    a.actions.value = a1
+                    a.toolbarStartIcon.value = k1
+                    a.toolbarEndIcon.value = a1
                 }
                 Unit
             }
