@@ -1,6 +1,9 @@
 package com.calbevel.feature.lists
 
 import A0.h0_2
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.event.AnalyticsTracker
 import app.event.MetricsEvent
@@ -20,6 +23,7 @@ import com.calbevel.feature.lists.detail.ItemDeleted
 import com.calbevel.feature.lists.detail.ListActionHandler
 import com.calbevel.feature.lists.detail.ListDetailEffect
 import com.calbevel.feature.lists.detail.ListDetailInput
+import com.calbevel.feature.lists.detail.ListDetailTopBarLambda
 import com.calbevel.feature.lists.detail.MyListDetailModel
 import com.calbevel.feature.lists.detail.PrepareForCopy
 import kotlinx.coroutines.coroutineScope
@@ -32,6 +36,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -58,6 +63,23 @@ class ListDetailJobTest {
         coroutineScope { ActionHandler(backend.holder, h0_2.Of(state), 5)(this, event) }
 
     private fun titles(state: androidx.compose.runtime.MutableState<MyListDetailModel>) = state.value.list?.items?.map { it.title }
+
+    @Test
+    fun theScreenShowsTheListAndItsItemsAndATappedItemOpens() {
+        backend.signUp("ada@example.org")
+        val list = backend.createList("Birthday").urlLocator
+        backend.addItem(list, "Kite")
+        val detail = opened(list)
+        val tapped = mutableListOf<Any?>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ListDetailTopBarLambda(detail.value, null, true, null, null, null, null, null, lb.l_2<Any?, Any?> { tapped += it }, null, null, null, null, 0, 0)
+                .invoke(A0.t_2.of(currentComposer), 0)
+        }
+        assertTrue(activity.composeHost.texts().containsAll(listOf("Birthday", "Kite")))
+        activity.composeHost.click("Kite")
+        assertEquals(listOf("Kite"), tapped.map { (it as app.model.UiItem).title })
+    }
 
     @Test
     fun anItemIsArchivedThenTheLastOneDeletedAndArchivingItAgainIsRefused() = runBlocking {

@@ -4,7 +4,8 @@
 // parameters and in compiled form (a set bit of the defaults mask takes that parameter's default),
 // handing on to material3's OutlinedTextField; e0 tells a callback whether the soft keyboard opened or
 // closed over an activity (its window's visible frame against its root's height); n sets a state's
-// value (a delegated state's setter in compiled form); D is the squared distance between two offsets.
+// value (a delegated state's setter in compiled form); D is the squared distance between two offsets;
+// m is the project's list detail screen (ListDetailScreen) in compiled form.
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
@@ -87,6 +88,15 @@ object x1_2 {
     }
 
     private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
+
+    /** The list detail screen in compiled form: the list and its items, a tapped item to [onItemClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun m(
+        state: com.calbevel.feature.lists.detail.MyListDetailModel, onBack: Any?, showHeader: Boolean, listStyle: Any?,
+        onEdit: Any?, onDelete: Any?, onShare: Any?, onAdd: Any?, onItemClick: (Any?) -> Any?, itemContent: Any?,
+        fab: Any?, snackbar: Any?, onError: Any?, composer: t_2, changed: Int, changedAux: Int
+    ) = composer.call { com.calbevel.feature.lists.detail.ListDetailScreen(state, onItemClick) }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

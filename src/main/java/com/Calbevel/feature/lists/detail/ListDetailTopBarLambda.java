@@ -11,7 +11,7 @@ import s0.d2_2;
  * caller's composer.
  */
 public final class ListDetailTopBarLambda implements lb.p_2 {
-    public final ListDetailModel state;
+    public final MyListDetailModel state;
     public final lb.l_2 onBack;
     public final boolean showHeader;
     public final d2_2 listStyle;
@@ -27,7 +27,7 @@ public final class ListDetailTopBarLambda implements lb.p_2 {
     public final int changed;
     public final int changedAux;
 
-    public ListDetailTopBarLambda(ListDetailModel listDetailModel, lb.l_2 onBack, boolean showHeader, d2_2 listStyle, lb.l_2 onEdit, lb.l_2 onDelete, lb.l_2 onShare, lb.l_2 onAdd, lb.l_2 onItemClick, lb.p_2 itemContent, lb.a_2 fab, e0.o0_2 snackbar, lb.l_2 onError, int changed, int changedAux) {
+    public ListDetailTopBarLambda(MyListDetailModel listDetailModel, lb.l_2 onBack, boolean showHeader, d2_2 listStyle, lb.l_2 onEdit, lb.l_2 onDelete, lb.l_2 onShare, lb.l_2 onAdd, lb.l_2 onItemClick, lb.p_2 itemContent, lb.a_2 fab, e0.o0_2 snackbar, lb.l_2 onError, int changed, int changedAux) {
         this.state = listDetailModel;
         this.onBack = onBack;
         this.showHeader = showHeader;
