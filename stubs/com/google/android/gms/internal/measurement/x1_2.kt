@@ -5,7 +5,7 @@
 // handing on to material3's OutlinedTextField; e0 tells a callback whether the soft keyboard opened or
 // closed over an activity (its window's visible frame against its root's height); n sets a state's
 // value (a delegated state's setter in compiled form); D is the squared distance between two offsets;
-// m is the project's list detail screen (ListDetailScreen) in compiled form.
+// m is the project's list detail screen (ListDetailScreen) in compiled form, a its sort menu (SortOrderMenu).
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
@@ -88,6 +88,15 @@ object x1_2 {
     }
 
     private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
+
+    /** The list detail's sort menu in compiled form (the project's SortOrderMenu). */
+    @JvmStatic
+    fun a(
+        modifier: Modifier, selected: app.model.SortField, onSelect: (Any?) -> Any?, label: String, onDismiss: () -> Any?,
+        expanded: Boolean, onExpandedChange: (Any?) -> Any?, composer: t_2, changed: Int
+    ) = composer.call {
+        com.calbevel.feature.lists.detail.SortOrderMenu(modifier, selected, onSelect, label, onDismiss, expanded, onExpandedChange)
+    }
 
     /** The list detail screen in compiled form: the list and its items, a tapped item to [onItemClick]. */
     @JvmStatic
