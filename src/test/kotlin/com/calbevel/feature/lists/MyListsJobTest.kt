@@ -1,8 +1,15 @@
 package com.calbevel.feature.lists
 
-import com.calbevel.feature.lists.mylists.AttemptDeleteList
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import com.calbevel.design.R
 import com.calbevel.feature.lists.mylists.ConfirmDeleteList
+import com.calbevel.feature.lists.mylists.ListsMenuItems
 import com.calbevel.feature.lists.mylists.ListsMenuModel
+import com.calbevel.feature.lists.mylists.ListsNavigationAction
 import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
 import com.calbevel.feature.lists.mylists.MyListsViewModel
 import org.junit.Assert.assertEquals
@@ -13,6 +20,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ui.Presenter
 
@@ -41,7 +49,8 @@ class MyListsJobTest {
         assertEquals("Ada Lovelace", viewModel.model.displayProfile?.user?.name)
         assertFalse(viewModel.model.showEmptyState)
 
-        viewModel.emit(AttemptDeleteList(viewModel.model.lists.first { it.urlLocator == birthday.urlLocator }))
+        // the list's delete entry (kind 1) asks first, as the screen's menu sends it
+        ListsNavigationAction(lb.Function1<Any?, Any?> { viewModel.emit(it) }, viewModel.model.lists.first { it.urlLocator == birthday.urlLocator }, 1).invoke()
         viewModel.emit(ConfirmDeleteList)
         backend.await { viewModel.model.lists.none { it.title == "Birthday" } && !viewModel.model.refresh }
         assertEquals(listOf("Wedding", "Items I Suggested"), viewModel.model.lists.map { it.title })
@@ -55,5 +64,18 @@ class MyListsJobTest {
         backend.await { !viewModel.model.loading }
         assertEquals(emptyList<String>(), viewModel.model.lists.map { it.title })
         assertTrue(viewModel.model.showEmptyState)
+    }
+
+    @Test
+    fun theTabsListHeaderAndCreateButtonShow() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LazyColumn {
+                item { ListsMenuItems.firstItem.invoke(this, currentComposer, 0) }
+                item { Row { ListsMenuItems.secondItem.invoke(this, currentComposer, 0) } }
+            }
+        }
+        val texts = activity.composeHost.texts()
+        assertTrue("$texts", texts.containsAll(listOf(R.string.lists_list_header, R.string.lists_create_a_list).map(activity::getString)))
     }
 }
