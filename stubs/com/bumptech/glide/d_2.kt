@@ -4,7 +4,7 @@
 // Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
 // the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
 // to its own entry; f is the app's list privacy picker in compiled form; o is the conversation that a
-// conversation screen shows.
+// conversation screen shows; c is a text button that runs its action (in compiled form).
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.Column
@@ -39,6 +39,10 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
 object d_2 {
+    @JvmStatic
+    fun c(changed: Int, composer: A0.t_2, text: String, onClick: () -> Unit) =
+        composer.call { androidx.compose.material3.TextButton(onClick = onClick) { Text(text) } }
+
     /** The list privacy levels' bodies in compiled form: private (i), the group picker (n), the public reach picker (k). */
     @JvmStatic
     fun i(changed: Int, composer: A0.t_2) = composer.call { privacy.PrivateLevelBody() }

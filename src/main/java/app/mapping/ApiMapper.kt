@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import app.dispatch.UiComposer
@@ -24,6 +25,12 @@ object ApiMapper {
     /** A launch page's secondary text. */
     @JvmStatic
     fun secondaryText(changed: Int, composer: UiComposer, text: String) = show(AnnotatedString(text), composer)
+
+    /** A launch page's title. */
+    @JvmStatic
+    fun TitleText(modifier: Modifier, text: String, composer: UiComposer, changed: Int) = composer.call {
+        Text(text, modifier, color = AppColors.TextPrimary, style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
+    }
 
     /** A launch page's secondary text with styled spans. */
     @JvmStatic

@@ -34,7 +34,7 @@ public final class StringArgLambda implements Function2 {
         switch (caseIndex) {
             case 0: {
                 int changedFlags = ComposeUtils.toChangedFlags(1);
-                ShopComposablesKt.textWithSpacing(presenter, text, composer, changedFlags);
+                ShopComposablesKt.textWithSpacingComposable(presenter, text, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

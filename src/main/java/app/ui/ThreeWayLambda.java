@@ -35,7 +35,7 @@ public final class ThreeWayLambda implements Function2 {
             case 1:
                 ((Integer) changed).getClass();
                 int uid2 = A0.d_2.E(1);
-                ShopComposablesKt.emailBottomSheet(uid2, (A0.t_2) composer, this.$text, this.$onBack);
+                ShopComposablesKt.emailBottomSheet(this.$text, this.$onBack, ((A0.t_2) composer).composer, uid2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,4 +39,15 @@ object ProfileComposables3 {
             }
         }
     }
+
+    /** [TextActionRow] in the compiled form that the menu's lambdas call. */
+    @JvmStatic
+    fun TextActionRow(changed: Int, composer: A0.t_2, text: String, onClick: () -> Unit) =
+        composer.call { com.calbevel.feature.profile.TextActionRow(text, onClick) }
+}
+
+/** A menu row of [text] alone (help centre, feedback, about) that runs [onClick] when tapped. */
+@Composable
+fun TextActionRow(text: String, onClick: () -> Unit) {
+    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 28.dp, vertical = 14.dp))
 }
