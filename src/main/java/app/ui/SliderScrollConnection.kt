@@ -44,4 +44,13 @@ class SliderScrollConnection(
         }
         return Velocity(0F, available.y - consumed)
     }
+
+    /** The flings with packed velocities, as the compiled continuations re-enter them. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmName("onPreFling")
+    suspend fun onPreFling(available: Long): Velocity = onPreFling(Velocity(available))
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmName("onPostFling")
+    suspend fun onPostFling(consumed: Long, available: Long): Velocity = onPostFling(Velocity(consumed), Velocity(available))
 }

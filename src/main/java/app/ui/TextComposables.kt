@@ -1,3 +1,5 @@
+@file:JvmName("TextComposables")
+
 package app.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -111,3 +113,8 @@ fun ToolbarTitle(modifier: Modifier, text: String?, fontSize: TextUnit) {
         content = { Text(text = text.orEmpty(), fontSize = fontSize) },
     )
 }
+
+/** [ToolbarTitle] in the compiled form that the Java lambdas call; fontSize is the TextUnit's packed value. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
+fun ToolbarTitle(modifier: Modifier, text: String?, fontSize: Long, composer: app.dispatch.UiComposer, changed: Int) =
+    composer.call { ToolbarTitle(modifier, text, TextUnit(fontSize)) }
