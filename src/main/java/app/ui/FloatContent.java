@@ -32,7 +32,7 @@ public final class FloatContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed mask gets bit 0 set before it is forwarded.
-        app.ui.compose.ComposeUtils.ProfileAvatar(this.modifier, this.size, this.profile, this.onClick, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        app.ui.compose.ComposeHelpers.ProfileAvatar(this.modifier, (int) this.size, this.profile, this.onClick, 0f, A0.t_2.of(composer), ComposeUtils.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SliderContent implements Function2 {
         ((Integer) obj2).intValue();
         // size comes before badgeSize and the two must not be swapped. The changed mask gets bit 0
         // set, and defaults passes as given.
-        app.ui.compose.ComposeUtils.ProfileBadgeIcon(this.modifier, this.size, this.profile, this.onClick, this.badgeSize, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        app.ui.compose.ComposeHelpers.ProfileAvatar(this.modifier, (int) this.size, this.profile, this.onClick, this.badgeSize, A0.t_2.of(composer), ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
