@@ -1,6 +1,7 @@
 // Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours);
 // defaultColor is Color.Black packed, as material icons fill their paths and as icons are tinted by default;
-// unspecified is Color.Unspecified packed.
+// unspecified is Color.Unspecified packed; withAlpha is Color.copy(alpha) on packed colours, overlayBase
+// Black, expandTint White (the expand icon on its dark overlay), iconTint DarkGray (decision 4).
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -14,4 +15,16 @@ object ColorValue {
 
     @JvmField
     val defaultColor: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val overlayBase: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val expandTint: Long = Color.White.value.toLong()
+
+    @JvmField
+    val iconTint: Long = Color.DarkGray.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

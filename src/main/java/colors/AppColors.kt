@@ -3,7 +3,8 @@ package colors
 import T0.s_2.Companion.packed
 import androidx.compose.ui.graphics.Color
 
-/** The buttons' colours as packed colours for the compiled Compose calls: the text on a filled button. */
+/** The buttons' colours as packed colours for the compiled Compose calls: the text on a filled button, an icon button's tint. */
 object AppColors {
     @JvmField val primaryButtonText: Long = packed(Color.White)
+    @JvmField val tint: Long = packed(theme.AppColors.IconTint)
 }

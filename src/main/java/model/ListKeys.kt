@@ -8,3 +8,5 @@ data class NotificationId(val value: String)
 data class ItemId(val value: String)
 
 data class EntryId(val value: String)
+
+data class ListKey(val value: String)

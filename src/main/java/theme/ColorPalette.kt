@@ -29,4 +29,8 @@ object ColorPalette {
     val ProgressComplete = AppColors.claimAction
     val StarActionBackground = AppColors.headerBackground
     val DeleteActionBackground = AppColors.deleteAction
+    val chipBackground = AppColors.SurfaceHighlight
+    val chipBackgroundAlternate = AppColors.headerBackground
+    val searchAccent = AppColors.accent
+    val buyAccent = AppColors.textPrimary
 }

@@ -7,7 +7,8 @@
 // makes: its model kept as Compose state (S) and its events collected with a handler (a); and, as the
 // app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings); and the support
 // SDK's button tint in the beacon's colour (q) and its header's text colour (t); and a zoomable
-// image's model as coil takes it (E: the data itself, coil loading a URL string as it is).
+// image's model as coil takes it (E: the data itself, coil loading a URL string as it is); and the
+// app's item ranking in compiled form (p: three stars, the first [value] filled, a tap setting it).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
@@ -15,7 +16,12 @@ package com.bumptech.glide
 import mapping.toUiAppSettings
 import A0.h0_2
 import M0.p_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -181,4 +187,32 @@ object e_2 {
                 events.collect { event -> if (filter == null || filter(event) == true) onEvent(scope, event) }
             }
         }
+
+    /** The item's ranking as compiled (modifier, value, size, tint, onChange), with its defaults mask. */
+    @JvmStatic
+    fun p(modifier: Modifier?, value: Int, size: Float, color: Long, onChange: Any?, composer: UiComposer, changed: Int, defaults: Int) {
+        (ranking as ComposableLambda).invoke(
+            if (defaults and 1 != 0) null else modifier,
+            value,
+            if (defaults and 4 != 0) 24f else size,
+            if (defaults and 8 != 0) Color.Unspecified.value.toLong() else color,
+            if (defaults and 16 != 0) null else onChange,
+            composer.composer, 0
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val ranking: @Composable (Modifier?, Int, Float, Long, Any?) -> Unit = { modifier, value, size, color, onChange ->
+        Row(modifier ?: Modifier) {
+            for (star in 1..3) {
+                val starModifier = Modifier.size(size.dp)
+                Icon(
+                    painterResource(if (star <= value) com.calbevel.design.R.drawable.ic_star_filled else com.calbevel.design.R.drawable.ic_star),
+                    null,
+                    if (onChange == null) starModifier else starModifier.clickable { (onChange as (Int) -> Any?)(star) },
+                    Color(color.toULong())
+                )
+            }
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.calbevel.feature.shop.item.detail
 
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.a_2 as layoutA2
-import androidx.compose.runtime.Composer
+import A0.t_2 as Composer
 import androidx.compose.ui.Modifier
 import colors.AppColors
 import com.bumptech.glide.d_2
@@ -11,11 +11,12 @@ import com.calbevel.design.R
 import graphics.BackgroundShapes
 import graphics.ColorValue
 import icons.VectorIcons
-import model.ItemKey
+import app.items.ItemKey
 import model.ListKey
+import app.ui.helpers.UiComposables
 import resources.ImageResources
-import theme.IconComposables
-import theme.TextComposables
+import s0.J0_2
+import s0.y3_2
 import theme.ThemeColors
 import theme.ThemeColorsLocal
 
@@ -48,10 +49,10 @@ fun ItemDetailComposable2(kind: Int): (Any?, Any?) -> Unit = { first, second ->
 						ColorValue.withAlpha(0.4f, ColorValue.overlayBase),
 						BackgroundShapes.standard
 					),
-					4
+					4f
 				)
-				IconComposables.iconFromPainter(
-					ImageResources.painter(R.drawable.ic_expand, 0, composer),
+				J0_2.a(
+					UiComposables.painter(R.drawable.ic_expand, 0, composer),
 					null,
 					modifier,
 					ColorValue.expandTint,
@@ -67,7 +68,7 @@ fun ItemDetailComposable2(kind: Int): (Any?, Any?) -> Unit = { first, second ->
 			if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
 				composer.skipToGroupEnd()
 			} else {
-				TextComposables.text(
+				y3_2.b(
 					"Content", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
 					composer, 6, 0, 131070
 				)
@@ -79,7 +80,7 @@ fun ItemDetailComposable2(kind: Int): (Any?, Any?) -> Unit = { first, second ->
 			if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
 				composer.skipToGroupEnd()
 			} else {
-				IconComposables.iconFromVector(ImageResources.vector(), null, null, AppColors.tint, composer, 48, 4)
+				J0_2.b(ImageResources.vector(), null, null, AppColors.tint, composer, 48, 4)
 			}
 		}
 
@@ -88,7 +89,7 @@ fun ItemDetailComposable2(kind: Int): (Any?, Any?) -> Unit = { first, second ->
 			if (((second as Number).toInt() and 3) == 2 && composer.skipping) {
 				composer.skipToGroupEnd()
 			} else {
-				IconComposables.iconFromVector(VectorIcons.vector(), null, null, ColorValue.iconTint, composer, 3120, 4)
+				J0_2.b(VectorIcons.vector(), null, null, ColorValue.iconTint, composer, 3120, 4)
 			}
 		}
 

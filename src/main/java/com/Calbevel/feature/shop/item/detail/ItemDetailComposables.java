@@ -1,6 +1,10 @@
 package com.calbevel.feature.shop.item.detail;
 
+import I0.h_2;
+import androidx.compose.foundation.layout.RowScope;
 import compose.lambda.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas shared by all callers and built once at class load. Each integer is a fixed
@@ -14,11 +18,17 @@ public abstract class ItemDetailComposables {
   public static final ComposableLambda linkButtonContent;
 
   static {
-    pinnedLambda = new ComposableLambda(ItemDetailComposable2.EXPAND_ICON, -493525953, false);
-    headerLambda = new ComposableLambda(ItemDetailComposable2.CLOSE_BUTTON, 550456775, false);
-    footerLambda = new ComposableLambda(ShopItemDetailComposables.editSuggestedItemButton, -380838443, false);
-    emptyLambda = new ComposableLambda(ShopItemDetailComposables.iWantThisTooButton, -1033500528, false);
-    linkButtonContent = new ComposableLambda(ItemDetailComposable2.EXTRA_CONTENT, 2134779823, false);
-    new ComposableLambda(ItemDetailComposable2.PLACEHOLDER_CONTENT, -1851425512, false);
+    pinnedLambda = new ComposableLambda(ItemDetailComposable2Kt.ItemDetailComposable2(1), -493525953, false);
+    headerLambda = new ComposableLambda(ItemDetailComposable2Kt.ItemDetailComposable2(3), 550456775, false);
+    footerLambda = new ComposableLambda((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+      ShopItemDetailComposables.INSTANCE.editSuggestedItemButton((RowScope) scope, h_2.real(composer), (Integer) changed);
+      return Unit.INSTANCE;
+    }, -380838443, false);
+    emptyLambda = new ComposableLambda((Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+      ShopItemDetailComposables.INSTANCE.iWantThisTooButton((RowScope) scope, h_2.real(composer), (Integer) changed);
+      return Unit.INSTANCE;
+    }, -1033500528, false);
+    linkButtonContent = new ComposableLambda(ItemDetailComposable2Kt.ItemDetailComposable2(4), 2134779823, false);
+    new ComposableLambda(ItemDetailComposable2Kt.ItemDetailComposable2(2), -1851425512, false);
   }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.StyledText
-import app.theme.ColorPalette
+import theme.ColorPalette
 import app.ui.PrimaryButtonText
 import com.calbevel.feature.search.SearchSerializerProvider
 
@@ -60,7 +60,7 @@ object ShopItemDetailComposables {
                 end = 4.dp,
                 bottom = 2.dp
             ),
-            content = ItemDetailLambdas.subtitleLambda
+            content = ItemDetailLambdas.priceLambda
         )
     }
 
