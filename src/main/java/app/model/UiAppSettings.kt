@@ -7,8 +7,8 @@ import java.time.Instant
  * meaning not yet set.
  */
 data class UiAppSettings(
-    val hasShownReserveTraining: Boolean,
-    val hasShownPurchaseTraining: Boolean,
+    @JvmField val hasShownReserveTraining: Boolean,
+    @JvmField val hasShownPurchaseTraining: Boolean,
     val selectedGroup: String?,
     val hasSeenShareTip: Boolean,
     val hasShownInAppReviews: Boolean,

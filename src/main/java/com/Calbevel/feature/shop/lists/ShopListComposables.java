@@ -12,10 +12,10 @@ public abstract class ShopListComposables {
     static {
         // Built once at class load. The divider slot reuses the empty body, so it draws nothing,
         // and each slot keeps its own fixed key.
-        shopListHeaderContent = new ComposableLambda(ShopForListSlotContent.HEADER, -2132248626, false);
-        shopListItemContent = new ComposableLambda(ShopForListSlotContent.ITEM, -390406931, false);
+        shopListHeaderContent = new ComposableLambda(ShopForListSlotContentKt.getSuggestedItemsHeader(), -2132248626, false);
+        shopListItemContent = new ComposableLambda(ShopForListSlotContentKt.getSuggestItemButtonContent(), -390406931, false);
         shopListDividerContent = new ComposableLambda(ShopListEmptyContent.INSTANCE, -839519568, false);
-        shopListFooterContent = new ComposableLambda(ShopForListSlotContent.FOOTER, 1199415696, false);
-        shopListEmptyStateContent = new ComposableLambda(ShopForListSlotContent.EMPTY_STATE, -2102727589, false);
+        shopListFooterContent = new ComposableLambda(ShopForListSlotContentKt.getDeleteSuggestedItemDialogTitle(), 1199415696, false);
+        shopListEmptyStateContent = new ComposableLambda(ShopForListSlotContentKt.getDeleteSuggestedItemDialogSubtitle(), -2102727589, false);
     }
 }

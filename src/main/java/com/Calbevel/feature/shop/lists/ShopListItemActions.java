@@ -38,13 +38,13 @@ public final class ShopListItemActions implements Function0 {
             case 0:
                 final ActionEvent event = new ActionEvent(EventCategory.ITEM, Action.I_WANT_THIS_TOO, Label.GIFT_LIST, null, 8);
                 tracker.track(event);
-                final PrepareForCopyAction prepareForCopyAction = new PrepareForCopyAction(item);
+                final PrepareForCopy prepareForCopyAction = new PrepareForCopy(item);
                 onAction.invoke(prepareForCopyAction);
                 return Unit.INSTANCE;
             case 1:
                 final ActionEvent event2 = new ActionEvent(EventCategory.ITEM, Action.I_WANT_THIS_TOO, Label.GIFT_LIST, null, 8);
                 tracker.track(event2);
-                final PrepareForCopyAction prepareForCopyAction2 = new PrepareForCopyAction(item);
+                final PrepareForCopy prepareForCopyAction2 = new PrepareForCopy(item);
                 onAction.invoke(prepareForCopyAction2);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package com.calbevel.feature.shop.item.detail;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.event.AnalyticsTracker;
 import app.event.ActionEvent;
@@ -27,10 +27,10 @@ public final class ItemDetailClickAction implements Function0 {
 
   public final MutableState selectionState;
 
-  public final ShopForItemDetailState viewModelState;
+  public final ShopForItemDetailModel viewModelState;
 
   public ItemDetailClickAction(final AnalyticsTracker reminderSender,
-      final ShopForItemDetailState viewModelState, final Function1 onComplete,
+      final ShopForItemDetailModel viewModelState, final Function1 onComplete,
       final MutableState selectionState, final int classId) {
     this.classId = classId;
     this.reminderSender = reminderSender;

@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.item.detail;
 
-import model.PurchaseStatus;
-import model.ReservationStatus;
+import app.model.ItemState;
+import app.model.ItemAvailability;
 
 /**
  * Maps enum ordinals to switch case numbers, starting at 1. Constants that are not listed stay 0
@@ -12,23 +12,23 @@ public abstract class ItemStatusSwitchMaps {
   public static final int[] $SwitchMap$model$PurchaseStatus;
 
   static {
-    int[] reservationOrdinals = new int[ReservationStatus.values().length];
+    int[] reservationOrdinals = new int[ItemAvailability.values().length];
     try {
-      reservationOrdinals[ReservationStatus.AVAILABLE.ordinal()] = 1;
+      reservationOrdinals[ItemAvailability.AVAILABLE.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      reservationOrdinals[ReservationStatus.RESERVED.ordinal()] = 2;
+      reservationOrdinals[ItemAvailability.RESERVED.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      reservationOrdinals[ReservationStatus.RESERVED_BY_ME.ordinal()] = 3;
+      reservationOrdinals[ItemAvailability.RESERVED_BY_ME.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$model$ReservationStatus = reservationOrdinals;
-    int[] purchaseOrdinals = new int[PurchaseStatus.values().length];
+    int[] purchaseOrdinals = new int[ItemState.values().length];
     try {
-      purchaseOrdinals[PurchaseStatus.HELD.ordinal()] = 1;
+      purchaseOrdinals[ItemState.HELD.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      purchaseOrdinals[PurchaseStatus.PURCHASED.ordinal()] = 2;
+      purchaseOrdinals[ItemState.PURCHASED.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$model$PurchaseStatus = purchaseOrdinals;
   }

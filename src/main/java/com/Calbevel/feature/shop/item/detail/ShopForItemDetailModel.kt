@@ -11,7 +11,7 @@ data class ShopForItemDetailModel(
     override val loading: Boolean,
     val refresh: Boolean,
     val updated: Boolean,
-    val appSettings: UiAppSettings?
+    @JvmField val appSettings: UiAppSettings?
 ) : SignUpUiState, WelcomeUiEvent {
 
     /**
