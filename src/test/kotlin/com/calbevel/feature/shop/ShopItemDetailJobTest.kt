@@ -4,8 +4,11 @@ import androidx.compose.runtime.mutableStateOf
 import api.ApiContext
 import app.model.ItemState
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
-import com.calbevel.feature.shop.item.detail.GroupUrlLocator
-import com.calbevel.feature.shop.item.detail.ModificationDate
+import app.event.Action
+import app.event.ActionEvent
+import app.event.AnalyticsTracker
+import app.event.MetricsEvent
+import com.calbevel.feature.shop.item.detail.ItemDetailClickAction
 import com.calbevel.feature.shop.item.detail.ReleaseItemClick
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailViewModel
@@ -38,7 +41,7 @@ import viewmodel.stateWhen
 
 /**
  * An item's detail as a shopper sees it: its view model and presenter (load, reserve, release,
- * purchase), a reserve refused on a taken item and a copy, through the item-detail interactor (ApiContext as the view-model
+ * purchase, the reserve and buy clicks tracked and showing their training once), a reserve refused on a taken item and a copy, through the item-detail interactor (ApiContext as the view-model
  * provider builds it) and the shop-item handler keyed as SwitchingProvider keys it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +84,12 @@ class ShopItemDetailJobTest {
         assertFalse(loaded.appSettings!!.hasShownReserveTraining)
 
         fun statuses(it: ShopForItemDetailModel) = it.item!!.reservesList.map { reserve -> reserve.status }
-        viewModel.emit(ModificationDate.input)
+        val tracked = mutableListOf<Any?>()
+        val tracker = object : AnalyticsTracker { override fun track(event: MetricsEvent) { tracked += (event as ActionEvent).action } }
+        val send = object : functions.Function1<Any?, Any?> { override fun invoke(event: Any?) = viewModel.emit(event) }
+        val training = mutableStateOf(false)
+        ItemDetailClickAction(tracker, loaded, send, training, 0).invoke()
+        assertTrue(training.value)
         val reserved = viewModel.stateWhen { it: ShopForItemDetailModel -> statuses(it).isNotEmpty() }
         assertTrue(reserved.updated)
         assertEquals(listOf(ItemState.HELD), statuses(reserved))
@@ -89,7 +97,8 @@ class ShopItemDetailJobTest {
         viewModel.emit(ReleaseItemClick)
         assertEquals(emptyList<Any>(), statuses(viewModel.stateWhen { it: ShopForItemDetailModel -> statuses(it).isEmpty() }))
 
-        viewModel.emit(GroupUrlLocator)
+        ItemDetailClickAction(tracker, loaded, send, training, 1).invoke()
+        assertEquals(listOf(Action.RESERVE, Action.PURCHASE), tracked)
         assertEquals(listOf(ItemState.PURCHASED), statuses(viewModel.stateWhen { it: ShopForItemDetailModel -> statuses(it).isNotEmpty() }))
     }
 
