@@ -3,7 +3,7 @@ package com.calbevel.feature.shop.detail
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import flows.BackStackFlow
+import navigation.BackStackEntryFlow as BackStackFlow
 import kotlinx.coroutines.flow.first
 
 private suspend fun resultStateCoroutine(

@@ -2,7 +2,7 @@ package com.calbevel.feature.shop.detail
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import state.StateHolder
+import viewmodel.AuthViewModel as StateHolder
 
 private suspend fun snackbarCoroutine(
     viewModel: StateHolder,

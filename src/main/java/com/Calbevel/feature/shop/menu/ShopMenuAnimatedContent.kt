@@ -15,7 +15,7 @@ import theme.ColorPalette
 /**
  * When show is false nothing is drawn, so the indicator takes no space.
  */
-private val animatedContent: @Composable AnimatedContentScope.(Boolean) -> Unit = { show ->
+val animatedContent: @Composable AnimatedContentScope.(Boolean) -> Unit = { show ->
     if (show) {
         // Only the top corners are rounded, giving a 120dp by 4dp tab with a flat bottom edge.
         Box(

@@ -31,7 +31,7 @@ import theme.ColorPalette
  * The toolbar is pink, has no start or end icons and no back arrow, and the bottom bar stays
  * visible.
  */
-private val scaffoldSetup: @Composable ScaffoldController.() -> Unit = {
+val scaffoldSetup: @Composable ScaffoldController.() -> Unit = {
     setFullScreen(false)
     setShowBottomBar(true)
     toolbarStartIcon.value = ToolbarStartIconEmpty

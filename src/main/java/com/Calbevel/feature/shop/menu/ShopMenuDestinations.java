@@ -11,13 +11,19 @@ public abstract class ShopMenuDestinations {
     public static final I0.h_2 contentLambda;
 
     static {
-        ShopMenuComposables shopMenuComposables = ShopMenuComposables.scaffoldSetup;
+        Object shopMenuComposables = ShopMenuComposablesKt.getScaffoldSetup();
         scaffoldSetupLambda = new I0.h_2(shopMenuComposables, -1310883106, false);
-        ShopMenuComposables shopMenuComposables2 = ShopMenuComposables.dropdownItem;
+        Object shopMenuComposables2 = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            ShopMenuComposablesKt.dropdownItemContent((androidx.compose.foundation.layout.RowScope) scope, I0.h_2.real(composer), (Integer) changed);
+            return kotlin.Unit.INSTANCE;
+        };
         dropdownItemLambda = new I0.h_2(shopMenuComposables2, -1813855670, false);
-        ShopMenuAnimatedContent shopMenuAnimatedContent = ShopMenuAnimatedContent.INSTANCE;
+        Object shopMenuAnimatedContent = ShopMenuAnimatedContentKt.getAnimatedContent();
         animatedContentLambda = new I0.h_2(shopMenuAnimatedContent, -190741097, false);
-        ShopMenuComposables shopMenuComposables3 = ShopMenuComposables.content;
+        Object shopMenuComposables3 = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            ShopMenuComposablesKt.content((androidx.compose.foundation.layout.ColumnScope) scope, I0.h_2.real(composer), (Integer) changed);
+            return kotlin.Unit.INSTANCE;
+        };
         contentLambda = new I0.h_2(shopMenuComposables3, 1315273082, false);
     }
 }
