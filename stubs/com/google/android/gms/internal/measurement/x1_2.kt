@@ -4,14 +4,24 @@
 // parameters and in compiled form (a set bit of the defaults mask takes that parameter's default),
 // handing on to material3's OutlinedTextField; e0 tells a callback whether the soft keyboard opened or
 // closed over an activity (its window's visible frame against its root's height); n sets a state's
-// value (a delegated state's setter in compiled form); D is the squared distance between two offsets.
+// value (a delegated state's setter in compiled form); D is the squared distance between two offsets;
+// e and d are the app's gift-preference rows in compiled form (a row's content with space above and a
+// divider below; a label over its value), handing on to foundation's Column and material3's Text.
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
 import android.content.SharedPreferences
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
@@ -125,5 +135,24 @@ object x1_2 {
         val dx = (a.offset.x - b.offset.x).toLong()
         val dy = (a.offset.y - b.offset.y).toLong()
         return dx * dx + dy * dy
+    }
+
+    /** A gift-preference row as compiled: [content] (a composable lambda), with space above when [spaced] and a divider below when [divided]. */
+    @JvmStatic
+    fun e(spaced: Boolean, divided: Boolean, content: Any, composer: Any, changed: Int, defaults: Int) = t_2.of(composer).call {
+        Column {
+            if (spaced) Spacer(Modifier.height(8.dp))
+            I0.h_2.call(content, currentComposer)
+            if (divided) HorizontalDivider()
+        }
+    }
+
+    /** A gift-preference label as compiled: [title] over its [value]. */
+    @JvmStatic
+    fun d(title: String, value: String, composer: Any, changed: Int) = t_2.of(composer).call {
+        Column(Modifier.padding(vertical = 8.dp)) {
+            Text(title, style = MaterialTheme.typography.labelMedium)
+            Text(value)
+        }
     }
 }

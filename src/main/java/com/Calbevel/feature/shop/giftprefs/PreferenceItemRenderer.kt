@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.calbevel.feature.shop.giftprefs
 
 import androidx.compose.foundation.lazy.a_2
@@ -74,7 +76,7 @@ class PreferenceItemRenderer(
             x1_2.e(
                 index != 0,
                 index < preferences.size - 1,
-                ComposableLambdas.remember(lambdaKey, PreferenceEntryContent(contentVariant, title, subtitle), composer),
+                ComposableLambdas.remember(lambdaKey, GiftPrefsLabelContent(contentVariant, title, subtitle), composer),
                 composer,
                 384,
                 0
