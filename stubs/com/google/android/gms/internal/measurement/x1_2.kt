@@ -5,8 +5,8 @@
 // handing on to material3's OutlinedTextField; e0 tells a callback whether the soft keyboard opened or
 // closed over an activity (its window's visible frame against its root's height); n sets a state's
 // value (a delegated state's setter in compiled form); D is the squared distance between two offsets;
-// e and d are the app's gift-preference rows in compiled form (a row's content with space above and a
-// divider below; a label over its value), handing on to foundation's Column and material3's Text.
+// e, d and h are the app's gift-preference rows in compiled form (a row's content with space above and
+// a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
@@ -14,6 +14,13 @@ import android.content.SharedPreferences
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -153,6 +160,16 @@ object x1_2 {
         Column(Modifier.padding(vertical = 8.dp)) {
             Text(title, style = MaterialTheme.typography.labelMedium)
             Text(value)
+        }
+    }
+
+    /** A gift-preference section's header as compiled: its [icon] before its [title]. */
+    @JvmStatic
+    fun h(icon: Painter, title: String, composer: Any, changed: Int) = t_2.of(composer).call {
+        Row(Modifier.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null, Modifier.size(24.dp), tint = Color.Unspecified)
+            Spacer(Modifier.width(8.dp))
+            Text(title, style = MaterialTheme.typography.titleMedium)
         }
     }
 }

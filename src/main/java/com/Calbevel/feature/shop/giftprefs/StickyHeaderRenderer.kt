@@ -1,11 +1,11 @@
 package com.calbevel.feature.shop.giftprefs
 
 import androidx.compose.foundation.lazy.a_2
-import androidx.compose.runtime.Composer
+import A0.t_2 as Composer
 import com.calbevel.design.R
 import com.google.android.gms.internal.measurement.x1_2
 import painting.PainterLoader
-import resources.UiResources
+import app.coroutines.StringResources as UiResources
 
 /**
  * Draws a sticky section header with an icon and a title. The companion keeps one instance for
