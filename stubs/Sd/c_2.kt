@@ -16,6 +16,10 @@ import androidx.compose.ui.graphics.Shape
 import theme.AppColors
 
 object c_2 {
+    /** Whether a bitmap config is the hardware one. */
+    @JvmStatic
+    fun n0(config: android.graphics.Bitmap.Config?): Boolean = config == android.graphics.Bitmap.Config.HARDWARE
+
     @JvmStatic
     fun v0(modifier: Modifier, loading: Boolean, shape: Shape): p_2 =
         p_2.Of(if (loading) modifier.then(Modifier.background(AppColors.imagePlaceholder, shape)) else modifier)

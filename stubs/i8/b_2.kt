@@ -22,6 +22,26 @@ import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
 
 object b_2 {
+    /**
+     * Coil 3's size to decode an image to, packed as width shl 32 or height: the target size in pixels
+     * for the scale (the source's own for the original size), shrunk to fit within [maxSize].
+     */
+    @JvmStatic
+    fun A(srcWidth: Int, srcHeight: Int, targetSize: coil3.size.Size, scale: coil3.size.Scale, maxSize: coil3.size.Size): Long {
+        fun px(d: coil3.size.Dimension, undefined: Int) = (d as? coil3.size.Dimension.Pixels)?.px ?: undefined
+        val undefined = if (scale == coil3.size.Scale.FILL) Int.MIN_VALUE else Int.MAX_VALUE
+        var width = if (targetSize == coil3.size.Size.ORIGINAL) srcWidth else px(targetSize.width, undefined)
+        var height = if (targetSize == coil3.size.Size.ORIGINAL) srcHeight else px(targetSize.height, undefined)
+        val maxWidth = px(maxSize.width, Int.MAX_VALUE)
+        val maxHeight = px(maxSize.height, Int.MAX_VALUE)
+        if (width > maxWidth || height > maxHeight) {
+            val multiplier = coil3.decode.DecodeUtils.computeSizeMultiplier(width, height, maxWidth, maxHeight, coil3.size.Scale.FIT)
+            width = (width * multiplier).toInt()
+            height = (height * multiplier).toInt()
+        }
+        return (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    }
+
     private val surface = Class.forName("androidx.compose.material.SurfaceKt").methods.first { it.name == "Surface-F-jzlyU" }
 
     @JvmStatic
