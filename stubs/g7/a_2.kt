@@ -32,6 +32,12 @@ object a_2 {
     @JvmStatic
     fun B(divisor: Int, dividend: Long): Int = Math.floorMod(dividend, divisor)
 
+    /** kotlinx.serialization's buildSerialDescriptor: a descriptor of the kind, its elements added by [builder]. */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun o(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<SerialDescriptor>, builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit): SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
+
     @JvmStatic
     fun d(serialName: String): SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
