@@ -1,0 +1,55 @@
+package app.actions
+
+import app.groups.destinations.EditGroupName2
+import app.groups.destinations.EmailSent
+import app.groups.destinations.GroupDetail
+import app.groups.destinations.GroupInvite
+import app.groups.destinations.GroupInviteFromContacts
+import app.groups.destinations.MemberSearchGroupDetail
+import app.model.GroupDetail as Group
+import app.model.OpaqueId
+import app.model.UiSearchResultApprovedGroup
+import app.routes.GroupsGraph
+import auth.AuthenticatedScreenScope
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import routing.BackStackHelper
+
+/**
+ * The signed-in graph's two-argument screen actions, merged into one class: [kind] picks the body
+ * and never changes. Each branch casts its two arguments to what that screen hands over, and
+ * moves the navigation controller of [host].
+ */
+class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, Any?) -> Any {
+
+    override fun invoke(first: Any?, second: Any?): Any {
+        val navController = host.navController
+        when (kind) {
+            // Invite screen: invites sent, back to the group with the message to show.
+            0 -> c_2.Q(navController, GroupDetail(first as OpaqueId, second as String?), null, 6)
+            // Invite screen: pick the people from the contacts; the group's name isn't part of that route.
+            1 -> c_2.Q(navController, GroupInviteFromContacts(first as OpaqueId), null, 6)
+            // Group settings: edit the group's name (navigateToGroupNameEdit's locator and group).
+            2 -> c_2.Q(navController, EditGroupName2(first as String, (second as Group?)?.title.orEmpty()), null, 6)
+            // Group settings: invite people to the group.
+            3 -> c_2.Q(navController, GroupInvite(OpaqueId(first as String), second as String), null, 6)
+            // Email group: the email went out; the group's name goes back as the result.
+            4 -> {
+                d_2.Z(navController, EmailSent.serializer(), EmailSent(groupName = second as String))
+                navController.s()
+            }
+            // Group detail: view the group's gifts (onViewGifts with the group's id and name).
+            5 -> c_2.Q(navController, MemberSearchGroupDetail(urlLocator = first as String, title = second as String), null, 6)
+            // Member search detail: a request to join was accepted; open the group (the flag isn't read).
+            13 -> {
+                c_2.Q(navController, GroupDetail(OpaqueId((first as UiSearchResultApprovedGroup).urlLocator.value), null), null, 6)
+            }
+            // As 13, from the groups graph's start.
+            14 -> {
+                BackStackHelper.popTo(navController, GroupsGraph)
+                c_2.Q(navController, GroupDetail(OpaqueId((first as UiSearchResultApprovedGroup).urlLocator.value), null), null, 6)
+            }
+        }
+        return Unit
+    }
+}
