@@ -22,16 +22,16 @@ import callbacks.OverflowToggle
 import clicks.ClickHandler
 import com.calbevel.Calbevel.app.WrappingUpDialogRestart
 import com.calbevel.design.R
-import com.calbevel.feature.groups.detail.ApprovedMember
-import com.calbevel.feature.groups.detail.ChildMember
-import com.calbevel.feature.groups.detail.ChildRowRestart
-import com.calbevel.feature.groups.detail.InvitedMember
-import com.calbevel.feature.groups.detail.InvitedRowRestart
+import com.calbevel.feature.groups.detail.MemberItem as ApprovedMember
+import com.calbevel.feature.groups.detail.ChildItem as ChildMember
+import com.calbevel.feature.groups.detail.DetailActionLambda as ChildRowRestart
+import com.calbevel.feature.groups.detail.InvitedItem as InvitedMember
+import com.calbevel.feature.groups.detail.InvitedItemLambda as InvitedRowRestart
 import com.calbevel.feature.groups.detail.MemberRowIcons
-import com.calbevel.feature.groups.detail.MemberRowRestart
+import com.calbevel.feature.groups.detail.MemberItemLambda as MemberRowRestart
 import com.calbevel.feature.groups.detail.MemberUiState
 import com.calbevel.feature.groups.detail.MembershipRowRestart
-import com.calbevel.feature.groups.detail.OverflowMenuItem
+import com.calbevel.feature.groups.detail.OverflowAction as OverflowMenuItem
 import com.calbevel.feature.groups.detail.RequestedMember
 import com.calbevel.feature.groups.detail.RequestedRowRestart
 import com.calbevel.feature.lists.settings.privacy.ContentLambdas

@@ -37,7 +37,7 @@ import app.transaction.TransactionEmpty
 import app.transaction.TransactionLoading
 import app.ui3.ShopScreens
 import com.calbevel.design.R
-import com.calbevel.feature.groups.detail.Child as ChildItem
+import com.calbevel.feature.groups.detail.ChildItem
 import com.calbevel.feature.groups.detail.GroupDetailActionLambdas as DetailCallbacks
 import com.calbevel.feature.groups.detail.InvitedItem
 import com.calbevel.feature.groups.detail.MemberItem

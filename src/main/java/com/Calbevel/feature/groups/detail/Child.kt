@@ -5,6 +5,6 @@ import app.model.GroupMembershipChildProfile
 /**
  * Supplies the profile that GroupDetailItem declares abstract or open.
  */
-data class Child(private val childProfile: GroupMembershipChildProfile): GroupDetailItem() {
+data class ChildItem(private val childProfile: GroupMembershipChildProfile): GroupDetailItem() {
     override fun getProfile(): GroupMembershipChildProfile = childProfile
 }

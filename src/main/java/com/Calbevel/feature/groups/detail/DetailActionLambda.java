@@ -7,7 +7,7 @@ import functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
 import compose.lambda.ComposableLambda;
-import menus.GroupMenus;
+import helpers.ComposeHelpers;
 import modifier.Modifier2;
 import runtime.ComposeUtils;
 import app.dispatch.Composer;
@@ -101,7 +101,7 @@ public final class DetailActionLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                GroupMenus.GroupOverflowItem((Modifier2) this.subject, (ChildItem) this.payload, this.flag, (Function1) this.handler, composer, ComposeUtils.changedFlags(this.flags | 1));
+                ComposeHelpers.childMemberRow((Modifier2) this.subject, (ChildItem) this.payload, this.flag, (Function1) this.handler, composer, ComposeUtils.changedFlags(this.flags | 1));
             }
         }
         return Unit.INSTANCE;

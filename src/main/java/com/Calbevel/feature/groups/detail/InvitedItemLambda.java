@@ -3,13 +3,14 @@ package com.calbevel.feature.groups.detail;
 import functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
-import menus.GroupMenus;
+import helpers.ComposeHelpers;
 import modifier.Modifier2;
 import runtime.ComposeUtils;
 import app.dispatch.Composer;
 
 /**
- * This restart lambda redraws GroupInviteOverflow with the arguments captured at construction.
+ * This restart lambda redraws ComposeHelpers.invitedMemberRow with the arguments captured at
+ * construction.
  */
 public final class InvitedItemLambda implements Function2 {
     public final Modifier2 modifier;
@@ -36,7 +37,7 @@ public final class InvitedItemLambda implements Function2 {
         ((Integer) object3).getClass();
         // Bit 0 is forced on in the captured mask before the call; for example, changed 6 is
         // passed on as 7.
-        GroupMenus.GroupInviteOverflow(modifier, item, showSetting, showEmail, isCurrentUserAdmin, callback, composer, ComposeUtils.changedFlags(changed | 1));
+        ComposeHelpers.invitedMemberRow(modifier, item, showSetting, showEmail, isCurrentUserAdmin, callback, composer, ComposeUtils.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.calbevel.feature.groups.detail;
 import functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
-import menus.GroupMenus;
+import helpers.ComposeHelpers;
 import app.model.UserProfile;
 import modifier.Modifier2;
 import runtime.ComposeUtils;
 import app.dispatch.Composer;
 
 /**
- * This restart lambda redraws GroupOverflowMenu with the arguments captured at construction,
- * profile included.
+ * This restart lambda redraws ComposeHelpers.approvedMemberRow with the arguments captured at
+ * construction, profile included.
  */
 public final class MemberItemLambda implements Function2 {
     public final Modifier2 modifier;
@@ -40,7 +40,7 @@ public final class MemberItemLambda implements Function2 {
         ((Integer) object3).getClass();
         // Bit 0 is forced on in the captured mask before the call; for example, changed 4 is
         // passed on as 5.
-        GroupMenus.GroupOverflowMenu(modifier, item, showSetting, showEmail, profile, isCurrentUserAdmin, callback, composer, ComposeUtils.changedFlags(changed | 1));
+        ComposeHelpers.approvedMemberRow(modifier, item, showSetting, showEmail, profile, isCurrentUserAdmin, callback, composer, ComposeUtils.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
