@@ -15,7 +15,7 @@ import androidx.lifecycle.i0_2
 import androidx.lifecycle.w0_2
 import app.actions.ActionReference
 import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiModel
-import com.calbevel.feature.groups.email.GroupEmailUiModel
+import com.calbevel.feature.groups.email.EmailGroupModel as GroupEmailUiModel
 import com.melvinia.beacon.internal.presentation.ui.navigate.CustomNavigateActivity
 import com.melvinia.beacon.ui.R
 import java.io.File
