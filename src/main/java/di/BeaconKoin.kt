@@ -153,6 +153,7 @@ object BeaconKoin {
             )
         }
         factory { ContactFormPresenter(ContactFormService(get()), get(), DraftStore(get<PrefsConfigStore>().preferences), get()) }
+        factory { com.melvinia.beacon.internal.presentation.ui.navigate.CustomNavigateReducer(app.routing.ScreenRouter(get(), get(), SendMessageFormLoader(get(), get()), ChatSource(get(), get(), AgentsSource(get()), get<PrefsConfigStore>(), get()), source.ArticleSource(get(), get()))) }
         factory { app.viewmodel.ResultCallback(app.navigation.NavScope(get())) }
         single {
             val manager = context.getSystemService(android.app.NotificationManager::class.java)!!

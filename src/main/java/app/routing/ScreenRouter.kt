@@ -3,12 +3,12 @@ package app.routing
 import chat.ChatSource
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import com.melvinia.beacon.internal.core.model.BeaconScreenSelector
-import config.ConfigStore
+import app.config.ConfigStore
 import request.FetchSource
 import session.ChatSession
 import source.ArticleResult
 import source.ArticleSource
-import source.MessagingSource
+import app.sendmessage.SendMessageFormLoader as MessagingSource
 
 internal class ScreenRouter(
     private val configSource: ConfigStore,
