@@ -22,7 +22,7 @@ internal class CustomNavigateReducer(private val router: ScreenRouter) : MviRedu
         if (action !is BeaconScreenSelector) return
         setState(LoadingState)
         scope.launch {
-            when (val route = router.resolveRouteWithConfig(action, FetchSource.REMOTE)) {
+            when (val route = router.resolveRouteWithConfig(action, FetchSource.CACHE)) {
                 is ErrorResult -> setState(ErrorState(route.exception))
                 else -> sendEvent(route)
             }
