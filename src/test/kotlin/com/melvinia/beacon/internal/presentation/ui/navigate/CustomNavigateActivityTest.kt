@@ -1,9 +1,14 @@
 package com.melvinia.beacon.internal.presentation.ui.navigate
 
+import android.view.View
+import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import com.melvinia.beacon.internal.core.model.BeaconScreens
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
+import com.melvinia.beacon.ui.R
 import di.BeaconBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,5 +30,27 @@ class CustomNavigateActivityTest {
         assertEquals(ArticleActivity::class.java.name, started.component!!.className)
         assertEquals("7", started.getStringExtra(ArticleActivity.EXTRA_ARTICLE_ID))
         assertTrue(activity.isFinishing)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CustomNavigateRoutesTest {
+    @get:Rule val backend = BeaconBackend()
+
+    private fun open(vararg args: String) = Robolectric.buildActivity(
+        CustomNavigateActivity::class.java, CustomNavigateActivity.intent(backend.context, BeaconScreens.ARTICLE, args.toList()),
+    ).setup().get()
+
+    @Test
+    fun aScreenTheConfigHasOffOpensNothingAndABadSelectorShowsTheError() {
+        backend.store.saveBeaconConfig(BeaconConfigApi(id = "beacon-1", docsEnabled = false, messagingEnabled = true))
+        val off = open("7")
+        backend.await { off.isFinishing }
+        assertNull(shadowOf(off).peekNextStartedActivity())
+
+        val bad = open()
+        val error = bad.findViewById<View>(R.id.customNavigateErrorView)!!
+        backend.await { error.visibility == View.VISIBLE }
+        assertFalse(bad.isFinishing)
     }
 }
