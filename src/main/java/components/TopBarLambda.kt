@@ -18,10 +18,13 @@ class TopBarLambda(@JvmField val onBack: () -> Any?, @JvmField val kind: Int) : 
 }
 
 /** Sets a screen's toolbar: the surface colour, the [title] string and a back button calling [onBack]. */
-fun titledToolbar(scaffold: CalbevelScaffoldState, composer: A0.t_2, title: Int, onBack: () -> Any?) {
+fun titledToolbar(scaffold: CalbevelScaffoldState, composer: A0.t_2, title: Int, onBack: () -> Any?) =
+    titledToolbar(scaffold, composer, app.coroutines.I_2.Q(title, composer), onBack)
+
+/** Sets a screen's toolbar: the surface colour, the [title] text, a back button calling [onBack], no bottom bar. */
+fun titledToolbar(scaffold: CalbevelScaffoldState, composer: A0.t_2, title: String, onBack: () -> Any?) {
     val color = (composer.k(s0.L.a) as s0.J_2).j()
-    val text = app.coroutines.I_2.Q(title, composer)
-    scaffold.toolbarStyle.value = SurfaceToolbarStyle(Color(color.toULong()), text, true)
+    scaffold.toolbarStyle.value = SurfaceToolbarStyle(Color(color.toULong()), title, true)
     scaffold.toolbarStartIcon.value = ButtonIcon(I0.h_2(@Composable {
         IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
     }, -1859912508, true))

@@ -1,20 +1,12 @@
 package app.ui
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.scaffold.ButtonIcon
 import app.scaffold.CalbevelScaffoldState
-import app.scaffold.SurfaceToolbarStyle
 import app.transaction.ImageLoadRequest
 import app.transaction.Transaction
 import com.calbevel.design.R
@@ -45,15 +37,8 @@ class ContentLambdas(
                 else Text(value as String)
             }
             13 -> {
-                val scaffold = receiver as CalbevelScaffoldState
-                val onBack = value as () -> Unit
-                val color = (composer.k(s0.L.a) as s0.J_2).j()
-                val title = composer.call { stringResource(R.string.invite_members_title) }
-                scaffold.toolbarStyle.value = SurfaceToolbarStyle(Color(color.toULong()), title, true)
-                scaffold.toolbarStartIcon.value = ButtonIcon(I0.h_2(@Composable {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-                }, -1859912508, true))
-                scaffold.setShowBottomBar(false)
+                components.titledToolbar(receiver as CalbevelScaffoldState, composer, R.string.invite_members_title,
+                    value as () -> Unit)
             }
         }
     }

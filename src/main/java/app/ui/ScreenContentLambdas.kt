@@ -1,23 +1,18 @@
 package app.ui
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.event.Action
 import app.event.ActionEvent
 import app.event.AnalyticsTracker
 import app.event.EventCategory
 import app.groups.ui.ItemAddedEvent
-import app.scaffold.ButtonIcon
 import app.scaffold.CalbevelScaffoldState
-import app.scaffold.SurfaceToolbarStyle
 import com.calbevel.design.R
 
 /**
@@ -56,15 +51,7 @@ class ScreenContentLambdas private constructor(
 
     /** The personalize screen's scaffold setup (29), on the scaffold's state. */
     override fun invoke(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val composer = composerArg as A0.t_2
-        val scaffold = receiver as CalbevelScaffoldState
-        val back = first as () -> Unit
-        val color = (composer.k(s0.L.a) as s0.J_2).j()
-        val title = composer.call { stringResource(R.string.list_personalize_title) }
-        scaffold.toolbarStyle.value = SurfaceToolbarStyle(Color(color.toULong()), title, true)
-        scaffold.toolbarStartIcon.value = ButtonIcon(I0.h_2(@Composable {
-            IconButton(onClick = back) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-        }, -1772298666, true))
-        scaffold.setShowBottomBar(false)
+        components.titledToolbar(receiver as CalbevelScaffoldState, composerArg as A0.t_2, R.string.list_personalize_title,
+            first as () -> Unit)
     }
 }

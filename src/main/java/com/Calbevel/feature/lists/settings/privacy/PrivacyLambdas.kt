@@ -1,15 +1,6 @@
 package com.calbevel.feature.lists.settings.privacy
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import app.scaffold.ButtonIcon
 import app.scaffold.CalbevelScaffoldState
-import app.scaffold.SurfaceToolbarStyle
 import com.calbevel.design.R
 
 /**
@@ -28,21 +19,11 @@ class PrivacyLambdas private constructor(
     constructor(scope: Any?, onBack: Function0<*>, kind: Int) : this(kind, onBack as Any?, scope)
 
     override fun invoke(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
-        val composer = composerArg as A0.t_2
-        val scaffold = receiver as CalbevelScaffoldState
-        val back = onBack as () -> Any?
-        val color = (composer.k(s0.L.a) as s0.J_2).j()
-        val title = composer.call {
-            stringResource(when (kind) {
-                5 -> R.string.list_settings_title
-                6 -> R.string.member_search_title
-                else -> R.string.gift_preferences_title
-            })
+        val title = when (kind) {
+            5 -> R.string.list_settings_title
+            6 -> R.string.member_search_title
+            else -> R.string.gift_preferences_title
         }
-        scaffold.toolbarStyle.value = SurfaceToolbarStyle(Color(color.toULong()), title, true)
-        scaffold.toolbarStartIcon.value = ButtonIcon(I0.h_2(@Composable {
-            IconButton(onClick = { back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-        }, -1901442517, true))
-        scaffold.setShowBottomBar(false)
+        components.titledToolbar(receiver as CalbevelScaffoldState, composerArg as A0.t_2, title, onBack as () -> Any?)
     }
 }
