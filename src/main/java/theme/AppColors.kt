@@ -24,6 +24,8 @@ object AppColors {
     val SurfaceHighlight = Color(0xFFE0F2F1)
     val SectionBackground = Color(0xFFF2F2F2)
     val headerBackground = Color(0xFFE7CE5B)
+    val Highlight = headerBackground
+    val OnHighlight = textPrimary
     val IconTint = Color(0xFF424242)
     @get:JvmName("iconTint")
     val iconTint = IconTint

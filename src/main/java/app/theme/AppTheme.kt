@@ -21,8 +21,14 @@ val SecondaryText: Color = AppColors.TextSecondary
 object AppTheme {
     val textStyles = TextStyles()
 
+    /** The same styles, as the share sheet reads them. */
+    val typography = textStyles
+
     class TextStyles {
         /** The toolbar's title: the app's font, bold, 18 sp. */
         val toolbarTitle = TextStyle(fontFamily = AppTypography.fontFamily, fontWeight = FontWeight.Bold, fontSize = 18.sp)
+
+        /** A sheet's header: the app's font, bold, 22 sp. */
+        val header = TextStyle(fontFamily = AppTypography.fontFamily, fontWeight = FontWeight.Bold, fontSize = 22.sp)
     }
 }

@@ -6,11 +6,18 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -20,6 +27,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import app.theme.AppTheme
 import app.theme.DefaultTextColor
 
 /**
@@ -112,6 +120,16 @@ fun ToolbarTitle(modifier: Modifier, text: String?, fontSize: TextUnit) {
         label = "Toolbar title",
         content = { Text(text = text.orEmpty(), fontSize = fontSize) },
     )
+}
+
+/** A toolbar: a back button that runs [onBackClick], then [title], then [trailing]. */
+@Composable
+fun ToolbarTitle(title: String, onBackClick: () -> Unit, trailing: @Composable RowScope.() -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+        Text(title, style = AppTheme.textStyles.toolbarTitle)
+        trailing()
+    }
 }
 
 /** [ToolbarTitle] in the compiled form that the Java lambdas call; fontSize is the TextUnit's packed value. */

@@ -27,17 +27,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.PrimaryButton
+import buttons.PrimaryButton
 import app.ui.ToolbarTitle
 import app.ui.content.LazyListHost
 import app.ui.rows.ListEntryActions
 import app.ui.sheet.SheetComposables
 import app.ui.state.ScreenState
-import app.ui.theme.AppColors
-import app.ui.theme.AppTheme
-import app.ui.viewmodel.ViewModelScreenScope
+import theme.AppColors
+import app.theme.AppTheme
+import app.screen.ViewModelScreenScope
 import com.calbevel.design.R
-import com.calbevel.feature.lists.mylists.ListsLayout
+import com.calbevel.feature.lists.mylists.withMenuPadding
 import com.calbevel.feature.lists.mylists.ListsMenuItems
 import com.calbevel.feature.lists.share.sheet.ShareSheetCloseComposables
 import com.calbevel.feature.lists.share.sheet.ShareSheetComposables2
@@ -67,7 +67,7 @@ class ScreenSlotContent(
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth().alignByBaseline(),
                     onClick = { onAction() },
-                    brush = com.bumptech.glide.e_2.C(),
+                    leadingIcon = com.bumptech.glide.e_2.C(),
                     content = NewListButton.content
                 )
             } }
@@ -76,7 +76,7 @@ class ScreenSlotContent(
                 // in proportion, so two weight-1 buttons get equal halves.
                 IconButton(onClick = onAction, modifier = Modifier.weight(1f), content = SheetComposables.iconButtonContent)
             } }
-            2 -> { Column(modifier = ListsLayout.contentPadding(Modifier)) {
+            2 -> { Column(modifier = Modifier.withMenuPadding()) {
                 Spacer(Modifier.height(8.dp))
                 ListEntryActions(
                     Modifier.clickable(onClick = onAction),
@@ -95,18 +95,16 @@ class ScreenSlotContent(
                 // that inset rather than replacing it.
                 TextButton(
                     onClick = { onAction() },
-                    modifier = ListsLayout.contentPadding(Modifier).padding(start = 60.dp),
-                    content = ListsMenuItems.secondItem
+                    modifier = Modifier.withMenuPadding().padding(start = 60.dp),
+                    content = I0.Slots.slot1(ListsMenuItems.secondItem)
                 )
             }
             4 -> {
-                // Star projections keep the view model's type arguments unchecked, so the state
-                // cast to ScreenState is only checked against the raw class.
-                val scope = receiver as ViewModelScreenScope<*, *>
+                val scope = receiver as ViewModelScreenScope
                 LazyListHost(scope.state as ScreenState, scope.viewModel, onAction)
             }
             // The caller supplies the whole modifier, including size and position.
-            5 -> { TextButton(onClick = onAction, modifier = receiver as Modifier, content = ShareSheetComposables2.headerButtonContent) }
+            5 -> { TextButton(onClick = onAction, modifier = receiver as Modifier, content = I0.Slots.slot1(ShareSheetComposables2.ShareSheetHeaderComposable)) }
             // Like slot 3, this emits several siblings directly into the caller's layout.
             6 -> {
                 Text(text = stringResource(id = R.string.share_sheet_logged_out_header), style = AppTheme.typography.header)
@@ -119,9 +117,9 @@ class ScreenSlotContent(
                 )
                 Spacer(Modifier.height(108.dp))
                 val context = LocalContext.current
-                PrimaryButton(modifier = Modifier.fillMaxWidth(), onClick = onAction, content = ShareSheetIconComposables.buttonContent)
+                PrimaryButton(modifier = Modifier.fillMaxWidth(), onClick = onAction, content = I0.Slots.slot1(ShareSheetIconComposables.ShareSheetIconComposable))
             }
-            7 -> { IconButton(onClick = onAction, modifier = receiver as Modifier, content = ShareSheetCloseComposables.closeButtonContent) }
+            7 -> { IconButton(onClick = onAction, modifier = receiver as Modifier, content = I0.Slots.slot0(ShareSheetCloseComposables.ShareSheetCloseButtonComposable)) }
             // The row fills the width, so Center places the toolbar title in the middle of the
             // highlight band.
             8 -> { Row(
@@ -136,7 +134,7 @@ class ScreenSlotContent(
             } }
             9 -> { TextActionRow(stringResource(id = R.string.profile_screen_contact_support)) { onAction() } }
             10 -> { with(receiver as RowScope) {
-                IconButton(onClick = onAction, modifier = Modifier.weight(1f), content = MySettingsComposables.content)
+                IconButton(onClick = onAction, modifier = Modifier.weight(1f), content = I0.Slots.slot0(MySettingsComposables.content))
             } }
             11 -> { Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Spacer(Modifier.height(24.dp))
@@ -160,7 +158,7 @@ class ScreenSlotContent(
                     modifier = ShopMenuLayout.padHorizontal(Modifier.fillMaxWidth()),
                     colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.Highlight, contentColor = AppColors.OnHighlight),
                     contentPadding = PaddingValues(8.dp, 2.dp, 8.dp, 2.dp),
-                    content = DetailComposables.shopButtonContent
+                    content = I0.Slots.slot1(DetailComposables.bodyContent)
                 )
             } }
             // animateItem needs LazyItemScope and animates this item when its place in the list

@@ -2,7 +2,8 @@
 // actions (OpenArticleByIdEvent, CloseArticle, ...), each made with a kind number; and x, which is
 // navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b); t and z, which are Compose's
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
-// list's last row; b, the training popup's header icon.
+// list's last row; b, the training popup's header icon; a, an item's action button (reserve,
+// release, purchase) with its icon and label.
 package com.google.android.gms.internal.measurement
 
 import androidx.navigation.navDeepLink
@@ -22,6 +23,17 @@ open class X1_2(val kind: Int) {
             val count = list.adapter?.itemCount ?: 0
             if (count > 0) list.scrollToPosition(count - 1)
         }
+
+        /** An item's action button: [icon] over [label], running [onClick] when tapped. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun a(modifier: androidx.compose.ui.Modifier, label: String, icon: androidx.compose.ui.graphics.painter.Painter, onClick: () -> Unit) =
+            androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier) {
+                androidx.compose.foundation.layout.Column(horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+                    androidx.compose.material3.Icon(icon, null)
+                    androidx.compose.material3.Text(label)
+                }
+            }
 
         /** The training popup's header icon, drawn from its drawable */
         @JvmStatic
