@@ -1,15 +1,15 @@
 package app.compose.ui
 
-import app.compose.ComposeHelpers
+import navigation.decodeRoute
 import compose.lambda.ComposableLambdas
-import app.compose.lambda.ContentLambda
-import app.content.ContentHost
-import app.core.ScreenScope
-import app.dispatch.LocalProvision
-import app.dispatch.UiComposer
-import app.functions.QuadFunction
-import app.locals.ScreenLocals
-import app.navigation.NavEntry
+import I0.h_2 as ContentLambda
+import app.event.ScreenEventHolder as ContentHost
+import androidx.compose.animation.AnimatedContentScope as ScreenScope
+import A0.d_2 as LocalProvision
+import A0.t_2 as UiComposer
+import kotlin.Function4 as QuadFunction
+import app.helpers.sharedCache
+import M2.m_2 as NavEntry
 import com.calbevel.feature.lists.detail.ListDetailComposableLambda
 import com.google.android.gms.internal.measurement.v1_2
 import kotlinx.serialization.KSerializer
@@ -51,7 +51,7 @@ class ScreenRenderer : QuadFunction<Any, NavEntry, UiComposer, Int, Unit> {
         when (kind) {
             // Bottom sheet destinations hand the decoded route straight to the content.
             12 -> {
-                val argument = ComposeHelpers.screenEvent(serializer, entry)
+                val argument = decodeRoute(entry.entry.savedStateHandle, serializer)
                 // Only bits 0x70 of the incoming flags are passed on; for example, 0x7F becomes
                 // 0x70.
                 content.invoke(argument, entry, composer, bitfield and 0x70)
@@ -61,7 +61,7 @@ class ScreenRenderer : QuadFunction<Any, NavEntry, UiComposer, Int, Unit> {
                 // Throws ClassCastException for kinds 19, 25, 26 and 27 when the scope is not a
                 // ScreenScope.
                 val scope = screenScope as ScreenScope
-                val argument = ComposeHelpers.screenEvent(serializer, entry)
+                val argument = decodeRoute(entry.entry.savedStateHandle, serializer)
                 // The group is opened and closed whether or not the argument is a ContentHost, so
                 // the group structure stays the same on every call.
                 composer.startReplaceableGroup(920720065)
@@ -76,8 +76,8 @@ class ScreenRenderer : QuadFunction<Any, NavEntry, UiComposer, Int, Unit> {
                     26 -> 2
                     else -> 3
                 }
-                LocalProvision.provideLocal(
-                    ScreenLocals.screenScope.provide(scope),
+                LocalProvision.a(
+                    sharedCache provides scope,
                     ComposableLambdas.composableLambda(
                         380463805,
                         ListDetailComposableLambda(content, scope, entry, argument, variant),
@@ -88,7 +88,7 @@ class ScreenRenderer : QuadFunction<Any, NavEntry, UiComposer, Int, Unit> {
                 )
             }
             else -> {
-                val argument = ComposeHelpers.screenEvent(serializer, entry)
+                val argument = decodeRoute(entry.entry.savedStateHandle, serializer)
                 // Kinds 1 through 7 share one group key, and every other kind uses the second.
                 composer.startReplaceableGroup(if (kind in 1..7) 1907255749 else 1002598623)
                 if (argument is ContentHost) {
