@@ -8,10 +8,10 @@ import M2.m_2
 import V.k_2
 import com.calbevel.feature.lists.detail.ListDetailComposableLambda
 import com.google.android.gms.internal.measurement.v1_2
-import app.compose.ComposeHelpers
+import navigation.decodeRoute
 import kotlinx.serialization.KSerializer
-import app.helpers.TransitionDefaults
-import nav.Destination
+import app.helpers.sharedCache
+import app.navigation.Destination
 
 class RouteScreenContent(
     val content: h_2,
@@ -41,10 +41,10 @@ class RouteScreenContent(
                 // o3 must be a Number; null throws here.
                 val changed = (o3 as Number).toInt()
                 val args =
-                    ComposeHelpers.decodeNavArgs(serializer, entry).apply {
+                    decodeRoute(entry.entry.savedStateHandle, serializer).apply {
                         // Replaceable group around the conditional destination call.
                         composer.Y(920720065)
-                        if (this is Destination<*>) {
+                        if (this is Destination) {
                             // Masking with 0x70 keeps only bits 4 to 6 of changed; for example
                             // 0x7F becomes 0x70.
                             v1_2.i(this, entry, composer, changed and 0x70)
@@ -54,7 +54,7 @@ class RouteScreenContent(
                         composer.p(false)
                     }
                 d_2.a(
-                    TransitionDefaults.sharedCache.a(scope),
+                    sharedCache provides scope,
                     i_2.e(380463805, ListDetailComposableLambda(content, scope, entry, args, 4), composer),
                     composer,
                     56,
@@ -66,15 +66,15 @@ class RouteScreenContent(
                 val composer = o2 as t_2
                 val changed = (o3 as Number).toInt()
                 val args =
-                    ComposeHelpers.decodeNavArgs(serializer, entry).apply {
+                    decodeRoute(entry.entry.savedStateHandle, serializer).apply {
                         composer.Y(920720065)
-                        if (this is Destination<*>) {
+                        if (this is Destination) {
                             v1_2.i(this, entry, composer, changed and 0x70)
                         }
                         composer.p(false)
                     }
                 d_2.a(
-                    TransitionDefaults.sharedCache.a(scope),
+                    sharedCache provides scope,
                     i_2.e(380463805, ListDetailComposableLambda(content, scope, entry, args, 5), composer),
                     composer,
                     56,
@@ -86,15 +86,15 @@ class RouteScreenContent(
                 val composer = o2 as t_2
                 val changed = (o3 as Number).toInt()
                 val args =
-                    ComposeHelpers.decodeNavArgs(serializer, entry).apply {
+                    decodeRoute(entry.entry.savedStateHandle, serializer).apply {
                         composer.Y(920720065)
-                        if (this is Destination<*>) {
+                        if (this is Destination) {
                             v1_2.i(this, entry, composer, changed and 0x70)
                         }
                         composer.p(false)
                     }
                 d_2.a(
-                    TransitionDefaults.sharedCache.a(scope),
+                    sharedCache provides scope,
                     i_2.e(380463805, ListDetailComposableLambda(content, scope, entry, args, 6), composer),
                     composer,
                     56,
@@ -111,7 +111,7 @@ class RouteScreenContent(
                 val entry = o1 as m_2
                 val composer = o2 as t_2
                 val changed = (o3 as Number).toInt()
-                val args = ComposeHelpers.decodeNavArgs(serializer, entry)
+                val args = decodeRoute(entry.entry.savedStateHandle, serializer)
                 content.invoke(args, entry, composer, changed and 0x70)
             }
             // These also ignore o, but open their group with a different key than the wrapped
@@ -140,9 +140,9 @@ class RouteScreenContent(
                 val composer = o2 as t_2
                 val changed = (o3 as Number).toInt()
                 val args =
-                    ComposeHelpers.decodeNavArgs(serializer, entry).apply {
+                    decodeRoute(entry.entry.savedStateHandle, serializer).apply {
                         composer.Y(1002598623)
-                        if (this is Destination<*>) {
+                        if (this is Destination) {
                             v1_2.i(this, entry, composer, changed and 0x70)
                         }
                         composer.p(false)
@@ -155,15 +155,15 @@ class RouteScreenContent(
                 val composer = o2 as t_2
                 val changed = (o3 as Number).toInt()
                 val args =
-                    ComposeHelpers.decodeNavArgs(serializer, entry).apply {
+                    decodeRoute(entry.entry.savedStateHandle, serializer).apply {
                         composer.Y(920720065)
-                        if (this is Destination<*>) {
+                        if (this is Destination) {
                             v1_2.i(this, entry, composer, changed and 0x70)
                         }
                         composer.p(false)
                     }
                 d_2.a(
-                    TransitionDefaults.sharedCache.a(scope),
+                    sharedCache provides scope,
                     i_2.e(380463805, ListDetailComposableLambda(content, scope, entry, args, 7), composer),
                     composer,
                     56,
