@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class X_2(@JvmField val style: TextStyle) {
+class X_2(@JvmField val style: TextStyle) : typography.TextStyle {
     /** A style from its named parts (packed colour and text units; unset ones unspecified). */
     constructor(
         color: Long = T0.s_2.g, fontSize: Long = 0L, fontWeight: FontWeight? = null, letterSpacing: Long = 0L,

@@ -724,3 +724,20 @@ public fun Context.openUrlInBrowser(url: String) {
     intent.data = Uri.parse(url)
     startActivity(intent)
 }
+
+/** A section on [color]: the leading content, the title in its style and the trailing content in a row, the body below. */
+@Suppress("UNUSED_PARAMETER")
+public fun TitledSection(
+    color: Long, content: compose.lambda.ComposableLambda, leading: compose.lambda.ComposableLambda, title: String,
+    style: typography.TextStyle, trailing: compose.lambda.ComposableLambda, composer: app.dispatch.Composer, changed: Int,
+    defaults: Int,
+) = composer.call {
+    androidx.compose.foundation.layout.Column(Modifier.background(T0.s_2.color(color))) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+            leading.invoke(androidx.compose.runtime.currentComposer, 0)
+            Text(title, style = w1.X_2.of(style) ?: androidx.compose.ui.text.TextStyle.Default)
+            trailing.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+        content.invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+}
