@@ -1,5 +1,6 @@
 // Stand-in for androidx.viewbinding's ViewBindings under its shortened name, as the support SDK's
-// bindings call it: s is findChildViewById.
+// bindings call it: s is findChildViewById. g is activity-compose's ReportDrawn (changed flags first),
+// which the root content calls last: it reports the activity fully drawn once it has composed.
 package ui;
 
 import android.view.View;
@@ -11,5 +12,9 @@ public final class L {
 
     public static <T extends View> T s(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static void g(int changed, A0.t_2 composer) {
+        ReportDrawn.INSTANCE.invoke(composer);
     }
 }
