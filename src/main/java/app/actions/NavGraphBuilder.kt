@@ -92,7 +92,7 @@ import secondary.InfoDialogRoute
 import feature.item.navigation.FullSizeImageViewer as OptionsDialogRoute
 import secondary.OverviewRoute
 import transitions.EnterExitTransition
-import unauthenticated.UnauthenticatedDestinations
+import authenticated.AuthenticatedDestinations as UnauthenticatedDestinations
 
 /**
  * Function1 that adds navigation destinations to the scope passed to invoke. The scope type it

@@ -21,9 +21,9 @@ import com.melvinia.beacon.internal.presentation.common.widget.EndedView
 import common.SwitchCallback
 import dialogs.TwoActionDialogContent
 import navgraph.NavGraphScope
-import navhost.addScreen
-import navroutes.addDialog
-import navroutes.navArgumentsFor
+import authenticated.AuthenticatedDestinations.composableDestination as addScreen
+import ce.c_2.F as addDialog
+import ce.c_2.K as navArgumentsFor
 import screens.ScopedScreenContent
 import shop.navigation.DefaultDeepLinkTarget
 import shop.navigation.EditItem

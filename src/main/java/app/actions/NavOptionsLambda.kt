@@ -4,7 +4,7 @@ import M2.J_2
 import M2.N_2
 import M2.W_2
 import app.home.HomeRoute
-import app.navanim.AnimatedRoutes
+import authenticated.AuthenticatedDestinations as AnimatedRoutes
 import app.routes.AccountGraph
 import app.routes.EntryRoute
 import app.routes.FeedGraph
@@ -48,7 +48,7 @@ class NavOptionsLambda(val navController: J_2, val kind: Int) : (Any?) -> Unit {
                 val scopeNavController = scope.navController
                 // The lists route takes its enter and exit transitions from PersonalizeLambdas and
                 // its pop transitions from WelcomeTransitions. It registers no deep links.
-                AnimatedRoutes.addComposable(scope.navGraphBuilder, route, navigationHandler, scopeNavController, arguments,
+                AnimatedRoutes.composableDestination(scope.navGraphBuilder, route, navigationHandler, scopeNavController, arguments,
                         deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, content)
             }
             1 -> {

@@ -14,7 +14,7 @@ import app.animation.SlideAnimationSpecs
 import app.compose.ContentWrapper
 import app.compose.ui.ScreenContentLambda
 import app.compose.ui.ScreenRenderer
-import app.destinations.Destinations
+import authenticated.AuthenticatedDestinations as Destinations
 import app.ui.event.UiEvent
 import app.groups.destinations.CreateGroup2
 import app.groups.destinations.EditGroupName2
@@ -151,7 +151,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val onLoggedOut = scope.graphConfig
             // Registration order follows the source order: groups menu, create, detail, invite,
             // contacts, settings, edit name, email, member search.
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, groupsMenuRoute, onLoggedOut, scope.navController, groupsMenuArguments,
                 groupsMenuLinks, groupsMenuEnter, groupsMenuExit, groupsMenuPopEnter, groupsMenuPopExit,
                 groupsMenuDestination
@@ -174,7 +174,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val createGroupArguments = ce.c_2.K(createGroupSerializer)
             val createGroupRenderer = ScreenRenderer(createGroupSerializer, createGroupContent, 8)
             val createGroupDestination = I0.h_2(createGroupRenderer, -562084581, true)
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, createGroupRoute, onLoggedOut, scope.navController, createGroupArguments,
                 createGroupLinks, createGroupEnter, createGroupExit, createGroupPopEnter, createGroupPopExit,
                 createGroupDestination
@@ -207,7 +207,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val groupDetailArguments = ce.c_2.K(groupDetailSerializer)
             val groupDetailRenderer = ScreenRenderer(groupDetailSerializer, groupDetailContent, 9)
             val groupDetailDestination = I0.h_2(groupDetailRenderer, -562084581, true)
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, groupDetailRoute, onLoggedOut, scope.navController, groupDetailArguments,
                 groupDetailLinks, groupDetailEnter, groupDetailExit, groupDetailPopEnter, groupDetailPopExit,
                 groupDetailDestination
@@ -237,7 +237,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val inviteArguments = ce.c_2.K(inviteSerializer)
             val inviteRenderer = ScreenRenderer(inviteSerializer, inviteContent, 13)
             val inviteDestination = I0.h_2(inviteRenderer, -562084581, true)
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, inviteRoute, onLoggedOut, scope.navController, inviteArguments,
                 inviteLinks, inviteEnter, inviteExit, invitePopEnter, invitePopExit, inviteDestination
             )
@@ -259,7 +259,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val contactsArguments = ce.c_2.K(contactsSerializer)
             val contactsRenderer = ScreenRenderer(contactsSerializer, contactsContent, 14)
             val contactsDestination = I0.h_2(contactsRenderer, -562084581, true)
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, contactsRoute, onLoggedOut, scope.navController, contactsArguments,
                 contactsLinks, contactsEnter, contactsExit, contactsPopEnter, contactsPopExit, contactsDestination
             )
@@ -282,7 +282,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val settingsArguments = ce.c_2.K(settingsSerializer)
             val settingsRenderer = ScreenRenderer(settingsSerializer, settingsContent, 16)
             val settingsDestination = I0.h_2(settingsRenderer, -562084581, true)
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, settingsRoute, onLoggedOut, scope.navController, settingsArguments,
                 settingsLinks, settingsEnter, settingsExit, settingsPopEnter, settingsPopExit, settingsDestination
             )
@@ -303,7 +303,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val editArguments = ce.c_2.K(editSerializer)
             val editRenderer = ScreenRenderer(editSerializer, editContent, 11)
             val editDestination = I0.h_2(editRenderer, -562084581, true)
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, editRoute, onLoggedOut, scope.navController, editArguments,
                 editLinks, editEnter, editExit, editPopEnter, editPopExit, editDestination
             )
@@ -346,7 +346,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val memberSearchArguments = ce.c_2.K(memberSearchSerializer)
             val memberSearchRenderer = ScreenRenderer(memberSearchSerializer, memberSearchContent, 10)
             val memberSearchDestination = I0.h_2(memberSearchRenderer, -562084581, true)
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, memberSearchRoute, onLoggedOut, scope.navController, memberSearchArguments,
                 memberSearchLinks, memberSearchEnter, memberSearchExit, memberSearchPopEnter, memberSearchPopExit,
                 memberSearchDestination
@@ -522,7 +522,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val searchRenderer = RouteScreenContent(searchSerializer, searchContent, 15)
             val searchDestination = I0.h_2(searchRenderer, -562084581, true)
             val onLoggedOut = scope.graphConfig
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, searchRoute, onLoggedOut, scope.navController, searchArguments,
                 searchLinks, searchEnter, searchExit, searchPopEnter, searchPopExit, searchDestination
             )
@@ -547,7 +547,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val detailArguments = ce.c_2.K(detailSerializer)
             val detailRenderer = RouteScreenContent(detailSerializer, detailContent, 16)
             val detailDestination = I0.h_2(detailRenderer, -562084581, true)
-            Destinations.addAnimatedDestination(
+            Destinations.composableDestination(
                 scope.navGraphBuilder, detailRoute, onLoggedOut, scope.navController, detailArguments,
                 detailLinks, detailEnter, detailExit, detailPopEnter, detailPopExit, detailDestination
             )

@@ -1,0 +1,38 @@
+package authenticated
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+
+/**
+ * Registers the app's animated screens: navigation-compose's composable destination under its route
+ * pattern, with its arguments, deep links and the four transitions (enter, exit, pop-enter,
+ * pop-exit); the content gets the animated scope and the entry. The signed-in and signed-out graphs,
+ * the main tabs' graphs and the groups' screens all add theirs through it.
+ */
+object AuthenticatedDestinations {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun composableDestination(
+        builder: M2.G_2, route: String, graphConfig: Any?, navController: M2.J_2, arguments: List<M2.f_2>,
+        deepLinks: List<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any,
+    ) {
+        val navigator = builder.f.b(ComposeNavigator::class)
+        val destination = ComposeNavigatorDestinationBuilder(navigator, route) { entry ->
+            I0.h_2.call(content, currentComposer, this, M2.m_2.of(entry))
+        }.apply {
+            enterTransition = enter as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?
+            exitTransition = exit as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?
+            popEnterTransition = popEnter as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?
+            popExitTransition = popExit as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?
+        }.build()
+        for (argument in arguments) destination.addArgument(argument.a, argument.b)
+        for (deepLink in deepLinks) destination.addDeepLink(deepLink as NavDeepLink)
+        builder.h.add(destination)
+    }
+}
