@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import feature.item.navigation.Copied
 import feature.item.navigation.CopyItemResult
-import model.UiGroup
+import app.model.GroupSummary as UiGroup
 
 /**
  * Takes two arguments. Index 0 expects a UiGroup and a Boolean, and any other index expects two
@@ -31,7 +31,7 @@ class ItemListHandler(
                 d_2.Z(
                     host.navController,
                     CopyItemResult.serializer(),
-                    CopyItemResult(copyState = Copied(itemTitle, listTitle)),
+                    CopyItemResult(operation = Copied(itemTitle, listTitle)),
                 )
                 host.navController.t()
             }
