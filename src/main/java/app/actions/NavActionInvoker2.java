@@ -15,17 +15,17 @@ import M2.J_2;
 
 import navigation.deeplink.DeepLinkNavHost;
 
-import profile.childaccount.ChildAccountCreate;
-import profile.childaccount.ChildAccountDelete;
-import profile.childaccount.ChildAccountEdit;
-import profile.childaccount.ChildAccountHome;
+import app.destinations.FullListRemove;
+import app.destinations.ProfileEdit;
+import app.destinations.ProfileGroupSettings;
+import app.destinations.ProfileNotifications;
+import app.destinations.ProfileNotificationsPush;
+import app.destinations.ProfileSettings;
 import profile.childaccount.ChildAccountResult;
-import profile.childaccount.ChildAccountSettings;
-import profile.childaccount.ChildAccountSwitch;
 
 import routing.BackStackHelper;
 
-import screens.ProgressHidden;
+import app.routes.ListsGraph;
 
 import routes.StartRoute;
 
@@ -48,8 +48,8 @@ public final class NavActionInvoker2 implements lb.a_2 {
         switch (this.actionId) {
             case 0:
                 // Ids 0, 1 and 2 each pop to a progress entry before opening the next route. Id 0
-                // pops to ProgressHidden, and ids 1 and 2 pop to the groups graph.
-                ProgressHidden progressHidden = ProgressHidden.INSTANCE;
+                // pops to the lists graph, and ids 1 and 2 pop to the groups graph.
+                ListsGraph progressHidden = ListsGraph.INSTANCE;
                 J_2 navController = this.navigator;
                 BackStackHelper.popTo(navController, progressHidden);
                 com.bumptech.glide.c_2.Q(navController, new CreateList(null), null, 6);
@@ -71,22 +71,22 @@ public final class NavActionInvoker2 implements lb.a_2 {
                 this.navigator.t();
                 return Unit.INSTANCE;
             case 4:
-                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountHome.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.navigator, ProfileSettings.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 5:
-                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountSettings.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.navigator, ProfileGroupSettings.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 6:
                 this.navigator.s();
                 return Unit.INSTANCE;
             case 7:
-                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountCreate.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.navigator, ProfileNotifications.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 8:
-                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountEdit.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.navigator, ProfileEdit.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 9:
-                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountDelete.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.navigator, ProfileNotificationsPush.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 10:
                 this.navigator.s();
@@ -95,15 +95,15 @@ public final class NavActionInvoker2 implements lb.a_2 {
                 ChildAccountResult childAccountResult = ChildAccountResult.INSTANCE;
                 J_2 navController4 = this.navigator;
                 com.bumptech.glide.d_2.Z(navController4, childAccountResult.serializer(), childAccountResult);
-                // Id 11 passes ChildAccountResult first and then calls u with the ChildAccountHome
+                // Id 11 passes ChildAccountResult first and then calls u with the ProfileSettings
                 // route. Id 13 calls u on that route without passing any result.
-                navController4.u(com.bumptech.glide.e_2.x(ChildAccountHome.INSTANCE.serializer()));
+                navController4.u(com.bumptech.glide.e_2.x(ProfileSettings.INSTANCE.serializer()));
                 return Unit.INSTANCE;
             case 12:
                 this.navigator.s();
                 return Unit.INSTANCE;
             case 13:
-                String routePattern = com.bumptech.glide.e_2.x(ChildAccountHome.INSTANCE.serializer());
+                String routePattern = com.bumptech.glide.e_2.x(ProfileSettings.INSTANCE.serializer());
                 J_2 navController5 = this.navigator;
                 navController5.u(routePattern);
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class NavActionInvoker2 implements lb.a_2 {
                 this.navigator.t();
                 return Unit.INSTANCE;
             case 16:
-                com.bumptech.glide.c_2.Q(this.navigator, ChildAccountSwitch.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.navigator, FullListRemove.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 17:
                 // Ids 17, 19 and 20 pass DeepLinkNavHost.sharedDefaults with 4, where the other Q

@@ -433,7 +433,7 @@ class LambdaTask(@JvmField val target: Any, @JvmField val kind: Int) : () -> Any
         24 -> { (target as ActionReference).invoke(); Unit }
         25 -> { (target as ActionReference).invoke(); Unit }
         26 -> { (target as ActionReference).invoke(); Unit }
-        27 -> A0.d_2.w((target as GroupEmailUiModel).input.text)
+        27 -> A0.d_2.w((target as GroupEmailUiModel).form.message)
         28 -> { (target as ActionReference).invoke(); Unit }
         else -> { (target as ActionReference).invoke(); Unit }
     }
