@@ -1,3 +1,5 @@
+@file:JvmName("DeepLinkNavHost")
+
 package navigation.deeplink
 
 import M0.p_2
@@ -12,6 +14,7 @@ import app.actions.RouteContentLambda
 import routes.SendMagicLinkScreens
 import routes.StartRoute
 
+@JvmField
 val sharedDefaults: M_2 = i7.d_2.A(NavGraphDispatcher(26))
 
 @Composable
