@@ -29,7 +29,7 @@ internal class ChatActivityCallbacks3(
     }
 }
 
-internal class ChatActivityCallbacks2(
+class ChatActivityCallbacks2(
     private val activity: ChatActivity
 ) : (ChatMessageItem) -> Unit {
 
@@ -39,7 +39,7 @@ internal class ChatActivityCallbacks2(
     }
 }
 
-internal class ChatActivityCallbacks4(
+class ChatActivityCallbacks4(
     private val activity: ChatActivity
 ) : (Attachment) -> Unit {
 

@@ -71,8 +71,15 @@ data class LinkPreviewItem(
     val thumbnailUrl: String,
     val mime: String,
     val html: String,
+    // The view model groups no previews: each one starts its author's run.
+    val sameAuthorAsPrevious: Boolean = false,
+    val sameAuthorAsNext: Boolean = false,
 ) : ChatItem()
 
 typealias Attachment = AttachmentItem
 
 typealias ChatMessageItem = ChatItem
+
+typealias ChatTextItem = MessageItem
+
+typealias UnfurledMediaItem = LinkPreviewItem

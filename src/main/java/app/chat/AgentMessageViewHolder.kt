@@ -7,7 +7,7 @@ import app.binding.AttachmentBinding
 import app.binding.ContainerBinding
 import app.glide.Debouncer
 import app.ui.helpers.UiComposables
-import chat2.ChatActivityCallbacks
+import chat2.ChatActivityCallbacks4
 import com.melvinia.beacon.internal.presentation.common.widget.AvatarView
 import com.melvinia.beacon.ui.R
 import org.koin.core.Koin
@@ -18,7 +18,7 @@ import ui.findChildViewById
  * Holds an agent message row. All required child views are looked up once, when the holder is
  * constructed.
  */
-class AgentMessageViewHolder(itemView : View, val onOpenAttachment : ChatActivityCallbacks) : BaseChatViewHolder(itemView), KoinComponent {
+class AgentMessageViewHolder(itemView : View, val onOpenAttachment : ChatActivityCallbacks4) : BaseChatViewHolder(itemView), KoinComponent {
 
     val stateHolder = Debouncer()
 

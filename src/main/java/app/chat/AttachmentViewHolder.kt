@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.AttachmentBinding
 import app.binding.ContainerBinding
 import app.glide.Debouncer
-import app.home.DispatchFunction
 import app.ui.helpers.UiComposables
-import chat2.ChatActivityCallbacks
+import chat2.ChatActivityCallbacks4
 import com.melvinia.beacon.ui.R
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -20,8 +19,8 @@ import ui.findChildViewById
  */
 class AttachmentViewHolder(
     itemView: View,
-    val onOpenAttachment: ChatActivityCallbacks,
-    val attachmentUploadFailsListener: DispatchFunction
+    val onOpenAttachment: ChatActivityCallbacks4,
+    val attachmentUploadFailsListener: (Any?) -> Any?
 ) : BaseChatViewHolder(itemView), KoinComponent {
 
     val stateHolder = Debouncer()

@@ -1,9 +1,9 @@
 package app.chat
 
-import app.chat.items.ChatTextItem
-import app.ui.util.makeGone
-import app.ui.util.makeInvisible
-import app.ui.util.makeVisible
+import model.ChatTextItem
+import app.ui.util.CommonUtils.Companion.makeGone
+import app.ui.util.CommonUtils.Companion.makeInvisible
+import app.ui.util.CommonUtils.Companion.makeVisible
 import com.melvinia.beacon.ui.R
 
 /**
@@ -18,17 +18,17 @@ class AuthorNameBubbleUpdate(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val grouped = item.grouped
+                val grouped = item.sameAuthorAsNext
                 with(holder) {
                     with(binding) {
                         // The name is removed from layout, while the avatar is only hidden.
-                        makeGone(authorName)
-                        makeInvisible(authorAvatar)
+                        makeGone(name)
+                        makeInvisible(avatar)
                         if (grouped) {
-                            bubble.background =
+                            container.background =
                                 root.context.getDrawable(R.drawable.hs_beacon_agent_chat_middle_bubble_bg)
                         } else {
-                            bubble.background =
+                            container.background =
                                 root.context.getDrawable(R.drawable.hs_beacon_agent_chat_normal_bubble_bg)
                         }
                     }
@@ -36,18 +36,18 @@ class AuthorNameBubbleUpdate(
             }
 
             else -> {
-                val grouped = item.grouped
+                val grouped = item.sameAuthorAsNext
                 with(holder) {
                     with(binding) {
                         // Unlike AgentBubbleUpdate, this branch still checks grouped. Grouped gets
                         // the initial background, ungrouped the normal one, and the avatar is
                         // shown either way.
                         if (grouped) {
-                            binding.bubble.background = root.context.getDrawable(R.drawable.hs_beacon_agent_chat_initial_bubble_bg)
+                            binding.container.background = root.context.getDrawable(R.drawable.hs_beacon_agent_chat_initial_bubble_bg)
                         } else {
-                            binding.bubble.background = root.context.getDrawable(R.drawable.hs_beacon_agent_chat_normal_bubble_bg)
+                            binding.container.background = root.context.getDrawable(R.drawable.hs_beacon_agent_chat_normal_bubble_bg)
                         }
-                        makeVisible(binding.authorAvatar)
+                        makeVisible(binding.avatar)
                     }
                 }
             }

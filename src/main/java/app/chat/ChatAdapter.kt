@@ -14,21 +14,24 @@ import androidx.recyclerview.widget.J_2
 import androidx.recyclerview.widget.y0_2
 import widget.CallbackDrawableTarget
 import app.binding.AttachmentBinding
-import chat2.ChatActivityCallbacks
-import app.chat2.Attachment
-import app.chat2.ChatMessageItem
-import app.chat2.ChatTextItem
-import app.chat2.UnfurledMediaItem
-import app.core.GlideImageListener
-import app.core.UrlImageModel
-import app.home.BeaconFunction2Ref
-import app.home.DispatchFunction
-import app.ui.makeGone
-import app.ui.makeInvisible
-import app.ui.makeVisible
-import app.ui.setViewMargins
+import app.chat.BaseChatViewHolder.Companion.MARGIN_LARGE
+import app.chat.BaseChatViewHolder.Companion.MARGIN_SMALL
+import app.chat.BaseChatViewHolder.Companion.applyBubbleMargins
+import chat2.ChatActivityCallbacks2
+import chat2.ChatActivityCallbacks4
+import model.Attachment
+import model.ChatMessageItem
+import model.ChatTextItem
+import model.UnfurledMediaItem
+import attachment.GlideImageListener
+import attachment.UrlImageModel
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
+import app.ui.util.makeGone
+import app.ui.util.makeInvisible
+import app.ui.util.makeVisible
+import app.ui.util.setViewMargins
 import app.view.ViewFactory
-import com.bumptech.glide.Glide
+import com.bumptech.glide.b_2 as Glide
 import com.calbevel.feature.groups.invite.ToggleBubbleAction
 import com.google.android.gms.internal.measurement.x1_2
 import com.melvinia.beacon.internal.data.remote.chat.AuthorType
@@ -44,19 +47,19 @@ import com.melvinia.beacon.ui.R
  * getItemViewType and onCreateViewHolder must list the same ids.
  */
 class ChatAdapter(
-    val messageFailToDeliverCallback: ChatActivityCallbacks,
-    val onOpenAttachment: ChatActivityCallbacks,
-    val attachmentUploadFailsListener: DispatchFunction,
-    val onTap: BeaconFunction2Ref
-) : J_2<ChatMessageItem, y0_2>(ChatEventDiffCallback) {
+    val messageFailToDeliverCallback: ChatActivityCallbacks2,
+    val onOpenAttachment: ChatActivityCallbacks4,
+    val attachmentUploadFailsListener: (Any?) -> Any?,
+    val onTap: (Any?, Any?) -> Any?
+) : J_2<Any, y0_2>(ChatItemDiffCallback(0)) {
 
     val inflater: ViewFactory = ViewFactory(1)
 
     override fun getItemViewType(position: Int): Int {
         // Reads the same list that getItemCount sizes, so position is always in range here.
         val item = q.f[position] as ChatMessageItem
-        val type = item.type
-        val author = item.author
+        val type = item.eventType
+        val author = item.agent
 
         // Any event type not listed below makes this throw, so a new event type needs a layout
         // here and a holder in onCreateViewHolder.
@@ -70,8 +73,8 @@ class ChatAdapter(
             ChatEventType.ChatAttachment -> {
                 // Throws ClassCastException if a ChatAttachment event is not an Attachment.
                 item as Attachment
-                val isCustomer = item.author.type == AuthorType.customer
-                val mimeType = (item as Attachment).mimeType
+                val isCustomer = item.agent.type == AuthorType.customer
+                val mimeType = (item as Attachment).mime
 
                 // Attachments pick a layout by author side and by whether the mime type is an
                 // image, giving four layouts in all.
@@ -98,9 +101,9 @@ class ChatAdapter(
             ChatEventType.ChatNotification -> {
                 R.layout.hs_beacon_chat_item_line
             }
-            // Grouped notifications reuse the agent message layout, so they are bound by
-            // AgentMessageViewHolder2 as agent text, not as a line.
-            ChatEventType.ChatGroupedNotification -> {
+            // Grouped notifications and the agent's typing row reuse the agent message layout, so
+            // they are bound by AgentMessageViewHolder2 as agent text, not as a line.
+            ChatEventType.ChatGroupedNotification, ChatEventType.isTypingMessage -> {
                 R.layout.hs_beacon_chat_item_agent_message
             }
             ChatEventType.ChatUnfurled -> {
@@ -141,11 +144,11 @@ class ChatAdapter(
                             makeVisible()
 
                             val loadingDrawable =
-                                d3.f_2.a(context, R.drawable.hs_beacon_loading_dots)
+                                AnimatedVectorDrawableCompat.create(context, R.drawable.hs_beacon_loading_dots)!!
 
                             // The callback target is set before the drawable is placed on the view
                             // and started.
-                            loadingDrawable.b(
+                            loadingDrawable.registerAnimationCallback(
                                 CallbackDrawableTarget(0, this, loadingDrawable)
                             )
 
@@ -162,17 +165,17 @@ class ChatAdapter(
 
                             makeVisible()
 
-                            text = item.text.linkifyWithoutFromHtml()
+                            text = item.body.linkifyWithoutFromHtml()
                             movementMethod = LinkMovementMethod.getInstance()
                         }
                     }
-                    val itemAuthor = item.author
+                    val itemAuthor = item.agent
 
                     // System authors show their name only when it is non-null and non-empty, and
                     // always use initials. Other authors never show a name here, and get an avatar
                     // URL or initials.
                     if (itemAuthor.type == AuthorType.system) {
-                        val name = itemAuthor.name
+                        val name = itemAuthor.displayName
                         if (!name.isNullOrEmpty()) {
 
                             binding.name.apply {
@@ -183,18 +186,18 @@ class ChatAdapter(
                             binding.name.makeGone()
                         }
 
-                        binding.avatar.renderInitials(itemAuthor.initials())
+                        binding.avatar.renderInitials(itemAuthor.initials)
                     } else {
                         binding.name.makeGone()
 
-                        val initials = itemAuthor.initials()
-                        val avatarUrl = itemAuthor.avatarUrl
-                        binding.avatar.renderAvatarOrInitials(initials, avatarUrl)
+                        val initials = itemAuthor.initials
+                        val avatarUrl = itemAuthor.photo
+                        binding.avatar.renderAvatarOrInitials(avatarUrl, initials)
                     }
                     // The last item shows its avatar and gets a top margin of 0. Other items get
                     // bubble margins plus tap handlers, where variant 0 handles long click and
                     // variant 1 handles click.
-                    if (item.isLast) {
+                    if (item.isUpdatingATypingEvent) {
                         binding.avatar.makeVisible()
 
                         binding.container.setViewMargins(
@@ -203,34 +206,31 @@ class ChatAdapter(
                     } else {
                         val container = binding.container
 
-                        container.applyBubbleMargins(
-                            isCustomer = item.isCustomer,
-                            onBubbleLongClick = AgentBubbleAction(holder, item, 0),
-                            onBubbleClick = AgentBubbleAction(holder, item, 1)
+                        applyBubbleMargins(
+                            container,
+                            item.sameAuthorAsPrevious,
+                            AuthorNameBubbleUpdate(holder, item, 0),
+                            AuthorNameBubbleUpdate(holder, item, 1)
                         )
                     }
                 }
                 holder is CustomerMessageViewHolder -> {
                     val binding = holder.binding
 
-                    (binding.header as AppCompatTextView).text = item.text.linkifyWithoutFromHtml()
+                    (binding.header as AppCompatTextView).text = item.body.linkifyWithoutFromHtml()
                     (binding.header as AppCompatTextView).movementMethod = LinkMovementMethod.getInstance()
 
                     val container = binding.footer as ConstraintLayout
-                    val isCustomer = item.isCustomer
+                    val isCustomer = item.sameAuthorAsPrevious
 
-                    container.applyBubbleMargins(
-                        isCustomer = isCustomer,
-                        onBubbleLongClick = null,
-                        onBubbleClick = null
-                    )
+                    applyBubbleMargins(container, isCustomer, null, null)
 
                     val customerBubble = binding.container as FrameLayout
                     val isFailedText = binding.extra as TextView
 
                     // Delivery state is matched by enum ordinal, with 5 meaning failed. Reordering
                     // or adding constants before it changes which state counts as failed.
-                    when (item.deliveryStatus.ordinal) {
+                    when (item.status.ordinal) {
                         // delivery failed
                         5 -> {
                             // A failed message becomes tappable through its container, which hands
@@ -241,7 +241,7 @@ class ChatAdapter(
 
                             isFailedText.makeVisible()
                             val failedLabel =
-                                holder.failsListener.value.context.getString(R.string.hs_beacon_chat_message_failed)
+                                holder.retryLazy.value.context.getString(R.string.hs_beacon_chat_message_failed)
                             isFailedText.text = failedLabel
 
                             // Customer bubbles use the normal background and the others use the
@@ -276,7 +276,7 @@ class ChatAdapter(
                 holder is LineViewHolder -> {
                     val binding = holder.binding
 
-                    (binding.text as AppCompatTextView).text = item.text
+                    (binding.text as AppCompatTextView).text = item.body
                 }
                 else -> throw IllegalArgumentException("Unsupported View Holder")
             }
@@ -313,7 +313,7 @@ class ChatAdapter(
                     // GIFs go through a Glide request with their own options and the holder's
                     // start, error and ready callbacks. Other images are loaded through the holder
                     // itself.
-                    val isGif = item.mimeType.isGif()
+                    val isGif = item.mime.isGif()
                     val imageUrl = item.url
 
                     if (isGif) {
@@ -324,8 +324,8 @@ class ChatAdapter(
                                 true
                             )
                             .a(k5.h_2.v(U4.n_2.e))
-                        val onStart = holder::onStart
-                        val onError = holder::onError
+                        val onStart: () -> Unit = holder::onStart
+                        val onError: () -> Unit = holder::onError
                         val onReady = holder::onSuccessLoadingImage
 
                         // A blank URL reports an error at once. The Glide request below is still
@@ -346,19 +346,19 @@ class ChatAdapter(
                     } else {
                         holder.loadImage(imageUrl)
                     }
-                    val agent = item.author
+                    val agent = item.agent
                     val avatarView = binding.avatar
 
                     // Customer rows get the small top margin and make the avatar invisible rather
                     // than gone, so it still takes its space. Agent rows get the large margin and
                     // a visible avatar.
-                    if (item.isCustomer) {
+                    if (item.grouped) {
                         binding.container.setViewMargins(top = MARGIN_SMALL)
 
                         avatarView.makeInvisible()
                     } else {
                         binding.container.setViewMargins(top = MARGIN_LARGE)
-                        avatarView.renderAvatarOrInitials(agent.initials(), agent.avatarUrl)
+                        avatarView.renderAvatarOrInitials(agent.photo, agent.initials)
 
                         avatarView.makeVisible()
                     }
@@ -367,17 +367,17 @@ class ChatAdapter(
                     val binding = holder.binding
                     val attachment = binding.footer as AttachmentBinding
 
-                    (attachment.attachmentName as AppCompatTextView).text = item.name
+                    (attachment.label as AppCompatTextView).text = item.name
 
-                    val attachmentName = attachment.attachmentName as AppCompatTextView
+                    val attachmentName = attachment.label as AppCompatTextView
                     attachmentName.setOnClickListener(a_2(holder, item, 3))
 
-                    val progress = attachment.progress as ProgressBar
-                    val attachmentIcon = attachment.attachmentIcon as ImageView
+                    val progress = attachment.endView as ProgressBar
+                    val attachmentIcon = attachment.startView as ImageView
 
                     // Upload state is matched by enum ordinal, with 1 meaning in progress.
                     // Reordering the enum changes this check.
-                    when (item.uploadStatus.ordinal) {
+                    when (item.attachmentStatus.ordinal) {
                         // transfer in progress
                         1 -> {
                             // While the upload is in progress, the name can't be tapped and the
@@ -399,19 +399,20 @@ class ChatAdapter(
 
                     // The long-click handler is variant 0 and the click handler is variant 1, the
                     // same split used for agent text bubbles.
-                    container.applyBubbleMargins(
-                        isCustomer = item.isCustomer,
-                        onBubbleLongClick = AttachmentBubbleAction(holder, item, 0),
-                        onBubbleClick = AttachmentBubbleAction(holder, item, 1)
+                    applyBubbleMargins(
+                        container,
+                        item.grouped,
+                        AgentBubbleUpdate(holder, item, 0),
+                        AgentBubbleUpdate(holder, item, 1)
                     )
                 }
                 holder is AttachmentViewHolder -> {
                     val binding = holder.binding
 
-                    ((binding.footer as AttachmentBinding).attachmentName as AppCompatTextView).text = item.name
+                    ((binding.footer as AttachmentBinding).label as AppCompatTextView).text = item.name
 
                     // Ordinal 5 means delivery failed, as above.
-                    when (item.deliveryStatus.ordinal) {
+                    when (item.status.ordinal) {
                         // delivery failed
                         5 -> {
                             // When delivery has failed, the whole container takes the tap with
@@ -421,8 +422,8 @@ class ChatAdapter(
 
                             val container = binding.header as ConstraintLayout
                             val attachmentName =
-                                (binding.footer as AttachmentBinding).attachmentName as AppCompatTextView
-                            val isCustomer = item.isCustomer
+                                (binding.footer as AttachmentBinding).label as AppCompatTextView
+                            val isCustomer = item.grouped
 
                             container.setOnClickListener(clickListener)
 
@@ -433,7 +434,7 @@ class ChatAdapter(
                             )
 
                             (binding.extra as TextView).text =
-                                holder.stateHolder.value.context.getString(R.string.hs_beacon_chat_attachment_upload_error)
+                                holder.retryLazy.value.context.getString(R.string.hs_beacon_chat_attachment_upload_error)
                             (binding.extra as TextView).makeVisible()
 
                             if (isCustomer) {
@@ -456,8 +457,8 @@ class ChatAdapter(
 
                             val container = binding.header as ConstraintLayout
                             val attachmentName =
-                                (binding.footer as AttachmentBinding).attachmentName as AppCompatTextView
-                            val isCustomer = item.isCustomer
+                                (binding.footer as AttachmentBinding).label as AppCompatTextView
+                            val isCustomer = item.grouped
 
                             // When delivery has not failed, only the name is tappable, with
                             // listener variant 0, and it uses the link colour.
@@ -504,7 +505,7 @@ class ChatAdapter(
                     (binding.header as ImageView).contentDescription = item.name
 
                     val localUri = item.localUri
-                    val mimeType = item.mimeType
+                    val mimeType = item.mime
 
                     // A local URI, when present, is loaded instead of the remote URL. Both paths
                     // split GIFs from other images.
@@ -603,14 +604,14 @@ class ChatAdapter(
                     }
 
                     // Ordinal 5 means delivery failed, as in the other attachment holders.
-                    when (item.deliveryStatus.ordinal) {
+                    when (item.status.ordinal) {
                         // delivery failed
                         5 -> {
                             val failedClickListener = ImageClickListener(holder, item, 1)
 
                             val container = binding.footer as ConstraintLayout
                             val textView = binding.extra as TextView
-                            val isCustomer = item.isCustomer
+                            val isCustomer = item.grouped
 
                             // When delivery has failed, the footer container takes the tap and the
                             // upload error text is shown.
@@ -640,7 +641,7 @@ class ChatAdapter(
                             (binding.extra as TextView).makeGone()
 
                             val container = binding.footer as ConstraintLayout
-                            val isCustomer = item.isCustomer
+                            val isCustomer = item.grouped
 
                             if (isCustomer) {
                                 container.setViewMargins(top = MARGIN_SMALL)
@@ -656,17 +657,17 @@ class ChatAdapter(
             if (holder is AgentUnfurledMediaViewHolder) {
                 val binding = holder.binding
                 (binding.footer as AppCompatTextView).text = item.title
-                (binding.header as AppCompatTextView).text = item.subtitle
+                (binding.header as AppCompatTextView).text = item.description
 
                 val container = (binding.extra) as RelativeLayout
 
                 // For customer items this action is run right away during bind. It is not attached
                 // as a listener.
-                val toggleBubbleAction: () -> Unit = ToggleBubbleAction(holder, item.onTap, 1)
+                val toggleBubbleAction: () -> Unit = ToggleBubbleAction(holder, item.sameAuthorAsNext, 1)
 
                 // Customer items get the small margin. Agent items get the large margin and the
                 // agent initial bubble background.
-                if (item.isCustomer) {
+                if (item.sameAuthorAsPrevious) {
                     container.setViewMargins(top = MARGIN_SMALL)
                     toggleBubbleAction.invoke()
                 } else {
@@ -679,13 +680,9 @@ class ChatAdapter(
             } else if (holder is CustomerUnfurledMediaViewHolder) {
                 (holder as CustomerUnfurledMediaViewHolder).title.text = item.title
                 (holder as CustomerUnfurledMediaViewHolder).subtitle.text =
-                    item.subtitle
+                    item.description
                 // Customer unfurled bubbles get margins only, with no tap handlers.
-                holder.container.applyBubbleMargins(
-                    isCustomer = item.isCustomer,
-                    onBubbleLongClick = null,
-                    onBubbleClick = null
-                )
+                applyBubbleMargins(holder.container, item.sameAuthorAsPrevious, null, null)
             }
         }
     }

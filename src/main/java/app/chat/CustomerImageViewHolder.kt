@@ -6,9 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ContainerBinding
-import app.home.BeaconFunction2Ref
-import app.home.DispatchFunction
 import app.ui.helpers.UiComposables
+import app.ui.util.makeVisible
 import com.melvinia.beacon.ui.R
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -19,8 +18,8 @@ import ui.findChildViewById
  */
 class CustomerImageViewHolder(
     itemView: View,
-    val attachmentUploadFailsListener: DispatchFunction,
-    val onImageTap: BeaconFunction2Ref
+    val attachmentUploadFailsListener: (Any?) -> Any?,
+    val onImageTap: (Any?, Any?) -> Any?
 ) : BaseChatViewHolder(itemView), KoinComponent {
 
     /**
@@ -52,6 +51,9 @@ class CustomerImageViewHolder(
      * Created once, under a lock, with 10.
      */
     val retryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, RetryInitializer(this, 10))
+
+    /** The image loaded: its row shows. */
+    fun onSuccessLoadingImage() = itemView.makeVisible()
 
     override fun getKoin(): Koin {
         return UiComposables.getBeaconScope()

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ContainerBinding
 import app.glide.Debouncer
 import app.ui.helpers.UiComposables
-import chat2.ChatActivityCallbacks
+import chat2.ChatActivityCallbacks2
 import com.melvinia.beacon.ui.R
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -19,7 +19,7 @@ import ui.findChildViewById
  */
 class CustomerMessageViewHolder(
     itemView: View,
-    val failsListener: ChatActivityCallbacks
+    val failsListener: ChatActivityCallbacks2
 ) : BaseChatViewHolder(itemView), KoinComponent {
     /**
      * Requires the bubble, the message text and the status text, in that order. The first missing

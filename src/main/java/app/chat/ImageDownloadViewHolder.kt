@@ -8,19 +8,13 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.binding.ImageDownloadBinding
-import app.cache.CacheStrategy
-import app.chat.items.Attachment
-import app.glide.GlideImageListener
-import app.glide.UrlImageModel
-import app.home.BeaconFunction0Ref
-import app.home.BeaconFunction2Ref
+import attachment.GlideImageListener
+import attachment.UrlImageModel
 import app.home.ClickDispatcher
-import app.request.CropTransform
-import app.request.ImageRequestOptions
-import app.request.ImageTransforms
+import model.Attachment
 import app.ui.helpers.UiComposables
-import app.ui.util.makeGone
-import app.ui.util.makeVisible
+import app.ui.util.CommonUtils.Companion.makeGone
+import app.ui.util.CommonUtils.Companion.makeVisible
 import com.melvinia.beacon.internal.presentation.common.widget.AvatarView
 import com.melvinia.beacon.ui.R
 import org.koin.core.Koin
@@ -31,9 +25,9 @@ import ui.findChildViewById
  * Holds an agent image row. It handles loading, the downloading state and a tap-to-retry error
  * state.
  */
-class ImageDownloadViewHolder(itemView: View, val onImageTap: BeaconFunction2Ref) :
+class ImageDownloadViewHolder(itemView: View, val onImageTap: (Any?, Any?) -> Any?) :
     BaseChatViewHolder(itemView), KoinComponent {
-    var item: Attachment? = null
+    lateinit var attachmentUi: Attachment
     /**
      * Nine child views are required. The first one missing ends the chain, and its id is reported
      * in the exception below.
@@ -95,17 +89,15 @@ class ImageDownloadViewHolder(itemView: View, val onImageTap: BeaconFunction2Ref
 
     fun loadImage(url: String) {
         val target = binding.image
-        // The image is center-cropped and uses the DATA cache strategy.
-        val options = ImageRequestOptions()
-            .transform(ImageTransforms.CENTER_CROP, CropTransform(), true)
-            .applyOptions(ImageRequestOptions.withStrategy(CacheStrategy.DATA))
+        // The image is scaled to fit and uses the DATA cache strategy.
+        val options = k5.h_2()
+            .l(b5.n_2.b, b5.v_2(), true)
+            .a(k5.h_2.v(U4.n_2.e))
 
         // These callbacks point back to this holder's onStart, onError and onSuccessLoadingImage.
-        val onStart = BeaconFunction0Ref(0, this, ImageDownloadViewHolder::class.java, "onStart", "onStart()V", 0, 15)
-        val onError = BeaconFunction0Ref(0, this, ImageDownloadViewHolder::class.java, "onError", "onError()V", 0, 16)
-        val onSuccessLoadingImage = BeaconFunction0Ref(
-            0, this, ImageDownloadViewHolder::class.java, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 17
-        )
+        val onStart = ::onStart
+        val onError = ::onError
+        val onSuccessLoadingImage = ::onSuccessLoadingImage
         if (url.isBlank()) {
             onError()
         }
@@ -116,13 +108,24 @@ class ImageDownloadViewHolder(itemView: View, val onImageTap: BeaconFunction2Ref
             .a(options)
             .C(
                 GlideImageListener(
-                    onSuccessLoadingImage = onSuccessLoadingImage,
+                    onReady = onSuccessLoadingImage,
                     onError = onError,
-                    onStart = onStart
+                    warmUp = onStart
                 )
             )
             .A(target)
     }
+
+    /** A load starts: the downloading state shows, the retry state hides. */
+    fun onStart() {
+        makeGone(binding.retry)
+        makeVisible(binding.progress)
+    }
+
+    /** A load failed: the retry state shows. */
+    fun onError() = bindRetryClick(this)
+
+    fun onSuccessLoadingImage() = makeGone(binding.progress)
 
     override fun getKoin(): Koin {
         return UiComposables.getBeaconScope()
@@ -133,9 +136,9 @@ class ImageDownloadViewHolder(itemView: View, val onImageTap: BeaconFunction2Ref
         @JvmStatic
         fun bindRetryClick(holder: ImageDownloadViewHolder) {
             with(holder.binding) {
-                makeGone(downloadingContainer)
+                makeGone(progress)
                 tapToRetry.setOnClickListener(ClickDispatcher(holder, 8))
-                makeVisible(imageErrorContainer)
+                makeVisible(retry)
             }
         }
 

@@ -8,18 +8,18 @@ import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
 
 /**
  * The target's type must match the kind. Kinds 0, 1, 2 and any unknown kind all invoke a
- * HomeNavigationAction.
+ * HomeNavigationAction (a () -> Unit).
  */
 class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         val target = this.target
         when (kind) {
-            0 -> (target as HomeNavigationAction).invoke()
+            0 -> (target as () -> Unit).invoke()
 
-            1 -> (target as HomeNavigationAction).invoke()
+            1 -> (target as () -> Unit).invoke()
 
-            2 -> (target as HomeNavigationAction).invoke()
+            2 -> (target as () -> Unit).invoke()
 
             3 -> {
                 val activity: Activity = target as HomeActivity
@@ -67,11 +67,11 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
             7 -> ErrorView.a(target as ErrorView.ErrorAction?, view)
 
             8 -> {
-                val screen = target as t.d_2
-                screen.c(screen.attachmentUi.C)
+                val screen = target as app.chat.ImageDownloadViewHolder
+                screen.loadImage(screen.attachmentUi.url)
             }
 
-            else -> (target as HomeNavigationAction).invoke()
+            else -> (target as () -> Unit).invoke()
         }
     }
 }

@@ -8,6 +8,7 @@
 // e, d and h are the app's gift-preference rows in compiled form (a row's content with space above and
 // a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
 // m is the project's list detail screen (ListDetailScreen) in compiled form, a its sort menu (SortOrderMenu).
+// x stops the chat's typing dots (their animation's callbacks cleared, the animation stopped, the view gone).
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
@@ -40,6 +41,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 object x1_2 {
+    @JvmStatic
+    fun x(dots: android.widget.ImageView) {
+        (dots.drawable as? androidx.vectordrawable.graphics.drawable.Animatable2Compat)?.clearAnimationCallbacks()
+        (dots.drawable as? android.graphics.drawable.Animatable)?.stop()
+        dots.visibility = android.view.View.GONE
+    }
+
     @JvmStatic
     fun e0(activity: android.app.Activity, onChange: (Boolean) -> Unit) {
         val root = activity.window.decorView

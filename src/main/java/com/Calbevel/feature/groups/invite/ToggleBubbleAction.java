@@ -5,13 +5,16 @@ import android.widget.RelativeLayout;
 
 import com.melvinia.beacon.ui.R;
 
+import app.binding.ContainerBinding;
+import app.chat.AgentUnfurledMediaViewHolder;
+
 import kotlin.Unit;
 
 /**
  * Zero-argument action whose branch is chosen by kind. The expected type of target depends on
  * kind, so a target of the wrong type fails with ClassCastException only when invoke runs.
  */
-public final class ToggleBubbleAction implements lb.a_2 {
+public final class ToggleBubbleAction implements lb.a_2<Unit> {
     public final int kind;
     public final Object target;
     public final boolean selected;
@@ -23,7 +26,7 @@ public final class ToggleBubbleAction implements lb.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit result;
         switch (this.kind) {
             case 0:
@@ -34,16 +37,16 @@ public final class ToggleBubbleAction implements lb.a_2 {
                 result = Unit.INSTANCE;
                 break;
             default:
-                A.B_2 binding = ((t.g_2) target).s;
+                ContainerBinding binding = ((AgentUnfurledMediaViewHolder) target).binding;
                 // Every kind other than 0 takes this branch. The drawable is loaded through the
                 // RelativeLayout's context.
                 if (selected) {
-                    ((FrameLayout) binding.a).setBackground(
-                            ((RelativeLayout) binding.b).getContext().getDrawable(
+                    ((FrameLayout) binding.container).setBackground(
+                            ((RelativeLayout) binding.extra).getContext().getDrawable(
                                     R.drawable.hs_beacon_agent_chat_middle_bubble_bg));
                 } else {
-                    ((FrameLayout) binding.a).setBackground(
-                            ((RelativeLayout) binding.b).getContext().getDrawable(
+                    ((FrameLayout) binding.container).setBackground(
+                            ((RelativeLayout) binding.extra).getContext().getDrawable(
                                     R.drawable.hs_beacon_agent_chat_normal_bubble_bg));
                 }
                 result = Unit.INSTANCE;

@@ -13,8 +13,8 @@ enum class ChatEventType { ChatText, ChatAttachment, ChatNotification, ChatGroup
  */
 enum class ChatEventStatus { SUBJECT, TO_UPLOAD, SENDING, SENT, RECEIVED, FAILED }
 
-/** An attachment's upload: under way, done, failed. */
-enum class ChatAttachmentStatus { Uploading, Finished, Failed }
+/** An attachment's upload: done, under way, failed. The chat list knows an upload under way by its ordinal, 1. */
+enum class ChatAttachmentStatus { Finished, Uploading, Failed }
 
 data class ThumbnailUrl(val size32: String? = null)
 

@@ -4,15 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.ConversationBinding
+import app.chat.ChatAdapter
+import chat2.ResendFailedAttachment
+import com.melvinia.beacon.internal.presentation.common.FullScreenImageActivity
 import app.chat2.AgentAssigned
 import app.chat2.AgentLeft
 import app.chat2.AgentsLoaded
@@ -46,15 +46,9 @@ import chat2.OpenLocalFile
 import chat2.SaveEmail
 import chat2.SendMessage
 import chat2.SendSelectedAttachment
-import com.melvinia.beacon.internal.data.remote.chat.AuthorType
-import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
-import com.melvinia.beacon.internal.data.remote.chat.ChatEventType
 import com.melvinia.beacon.ui.R
 import di.BeaconKoin
 import model.AttachmentItem
-import model.ChatItem
-import model.LinkPreviewItem
-import model.MessageItem
 import mvi.MviStateHolderViewModel
 import viewstate.ChatViewStateUpdate
 
@@ -68,7 +62,15 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
 
     lateinit var binding: ConversationBinding
 
-    private val items = ItemsAdapter()
+    /** The chat's rows; a failed message or file is tapped to send again, an image to see it whole. */
+    private val items by lazy {
+        ChatAdapter(
+            ChatActivityCallbacks2(this),
+            ChatActivityCallbacks4(this),
+            { attachment -> viewModel.interpret(ResendFailedAttachment((attachment as AttachmentItem).id)) },
+            { url, _ -> startActivity(Intent(this, FullScreenImageActivity::class.java).putExtra("URL_KEY", url as String)) },
+        )
+    }
 
     /** The header's phases, which the header and the rating move through. */
     private lateinit var transitions: ChatTransitionController
@@ -142,7 +144,9 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
         // The rating view moves the header to its ended phase itself when the rating starts, so
         // the header is not asked to (its effect would come later and undo the rating's layout).
         if (state.chatEnded) header.presenter.handleAction(ChatEndedAction(false))
-        items.show(state.events)
+        items.submitList(state.events) {
+            if (state.events.isNotEmpty()) binding.chatHistoryRecycler.scrollToPosition(state.events.size - 1)
+        }
         if (state.chatViewStateUpdate == ChatViewStateUpdate.RATE_CHAT && agent != null) rate(agent)
         else if (state.chatEnded && rating == null) showEnded()
     }
@@ -183,44 +187,6 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
         binding.chatBottomBar.visibility = View.GONE
         binding.chatEndedView.visibility = View.VISIBLE
         binding.chatEndedView.render(getString(R.string.hs_beacon_chat_ended_title), getString(R.string.hs_beacon_close)) { finish() }
-    }
-
-    /** The chat's rows: a message or line, a file, a link's preview; a failed message is tapped to send again. */
-    private inner class ItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var rows: List<ChatItem> = emptyList()
-
-        fun show(items: List<ChatItem>) {
-            rows = items
-            notifyDataSetChanged()
-            if (items.isNotEmpty()) binding.chatHistoryRecycler.scrollToPosition(items.size - 1)
-        }
-
-        override fun getItemCount() = rows.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 12, 24, 12) }) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val view = holder.itemView as TextView
-            val item = rows[position]
-            view.setOnClickListener(null)
-            view.textAlignment = if (item.agent.type == AuthorType.customer) View.TEXT_ALIGNMENT_VIEW_END else View.TEXT_ALIGNMENT_VIEW_START
-            view.text = when (item) {
-                is MessageItem -> when {
-                    item.type == ChatEventType.isTypingMessage -> "…"
-                    item.status == ChatEventStatus.FAILED -> {
-                        view.setOnClickListener { ChatActivityCallbacks2(this@ChatActivity).invoke(item) }
-                        item.body + "\n" + getString(R.string.hs_beacon_chat_message_failed)
-                    }
-                    else -> item.body
-                }
-                is AttachmentItem -> {
-                    view.setOnClickListener { ChatActivityCallbacks4(this@ChatActivity).invoke(item) }
-                    item.name
-                }
-                is LinkPreviewItem -> item.title.ifEmpty { item.url }
-            }
-        }
     }
 
     companion object {

@@ -102,23 +102,45 @@ class ChatActivityTest {
         backend.await { chat.events.any { it["body"] == "Where is my list?" } }
     }
 
+    /** Picks the file [name] (its text "receipt") from the composer's attach button. */
+    private fun ChatActivity.pick(name: String) {
+        val file = File(System.getProperty("java.io.tmpdir"), name).apply { writeText("receipt") }
+        window.decorView.withDescription("Attach a file").performClick()
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun showsTheAgentsMessageAndOpensTheCustomersFile() {
+        val (activity, chat) = startedChat(joined = "Bea")
+        val root = activity.window.decorView
+        backend.server.agentSays(chat.sessionId, "Send me the list, please")
+        backend.await { root.withText("Send me the list, please") != null }
+        // The agent's row: the message in its bubble, the agent's avatar beside it.
+        val message = root.withText("Send me the list, please")!!
+        assertEquals(R.id.chatItemBubble, (message.parent as View).id)
+        assertTrue((message.parent.parent as View).findViewById<View>(R.id.chatItemAuthorAvatar)!!.isShown)
+
+        activity.pick("list.txt")
+        backend.await { chat.events.any { it["type"] == "ChatAttachment" } && root.withText("list.txt") != null }
+        root.withText("list.txt")!!.performClick()
+        backend.await { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertTrue(shadowOf(activity).nextStartedActivity.data!!.path!!.endsWith(".txt"))
+    }
+
     @Test
     fun sendsAFileAndRefusesOneOfAKindItCantTake() {
         val (activity, chat) = startedChat()
         val root = activity.window.decorView
-        fun pick(name: String) {
-            val file = File(System.getProperty("java.io.tmpdir"), name).apply { writeText("receipt") }
-            root.withDescription("Attach a file").performClick()
-            val request = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        }
+        fun pick(name: String) = activity.pick(name)
         pick("notes.exe")
         backend.await { root.withText("There was a problem uploading your attachment. Please try again in a moment.") != null }
         assertTrue(chat.events.none { it["type"] == "ChatAttachment" })
 
         pick("receipt.png")
         backend.await { chat.events.any { it["type"] == "ChatAttachment" } }
-        backend.await { root.withText("receipt.png") != null }
+        // The picture shows in its row, named by its description.
+        backend.await { root.allViews().any { it.isShown && it.contentDescription?.toString() == "receipt.png" } }
         assertEquals("receipt", String(backend.server.attachments.values.single()))
     }
 
