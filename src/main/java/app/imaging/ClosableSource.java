@@ -1,6 +1,6 @@
 package app.imaging;
 
-import app.io.BufferedSource;
+import okio.BufferedSource;
 
 import java.io.Closeable;
 

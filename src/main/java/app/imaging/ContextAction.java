@@ -8,8 +8,6 @@ import android.net.Uri;
 
 import app.functions.Function0;
 import app.graphics.BitmapUtils;
-import app.helpers.UiHelpers;
-import app.strings.StringHelpers;
 
 import com.calbevel.datastore.android.DataStoreModule;
 import com.jakewharton.processphoenix.PhoenixActivity;
@@ -17,6 +15,9 @@ import com.jakewharton.processphoenix.PhoenixActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import ui.UiHelpersKt;
+import util.ToStringHelper;
 
 import kotlin.Unit;
 
@@ -59,10 +60,10 @@ public final class ContextAction implements Function0 {
             }
             // Cases 2 and 7 open the same page.
             case 2:
-                UiHelpers.openUrl(context, "https://status.example/");
+                UiHelpersKt.openUrlInBrowser(context, "https://status.example/");
                 return Unit.INSTANCE;
             case 3:
-                UiHelpers.openUrl(context, "https://help.example/article/140-how-add-items-from-chrome-app-android");
+                UiHelpersKt.openUrlInBrowser(context, "https://help.example/article/140-how-add-items-from-chrome-app-android");
                 return Unit.INSTANCE;
             case 4: {
                 Intent intent = new Intent("android.intent.action.VIEW",
@@ -73,13 +74,13 @@ public final class ContextAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                UiHelpers.openUrl(context, "https://help.example/");
+                UiHelpersKt.openUrlInBrowser(context, "https://help.example/");
                 return Unit.INSTANCE;
             case 6:
-                UiHelpers.openUrl(context, "https://play.google.com/store/apps/details?id=com.example.app");
+                UiHelpersKt.openUrlInBrowser(context, "https://play.google.com/store/apps/details?id=com.example.app");
                 return Unit.INSTANCE;
             case 7:
-                UiHelpers.openUrl(context, "https://status.example/");
+                UiHelpersKt.openUrlInBrowser(context, "https://status.example/");
                 return Unit.INSTANCE;
             case 8: {
                 // Restarts the app through ProcessPhoenix.
@@ -99,7 +100,7 @@ public final class ContextAction implements Function0 {
                 // Without a launchable activity no restart intent exists, so this throws with the
                 // package name.
                 if (launchIntent == null) {
-                    throw new IllegalStateException(StringHelpers.concat("Unable to determine default activity for ",
+                    throw new IllegalStateException(ToStringHelper.concat("Unable to determine default activity for ",
                             packageName, ". Does an activity specify the DEFAULT category in its intent filter?"));
                 }
                 Intent[] intents = {launchIntent};

@@ -1,8 +1,10 @@
 package app.imaging;
 
-import app.io.Buffer;
-import app.io.EntryPointTransition;
-import app.io.ForwardingSource;
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /** Remembers the last exception thrown while reading. */
 public final class ErrorTrackingSource extends ForwardingSource {
@@ -12,7 +14,7 @@ public final class ErrorTrackingSource extends ForwardingSource {
     public Exception lastError;
     public final int kind;
 
-    public ErrorTrackingSource(EntryPointTransition entryPointTransition, int i) {
+    public ErrorTrackingSource(Source entryPointTransition, int i) {
         super(entryPointTransition);
         this.kind = i;
     }
@@ -21,7 +23,7 @@ public final class ErrorTrackingSource extends ForwardingSource {
      * Both kinds behave the same: the exception is stored in lastError, then rethrown unchanged.
      */
     @Override
-    public final long read(Buffer buffer, long j) {
+    public final long read(Buffer buffer, long j) throws IOException {
         switch (kind) {
             case 0:
                 try {

@@ -1,6 +1,6 @@
 package app.imaging;
 
-import app.size.Scale;
+import coil3.size.Scale;
 
 /** Maps scale ordinals to switch case labels. */
 public abstract class ScaleTypeSwitchMap {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dispatch.ComposeUtils;
 import app.dispatch.UiComposer;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import modifier.Modifier2;
 import text.TextStyleData;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import functions.Callback2;
  */
 public final class CapturedComposableLambda implements Callback2 {
 
-    public final ButtonScope theme;
+    public final RowScope theme;
     public final Modifier2 provider;
     public final String label;
     public final long timeMillis;
@@ -22,7 +22,7 @@ public final class CapturedComposableLambda implements Callback2 {
     public final int changedBits;
     public final int flags;
 
-    public CapturedComposableLambda(ButtonScope iconColorProvider,
+    public CapturedComposableLambda(RowScope iconColorProvider,
                              Modifier2 colorProvider,
                              String descriptor,
                              long backgroundColor,

@@ -54,6 +54,21 @@ fun StyledText(
     )
 }
 
+/** [StyledText] in the compiled form that the Java lambdas call: align and colour packed, a set bit of defaults takes that parameter's default. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun StyledText(modifier: Modifier?, text: String, align: Int, color: Long, style: Any?, maxLines: Int, fontFamily: FontFamily?,
+    composer: app.dispatch.UiComposer, changed: Int, defaults: Int) = composer.call {
+    StyledText(
+        if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+        text,
+        if (defaults and 4 == 0) TextAlign(align) else TextAlign.Start,
+        if (defaults and 8 == 0) Color(color.toULong()) else DefaultTextColor,
+        if (defaults and 16 == 0) w1.X_2.of(style) ?: MaterialTheme.typography.titleSmall else MaterialTheme.typography.titleSmall,
+        if (defaults and 32 == 0) maxLines else Int.MAX_VALUE,
+        if (defaults and 64 == 0 && fontFamily != null) fontFamily else FontFamily.Roboto,
+    )
+}
+
 @Composable
 fun LinkText(
     modifier: Modifier = Modifier,

@@ -5,7 +5,7 @@ import app.dispatch.Composer;
 import functions.Function2;
 import kotlin.Unit;
 import layout.Modifier;
-import typography.TextStyleData;
+import w1.X_2;
 
 /**
  * Replays a StyledText call with the arguments captured at construction, including the FontFamily.
@@ -13,7 +13,7 @@ import typography.TextStyleData;
 public final class TextSection implements Function2 {
     public final int align;
     public final long color;
-    public final TextStyleData style;
+    public final X_2 style;
     public final int lines;
     public final int changed;
     public final int defaults;
@@ -21,7 +21,7 @@ public final class TextSection implements Function2 {
     public final String text;
     public final Modifier modifier;
 
-    public TextSection(Modifier modifier, String str, int i, long j, TextStyleData textStyleData, int i2, FontFamily fontFamily, int i3, int i4) {
+    public TextSection(Modifier modifier, String str, int i, long j, X_2 textStyleData, int i2, FontFamily fontFamily, int i3, int i4) {
         this.modifier = modifier;
         this.text = str;
         this.align = i;

@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
+import androidx.datastore.preferences.preferencesDataStore
 import com.calbevel.datastore.DbMetrics
 import com.calbevel.datastore.DsNotifications
 import com.calbevel.datastore.Environment
@@ -48,4 +49,21 @@ class DataStoreModule {
         DataStoreFactory.create(serializer, scope = CoroutineScope(dispatcher + SupervisorJob())) {
             context.dataStoreFile(file)
         }
+
+    /** The preference stores that the app reads by context, one file each. */
+    companion object {
+        private val Context.core by preferencesDataStore("core")
+        private val Context.catalog by preferencesDataStore("catalog")
+        private val Context.startPage by preferencesDataStore("start_page")
+        private val Context.magicLinks by preferencesDataStore("magic_links")
+        private val Context.appCheck by preferencesDataStore("app_check")
+        private val Context.variantDecisions by preferencesDataStore("variant_decisions")
+
+        @JvmStatic fun coreDataStore(context: Context) = context.core
+        @JvmStatic fun catalogDataStore(context: Context) = context.catalog
+        @JvmStatic fun startPageDataStore(context: Context) = context.startPage
+        @JvmStatic fun magicLinksDataStore(context: Context) = context.magicLinks
+        @JvmStatic fun appCheckDataStore(context: Context) = context.appCheck
+        @JvmStatic fun variantDecisionsDataStore(context: Context) = context.variantDecisions
+    }
 }
