@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import imageload.DrawableTarget;
 
-import imageload.ImageRequest;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +28,9 @@ public final class CallbackDrawableTarget extends DrawableTarget {
     public final void onFailed(Drawable drawable) {
         switch (mode) {
             case 0:
-                // Mode 0 expects holder to be an ImageView and payload an ImageRequest. The
+                // Mode 0 expects holder to be an ImageView and payload an animated drawable. The
                 // runnable is posted to the view rather than run inside this callback.
-                PostRunnable runnable = new PostRunnable((ImageRequest) payload, 18);
+                PostRunnable runnable = new PostRunnable((Animatable2Compat) payload, 18);
                 ((ImageView) holder).post(runnable);
                 break;
             default:
