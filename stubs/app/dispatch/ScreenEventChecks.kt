@@ -19,4 +19,8 @@ object ScreenEventChecks {
     /** A builder holding the two parts, to which the rest is added. */
     @JvmStatic
     fun builderOf(first: String, second: String): StringBuilder = StringBuilder(first).append(second)
+
+    /** Whether [event] equals the default screen event named [name], as `event == ScreenEvent(name)`. */
+    @JvmStatic
+    fun matches(name: String, event: Any?): Boolean = event == app.event.ScreenEvent(name)
 }

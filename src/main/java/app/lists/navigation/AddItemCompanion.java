@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class AddItemCompanion {
     public final KSerializer serializer() {
-        // Hands out AddItemSerializer.INSTANCE instead of building a new serializer.
-        return AddItemSerializer.INSTANCE;
+        // Hands out AddItem's plugin serializer instead of building a new serializer.
+        return AddItem.Companion.serializer();
     }
 }

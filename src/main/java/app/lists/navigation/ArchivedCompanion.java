@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ArchivedCompanion {
     /**
-     * Hands out ArchivedSerializer.instance rather than building a new serializer.
+     * Hands out Archived's plugin serializer rather than building a new serializer.
      */
     public final KSerializer serializer() {
-        return ArchivedSerializer.instance;
+        return Archived.Companion.serializer();
     }
 }

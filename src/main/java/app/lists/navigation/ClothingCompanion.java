@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ClothingCompanion {
     public final KSerializer serializer() {
-        // Hands out ClothingSerializer.INSTANCE instead of building a new serializer.
-        return ClothingSerializer.INSTANCE;
+        // Hands out Clothing's plugin serializer instead of building a new serializer.
+        return Clothing.Companion.serializer();
     }
 }

@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lists.navigation
 
 import app.dispatch.ScreenEventChecks
 import app.event.ScreenEvent2
 import app.event.ScreenEventSerializer
-import app.model.ShortCode
+import app.model.UiLink
 import app.support.ComposeUtils
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -19,6 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Element indices 0 and 1 are fixed by the descriptor, so childSerializers, deserialize and
  * serialize must all use the same order.
  */
+@OptIn(InternalSerializationApi::class)
 public object CreateListSerializer : GeneratedSerializer<CreateList> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
@@ -40,7 +44,7 @@ public object CreateListSerializer : GeneratedSerializer<CreateList> {
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             ComposeUtils.toNullableSerializer(CreateList.serializers[0].value),
-            ScreenEventSerializer.INSTANCE,
+            ScreenEventSerializer,
         )
 
 
@@ -52,7 +56,7 @@ public object CreateListSerializer : GeneratedSerializer<CreateList> {
         // Bit 1 records ownerUrlLocator and bit 2 screenEvent, so input holding only screenEvent
         // gives seen = 2.
         var seen: Int = 0
-        var ownerUrlLocator: ShortCode? = null
+        var ownerUrlLocator: UiLink? = null
         var screenEvent: ScreenEvent2? = null
         while (decoding) {
             // -1 ends the structure, and any index outside the descriptor is rejected.
@@ -65,14 +69,14 @@ public object CreateListSerializer : GeneratedSerializer<CreateList> {
                         0,
                         lazySerializers[0].value,
                         ownerUrlLocator,
-                    ) as ShortCode?
+                    ) as UiLink?
                     seen = seen or 1
                 }
                 1 -> {
                     screenEvent = compositeDecoder.decodeSerializableElement(
                         descriptor,
                         1,
-                        ScreenEventSerializer.INSTANCE,
+                        ScreenEventSerializer,
                         screenEvent,
                     )
                     seen = seen or 2
@@ -104,7 +108,7 @@ public object CreateListSerializer : GeneratedSerializer<CreateList> {
             compositeEncoder.encodeSerializableElement(
                 descriptor,
                 1,
-                ScreenEventSerializer.INSTANCE,
+                ScreenEventSerializer,
                 value.screenEvent,
             )
         }

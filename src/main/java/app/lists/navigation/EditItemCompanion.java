@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class EditItemCompanion {
     /**
-     * Hands out EditItemSerializer.instance rather than building a new serializer.
+     * Hands out EditItem's plugin serializer rather than building a new serializer.
      */
     public final KSerializer serializer() {
-        return EditItemSerializer.instance;
+        return EditItem.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class EditItemResultCompanion {
     public final KSerializer serializer() {
-        // Hands out EditItemResultSerializer.instance instead of building a new serializer.
-        return EditItemResultSerializer.instance;
+        // Hands out Result's plugin serializer instead of building a new serializer.
+        return Result.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class EditSuggestedItemCompanion {
     public final KSerializer serializer() {
-        // Hands out EditSuggestedItemSerializer.INSTANCE instead of building a new serializer.
-        return EditSuggestedItemSerializer.INSTANCE;
+        // Hands out EditSuggestedItem's plugin serializer instead of building a new serializer.
+        return EditSuggestedItem.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class EditedCompanion {
     public final KSerializer serializer() {
-        // Hands out EditedSerializer.INSTANCE instead of building a new serializer.
-        return EditedSerializer.INSTANCE;
+        // Hands out Edited's plugin serializer instead of building a new serializer.
+        return Edited.Companion.serializer();
     }
 }

@@ -1,5 +1,6 @@
 package app.lists.navigation
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,4 +8,10 @@ import kotlinx.serialization.Serializable
  * DeletedEvent. The Kotlin form of Event.java, which the serialization plugin reads.
  */
 @Serializable
-sealed class Event
+sealed class Event {
+    companion object {
+        /** The serializer, made on first use; EventCompanion reads it. */
+        @JvmField
+        val serializerLazy: Wa.h_2<KSerializer<Event>> = Wa.h_2.Of(lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() })
+    }
+}

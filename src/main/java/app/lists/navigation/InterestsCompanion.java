@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class InterestsCompanion {
     public final KSerializer serializer() {
-        // Hands out InterestsSerializer.INSTANCE instead of building a new serializer.
-        return InterestsSerializer.INSTANCE;
+        // Hands out Interests's plugin serializer instead of building a new serializer.
+        return Interests.Companion.serializer();
     }
 }

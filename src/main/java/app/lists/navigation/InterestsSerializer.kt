@@ -71,13 +71,13 @@ object InterestsSerializer : GeneratedSerializer<Interests> {
             throwMissingFieldException(seenMask, 3, descriptor)
         }
         // The mask check guarantees both locators were decoded, so the non-null assertions hold.
-        return Interests(giftPreferencesUrlLocator?.value!!, profileUrlLocator?.value!!, screenEvent ?: ScreenEvent("gift_preferences_interests"))
+        return Interests(giftPreferencesUrlLocator!!, profileUrlLocator!!)
     }
 
     override fun serialize(encoder: Encoder, value: Interests) {
         val output = encoder.beginStructure(descriptor)
-        output.encodeSerializableElement(descriptor, 0, giftPreferencesUrlLocatorSerializer.value, ProfileId(value.giftPreferencesUrlLocator))
-        output.encodeSerializableElement(descriptor, 1, profileUrlLocatorSerializer.value, ShortCode(value.profileUrlLocator))
+        output.encodeSerializableElement(descriptor, 0, giftPreferencesUrlLocatorSerializer.value, value.giftPreferencesUrlLocator)
+        output.encodeSerializableElement(descriptor, 1, profileUrlLocatorSerializer.value, value.profileUrlLocator)
         // This default must match the one in deserialize, or a default event would be decoded as
         // something else.
         if (output.shouldEncodeElementDefault(descriptor, 2) || !(value.screenEvent == ScreenEvent("gift_preferences_interests"))) {

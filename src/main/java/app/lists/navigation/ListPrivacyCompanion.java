@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ListPrivacyCompanion {
     public final KSerializer serializer() {
-        // Hands out ListPrivacySerializer.INSTANCE instead of building a new serializer.
-        return ListPrivacySerializer.INSTANCE;
+        // Hands out ListPrivacy's plugin serializer instead of building a new serializer.
+        return ListPrivacy.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ListSettingsCompanion {
     public final KSerializer serializer() {
-        // Hands out ListSettingsSerializer.INSTANCE instead of building a new serializer.
-        return ListSettingsSerializer.INSTANCE;
+        // Hands out ListSettings's plugin serializer instead of building a new serializer.
+        return ListSettings.Companion.serializer();
     }
 }

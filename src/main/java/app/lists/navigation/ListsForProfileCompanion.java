@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ListsForProfileCompanion {
     public final KSerializer serializer() {
-        // Hands out ListsForProfileSerializer.INSTANCE instead of building a new serializer.
-        return ListsForProfileSerializer.INSTANCE;
+        // Hands out ListsForProfile's plugin serializer instead of building a new serializer.
+        return ListsForProfile.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class MailingAddressCompanion {
     public final KSerializer serializer() {
-        // Hands out MailingAddressSerializer.INSTANCE instead of building a new serializer.
-        return MailingAddressSerializer.INSTANCE;
+        // Hands out MailingAddress's plugin serializer instead of building a new serializer.
+        return MailingAddress.Companion.serializer();
     }
 }

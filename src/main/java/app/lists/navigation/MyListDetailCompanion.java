@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class MyListDetailCompanion {
     public final KSerializer serializer() {
-        // Hands out MyListDetailSerializer.INSTANCE instead of building a new serializer.
-        return MyListDetailSerializer.INSTANCE;
+        // Hands out MyListDetail's plugin serializer instead of building a new serializer.
+        return MyListDetail.Companion.serializer();
     }
 }

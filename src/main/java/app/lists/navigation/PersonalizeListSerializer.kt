@@ -6,6 +6,7 @@ import app.dispatch.ScreenEventChecks
 import app.event.ScreenEvent2
 import app.event.ScreenEventSerializer
 import app.model.UiLink
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -16,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 public object PersonalizeListSerializer : GeneratedSerializer<PersonalizeList> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
@@ -36,7 +38,7 @@ public object PersonalizeListSerializer : GeneratedSerializer<PersonalizeList> {
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             PersonalizeList.serializers[0].value,
-            ScreenEventSerializer.INSTANCE,
+            ScreenEventSerializer,
         )
 
 
@@ -68,7 +70,7 @@ public object PersonalizeListSerializer : GeneratedSerializer<PersonalizeList> {
                     screenEvent = compositeDecoder.decodeSerializableElement(
                         descriptor,
                         1,
-                        ScreenEventSerializer.INSTANCE,
+                        ScreenEventSerializer,
                         screenEvent,
                     )
                     seen = seen or 2
@@ -99,7 +101,7 @@ public object PersonalizeListSerializer : GeneratedSerializer<PersonalizeList> {
             compositeEncoder.encodeSerializableElement(
                 descriptor,
                 1,
-                ScreenEventSerializer.INSTANCE,
+                ScreenEventSerializer,
                 value.screenEvent,
             )
         }

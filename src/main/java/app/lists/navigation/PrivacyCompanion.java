@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class PrivacyCompanion {
     public final KSerializer serializer() {
-        // Hands out PrivacySerializer.INSTANCE instead of building a new serializer.
-        return PrivacySerializer.INSTANCE;
+        // Hands out Privacy's plugin serializer instead of building a new serializer.
+        return Privacy.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ResultCompanion {
     public final KSerializer serializer() {
-        // Hands out ResultSerializer.INSTANCE instead of building a new serializer.
-        return ResultSerializer.INSTANCE;
+        // Hands out Result's plugin serializer instead of building a new serializer.
+        return Result.Companion.serializer();
     }
 }

@@ -1,5 +1,6 @@
 package app.lists.navigation
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,4 +8,10 @@ import kotlinx.serialization.Serializable
  * Kotlin form of SealedUpdate.java, which the serialization plugin reads.
  */
 @Serializable
-sealed class SealedUpdate
+sealed class SealedUpdate {
+    companion object {
+        /** The serializer, made on first use; SealedUpdateCompanion reads it. */
+        @JvmField
+        val serializerLazy: Wa.h_2<KSerializer<SealedUpdate>> = Wa.h_2.Of(lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() })
+    }
+}

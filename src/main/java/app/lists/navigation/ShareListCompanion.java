@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ShareListCompanion {
     /**
-     * Hands out ShareListSerializer.instance rather than building a serializer per call.
+     * Hands out ShareList's plugin serializer rather than building a serializer per call.
      */
     public final KSerializer serializer() {
-        return ShareListSerializer.instance;
+        return ShareList.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class UpdatedCompanion {
     public final KSerializer serializer() {
-        // Hands out UpdatedSerializer.instance rather than building a new serializer.
-        return UpdatedSerializer.instance;
+        // Hands out Updated's plugin serializer rather than building a new serializer.
+        return Updated.Companion.serializer();
     }
 }

@@ -1,0 +1,12 @@
+package app.support
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+
+/** Helpers that compiled code calls under this name. */
+object ComposeUtils {
+    /** [serializer] made to accept and write null, as a nullable property's serializer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toNullableSerializer(serializer: KSerializer<*>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable
+}
