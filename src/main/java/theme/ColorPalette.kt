@@ -10,6 +10,10 @@ object ColorPalette {
     @JvmField
     val labelColor: Long = T0.s_2.packed(AppColors.captionText)
 
+    /** The tint of plain icons (the image search's search icon), packed. */
+    @JvmField
+    val iconTint: Long = T0.s_2.packed(AppColors.IconTint)
+
     val TextPrimary = AppColors.textPrimary
     val subtitleText = AppColors.TextSecondary
     val muted = AppColors.muted

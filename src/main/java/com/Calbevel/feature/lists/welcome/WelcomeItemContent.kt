@@ -1,6 +1,10 @@
 package com.calbevel.feature.lists.welcome
 
 import T0.s_2
+import s0.i
+import s0.j
+import s0.k
+import s0.r
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -52,7 +56,7 @@ fun WelcomeItemContent(
           painter = painterResource(iconRes),
           contentDescription = null,
           modifier = Modifier.align(Alignment.Center).size(20.dp),
-          tint = s_2.g,
+          tint = s_2.color(s_2.g),
         )
       }
       Spacer(modifier = Modifier.size(8.dp))
