@@ -1,12 +1,12 @@
 package app.actions
 
-import app.collection.CollectionPayload
+import app.routes.FeedGraph as CollectionPayload
 import app.groups.destinations.EmailGroup2
 import app.groups.destinations.GroupDetail
 import app.groups.destinations.GroupInviteFromContacts
 import app.groups.destinations.ProfileUpdated
 import app.lists.navigation.AddItem
-import app.lists.navigation.CreateList2
+import app.lists.navigation.CreateList as CreateList2
 import app.lists.navigation.DeletedEvent
 import app.lists.navigation.DeletedUpdate
 import app.lists.navigation.FieldEvent
@@ -23,16 +23,16 @@ import app.lists.navigation.ShareList
 import app.lists.navigation.Updated
 import app.lists.navigation.UpdatedItemEvent
 import app.lists.navigation.UpdatedSuggestionEvent
-import app.logging.LogHolder
-import app.navbuilder.NavBuilderAction
+import logging.LogHolder
+import app.home.NavGraphDispatcher as NavBuilderAction
 import app.navigation.payloadCollection
 import auth.AuthenticatedScreenScope
 import app.model.OpaqueId
 import app.model.OpaqueToken
 import app.model.ShortCode
 import app.model.UiLink
-import shop.navigation.ItemStateCopier
-import shop.navigation.RequestBirthdayUpdate2
+import shop.navigation.ShopListsForProfile as ItemStateCopier
+import shop.navigation.RequestBirthdayUpdate as RequestBirthdayUpdate2
 import shop.navigation.ShopListDetail
 import profile.childaccount.ChildSettings
 import profile.childaccount.EditChildAccount
@@ -59,23 +59,23 @@ class ActionHandler(
         when (index) {
             0 -> {
                 val groupId0 = (args as OpaqueId).value
-                c_2.Q(authenticatedScope.navController, EmailGroup2(groupid = groupId0), null, 6)
+                c_2.Q(authenticatedScope.navController, EmailGroup2(groupUrlLocator = groupId0), null, 6)
             }
 
             1 -> c_2.P(
                 authenticatedScope.navController,
-                GroupDetail((args as OpaqueId).value, null),
+                GroupDetail(args as OpaqueId, null),
                 NavBuilderAction(7)
             )
 
             2 -> {
                 val groupId1 = (args as OpaqueId).value
-                c_2.Q(authenticatedScope.navController, GroupInviteFromContacts(groupid = groupId1), null, 6)
+                c_2.Q(authenticatedScope.navController, GroupInviteFromContacts(groupUrlLocator = OpaqueId(groupId1)), null, 6)
             }
 
             3 -> {
                 val groupId2 = (args as OpaqueId).value
-                c_2.Q(authenticatedScope.navController, GroupDetail(groupId2, null), null, 6)
+                c_2.Q(authenticatedScope.navController, GroupDetail(OpaqueId(groupId2), null), null, 6)
             }
 
             4 -> {
@@ -102,12 +102,12 @@ class ActionHandler(
                 // payloadCollection runs before the ItemStateCopier navigation. Branch 24 keeps
                 // the same order before ShopListDetail.
                 navController.payloadCollection(CollectionPayload)
-                c_2.Q(authenticatedScope.navController, ItemStateCopier(accountId = childAccountId), null, 6)
+                c_2.Q(authenticatedScope.navController, ItemStateCopier(profileUrlLocator = ShortCode(childAccountId)), null, 6)
             })
 
             6 -> {
                 val childAccountId = (args as ShortCode).value
-                c_2.Q(authenticatedScope.navController, EditChildAccount(profileShortCode = childAccountId), null, 6)
+                c_2.Q(authenticatedScope.navController, EditChildAccount(profileUrlLocator = ShortCode(childAccountId)), null, 6)
             }
 
             7 -> authenticatedScope.apply({
@@ -127,7 +127,7 @@ class ActionHandler(
                 // two navigations are built differently.
                 c_2.P(
                     authenticatedScope.navController,
-                    ListsForProfile(profileShortCode = updatedProfile),
+                    ListsForProfile(profileUrlLocator = ShortCode(updatedProfile)),
                     NavBuilderAction(15)
                 )
             })
@@ -154,7 +154,7 @@ class ActionHandler(
                 authenticatedScope.navController.apply({
                     // Branches 10 and 11 send the same Result wrapper. Here it carries Updated
                     // with the token's value; branch 11 sends DeletedEvent instead.
-                    d_2.Z(this, Result.serializer(), Result(Updated(id = itemId)))
+                    d_2.Z(this, Result.serializer(), Result(Updated(itemUrlLocator = OpaqueToken(itemId))))
                 })
                 navController.t()
             })
@@ -169,14 +169,14 @@ class ActionHandler(
 
             12 -> {
                 // This is a nullable cast, so a null args opens CreateList2 with a null
-                // profileShortCode instead of throwing. Branch 27 is identical.
+                // owner instead of throwing. Branch 27 is identical.
                 val childAccountId = (args as ShortCode?)?.value
-                c_2.Q(authenticatedScope.navController, CreateList2(profileShortCode = childAccountId), null, 6)
+                c_2.Q(authenticatedScope.navController, CreateList2(ownerUrlLocator = childAccountId?.let(::UiLink)), null, 6)
             }
 
             13 -> {
                 val listId = (args as ShortCode).value
-                c_2.Q(authenticatedScope.navController, ChildSettings(listid = listId), null, 6)
+                c_2.Q(authenticatedScope.navController, ChildSettings(profileUrlLocator = ShortCode(listId)), null, 6)
             }
 
             14 -> {
@@ -194,17 +194,17 @@ class ActionHandler(
 
             16 -> {
                 val childAccountId = (args as UiLink).value
-                c_2.Q(authenticatedScope.navController, ListSettings(id = childAccountId), null, 6)
+                c_2.Q(authenticatedScope.navController, ListSettings(listUrlLocator = UiLink(childAccountId)), null, 6)
             }
 
             17 -> {
                 val childAccountId = (args as UiLink).value
-                c_2.Q(authenticatedScope.navController, ShareList(listId = childAccountId), null, 6)
+                c_2.Q(authenticatedScope.navController, ShareList(listUrlLocator = UiLink(childAccountId)), null, 6)
             }
 
             18 -> {
                 val checklistName = (args as UiLink).value
-                c_2.Q(authenticatedScope.navController, AddItem(id = checklistName), null, 6)
+                c_2.Q(authenticatedScope.navController, AddItem(listUrlLocator = UiLink(checklistName)), null, 6)
             }
 
             19 -> {
@@ -214,17 +214,17 @@ class ActionHandler(
                     // destination without calling t.
                     authenticatedScope.navController.t()
                 })
-                c_2.Q(authenticatedScope.navController, ListPrivacy(id = uiLink), null, 6)
+                c_2.Q(authenticatedScope.navController, ListPrivacy(listUrlLocator = UiLink(uiLink)), null, 6)
             }
 
             20 -> authenticatedScope.apply({
                 val listId = (args as UiLink).value
-                c_2.Q(authenticatedScope.navController, PersonalizeList(listid = listId), null, 6)
+                c_2.Q(authenticatedScope.navController, PersonalizeList(listUrlLocator = UiLink(listId)), null, 6)
             })
 
             21 -> authenticatedScope.apply({
                 val listId = (args as UiLink).value
-                c_2.Q(authenticatedScope.navController, ListPrivacy(id = listId), null, 6)
+                c_2.Q(authenticatedScope.navController, ListPrivacy(listUrlLocator = UiLink(listId)), null, 6)
             })
 
             22 -> authenticatedScope.apply({
@@ -251,10 +251,10 @@ class ActionHandler(
                 c_2.Q(
                     authenticatedScope.navController,
                     ShopListDetail(
-                        listid = uiLink,
-                        validDate = null,
-                        reloadToken = null,
-                        weeksFrequency = null
+                        listUrlLocator = UiLink(uiLink),
+                        listName = null,
+                        banner = null,
+                        ownerUrlLocator = null
                     ),
                     null,
                     6
@@ -263,7 +263,7 @@ class ActionHandler(
 
             25 -> {
                 val childAccountId = (args as ShortCode).value
-                c_2.Q(authenticatedScope.navController, ListsForProfile(profileShortCode = childAccountId), null, 6)
+                c_2.Q(authenticatedScope.navController, ListsForProfile(profileUrlLocator = ShortCode(childAccountId)), null, 6)
             }
 
             26 -> authenticatedScope.apply({
@@ -278,12 +278,12 @@ class ActionHandler(
 
             27 -> {
                 val childAccountId = (args as ShortCode?)?.value
-                c_2.Q(authenticatedScope.navController, CreateList2(profileShortCode = childAccountId), null, 6)
+                c_2.Q(authenticatedScope.navController, CreateList2(ownerUrlLocator = childAccountId?.let(::UiLink)), null, 6)
             }
 
             28 -> {
                 val childAccountId = (args as ShortCode).value
-                c_2.Q(authenticatedScope.navController, RequestBirthdayUpdate2(profileShortCode = childAccountId), null, 6)
+                c_2.Q(authenticatedScope.navController, RequestBirthdayUpdate2(profileUrlLocator = ShortCode(childAccountId)), null, 6)
             }
 
             else -> {
@@ -291,7 +291,7 @@ class ActionHandler(
                 c_2.Q(
                     authenticatedScope.navController,
                     EditChildAccount(
-                        profileShortCode = childAccountId
+                        profileUrlLocator = ShortCode(childAccountId)
                     ),
                     null,
                     6

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import u5.a_2 as SessionCallback
 import app.compose.routes.addTypedComposableRoute
-import app.compose.routes.navArgumentsFor
+import ce.c_2.K as navArgumentsFor
 import app.compose.ui.AppNavLambda
 import app.compose.util2.addLoggedOutDestination
 import app.destinations.FullListRemove

@@ -59,9 +59,9 @@ import com.calbevel.feature.search.popEnterTransition
 import com.calbevel.feature.search.popExitTransition
 import com.calbevel.feature.search.SearchRoute
 import com.melvinia.beacon.model.FocusMode
-import routes.AccountSettingsRoute
+import app.routes.AccountGraph as AccountSettingsRoute
 import app.destinations.ProfileSettings as ProfileSettingsRoute
-import routes.ProgressState
+import app.routes.GroupsGraph as ProgressState
 
 /**
  * Shared lambda implementation; [caseIndex] selects which navigation block runs.
