@@ -572,8 +572,8 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
         }
 
         // This is the only case that returns a value computed from a String argument. Whatever
-        // FocusMode.a returns is passed back unchanged.
-        28 -> FocusMode.a(arg as String)
+        // FocusMode.valueOf returns is passed back unchanged.
+        28 -> FocusMode.valueOf(arg as String)
 
         else -> {
             // A null argument also fails this cast, since Boolean here is non-null.
