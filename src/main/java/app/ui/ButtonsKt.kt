@@ -314,3 +314,30 @@ fun TextButton(
         TextButtonText(text = text)
     }
 }
+
+/**
+ * A button showing [icon] before its [content] label, in compiled form: a tap runs [onClick]; a set
+ * bit of the defaults mask takes that parameter's default (0 modifier, 1 enabled, 4 iconTint,
+ * 5 shape, 6 colors, 8 contentPadding). Colours made by material3's buttonColors are taken over.
+ */
+fun IconTextButton(
+    modifier: Modifier?, enabled: Boolean, onClick: Function0<*>, icon: Painter, iconTint: Long,
+    shape: androidx.compose.ui.graphics.Shape?, colors: Any?, content: Any, contentPadding: PaddingValues?,
+    composer: A0.t_2, changed: Int, defaults: Int
+) = composer.call {
+    val given = if (colors is androidx.compose.material3.ButtonColors) ButtonDefaults.buttonColors(
+        colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor
+    ) else colors as ButtonColors?
+    Button(
+        onClick = { onClick() },
+        modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+        enabled = defaults and 2 != 0 || enabled,
+        shape = if (defaults and 32 == 0 && shape != null) shape else MaterialTheme.shapes.small,
+        colors = if (defaults and 64 == 0 && given != null) given else ButtonDefaults.buttonColors(),
+        contentPadding = if (defaults and 256 == 0 && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+    ) {
+        val tint = if (defaults and 16 == 0) Color(iconTint.toULong()) else androidx.compose.material.LocalContentColor.current
+        Icon(painter = icon, contentDescription = null, tint = tint)
+        I0.Slots.slot1<RowScope>(content)(this)
+    }
+}

@@ -426,7 +426,7 @@ class ScreenLambda(
                     // This u is item.onResend. The u declared inside the childAccountCount block
                     // is a different value that exists only in that block, so renaming either one
                     // must keep this button wired to onResend.
-                    ActionButtons.PrimaryButton(u, null, null, null, a4, t, 805306368, 510)
+                    ActionButtons.PrimaryButton(u as () -> Unit, null, null, null, a4, t, 805306368, 510)
                 }
                 Unit
             }
@@ -470,12 +470,12 @@ class ScreenLambda(
                     val b2 = DetailCallbacks.approveButton
                     // Approve and decline pass g0.onApprove and g0.onDecline directly, with
                     // nothing cached.
-                    ButtonsKt.IconTextButton(null, false, g0.onApprove, d, 0L, null, u2, b2, null, t, 12582912, 307)
+                    IconTextButton(null, false, g0.onApprove, d, 0L, null, u2, b2, null, t, 12582912, 307)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 16f))
                     val d1 = ComposeUtils.painterResource(R.drawable.ic_delete, 0, t)
                     val u3 = s0.C_2.a(c2, 0L, 0L, 0L, t, 6, 14)
                     val c3 = DetailCallbacks.declineAltButton
-                    ButtonsKt.IconTextButton(null, false, g0.onDecline, d1, 0L, null, u3, c3, null, t, 12582912, 307)
+                    IconTextButton(null, false, g0.onDecline, d1, 0L, null, u3, c3, null, t, 12582912, 307)
                     t.p(true)
                 }
                 Unit
@@ -756,7 +756,7 @@ class ScreenLambda(
                 // kind therefore needs p2 to be non-null, unlike kinds 3 and 22, which accept
                 // null.
                 val j2 = OpaqueToken(q2!!)
-                (r as ItemListHandler).invoke(m, j2, s)
+                (r as Function3<Any?, Any?, Any?, Any?>).invoke(m, j2, s)
                 Unit
             }
             24 -> setupListSettingsScaffold(p1, p2, p3)
