@@ -16,6 +16,7 @@ import android.widget.EditText
 import java.time.Duration
 import com.melvinia.beacon.ui.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -120,6 +121,10 @@ class ChatActivityTest {
         val message = root.withText("Send me the list, please")!!
         assertEquals(R.id.chatItemBubble, (message.parent as View).id)
         assertTrue((message.parent.parent as View).findViewById<View>(R.id.chatItemAuthorAvatar)!!.isShown)
+        // The agent's next message joins the first: its row hides the avatar.
+        backend.server.agentSays(chat.sessionId, "Or a link to it")
+        backend.await { root.withText("Or a link to it") != null }
+        assertFalse((root.withText("Or a link to it")!!.parent.parent as View).findViewById<View>(R.id.chatItemAuthorAvatar)!!.isShown)
 
         activity.pick("list.txt")
         backend.await { chat.events.any { it["type"] == "ChatAttachment" } && root.withText("list.txt") != null }
