@@ -3,7 +3,7 @@ package app.ui;
 import app.dispatch.UiComposer;
 import com.calbevel.design.R;
 import app.ui.helpers.UiComposables;
-import widgets.IconLayouts;
+import material.IconLayouts;
 import widgets.ToggleSwitch;
 import graphics.ColorValue;
 import kotlin.Unit;

@@ -141,8 +141,10 @@ object x1_2 {
             shape = if (given(defaults, 4)) shape as? Shape else null,
             visualTransformation = (if (given(defaults, 5)) visualTransformation as? VisualTransformation else null)
                 ?: VisualTransformation.None,
-            keyboardOptions = (if (given(defaults, 6)) keyboardOptions as? KeyboardOptions else null) ?: KeyboardOptions.Default,
-            keyboardActions = (if (given(defaults, 7)) keyboardActions as? KeyboardActions else null) ?: KeyboardActions.Default,
+            keyboardOptions = (if (given(defaults, 6)) (keyboardOptions as? app.lambdas.Z_2)?.options ?: keyboardOptions as? KeyboardOptions else null)
+                ?: KeyboardOptions.Default,
+            keyboardActions = (if (given(defaults, 7)) (keyboardActions as? app.lambdas.Y_2)?.actions ?: keyboardActions as? KeyboardActions else null)
+                ?: KeyboardActions.Default,
             leadingIcon = if (given(defaults, 8) && leadingIcon != null) I0.Slots.slot0(leadingIcon) else null,
             trailingIcon = if (given(defaults, 9) && trailingIcon != null) I0.Slots.slot0(trailingIcon) else null,
             label = if (given(defaults, 10)) label else null,
