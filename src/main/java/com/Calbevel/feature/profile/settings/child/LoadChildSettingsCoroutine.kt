@@ -2,9 +2,9 @@ package com.calbevel.feature.profile.settings.child
 
 import androidx.compose.runtime.MutableState
 import app.data.MappedFlowSwitch
-import app.navigation.NavBackStackEntry
-import app.navigation.NavController
-import app.navigation.ScreenConnector
+import M2.C_2 as ScreenConnector
+import M2.m_2 as NavBackStackEntry
+import app.navigation.Navigator as NavController
 import kotlinx.coroutines.flow.first
 
 /**
@@ -16,6 +16,6 @@ suspend fun loadChildSettingsCoroutine(
     stateHolder: MutableState<ScreenConnector?>
 ) {
     // Waits for the first entry of the mapped flow and publishes its screen.
-    val currentEntry: NavBackStackEntry = MappedFlowSwitch(navController.store, 7).first()
-    stateHolder.value = currentEntry.screen
+    val currentEntry: NavBackStackEntry = MappedFlowSwitch<NavBackStackEntry>(navController.E, 7).first()
+    stateHolder.value = currentEntry.r
 }
