@@ -5,6 +5,8 @@ import com.bumptech.glide.c_2
 import app.lists.navigation.Clothing
 import app.lists.navigation.Interests
 import app.lists.navigation.MailingAddress
+import app.model.ProfileId
+import app.model.ShortCode
 
 /**
  * Navigates to the gift preference screen picked by [index] for the list in [holder].
@@ -24,10 +26,10 @@ class ProfileUrlLauncher(
         when (index) {
             0 -> {
                 c_2.Q(
-                    host.store.ignored,
+                    host.store.navController,
                     Clothing(
-                        urlLocator,
-                        profileUrlLocator
+                        ProfileId(urlLocator),
+                        ShortCode(profileUrlLocator)
                     ),
                     null,
                     6
@@ -36,10 +38,10 @@ class ProfileUrlLauncher(
 
             1 -> {
                 c_2.Q(
-                    host.store.ignored,
+                    host.store.navController,
                     Interests(
-                        urlLocator,
-                        profileUrlLocator
+                        ProfileId(urlLocator),
+                        ShortCode(profileUrlLocator)
                     ),
                     null,
                     6
@@ -48,10 +50,10 @@ class ProfileUrlLauncher(
 
             else -> {
                 c_2.Q(
-                    host.store.ignored,
+                    host.store.navController,
                     MailingAddress(
-                        urlLocator,
-                        profileUrlLocator
+                        ProfileId(urlLocator),
+                        ShortCode(profileUrlLocator)
                     ),
                     null,
                     6

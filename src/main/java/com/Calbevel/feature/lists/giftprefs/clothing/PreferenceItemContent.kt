@@ -1,12 +1,12 @@
 package com.calbevel.feature.lists.giftprefs.clothing
 
-import addressform.mailingAddressForm
 import androidx.compose.runtime.Composable
 import auth.AuthenticatedScreenScope
 import clothingform.clothingForm
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesEvent
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel
-import connectorsform.giftPrefsConnectorsForm
+import interestsform.interestsForm as giftPrefsConnectorsForm
+import mailingform.mailingAddressForm
 
 /**
  * index picks the form: 0 clothing, 1 connectors, anything else mailing address. Every form gets
@@ -17,15 +17,15 @@ class PreferenceItemContent(private val holder: AuthenticatedScreenScope, privat
 	operator fun invoke(model: GiftPreferencesModel, dispatch: (GiftPreferencesEvent) -> Unit) {
 		when (index) {
 			0 -> {
-				clothingForm(model, dispatch, holder.contentPadding)
+				clothingForm(model, dispatch, holder.sharedState)
 			}
 
 			1 -> {
-				giftPrefsConnectorsForm(model, dispatch, holder.contentPadding)
+				giftPrefsConnectorsForm(model, dispatch, holder.sharedState)
 			}
 
 			else -> {
-				mailingAddressForm(model, dispatch, holder.contentPadding)
+				mailingAddressForm(model, dispatch, holder.sharedState)
 			}
 		}
 	}
