@@ -8,6 +8,7 @@
 // e, d and h are the app's gift-preference rows in compiled form (a row's content with space above and
 // a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
 // m is the project's list detail screen (ListDetailScreen) in compiled form, a its sort menu (SortOrderMenu).
+// x stops the chat's typing dots (their animation's callbacks cleared, the animation stopped, the view gone).
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
@@ -40,6 +41,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 object x1_2 {
+    @JvmStatic
+    fun x(dots: android.widget.ImageView) {
+        (dots.drawable as? androidx.vectordrawable.graphics.drawable.Animatable2Compat)?.clearAnimationCallbacks()
+        (dots.drawable as? android.graphics.drawable.Animatable)?.stop()
+        dots.visibility = android.view.View.GONE
+    }
+
     @JvmStatic
     fun e0(activity: android.app.Activity, onChange: (Boolean) -> Unit) {
         val root = activity.window.decorView
@@ -141,8 +149,10 @@ object x1_2 {
             shape = if (given(defaults, 4)) shape as? Shape else null,
             visualTransformation = (if (given(defaults, 5)) visualTransformation as? VisualTransformation else null)
                 ?: VisualTransformation.None,
-            keyboardOptions = (if (given(defaults, 6)) keyboardOptions as? KeyboardOptions else null) ?: KeyboardOptions.Default,
-            keyboardActions = (if (given(defaults, 7)) keyboardActions as? KeyboardActions else null) ?: KeyboardActions.Default,
+            keyboardOptions = (if (given(defaults, 6)) (keyboardOptions as? app.lambdas.Z_2)?.options ?: keyboardOptions as? KeyboardOptions else null)
+                ?: KeyboardOptions.Default,
+            keyboardActions = (if (given(defaults, 7)) (keyboardActions as? app.lambdas.Y_2)?.actions ?: keyboardActions as? KeyboardActions else null)
+                ?: KeyboardActions.Default,
             leadingIcon = if (given(defaults, 8) && leadingIcon != null) I0.Slots.slot0(leadingIcon) else null,
             trailingIcon = if (given(defaults, 9) && trailingIcon != null) I0.Slots.slot0(trailingIcon) else null,
             label = if (given(defaults, 10)) label else null,
