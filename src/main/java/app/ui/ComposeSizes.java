@@ -1,14 +1,14 @@
 package app.ui;
 
-import layout.PaddingValues;
-import app.theme.SpacingTokens;
+import e0.o0_2;
+import material.SpacingTokens;
 
 public abstract class ComposeSizes {
     public static final float iconSize;
     public static final float cardHeight;
     public static final float cardWidth;
     public static final float bottomPadding;
-    public static final PaddingValues cardPadding;
+    public static final o0_2 cardPadding;
 
     static {
         iconSize = 28;
@@ -18,10 +18,10 @@ public abstract class ComposeSizes {
         // cardHeight must be assigned first. 200 / 220 × 260 gives about 236.36.
         cardWidth = ccardWidth / ccardHeight * cardHeight;
         bottomPadding = 140;
-        PaddingValues defaultPadding = SpacingTokens.defaultPadding;
+        o0_2 defaultPadding = SpacingTokens.contentPadding;
         // Horizontal padding is fixed at 12. Top and bottom come from
-        // SpacingTokens.defaultPadding, read while this class initializes.
-        cardPadding = new PaddingValues((float) 12, defaultPadding.top, (float) 12, defaultPadding.bottom);
+        // SpacingTokens.contentPadding, read while this class initializes.
+        cardPadding = new o0_2((float) 12, defaultPadding.b, (float) 12, defaultPadding.d);
     }
 
 }
