@@ -15,6 +15,11 @@ public final class b_2 {
         composer.composer.apply(hash, block);
     }
 
+    /** closes the resource */
+    public static void z(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
     /** value followed by suffix */
     public static String j(Object value, String suffix) {
         return value + suffix;

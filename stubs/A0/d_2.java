@@ -50,6 +50,11 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(key1, key2, Kc.w_2.block(block), composer.composer, 0);
     }
 
+    /** produceState(initial, producer): the state that the suspend producer sets */
+    public static j1_2 x(t_2 composer, Object initial, Function2 producer) {
+        return new j1_2.Of(SnapshotStateKt.produceState(initial, producer, composer.composer, 0));
+    }
+
     /** mutableStateOf(value) */
     public static h0_2 w(Object value) {
         return new h0_2.Of((MutableState<Object>) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

@@ -3,7 +3,7 @@
 // lifecycle-viewmodel-compose's viewModel (`e0`: the owner's view model of a class, made by the
 // factory with the extras when the owner has none yet); Kotlin's parameter check (`T`) and
 // Math's floorDiv (`z`) and floorMod (`B`, divisor first) as the SDK's clock calls them; navigation's
-// findStartDestination of a graph (`y`); each hands
+// findStartDestination of a graph (`y`); Lottie's rememberLottieComposition (`R`); each hands
 // on to the served one.
 package g7
 
@@ -18,6 +18,10 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 object a_2 {
+    @JvmStatic
+    fun R(spec: com.airbnb.lottie.compose.LottieCompositionSpec, composer: A0.t_2): com.airbnb.lottie.compose.LottieCompositionResult =
+        composer.call { com.airbnb.lottie.compose.rememberLottieComposition(spec) }
+
     @JvmStatic
     fun y(graph: androidx.navigation.NavGraph): M2.C_2 = M2.C_2.of(graph.findStartDestination())
 

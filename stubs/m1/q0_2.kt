@@ -1,11 +1,13 @@
 // Stand-in: m1.q0_2 holds Compose UI's composition locals under their shortened names: h the density
-// (as a J1.c_2, computed from LocalDensity), p LocalFocusManager, v LocalInspectionMode.
+// (as a J1.c_2, computed from LocalDensity), p LocalFocusManager, v LocalInspectionMode, g
+// LocalGraphicsContext.
 package m1
 
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalInspectionMode
 
 object q0_2 {
@@ -17,4 +19,7 @@ object q0_2 {
 
     @JvmField
     val v: CompositionLocal<Boolean> = LocalInspectionMode
+
+    @JvmField
+    val g: CompositionLocal<androidx.compose.ui.graphics.GraphicsContext> = LocalGraphicsContext
 }

@@ -16,8 +16,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import avatar.Avatars
-import buttons.TextButtons
+import app.ui.compose.ComposeHelpers as Avatars
+import ce.c_2 as TextButtons
 import callbacks.OverflowToggle
 import clicks.ClickHandler
 import com.calbevel.Calbevel.app.WrappingUpDialogRestart
@@ -29,31 +29,31 @@ import com.calbevel.feature.groups.detail.InvitedItem as InvitedMember
 import com.calbevel.feature.groups.detail.InvitedItemLambda as InvitedRowRestart
 import com.calbevel.feature.groups.detail.MemberRowIcons
 import com.calbevel.feature.groups.detail.MemberItemLambda as MemberRowRestart
-import com.calbevel.feature.groups.detail.MemberUiState
+import com.calbevel.feature.groups.detail.GroupDetailItem as MemberUiState
 import com.calbevel.feature.groups.detail.MembershipRowRestart
 import com.calbevel.feature.groups.detail.OverflowAction as OverflowMenuItem
-import com.calbevel.feature.groups.detail.RequestedMember
+import com.calbevel.feature.groups.detail.RequestedItem as RequestedMember
 import com.calbevel.feature.groups.detail.RequestedRowRestart
 import com.calbevel.feature.lists.settings.privacy.ContentLambdas
 import com.calbevel.feature.profile.TabBarContent
 import com.calbevel.feature.profile.TabBarRestart
 import com.calbevel.model.network.ApiMembership
 import com.calbevel.model.network.ApiMembershipStatusField
-import config.ConfigLocals
+import v5.b_2 as ConfigLocals
 import defaults.NoOpCallback
 import designsystem.IconButtons
-import designsystem.MemberContent
+import app.ui.ScreenLambda as MemberContent
 import designsystem.MemberRowLayoutRestart
 import designsystem.OverflowMenuContent
 import app.groups.ui.ThemeColor as PaperTearColor
 import designsystem.PaperTearRestart
-import designsystem.StateSetter
+import app.ui.StateSetterLambda as StateSetter
 import designsystem.TextButtonRestart
 import designsystem.TextContent
 import designsystem.UpdateRequestButtonRestart
-import dialogs.Dialogs
+import app.dialogs.Dialogs
 import labels.CaptionRestart
-import model.AppConfig
+import app.model.Environment2 as AppConfig
 import model.Avatar
 import model.Membership
 import model.MembershipChild
@@ -121,13 +121,13 @@ abstract class ComposeHelpers {
             if (relativePath.length == 0) {
                 composer.Y(-586043489)
                 // The !! throws when no AppConfig is provided in the composition.
-                val appConfig = composer.k(ConfigLocals.localAppConfig)!!
-                result = (appConfig as AppConfig).baseUrl()
+                val appConfig = composer.k(ConfigLocals.a)!!
+                result = (appConfig as AppConfig).baseUrl
                 composer.p(false)
             } else {
                 composer.Y(-586042963)
-                val appConfig = composer.k(ConfigLocals.localAppConfig)!!
-                result = (appConfig as AppConfig).baseUrl() + "/" + relativePath
+                val appConfig = composer.k(ConfigLocals.a)!!
+                result = (appConfig as AppConfig).baseUrl + "/" + relativePath
                 composer.p(false)
             }
             composer.p(false)
@@ -210,14 +210,14 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun Uri.toUrl(): Hd.C_2 {
-            val separator = Hd.C_2.r
+            val separator = Hd.C_2.DIRECTORY_SEPARATOR
             val uriString = toString()
             return M8.f_2.p(uriString, false)
         }
 
         @JvmStatic
         fun Hd.C_2.toAndroidUri(): Uri {
-            val uriString = q.s()
+            val uriString = toString()
             if (uriString.startsWith("content:/")) {
                 return Uri.parse(uriString.replace("content:/", "content://"))
             }
@@ -311,7 +311,7 @@ abstract class ComposeHelpers {
             // The first parameter whose name equals name wins; if none matches, the result is
             // null.
             for (parameter in (constructors.iterator().next() as Db.x_2).U() as List<Ab.c0_2>) {
-                if ((parameter as Db.n_2).getName() == name) {
+                if ((parameter as Db.n_2).name == name) {
                     return parameter
                 }
             }
@@ -320,7 +320,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun getOrNull(configuration: t1.j_2, key: t1.t_2<*>): Any? {
-            val value = configuration.q.g(key)
+            val value = (configuration as androidx.compose.ui.semantics.SemanticsConfiguration).getOrElseNullable(key) { null }
             return if (value == null) null else value
         }
 
@@ -409,13 +409,13 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun rememberNavController(navigators: Array<M2.U_2<*>>, composer: A0.t_2): M2.J_2 {
+        fun rememberNavController(navigators: Array<M2.U_2>, composer: A0.t_2): M2.J_2 {
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val keys = arrayOf<Any?>(*navigators)
             val restore = N2.r_2.q
             val save = N2.s_2(context, 0)
             val autoSaver = J0.m_2.a
-            val saver = y3.e_2(4, restore, save)
+            val saver = androidx.compose.runtime.saveable.Saver(restore, save)
             val contextChanged = composer.i(context)
             var factory = composer.M()
             // The factory is rebuilt only when the context check is true.
@@ -692,44 +692,44 @@ abstract class ComposeHelpers {
         fun ApiMembership.toModel(): Membership {
             // Required fields use !!, so a response missing any of them throws
             // NullPointerException instead of yielding a partial Membership.
-            val membershipId = id!!
-            val group = groupId!!
-            val user = userId!!
+            val membershipId = urlLocator!!
+            val group = groupUrlLocator!!
+            val user = userProfileLocator!!
             val first = firstName!!
             val last = lastName!!
             val mail = email!!
-            val created = createdAt!!
-            val updated = updatedAt!!
-            val fullName = name!!
+            val created = this.created!!
+            val updated = modified!!
+            val fullName = this.fullName!!
             val owner: Boolean = isOwner!!
-            val memberRole = role!!
+            val memberRole = if (owner) "owner" else "member"
             // Optional fields get defaults: isHidden false, children an empty list, a child's name
             // "" and its birthdayShared false. A missing avatar stays null.
-            val hidden = isHidden ?: false
+            val hidden = false
             val apiAvatar = avatar
             val memberAvatar: Avatar?
             if (apiAvatar != null) {
                 // When an avatar is present its url is required; thumbnail and medium URLs may be
                 // null.
                 val url = apiAvatar.url!!
-                memberAvatar = Avatar(url, apiAvatar.thumbnailUrl, apiAvatar.mediumUrl, null)
+                memberAvatar = Avatar(url, apiAvatar.urlXs, apiAvatar.urlMd, null)
             } else {
                 memberAvatar = null
             }
             val apiChildren = children
             val mappedChildren = apiChildren?.map { child ->
-                val childId = child.id
+                val childId = child.userProfileLocator
                 val apiChildAvatar = child.avatar
                 val childAvatar: Avatar?
                 if (apiChildAvatar != null) {
                     val url = apiChildAvatar.url!!
-                    childAvatar = Avatar(url, apiChildAvatar.thumbnailUrl, apiChildAvatar.mediumUrl, null)
+                    childAvatar = Avatar(url, apiChildAvatar.urlXs, apiChildAvatar.urlMd, null)
                 } else {
                     childAvatar = null
                 }
-                val childName = child.name ?: ""
-                val shared = child.birthdayShared ?: false
-                MembershipChild(childId, childAvatar, child.firstName, childName, shared, child.birthday)
+                val childName = child.fullName
+                val shared = child.hasBirthday ?: false
+                MembershipChild(childId, childAvatar, child.initials, childName, shared, child.birthdayAbbrvText)
             }
             val childList = mappedChildren ?: emptyList()
             // Each API status maps one-to-one. Because the when is used as a value, a new status
@@ -740,8 +740,8 @@ abstract class ComposeHelpers {
                 ApiMembershipStatusField.approved -> MembershipStatus.APPROVED
             }
             // joinedAt is required as well, but it is checked only after the status mapping.
-            val joined = joinedAt!!
-            val birthdayText = birthday
+            val joined = this.created!!
+            val birthdayText = birthdayAbbrvText
             return Membership(membershipId, group, user, first, last, mail, created, updated, fullName, owner, memberRole,
                 hidden, memberAvatar, birthdayText, childList, membershipStatus, joined)
         }
@@ -1253,20 +1253,20 @@ abstract class ComposeHelpers {
                 composer.S()
             } else {
                 val items = ArrayList<OverflowMenuItem>()
-                val currentUserId = currentUserProfile.userId
-                val membership = member.membership
+                val currentUserId = currentUserProfile.urlLocator
+                val membership = member.profile
                 // The viewer's own row gets no items. Another member who is not the owner gets
                 // email and make-owner entries. The owner, seen by a non-owner viewer, gets an
                 // email-the-owner entry. Example: a group owner viewing a regular member gets
                 // email, make owner and remove.
-                if (currentUserId != membership.userId) {
-                    val onEmail = member.onEmail
+                if (currentUserId != membership.urlLocator) {
+                    val onEmail: () -> Unit = { member.onEmailMember() }
                     val memberIsOwner = membership.isOwner
                     if (!memberIsOwner) {
                         val iconColor = AppColors.menuIconTint
                         items.add(OverflowMenuItem(R.drawable.ic_email, R.string.overflow_email, iconColor, onEmail))
-                        val ownerColor = T0.s_2.g
-                        items.add(OverflowMenuItem(R.drawable.ic_crown_gray, R.string.make_group_owner, ownerColor, member.onMakeOwner))
+                        val ownerColor = androidx.compose.ui.graphics.Color(T0.s_2.g.toULong())
+                        items.add(OverflowMenuItem(R.drawable.ic_crown_gray, R.string.make_group_owner, ownerColor, { member.onMakeGroupOwner.invoke() }))
                     } else if (!isGroupOwner) {
                         val iconColor = AppColors.menuIconTint
                         items.add(OverflowMenuItem(R.drawable.ic_email, R.string.overflow_email_group_owner, iconColor, onEmail))
@@ -1275,7 +1275,7 @@ abstract class ComposeHelpers {
                     // not.
                     if (isGroupOwner && !memberIsOwner) {
                         val iconColor = AppColors.menuIconTint
-                        items.add(OverflowMenuItem(R.drawable.ic_delete, R.string.overflow_remove_member, iconColor, member.onRemove))
+                        items.add(OverflowMenuItem(R.drawable.ic_delete, R.string.overflow_remove_member, iconColor, { member.onRemoveMember.invoke() }))
                     }
                 }
                 val details = I0.i_2.e(1398833342, MemberContent(member, 6), composer)
@@ -1415,7 +1415,7 @@ abstract class ComposeHelpers {
                     A0.b_2.y(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                 }
                 A0.d_2.B(composer, rowModifier, setModifier)
-                Avatars.avatar(null, 60f, state.profile(), null, 0.0f, composer, 48, 25)
+                Avatars.ProfileAvatar(null, 60, state.profile, null, 0.0f, composer, 48, 25)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 12f))
                 val textPolicy = e0.y_2.a(e0.n_2.e, startAlignment, composer, 6)
                 val textKeyHash = composer.P
@@ -1434,7 +1434,7 @@ abstract class ComposeHelpers {
                 }
                 A0.d_2.B(composer, textModifier, setModifier)
                 val columnScope = e0.A_2.a
-                s0.y3_2.b(state.profile().displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                s0.y3_2.b(state.profile.fullName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (composer.k(s0.A3_2.b) as s0.z3_2).d, composer, 0, 0, 65534)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 4f))
                 // Content receives its own field from field 6 (0x380000), moved down to field 1 by
@@ -1526,30 +1526,30 @@ abstract class ComposeHelpers {
                 val isApproved = state is ApprovedMember
                 val birthdayShared: Boolean
                 if (isApproved) {
-                    birthdayShared = (state as ApprovedMember).membership.birthdayShared
+                    birthdayShared = (state as ApprovedMember).profile.hasBirthday
                 } else if (state is ChildMember) {
-                    birthdayShared = state.child.birthdayShared
+                    birthdayShared = state.profile.hasBirthday
                 } else if (state is InvitedMember) {
-                    birthdayShared = state.membership.birthdayShared
+                    birthdayShared = state.profile.hasBirthday
                 } else {
                     // A state type outside the four subtypes throws "unhandled".
                     if (state !is RequestedMember) {
                         throw IllegalStateException("unhandled")
                     }
-                    birthdayShared = state.membership.birthdayShared
+                    birthdayShared = state.profile.hasBirthday
                 }
                 val birthday: String
                 if (isApproved) {
-                    birthday = (state as ApprovedMember).membership.birthday
+                    birthday = (state as ApprovedMember).profile.birthday
                 } else if (state is ChildMember) {
-                    birthday = state.child.birthday
+                    birthday = state.profile.birthday ?: ""
                 } else if (state is InvitedMember) {
-                    birthday = state.membership.birthday
+                    birthday = state.profile.birthday
                 } else {
                     if (state !is RequestedMember) {
                         throw IllegalStateException("unhandled")
                     }
-                    birthday = state.membership.birthday
+                    birthday = state.profile.birthday
                 }
                 val centerVertical = M0.c_2.A
                 val base = M0.m_2.b
@@ -1646,7 +1646,7 @@ abstract class ComposeHelpers {
                 composer.Y(5004770)
                 var finishedState = composer.M()
                 if (finishedState == empty) {
-                    finishedState = StateSetter(isAnimating, 29)
+                    finishedState = StateSetter(isAnimating as androidx.compose.runtime.MutableState<Any?>, 29)
                     composer.j0(finishedState)
                 }
                 val onFinished = finishedState as (Any?) -> Unit
@@ -1781,11 +1781,11 @@ abstract class ComposeHelpers {
                 val items: List<OverflowMenuItem>
                 // Only a group owner gets items: email, plus cancel invite in errorColor.
                 if (isGroupOwner) {
-                    val onEmail = member.onEmail
+                    val onEmail: () -> Unit = { member.onEmailMember() }
                     val iconColor = AppColors.menuIconTint
                     val emailItem = OverflowMenuItem(R.drawable.ic_email, R.string.overflow_email, iconColor, onEmail)
                     val errorColor = (composer.k(s0.L.a) as s0.J_2).i()
-                    val cancelItem = OverflowMenuItem(R.drawable.ic_delete, R.string.overflow_cancel_invite, errorColor, member.onCancelInvite)
+                    val cancelItem = OverflowMenuItem(R.drawable.ic_delete, R.string.overflow_cancel_invite, androidx.compose.ui.graphics.Color(errorColor.toULong()), { member.onCancelInvite.invoke() })
                     items = listOf(emailItem, cancelItem)
                 } else {
                     items = emptyList()
@@ -2142,7 +2142,7 @@ abstract class ComposeHelpers {
                 val iconPadding = W.h_2.a(if (selected) 8f else 0f, null, "icon padding", composer, 384, 10)
                 val iconBackground = V.C0_2.a(if (selected) selectedBackground else T0.s_2.f, null, "icon background color", composer, 384, 10)
                 val spacerSize = W.h_2.a(if (!selected) 2f else 8f, null, "inner spacer size", composer, 384, 10)
-                val textColor = V.C0_2.a(if (selected) selectedTextColor else AppColors.unselectedTabText, null, "text color", composer, 384, 10)
+                val textColor = V.C0_2.a(if (selected) selectedTextColor else AppColors.unselectedTabText.value.toLong(), null, "text color", composer, 384, 10)
                 // Corners animate to 50 percent each when selected and to 0 otherwise.
                 val cornerTarget = if (selected) 50 else 0
                 val cornerSpec = W.h_2.c
@@ -2344,7 +2344,7 @@ abstract class ComposeHelpers {
                 composer.S()
             } else {
                 val buttonPadding = s0.C_2.a
-                val colors = s0.C_2.a(T0.s_2.f, AppColors.textButtonContent, 0L, 0L, composer, 6, 12)
+                val colors = s0.C_2.a(T0.s_2.f, AppColors.textButtonContent.value.toLong(), 0L, 0L, composer, 6, 12)
                 composer.Y(5004770)
                 // The click handler is rebuilt only when the callback field is 2 (256).
                 val navigateChanged = if ((dirty and 0x380) == 256) 1 else 0
@@ -2357,7 +2357,7 @@ abstract class ComposeHelpers {
                 composer.p(false)
                 // Modifier's field moves from field 0 to field 1 (shl 3), matching its place after
                 // onClick.
-                TextButtons.textButton(onClick, modifier, colors, null, I0.i_2.e(-1349775566, TextContent(text, 13), composer), composer,
+                TextButtons.C(onClick, modifier, null, colors, I0.i_2.e(-1349775566, TextContent(text, 13), composer), composer,
                     ((dirty shl 3) and 0x70) or 0x30000000, 380)
             }
             val restartScope = composer.t()
@@ -2403,7 +2403,7 @@ abstract class ComposeHelpers {
                 composer.S()
             } else {
                 val style = (composer.k(s0.A3_2.b) as s0.z3_2).h
-                s0.y3_2.b(text, null, AppColors.captionText, 0L, A1.x_2(1), null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                s0.y3_2.b(text, null, AppColors.captionText.value.toLong(), 0L, A1.x_2(1), null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty and 0xe, 0, 65514)
             }
             val restartScope = composer.t()
@@ -2451,7 +2451,7 @@ abstract class ComposeHelpers {
                 val measurable = measurables[index] as j1.T_2
                 var layoutId = androidx.compose.ui.layout.a_2.a(measurable)
                 if (layoutId == null) {
-                    measurable.C()
+                    measurable.parentData
                     layoutId = T7.e_2(10)
                 }
                 val widget = state.b(layoutId.toString())
@@ -2464,7 +2464,7 @@ abstract class ComposeHelpers {
                         helper.h0 = measurable
                     }
                 }
-                measurable.C()
+                measurable.parentData
             }
         }
 

@@ -2,7 +2,11 @@
 // under their shortened names, in compiled form: b(modifier, color, shape) is background, a the same
 // with a defaults mask (a set bit 2 takes the plain rectangle), f(modifier,
 // enabled, onClickLabel, onClick, defaults) is clickable, its role parameter dropped by the shortened
-// build (the defaults mask keeps its bit). Each hands on to foundation's modifier.
+// build (the defaults mask keeps its bit); l(modifier, lazy list state, orientation, enabled, fling,
+// interaction source, reverse, overscroll, bring-into-view spec) is scrollingContainer. Each hands on to
+// foundation's modifier.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation
 
 import M0.p_2
@@ -27,4 +31,15 @@ object a_2 {
                 onClick = { onClick() }
             )
         )
+
+    @JvmStatic
+    fun l(
+        modifier: Modifier, state: g0.x_2, orientation: androidx.compose.foundation.gestures.Orientation, enabled: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, reverseScrolling: Boolean,
+        overscrollEffect: OverscrollEffect?, bringIntoViewSpec: androidx.compose.foundation.gestures.BringIntoViewSpec?
+    ): p_2 = p_2.Of(
+        modifier.scrollingContainer(state.state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource, false,
+            overscrollEffect, bringIntoViewSpec)
+    )
 }

@@ -5,7 +5,7 @@
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
 // only while the screen's lifecycle is resumed); f is the app's list name and note form in compiled
-// form.
+// form; h the owner row with content below it while selected.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -20,6 +20,16 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     public static void a(com.calbevel.feature.lists.create.CreateListContentHolder owner, boolean selected, boolean isPet,
             kotlin.jvm.functions.Function1 onSelect, A0.t_2 composer, int changed) {
         com.calbevel.feature.lists.create.OwnerRowsKt.OwnerRow(owner, selected, isPet, onSelect, composer.composer, 0);
+    }
+
+    /** An owner row of the create-list form with content below it (shown while the row is selected). */
+    public static void h(com.calbevel.feature.lists.create.CreateListContentHolder owner, boolean selected, kotlin.jvm.functions.Function1 onSelect,
+            compose.lambda.ComposableLambda content, app.dispatch.Composer composer, int changed) {
+        A0.t_2 c = A0.t_2.of(composer);
+        a(owner, selected, false, onSelect, c, changed);
+        if (selected) {
+            I0.h_2.call(content, c.composer);
+        }
     }
 
     /** A child's owner row of the create-list form. */

@@ -5,6 +5,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.dispatch.UiComposer
 
@@ -35,5 +36,19 @@ object Dialogs {
                 dismissOnClickOutside = !given(defaults, 8) || dismissOnClickOutside,
             ),
         )
+    }
+
+    /**
+     * A plain dialog showing [content] (a composable lambda); a dismiss request runs [onDismiss]. The
+     * middle parameters (modifier, shape, colours, outside taps) keep their defaults where [defaults] says.
+     */
+    @JvmStatic
+    fun dialog(
+        onDismiss: () -> Unit, modifier: Modifier?, shape: Any?, colors: Any?, dismissOnClickOutside: Boolean, content: Any,
+        composer: UiComposer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+    ) = composer.call {
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(dismissOnClickOutside = !given(defaults, 4) || dismissOnClickOutside)) {
+            Slots.slot0(content)()
+        }
     }
 }

@@ -31,7 +31,7 @@ internal class StateSetterLambda(
                 }
             }
             5 -> state.value = ((value as W.d_2<*, *>).d() as Number).toFloat()
-            6, 8 -> state.value = false
+            6, 8, 29 -> state.value = false
             // Only the g_2 state clears the flag; the other states leave it unchanged.
             23 -> when (value as Y3.h_2) {
                 Y3.d_2, is Y3.e_2, is Y3.f_2 -> Unit
@@ -42,11 +42,11 @@ internal class StateSetterLambda(
                 if (imageState is Y3.g_2) {
                     // keep the loaded drawable as the animation and stop it right away
                     val image = imageState.b.a as DrawableImage
-                    // The drawable is stored first so the stop call acts on it; the playing flag
-                    // is then set to false.
-                    state.value = (state.value as HeroGifState).copy(animatable = image.drawable as Animatable)
-                    (state.value as HeroGifState).animatable?.stop()
-                    state.value = (state.value as HeroGifState).copy(isPlaying = false)
+                    // The drawable is stored first so the stop call acts on it; the gif then counts
+                    // as loaded.
+                    state.value = (state.value as HeroGifState).copy(gif = image.drawable as Animatable)
+                    (state.value as HeroGifState).gif?.stop()
+                    state.value = (state.value as HeroGifState).copy(gifLoaded = true)
                 }
             }
             else -> state.value = true

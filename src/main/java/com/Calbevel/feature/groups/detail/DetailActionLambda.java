@@ -9,7 +9,7 @@ import kotlin.Unit;
 import compose.lambda.ComposableLambda;
 import helpers.ComposeHelpers;
 import modifier.Modifier2;
-import runtime.ComposeUtils;
+import app.dispatch.ComposeUtils;
 import app.dispatch.Composer;
 
 /**
@@ -26,9 +26,9 @@ public final class DetailActionLambda implements Function2 {
     public final int flags;
 
     /**
-     * kind 0: subject holds a Modifier2, payload a ChildItem, handler a Function1.
+     * kind 0: subject holds a modifier, payload a ChildItem, handler a Function1.
      */
-    public DetailActionLambda(Modifier2 modifier2, ChildItem childItem, boolean z, Function1 function1, int n) {
+    public DetailActionLambda(M0.p_2 modifier2, ChildItem childItem, boolean z, kotlin.jvm.functions.Function1 function1, int n) {
         this.kind = 0;
         this.subject = modifier2;
         this.payload = childItem;
@@ -101,7 +101,7 @@ public final class DetailActionLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                ComposeHelpers.childMemberRow((Modifier2) this.subject, (ChildItem) this.payload, this.flag, (Function1) this.handler, composer, ComposeUtils.changedFlags(this.flags | 1));
+                ComposeHelpers.childMemberRow((M0.p_2) this.subject, (ChildItem) this.payload, this.flag, (kotlin.jvm.functions.Function1) this.handler, A0.t_2.of(composer), ComposeUtils.changedFlags(this.flags | 1));
             }
         }
         return Unit.INSTANCE;

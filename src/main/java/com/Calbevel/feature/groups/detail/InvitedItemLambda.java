@@ -1,11 +1,11 @@
 package com.calbevel.feature.groups.detail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
 import helpers.ComposeHelpers;
-import modifier.Modifier2;
-import runtime.ComposeUtils;
+import M0.p_2;
+import app.dispatch.ComposeUtils;
 import app.dispatch.Composer;
 
 /**
@@ -13,7 +13,7 @@ import app.dispatch.Composer;
  * construction.
  */
 public final class InvitedItemLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final p_2 modifier;
     public final InvitedItem item;
     public final boolean showSetting;
     public final boolean showEmail;
@@ -21,7 +21,7 @@ public final class InvitedItemLambda implements Function2 {
     public final Function1 callback;
     public final int changed;
 
-    public InvitedItemLambda(Modifier2 modifier, InvitedItem invitedItem, boolean z, boolean z2, boolean z3, Function1 function1, int n) {
+    public InvitedItemLambda(p_2 modifier, InvitedItem invitedItem, boolean z, boolean z2, boolean z3, Function1 function1, int n) {
         this.modifier = modifier;
         item = invitedItem;
         showSetting = z;
@@ -37,7 +37,7 @@ public final class InvitedItemLambda implements Function2 {
         ((Integer) object3).getClass();
         // Bit 0 is forced on in the captured mask before the call; for example, changed 6 is
         // passed on as 7.
-        ComposeHelpers.invitedMemberRow(modifier, item, showSetting, showEmail, isCurrentUserAdmin, callback, composer, ComposeUtils.changedFlags(changed | 1));
+        ComposeHelpers.invitedMemberRow(modifier, item, showSetting, showEmail, isCurrentUserAdmin, callback, A0.t_2.of(composer), ComposeUtils.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in: Db.x_2 is kotlin-reflect's function descriptor under its shortened name: U() its value
+// parameters.
+package Db
+
+interface x_2 {
+    fun U(): List<Any?>
+}

@@ -1,0 +1,11 @@
+// Stand-in: S0.c_2 is Compose's geometry Rect under its shortened name: a left, b top, c right, d bottom.
+package S0
+
+import androidx.compose.ui.geometry.Rect
+
+class c_2(@JvmField val rect: Rect) {
+    val a: Float get() = rect.left
+    val b: Float get() = rect.top
+    val c: Float get() = rect.right
+    val d: Float get() = rect.bottom
+}

@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.ui.layout.a_2 holds Compose UI's layout functions under their shortened
+// names: a the layout id of a measurable, b Modifier.layout with a compiled measure block (scope,
+// measurable, constraints).
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun a(measurable: Measurable): Any? = measurable.layoutId
+
+    @JvmStatic
+    fun b(modifier: M0.p_2, measure: (Any?, Any?, Any?) -> Any?): M0.p_2 =
+        modifier.g(Modifier.layout { measurable, constraints -> measure(this, measurable, constraints) as MeasureResult })
+}
