@@ -11,7 +11,7 @@ import app.event.AnalyticsTracker
 import app.analytics.LocalAnalytics
 import app.buttons.ActionButtons
 import app.cards.ShopItemCard
-import app.compose.ComposeHelpers
+import helpers.ComposeHelpers
 import app.groups.GroupRows
 import app.home.ActionLambda as HomeActionLambda
 import app.home.LambdaTask
@@ -342,13 +342,13 @@ class ScreenLambda(
                     }
                     t.p(false)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 16f))
-                    ComposeHelpers.MemberDetails(f0, t, 0)
+                    ComposeHelpers.birthdayRow(f0, t, 0)
                     val m1 = a3.lastSeen
                     // A null or empty lastSeen skips both the 12f gap and the subtitle.
                     if (m1 != null && m1.isNotEmpty()) {
                         e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
                         val a1 = R.string.last_seen
-                        ComposeHelpers.MemberSubtitle(0, t, I_2.R(a1, arrayOf(m1), t))
+                        ComposeHelpers.captionText(0, t, I_2.R(a1, arrayOf(m1), t))
                     }
                 }
                 Unit
@@ -373,7 +373,7 @@ class ScreenLambda(
                 if (intValue and 0x11 == 16 && t.C()) {
                     t.S()
                 } else {
-                    ComposeHelpers.MemberDetails(r as ChildItem, t, 0)
+                    ComposeHelpers.birthdayRow(r as ChildItem, t, 0)
                 }
                 Unit
             }
@@ -421,12 +421,12 @@ class ScreenLambda(
                     }
                     t.p(false)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
-                    ComposeHelpers.MemberSubtitle(0, t, I_2.R(R.string.invited_timestamp, arrayOf(a3.modifiedText), t))
+                    ComposeHelpers.captionText(0, t, I_2.R(R.string.invited_timestamp, arrayOf(a3.modifiedText), t))
                     val a4 = DetailCallbacks.resendInviteButton
                     // This u is item.onResend. The u declared inside the childAccountCount block
                     // is a different value that exists only in that block, so renaming either one
                     // must keep this button wired to onResend.
-                    ActionButtons.PrimaryButton(u, null, null, null, a4, t, 805306368, 510)
+                    ActionButtons.PrimaryButton({ u.invoke() }, null, null, null, a4, t, 805306368, 510)
                 }
                 Unit
             }
@@ -446,7 +446,7 @@ class ScreenLambda(
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 12f))
                     val a1 = R.string.requested_timestamp
                     os[0] = a3.modifiedText
-                    ComposeHelpers.MemberSubtitle(0, t, I_2.R(a1, os, t))
+                    ComposeHelpers.captionText(0, t, I_2.R(a1, os, t))
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 20f))
                     val g = M0.c_2.A
                     val u = e0.s0_2.a(e0.n_2.a, g, t, 48)
