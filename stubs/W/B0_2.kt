@@ -1,6 +1,7 @@
 // Stand-in: W.B0_2 is animation-core's Transition under its shortened name: a box round the transition
 // (a its state, whose M0() is the current state; d the target state as a State, d() isRunning, g()
-// isSeeking).
+// isSeeking); animation.TransitionController names the same box, reading stateHolder.currentState(),
+// targetState and animationValue() (the current state).
 package W
 
 import androidx.compose.animation.core.Transition
@@ -14,6 +15,16 @@ class B0_2<S>(@JvmField val transition: Transition<S>) {
     }
 
     fun d(): Boolean = transition.isRunning
+
+    val stateHolder: Holder get() = Holder()
+
+    val targetState: State<S> get() = d
+
+    fun animationValue(): S = transition.currentState
+
+    inner class Holder {
+        fun currentState(): S = transition.currentState
+    }
 
     fun g(): Boolean = transition.isSeeking
 

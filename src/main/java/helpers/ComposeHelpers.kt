@@ -828,7 +828,7 @@ abstract class ComposeHelpers {
                     val disposeChanged = composer.g(childTransition) or composer.g(currentShouldDispose)
                     var producer = composer.M()
                     if (disposeChanged || producer == empty) {
-                        producer = V.u_2(childTransition, currentShouldDispose, null)
+                        producer = app.core.CollectFlowSuspend(childTransition, currentShouldDispose, null)
                         composer.j0(producer)
                     }
                     val shouldDisposeAfterExit = A0.d_2.x(composer, initialDispose, producer as (Any?, Any?) -> Any?)

@@ -11,7 +11,7 @@ import runtime.SnapshotFlows
 import runtime.StateProducerScope
 import runtime.ValueCell
 
-class CollectFlowSuspend(
+internal class CollectFlowSuspend(
     val transition: TransitionController,
     val target: ValueCell,
     completion: Continuation<Any?>?,
