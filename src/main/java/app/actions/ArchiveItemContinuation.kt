@@ -37,6 +37,8 @@ import com.calbevel.feature.shop.menu.ShopMenuItemContent
 import com.calbevel.feature.shop.menu.ShopMenuState
 import e0.o0_2
 import navigation.deeplink.DeepLinkFactory
+import app.actions.ComposeScreenLambda as ScreenContent
+import app.actions.NavActionInvoker2 as NavActions
 
 /**
  * One class carries three unrelated bodies, and kind picks which one runs. Each public constructor

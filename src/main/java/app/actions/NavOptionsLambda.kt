@@ -11,12 +11,14 @@ import app.routes.FeedGraph
 import app.routes.GroupsGraph
 import app.routes.ListsRoute
 import routes.StartRoute
-import app.screens.ScreenLambdas
+import app.compose.ui.AppNavLambda as ScreenLambdas
 import auth.AuthenticatedScreenScope
-import com.calbevel.feature.lists.settings.SettingsLambdas
-import com.calbevel.feature.lists.settings.personalize.PersonalizeLambdas
-import com.calbevel.feature.lists.welcome.WelcomeTransitions
-import navigation.deeplink.NavDefaults
+import com.calbevel.feature.lists.settings.RouteScreenContent as SettingsLambdas
+import com.calbevel.feature.lists.settings.personalize.PersonalizeScreenLambda as PersonalizeLambdas
+import com.calbevel.feature.lists.welcome.ColorSelector as WelcomeTransitions
+import navigation.deeplink.sharedDefaults
+import app.actions.ComposeScreenLambda as ScreenContent
+import app.actions.NavActionInvoker2 as NavActions
 
 /**
  * Kinds 0 and 1 add a destination to a graph scope, and kind 2 navigates to a start screen. Kind 3
@@ -36,8 +38,8 @@ class NavOptionsLambda(val navController: J_2, val kind: Int) : (Any?) -> Unit {
                 val exitTransition = PersonalizeLambdas(14)
                 val screenContent = ScreenContent(scope, primaryAction, secondaryAction, tertiaryAction, 11)
                 val screen = I0.h_2(screenContent, 1088787866, true)
-                val popEnterTransition = WelcomeTransitions.popEnter
-                val popExitTransition = WelcomeTransitions.popExit
+                val popEnterTransition = WelcomeTransitions.START
+                val popExitTransition = WelcomeTransitions.END
                 val deepLinks = emptyList<Any>()
                 val serializer = ListsRoute.serializer()
                 val route = X1.e_2.v(kotlin.jvm.internal.D_2.a, ListsRoute::class.java, serializer, serializer)
@@ -70,14 +72,14 @@ class NavOptionsLambda(val navController: J_2, val kind: Int) : (Any?) -> Unit {
                 val navigateToStart = p1 as Boolean
                 // All three graphs are passed to controller.b before any navigation. A true
                 // argument then opens StartRoute and false opens EntryRoute(false), both with
-                // NavDefaults.options.
+                // sharedDefaults.
                 controller.b(com.bumptech.glide.e_2.x(AccountGraph.serializer()))
                 controller.b(com.bumptech.glide.e_2.x(FeedGraph.serializer()))
                 controller.b(com.bumptech.glide.e_2.x(GroupsGraph.serializer()))
                 if (navigateToStart) {
-                    com.bumptech.glide.c_2.Q(controller, StartRoute, NavDefaults.options, 4)
+                    com.bumptech.glide.c_2.Q(controller, StartRoute, sharedDefaults, 4)
                 } else {
-                    com.bumptech.glide.c_2.Q(controller, EntryRoute(false), NavDefaults.options, 4)
+                    com.bumptech.glide.c_2.Q(controller, EntryRoute(false), sharedDefaults, 4)
                 }
             }
             3 -> {
