@@ -59,9 +59,9 @@ import com.calbevel.feature.search.popEnterTransition
 import com.calbevel.feature.search.popExitTransition
 import com.calbevel.feature.search.SearchRoute
 import com.melvinia.beacon.model.FocusMode
-import routes.AccountSettingsRoute
+import app.routes.AccountGraph as AccountSettingsRoute
 import app.destinations.ProfileSettings as ProfileSettingsRoute
-import routes.ProgressState
+import app.routes.GroupsGraph as ProgressState
 
 /**
  * Shared lambda implementation; [caseIndex] selects which navigation block runs.
@@ -572,8 +572,8 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
         }
 
         // This is the only case that returns a value computed from a String argument. Whatever
-        // FocusMode.a returns is passed back unchanged.
-        28 -> FocusMode.a(arg as String)
+        // FocusMode.valueOf returns is passed back unchanged.
+        28 -> FocusMode.valueOf(arg as String)
 
         else -> {
             // A null argument also fails this cast, since Boolean here is non-null.
