@@ -5,14 +5,14 @@ import app.actions.ActionLambda
 import app.actions.ComposeScreenLambda
 import app.actions.NavActionInvoker
 import app.actions.NavControllerReference as NavigateUpReference
-import app.actions.NavigationCallback
+import app.actions.ActionHandler as NavigationCallback
 import app.actions.NoOpBlock
-import app.actions.ScopeCallback
+import app.actions.ShareActionHandler as ScopeCallback
 import app.actions.ScreenCallback
 import app.actions.StoreActionInvoker
 import app.animation.SlideAnimationSpecs
-import app.compose.ContentWrapper
-import app.compose.ui.ScreenContentLambda
+import app.ui2.ScreenRenderer as ContentWrapper
+import app.compose.ui.AppNavLambda as ScreenContentLambda
 import app.compose.ui.ScreenRenderer
 import authenticated.AuthenticatedDestinations as Destinations
 import app.ui.event.UiEvent
