@@ -4,8 +4,8 @@
 // Card in compiled form (c: modifier, shape, background colour, content; the content colour, border
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
-// only while the screen's lifecycle is resumed); f is the app's list name and note form in compiled
-// form.
+// only while the screen's lifecycle is resumed); f is the app's list name and note form, h an owner row with its own
+// label, in compiled form.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -20,6 +20,12 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     public static void a(com.calbevel.feature.lists.create.CreateListContentHolder owner, boolean selected, boolean isPet,
             kotlin.jvm.functions.Function1 onSelect, A0.t_2 composer, int changed) {
         com.calbevel.feature.lists.create.OwnerRowsKt.OwnerRow(owner, selected, isPet, onSelect, composer.composer, 0);
+    }
+
+    /** An owner row of the create-list form with its own label, in compiled form (the project's OwnerContentRow). */
+    public static void h(com.calbevel.feature.lists.create.CreateListContentHolder owner, boolean selected,
+            kotlin.jvm.functions.Function1 onSelect, compose.lambda.ComposableLambda content, A0.t_2 composer, int changed) {
+        com.calbevel.feature.lists.create.OwnerRowsKt.OwnerContentRow(owner, selected, onSelect, (kotlin.jvm.functions.Function2) content, composer.composer, 0);
     }
 
     /** A child's owner row of the create-list form. */

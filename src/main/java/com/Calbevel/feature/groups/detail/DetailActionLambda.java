@@ -3,13 +3,13 @@ package com.calbevel.feature.groups.detail;
 import com.calbevel.feature.lists.create.CreateListContentHolder;
 import content.ContentComposables;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
 import compose.lambda.ComposableLambda;
 import helpers.ComposeHelpers;
 import modifier.Modifier2;
-import runtime.ComposeUtils;
+import app.dispatch.ComposeUtils;
 import app.dispatch.Composer;
 
 /**
@@ -26,9 +26,9 @@ public final class DetailActionLambda implements Function2 {
     public final int flags;
 
     /**
-     * kind 0: subject holds a Modifier2, payload a ChildItem, handler a Function1.
+     * kind 0: subject holds a modifier, payload a ChildItem, handler a Function1.
      */
-    public DetailActionLambda(Modifier2 modifier2, ChildItem childItem, boolean z, Function1 function1, int n) {
+    public DetailActionLambda(M0.p_2 modifier2, ChildItem childItem, boolean z, Function1 function1, int n) {
         this.kind = 0;
         this.subject = modifier2;
         this.payload = childItem;
@@ -79,13 +79,13 @@ public final class DetailActionLambda implements Function2 {
             // Only kind 3 is built to reach this branch. Any other kind value would fail on the
             // casts unless its fields match this layout.
             default: {
-                Composer composer = (Composer) object;
+                A0.t_2 composer = (A0.t_2) object;
                 ((Integer) object2).getClass();
                 ContentComposables.TextOption((Modifier2) this.subject, this.flag, (String) this.payload, (Function1) this.handler, composer, ComposeUtils.changedFlags(this.flags | 1));
                 break;
             }
             case 2: {
-                Composer composer = (Composer) object;
+                A0.t_2 composer = (A0.t_2) object;
                 ((Integer) object2).getClass();
                 // Unlike the other branches, this one passes a fixed 1 as the first mask and hands
                 // the stored n2 over separately.
@@ -93,15 +93,15 @@ public final class DetailActionLambda implements Function2 {
                 break;
             }
             case 1: {
-                Composer composer = (Composer) object;
+                A0.t_2 composer = (A0.t_2) object;
                 ((Integer) object2).getClass();
                 com.bumptech.glide.c_2.h((CreateListContentHolder) this.subject, this.flag, (Function1) this.handler, (ComposableLambda) this.payload, composer, ComposeUtils.changedFlags(this.flags | 1));
                 break;
             }
             case 0: {
-                Composer composer = (Composer) object;
+                A0.t_2 composer = (A0.t_2) object;
                 ((Integer) object2).getClass();
-                ComposeHelpers.childMemberRow((Modifier2) this.subject, (ChildItem) this.payload, this.flag, (Function1) this.handler, composer, ComposeUtils.changedFlags(this.flags | 1));
+                ComposeHelpers.childMemberRow((M0.p_2) this.subject, (ChildItem) this.payload, this.flag, (Function1) this.handler, composer, ComposeUtils.changedFlags(this.flags | 1));
             }
         }
         return Unit.INSTANCE;

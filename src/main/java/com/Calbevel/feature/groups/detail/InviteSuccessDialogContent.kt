@@ -15,7 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
-import com.google.android.gms.internal.measurement.X1_2
+import androidx.compose.ui.unit.sp
 import helpers.AnnotatedBodyText
 import helpers.AnnotatedText
 import app.ui.ConfirmationDialogScope
@@ -38,13 +38,13 @@ class InviteSuccessDialogContent(
                 Text(
                     text = message,
                     textAlign = TextAlign.Center,
-                    lineHeight = X1_2.t(28),
+                    lineHeight = 28.sp,
                 )
             }
             else -> {
                 Column(
-                    verticalArrangement = Arrangement.c,
-                    horizontalAlignment = Alignment.D,
+                    verticalArrangement = e0.n_2.c,
+                    horizontalAlignment = M0.c_2.D,
                 ) {
                     // The image has no content description, so accessibility services skip it and
                     // announce only the message.

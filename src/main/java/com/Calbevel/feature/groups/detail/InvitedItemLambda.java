@@ -1,11 +1,11 @@
 package com.calbevel.feature.groups.detail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
 import helpers.ComposeHelpers;
 import modifier.Modifier2;
-import runtime.ComposeUtils;
+import app.dispatch.ComposeUtils;
 import app.dispatch.Composer;
 
 /**
@@ -13,7 +13,7 @@ import app.dispatch.Composer;
  * construction.
  */
 public final class InvitedItemLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final M0.p_2 modifier;
     public final InvitedItem item;
     public final boolean showSetting;
     public final boolean showEmail;
@@ -21,7 +21,7 @@ public final class InvitedItemLambda implements Function2 {
     public final Function1 callback;
     public final int changed;
 
-    public InvitedItemLambda(Modifier2 modifier, InvitedItem invitedItem, boolean z, boolean z2, boolean z3, Function1 function1, int n) {
+    public InvitedItemLambda(M0.p_2 modifier, InvitedItem invitedItem, boolean z, boolean z2, boolean z3, Function1 function1, int n) {
         this.modifier = modifier;
         item = invitedItem;
         showSetting = z;
@@ -33,7 +33,7 @@ public final class InvitedItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object2, Object object3) {
-        Composer composer = (Composer) object2;
+        A0.t_2 composer = (A0.t_2) object2;
         ((Integer) object3).getClass();
         // Bit 0 is forced on in the captured mask before the call; for example, changed 6 is
         // passed on as 7.

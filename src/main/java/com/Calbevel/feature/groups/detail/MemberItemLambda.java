@@ -1,12 +1,12 @@
 package com.calbevel.feature.groups.detail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
 import helpers.ComposeHelpers;
 import app.model.UserProfile;
 import modifier.Modifier2;
-import runtime.ComposeUtils;
+import app.dispatch.ComposeUtils;
 import app.dispatch.Composer;
 
 /**
@@ -14,7 +14,7 @@ import app.dispatch.Composer;
  * construction, profile included.
  */
 public final class MemberItemLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final M0.p_2 modifier;
     public final MemberItem item;
     public final boolean showSetting;
     public final boolean showEmail;
@@ -23,7 +23,7 @@ public final class MemberItemLambda implements Function2 {
     public final Function1 callback;
     public final int changed;
 
-    public MemberItemLambda(Modifier2 modifier, MemberItem memberItem, boolean z, boolean z2, UserProfile userProfile, boolean z3, Function1 function1, int n) {
+    public MemberItemLambda(M0.p_2 modifier, MemberItem memberItem, boolean z, boolean z2, UserProfile userProfile, boolean z3, Function1 function1, int n) {
         this.modifier = modifier;
         item = memberItem;
         showSetting = z;
@@ -36,7 +36,7 @@ public final class MemberItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object2, Object object3) {
-        Composer composer = (Composer) object2;
+        A0.t_2 composer = (A0.t_2) object2;
         ((Integer) object3).getClass();
         // Bit 0 is forced on in the captured mask before the call; for example, changed 4 is
         // passed on as 5.

@@ -24,6 +24,14 @@ fun OwnerRow(owner: CreateListContentHolder, selected: Boolean, isPet: Boolean, 
         Text(owner.content.user.name)
     }
 
+/** An owner row labelled by [content] rather than by the owner's name. */
+@Composable
+fun OwnerContentRow(owner: CreateListContentHolder, selected: Boolean, onSelect: (Any?) -> Any?, content: @Composable () -> Unit) =
+    Row(Modifier.fillMaxWidth().selectable(selected) { onSelect(owner) }, verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected, null)
+        content()
+    }
+
 /** One of the user's lists offered as a choice, chosen by a tap while [enabled]. */
 @Composable
 fun ListItemRow(list: MyListsList, selected: Boolean, onSelect: (Any?) -> Any?, enabled: Boolean) =
