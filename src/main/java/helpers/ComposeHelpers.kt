@@ -27,13 +27,13 @@ import com.calbevel.feature.groups.detail.ChildItem as ChildMember
 import com.calbevel.feature.groups.detail.DetailActionLambda as ChildRowRestart
 import com.calbevel.feature.groups.detail.InvitedItem as InvitedMember
 import com.calbevel.feature.groups.detail.InvitedItemLambda as InvitedRowRestart
-import com.calbevel.feature.groups.detail.MemberRowIcons
+import com.calbevel.feature.groups.detail.GroupDetailActionLambdas as MemberRowIcons
 import com.calbevel.feature.groups.detail.MemberItemLambda as MemberRowRestart
-import com.calbevel.feature.groups.detail.MemberUiState
-import com.calbevel.feature.groups.detail.MembershipRowRestart
+import com.calbevel.feature.groups.detail.GroupDetailItem as MemberUiState
+import com.calbevel.feature.groups.detail.GroupDetailContentComposable as MembershipRowRestart
 import com.calbevel.feature.groups.detail.OverflowAction as OverflowMenuItem
-import com.calbevel.feature.groups.detail.RequestedMember
-import com.calbevel.feature.groups.detail.RequestedRowRestart
+import com.calbevel.feature.groups.detail.RequestedItem as RequestedMember
+import com.calbevel.feature.groups.detail.GroupDetailComposableLambda as RequestedRowRestart
 import com.calbevel.feature.lists.settings.privacy.ContentLambdas
 import com.calbevel.feature.profile.TabBarContent
 import com.calbevel.feature.profile.TabBarRestart
@@ -1480,7 +1480,7 @@ abstract class ComposeHelpers {
                     }
                     val openMenu = openState as () -> Unit
                     composer.p(false)
-                    s0.H0_2.a(openMenu, null, false, MemberRowIcons.overflowIcon, composer, 24576, 14)
+                    s0.H0_2.a(openMenu, null, false, MemberRowIcons.moreVertIconLambda, composer, 24576, 14)
                 } else {
                     dismiss = resultOnDismiss
                 }

@@ -33,6 +33,16 @@ abstract class CommonUtils(val kind: Int) {
         @JvmStatic
         fun getCloseIcon() = Icons.Filled.Close
 
+        /** A titled block of the group detail in compiled form: [title] above its [content], a divider first when [divided]. */
+        @JvmStatic
+        fun InfoRow(divided: Boolean, title: String, content: Any, composer: A0.t_2, changed: Int) = composer.call {
+            androidx.compose.foundation.layout.Column {
+                if (divided) androidx.compose.material3.HorizontalDivider()
+                androidx.compose.material3.Text(title)
+                I0.Slots.slot0(content)()
+            }
+        }
+
         @JvmStatic
         fun makeGone(view: android.view.View) = view.makeGone()
 

@@ -41,7 +41,7 @@ public final class GroupDetailComposableLambda implements lb.p_2 {
                 int mask = A0.d_2.E(changed | 1);
                 RequestedItem state = (RequestedItem) this.state;
                 boolean flag = this.flag;
-                Bd.d_2.t((M0.p_2) content, state, flag, composer, mask);
+                helpers.ComposeHelpers.requestedMemberRow((M0.p_2) content, state, flag, composer, mask);
                 return Unit.INSTANCE;
             // Any kind other than 0 takes this branch.
             default:

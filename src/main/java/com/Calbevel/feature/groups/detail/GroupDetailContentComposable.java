@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.model.UserProfile;
 
 /**
- * Captures the arguments of one Bd.d_2.o call so that call can be repeated later with whatever
+ * Captures the arguments of one ComposeHelpers.membershipRow call so that call can be repeated later with whatever
  * composer invoke receives.
  */
 public final class GroupDetailContentComposable implements lb.p_2 {
@@ -14,9 +14,9 @@ public final class GroupDetailContentComposable implements lb.p_2 {
     public final boolean showBanner;
     public final UserProfile groupStatus;
     public final boolean isLoading;
-    public final lb.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public GroupDetailContentComposable(M0.p_2 state, GroupDetailItem groupId, boolean showDialog, boolean showBanner, UserProfile groupStatus, boolean isLoading, lb.l_2 onAction, int mask) {
+    public GroupDetailContentComposable(M0.p_2 state, GroupDetailItem groupId, boolean showDialog, boolean showBanner, UserProfile groupStatus, boolean isLoading, kotlin.jvm.functions.Function1 onAction, int mask) {
         this.state = state;
         this.groupId = groupId;
         this.showDialog = showDialog;
@@ -35,9 +35,9 @@ public final class GroupDetailContentComposable implements lb.p_2 {
         int mask = A0.d_2.E(32769);
         GroupDetailItem groupId = this.groupId;
         boolean isLoading = this.isLoading;
-        lb.l_2 onAction = this.onAction;
+        kotlin.jvm.functions.Function1 onAction = this.onAction;
         M0.p_2 state = this.state;
-        Bd.d_2.o(state, groupId, this.showDialog, this.showBanner, this.groupStatus, isLoading, onAction, composer, mask);
+        helpers.ComposeHelpers.membershipRow(state, groupId, this.showDialog, this.showBanner, this.groupStatus, isLoading, onAction, composer, mask);
         return Unit.INSTANCE;
     }
 }
