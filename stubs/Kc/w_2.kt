@@ -8,7 +8,7 @@ import androidx.compose.runtime.RememberObserver
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-interface w_2 : CoroutineScope {
+interface w_2 : scope.CoroutineScope {
     /** coroutineContext */
     fun j(): CoroutineContext = coroutineContext
 

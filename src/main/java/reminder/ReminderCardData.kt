@@ -15,7 +15,7 @@ data class ReminderCardData(
     val reminder: ReminderSender,
     val profile: ShopProfileDetail? = null,
     override val loading: Boolean = true,
-    val transaction: Transaction = TransactionLoading(null),
+    @JvmField val transaction: Transaction = TransactionLoading(null),
 ) : SignUpUiState, WelcomeUiEvent {
     override val isLoading: Boolean
         get() = loading

@@ -21,6 +21,8 @@ class TextStyleValues(
     val label get() = X_2(typography.button)
     val body get() = body1
     val title get() = h6
+    /** A section's heading as product search's no-match text reads it: h4's style (decision 4). */
+    val heading get() = h4.style
     /** Letters in Typography's constructor order (a h1, b h2, ..., i body1), as the root content and the group email read them. */
     val c get() = h3
     val d get() = h4

@@ -8,7 +8,7 @@ import com.calbevel.feature.shop.menu.ShopMenuLayout
 import components.secretSantaPickItem
 import app.model.ShopForListMinimal
 import app.model.UiSecretSantaPick
-import listitems.listHeader
+import util2.listHeader
 
 @Composable
 fun LazyItemScope.ShopListsItemContent(index: Int, items: List<ShopForListMinimal>, onItemClick: (ShopForListMinimal) -> Unit) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
 import icons.OpenInBrowserIcon
 import ui.theme.AppTypography
-import ui.PrimaryButton
+import buttons.PrimaryButton
 
 /**
  * A full-width white box holding a single button that opens the results URL, labelled via kind 0.
