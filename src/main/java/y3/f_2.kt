@@ -7,12 +7,17 @@ import androidx.compose.ui.text.font.FontWeight
 
 /**
  * App composables in compiled form under a shortened name: i is the setup screens' title (log in, magic link).
- * C gives a member's JVM signature in its class (kotlin-reflect's signature builder).
+ * C gives a member's JVM signature in its class (kotlin-reflect's signature builder). j is the screen
+ * host (app.screens.ScreenHost.showScreen): the screen's content composed with its view model's model.
  */
 object f_2 {
     @JvmStatic
     fun i(changed: Int, composer: t_2, text: String) =
         composer.call { Text(text, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold) }
+
+    @JvmStatic
+    fun j(screen: Any, viewModel: K5.c_2, content: Any, composer: t_2, changed: Int) =
+        app.screens.ScreenHost.showScreen(screen, viewModel, content, composer, changed)
 
     @JvmStatic
     fun C(containingClass: Ab.f_2, jvmDescriptor: String): String = containingClass.internalName + "." + jvmDescriptor
