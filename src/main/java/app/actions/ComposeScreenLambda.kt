@@ -129,7 +129,7 @@ class ComposeScreenLambda(
             2 -> {
                 // Member search inside a group
                 val composer = third as A0.t_2
-                val destination = com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailDestination.INSTANCE
+                val destination = com.calbevel.feature.groups.detail.search.CancelRequestScreen
                 composer.Z(1890788296)
                 // When there is no ViewModelStoreOwner, composition stops with this
                 // IllegalStateException rather than creating a ViewModel. The same holds for every
@@ -183,7 +183,7 @@ class ComposeScreenLambda(
             4 -> {
                 // Groups menu
                 val composer = third as A0.t_2
-                val destination = com.calbevel.feature.groups.menu.GroupsMenuDestination.INSTANCE
+                val destination = com.calbevel.feature.groups.menu.GroupsMenuScreen
                 composer.Z(1890788296)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -210,7 +210,7 @@ class ComposeScreenLambda(
                 // content.
                 val topBar = I0.i_2.e(1059287801, ScreenLambda(onNavigate, 18), composer)
                 nb.a_2.g(capture1 as v6.b_2, topBar, composer, 48)
-                val destination = com.calbevel.feature.item.imagesearch.ImageSearchDestination.INSTANCE
+                val destination = com.calbevel.feature.item.imagesearch.ImageSearchNoOpAction.INSTANCE
                 composer.Z(1890788296)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -325,7 +325,7 @@ class ComposeScreenLambda(
             8 -> {
                 // List privacy settings
                 val composer = third as A0.t_2
-                val destination = com.calbevel.feature.lists.settings.privacy.ListPrivacyDestination.INSTANCE
+                val destination = com.calbevel.feature.lists.settings.privacy.PrivacyOptionsProvider.INSTANCE
                 composer.Z(1890788296)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -525,7 +525,7 @@ class ComposeScreenLambda(
             13 -> {
                 // Add child profile
                 val composer = third as A0.t_2
-                val destination = com.calbevel.feature.profile.account.child.AddChildProfileDestination.INSTANCE
+                val destination = com.calbevel.feature.profile.account.child.ChildAccountActions.ADD_CHILD
                 composer.Z(1890788296)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -547,7 +547,7 @@ class ComposeScreenLambda(
             14 -> {
                 // Close account
                 val composer = third as A0.t_2
-                val destination = com.calbevel.feature.profile.account.close.CloseAccountDestination.INSTANCE
+                val destination = com.calbevel.feature.profile.account.close.CloseAccountActions.INSTANCE
                 composer.Z(1890788296)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -569,7 +569,7 @@ class ComposeScreenLambda(
             15 -> {
                 // Edit own profile
                 val composer = third as A0.t_2
-                val destination = com.calbevel.feature.profile.account.self.EditMyProfileDestination.INSTANCE
+                val destination = com.calbevel.feature.profile.account.self.EditMyProfileActions.INSTANCE
                 composer.Z(1890788296)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -597,7 +597,7 @@ class ComposeScreenLambda(
                 val entry = second as M2.m_2
                 val composer = third as A0.t_2
                 val changed = (fourth as Number).toInt()
-                val destination = com.calbevel.feature.search.SearchDestination.INSTANCE
+                val destination = com.calbevel.feature.search.MemberSearchScreen
                 // This extracts bits the same way as the group invite branch: changed = 112 gives
                 // 112 shr 3 = 14, and 14 and 14 = 14.
                 val viewModel = (capture1 as ScreenViewModelFactory).invoke(entry, composer, changed shr 3 and 14) as K5.c_2
