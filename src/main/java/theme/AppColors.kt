@@ -15,6 +15,7 @@ object AppColors {
     val textMuted = Color(0xFF757575)
     val onboardingBackground = Color(0xFFFFF3E0)
     val faqBackground = Color(0xFFF5F5F5)
+    val SurfaceBackground = faqBackground
     val accent = Color(0xFF00796B)
     val linkColor = accent
     val Background = Color(0xFFFFFFFF)

@@ -55,6 +55,11 @@ object AppTypography {
     val TextStyleValues.bodyStyle: TextStyleData
         get() = TextStyleData(fontWeight = FontWeight.bold, fontSize = X1_2.t(32), fontFamily = AppTypography.fontFamily, lineHeight = X1_2.t(38))
 
+    /** A screen header's styles: title its headline (h2's style). */
+    object header {
+        val title get() = typography.h2.style
+    }
+
     /** Material's regular type scale in the app's face, as the compiled screens take its styles. */
     object regular {
         val labelLarge = w1.X_2(androidx.compose.material3.Typography().labelLarge.copy(fontFamily = fontFamily))

@@ -1,6 +1,10 @@
 package com.calbevel.feature.shop
 
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
+import com.calbevel.feature.shop.santa.SecretSantaScreen
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel
 import viewmodel.stateWhen
 import app.data.GroupRepository
@@ -12,17 +16,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import util2.ApiHolder
 
 /**
  * Secret santa's rules and my pick: the screen's loader on the dependencies that the view-model
  * provider builds (the groups' repository and secret santa's remote source), after the group's
- * owner has drawn names.
+ * owner has drawn names; its screen shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecretSantaJobTest {
@@ -56,6 +63,15 @@ class SecretSantaJobTest {
         assertEquals("Ada Example", rules.pick!!.recipient.fullName)
         assertEquals("Spend up to 20.", rules.draw!!.message)
         assertEquals("Ada Example", rules.draw!!.organizer.fullName)
+
+        // The screen shows whom Grace drew and the rules; its organizer link writes Ada an email.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SecretSantaScreen(rules, {}) }
+        val texts = activity.composeHost.texts()
+        assertTrue("Secret santa header: Grace Example · Ada Example" in texts)
+        assertTrue("Spend up to 20." in texts)
+        activity.composeHost.click("Draw email organizer: Ada Example")
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

@@ -13,43 +13,43 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavBackStackEntry
 import app.animation.FadeAnimationSpecs
 import app.animation.OvershootAnimationSpecs
-import app.model.ItemKey
+import app.items.ItemKey
 import app.model.SortOrder
 import app.model.UiItem
 
 internal val fadeExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
-    FadeAnimationSpecs.exit
+    FadeAnimationSpecs.fadeOutSpec.transition
 }
 
 /**
  * Suggested and regular items both key on ItemKey(id). Lazy list keys must be unique, so the same
  * id must not appear in both sections of one list.
  */
-internal val suggestedItemContentType: (UiItem) -> Any? = { ShopForListContentType.SUGGESTED_ITEM }
+internal val suggestedItemContentType: (UiItem) -> Any? = { ShopListItemKind.SUGGESTED_ITEM }
 
-internal val suggestedItemKey: (UiItem) -> Any = { ItemKey(it.id) }
+internal val suggestedItemKey: (UiItem) -> Any = { ItemKey(it.urlLocator) }
 
 /**
  * Distinct content types keep suggested and regular rows in separate reuse pools.
  */
-internal val itemContentType: (UiItem) -> Any? = { ShopForListContentType.ITEM }
+internal val itemContentType: (UiItem) -> Any? = { ShopListItemKind.ITEM }
 
-internal val itemKey: (UiItem) -> Any = { ItemKey(it.id) }
+internal val itemKey: (UiItem) -> Any = { ItemKey(it.urlLocator) }
 
 internal val screenEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
-    OvershootAnimationSpecs.enter
+    OvershootAnimationSpecs.overshootEnterSpec.transition
 }
 
 internal val screenExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
-    OvershootAnimationSpecs.exit
+    OvershootAnimationSpecs.overshootExitSpec.transition
 }
 
 internal val screenPopEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
-    OvershootAnimationSpecs.popEnter
+    OvershootAnimationSpecs.overshootEnterSpec.transition
 }
 
 internal val screenPopExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
-    OvershootAnimationSpecs.popExit
+    OvershootAnimationSpecs.overshootExitSpec.transition
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package com.calbevel.feature.shop.santa
 
 import androidx.compose.foundation.Image
@@ -22,15 +24,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.AppColors
 import com.calbevel.design.R
-import app.ui.FaqModel
+import faq.FaqEntry as FaqModel
 import util.placeholder
 import faq.FaqSection
-import screen.UiAction
-import transition.LocalAnimatedVisibilityScope
-import transition.LocalSharedTransitionScope
-import transition.rememberSharedState
-import transition.sharedBoundsTransition
-import transition.sharedElementTransition
+import viewmodel.UiAction
+import app.helpers.sharedCache as LocalAnimatedVisibilityScope
+import app.helpers.keyedCache as LocalSharedTransitionScope
+import app.helpers.rememberSharedKey as rememberSharedState
+import app.helpers.sharedBoundsIfAvailable as sharedBoundsTransition
+import app.helpers.sharedBoundsOverlay as sharedElementTransition
 import ui.theme.AppTypography
 
 /**
@@ -49,7 +51,7 @@ object SecretSantaScreen : UiAction {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(T0.s_2.c)
+                .background(T0.s_2.color(T0.s_2.c))
                 .padding(contentPadding)
                 .verticalScroll(rememberScrollState()),
         ) {
@@ -90,8 +92,8 @@ object SecretSantaScreen : UiAction {
                     // Blank placeholders stand in for the names until the pick is known
                     text = stringResource(
                         R.string.secret_santa_header_title,
-                        model.pick?.giver?.name ?: "          ", // Giver's Name
-                        model.pick?.recipient?.name ?: "         " // Recipient's Name
+                        model.pick?.giver?.fullName ?: "          ", // Giver's Name
+                        model.pick?.recipient?.fullName ?: "         " // Recipient's Name
                     ),
                     style = AppTypography.header.title,
                     textAlign = TextAlign.Center,
@@ -101,7 +103,7 @@ object SecretSantaScreen : UiAction {
 
                 // Gets the same background colour as the header column, so the card has no visible
                 // edge against it.
-                com.bumptech.glide.c_2.c(
+                androidx.compose.material.Card(
                     modifier = Modifier
                         .fillMaxWidth(),
                     backgroundColor = AppColors.AccentBackground,
@@ -111,7 +113,7 @@ object SecretSantaScreen : UiAction {
 
                 Spacer(modifier = Modifier.size(20.dp))
 
-                com.bumptech.glide.c_2.c(
+                androidx.compose.material.Card(
                     modifier = Modifier
                         .fillMaxWidth(),
                     backgroundColor = AppColors.AccentBackground,
@@ -152,7 +154,7 @@ object SecretSantaScreen : UiAction {
                 FaqSection(
                     title = stringResource(R.string.secret_santa_faqs_title),
                     icon = { SecretSantaFaqIcon() },
-                    faqList = faqList,
+                    entries = faqList,
                     backgroundColor = AppColors.SurfaceBackground,
                 )
             }
