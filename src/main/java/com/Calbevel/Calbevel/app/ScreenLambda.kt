@@ -39,7 +39,7 @@ import createlist.CreateListStepContent
 import e0.n0_2
 import fields.TextFields
 import hostscreens.HostScreens
-import layouts.ScreenLayouts
+import ui.TopBarScaffold
 import m1.q0_2
 import mainnav.MainRouter
 import messagelocals.MessageLocals
@@ -55,8 +55,8 @@ import navactions.NavigateResetLambda
 import navactions.NavigateRouteLambda
 import navactions.NavigateUpLambda
 import navactions.NavigateWithResultLambda
-import navhost.AuthNavHostScope
-import navhost.NavHostScope
+import v6.j_2 as AuthNavHostScope
+import v6.b_2 as NavHostScope
 import notifications.NotificationsContent
 import resetpassword.ResetPasswordContent
 import results.ListOccasionResult
@@ -403,7 +403,7 @@ class ScreenLambda(
                     val emailState = captureU as A0.h0_2<*>
                     val onEvent = captureV as Function1<*, *>
                     val content = I0.i_2.e(-1843289211, ContentLambda(magicLinkState, emailState, onEvent, 8), composer)
-                    ScreenLayouts.AuthScreenLayout(null, captureR as Function0<*>, null, captureS as n0_2, content, composer, 24576, 5)
+                    TopBarScaffold(null, captureR as () -> Unit, null, captureS as n0_2, content, composer, 24576, 5)
                 }
                 Unit
             }
@@ -507,7 +507,7 @@ class ScreenLambda(
                 val scope = receiverArg as ViewModelScreenScope
                 val composer = composerArg as A0.t_2
                 val resetState = scope.state as ResetPasswordUiState
-                val insets = (captureV as AuthNavHostScope).insets
+                val insets = (captureV as AuthNavHostScope).c
                 val navigateRoute = captureU as NavigateRouteLambda
                 val navigateUp = captureR as NavigateUpLambda
                 val navigateReset = captureS as NavigateResetLambda
@@ -526,7 +526,7 @@ class ScreenLambda(
                 // The tracker stored for kind 4 must be an AppAnalyticsTracker, or this cast
                 // throws.
                 val events = (captureT as AppAnalyticsTracker).events
-                val insets = (captureV as AuthNavHostScope).insets
+                val insets = (captureV as AuthNavHostScope).c
                 val navigateRoute = captureU as NavigateRouteLambda
                 val scaffoldAction = captureR as ScaffoldAction
                 val navigateUp = captureS as NavigateUpLambda
@@ -540,13 +540,13 @@ class ScreenLambda(
                 val navigateUp = captureV as NavigateUpLambda
                 val topBar = I0.i_2.e(-1906026738, TopBarContentLambda(navigateUp, 16), composer)
                 val hostScope = captureS as NavHostScope
-                HostScreens.SetTopBar(hostScope, topBar, composer, 48)
+                nb.a_2.g(hostScope, topBar, composer, 48)
                 val screen = GroupSettingsScreen
                 val groupState = scope.state as GroupSettingsUiState
                 val navigateArg = captureU as NavigateArgLambda
                 val navigateOtherArg = captureR as NavigateArgLambda
                 val navigateItem = captureT as NavigateItemLambda
-                val insets = hostScope.insets
+                val insets = hostScope.c
                 // The argument order here is navigateItem, navigateArg, navigateOtherArg, then
                 // insets. The search branch puts insets before the two arg lambdas.
                 screen.Content(groupState, scope.onEvent, navigateItem, navigateArg, navigateOtherArg, insets, composer, 1572864, 0)
@@ -557,7 +557,7 @@ class ScreenLambda(
                 val scope = receiverArg as ViewModelScreenScope
                 val composer = composerArg as A0.t_2
                 val topBar = CreateListSingletons.topBar
-                HostScreens.SetTopBar(captureS as NavHostScope, topBar, composer, 48)
+                nb.a_2.g(captureS as NavHostScope, topBar, composer, 48)
                 composer.Y(1849434622)
                 var discardSlot = composer.M()
                 if (discardSlot === empty) {
@@ -786,7 +786,7 @@ class ScreenLambda(
                     composer.p(false)
                 }
                 val settingsState = scope.state as ListSettingsUiState
-                val insets = hostScope.insets
+                val insets = hostScope.c
                 val navigateList = captureR as NavigateListLambda
                 val navigateOtherList = captureV as NavigateListLambda
                 val navigateWithResult = captureU as NavigateWithResultLambda
@@ -833,13 +833,13 @@ class ScreenLambda(
                 val navigateUp = captureV as NavigateUpLambda
                 val topBar = I0.i_2.e(-2032919174, PrivacyScreenLambda(7, navigateUp, scope), composer)
                 val hostScope = captureS as NavHostScope
-                HostScreens.SetTopBar(hostScope, topBar, composer, 48)
+                nb.a_2.g(hostScope, topBar, composer, 48)
                 val screen = SearchScreen
                 val searchState = scope.state as SearchUiState
                 val navigateArg = captureU as NavigateArgLambda
                 val navigateOtherArg = captureR as NavigateArgLambda
                 val navigateItem = captureT as NavigateItemLambda
-                val insets = hostScope.insets
+                val insets = hostScope.c
                 // Unlike the group settings branch, insets is passed here before navigateArg and
                 // navigateOtherArg.
                 screen.Content(searchState, scope.onEvent, navigateItem, insets, navigateArg, navigateOtherArg, composer, 1572864)

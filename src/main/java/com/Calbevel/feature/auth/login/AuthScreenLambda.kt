@@ -29,13 +29,13 @@ import common.CommonComposables
 import controller.ScreenController
 import dependencies.AppDependencies
 import groupsui.GroupMenuContents
-import host.RootScreenHost
-import host.ScreenHost
+import v6.j_2 as RootScreenHost
+import v6.b_2 as ScreenHost
 import lambdas.BoundLambda
 import listsnav.ItemsISuggestedDestination
 import loginnav.LoginDestination
 import theme.AppColors
-import topbar.TopBars
+import nb.a_2 as TopBars
 import ui.UiHelpersKt
 import viewmodel.BaseViewModel
 import viewmodelscreen.ViewModelScreens
@@ -95,7 +95,7 @@ class AuthScreenLambda(
                 val composer = arg3 as A0.t_2
                 val changed = (arg4 as Number).toInt()
                 val topBar = LoginComposables.topBar
-                TopBars.TopBar(dataHolder as RootScreenHost, topBar, composer, 48)
+                TopBars.g(dataHolder as RootScreenHost, topBar, composer, 48)
                 // changed and 0xe keeps only bits 1 to 3; for changed = 22 (0b10110) this passes
                 // 6.
                 com.bumptech.glide.e_2.m(destination, sourceHolder as AppDependencies, composer, changed and 0xe)

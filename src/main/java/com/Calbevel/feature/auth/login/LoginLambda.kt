@@ -22,14 +22,14 @@ import app.ui.ComposeLambdaDispatcher
 import controller.ScreenController
 import dependencies.AppDependencies
 import di.AppDependenciesImpl
-import host.RootScreenHost
-import host.ScreenHost
+import v6.j_2 as RootScreenHost
+import v6.b_2 as ScreenHost
 import itemcontent.AddItemContents
 import itemcontent.SuggestItemContents
 import app.groups.ui.ItemDetailModel
 import lambdas.BoundLambda
 import locals.ScreenLocals
-import topbar.TopBars
+import nb.a_2 as TopBars
 import ui.UiHelpersKt
 import viewmodel.ViewModelScreenScope
 
@@ -77,7 +77,7 @@ class LoginLambda(
                 // AppDependenciesImpl and sourceHolder a RootScreenHost.
                 val state = scope.state as LoginModel
                 val settings = (dataHolder as AppDependenciesImpl).settings
-                val contentPadding = (sourceHolder as RootScreenHost).contentPadding
+                val contentPadding = (sourceHolder as RootScreenHost).c
                 val callback = callbackRef as AuthCallback
                 val action = actionRef as ErrorCallback
                 val navigator = navigatorRef as ResultCallback
@@ -116,15 +116,15 @@ class LoginLambda(
                     composer
                 )
                 val host = dataHolder as ScreenHost
-                TopBars.TopBar(host, topBar, composer, 48)
+                TopBars.g(host, topBar, composer, 48)
                 val onAction = scope.onAction
-                CommonComposables.NavigationEffect(host.navController, onAction, composer, 0)
+                CommonComposables.NavigationEffect(host.b, onAction, composer, 0)
                 val handler = handlerRef as ValueCallback
                 val callback = callbackRef as SelectionCallback
                 val source = sourceHolder as NavigationCallback
                 val navigator = navigatorRef as ValueCallback
                 val listener = listenerRef as ActionCallback
-                val contentPadding = host.contentPadding
+                val contentPadding = host.c
                 // Case 1 and the else case share this shape. They differ only in the
                 // NavigateOnClick argument, the top bar content, the type of sourceHolder and the
                 // content composable.
@@ -140,7 +140,7 @@ class LoginLambda(
                 val composer = p2 as A0.t_2
                 val topBar = I0.i_2.e(215947280, ProfileComposeLambda(actionRef as EventCallback, 5), composer)
                 val host = sourceHolder as ScreenHost
-                TopBars.TopBar(host, topBar, composer, 48)
+                TopBars.g(host, topBar, composer, 48)
                 composer.Y(-1633490746)
                 val scopeChanged = composer.i(scope)
                 val navigator = navigatorRef as EventCallback
@@ -157,7 +157,7 @@ class LoginLambda(
                 }
                 val resultListener = onResult as (Any?) -> Unit
                 X1.e_2.A(-795658317, 203188806, composer, false)
-                val navController = host.navController
+                val navController = host.b
                 val navControllerChanged = composer.g(navController)
                 val rememberedState = composer.M()
                 // Rebuilt only when navController changes or nothing is stored yet; otherwise the
@@ -200,7 +200,7 @@ class LoginLambda(
                 val callback = callbackRef as EventCallback
                 val listener = listenerRef as EventCallback
                 val handler = handlerRef as NavigationCallback
-                val contentPadding = host.contentPadding
+                val contentPadding = host.c
                 CommonComposables.ChildSettingsContent(
                     state, scope.onAction, listener, handler, callback, null, dismissAction, contentPadding,
                     services, composer, 1572864, 32
@@ -229,15 +229,15 @@ class LoginLambda(
                     composer
                 )
                 val host = dataHolder as ScreenHost
-                TopBars.TopBar(host, topBar, composer, 48)
+                TopBars.g(host, topBar, composer, 48)
                 val onAction = scope.onAction
-                CommonComposables.NavigationEffect(host.navController, onAction, composer, 0)
+                CommonComposables.NavigationEffect(host.b, onAction, composer, 0)
                 val handler = handlerRef as ValueCallback
                 val callback = callbackRef as SelectionCallback
                 val source = sourceHolder as ItemCallback
                 val navigator = navigatorRef as ValueCallback
                 val listener = listenerRef as ActionCallback
-                val contentPadding = host.contentPadding
+                val contentPadding = host.c
                 SuggestItemContents.SuggestItemContent(
                     state, scope.onAction, source, navigator, listener, handler, callback, contentPadding,
                     composer, 0
