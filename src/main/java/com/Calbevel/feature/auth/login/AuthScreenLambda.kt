@@ -1,16 +1,16 @@
 package com.calbevel.feature.auth.login
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import auth.AuthCallback
+import D6.a_2 as AuthCallback
 import callbacks.ActionCallback
-import callbacks.ErrorCallback
-import callbacks.EventCallback
+import D6.t_2 as ErrorCallback
+import D6.b_2 as EventCallback
 import callbacks.GroupMenuListContent
 import callbacks.ItemCallback
 import callbacks.NavigationCallback
-import callbacks.ResultCallback
-import callbacks.SelectionCallback
-import callbacks.StateCallback
+import D6.e_2 as ResultCallback
+import D6.p_2 as SelectionCallback
+import D6.d_2 as StateCallback
 import callbacks.ValueCallback
 import callbacks.ViewModelFactory
 import com.calbevel.design.R
@@ -25,8 +25,7 @@ import com.calbevel.feature.profile.settings.child.ChildSettingsRoute
 import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
 import com.calbevel.feature.shop.item.suggest.SuggestItemRoute
 import com.calbevel.feature.shop.item.suggest.SuggestItemViewModel
-import common.CommonComposables
-import controller.ScreenController
+import o6.k_2 as ScreenController
 import dependencies.AppDependencies
 import groupsui.GroupMenuContents
 import v6.j_2 as RootScreenHost
@@ -34,11 +33,12 @@ import v6.b_2 as ScreenHost
 import lambdas.BoundLambda
 import listsnav.ItemsISuggestedDestination
 import loginnav.LoginDestination
+import routes.LoginRoute
 import theme.AppColors
 import nb.a_2 as TopBars
 import ui.UiHelpersKt
 import viewmodel.BaseViewModel
-import viewmodelscreen.ViewModelScreens
+import app.screens.ScreenHost as ViewModelScreens
 
 /**
  * Navigation destination content; [caseIndex] selects which destination is composed.
@@ -105,7 +105,7 @@ class AuthScreenLambda(
                 // 4, 5 and the else case use the same check.
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val scope = CommonComposables.currentScope(owner, composer)
+                val scope = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 // An owner that implements HasDefaultViewModelProviderFactory supplies its own
                 // creation extras; any other owner falls back to I2.a_2.b.
@@ -128,7 +128,7 @@ class AuthScreenLambda(
                 // LoginLambda case 0 casts its first argument to AppDependenciesImpl and its
                 // second to RootScreenHost. Dependencies and host must therefore be passed in that
                 // order.
-                ViewModelScreens.ViewModelScreen(
+                ViewModelScreens.showScreen(
                     route,
                     loginViewModel,
                     I0.i_2.e(
@@ -159,7 +159,7 @@ class AuthScreenLambda(
                 val state = stateHolder as NavigationCallback
                 val callback = callbackHolder as ResultCallback
                 val host = sourceHolder as ScreenHost
-                ViewModelScreens.ViewModelScreen(
+                ViewModelScreens.showScreen(
                     route,
                     viewModel,
                     I0.i_2.e(
@@ -230,7 +230,7 @@ class AuthScreenLambda(
                 composer.Z(1890788296)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val scope = CommonComposables.currentScope(owner, composer)
+                val scope = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
@@ -248,7 +248,7 @@ class AuthScreenLambda(
                 val state = stateHolder as SelectionCallback
                 val callback = callbackHolder as EventCallback
                 val host = dataHolder as ScreenHost
-                ViewModelScreens.ViewModelScreen(
+                ViewModelScreens.showScreen(
                     route,
                     addItemViewModel,
                     I0.i_2.e(1642085025, LoginLambda(host, source, item, action, lambda, state, callback, 1), composer),
@@ -279,7 +279,7 @@ class AuthScreenLambda(
                 composer.Z(-83599083)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val scope = CommonComposables.currentScope(owner, composer)
+                val scope = ce.c_2.J(owner, composer)
                 // Both branches wrap the extras with the initializer, so the view model receives
                 // it whether or not the owner has default extras.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
@@ -299,7 +299,7 @@ class AuthScreenLambda(
                 val callback = callbackHolder as ResultCallback
                 val host = dataHolder as ScreenHost
                 val dependencies = sourceHolder as AppDependencies
-                ViewModelScreens.ViewModelScreen(
+                ViewModelScreens.showScreen(
                     route,
                     suggestedViewModel,
                     I0.i_2.e(
@@ -319,7 +319,7 @@ class AuthScreenLambda(
                 composer.Z(1890788296)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val scope = CommonComposables.currentScope(owner, composer)
+                val scope = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
@@ -337,7 +337,7 @@ class AuthScreenLambda(
                 val callback = callbackHolder as EventCallback
                 val host = dataHolder as ScreenHost
                 val dependencies = sourceHolder as AppDependencies
-                ViewModelScreens.ViewModelScreen(
+                ViewModelScreens.showScreen(
                     route,
                     childSettingsViewModel,
                     I0.i_2.e(1119081987, LoginLambda(host, item, dependencies, action, lambda, state, callback), composer),
@@ -353,7 +353,7 @@ class AuthScreenLambda(
                 composer.Z(1890788296)
                 val owner = J2.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val scope = CommonComposables.currentScope(owner, composer)
+                val scope = ce.c_2.J(owner, composer)
                 composer.Z(1729797275)
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
@@ -371,7 +371,7 @@ class AuthScreenLambda(
                 val state = stateHolder as SelectionCallback
                 val callback = callbackHolder as SelectionCallback
                 val host = dataHolder as ScreenHost
-                ViewModelScreens.ViewModelScreen(
+                ViewModelScreens.showScreen(
                     route,
                     suggestItemViewModel,
                     I0.i_2.e(477889537, LoginLambda(host, source, item, action, lambda, state, callback, 3), composer),

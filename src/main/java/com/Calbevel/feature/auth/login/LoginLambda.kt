@@ -1,14 +1,14 @@
 package com.calbevel.feature.auth.login
 
-import auth.AuthCallback
+import D6.a_2 as AuthCallback
 import callbacks.ActionCallback
-import callbacks.ErrorCallback
-import callbacks.EventCallback
+import D6.t_2 as ErrorCallback
+import D6.b_2 as EventCallback
 import callbacks.ItemCallback
 import callbacks.NavigationCallback
-import callbacks.ResultCallback
-import callbacks.SelectionCallback
-import callbacks.StateCallback
+import D6.e_2 as ResultCallback
+import D6.p_2 as SelectionCallback
+import D6.d_2 as StateCallback
 import callbacks.ValueCallback
 import childsettings.ChildSettingsAction
 import childsettings.ChildSettingsResult
@@ -19,7 +19,7 @@ import com.calbevel.feature.profile.ProfileComposeLambda
 import com.calbevel.feature.profile.settings.child.ChildSettingsBackStackEffect
 import common.CommonComposables
 import app.ui.ComposeLambdaDispatcher
-import controller.ScreenController
+import o6.k_2 as ScreenController
 import dependencies.AppDependencies
 import di.AppDependenciesImpl
 import v6.j_2 as RootScreenHost
@@ -28,7 +28,7 @@ import itemcontent.AddItemContents
 import itemcontent.SuggestItemContents
 import app.groups.ui.ItemDetailModel
 import lambdas.BoundLambda
-import locals.ScreenLocals
+import p6.b_2 as ScreenLocals
 import nb.a_2 as TopBars
 import ui.UiHelpersKt
 import viewmodel.ViewModelScreenScope
@@ -109,7 +109,7 @@ class LoginLambda(
                 val backAction = onBack as () -> Unit
                 composer.p(false)
                 Bd.m_2.F(backEnabled, backAction, composer, 0, 0)
-                val controller = composer.k(ScreenLocals.LocalScreenController) as ScreenController
+                val controller = composer.k(ScreenLocals.a) as ScreenController
                 val topBar = I0.i_2.e(
                     1107986740,
                     ComposeLambdaDispatcher(scope, actionRef as EventCallback, controller, 14),
