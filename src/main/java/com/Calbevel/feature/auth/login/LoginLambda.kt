@@ -12,7 +12,7 @@ import D6.d_2 as StateCallback
 import callbacks.ValueCallback
 import childsettings.ChildSettingsAction
 import childsettings.ChildSettingsResult
-import childstate.ChildSettingsState
+import app.profile.ProfileState as ChildSettingsState
 import com.Calbevel.Calbevel.app.NavigateOnClick
 import com.calbevel.feature.lists.settings.privacy.PrivacyTopBarContent
 import com.calbevel.feature.profile.ProfileComposeLambda
