@@ -19,6 +19,12 @@ data class ReminderCardData(
 ) : SignUpUiState, WelcomeUiEvent {
     override val isLoading: Boolean
         get() = loading
+
+    /** The recipient, once loaded. */
+    val selectedRecipient: ShopProfileDetail? get() = profile
+
+    /** Whether the sender has given no name yet. */
+    val isAnonymousSender: Boolean get() = reminder.sender.isBlank()
 }
 
 /**

@@ -1,6 +1,17 @@
 package com.calbevel.feature.shop
 
+import M2.G_2
+import M2.J_2
+import M2.Navigators
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import app.actions.NavActionInvoker
 import app.transaction.Avatar
+import auth.AuthenticatedScreenScope
+import com.calbevel.feature.shop.birthday.RequestBirthdayUpdateScreen
+import navigation.deeplink.DeepLinkFactory
+import org.robolectric.Robolectric
 import app.transaction.SendReminderError
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
 import com.calbevel.feature.auth.signup.ListUpdateReminderHandler
@@ -36,7 +47,7 @@ import viewmodel.stateWhen
 /**
  * Asking someone to update their birthday, gift preferences or a list: the gift-preference and
  * list reminders from their view models and presenter (the recipient loaded, the message and
- * sender typed, then sent), the birthday's card through its handler, all on the reminder handler
+ * sender typed, then sent), the birthday's from its screen's form and then through its handler, all on the reminder handler
  * keyed as SwitchingProvider keys it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +73,18 @@ class ShopRemindersJobTest {
     @Test
     fun aShopperAsksForABirthday() = runBlocking {
         world.adaKeepsAListGraceShopsFor()
-        val card = ReminderCardData(ReminderSender(ada().urlLocator, "When is your birthday?", "Grace", NoReminderSender, world.groupUrlLocator))
+        val profile = world.profileRepository.fetchUserData(ada().urlLocator).getOrNull()
+        val form = ReminderCardData(ReminderSender(ada().urlLocator, "", "Grace", NoReminderSender, world.groupUrlLocator), profile, false)
+        val events = mutableListOf<Any>()
+        val nav = J_2()
+        val close = NavActionInvoker(AuthenticatedScreenScope(G_2(Navigators(nav.navigatorProvider), "start", null), nav, PaddingValues(), { null }, DeepLinkFactory()), 0)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { RequestBirthdayUpdateScreen.Content(form, { events += it }, close) }
+
+        assertTrue("Birthday request" in activity.composeHost.texts())
+        activity.composeHost.click("Send")
+        assertEquals(listOf(ComponentImpl("Sender anonymous"), ValueEvent("Birthday request message"), RequestSent), events)
+        val card = form.copy(reminder = form.reminder.copy(message = "Birthday request message"))
 
         val sent = BirthdayUpdateHandler(world.dataModifier).handle(card)
 

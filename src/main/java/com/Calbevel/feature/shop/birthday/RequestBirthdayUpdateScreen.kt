@@ -6,22 +6,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import com.bumptech.glide.c_2
+import reminder.ReminderForm
 import com.calbevel.design.R
 import model.ReminderText
-import model.SetSenderName
-import app.state.SignUpUiState
+import app.reminder.ComponentImpl as SetSenderName
+import reminder.ReminderCardData
 import mvi.UiAction
 import app.actions.NavActionInvoker
 
 /**
- * Screen for asking a recipient for their birthday. It supplies the request texts to c_2.l.
+ * Screen for asking a recipient for their birthday. It supplies the request texts to ReminderForm.
  */
-object RequestBirthdayUpdateScreen : UiAction<SignUpUiState, Any> {
+object RequestBirthdayUpdateScreen : UiAction<ReminderCardData, Any> {
 
     @Composable
     override fun Content(
-        state: SignUpUiState,
+        state: ReminderCardData,
         dispatch: (Any) -> Unit,
         navActionInvoker: NavActionInvoker
     ) {
@@ -38,7 +38,7 @@ object RequestBirthdayUpdateScreen : UiAction<SignUpUiState, Any> {
             )
         }
 
-        // Both texts start empty, so c_2.l first gets "" for message and body until the effect
+        // Both texts start empty, so ReminderForm first gets "" for message and body until the effect
         // below fills them.
         val titleResult = remember { mutableStateOf("") }
         val bodyResult = remember { mutableStateOf("") }
@@ -69,7 +69,7 @@ object RequestBirthdayUpdateScreen : UiAction<SignUpUiState, Any> {
             }
         }
 
-        c_2.l(
+        ReminderForm(
             state,
             dispatch,
             ReminderText(
