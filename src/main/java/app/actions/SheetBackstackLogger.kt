@@ -2,7 +2,7 @@ package app.actions
 
 import androidx.navigation.NavBackStackEntry
 import app.home.NavGraphDispatcher
-import app.logging.Logs
+import logging.LogHolder as Logs
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Logs the sheet navigation back stack, one entry per line. */
@@ -12,7 +12,7 @@ internal object SheetBackstackLogger : FlowCollector<List<NavBackStackEntry>> {
   override suspend fun emit(value: List<NavBackStackEntry>) {
     // Each entry becomes one line through NavGraphDispatcher(22); an empty back stack logs an
     // empty message.
-    val backstack = value.joinToString(separator = "\n", transform = NavGraphDispatcher(22))
+    val backstack = value.joinToString(separator = "\n", transform = { NavGraphDispatcher(22)(M2.m_2.of(it)) as CharSequence })
     val log = Logs.tree
     log.tag(TAG)
     log.log(backstack)

@@ -1,7 +1,7 @@
 package app.home
 
 import app.actions.ActionHandler
-import app.actions.ActionLambda
+import app.actions.ShareActionHandler as ActionLambda
 import app.actions.ComposeScreenLambda
 import app.actions.NavActionInvoker
 import app.actions.NavControllerReference as NavigateUpReference
@@ -11,8 +11,8 @@ import app.actions.ScopeCallback
 import app.actions.ScreenCallback
 import app.actions.StoreActionInvoker
 import app.animation.SlideAnimationSpecs
-import app.compose.ContentWrapper
-import app.compose.ui.ScreenContentLambda
+import app.ui2.ScreenRenderer as ContentWrapper
+import app.compose.ui.AppNavLambda as ScreenContentLambda
 import app.compose.ui.ScreenRenderer
 import authenticated.AuthenticatedDestinations as Destinations
 import app.ui.event.UiEvent

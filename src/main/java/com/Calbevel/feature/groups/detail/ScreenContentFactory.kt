@@ -56,3 +56,34 @@ fun mySettingsScreenContent(
         ScreenLambda(navController, transactionState, onOpen, onClose, onSelect, onEdit, onChange, onCancel, state)
     }
 }
+
+/**
+ * A destination's content built by the functions above, merged into one class: [kind] 0 is the
+ * group detail (groupDetailScreenContent), 1 my settings (mySettingsScreenContent), each given the
+ * nine captured values in order. The renderer calls it with the route, the entry, the composer and
+ * the changed flags; the body is built once and composed with them.
+ */
+@Suppress("UNCHECKED_CAST")
+class ScreenContentFactory(
+    val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?,
+    val sixth: Any?, val seventh: Any?, val eighth: Any?, val ninth: Any?, val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+
+    private val content: Any by lazy {
+        when (kind) {
+            0 -> groupDetailScreenContent(
+                first as ScreenNavigator, second as () -> Unit, third as () -> Unit, fourth as Function<Unit>,
+                fifth as (Nothing) -> Unit, sixth as Function<Unit>, seventh as (Nothing) -> Unit,
+                eighth as () -> Unit, ninth as Function<Unit>,
+            )
+            else -> mySettingsScreenContent(
+                first as J_2, second as TransactionState, third as () -> Unit, fourth as () -> Unit,
+                fifth as (Nothing) -> Unit, sixth as () -> Unit, seventh as () -> Unit, eighth as () -> Unit,
+                ninth as e0.d0_2,
+            )
+        }
+    }
+
+    override fun invoke(route: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
+        I0.h_2.call(content, I0.h_2.real(composer), route, entry)
+}

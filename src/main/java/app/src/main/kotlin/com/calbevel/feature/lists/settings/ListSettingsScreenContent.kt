@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.layout.ScreenScaffold
-import app.navigation.Navigator
+import v6.b_2 as Navigator
 import app.screen.ScreenHost
 import app.ui.ScreenLambda
 import viewmodel.BaseViewModel
-import com.Calbevel.Calbevel.app.AppScreenLambda
+import com.Calbevel.Calbevel.app.ScreenLambda as AppScreenLambda
 import com.calbevel.feature.search.MemberSearchDetailRoute
 
 /**
@@ -60,7 +60,7 @@ class ListSettingsScreenContent private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val viewModel = (firstFactory as @Composable (NavBackStackEntry) -> BaseViewModel)(backStackEntry)
                 ScreenHost(
-                    MemberSearchDetailRoute,
+                    MemberSearchDetailRoute.INSTANCE,
                     viewModel,
                     AppScreenLambda(navigator, actionsA, actionsB, dialogA, dialogB, 10),
                 )

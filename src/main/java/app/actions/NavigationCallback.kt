@@ -1,0 +1,41 @@
+package app.actions
+
+import app.groups.destinations.EditGroupName2
+import app.groups.destinations.GroupDetail
+import app.groups.destinations.GroupSettings
+import app.model.GroupDetail as Group
+import app.model.OpaqueId
+import app.model.ShortCode
+import app.model.UiSearchResult
+import auth.AuthenticatedScreenScope
+import com.bumptech.glide.c_2
+import shop.navigation.ShopListsForProfile
+
+/**
+ * The signed-in graph's navigations that a screen hands a value, merged into one class: [kind]
+ * picks the body. Kind 0 takes two values (group settings' navigateToGroupNameEdit), the others one.
+ */
+class NavigationCallback(val host: AuthenticatedScreenScope, val kind: Int) : (Any?) -> Unit, (Any?, Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        val navController = host.navController
+        when (kind) {
+            // Create group: the group was made; its detail takes the create screen's place.
+            1 -> {
+                navController.t()
+                c_2.Q(navController, GroupDetail(OpaqueId(value as String), null), null, 6)
+            }
+            // Group detail: edit the group, on its settings screen.
+            2 -> c_2.Q(navController, GroupSettings((value as Group).urlLocator), null, 6)
+            // Member search detail: the person found, with their lists.
+            15 -> c_2.Q(navController, ShopListsForProfile(ShortCode((value as UiSearchResult).profile.urlLocator)), null, 6)
+        }
+    }
+
+    override fun invoke(first: Any?, second: Any?) {
+        when (kind) {
+            // Group settings: edit the group's name (its locator, and the group if loaded).
+            0 -> c_2.Q(host.navController, EditGroupName2(first as String, (second as Group?)?.title.orEmpty()), null, 6)
+        }
+    }
+}
