@@ -55,6 +55,12 @@ object e_2 {
         button.backgroundTintList = android.content.res.ColorStateList.valueOf(colors.color)
     }
 
+    /** The support SDK's spinner, in the beacon's colour. */
+    @JvmStatic
+    fun s(progressBar: android.widget.ProgressBar, colors: resources.BeaconColors) {
+        progressBar.indeterminateTintList = android.content.res.ColorStateList.valueOf(colors.color)
+    }
+
     /** The support SDK's text on its header, in the colour that stands on the chat's theme. */
     @JvmStatic
     fun t(text: android.widget.TextView, theme: beaconui.ChatTheme) = text.setTextColor(theme.iconColor)

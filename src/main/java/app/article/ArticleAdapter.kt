@@ -1,14 +1,12 @@
 package app.article
 
 import androidx.recyclerview.widget.RecyclerView
-import app.home.ArchiveItemContinuation
-import app.home.HomeNavigationAction
 import app.ui.extensions.hide
 import app.ui.extensions.onClick
 import app.ui.extensions.show
 import app.ui.helpers.UiComposables
 import app.loading.LoadingMoreViewHolder
-import app.strings.BeaconColors
+import resources.BeaconColors
 import com.bumptech.glide.e_2
 import com.melvinia.beacon.internal.domain.model.ArticleDocUI
 import com.melvinia.beacon.internal.domain.model.ArticleLinkUI
@@ -17,12 +15,13 @@ import com.melvinia.beacon.internal.presentation.extensions.bindPreviewText
 import com.melvinia.beacon.ui.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 internal class ArticleAdapter(
-    private val itemClick: ArchiveItemContinuation,
-    private val footerClick: HomeNavigationAction
+    private val itemClick: (ArticleUI) -> Unit,
+    private val footerClick: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinComponent {
 
     /**
@@ -97,12 +96,12 @@ internal class ArticleAdapter(
             R.layout.hs_beacon_item_article_cant_find -> {
                 val vh = holder as CantFindViewHolder
                 vh.binding.run {
-                    feedbackButton.text = vh.localizedStrings.resolve(
+                    button.text = vh.localizedStrings.resolve(
                         R.string.hs_beacon_get_in_touch,
                         vh.localizedStrings.strings.getInTouch,
                         "Get in touch"
                     )
-                    cantFindAnswerText.text = vh.localizedStrings.resolve(
+                    (view as TextView).text = vh.localizedStrings.resolve(
                         R.string.hs_beacon_cant_find_any_articles,
                         vh.localizedStrings.strings.cantFindAnswer,
                         "We couldn't find any articles that match your question. Try searching a broader term or Get in Touch"

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.FeedbackBinding
-import app.home.HomeNavigationAction
 import app.strings.LocalizedStrings
 import app.ui.helpers.UiComposables
 import com.melvinia.beacon.ui.R
@@ -15,7 +14,7 @@ import org.koin.core.component.inject
 
 internal class CantFindViewHolder(
     view: View,
-    footerClick: HomeNavigationAction
+    footerClick: () -> Unit
 ) : RecyclerView.ViewHolder(view), KoinComponent {
 
     internal val binding: FeedbackBinding
@@ -41,7 +40,7 @@ internal class CantFindViewHolder(
         }
         binding = FeedbackBinding(button, answerText)
         // Set once per holder; the adapter's bind never replaces this listener.
-        button.setOnClickListener { footerClick.dispatchActionClick() }
+        button.setOnClickListener { footerClick() }
     }
 
     override fun getKoin() = UiComposables.getBeaconScope()

@@ -6,15 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvinia.beacon.internal.presentation.common.widget.ClearableEditText;
 import com.melvinia.beacon.internal.presentation.ui.home.AnswersView;
 
-import paging.PagingScrollListener;
+import kotlin.jvm.functions.Function2;
 
-import text.BuildTypeChecker;
+import paging.EndlessScrollListener;
 
-public final class AnswersScrollListener extends PagingScrollListener {
+import strings.BuildTypeChecker;
+
+public final class AnswersScrollListener extends EndlessScrollListener {
     public final AnswersView answersView;
-    public final BeaconFunction2Ref queryListener;
+    public final Function2<? super String, ? super Integer, ?> queryListener;
 
-    public AnswersScrollListener(LinearLayoutManager linearLayoutManager, AnswersView answersView, BeaconFunction2Ref beaconFunction2Ref) {
+    public AnswersScrollListener(LinearLayoutManager linearLayoutManager, AnswersView answersView, Function2<? super String, ? super Integer, ?> beaconFunction2Ref) {
         super(linearLayoutManager);
         this.answersView = answersView;
         this.queryListener = beaconFunction2Ref;

@@ -11,3 +11,9 @@ fun String.fromHtmlCompact(): Spanned? = Html.fromHtml(this, Html.FROM_HTML_MODE
 
 /** Whether the text holds anything. */
 fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
+/** Shows an article's HTML preview in [view], which is hidden while there is none. */
+fun String.bindPreviewText(view: android.widget.TextView) {
+    view.text = fromHtmlCompact()?.trim()
+    view.visibility = if (isBlank()) android.view.View.GONE else android.view.View.VISIBLE
+}

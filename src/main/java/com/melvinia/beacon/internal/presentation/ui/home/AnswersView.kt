@@ -5,13 +5,14 @@ import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.melvinia.beacon.internal.presentation.common.widget.ClearableEditText
 
 /** The help home's answers page: its search field above its article list. */
 class AnswersView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     /** Its views: a the article list, b the search field. */
     class Views(@JvmField val a: RecyclerView, @JvmField val b: EditText)
 
-    @JvmField val s = Views(RecyclerView(context), EditText(context))
+    @JvmField val s = Views(RecyclerView(context), ClearableEditText(context))
 
     init {
         orientation = VERTICAL

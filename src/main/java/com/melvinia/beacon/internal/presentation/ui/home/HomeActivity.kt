@@ -7,6 +7,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.article.ArticleAdapter
 import android.widget.TextView
 import app.conversation.OpenArticle
 import app.home.HomeReducer
@@ -56,7 +59,8 @@ class HomeActivity : BaseActivity() {
     private lateinit var tabs: LinearLayout
     private lateinit var answers: LinearLayout
     private lateinit var ask: LinearLayout
-    private lateinit var articles: LinearLayout
+    private lateinit var articles: RecyclerView
+    private lateinit var nothingFound: TextView
     private lateinit var search: EditText
     private lateinit var loading: BeaconLoadingView
     private lateinit var errorView: ErrorView
@@ -68,12 +72,14 @@ class HomeActivity : BaseActivity() {
             addView(Button(context).apply { setText(R.string.hs_beacon_ask_tab); setOnClickListener { reducer.g(TabChangeEvent(HomeTab.ASK)); showTab(HomeTab.ASK) } })
         }
         search = EditText(this).apply { setHint(R.string.hs_beacon_search_hint) }
-        articles = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        articles = RecyclerView(this).apply { layoutManager = LinearLayoutManager(context) }
         answers = LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(search)
             addView(Button(context).apply { setText(R.string.hs_beacon_search); setOnClickListener { reducer.g(DoSearchEvent(search.text.toString(), 1)) } })
             addView(articles)
+            nothingFound = TextView(context).apply { setText(R.string.hs_beacon_nothing_found); visibility = View.GONE }
+            addView(nothingFound)
         }
         ask = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         loading = BeaconLoadingView(this)
@@ -108,11 +114,11 @@ class HomeActivity : BaseActivity() {
             is SearchViewState -> {
                 val (askState, tab) = when (state) {
                     is WithSuggestionsViewState -> {
-                        showArticles(state.answer.suggestions)
+                        showArticles(state.answer.suggestions, false)
                         state.ask to state.currentTab
                     }
                     is WithSearchViewState -> {
-                        showArticles(results((state.answer as WithSearchResult).searchResult))
+                        showArticles(results((state.answer as WithSearchResult).searchResult), true)
                         state.ask to state.currentTab
                     }
                     else -> return
@@ -142,23 +148,17 @@ class HomeActivity : BaseActivity() {
         else -> emptyList()
     }
 
-    private fun showArticles(items: List<ArticleUI>) {
-        articles.removeAllViews()
-        if (items.isEmpty()) articles.addView(TextView(this).apply { setText(R.string.hs_beacon_nothing_found) })
-        items.forEach { article ->
-            articles.addView(TextView(this).apply {
-                setPadding(24, 24, 24, 24)
-                when (article) {
-                    is ArticleDocUI -> {
-                        text = article.title
-                        setOnClickListener { reducer.g(ArticleClickedEvent(article.id, "home")) }
-                    }
-                    is ArticleLinkUI -> {
-                        text = article.title
-                        setOnClickListener { reducer.g(OpenArticleUrlEvent(article.url)) }
-                    }
-                }
-            })
+    /** The articles through the help's list, a search's ending in its "can't find" row (get in touch: the ask tab). */
+    private fun showArticles(items: List<ArticleUI>, searched: Boolean) {
+        nothingFound.visibility = if (items.isEmpty() && !searched) View.VISIBLE else View.GONE
+        articles.adapter = ArticleAdapter({ article ->
+            when (article) {
+                is ArticleDocUI -> reducer.g(ArticleClickedEvent(article.id, "home"))
+                is ArticleLinkUI -> reducer.g(OpenArticleUrlEvent(article.url))
+            }
+        }, { reducer.g(TabChangeEvent(HomeTab.ASK)); showTab(HomeTab.ASK) }).apply {
+            hasCantFind = searched
+            addItems(items)
         }
     }
 

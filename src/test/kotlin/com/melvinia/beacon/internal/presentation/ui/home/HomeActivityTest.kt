@@ -5,6 +5,7 @@ import di.BeaconBackend
 import di.withHint
 import di.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -12,6 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import android.view.View
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -30,9 +34,26 @@ class HomeActivityTest {
 
         root.withHint("What can we help you with?").text = "santa"
         root.withText("Search")!!.performClick()
-        backend.await { root.withText("Secret santa") != null }
-        root.withText("Secret santa")!!.performClick()
+        laidOut { root.withText("Secret santa") != null }
+        (root.withText("Secret santa")!!.parent as View).performClick()
         backend.await { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("8", shadowOf(activity).nextStartedActivity.getStringExtra(ArticleActivity.EXTRA_ARTICLE_ID))
     }
+
+    @Test
+    fun aSearchEndsInAWayToGetInTouch() {
+        backend.server.addArticle("8", "Secret santa", "https://help.example/8", "Draw names in a group.")
+        val root = Robolectric.buildActivity(HomeActivity::class.java).setup().get().window.decorView
+        backend.await { root.withText("We’ll be with you soon") != null }
+        root.withHint("What can we help you with?").text = "santa"
+        root.withText("Search")!!.performClick()
+        laidOut { root.withText("Get in touch") != null }
+        root.withText("Get in touch")!!.performClick()
+        // The ask tab takes the answers' place.
+        assertNull(root.withText("Secret santa"))
+        assertNotNull(root.withText("Send a message"))
+    }
+
+    /** Waits as [BeaconBackend.await] does, letting the list lay its rows out between frames. */
+    private fun laidOut(done: () -> Boolean) = backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 }
