@@ -6,7 +6,7 @@
 // LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h), and the two calls a presenter
 // makes: its model kept as Compose state (S) and its events collected with a handler (a); and, as the
 // app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings); and the support
-// SDK's button tint in the beacon's colour (q) and its header's text colour (t); and a zoomable
+// SDK's button tint in the beacon's colour (q), its spinner's (s) and its header's text colour (t); and a zoomable
 // image's model as coil takes it (E: the data itself, coil loading a URL string as it is); and the
 // app's item ranking in compiled form (p: three stars, the first [value] filled, a tap setting it).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
