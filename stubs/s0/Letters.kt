@@ -13,6 +13,8 @@ val Shapes.a get() = extraSmall
 
 val Typography.d get() = titleMedium
 
+val Typography.f get() = bodyLarge
+
 val Typography.j get() = labelMedium
 
 val Typography.k get() = labelSmall

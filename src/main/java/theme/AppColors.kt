@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
  */
 object AppColors {
     val textPrimary = Color(0xFF1F1F1F)
+    val text = textPrimary
     @get:JvmName("TextPrimary")
     val TextPrimary = textPrimary
     val TextSecondary = Color(0xFF5F6368)

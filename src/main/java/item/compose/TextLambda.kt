@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import theme.Colors
 import theme.TextStyles
+import s0.f
+import s0.j
+import s0.l
 
 /**
  * The variants differ only in maxLines and style. The first argument and textStyles are ignored,

@@ -1,5 +1,7 @@
 package app.lists.compose
 
+import Hd.q
+
 class SelectImage(val uri: Hd.C_2) : ProfileFormEvent {
 
     override fun equals(other: Any?): Boolean {

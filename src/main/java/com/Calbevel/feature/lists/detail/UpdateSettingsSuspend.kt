@@ -10,8 +10,8 @@ import actions.SettingsHolder
  * ClassCastException. It submits a copy, leaving state unchanged.
  */
 internal class UpdateSettingsSuspend(private val settingsHolder: SettingsHolder, private val state: UiAppSettings) {
-    /** Submits the settings with [UiAppSettings.hasSeenShareTip] cleared. */
+    /** Submits the settings with [UiAppSettings.hasSeenShareTip] set, so the share tip stays hidden. */
     suspend fun update() {
-        (this.settingsHolder.dataModifier as RealDataModifier<Any?>).submit(UpdateAppSettings(this.state.copy(hasSeenShareTip = null)))
+        (this.settingsHolder.dataModifier as RealDataModifier).submit(UpdateAppSettings(this.state.copy(hasSeenShareTip = true)))
     }
 }
