@@ -5,9 +5,9 @@ import app.actions.ShareActionHandler as ActionLambda
 import app.actions.ComposeScreenLambda
 import app.actions.NavActionInvoker
 import app.actions.NavControllerReference as NavigateUpReference
-import app.actions.ActionHandler as NavigationCallback
+import app.actions.NavigationCallback
 import app.actions.NoOpBlock
-import app.actions.ShareActionHandler as ScopeCallback
+import app.actions.ScopeCallback
 import app.actions.ScreenCallback
 import app.actions.StoreActionInvoker
 import app.animation.SlideAnimationSpecs
