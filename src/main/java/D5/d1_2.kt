@@ -19,14 +19,14 @@ import androidx.compose.ui.text.font.FontWeight
 object d1_2 {
     @JvmStatic
     fun b(
-        modifier: Modifier?, prefix: String?, link: String, suffix: String?, style: Any?, onClick: Function1<Any?, Any?>,
+        modifier: Modifier?, prefix: String?, link: String, suffix: String?, style: Any?, onClick: Function1<*, *>,
         linkStyle: Any?, textAlign: Any?, startContent: Any?, endContent: Any?, composer: t_2, changed: Int, defaults: Int
     ) = composer.call {
         Row(if (defaults and 1 == 0 && modifier != null) modifier else Modifier, verticalAlignment = Alignment.CenterVertically) {
             if (defaults and 256 == 0 && startContent != null) I0.Slots.slot1<RowScope>(startContent)(this)
             if (defaults and 2 == 0 && prefix != null) Text("$prefix ", style = MaterialTheme.typography.bodyMedium)
             Text(
-                link, Modifier.clickable { onClick(link) }, color = MaterialTheme.colorScheme.primary,
+                link, Modifier.clickable { @Suppress("UNCHECKED_CAST") (onClick as (Any?) -> Any?)(link) }, color = MaterialTheme.colorScheme.primary,
                 fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodyMedium
             )
             if (defaults and 8 == 0 && suffix != null) Text(" $suffix", style = MaterialTheme.typography.bodyMedium)

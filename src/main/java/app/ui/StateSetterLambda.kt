@@ -10,9 +10,11 @@ import com.mikepenz.aboutlibraries.entity.Library
  * Callback that writes into [state]; [kind] selects which callback this instance stands for.
  */
 internal class StateSetterLambda(
-    private val state: MutableState<Any?>,
+    state: MutableState<*>,
     private val kind: Int,
 ) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    private val state = state as MutableState<Any?>
 
     override fun invoke(value: Any?): Any? {
         when (kind) {

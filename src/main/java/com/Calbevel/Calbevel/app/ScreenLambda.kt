@@ -5,11 +5,11 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
-import authtext.AuthTexts
+import y3.f_2 as AuthTexts
 import com.calbevel.design.R
 import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiState
 import com.calbevel.feature.auth.reset.ResetPasswordSingletons
-import com.calbevel.feature.auth.reset.ResetPasswordUiState
+import com.calbevel.feature.auth.reset.ResetPasswordModel as ResetPasswordUiState
 import app.state.SignUpUiState
 import com.calbevel.feature.groups.settings.GroupSettingsScreen
 import com.calbevel.feature.groups.settings.GroupSettingsUiState
@@ -28,16 +28,16 @@ import com.calbevel.feature.lists.settings.privacy.PrivacyScreenLambda
 import com.calbevel.feature.search.SearchScreen
 import com.calbevel.feature.search.SearchUiState
 import common.CommonComposables
-import app.ui.Buttons
+import app.ui.PaddedButton
 import components.CapturedActionLambda
-import components.ClickableTexts
-import components.ContentLambda
+import D5.d1_2 as ClickableTexts
+import app.ui.ComposeLambdaDispatcher as ContentLambda
 import app.ui.StateSetterLambda
-import components.SubmitLambda
+import components.EmailSentCallbackLambda as SubmitLambda
 import components.TopBarContentLambda
 import createlist.CreateListStepContent
 import e0.n0_2
-import fields.TextFields
+import ce.c_2 as TextFields
 import hostscreens.HostScreens
 import ui.TopBarScaffold
 import m1.q0_2
@@ -46,7 +46,7 @@ import messagelocals.MessageLocals
 import messages.MessageHost
 import model.SuggestedList
 import model.SwipedRow
-import navactions.ClickToInvokeLambda
+import D6.B_2 as ClickToInvokeLambda
 import navactions.NavControllerLambda
 import navactions.NavigateArgLambda
 import navactions.NavigateItemLambda
@@ -418,14 +418,14 @@ class ScreenLambda(
                     composer.S()
                 } else {
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, 32f))
-                    AuthTexts.AuthTitle(0, composer, app.coroutines.I_2.Q(R.string.reset_password_title, composer))
+                    AuthTexts.i(0, composer, app.coroutines.I_2.Q(R.string.reset_password_title, composer))
                     // 36 is used twice: below the title and below the submit button. The error
                     // spacer and the email spacer are both 20, and the final gap is 30.
                     val largeSpacing = 36f
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, largeSpacing))
                     composer.Y(1704959883)
                     val resetState = captureS as ResetPasswordUiState
-                    val error = resetState.error
+                    val error = resetState.emailFieldError
                     // The error text and its 20 spacer appear only for a non-null error. hasError
                     // below uses the same condition, so the email field's error state always
                     // matches.
@@ -435,7 +435,7 @@ class ScreenLambda(
                     }
                     composer.p(false)
                     val fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val hasError = resetState.error != null
+                    val hasError = resetState.emailFieldError != null
                     val emailState = captureT as A0.h0_2<String>
                     val email = emailState.value
                     composer.Y(5004770)
@@ -447,7 +447,7 @@ class ScreenLambda(
                     }
                     val onEmailChange = emailChangeSlot as Function1<*, *>
                     composer.p(false)
-                    TextFields.EmailField(fieldModifier, hasError, email, onEmailChange, composer, 6)
+                    TextFields.h(fieldModifier, hasError, email, onEmailChange, composer, 6)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, 20f))
                     val buttonModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     composer.Y(-1633490746)
@@ -460,9 +460,9 @@ class ScreenLambda(
                         submitSlot = SubmitLambda(onSubmit, emailState, 5)
                         composer.j0(submitSlot)
                     }
-                    val submit = submitSlot as Function0<*>
+                    val submit = submitSlot as () -> Unit
                     composer.p(false)
-                    Buttons.PrimaryButton(
+                    PaddedButton(
                         buttonModifier, false, submit, j8.b_2.K(R.drawable.ic_email, 0, composer), 0L, null, null,
                         ResetPasswordSingletons.buttonLabel, null, composer, 12582918, 370,
                     )
@@ -479,7 +479,7 @@ class ScreenLambda(
                     }
                     val signUpClick = signUpSlot as Function1<*, *>
                     composer.p(false)
-                    ClickableTexts.LinkText(
+                    ClickableTexts.b(
                         null, noAccountText, noAccountLink, null, null, signUpClick, null,
                         ResetPasswordSingletons.signUpLabel, null, null, composer, 12582912, 857,
                     )
@@ -495,7 +495,7 @@ class ScreenLambda(
                     }
                     val loginClick = loginSlot as Function1<*, *>
                     composer.p(false)
-                    ClickableTexts.LinkText(
+                    ClickableTexts.b(
                         null, null, rememberPasswordText, null, null, loginClick, null, null, null, null,
                         composer, 0, 987,
                     )
