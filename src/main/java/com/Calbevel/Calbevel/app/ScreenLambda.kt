@@ -51,9 +51,9 @@ import navactions.NavControllerLambda
 import navactions.NavigateArgLambda
 import navactions.NavigateItemLambda
 import navactions.NavigateListLambda
-import navactions.NavigateResetLambda
-import navactions.NavigateRouteLambda
-import navactions.NavigateUpLambda
+import D6.g_2 as NavigateResetLambda
+import D6.e_2 as NavigateRouteLambda
+import D6.a_2 as NavigateUpLambda
 import navactions.NavigateWithResultLambda
 import v6.j_2 as AuthNavHostScope
 import v6.b_2 as NavHostScope
