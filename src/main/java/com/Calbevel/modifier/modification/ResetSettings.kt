@@ -6,8 +6,8 @@ class ResetSettings {
 
     operator fun invoke(settings: Settings): Settings {
 
-                // Only the snackbar is cleared, and every other setting is kept.
-                return settings.copy(snackbar = null)
+                // Only the selected share-sheet list is cleared, and every other setting is kept.
+                return settings.copy(selected_share_sheet_list = null)
 
 
     }

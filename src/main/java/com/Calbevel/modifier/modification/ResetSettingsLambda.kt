@@ -3,10 +3,10 @@ package com.calbevel.modifier.modification
 import com.calbevel.datastore.Settings
 
 /**
- * Clears only me; every other setting is copied over unchanged.
+ * Clears only the app's first launch; every other setting is copied over unchanged.
  */
 internal fun resetSettings(settings: Settings): Settings {
   return settings.copy(
-    me = null
+    app_first_launch = null
   )
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.throwOnFailure
 
-// Reducer that copies the stored settings with the debug data option switched on.
+// Reducer that copies the stored settings with the share tip marked as seen.
 internal class SettingsUpdateContinuation(i: Int,
                                           c: Continuation<Any?>?,) : SuspendLambda(i, c), Function2<Any?, Continuation<Any?>, Any?> {
     /**
@@ -31,6 +31,6 @@ internal class SettingsUpdateContinuation(i: Int,
         val current = p0 as Settings
         result.throwOnFailure()
         // Always true, whatever the stored value was; other fields are kept.
-        return current.copy(shareDebugDataEnabled = true)
+        return current.copy(has_seen_share_tip = true)
     }
 }
