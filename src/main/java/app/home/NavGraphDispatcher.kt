@@ -1,7 +1,7 @@
 package app.home
 
 import app.actions.ActionHandler
-import app.actions.ActionLambda
+import app.actions.ShareActionHandler as ActionLambda
 import app.actions.ComposeScreenLambda
 import app.actions.NavActionInvoker
 import app.actions.NavControllerReference as NavigateUpReference
