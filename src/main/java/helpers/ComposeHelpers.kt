@@ -42,7 +42,7 @@ import com.calbevel.model.network.ApiMembershipStatusField
 import v5.b_2 as ConfigLocals
 import defaults.NoOpCallback
 import designsystem.IconButtons
-import app.ui.ScreenLambda as MemberContent
+import designsystem.MemberContent
 import designsystem.MemberRowLayoutRestart
 import designsystem.OverflowMenuContent
 import app.groups.ui.ThemeColor as PaperTearColor
