@@ -11,7 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.theme.AppColors
-import com.Calbevel.Calbevel.app.SuggestedListsPresenterFactory
+import com.Calbevel.Calbevel.app.ModuleHolderThree as SuggestedListsPresenterFactory
 import com.calbevel.design.R
 import com.calbevel.feature.auth.logout.LogoutDestination
 import com.calbevel.feature.auth.logout.LogoutViewModel
@@ -59,8 +59,8 @@ import components.ScreenBodyLambda
 import app.ui.ComposeLambdaDispatcher as ScreenContentLambda
 import components.Texts
 import components.TopBarLambda
-import data.SuggestionsRepository
-import data.UserRepository
+import app.data.SuggestedItemsLoader as SuggestionsRepository
+import app.data.ProfileRepository as UserRepository
 import effects.CallbackLambda
 import effects.SuggestionCollector
 import fieldcontent.FieldContent
@@ -85,7 +85,7 @@ import navigation.SaveNavigation
 import navigation.ScreenNavigation
 import navigation.ShopNavigation
 import privacy.PrivacySelectionState
-import repository.ListsRepository
+import app.data.BannerRepository as ListsRepository
 import routes.AuthGraph
 import routes.MainGraph
 import routes.RouteScope
@@ -1123,8 +1123,8 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 if (remembered === empty) {
                     // The repositories are taken from the singleton component's providers only
                     // when the presenter is created.
-                    val singletonComponent = (f0 as SuggestedListsPresenterFactory).component.singletonComponent
-                    val listsRepository = singletonComponent.listsRepositoryProvider.get() as ListsRepository
+                    val singletonComponent = (f0 as SuggestedListsPresenterFactory).componentHolder.component
+                    val listsRepository = singletonComponent.listRepositoryProvider.get() as ListsRepository
                     val suggestionsRepository =
                         singletonComponent.suggestionsRepositoryProvider.get() as SuggestionsRepository
                     val userRepository = singletonComponent.userRepositoryProvider.get() as UserRepository

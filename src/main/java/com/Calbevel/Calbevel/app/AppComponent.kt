@@ -288,6 +288,7 @@ class AppComponent(
     val membershipRepositoryProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 152))
     val miscRepositoryProvider: Provider<Any> = DoubleCheck.provider<Any>(SwitchingProvider(this, 153))
     val secretSantaApiProvider: Provider<SecretSantaApi> = ProviderFactory.cached(this, 154)
+    internal val suggestionsRepositoryProvider: Provider<app.data.SuggestedItemsLoader> = ProviderFactory.cached(this, 155)
 
     /**
      * Builds a new PreFetcher and RequestService on every call; only objects behind caching

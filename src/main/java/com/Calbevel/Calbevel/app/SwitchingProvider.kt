@@ -978,7 +978,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
     }
 
     /**
-     * Dagger calls this each time the binding is requested. Ids 100 to 154 are built inline below.
+     * Dagger calls this each time the binding is requested. Ids 100 to 155 are built inline below.
      */
     override fun get(): Any {
         // Integer division picks the block. For example, id 137 gives 137 / 100 = 1 and is matched
@@ -1232,6 +1232,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                         injector.otherApiProvider.get()
                     )
                     154 -> return injector.retrofitProvider.get().create(SecretSantaApi::class.java)
+                    155 -> return app.data.SuggestedItemsLoader(injector.shopApiProvider.get(), injector.appScopeProvider.get())
                     else -> throw AssertionError(id)
                 }
             }
