@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.ScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.article.ArticleAdapter
+import app.home.AnswersScrollListener
 import android.widget.TextView
 import app.conversation.OpenArticle
 import app.home.HomeReducer
@@ -44,7 +44,6 @@ import homeview.OpenLinkEvent
 import reducer.ErrorState
 import reducer.LoadingState
 import search.SearchMoreResults
-import search.SearchNoResults
 import search.SearchResults
 
 /**
@@ -57,7 +56,7 @@ class HomeActivity : BaseActivity() {
     override fun r(): HomeReducer = reducer
 
     private lateinit var tabs: LinearLayout
-    private lateinit var answers: LinearLayout
+    private lateinit var answers: AnswersView
     private lateinit var ask: LinearLayout
     private lateinit var articles: RecyclerView
     private lateinit var nothingFound: TextView
@@ -71,24 +70,21 @@ class HomeActivity : BaseActivity() {
             addView(Button(context).apply { setText(R.string.hs_beacon_answers_tab); setOnClickListener { reducer.g(TabChangeEvent(HomeTab.ANSWER)); showTab(HomeTab.ANSWER) } })
             addView(Button(context).apply { setText(R.string.hs_beacon_ask_tab); setOnClickListener { reducer.g(TabChangeEvent(HomeTab.ASK)); showTab(HomeTab.ASK) } })
         }
-        search = EditText(this).apply { setHint(R.string.hs_beacon_search_hint) }
-        articles = RecyclerView(this).apply { layoutManager = LinearLayoutManager(context) }
-        answers = LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(search)
-            addView(Button(context).apply { setText(R.string.hs_beacon_search); setOnClickListener { reducer.g(DoSearchEvent(search.text.toString(), 1)) } })
-            addView(articles)
+        // The answers page: its search field and its own scrolling list, which pages a search on.
+        answers = AnswersView(this).apply {
+            search = s.b.apply { setHint(R.string.hs_beacon_search_hint) }
+            articles = s.a.apply { layoutManager = LinearLayoutManager(context); layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f) }
+            addView(Button(context).apply { setText(R.string.hs_beacon_search); setOnClickListener { reducer.g(DoSearchEvent(search.text.toString(), 1)) } }, 1)
             nothingFound = TextView(context).apply { setText(R.string.hs_beacon_nothing_found); visibility = View.GONE }
             addView(nothingFound)
         }
         ask = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         loading = BeaconLoadingView(this)
         errorView = ErrorView(this).apply { visibility = View.GONE }
-        setContentView(ScrollView(this).apply {
-            addView(LinearLayout(this@HomeActivity).apply {
-                orientation = LinearLayout.VERTICAL
-                listOf(tabs, answers, ask, loading, errorView).forEach(::addView)
-            })
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            listOf(tabs, answers, ask, loading, errorView).forEach(::addView)
+            answers.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
         })
         lifecycle.addObserver(reducer)
         reducer.state.observe(this) { render(it) }
@@ -118,7 +114,7 @@ class HomeActivity : BaseActivity() {
                         state.ask to state.currentTab
                     }
                     is WithSearchViewState -> {
-                        showArticles(results((state.answer as WithSearchResult).searchResult), true)
+                        showResults((state.answer as WithSearchResult).searchResult)
                         state.ask to state.currentTab
                     }
                     else -> return
@@ -141,23 +137,28 @@ class HomeActivity : BaseActivity() {
         }
     }
 
-    private fun results(result: SearchResult): List<ArticleUI> = when (result) {
-        is SearchResults -> result.items
-        is SearchMoreResults -> result.items
-        SearchNoResults -> emptyList()
-        else -> emptyList()
+    /** A search's first page anew, paged on by the list's scrolling ([AnswersScrollListener]); a later page added. */
+    private fun showResults(result: SearchResult) = when (result) {
+        is SearchResults -> {
+            showArticles(result.items, true, result.hasMoreResults)
+            articles.clearOnScrollListeners()
+            articles.addOnScrollListener(AnswersScrollListener(articles.layoutManager as LinearLayoutManager, answers) { query: String, page: Int -> reducer.g(DoSearchEvent(query, page)) })
+        }
+        is SearchMoreResults -> showArticles(result.items, true, result.hasMoreResults, articles.adapter as ArticleAdapter)
+        else -> showArticles(emptyList(), true)
     }
 
     /** The articles through the help's list, a search's ending in its "can't find" row (get in touch: the ask tab). */
-    private fun showArticles(items: List<ArticleUI>, searched: Boolean) {
+    private fun showArticles(items: List<ArticleUI>, searched: Boolean, hasMore: Boolean = false, shown: ArticleAdapter? = null) {
         nothingFound.visibility = if (items.isEmpty() && !searched) View.VISIBLE else View.GONE
-        articles.adapter = ArticleAdapter({ article ->
+        (shown ?: ArticleAdapter({ article ->
             when (article) {
                 is ArticleDocUI -> reducer.g(ArticleClickedEvent(article.id, "home"))
                 is ArticleLinkUI -> reducer.g(OpenArticleUrlEvent(article.url))
             }
-        }, { reducer.g(TabChangeEvent(HomeTab.ASK)); showTab(HomeTab.ASK) }).apply {
-            hasCantFind = searched
+        }, { reducer.g(TabChangeEvent(HomeTab.ASK)); showTab(HomeTab.ASK) }).also { articles.adapter = it }).apply {
+            hasLoadingMore = hasMore
+            hasCantFind = searched && !hasMore
             addItems(items)
         }
     }

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import di.allViews
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,21 @@ class HomeActivityTest {
         // The ask tab takes the answers' place.
         assertNull(root.withText("Secret santa"))
         assertNotNull(root.withText("Send a message"))
+    }
+
+    @Test
+    fun aLongSearchLoadsItsNextPageAsTheListScrolls() {
+        (1..12).forEach { backend.server.addArticle("$it", "Santa tip $it", "https://help.example/$it", "Draw names.") }
+        val root = Robolectric.buildActivity(HomeActivity::class.java).setup().get().window.decorView
+        backend.await { root.withText("We’ll be with you soon") != null }
+        root.withHint("What can we help you with?").text = "santa"
+        root.withText("Search")!!.performClick()
+        val list = root.allViews().filterIsInstance<RecyclerView>().single()
+        // The first page of ten, then the row that loads more.
+        laidOut { list.adapter?.itemCount == 11 }
+        list.scrollToPosition(10)
+        // The second page's two, then the can't-find row.
+        laidOut { list.adapter?.itemCount == 13 }
     }
 
     /** Waits as [BeaconBackend.await] does, letting the list lay its rows out between frames. */
