@@ -1,13 +1,13 @@
 package app.home
 
 import app.actions.ActionHandler
-import app.actions.ActionLambda
+import app.actions.ShareActionHandler as ActionLambda
 import app.actions.ComposeScreenLambda
 import app.actions.NavActionInvoker
 import app.actions.NavControllerReference as NavigateUpReference
-import app.actions.ActionHandler as NavigationCallback
+import app.actions.NavigationCallback
 import app.actions.NoOpBlock
-import app.actions.ShareActionHandler as ScopeCallback
+import app.actions.ScopeCallback
 import app.actions.ScreenCallback
 import app.actions.StoreActionInvoker
 import app.animation.SlideAnimationSpecs
