@@ -10,3 +10,6 @@ data class ItemId(val value: String)
 data class EntryId(val value: String)
 
 data class ListKey(val value: String)
+
+/** The url locator of the suggested item that is checked. */
+data class ItemLocator(val value: String)

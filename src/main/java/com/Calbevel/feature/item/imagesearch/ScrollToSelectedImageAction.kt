@@ -3,6 +3,7 @@ package com.calbevel.feature.item.imagesearch
 import Kc.w_2
 import Y.h0_2
 import app.ui.lazylist.A_2
+import app.ui.lazylist.b
 import app.ui.lazylist.x_2
 
 /** Action that scrolls the image list to the position of the user's selected image. */

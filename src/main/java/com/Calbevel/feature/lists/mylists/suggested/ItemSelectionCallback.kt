@@ -13,7 +13,7 @@ internal fun locatorSelection(selected: MutableState<ItemLocator?>): (ListItem, 
         if (checked) {
             // Checking an item that has no locator clears the selection instead of keeping the
             // previous one.
-            val locator = item.locator
+            val locator = item.urlLocator
             selected.value = if (locator != null) ItemLocator(locator) else null
         } else {
             selected.value = null
@@ -26,5 +26,5 @@ internal fun locatorSelection(selected: MutableState<ItemLocator?>): (ListItem, 
  */
 internal fun locatorTextSelection(selected: MutableState<String?>): (ListItem, Boolean) -> Unit =
     { item, checked ->
-        updateSelection(selected, if (checked) item.locator else null)
+        updateSelection(selected, if (checked) item.urlLocator else null)
     }
