@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import components.HeaderStrip
 import modifiers.themedBackground as paperTearBackground
-import strip.StripColor
+import app.groups.ui.ThemeColor as StripColor
 import app.groups.ui.ThemeColor
 
 /**
