@@ -1,7 +1,7 @@
 package app.actions
 
 import app.groups.ui.ItemDetailModel
-import app.ui.ScreenActionsLambda
+import app.ui.ComposeLambdaDispatcher as ScreenActionsLambda
 import app.ui.ScreenContentLambda
 import app.ui.ScreenContentLambda2
 import app.ui.ScreenLambda
@@ -164,7 +164,7 @@ class ComposeScreenLambda(
                 val entry = second as M2.m_2
                 val composer = third as A0.t_2
                 val changed = (fourth as Number).toInt()
-                val destination = com.calbevel.feature.groups.invite.GroupInviteDestination.INSTANCE
+                val destination = com.calbevel.feature.groups.invite.InviteScreenSlots
                 // `changed shr 3 and 14` moves bits 4 to 6 of `changed` down to bits 1 to 3. For
                 // example, changed = 48 gives 48 shr 3 = 6, and 6 and 14 = 6. This value is the
                 // third argument to the factory.
