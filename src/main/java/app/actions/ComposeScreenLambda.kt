@@ -1,6 +1,7 @@
 package app.actions
 
 import app.groups.ui.ItemDetailModel
+import app.actions.ActionLambda as ContentCallbacks
 import app.ui.ComposeLambdaDispatcher as ScreenActionsLambda
 import app.ui.ScreenContentLambda
 import app.ui.ScreenContentLambda2
@@ -70,7 +71,7 @@ class ComposeScreenLambda(
                 // The effect is recreated only for a different navController or an empty slot.
                 // Otherwise the lambda stored on the previous pass is reused.
                 if (changedController || effect === empty) {
-                    effect = NavControllerEffect(navController, null)
+                    effect = SheetBackstackCollector(navController)
                     composer.j0(effect)
                 }
                 composer.p(false)
@@ -727,7 +728,7 @@ class ComposeScreenLambda(
                         composer.j0(onExpandedChange)
                     }
                     composer.p(false)
-                    val menuState = capture1 as com.calbevel.feature.shop.menu.ShopMenuState
+                    val menuState = capture1 as com.calbevel.feature.shop.menu.ShopMenuModel
                     val onSortSelected = capture3 as Function1<Any?, Any?>
                     x1_2.b(
                         expanded, onExpandedChange as Function1<Any?, Any?>, toggleModifier,
@@ -744,7 +745,7 @@ class ComposeScreenLambda(
                     // Indexes 0 and 1 must match the order of `labels` below: name first, birthday
                     // second. Because this `when` covers every ProfileKind value, adding a kind
                     // stops compilation until a branch, and a label for it, are added.
-                    val selectedIndex = when (menuState.settings.sortField) {
+                    val selectedIndex = when (menuState.input.sort) {
                         ProfileKind.DEFAULT -> 0
                         ProfileKind.BIRTHDAY -> 1
                     }
@@ -892,7 +893,7 @@ class ComposeScreenLambda(
                         e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifierBase, indicatorSpacing))
                         androidx.compose.animation.a_2.b(
                             selected, null, null, null, "tab indicator on selection", null,
-                            com.calbevel.feature.shop.menu.ShopMenuComposables.tabIndicator, composer, 1597440, 46
+                            com.calbevel.feature.shop.menu.animatedContent, composer, 1597440, 46
                         )
                         composer.p(true)
                     }

@@ -7,7 +7,8 @@
 // value (a delegated state's setter in compiled form); D is the squared distance between two offsets;
 // e, d and h are the app's gift-preference rows in compiled form (a row's content with space above and
 // a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
-// m is the project's list detail screen (ListDetailScreen) in compiled form, a its sort menu (SortOrderMenu).
+// m is the project's list detail screen (ListDetailScreen) in compiled form, a its sort menu (SortOrderMenu);
+// b is material's ExposedDropdownMenuBox (the shop menu's filter box).
 // x stops the chat's typing dots (their animation's callbacks cleared, the animation stopped, the view gone).
 package com.google.android.gms.internal.measurement
 
@@ -122,6 +123,17 @@ object x1_2 {
     ) = composer.call {
         com.calbevel.feature.lists.detail.SortOrderMenu(modifier, selected, onSelect, label, onDismiss, expanded, onExpandedChange)
     }
+
+    /** Material's ExposedDropdownMenuBox in compiled form: the shop menu's filter box, [content] in its scope. */
+    @JvmStatic
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    @Suppress("UNUSED_PARAMETER")
+    fun b(expanded: Boolean, onExpandedChange: (Any?) -> Any?, modifier: Modifier, content: Any, composer: t_2, changed: Int) =
+        composer.call {
+            androidx.compose.material.ExposedDropdownMenuBox(expanded, { onExpandedChange(it) }, modifier) {
+                I0.h_2.call(content, currentComposer, this)
+            }
+        }
 
     /** The list detail screen in compiled form: the list and its items, a tapped item to [onItemClick]. */
     @JvmStatic
