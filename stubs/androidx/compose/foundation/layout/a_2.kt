@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.a_2 holds foundation's padding under its shortened
 // names, in compiled form (sizes in dp, a defaults mask where the compiled call has one): l pads all
-// sides, m horizontally and vertically, n the same with a mask, p each side with a mask, o each side,
-// k by PaddingValues; b builds PaddingValues for each side with a mask, a horizontal PaddingValues
+// sides, m horizontally and vertically (the vertical also given whole), n the same with a mask, p
+// each side with a mask, o each side, k by PaddingValues; b builds PaddingValues for each side with a mask, a horizontal PaddingValues
 // (mask first; a set bit 0 takes 0). q is height(IntrinsicSize). Each hands on to foundation's.
 package androidx.compose.foundation.layout
 
@@ -18,6 +18,9 @@ object a_2 {
     @JvmStatic
     fun m(modifier: Modifier, horizontal: Float, vertical: Float): p_2 =
         p_2.Of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, vertical: Int): p_2 = m(modifier, horizontal, vertical.toFloat())
 
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): p_2 =
