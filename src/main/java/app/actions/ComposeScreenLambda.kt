@@ -516,7 +516,7 @@ class ComposeScreenLambda(
                     val profile = state.profile
                     val editing = state.isEditing
                     val onEdit = capture3 as Function0<Any?>
-                    com.calbevel.feature.profile.ProfileComposables.ProfileStickyHeader(
+                    com.calbevel.feature.profile.ProfileCard(
                         profile, capture2 as Function1<Any?, Any?>, editing, onEdit, capture4 as A9.d_2, composer, 8
                     )
                 }
