@@ -1,10 +1,10 @@
 package com.Calbevel.Calbevel.app;
 
-import data.CookieRepository;
-import data.LocaleRepository;
+import app.fetch.FetchDependencies;
+import app.fetch.ShortLinkResolver;
+import coroutines.DispatcherFactory;
 import app.groups.ui.ItemStateHandler;
 import app.groups.ui.ItemViewModel;
-import json.JsonConverter;
 
 public final class ScreenViewModelFactory {
   public final ScreenViewModelSwitchingProvider componentHolder;
@@ -14,12 +14,11 @@ public final class ScreenViewModelFactory {
   }
 
   /**
-   * Each call builds a new ItemViewModel. The pre-fetcher and shop repository come from create
-   * methods. Cookies, locale and JSON converter come from the component's lazy holders, in this
-   * argument order.
+   * Each call builds a new ItemViewModel, with a new link fetcher and item services; the lists
+   * and the data modifier come from the component's providers.
    */
   public ItemViewModel createViewModel(ItemStateHandler stateHandler) {
     AppComponent component = componentHolder.component;
-    return new ItemViewModel(stateHandler, component.createPreFetcher(), component.createShopRepository(), (CookieRepository) component.lazyCookies.get(), (LocaleRepository) component.lazyLocale.get(), (JsonConverter) component.lazyMoshi.get());
+    return new ItemViewModel(stateHandler, new FetchDependencies(component.getItemsApiProvider().get(), new ShortLinkResolver(component.getBasicClientProvider().get()), DispatcherFactory.provideDispatcher(component.getDispatchersModule()), component.getAppScopeProvider().get()), component.getListRepositoryProvider().get(), component.getModificationDispatcherProvider().get(), component.serviceHolder());
   }
 }

@@ -164,6 +164,10 @@ import app.fetch.FetchDependencies
 import app.fetch.ShortLinkResolver
 import app.data.ProfileSearchRepository
 import com.Calbevel.Calbevel.app.CalbevelAppModel as CalbevelState
+import com.Calbevel.Calbevel.app.AppDependencies as CalbevelDependencies
+import app.connectivity.ConnectivityStatus
+import app.data.ProfileRepositoryImpl
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import com.Calbevel.Calbevel.app.ModuleHolderOne as DetailPresenterFactory
 import com.Calbevel.Calbevel.app.ModuleHolderTwo as SheetPresenterFactory
 import com.Calbevel.Calbevel.app.ModuleHolderThree as DialogPresenterFactory
@@ -497,22 +501,22 @@ class ScreenViewModelSwitchingProvider(
 
                     23 -> {
                         val app = viewModelComponent.appComponent
-                        val sessionManager = app.sessionHandlerProvider.get()
+                        val connectivityStatus = ConnectivityStatus(ApplicationContextModule_ProvideContextFactory.provideContext(app.applicationContextModule))
                         val analyticsTracker = app.analyticsTracker.get()
                         val environmentRepository = app.environmentRepositoryProvider.get()
                         val authRepository = app.userInfoRepositoryProvider.get()
                         val profileRepository = app.userRepositoryProvider.get()
                         val listRepository = app.listRepositoryProvider.get()
-                        val shopRepository = app.shopRepository.get()
+                        val metricsRepository = app.metricsRepositoryProvider.get() as ProfileRepositoryImpl
                         val notificationsRepository = app.notificationRepositoryProvider.get()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val apiErrorHandler = app.appScopeProvider.get()
                         val featureFlags = app.featureFlagsProvider.get()
                         val dependencies = CalbevelDependencies(
-                            sessionManager, analyticsTracker, environmentRepository, authRepository,
-                            profileRepository, listRepository, shopRepository, notificationsRepository,
-                            settingsRepository, dataModifier, apiErrorHandler, featureFlags
+                            featureFlags, connectivityStatus, environmentRepository, authRepository,
+                            profileRepository, listRepository, metricsRepository, notificationsRepository,
+                            settingsRepository, dataModifier, apiErrorHandler, analyticsTracker
                         )
                         // These initial values are all positional and are mostly null or Boolean.
                         // If the parameters of SessionState, UiAppSettings or CalbevelState are

@@ -26,7 +26,7 @@ class AddItemViewModel(
                     listUrlLocator =
                         savedStateHandle
                             .restoreSerializable<AddItem>()
-                            .listUrlLocator,
+                            .listUrlLocator.value,
                     null,
                     type = ItemMode.ADD,
                     selectedPage = 0,

@@ -24,7 +24,7 @@ class EditItemModelProvider(
                 var remembered: Any? = composer.M()
                 if (remembered === A0.m_2.a) {
                     val params = this.params
-                    remembered = factory.create(params)
+                    remembered = factory.createViewModel(params)
                     composer.j0(remembered)
                 }
                 val viewModel = remembered as ItemViewModel
@@ -42,7 +42,7 @@ class EditItemModelProvider(
                 var remembered: Any? = composer.M()
                 if (remembered === A0.m_2.a) {
                     val params = this.params
-                    remembered = factory.create(params)
+                    remembered = factory.createViewModel(params)
                     composer.j0(remembered)
                 }
                 val viewModel = remembered as ItemViewModel
@@ -57,7 +57,7 @@ class EditItemModelProvider(
                 var remembered: Any? = composer.M()
                 if (remembered === A0.m_2.a) {
                     val params = this.params
-                    remembered = factory.create(params)
+                    remembered = factory.createViewModel(params)
                     composer.j0(remembered)
                 }
                 val viewModel = remembered as ItemViewModel
