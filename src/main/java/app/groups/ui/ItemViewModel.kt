@@ -2,7 +2,13 @@ package app.groups.ui
 
 import app.data.BannerRepository
 import app.fetch.FetchDependencies
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.itemdetail.ActionHandler
+import kotlinx.coroutines.flow.Flow
 import app.modifier.RealDataModifier
 import items.ServiceHolder
 
@@ -19,6 +25,29 @@ class ItemViewModel(
 ) {
     /** Saves [model] through the state handler and gives the state it answers with. */
     suspend fun refreshState(model: ItemDetailModel): ItemDetailModel = save(this, model)
+
+    /**
+     * The item form's presenter: each event of the form goes to the item detail's handler, which
+     * writes the next model into the state whose model this returns.
+     */
+    @Composable
+    fun render(model: ItemDetailModel, events: Flow<*>): ItemDetailModel {
+        val state = remember { mutableStateOf<Any?>(model) }
+        LaunchedEffect(events) {
+            val handler = ActionHandler(this@ItemViewModel, A0.h0_2.Of(state), 0)
+            events.collect { event -> if (event != null) handler(this, event) }
+        }
+        return readUiState(state)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val presenter = @Composable { model: Any?, events: Any? ->
+        render(model as ItemDetailModel, events as Flow<*>)
+    } as (Any?, Any?, Any?, Any?) -> Any?
+
+    /** [render] as compiler-expanded callers call it, with the composer and changed flags by hand. */
+    fun render(model: ItemDetailModel, events: Flow<*>, composer: A0.t_2, changed: Int): ItemDetailModel =
+        presenter(model, events, composer.composer, changed) as ItemDetailModel
 
     /** What a typed quantity must look like to be taken: digits only. */
     val quantityPattern = Regex("[0-9]+")

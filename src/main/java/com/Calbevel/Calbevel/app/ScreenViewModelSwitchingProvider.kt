@@ -374,7 +374,7 @@ class ScreenViewModelSwitchingProvider(
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 15)
                         val presenterFactory = EditItemModelProvider(itemFormPresenterFactory, commands, 0)
-                        EditItemViewModel(stateProvider, presenterFactory)
+                        EditItemViewModel(stateProvider, presenterFactory as (Any?, Any?, Any?, Any?) -> Any?)
                     }
 
                     12 -> {
@@ -392,7 +392,7 @@ class ScreenViewModelSwitchingProvider(
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 17)
                         val presenterFactory = EditItemModelProvider(itemFormPresenterFactory, commands, 1)
-                        EditSuggestedItemFromListsViewModel(stateProvider, presenterFactory)
+                        EditSuggestedItemFromListsViewModel(stateProvider, presenterFactory as (Any?, Any?, Any?, Any?) -> Any?)
                     }
 
                     14 -> {

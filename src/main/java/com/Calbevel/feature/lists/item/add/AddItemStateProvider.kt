@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import com.Calbevel.Calbevel.app.ScreenViewModelFactory
 import app.groups.ui.CreateItemModifier
 import app.groups.ui.ItemDetailModel
+import app.itemdetail.ItemDetailEvent
 
 // The presenter is created once and kept across recompositions.
 internal fun ItemDetailActionProvider(

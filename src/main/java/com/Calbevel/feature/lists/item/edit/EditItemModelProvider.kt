@@ -13,7 +13,7 @@ class EditItemModelProvider(
     val factory: ScreenViewModelFactory,
     val params: ItemUpdateHandler,
     val variant: Int
-) : (ItemDetailModel, Nc.h_2<*>, A0.t_2, Int) -> ItemDetailModel {
+) : lb.r_2<ItemDetailModel, Nc.h_2<*>, A0.t_2, Int, ItemDetailModel> {
     override operator fun invoke(model: ItemDetailModel, events: Nc.h_2<*>, composer: A0.t_2, changed: Int): ItemDetailModel {
         return when (variant) {
             0 -> {
