@@ -1,6 +1,10 @@
 package com.calbevel.feature.lists
 
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composable
+import app.itemdetail.ItemDetailEvent
+import com.calbevel.feature.lists.mylists.suggested.EditSuggestedItemFromListsViewModel
+import kotlinx.coroutines.flow.Flow
+import viewmodel.stateWhen
 import app.data.BannerCache
 import app.data.BannerRepository
 import app.fetch.FetchDependencies
@@ -12,7 +16,6 @@ import app.groups.ui.ItemDetailModel
 import app.groups.ui.ItemMode
 import app.groups.ui.ItemUpdateHandler
 import app.groups.ui.ItemViewModel
-import app.groups.ui.LoadItemRoutine
 import app.groups.ui.TransactionType
 import app.transaction.Avatar
 import com.calbevel.feature.shop.ShopWorld
@@ -34,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
  * The item form's saves, through the state handlers that the view-model provider gives the add
  * and edit screens: a nameless item is refused beside its name, a named one is added, and an edit
  * with no quantity is refused before the rename goes through; the form opened on an item of someone
- * else's list loads the item and the list's owner.
+ * else's list loads the item and the list's owner when its presenter gets the start event.
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemFormJobTest {
@@ -75,11 +78,15 @@ class ItemFormJobTest {
                 FetchDependencies(world.api(), ShortLinkResolver(OkHttpClient()), Dispatchers.IO, world.errors),
                 BannerRepository(world.api(), world.api(), BannerCache(world.api()), world.errors, Dispatchers.IO),
                 world.dataModifier, ServiceHolder(world.api(), world.api(), world.errors))
-            val state = mutableStateOf(ItemDetailModel(ItemDetailInputModel(world.listUrlLocator, world.itemUrlLocator, ItemMode.SUGGEST_EDIT, 0)))
+            val start = ItemDetailModel(ItemDetailInputModel(world.listUrlLocator, world.itemUrlLocator, ItemMode.SUGGEST_EDIT, 0))
+            @Suppress("UNCHECKED_CAST")
+            val presenter = @Composable { model: Any?, events: Any? -> form.render(model as ItemDetailModel, events as Flow<*>) }
+            val viewModel = EditSuggestedItemFromListsViewModel({ start }, presenter as (Any?, Any?, Any?, Any?) -> Any?)
 
-            LoadItemRoutine(form, state)()
-            assertEquals("Telescope", state.value.input.giftName)
-            assertEquals("Ada", state.value.listOwnerFirstName)
+            viewModel.emit(ItemDetailEvent.Start)
+            val loaded = viewModel.stateWhen<ItemDetailModel> { it.input.giftName != null }
+            assertEquals("Telescope", loaded.input.giftName)
+            assertEquals("Ada", loaded.listOwnerFirstName)
         } finally {
             world.stop()
         }
