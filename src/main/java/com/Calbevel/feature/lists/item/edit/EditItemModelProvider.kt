@@ -13,7 +13,7 @@ class EditItemModelProvider(
     val factory: ScreenViewModelFactory,
     val params: ItemUpdateHandler,
     val variant: Int
-) : (ItemDetailModel, Nc.h_2<*>, A0.t_2, Int) -> ItemDetailModel {
+) : lb.r_2<ItemDetailModel, Nc.h_2<*>, A0.t_2, Int, ItemDetailModel> {
     override operator fun invoke(model: ItemDetailModel, events: Nc.h_2<*>, composer: A0.t_2, changed: Int): ItemDetailModel {
         return when (variant) {
             0 -> {
@@ -24,7 +24,7 @@ class EditItemModelProvider(
                 var remembered: Any? = composer.M()
                 if (remembered === A0.m_2.a) {
                     val params = this.params
-                    remembered = factory.create(params)
+                    remembered = factory.createViewModel(params)
                     composer.j0(remembered)
                 }
                 val viewModel = remembered as ItemViewModel
@@ -42,7 +42,7 @@ class EditItemModelProvider(
                 var remembered: Any? = composer.M()
                 if (remembered === A0.m_2.a) {
                     val params = this.params
-                    remembered = factory.create(params)
+                    remembered = factory.createViewModel(params)
                     composer.j0(remembered)
                 }
                 val viewModel = remembered as ItemViewModel
@@ -57,7 +57,7 @@ class EditItemModelProvider(
                 var remembered: Any? = composer.M()
                 if (remembered === A0.m_2.a) {
                     val params = this.params
-                    remembered = factory.create(params)
+                    remembered = factory.createViewModel(params)
                     composer.j0(remembered)
                 }
                 val viewModel = remembered as ItemViewModel
