@@ -9,4 +9,10 @@ object ComposeUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun toNullableSerializer(serializer: KSerializer<*>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable
+
+    /** Hands [result], a screen's current transaction, to [onResult], which acts on the outcome that it reads. */
+    @JvmStatic
+    fun handleResult(result: Any?, onResult: (Any?) -> Any?) {
+        onResult(result)
+    }
 }

@@ -24,7 +24,7 @@ import com.calbevel.feature.lists.create.CreateListCallbacks
 import com.calbevel.feature.lists.create.CreateListModel as CreateListUiState
 import com.calbevel.feature.lists.detail.ListDetailCallbacks
 import com.calbevel.feature.lists.mylists.MyListsCallbacks
-import com.calbevel.feature.lists.settings.personalize.PersonalizeFunctions
+import com.calbevel.feature.lists.settings.personalize.PersonalizeScreenLambda as PersonalizeFunctions
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as PersonalizeListUiState
 import com.calbevel.feature.lists.settings.privacy.PrivacyCallbacks
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
@@ -1228,7 +1228,7 @@ class ComposeLambdaDispatcher(
         val topBar = I0.i_2.e(1901442517, PrivacyLambdas(5, tertiary as D6.b_2, scope), composer)
         val screen = primary as v6.b_2
         nb.a_2.g(screen, topBar, composer, 48)
-        val state = scope.a as Z5.w_2
+        val state = scope.a as app.lists.compose.ProfileFormModel
         val navigator = secondary as D6.b_2
         val contentPadding = screen.c
         // Both navigators are D6.b_2. tertiary serves the top bar and secondary the content.

@@ -4,7 +4,7 @@ import app.actions.ActionHandler;
 import auth.AuthViewModel;
 import kotlin.Unit;
 import app.ui.feature.LambdaDispatcher;
-import support.ComposeUtils;
+import app.support.ComposeUtils;
 
 /**
  * Suspend block that hands the current transaction of the EditGroupNameModel held by eventFlow to

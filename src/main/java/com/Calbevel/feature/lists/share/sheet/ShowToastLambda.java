@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block that passes textView.input.result to ComposeUtils.handleResult together with an
+ * Suspend block that passes textView.input.transaction to ComposeUtils.handleResult together with an
  * ActionLambda holding the captured toast and action. It finishes without suspending.
  */
 public final class ShowToastLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,7 +46,7 @@ public final class ShowToastLambda extends SuspendLambda implements Function2<Ob
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Bd.d_2.T(result);
       ComposeUtils.handleResult(
-            this.textView.input.result,
+            this.textView.getInput().getTransaction(),
             new ActionLambda(23, this.toast, this.action));
       return Unit.INSTANCE;
    }
