@@ -9,25 +9,10 @@
 // defaults mask at TextButton's own index takes that parameter's default); and the app's email (h)
 // and password (w) fields in compiled form (their source forms, ComposeHelpers.EmailTextField and
 // PasswordField, don't build yet): outlined fields labelled as the app labels them, the second
-// parameter marking an error, the password hidden until its toggle shows it; and the app's list-image
-// picker (b: each category's banner, the chosen one marked, a tap picks it).
+// parameter marking an error, the password hidden until its toggle shows it.
 package ce
 
 import A0.t_2
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.unit.dp
-import app.model.UiBanner
 import M2.f_2
 import android.app.Activity
 import android.content.ContextWrapper
@@ -181,33 +166,5 @@ object c_2 {
             placeholder = if (given(defaults, 7) && label != null) label else stringResource(R.string.password_hint_login),
             singleLine = true,
         )
-    }
-
-    /**
-     * The list-image picker: under each category of [categories] (the keys of [banners], in order) its banner, the
-     * chosen one ([selected]) marked; a tap on a banner picks it through [onSelect], a tap beside them clears the
-     * focus through [onClearFocus].
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun b(
-        categories: List<String>, banners: Map<String, UiBanner>, onSelect: Function1<Any?, Unit>, selected: UiBanner?,
-        onClearFocus: Function0<Unit>, composer: t_2, changed: Int
-    ) = composer.call {
-        Column(Modifier.fillMaxWidth().pointerInput(onClearFocus) { detectTapGestures { onClearFocus() } }) {
-            for (category in categories) {
-                val banner = banners[category] ?: continue
-                Text(category, style = MaterialTheme.typography.labelLarge)
-                val chosen = banner == selected
-                Box(
-                    Modifier.fillMaxWidth().padding(vertical = 4.dp).height(56.dp)
-                        .background(if (chosen) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant)
-                        .clickable { onSelect(banner) },
-                    contentAlignment = Alignment.Center,
-                ) {
-                    Text(banner.name, color = if (chosen) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
-        }
     }
 }
