@@ -3,7 +3,7 @@
 // (label and placeholder as text, error state, icons, keyboard options), in source form with named
 // parameters and in compiled form (a set bit of the defaults mask takes that parameter's default),
 // handing on to material3's OutlinedTextField; e0 tells a callback whether the soft keyboard opened or
-// closed over an activity (its window's visible frame against its root's height); n sets a state's
+// closed over an activity (the IME's visibility in its root window insets); n sets a state's
 // value (a delegated state's setter in compiled form); D is the squared distance between two offsets;
 // e, d and h are the app's gift-preference rows in compiled form (a row's content with space above and
 // a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
@@ -53,8 +53,8 @@ object x1_2 {
         val root = activity.window.decorView
         var open = false
         root.viewTreeObserver.addOnGlobalLayoutListener {
-            val frame = android.graphics.Rect().also(root::getWindowVisibleDisplayFrame)
-            val nowOpen = root.rootView.height - frame.height() > root.rootView.height / 4
+            val insets = androidx.core.view.ViewCompat.getRootWindowInsets(root)
+            val nowOpen = insets?.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime()) == true
             if (nowOpen != open) onChange(nowOpen.also { open = it })
         }
     }
