@@ -6,17 +6,17 @@ import androidx.viewpager.widget.l_2;
 
 import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity;
 
-import events.EventDispatcher;
+import reducer.MviReducer;
 
-import tabs.Tab;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import app.ui.state.TabChangeEvent;
 
 /**
  * In mode 0 the host is the HomeActivity. In any other mode the host is the l_2 pager.
  */
-public final class NavigationListener implements TabSelectionListener {
+public final class NavigationListener implements OnTabSelectedListener {
 
     public final int mode;
     public final KeyEvent.Callback host;
@@ -31,19 +31,19 @@ public final class NavigationListener implements TabSelectionListener {
         switch (this.mode) {
             case 0:
                 if (tab != null) {
-                    int index = tab.position;
+                    int index = tab.getPosition();
                     HomeActivity activity = (HomeActivity) this.host;
-                    EventDispatcher dispatcher = activity.r();
+                    MviReducer dispatcher = activity.r();
                     HomeTab.Companion.getClass();
                     // The tab event goes out before the pager moves. An out-of-range position maps
                     // to the default tab, but the pager still gets the raw index.
-                    dispatcher.dispatch(new TabChangeEvent(HomeTabCompanion.fromIndex(index)));
+                    dispatcher.g(new TabChangeEvent(HomeTabCompanion.fromIndex(index)));
                     activity.D().j.setCurrentItem(index);
                     break;
                 }
                 break;
             default:
-                int index = tab.position;
+                int index = tab.getPosition();
                 ((l_2) this.host).setCurrentItem(index);
                 break;
         }
@@ -62,6 +62,7 @@ public final class NavigationListener implements TabSelectionListener {
         }
     }
 
-    private final void selectPage(Tab tab) {
+    @Override
+    public final void onTabUnselected(Tab tab) {
     }
 }

@@ -9,6 +9,10 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.article.ArticleAdapter
+import app.binding.HomeBinding
+import app.home.HomePageChangeListener
+import app.home.NavigationListener
+import com.google.android.material.tabs.TabLayout
 import app.home.AnswersScrollListener
 import android.widget.TextView
 import app.conversation.OpenArticle
@@ -55,7 +59,17 @@ class HomeActivity : BaseActivity() {
 
     override fun r(): HomeReducer = reducer
 
-    private lateinit var tabs: LinearLayout
+    private val binding: HomeBinding by lazy {
+        val root = layoutInflater.inflate(R.layout.hs_beacon_activity_home, null) as LinearLayout
+        HomeBinding(root, root.requireViewById(R.id.homeAnswersView), root.requireViewById(R.id.homeAppBarContainer), root.requireViewById(R.id.homeAppBarExitButton),
+            root.requireViewById(R.id.homeAskChooserView), root.requireViewById(R.id.homeErrorView), root.requireViewById(R.id.homeLoading),
+            root.requireViewById(R.id.homeNoTabsTitle), root.requireViewById(R.id.homeTabs), root.requireViewById(R.id.homeViewPager))
+    }
+
+    /** The home's views: its tabs and the pager they drive, whose pages are the answers and the ask chooser. */
+    fun D(): HomeBinding = binding
+
+    private lateinit var tabs: TabLayout
     private lateinit var answers: AnswersView
     private lateinit var ask: LinearLayout
     private lateinit var articles: RecyclerView
@@ -66,26 +80,26 @@ class HomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tabs = LinearLayout(this).apply {
-            addView(Button(context).apply { setText(R.string.hs_beacon_answers_tab); setOnClickListener { reducer.g(TabChangeEvent(HomeTab.ANSWER)); showTab(HomeTab.ANSWER) } })
-            addView(Button(context).apply { setText(R.string.hs_beacon_ask_tab); setOnClickListener { reducer.g(TabChangeEvent(HomeTab.ASK)); showTab(HomeTab.ASK) } })
+        // A tab sends its change and moves the pager; a page shown by the pager selects its tab.
+        tabs = binding.i.apply {
+            addTab(newTab().setText(R.string.hs_beacon_answers_tab))
+            addTab(newTab().setText(R.string.hs_beacon_ask_tab))
+            addOnTabSelectedListener(NavigationListener(this@HomeActivity, 0))
         }
+        binding.j.addOnPageChangeListener(HomePageChangeListener(this))
+        binding.j.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabs))
         // The answers page: its search field and its own scrolling list, which pages a search on.
-        answers = AnswersView(this).apply {
+        answers = binding.b.apply {
             search = s.b.apply { setHint(R.string.hs_beacon_search_hint) }
             articles = s.a.apply { layoutManager = LinearLayoutManager(context); layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f) }
             addView(Button(context).apply { setText(R.string.hs_beacon_search); setOnClickListener { reducer.g(DoSearchEvent(search.text.toString(), 1)) } }, 1)
             nothingFound = TextView(context).apply { setText(R.string.hs_beacon_nothing_found); visibility = View.GONE }
             addView(nothingFound)
         }
-        ask = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        loading = BeaconLoadingView(this)
-        errorView = ErrorView(this).apply { visibility = View.GONE }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            listOf(tabs, answers, ask, loading, errorView).forEach(::addView)
-            answers.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
-        })
+        ask = binding.e
+        loading = binding.g
+        errorView = binding.f.apply { visibility = View.GONE }
+        setContentView(binding.a)
         lifecycle.addObserver(reducer)
         reducer.state.observe(this) { render(it) }
         reducer.events.observe(this) { event ->
@@ -99,8 +113,8 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun showTab(tab: HomeTab) {
-        answers.visibility = if (tab == HomeTab.ANSWER) View.VISIBLE else View.GONE
-        ask.visibility = if (tab == HomeTab.ASK) View.VISIBLE else View.GONE
+        binding.j.visibility = View.VISIBLE
+        binding.j.currentItem = tab.ordinal
     }
 
     private fun render(state: Any?) {
@@ -129,7 +143,7 @@ class HomeActivity : BaseActivity() {
                 showTab(HomeTab.ASK)
             }
             is ErrorState, ConfigUnavailableState -> {
-                listOf(tabs, answers, ask).forEach { it.visibility = View.GONE }
+                listOf(tabs, binding.j).forEach { it.visibility = View.GONE }
                 errorView.setErrorType(
                     ErrorView.ErrorType.GenericError(getString(R.string.hs_beacon_error_open_unknown), ErrorView.ErrorAction { reducer.g(LoadHomeEvent) })
                 ).visibility = View.VISIBLE
@@ -161,6 +175,11 @@ class HomeActivity : BaseActivity() {
             hasCantFind = searched && !hasMore
             addItems(items)
         }
+    }
+
+    companion object {
+        /** Read by the page listener when the ask page shows; the first commit gives it no value of its own. */
+        const val y = 0
     }
 
     private fun showAsk(state: AskState) {

@@ -1,6 +1,7 @@
 package com.melvinia.beacon.internal.presentation.ui.home
 
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
+import app.home.HomeTab
 import di.BeaconBackend
 import di.withHint
 import di.withText
@@ -45,15 +46,20 @@ class HomeActivityTest {
     @Test
     fun aSearchEndsInAWayToGetInTouch() {
         backend.server.addArticle("8", "Secret santa", "https://help.example/8", "Draw names in a group.")
-        val root = Robolectric.buildActivity(HomeActivity::class.java).setup().get().window.decorView
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val root = activity.window.decorView
         backend.await { root.withText("We’ll be with you soon") != null }
         root.withHint("What can we help you with?").text = "santa"
         root.withText("Search")!!.performClick()
         laidOut { root.withText("Get in touch") != null }
         root.withText("Get in touch")!!.performClick()
-        // The ask tab takes the answers' place.
-        assertNull(root.withText("Secret santa"))
+        // The pager turns to the ask page and selects its tab; the answers tab turns it back.
+        val home = activity.D()
+        assertEquals(HomeTab.ASK.ordinal, home.j.currentItem)
+        assertEquals(HomeTab.ASK.ordinal, home.i.selectedTabPosition)
         assertNotNull(root.withText("Send a message"))
+        home.i.getTabAt(HomeTab.ANSWER.ordinal)!!.view.performClick()
+        assertEquals(HomeTab.ANSWER.ordinal, home.j.currentItem)
     }
 
     @Test
