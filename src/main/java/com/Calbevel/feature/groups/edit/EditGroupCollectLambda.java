@@ -1,7 +1,7 @@
 package com.calbevel.feature.groups.edit;
 
 import app.actions.ActionHandler;
-import auth.AuthViewModel;
+import viewmodel.AuthViewModel;
 import kotlin.Unit;
 import app.ui.feature.LambdaDispatcher;
 import app.support.ComposeUtils;
@@ -38,9 +38,9 @@ public final class EditGroupCollectLambda extends cb.i_2 implements lb.p_2 {
         Object suspended = bb.a_2.COROUTINE_SUSPENDED;
         Bd.d_2.T(result);
         AuthViewModel eventFlow = this.eventFlow;
-        // eventFlow.value is read and cast on every run, so it picks up the value current at that
+        // eventFlow.state is read and cast on every run, so it picks up the value current at that
         // moment; any other type throws ClassCastException.
-        ComposeUtils.handleResult(((EditGroupNameModel) eventFlow.value).transaction, new LambdaDispatcher(this.navigator, eventFlow, this.viewModel, 8));
+        ComposeUtils.handleResult(((EditGroupNameModel) eventFlow.state).transaction, new LambdaDispatcher(this.navigator, eventFlow, this.viewModel, 8));
         return Unit.INSTANCE;
     }
 }
