@@ -1,7 +1,7 @@
 package app.onboarding2
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.accounts.AccountActions
+import accountops.AccountActions
 import app.actions.ActionCallback
 import app.actions.BackCallback
 import app.actions.NavigateCallback
@@ -10,38 +10,38 @@ import app.actions.ResetCallback
 import app.actions.ResultCallback
 import app.actions.RouteCallback
 import app.actions.ToggleCallback
-import app.auth.SignUpRoute
+import routes.SignUpRoute
 import viewmodel.BaseViewModel
 import app.base.StateHolder
-import app.dispatch.Composers
+import app.dispatch.ComposerEmpty as Composers
 import app.dispatch.Effects
 import app.dispatch.GroupComposer
 import app.dispatch.RememberedState
-import app.extras.EmptyExtras
-import app.extras.ViewModelExtras
-import app.hosting.ViewModelScreens
-import app.lambdas.ContentLambdas
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import app.screens.ScreenHost as ViewModelScreens
+import compose.lambda.ComposableLambdas as ContentLambdas
 import app.material.ListState
 import app.material.MessageHostState
 import app.navgraph.NavGraphLambda
-import app.navigation.BackStackEntry
+import M2.m_2 as BackStackEntry
 import app.navigation.Navigator
-import app.owners.ViewModelOwners
+import owners.LocalViewModelStoreOwner as ViewModelOwners
 import app.panels.PanelLambda
 import app.permissions.PermissionChecker
 import app.permissions.PermissionRequester
 import app.routes.SavedRoute
-import app.saveable.Saveables
+import Sd.c_2 as Saveables
 import app.screens.MainScreen
 import app.session.SessionState
 import app.state.LayoutState
 import app.state.ScreenState
 import app.support.ComposeSupport
 import app.toolbar.TopBars
-import app.transitions.ComposableScope
+import androidx.compose.animation.AnimatedContentScope as ComposableScope
 import app.ui.AccentColor
 import app.ui.SelectionState
-import app.viewmodels.ViewModels
+import viewmodels.ViewModels
 import app.widgets.Insets
 import com.Calbevel.Calbevel.app.ScreenLambda
 import com.calbevel.feature.auth.reset.ResetPasswordLambdas
@@ -103,18 +103,18 @@ class ScreenContent(
                 composer.startReplaceGroup(5004770)
                 val entryChanged = composer.changed(entry)
                 var parentEntry = composer.rememberedValue()
-                val empty = Composers.empty
+                val empty = Composers.EMPTY
                 // The parent entry is looked up again only when entry changes or nothing has been
                 // stored yet; otherwise the stored entry is reused across recompositions.
                 if (entryChanged || parentEntry === empty) {
                     val routeName = com.bumptech.glide.e_2.x(SavedRoute.serializer())
-                    parentEntry = (this.isProcessingInvite as Navigator).entryFor(routeName)
+                    parentEntry = (this.isProcessingInvite as Navigator).i(routeName)
                     composer.updateRememberedValue(parentEntry)
                 }
                 val savedEntry = parentEntry as BackStackEntry
                 composer.end(false)
                 // The route is decoded from the stored parent entry, not from entry itself.
-                val route = ComposeSupport.decodeRoute(SavedRoute.serializer(), savedEntry) as SavedRoute
+                val route = navigation.decodeRoute(savedEntry.entry.savedStateHandle, SavedRoute.serializer()) as SavedRoute
                 val keys = arrayOfNulls<Any>(0)
                 composer.startReplaceGroup(1849434622)
                 var initial = composer.rememberedValue()
@@ -126,7 +126,7 @@ class ScreenContent(
                 }
                 val init = initial as () -> Any?
                 composer.end(false)
-                val state = Saveables.rememberState(keys, null, init, composer, 3072, 6) as RememberedState
+                val state = Saveables.x0(keys, null, init, composer, 3072, 6) as RememberedState
                 composer.startReplaceGroup(-1746271574)
                 // Both checks run so the composer records every key.
                 val keysChanged = composer.changedInstance(route) or composer.changed(state)
@@ -170,13 +170,13 @@ class ScreenContent(
                 // composition, so this screen cannot be shown outside one.
                 val owner = ViewModelOwners.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = ComposeSupport.viewModelFactory(owner, composer)
+                val factory = ce.c_2.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 // Owners with a default factory supply their own creation extras; any other owner
                 // gets EmptyExtras.
                 val extras: ViewModelExtras = if (owner is HasDefaultViewModelProviderFactory)
                     owner.defaultViewModelCreationExtras else EmptyExtras
-                val viewModel = ViewModels.get(ResetPasswordViewModel::class.java, owner, factory, extras, composer)
+                val viewModel = ViewModels.viewModel(ResetPasswordViewModel::class.java, owner, factory, extras, composer)
                 // These two ends close the groups opened above, the inner one first; dropping
                 // either one unbalances the composer.
                 composer.end(false)
@@ -187,7 +187,7 @@ class ScreenContent(
                 val onReset = this.unAuthenticatedScope as ResetCallback
                 val onBack = this.isProcessingInvite as BackCallback
                 val screenState = this.index as ScreenState
-                ViewModelScreens.Show(
+                ViewModelScreens.showScreen(
                     screen,
                     baseViewModel,
                     ContentLambdas.remember(1217731212, ScreenLambda(onReset, onFirst, onSecond, onBack, screenState, 3), composer),
@@ -210,11 +210,11 @@ class ScreenContent(
                 composer.startReplaceableGroup(1890788296)
                 val owner = ViewModelOwners.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = ComposeSupport.viewModelFactory(owner, composer)
+                val factory = ce.c_2.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras: ViewModelExtras = if (owner is HasDefaultViewModelProviderFactory)
                     owner.defaultViewModelCreationExtras else EmptyExtras
-                val viewModel = ViewModels.get(SignUpViewModel::class.java, owner, factory, extras, composer)
+                val viewModel = ViewModels.viewModel(SignUpViewModel::class.java, owner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val baseViewModel = viewModel as BaseViewModel
@@ -223,7 +223,7 @@ class ScreenContent(
                 val onBack = this.selectedTabIndex as BackCallback
                 val session = this.unAuthenticatedScope as SessionState
                 val screenState = this.index as ScreenState
-                ViewModelScreens.Show(
+                ViewModelScreens.showScreen(
                     screen,
                     baseViewModel,
                     ContentLambdas.remember(603227290, ScreenLambda(onBack, onRoute, accountActions, session, screenState), composer),
@@ -287,11 +287,11 @@ class ScreenContent(
                 composer.startReplaceableGroup(1890788296)
                 val owner = ViewModelOwners.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = ComposeSupport.viewModelFactory(owner, composer)
+                val factory = ce.c_2.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras: ViewModelExtras = if (owner is HasDefaultViewModelProviderFactory)
                     owner.defaultViewModelCreationExtras else EmptyExtras
-                val viewModel = ViewModels.get(GroupSettingsViewModel::class.java, owner, factory, extras, composer)
+                val viewModel = ViewModels.viewModel(GroupSettingsViewModel::class.java, owner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val baseViewModel = viewModel as BaseViewModel
@@ -300,7 +300,7 @@ class ScreenContent(
                 val onSecondAction = this.isPasswordVisible as ActionCallback
                 val onBack = this.isProcessingInvite as BackCallback
                 val layoutState = this.unAuthenticatedScope as LayoutState
-                ViewModelScreens.Show(
+                ViewModelScreens.showScreen(
                     screen,
                     baseViewModel,
                     ContentLambdas.remember(
@@ -336,11 +336,11 @@ class ScreenContent(
                 composer.startReplaceableGroup(1890788296)
                 val owner = ViewModelOwners.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = ComposeSupport.viewModelFactory(owner, composer)
+                val factory = ce.c_2.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras: ViewModelExtras = if (owner is HasDefaultViewModelProviderFactory)
                     owner.defaultViewModelCreationExtras else EmptyExtras
-                val viewModel = ViewModels.get(CreateListViewModel::class.java, owner, factory, extras, composer)
+                val viewModel = ViewModels.viewModel(CreateListViewModel::class.java, owner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val baseViewModel = viewModel as BaseViewModel
@@ -349,7 +349,7 @@ class ScreenContent(
                 val onResult = this.isPasswordVisible as ResultCallback
                 val session = this.isProcessingInvite as SessionState
                 val layoutState = this.unAuthenticatedScope as LayoutState
-                ViewModelScreens.Show(
+                ViewModelScreens.showScreen(
                     screen,
                     baseViewModel,
                     ContentLambdas.remember(-1193764392, ScreenLambda(layoutState, onAction, onBack, onResult, session), composer),
@@ -381,7 +381,7 @@ class ScreenContent(
                 // list content, 1 the selection content, any other tab an empty group.
                 val tab = (p2 as Number).toInt()
                 val composer = p3 as GroupComposer
-                val empty = Composers.empty
+                val empty = Composers.EMPTY
                 val onNavigate = this.isPasswordVisible as NavigateCallback
                 if (tab != 0) {
                     if (tab != 1) {
