@@ -1,18 +1,18 @@
 package app.onboarding2
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import accountops.AccountActions
-import app.actions.ActionCallback
-import app.actions.BackCallback
+import scaffold.ScaffoldAction as AccountActions
+import navactions.NavigateArgLambda as ActionCallback
+import D6.a_2 as BackCallback
 import app.actions.NavigateCallback
 import app.actions.NavigatingLambda
-import app.actions.ResetCallback
-import app.actions.ResultCallback
+import D6.g_2 as ResetCallback
+import navactions.NavigateWithResultLambda as ResultCallback
 import app.actions.RouteCallback
 import app.actions.ToggleCallback
 import routes.SignUpRoute
 import viewmodel.BaseViewModel
-import app.base.StateHolder
+import viewmodel.ViewModelScreenScope as StateHolder
 import app.dispatch.ComposerEmpty as Composers
 import app.dispatch.Effects
 import app.dispatch.GroupComposer
@@ -33,9 +33,9 @@ import app.permissions.PermissionRequester
 import app.routes.SavedRoute
 import Sd.c_2 as Saveables
 import app.screens.MainScreen
-import app.session.SessionState
-import app.state.LayoutState
-import app.state.ScreenState
+import app.event.AnalyticsTracker as SessionState
+import v6.b_2 as LayoutState
+import v6.j_2 as ScreenState
 import app.support.ComposeSupport
 import app.toolbar.TopBars
 import androidx.compose.animation.AnimatedContentScope as ComposableScope
@@ -319,7 +319,7 @@ class ScreenContent(
                 // The model is read from the holder each time this runs, so it reflects the
                 // holder's state at this composition.
                 val model = holder.state as CreateListModel
-                val padding = (this.selectedTabIndex as LayoutState).contentPadding
+                val padding = (this.selectedTabIndex as LayoutState).c
                 val onResult = this.isPasswordVisible as ResultCallback
                 val session = this.isProcessingInvite as SessionState
                 // The step number from p2 is captured in the content lambda along with holder,
