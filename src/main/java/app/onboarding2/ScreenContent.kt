@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import app.screens.ScreenHost as ViewModelScreens
 import compose.lambda.ComposableLambdas as ContentLambdas
-import app.material.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import app.material.MessageHostState
 import app.navgraph.NavGraphLambda
 import M2.m_2 as BackStackEntry
