@@ -5,7 +5,7 @@ import app.event.ActionEvent
 import app.event.AnalyticsTracker
 import app.event.EventCategory
 import app.event.Label
-import auth.AuthViewModel
+import viewmodel.AuthViewModel
 import ui.ClearUserDataContinuation
 
 /** Signs in with a pending magic-link code once the user is known to be signed out. */
