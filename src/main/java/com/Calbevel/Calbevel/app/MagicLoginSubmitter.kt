@@ -7,6 +7,7 @@ import app.event.EventCategory
 import app.event.Label
 import viewmodel.AuthViewModel
 import ui.ClearUserDataContinuation
+import com.Calbevel.Calbevel.app.CalbevelAppModel as AppUiState
 
 /** Signs in with a pending magic-link code once the user is known to be signed out. */
 class MagicLoginSubmitter(
