@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.AppColors
@@ -40,3 +41,9 @@ fun textWithSpacing(modifier: Modifier, text: String) {
         Spacer(Modifier.size(12.dp))
     }
 }
+
+/** [textWithSpacing] in the compiled form that the lazy list items call. */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("textWithSpacingCompiled")
+fun textWithSpacing(modifier: Modifier, text: String, composer: Composer, changed: Int) =
+    A0.t_2.of(composer).call { textWithSpacing(modifier, text) }

@@ -18,14 +18,14 @@ class NotificationsItem(
         if ((flags and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val bellPainter = j8.b_2.K(R.drawable.ic_notification_bell, 0, composer)
+            val bellPainter = j8.b_2.K(R.drawable.ic_notification_bell, 0, A0.t_2.of(composer))
             // The group wraps the conditional badge so that adding or removing it keeps the
             // composition's structure stable.
             composer.startReplaceGroup(-1663879012)
             val currentBadge = badgeCount
             // The badge is only shown when there is something to count.
             val badge = if (currentBadge != 0) {
-                I0.i_2.e(-1806720074, LazyItemContent(currentBadge, 2), composer)
+                I0.i_2.e(-1806720074, LazyItemContent(currentBadge, 2), A0.t_2.of(composer))
             } else {
                 null
             }
@@ -33,7 +33,7 @@ class NotificationsItem(
             ProfileScreenNotificationRow(
                 bellPainter,
                 badge,
-                app.coroutines.I_2.Q(R.string.profile_screen_notifications, composer),
+                app.coroutines.I_2.Q(R.string.profile_screen_notifications, A0.t_2.of(composer)),
                 onClick,
                 composer,
                 0,

@@ -34,7 +34,7 @@ class LazyItemContent(
                     composer.skipToGroupEnd()
                 } else {
                     textWithSpacing(
-                        with(scope) { Modifier.padding(horizontal = 16.dp).b() },
+                        with(scope) { Modifier.padding(horizontal = 16.dp).animateItem() },
                         getString(resource, composer),
                         composer,
                         0
@@ -55,7 +55,7 @@ class LazyItemContent(
                         with(scope) {
                             Modifier.padding(
                                 start = 16.dp, top = 16.dp, end = 16.dp
-                            ).b()
+                            ).animateItem()
                         }, getString(resource, composer), composer, 0
                     )
                 } else {
