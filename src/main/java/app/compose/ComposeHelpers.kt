@@ -2459,4 +2459,13 @@ object ComposeHelpers {
             }
         }
     }
+
+    /** A when's unmatched branch in compiled form: closes its group and gives the exception (m1.L.j). */
+    @JvmStatic
+    fun whenBranchError(key: Int, composer: A0.t_2, isNode: Boolean): NoWhenBranchMatchedException = m1.L.j(key, composer, isNode)
+
+    /** Ends a row's node and puts a spacer of [size] after it, in compiled form (m1.L.l). */
+    @JvmStatic
+    fun endRowWithSpacer(composer: A0.t_2, isNode: Boolean, modifier: androidx.compose.ui.Modifier, size: Float, spacerComposer: A0.t_2) =
+        m1.L.l(composer, isNode, modifier, size, spacerComposer)
 }

@@ -21,6 +21,7 @@ class CalbevelScaffoldState(
     var loading by mutableStateOf(true)
     private val fullScreen = mutableStateOf(false)
     private val showBottomBar = mutableStateOf(false)
+    private val overlayToolbar = mutableStateOf(false)
 
     fun getFullScreen(): Boolean = fullScreen.value
 
@@ -32,6 +33,11 @@ class CalbevelScaffoldState(
 
     fun setShowBottomBar(value: Boolean) {
         showBottomBar.value = value
+    }
+
+    /** Whether the toolbar lies over the content (a transparent toolbar on a full-screen picture). */
+    fun setOverlayToolbar(value: Boolean) {
+        overlayToolbar.value = value
     }
 
     override fun toString(): String {

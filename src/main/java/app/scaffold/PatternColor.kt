@@ -7,4 +7,5 @@ enum class PatternColor(val color: Color) {
     TEAL(Color(0xFF00796B)),
     YELLOW(Color(0xFFE7CE5B)),
     PINK(Color(0xFFE91E63)),
+    BRONZE(Color(0xFFB08D57)),
 }

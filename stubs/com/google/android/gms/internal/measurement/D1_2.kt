@@ -1,7 +1,7 @@
 // Stand-in: D1_2 is a shortened name shared by several of Compose's helpers; here k, kotlin.text's next regex match (on Regex.find), u, material's
 // search icon (Icons.Default.Search), which the search screens' compiled icon lambdas draw, and i,
 // material3's Switch in compiled form (checked, onCheckedChange, enabled; a set bit 2 of the mask
-// keeps it enabled), and j, the zoomable image of the project's zoom copy in compiled form (its
+// keeps it enabled), f, the project's gift-preference and list reminder sheet, and j, the zoomable image of the project's zoom copy in compiled form (its
 // source loaded with coil, laid out and zoomed through the state's GestureHandler, taps handed on).
 package com.google.android.gms.internal.measurement
 
@@ -47,6 +47,27 @@ class D1_2 {
         fun b(state: Any?, onChoose: Function1<*, *>, contentPadding: androidx.compose.foundation.layout.PaddingValues,
             composer: app.dispatch.UiComposer, changed: Int, defaults: Int) =
             composer.call { home.FetchOverview(state, onChoose as (Any?) -> Any?, contentPadding) }
+
+        /**
+         * The project's gift-preference and list reminder sheet in compiled form: the reminder form
+         * (reminder.ReminderForm) with the reminder texts addressed to the card's profile; onDismiss closes it.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun f(state: reminder.ReminderCardData, dispatch: Function1<*, *>, onDismiss: app.actions.NavActionInvoker, composer: Any?, changed: Int) =
+            A0.t_2.of(composer).call {
+                val name = state.profile?.fullName ?: ""
+                val body = if (state.profile?.isChild == true) com.calbevel.design.R.string.reminder_body_parent else com.calbevel.design.R.string.reminder_body
+                reminder.ReminderForm(state, dispatch as (Any) -> Unit, model.ReminderText(
+                    title = androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.reminder_header, name),
+                    subtitle = androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.reminder_subheader),
+                    message = androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.reminder_message, name),
+                    infoText = null,
+                    requestBody = androidx.compose.ui.res.stringResource(body),
+                    footer = androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.reminder_footer),
+                    navActionInvoker = onDismiss,
+                ))
+            }
 
         @JvmStatic
         fun u(): ImageVector = Icons.Default.Search

@@ -83,4 +83,8 @@ object RequestBirthdayUpdateScreen : UiAction<ReminderCardData, Any> {
             )
         )
     }
+
+    /** Content in compiled form, with the composer passed by hand. */
+    fun content(state: ReminderCardData, dispatch: (Any) -> Unit, navActionInvoker: NavActionInvoker, composer: A0.t_2, changed: Int) =
+        composer.call { Content(state, dispatch, navActionInvoker) }
 }

@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.settings.privacy
 
-import align.TextAlignment
+import style.TextAlignment
 import android.content.Context
 import layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
@@ -17,7 +17,7 @@ import checks.Preconditions
 import com.Calbevel.Calbevel.app.RepositoryCallbacks
 import com.calbevel.design.R
 import com.calbevel.feature.groups.edit.ToolbarActionContent
-import com.calbevel.feature.groups.settings.GroupSettingsAction
+import clicks.ClickHandler as GroupSettingsAction
 import com.calbevel.feature.lists.detail.ListDetailNavLambda
 import com.calbevel.feature.lists.item.edit.DispatchingAction
 import com.calbevel.feature.lists.mylists.ListsDestinationActions
@@ -50,18 +50,18 @@ import content.ScreenContent
 import design.DesignResources
 import effects.Placeholders
 import font.FontWeights
-import graphics.BasicShapes
+import graphics.ColorBrush as BasicShapes
 import graphics.Colors
-import handlers.ClickHandler
+import clicks.ClickHandler
 import headers.SharedHeaders
 import helpers.ComponentHelpers
 import images.AsyncImages
 import insets.InsetsState
 import layouts.Arrangements
 import layouts.BoxContentScope
-import layouts.BoxPolicies
-import layouts.ColumnContentScope
-import layouts.ColumnPolicies
+import layout.ColumnLayouts as BoxPolicies
+import layout.ColumnContentScope
+import layout.BoxLayouts as ColumnPolicies
 import layouts.RowPolicies
 import layouts.Spacers
 import listpicker.ListPickers
@@ -72,48 +72,50 @@ import material.IconButtons
 import material.Icons
 import material.ShapeLocals
 import material.ShapeSet
-import material.TextComponents
-import material.TextStyles
+import material.ButtonComposable as TextComponents
+import material.TextStyleValues as TextStyles
 import material.TypographyLocals
 import messagelocals.MessageLocals
-import messages.MessageHost
+import app.event.AnalyticsTracker as MessageHost
 import modifier.Alignments
-import modifier.ModifierMaterializer
+import ui.ComposedModifiers as ModifierMaterializer
 import modifier.Modifiers
 import modifier.UiModifier
-import navigation.BackAction
+import app.callbacks.BackAction
 import navigation.CloseAction
-import navigation.Navigator
-import navigation.ResultListener
+import navigators.ShareNavigation as Navigator
+import navigators.ShareListNavigation as ResultListener
 import node.NodeOps
-import painting.IconPainter
+import androidx.compose.ui.graphics.painter.Painter as IconPainter
 import app.compose.ComposeHelpers
 import platform.PlatformLocals
 import prefs.AutofillCallback
-import prefs.GiftPreferencesSource
+import app.ui5.ListFilter as GiftPreferencesSource
 import prefs.ProfileMenuAction
 import prefs.VisibleContentState
 import app.coroutines.StringResources
-import runtime.ComposerKeys
+import runtime.ComposerDefaults as ComposerKeys
 import runtime.GroupComposer
 import runtime.KeyHashes
 import runtime.MutableValue
 import runtime.RuntimeOps
-import scaffold.ColoredToolbar
-import scaffold.NavigationIcon
-import scaffold.NoNavigationIcon
-import scaffold.NoToolbarActions
+import app.scaffold.SurfaceToolbarStyle as ColoredToolbar
+import app.scaffold.ButtonIcon as NavigationIcon
+import app.scaffold.NoStartIcon as NoNavigationIcon
+import app.scaffold.DefaultEndIcon as NoToolbarActions
 import app.scaffold.CalbevelScaffoldState as ScaffoldSetupScope
-import scaffold.ThemedToolbar
-import scaffold.ToolbarActions
-import scaffold.ToolbarTheme
-import scaffold.TransparentToolbar
-import screenmodel.ScreenModel
+import app.scaffold.PatternToolbarStyle as ThemedToolbar
+import app.scaffold.ButtonIcon as ToolbarActions
+import app.scaffold.PatternColor as ToolbarTheme
+import app.scaffold.TranslucentToolbarStyle as TransparentToolbar
+import reminder.ReminderCardData as ScreenModel
 import theme.AppColors
 import theme.ScreenContainers
 import transitions.TransitionScope
 import transitions.VisibilityScope
 import ui.theme.AppTypography
+import viewmodel.ViewModelScreenScope
+import app.imaging.ContextAction
 
 /**
  * Composable lambda bodies shared by several screens; [variant] selects which body runs,
@@ -151,7 +153,7 @@ class SettingsScreenLambda(
                 StringResources.string(R.string.suggest_item_toolbar_title, composer),
                 true,
             )
-            scope.toolbar.value = toolbar
+            scope.toolbarStyle.value = toolbar
             // This group must be closed by the endGroup(false) below before any other content is
             // emitted. The remembered slot read inside it belongs to this group only.
             composer.startReplaceGroup(-1633490746)
@@ -170,7 +172,7 @@ class SettingsScreenLambda(
             val onCloseClick = closeAction as Callback0
             composer.endGroup(false)
             val navigationIcon = ComponentHelpers.backNavigationIcon(onCloseClick, 0L, composer, 2)
-            scope.navigationIcon.value = navigationIcon
+            scope.toolbarStartIcon.value = navigationIcon
             // Toolbar actions appear only when the item can be edited. Otherwise the slot is
             // cleared with NoToolbarActions.
             val actions = if ((screenScope.state as ItemScreenState).item.canEdit) {
@@ -178,7 +180,7 @@ class SettingsScreenLambda(
             } else {
                 NoToolbarActions
             }
-            scope.actions.value = actions
+            scope.toolbarEndIcon.value = actions
         }
         return Unit
     }
@@ -195,10 +197,10 @@ class SettingsScreenLambda(
             // The list may be null, in which case the transparent toolbar gets a null title.
             val list = ((second as ViewModelScreenScope).state as ShopForListDetailModel).list
             val toolbar = TransparentToolbar(list?.title)
-            scope.toolbar.value = toolbar
+            scope.toolbarStyle.value = toolbar
             val dark = Colors.dark
             val navigationIcon = ComponentHelpers.backNavigationIcon(first as CloseAction, dark, composer, 0)
-            scope.navigationIcon.value = navigationIcon
+            scope.toolbarStartIcon.value = navigationIcon
             // This screen overlays a transparent toolbar on full-screen content, unlike the
             // coloured-toolbar variants.
             scope.setOverlayToolbar(true)
@@ -507,15 +509,15 @@ class SettingsScreenLambda(
                     // The privacy screen uses a teal themed toolbar without the coloured-toolbar
                     // flag.
                     val toolbar = ThemedToolbar(ToolbarTheme.TEAL, StringResources.string(R.string.list_settings_privacy, composer), false)
-                    scope.toolbar.value = toolbar
+                    scope.toolbarStyle.value = toolbar
                     // first is the back action, and second is the screen scope that feeds the
                     // toolbar actions.
                     val navigationIcon = ComponentHelpers.backNavigationIcon(first as BackAction, 0L, composer, 2)
-                    scope.navigationIcon.value = navigationIcon
+                    scope.toolbarStartIcon.value = navigationIcon
                     val actions = ToolbarActions(
                         ComposableLambdas.create(1318537580, ToolbarActionContent(second as ViewModelScreenScope, 5), composer),
                     )
-                    scope.actions.value = actions
+                    scope.toolbarEndIcon.value = actions
                 }
                 Unit
             }
@@ -548,7 +550,7 @@ class SettingsScreenLambda(
                     if (noLists) {
                         composer.startReplaceGroup(-1361553738)
                         val title = StringResources.string(R.string.share_sheet_no_lists_title, composer)
-                        val titleStyle = AppTypography.styles.subheading
+                        val titleStyle = AppTypography.styles.subtitle
                         TextComponents.text(
                             title, null, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                             0, 65022,
@@ -686,7 +688,7 @@ class SettingsScreenLambda(
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 32f))
                     TextComponents.text(
                         StringResources.string(R.string.wrapping_up_the_details, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, AppTypography.styles.heading, composer, 0, 0, 65534,
+                        false, 0, 0, null, AppTypography.styles.title, composer, 0, 0, 65534,
                     )
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 28f))
                     val doneLabel = ShareSheetErrorComposables.doneButton
@@ -714,17 +716,17 @@ class SettingsScreenLambda(
                         StringResources.string(R.string.add_child_account_title, composer),
                         true,
                     )
-                    scope.toolbar.value = toolbar
+                    scope.toolbarStyle.value = toolbar
                     // The navigation slot holds a composable from ProfileComposeLambda instead of
                     // the standard back icon.
                     val navigationIcon = NavigationIcon(
                         ComposableLambdas.create(-81804518, ProfileComposeLambda(first as Navigator, 1), composer),
                     )
-                    scope.navigationIcon.value = navigationIcon
+                    scope.toolbarStartIcon.value = navigationIcon
                     val actions = ToolbarActions(
                         ComposableLambdas.create(-876479808, ToolbarActionContent(second as ViewModelScreenScope, 6), composer),
                     )
-                    scope.actions.value = actions
+                    scope.toolbarEndIcon.value = actions
                 }
                 Unit
             }
@@ -745,15 +747,15 @@ class SettingsScreenLambda(
                         StringResources.string(R.string.edit_child_account_title, composer),
                         true,
                     )
-                    scope.toolbar.value = toolbar
+                    scope.toolbarStyle.value = toolbar
                     val navigationIcon = NavigationIcon(
                         ComposableLambdas.create(1069804687, ProfileComposeLambda(first as Navigator, 2), composer),
                     )
-                    scope.navigationIcon.value = navigationIcon
+                    scope.toolbarStartIcon.value = navigationIcon
                     val actions = ToolbarActions(
                         ComposableLambdas.create(971128617, ToolbarActionContent(second as ViewModelScreenScope, 7), composer),
                     )
-                    scope.actions.value = actions
+                    scope.toolbarEndIcon.value = actions
                 }
                 Unit
             }
@@ -787,14 +789,14 @@ class SettingsScreenLambda(
                         NoNavigationIcon
                     }
                     composer.endGroup(false)
-                    scope.navigationIcon.value = navigationIcon
+                    scope.toolbarStartIcon.value = navigationIcon
                     val toolbar = ThemedToolbar(
                         if (!(screenScope.state as MemberSearchModel).embedded) ToolbarTheme.YELLOW else ToolbarTheme.BRONZE,
                         StringResources.string(R.string.member_search_title, composer),
                         false,
                     )
-                    scope.toolbar.value = toolbar
-                    scope.actions.value = NoToolbarActions
+                    scope.toolbarStyle.value = toolbar
+                    scope.toolbarEndIcon.value = NoToolbarActions
                 }
                 Unit
             }
@@ -819,15 +821,15 @@ class SettingsScreenLambda(
                     val onBackClick = backAction as Callback0
                     composer.endGroup(false)
                     val navigationIcon = ComponentHelpers.backNavigationIcon(com.bumptech.glide.c_2.z(onBackClick, composer), 0L, composer, 2)
-                    scope.navigationIcon.value = navigationIcon
+                    scope.toolbarStartIcon.value = navigationIcon
                     val model = (second as ViewModelScreenScope).state as MemberSearchModel
                     val theme = if (!model.embedded) ToolbarTheme.YELLOW else ToolbarTheme.BRONZE
                     val membership = model.result.membership
                     // The toolbar title is the group name, or null when the result has no
                     // membership.
                     val toolbar = ThemedToolbar(theme, if (membership != null) membership.group.name else null, false)
-                    scope.toolbar.value = toolbar
-                    scope.actions.value = NoToolbarActions
+                    scope.toolbarStyle.value = toolbar
+                    scope.toolbarEndIcon.value = NoToolbarActions
                 }
                 Unit
             }
@@ -837,7 +839,7 @@ class SettingsScreenLambda(
                 (p3 as Number).toInt()
                 val messageHost = composer.consume(MessageLocals.localMessageHost) as MessageHost
                 val model = screenScope.state as ScreenModel
-                val events = model.events
+                val events = model.transaction
                 composer.startReplaceGroup(-1746271574)
                 // The effect is rebuilt when the screen scope, the message host or onClose
                 // changes. It is then relaunched for the model's events.
@@ -871,10 +873,10 @@ class SettingsScreenLambda(
                 } else {
                     scope.setOverlayToolbar(false)
                     val navigationIcon = ComponentHelpers.backNavigationIcon(first as BackAction, 0L, composer, 2)
-                    scope.navigationIcon.value = navigationIcon
+                    scope.toolbarStartIcon.value = navigationIcon
                     val profile = ((second as ViewModelScreenScope).state as ShopListsForProfileModel).profile
                     val toolbar = ThemedToolbar(ToolbarTheme.PINK, profile?.name, false)
-                    scope.toolbar.value = toolbar
+                    scope.toolbarStyle.value = toolbar
                 }
                 Unit
             }
@@ -921,10 +923,10 @@ class SettingsScreenLambda(
                 } else {
                     val profile = ((second as ViewModelScreenScope).state as GiftPreferencesForShopProfileModel).profile
                     val toolbar = TransparentToolbar(profile?.name)
-                    scope.toolbar.value = toolbar
+                    scope.toolbarStyle.value = toolbar
                     val dark = Colors.dark
                     val navigationIcon = ComponentHelpers.backNavigationIcon(first as CloseAction, dark, composer, 0)
-                    scope.navigationIcon.value = navigationIcon
+                    scope.toolbarStartIcon.value = navigationIcon
                     // As in the list variant, the transparent toolbar is overlaid on full-screen
                     // content.
                     scope.setOverlayToolbar(true)
@@ -938,7 +940,7 @@ class SettingsScreenLambda(
                 (p3 as Number).toInt()
                 val messageHost = composer.consume(MessageLocals.localMessageHost) as MessageHost
                 val model = screenScope.state as ScreenModel
-                val events = model.events
+                val events = model.transaction
                 composer.startReplaceGroup(-1746271574)
                 // The same keys as the birthday reminder: scope, message host and onClose.
                 val scopeChanged = composer.changedInstance(screenScope) or composer.changedInstance(messageHost)
@@ -962,7 +964,7 @@ class SettingsScreenLambda(
                 (p3 as Number).toInt()
                 val messageHost = composer.consume(MessageLocals.localMessageHost) as MessageHost
                 val model = screenScope.state as ScreenModel
-                val events = model.events
+                val events = model.transaction
                 composer.startReplaceGroup(-1746271574)
                 // The same keys as the birthday reminder: scope, message host and onClose.
                 val scopeChanged = composer.changedInstance(screenScope) or composer.changedInstance(messageHost)
@@ -1000,10 +1002,10 @@ class SettingsScreenLambda(
                     // A missing item or title gives an empty toolbar title, never null.
                     val title = if (itemTitle == null) "" else itemTitle
                     val toolbar = ColoredToolbar((composer.consume(ColorLocals.localColors) as ColorPalette).toolbarColor(), title, true)
-                    scope.toolbar.value = toolbar
+                    scope.toolbarStyle.value = toolbar
                     val navigationIcon = ComponentHelpers.backNavigationIcon(first as CloseAction, 0L, composer, 2)
-                    scope.navigationIcon.value = navigationIcon
-                    scope.actions.value = NoToolbarActions
+                    scope.toolbarStartIcon.value = navigationIcon
+                    scope.toolbarEndIcon.value = NoToolbarActions
                 }
                 Unit
             }
@@ -1090,7 +1092,7 @@ class SettingsScreenLambda(
                         if (itemTitle == null) "" else itemTitle,
                         true,
                     )
-                    scope.toolbar.value = toolbar
+                    scope.toolbarStyle.value = toolbar
                     composer.startReplaceGroup(-1633490746)
                     val scopeChanged = composer.changedInstance(screenScope)
                     val onClose = first as CloseAction
@@ -1103,14 +1105,14 @@ class SettingsScreenLambda(
                     val onCloseClick = closeAction as Callback0
                     composer.endGroup(false)
                     val navigationIcon = ComponentHelpers.backNavigationIcon(onCloseClick, 0L, composer, 2)
-                    scope.navigationIcon.value = navigationIcon
+                    scope.toolbarStartIcon.value = navigationIcon
                     // Edit actions appear only when the item can be edited.
                     val actions = if ((screenScope.state as ItemScreenState).item.canEdit) {
                         ToolbarActions(ComposableLambdas.create(506964628, ToolbarActionContent(screenScope, 8), composer))
                     } else {
                         NoToolbarActions
                     }
-                    scope.actions.value = actions
+                    scope.toolbarEndIcon.value = actions
                 }
                 Unit
             }

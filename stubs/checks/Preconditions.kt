@@ -1,0 +1,7 @@
+// Stand-in: checks.Preconditions is Kotlin's require failure under a descriptive name (fail throws
+// IllegalArgumentException with the message).
+package checks
+
+object Preconditions {
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}
