@@ -1,9 +1,20 @@
 // Stand-in: platform.PlatformLocals holds Compose UI's platform composition locals under other names
-// (localDismissableTarget is LocalFocusManager).
+// (localDismissableTarget is LocalFocusManager, autofill LocalAutofill, autofillTree LocalAutofillTree's tree
+// as an autofill.AutofillRegistry).
+@file:Suppress("DEPRECATION")
+
 package platform
 
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import autofill.AutofillRegistry
+import androidx.compose.ui.platform.LocalAutofill
+import androidx.compose.ui.platform.LocalAutofillTree
 import androidx.compose.ui.platform.LocalFocusManager
 
 object PlatformLocals {
     val localDismissableTarget = LocalFocusManager
+
+    val autofill = LocalAutofill
+
+    val autofillTree = compositionLocalWithComputedDefaultOf { AutofillRegistry(LocalAutofillTree.currentValue) }
 }

@@ -5,7 +5,7 @@
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
 // only while the screen's lifecycle is resumed); f is the app's list name and note form, h an owner row with its own
-// label, in compiled form.
+// label, i the app's menu item with an icon, in compiled form.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -96,5 +96,11 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     public static void f(forms.ListFormState form, androidx.compose.ui.focus.FocusManager focusManager,
             kotlin.jvm.functions.Function1 onNameChange, kotlin.jvm.functions.Function1 onNoteChange, A0.t_2 composer, int changed) {
         forms.ListFormStateKt.listFormFields(form, focusManager, onNameChange, onNoteChange, composer, changed);
+    }
+
+    /** The app's menu item with an icon, in compiled form (components.AppComponents.menuItem). */
+    @SuppressWarnings("rawtypes")
+    public static void i(androidx.compose.ui.graphics.painter.Painter icon, String label, kotlin.jvm.functions.Function0 onClick, A0.t_2 composer, int changed) {
+        components.AppComponents.menuItem(icon, label, onClick, composer, changed);
     }
 }

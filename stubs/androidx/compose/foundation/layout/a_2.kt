@@ -2,7 +2,8 @@
 // names, in compiled form (sizes in dp, a defaults mask where the compiled call has one): l pads all
 // sides, m horizontally and vertically (the vertical also given whole), n the same with a mask, p
 // each side with a mask, o each side, k by PaddingValues; b builds PaddingValues for each side with a mask, a horizontal PaddingValues
-// (mask first; a set bit 0 takes 0). q is height(IntrinsicSize). Each hands on to foundation's.
+// (mask first; a set bit 0 takes 0). q is height(IntrinsicSize); d statusBarsPadding (decided: the
+// zoomed image's box under the status bar). Each hands on to foundation's.
 package androidx.compose.foundation.layout
 
 import M0.p_2
@@ -51,4 +52,7 @@ object a_2 {
 
     @JvmStatic
     fun q(modifier: Modifier, size: IntrinsicSize): p_2 = p_2.Of(modifier.height(size))
+
+    @JvmStatic
+    fun d(modifier: Modifier): p_2 = p_2.Of(modifier.statusBarsPadding())
 }

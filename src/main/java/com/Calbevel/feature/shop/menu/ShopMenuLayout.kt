@@ -16,5 +16,8 @@ sealed class ShopMenuLayout {
 
         @JvmName("padHorizontalOf") // the extension above has this JVM signature
         fun padHorizontal(modifier: Modifier) = modifier.padHorizontal()
+
+        /** A menu card's modifier: the rows' horizontal inset. */
+        fun cardModifier(modifier: Modifier) = modifier.padHorizontal()
     }
 }

@@ -40,6 +40,10 @@ import ui.theme.AppTypography
  * above the FAQ list in one scrolling column.
  */
 object SecretSantaScreen : UiAction {
+    /** The screen in compiled form, with the composer passed by hand. */
+    fun content(model: SecretSantaDrawRulesModel, dispatch: (Any?) -> Unit, contentPadding: PaddingValues, composer: A0.t_2, changed: Int, defaults: Int) =
+        composer.call { invoke(model, dispatch, contentPadding) }
+
     @Composable
     operator fun invoke(
         model: SecretSantaDrawRulesModel,

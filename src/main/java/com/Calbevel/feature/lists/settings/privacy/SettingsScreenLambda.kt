@@ -16,7 +16,7 @@ import callbacks.Callback3
 import checks.Preconditions
 import com.Calbevel.Calbevel.app.RepositoryCallbacks
 import com.calbevel.design.R
-import com.calbevel.feature.groups.edit.ToolbarActionContent
+import com.calbevel.feature.groups.edit.ToolbarButtonContent as ToolbarActionContent
 import clicks.ClickHandler as GroupSettingsAction
 import com.calbevel.feature.lists.detail.ListDetailNavLambda
 import com.calbevel.feature.lists.item.edit.DispatchingAction
@@ -35,7 +35,7 @@ import com.calbevel.feature.shop.giftprefs.request.RequestListReminderLambda
 import com.calbevel.feature.shop.item.detail.ItemDetailComposables
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
 import com.calbevel.feature.shop.lists.ShopForListDetailModel
-import com.calbevel.feature.shop.menu.ShopMenuEntry
+import com.calbevel.feature.shop.menu.ShopMenuModel as ShopMenuEntry
 import com.calbevel.feature.shop.menu.ShopMenuLayout
 import com.calbevel.feature.shop.santa.SecretSantaDestinations
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
@@ -45,7 +45,7 @@ import components.AppComponents
 import components.StateSetter
 import compose.lambda.ComposableLambdas
 import compositions.AnimationComposition
-import content.ItemScreenState
+import app.groups.ui.ItemDetailModel as ItemScreenState
 import content.ScreenContent
 import design.DesignResources
 import effects.Placeholders
@@ -175,7 +175,7 @@ class SettingsScreenLambda(
             scope.toolbarStartIcon.value = navigationIcon
             // Toolbar actions appear only when the item can be edited. Otherwise the slot is
             // cleared with NoToolbarActions.
-            val actions = if ((screenScope.state as ItemScreenState).item.canEdit) {
+            val actions = if ((screenScope.state as ItemScreenState).item!!.canEdit) {
                 ToolbarActions(ComposableLambdas.create(2085040871, ToolbarActionContent(screenScope, 9), composer))
             } else {
                 NoToolbarActions
@@ -546,7 +546,7 @@ class SettingsScreenLambda(
                     val model = first as ShareSheetModel
                     // With no lists, the empty state and its open button are shown instead of the
                     // picker and the add button.
-                    val noLists = model.lists.isEmpty()
+                    val noLists = model.availableLists.isEmpty()
                     if (noLists) {
                         composer.startReplaceGroup(-1361553738)
                         val title = StringResources.string(R.string.share_sheet_no_lists_title, composer)
@@ -577,13 +577,13 @@ class SettingsScreenLambda(
                         composer.endGroup(false)
                         AppComponents.primaryButton(
                             fillWidth, false, onOpen, null, 0L, null, null,
-                            ShareSheetButtonComposables.emptyStateButton, composer, 12582918, 122,
+                            ShareSheetButtonComposables.ShareSheetPrimaryButtonComposable, composer, 12582918, 122,
                         )
                         composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-1360510061)
                         val loading = model.loading
-                        val title = model.title
+                        val title = model.unfurledTitle
                         // A blank line of spaces keeps the heading's height while the placeholder shows
                         val heading: String? = if (loading) {
                             "         "
@@ -613,10 +613,10 @@ class SettingsScreenLambda(
                             0, false, 0, 0, null, null, composer, 196608, 0, 131038,
                         )
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 12f))
-                        val group = model.source.group
+                        val group = model.currentUserProfileUrlLocator
                         // When lists are non-empty, a selected list id must be set. The non-null
                         // assertion throws if it is null.
-                        val selectedListId = model.selectedListId!!
+                        val selectedListId = model.input.selectedList!!
                         composer.startReplaceGroup(5004770)
                         val onSelect = second as Callback1
                         val selectChanged = composer.changed(onSelect)
@@ -629,7 +629,7 @@ class SettingsScreenLambda(
                         composer.endGroup(false)
                         // The picker receives the group of the model's source so it can show the
                         // lists in that context.
-                        ListPickers.picker(baseModifier, model.lists, group, onListSelected, selectedListId, composer, 518, 0)
+                        ListPickers.picker(baseModifier, model.availableLists, group, onListSelected, selectedListId, composer, 518, 0)
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 32f))
                         val buttonModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                         composer.startReplaceGroup(5004770)
@@ -644,7 +644,7 @@ class SettingsScreenLambda(
                         val onAdd = addAction as Callback0
                         composer.endGroup(false)
                         AppComponents.primaryButton(
-                            buttonModifier, false, onAdd, null, 0L, null, null, ShareSheetButtonComposables.addButton,
+                            buttonModifier, false, onAdd, null, 0L, null, null, ShareSheetButtonComposables.ShareSheetSecondaryButtonComposable,
                             composer, 12582918, 122,
                         )
                         composer.endGroup(false)
@@ -691,7 +691,7 @@ class SettingsScreenLambda(
                         false, 0, 0, null, AppTypography.styles.title, composer, 0, 0, 65534,
                     )
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 28f))
-                    val doneLabel = ShareSheetErrorComposables.doneButton
+                    val doneLabel = ShareSheetErrorComposables.ShareSheetErrorComposable
                     OutlinedButtons.outlined(first as Callback0, null, null, null, doneLabel, composer, 805306368, 510)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 24f))
                     composer.endGroup(true)
@@ -773,7 +773,7 @@ class SettingsScreenLambda(
                     val screenScope = second as ViewModelScreenScope
                     // Only a standalone member search gets a back icon. An embedded search shows
                     // none.
-                    val navigationIcon = if (!(screenScope.state as MemberSearchModel).embedded) {
+                    val navigationIcon = if (!(screenScope.state as MemberSearchModel).isV2) {
                         composer.startReplaceGroup(5004770)
                         val onBack = first as BackAction
                         val backChanged = composer.changed(onBack)
@@ -791,7 +791,7 @@ class SettingsScreenLambda(
                     composer.endGroup(false)
                     scope.toolbarStartIcon.value = navigationIcon
                     val toolbar = ThemedToolbar(
-                        if (!(screenScope.state as MemberSearchModel).embedded) ToolbarTheme.YELLOW else ToolbarTheme.BRONZE,
+                        if (!(screenScope.state as MemberSearchModel).isV2) ToolbarTheme.YELLOW else ToolbarTheme.BRONZE,
                         StringResources.string(R.string.member_search_title, composer),
                         false,
                     )
@@ -823,11 +823,11 @@ class SettingsScreenLambda(
                     val navigationIcon = ComponentHelpers.backNavigationIcon(com.bumptech.glide.c_2.z(onBackClick, composer), 0L, composer, 2)
                     scope.toolbarStartIcon.value = navigationIcon
                     val model = (second as ViewModelScreenScope).state as MemberSearchModel
-                    val theme = if (!model.embedded) ToolbarTheme.YELLOW else ToolbarTheme.BRONZE
-                    val membership = model.result.membership
+                    val theme = if (!model.isV2) ToolbarTheme.YELLOW else ToolbarTheme.BRONZE
+                    val membership = model.input.selectedResult
                     // The toolbar title is the group name, or null when the result has no
                     // membership.
-                    val toolbar = ThemedToolbar(theme, if (membership != null) membership.group.name else null, false)
+                    val toolbar = ThemedToolbar(theme, if (membership != null) membership.groupFavoriteTitle else null, false)
                     scope.toolbarStyle.value = toolbar
                     scope.toolbarEndIcon.value = NoToolbarActions
                 }
@@ -875,7 +875,7 @@ class SettingsScreenLambda(
                     val navigationIcon = ComponentHelpers.backNavigationIcon(first as BackAction, 0L, composer, 2)
                     scope.toolbarStartIcon.value = navigationIcon
                     val profile = ((second as ViewModelScreenScope).state as ShopListsForProfileModel).profile
-                    val toolbar = ThemedToolbar(ToolbarTheme.PINK, profile?.name, false)
+                    val toolbar = ThemedToolbar(ToolbarTheme.PINK, profile?.fullName, false)
                     scope.toolbarStyle.value = toolbar
                 }
                 Unit
@@ -922,7 +922,7 @@ class SettingsScreenLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val profile = ((second as ViewModelScreenScope).state as GiftPreferencesForShopProfileModel).profile
-                    val toolbar = TransparentToolbar(profile?.name)
+                    val toolbar = TransparentToolbar(profile?.fullName)
                     scope.toolbarStyle.value = toolbar
                     val dark = Colors.dark
                     val navigationIcon = ComponentHelpers.backNavigationIcon(first as CloseAction, dark, composer, 0)
@@ -1086,7 +1086,7 @@ class SettingsScreenLambda(
                     val screenScope = second as ViewModelScreenScope
                     // A null item title falls back to an empty string below. The item itself is
                     // read without a null check.
-                    val itemTitle = (screenScope.state as ItemScreenState).item.title
+                    val itemTitle = (screenScope.state as ItemScreenState).item!!.title
                     val toolbar = ColoredToolbar(
                         (composer.consume(ColorLocals.localColors) as ColorPalette).toolbarColor(),
                         if (itemTitle == null) "" else itemTitle,
@@ -1107,7 +1107,7 @@ class SettingsScreenLambda(
                     val navigationIcon = ComponentHelpers.backNavigationIcon(onCloseClick, 0L, composer, 2)
                     scope.toolbarStartIcon.value = navigationIcon
                     // Edit actions appear only when the item can be edited.
-                    val actions = if ((screenScope.state as ItemScreenState).item.canEdit) {
+                    val actions = if ((screenScope.state as ItemScreenState).item!!.canEdit) {
                         ToolbarActions(ComposableLambdas.create(506964628, ToolbarActionContent(screenScope, 8), composer))
                     } else {
                         NoToolbarActions
@@ -1127,7 +1127,7 @@ class SettingsScreenLambda(
                 (p3 as Number).toInt()
                 // The header content is the fixed Secret Santa header, and transitionScope and
                 // insets come from first and second.
-                val headerContent = SecretSantaDestinations.headerContent
+                val headerContent = SecretSantaDestinations.iconLambda
                 val transitionScope = first as TransitionScope
                 val insets = second as InsetsState
                 // The shared header is drawn first, then the draw-rules content, padded by the

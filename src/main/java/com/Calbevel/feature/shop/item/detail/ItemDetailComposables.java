@@ -16,6 +16,11 @@ public abstract class ItemDetailComposables {
   public static final ComposableLambda footerLambda;
   public static final ComposableLambda emptyLambda;
   public static final ComposableLambda linkButtonContent;
+  /** The image viewer's close button: material's close icon. */
+  public static final ComposableLambda closeIcon = new ComposableLambda((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+    s0.J0_2.b(d1.c_2.b0(), null, null, 0L, A0.t_2.of(composer), 0, 12);
+    return Unit.INSTANCE;
+  }, -1317417745, false);
 
   static {
     pinnedLambda = new ComposableLambda(ItemDetailComposable2Kt.ItemDetailComposable2(1), -493525953, false);
