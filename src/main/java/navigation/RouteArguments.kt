@@ -1,6 +1,9 @@
 package navigation
 
+import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import androidx.savedstate.SavedState
+import androidx.savedstate.read
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,11 +14,21 @@ import kotlinx.serialization.modules.SerializersModule
 
 /** The route of a screen, read back from the arguments that its view model's [savedStateHandle] holds. */
 fun <T> decodeRoute(savedStateHandle: SavedStateHandle, serializer: KSerializer<T>): T =
-    SavedStateRouteDecoder(savedStateHandle).decodeSerializableValue(serializer)
+    RouteDecoder(BundleArgs(savedStateHandle::contains) { savedStateHandle.get<Any>(it) }).decodeSerializableValue(serializer)
+
+/** A route as its screen receives it: the decoded object of its serializable class. */
+typealias NavRoute = Any
+
+/** A route's arguments by name: a back-stack entry's Bundle, or what a saved-state handle holds. */
+class BundleArgs(val contains: (String) -> Boolean, val get: (String) -> Any?) {
+    constructor(bundle: Bundle) : this(bundle::containsKey, { bundle.get(it) })
+    constructor(state: SavedState) : this(state.read { toMap() })
+    private constructor(values: Map<String, Any?>) : this(values::containsKey, values::get)
+}
 
 /** Reads each of a route's fields from the argument of its name; a field with no argument keeps its default. */
 @OptIn(ExperimentalSerializationApi::class)
-private class SavedStateRouteDecoder(private val arguments: SavedStateHandle) : AbstractDecoder() {
+class RouteDecoder(private val arguments: BundleArgs) : AbstractDecoder() {
     private var index = -1
     private var name = ""
 
@@ -29,9 +42,9 @@ private class SavedStateRouteDecoder(private val arguments: SavedStateHandle) : 
         return CompositeDecoder.DECODE_DONE
     }
 
-    override fun decodeValue(): Any = arguments.get<Any>(name)!!
+    override fun decodeValue(): Any = arguments.get(name)!!
 
-    override fun decodeNotNullMark(): Boolean = arguments.get<Any>(name) != null
+    override fun decodeNotNullMark(): Boolean = arguments.get(name) != null
 
     override fun decodeEnum(enumDescriptor: SerialDescriptor): Int = when (val value = decodeValue()) {
         is Enum<*> -> value.ordinal

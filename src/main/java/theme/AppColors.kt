@@ -56,6 +56,8 @@ object AppColors {
     val dashedBorder = Color(0xFF9E9E9E)
     val itemBackground = Surface
     val imagePlaceholder = Color(0xFFE0E0E0)
+    // The item form's card on a purple (suggest) screen; a teal screen's card is SurfaceHighlight.
+    val purpleCard = Color(0xFFF3E5F5)
     // The bottom tabs: each its own hue when selected, a greyed shade of it when not.
     val listsPrimary = accent
     val listsSecondary = Color(0xFF5F8F8A)

@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -206,6 +207,11 @@ object e_2 {
             composer.composer, 0
         )
     }
+
+    /** The item's ranking in source form: [value] of three stars of [size] in [color], a tap to [onChange]. */
+    @Composable
+    fun p(modifier: Modifier?, value: Int, size: Dp, color: Color, onChange: (Int) -> Unit) =
+        ranking(modifier, value, size.value, color.value.toLong(), onChange)
 
     @Suppress("UNCHECKED_CAST")
     private val ranking: @Composable (Modifier?, Int, Float, Long, Any?) -> Unit = { modifier, value, size, color, onChange ->

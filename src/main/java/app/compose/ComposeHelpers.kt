@@ -1,7 +1,9 @@
+// createType builds kotlin-reflect's own KTypeImpl, which the library keeps internal.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.compose
 
-import agent.AgentEntry
-import agent.AgentList
+import app.flags.SerializableFlag as AgentList
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -56,12 +58,14 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import androidx.navigation.get
 import androidx.navigation.navArgument
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.calbevel.design.R
-import com.melvinia.beacon.internal.domain.model.BeaconAgent
+import model.Agent as BeaconAgent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import app.size.ScaleType
 import image.decode.computeDstSize
@@ -92,9 +96,9 @@ import navigation.ComposableNavGraphBuilder
 import app.navigation.compose.ComposableNavigator
 import navigation.NavRoute
 import navigation.RouteDecoder
-import theme.ChevronColor
-import theme.PrimaryTextColor
-import theme.SecondaryTextColor
+import theme.AppColors.chevron as ChevronColor
+import theme.AppColors.textPrimary as PrimaryTextColor
+import theme.AppColors.TextSecondary as SecondaryTextColor
 import util.isHardware
 import util.placeholder
 import android.graphics.Paint
@@ -171,12 +175,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.actions.DecreaseQuantityIcon
-import app.groups.ui.FetchField
+import app.groups.ui.LinkFetchStatus as FetchField
 import app.groups.ui.FieldValueChange
 import app.groups.ui.HeaderMeasurePolicy
 import app.groups.ui.ItemDetailModel
 import app.groups.ui.ItemEditSlots
-import app.groups.ui.ItemField
+import app.groups.ui.SortField as ItemField
 import app.groups.ui.ItemMode
 import app.groups.ui.LinkTrailingIcon
 import app.groups.ui.SaveButtonContent
@@ -191,7 +195,7 @@ import app.quantity.IncreaseQuantityIcon
 import app.ui.DispatchOnClick
 import app.ui.HeaderColor
 import app.ui.IconTextButton
-import app.ui.PrimaryButton
+import buttons.PrimaryButton
 import app.ui.border.dashedBorder
 import app.ui.common.ValidationErrors
 import modifiers.themedBackground
@@ -200,12 +204,12 @@ import app.ui.icons.AddPhotoIcon
 import app.ui.image.ItemImage
 import app.ui.loading.loadingShimmer
 import app.groups.ui.ThemeColor as BackgroundStyle
-import app.ui.theme.FetchButtonColor
-import app.ui.theme.ImagePlaceholderColor
-import app.ui.theme.InfoTextColor
-import app.ui.theme.MutedColor
-import app.ui.theme.PurpleCardColor
-import app.ui.theme.TealCardColor
+import theme.AppColors.accent as FetchButtonColor
+import theme.AppColors.imagePlaceholder as ImagePlaceholderColor
+import theme.AppColors.captionText as InfoTextColor
+import theme.AppColors.muted as MutedColor
+import theme.AppColors.purpleCard as PurpleCardColor
+import theme.AppColors.SurfaceHighlight as TealCardColor
 import app.ui.window.isTablet
 import com.calbevel.feature.lists.item.edit.FocusStateObserver
 import com.google.android.gms.internal.measurement.x1_2
@@ -221,7 +225,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import app.profile.ProfileState
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.bumptech.glide.c
 import com.bumptech.glide.y
 import com.google.android.gms.internal.measurement.r
@@ -261,13 +265,13 @@ import app.profile.ProfileIntent
 import app.profile.ProfileTarget
 import app.ui.components.InfoIconButton
 import app.ui.components.rememberHeaderBrush
-import app.ui.placeholder.loadingPlaceholder
-import app.ui.theme.AccentColor
-import app.ui.theme.CalbevelTypography
-import app.ui.theme.HeaderBackground
-import app.ui.theme.ScreenBackground
-import app.ui.theme.TextPrimary
-import app.ui.theme.TextSecondary
+import placeholder.loadingPlaceholder
+import theme.AppColors.accent as AccentColor
+import ui.theme.AppTypography as CalbevelTypography
+import theme.AppColors.headerBackground as HeaderBackground
+import theme.AppColors.screenBackground as ScreenBackground
+import theme.AppColors.textPrimary as TextPrimary
+import theme.AppColors.TextSecondary as TextSecondary
 import java.time.format.DateTimeFormatter
 
 /**
@@ -1184,10 +1188,8 @@ object ComposeHelpers {
         // Order is preserved, and a null agent name becomes an empty string.
         return AgentList(
             map { agent ->
-                AgentEntry(
-                    agent.name ?: "",
-                    agent.initials,
-                    agent.image
+                agent.copy(
+                    displayName = agent.displayName ?: "",
                 )
             }
         )
@@ -1286,7 +1288,7 @@ object ComposeHelpers {
                 }
                 // The destination size comes back packed in one Long, with the width in the high 32
                 // bits and the height in the low 32 bits.
-                val dstSize = computeDstSize(bitmap.width, bitmap.height, size, scale, Size.ORIGINAL)
+                val dstSize = computeDstSize(bitmap.width, bitmap.height, size, scale, Size.ZERO)
                 // A multiplier of exactly 1.0 means the bitmap already has the requested size, so no
                 // copy is needed.
                 if (computeSizeMultiplier(
@@ -1307,7 +1309,7 @@ object ComposeHelpers {
         // instead; otherwise the bitmap would have no area.
         val srcWidth = safeDrawable.width.let { if (it > 0) it else 512 }
         val srcHeight = safeDrawable.height.let { if (it > 0) it else 512 }
-        val dstSize = computeDstSize(srcWidth, srcHeight, size, scale, Size.ORIGINAL)
+        val dstSize = computeDstSize(srcWidth, srcHeight, size, scale, Size.ZERO)
         val multiplier = computeSizeMultiplier(
             srcWidth, srcHeight,
             (dstSize shr 32).toInt(), (dstSize and 0xffffffffL).toInt(),
@@ -1394,7 +1396,7 @@ object ComposeHelpers {
             )
         }
         // Annotations are not carried into the type attributes.
-        val typeAttributes = if (annotations.isEmpty()) TypeAttributes.Empty else TypeAttributes.Empty
+        val typeAttributes = if (annotations.isEmpty()) TypeAttributes.Companion.Empty else TypeAttributes.Companion.Empty
         val typeParameters = typeConstructor.parameters
         val typeArguments = arguments.mapIndexed { index, typeProjection ->
             val type = (typeProjection.type as KTypeImpl?)?.type
@@ -1418,14 +1420,14 @@ object ComposeHelpers {
                 "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
             )
         }
-        return RoomDatabase.Builder(context, klass, name)
+        return Room.databaseBuilder(context, klass, name)
     }
 
     @JvmStatic
     fun decodeRoute(serializer: KSerializer<*>, navBackStackEntry: NavBackStackEntry): NavRoute {
         // Entries with no arguments are decoded from an empty Bundle, so decoding runs instead of
         // failing on null.
-        return RouteDecoder(BundleArgs(navBackStackEntry.arguments ?: Bundle(0)))
+        return RouteDecoder(BundleArgs(navBackStackEntry.arguments ?: androidx.savedstate.savedState()))
             .decodeSerializableValue(serializer) as NavRoute
     }
 
@@ -1769,18 +1771,18 @@ object ComposeHelpers {
             padding: PaddingValues = PaddingValues()) {
 
         // Field states are reset whenever loading finishes or a fetch completes
-        val nameState = remember(model.isLoading, model.hasFetched) { mutableStateOf(model.input.url ?: "") }
+        val nameState = remember(model.isLoading, model.item) { mutableStateOf(model.input.webLink ?: "") }
         // Each state is seeded from a different input field: descState from name, linkState from
         // price, priceState from whereToBuy, qtyState from description. nameState holds the url. The
         // fields below read and write these states under those names, so keep the pairings together
         // when renaming.
-        val descState = remember(model.isLoading, model.hasFetched) { mutableStateOf(model.input.name ?: "") }
-        val linkState = remember(model.isLoading, model.hasFetched) { mutableStateOf(model.input.price ?: "") }
-        val priceState = remember(model.isLoading, model.hasFetched) { mutableStateOf(model.input.whereToBuy ?: "") }
-        val qtyState = remember(model.isLoading, model.hasFetched) { mutableStateOf(model.input.description ?: "") }
+        val descState = remember(model.isLoading, model.item) { mutableStateOf(model.input.giftName ?: "") }
+        val linkState = remember(model.isLoading, model.item) { mutableStateOf(model.input.price ?: "") }
+        val priceState = remember(model.isLoading, model.item) { mutableStateOf(model.input.whereToBuy ?: "") }
+        val qtyState = remember(model.isLoading, model.item) { mutableStateOf(model.input.description ?: "") }
 
         val focusManager = LocalFocusManager.current
-        val isEditMode = model.showErrors
+        val isEditMode = model.hasInlineErrors
         // The effect is keyed only on showErrors, so it restarts each time that flag flips. The
         // remembered ScrollToErrorsEffect is passed as the effect body.
         LaunchedEffect(isEditMode, remember(model, imageSearch) { ScrollToErrorsEffect(model, imageSearch, null) })
@@ -1807,7 +1809,7 @@ object ComposeHelpers {
                 val headerMeasurePolicy = remember { HeaderMeasurePolicy() }
                 // The header color follows the item's input mode, not the mode parameter that themes
                 // the backgrounds. A suggest item gets a purple header even on a teal screen.
-                val headerColor = when (model.input.mode) {
+                val headerColor = when (model.input.type) {
                     ItemMode.SUGGEST, ItemMode.SUGGEST_EDIT -> HeaderColor.PURPLE
                     else -> HeaderColor.TEAL
                 }
@@ -1816,11 +1818,11 @@ object ComposeHelpers {
 
                 // The owner banner and the action button at the end both appear only when the input
                 // has a list owner.
-                if (model.input.hasListOwner) {
+                if (model.listOwnerFirstName != null) {
                     val ownerBanner = buildAnnotatedString {
                         withStyle(MaterialTheme.typography.bodyMedium.toSpanStyle()
                                 .copy(color = InfoTextColor, fontSize = 14.sp, fontStyle = FontStyle.Italic)) {
-                            append(model.listOwner?.displayName)
+                            append(model.listOwnerFirstName)
                         }
                     }
                     Spacer(Modifier.size(16.dp))
@@ -1829,11 +1831,11 @@ object ComposeHelpers {
                 }
 
                 FetchStatusMessages(model, dispatch)
-                val errors = model.errors
+                val errors = model.inlineErrors
                 // Validation errors are listed only once showErrors is set, even if the errors map is
                 // already non-empty.
                 if (isEditMode) {
-                    ValidationErrors(Modifier.align(Alignment.CenterHorizontally), errors.values.toList())
+                    ValidationErrors(Modifier.align(Alignment.CenterHorizontally), errors.values.map { it.message })
                 }
 
                 // Remembered so the same requesters survive recomposition. Destructuring order decides
@@ -1855,10 +1857,10 @@ object ComposeHelpers {
                     val linkValue = urlText(nameState)
                     // Link errors come from fetchErrors, not from the validation errors map used by
                     // the other fields. So a link problem is not listed by ValidationErrors.
-                    val linkHasError = model.fetchErrors.containsKey(FetchField.LINK)
+                    val linkHasError = model.modalErrors.containsKey(FetchField.LINK)
                     // In the share sheet the link field has no trailing icon and is both read-only and
                     // disabled. Its value can only come from the input model there.
-                    val linkTrailingIcon = if (model.input.isShareSheet) null else LinkTrailingIcon(onSearch, model, nameState, 0)
+                    val linkTrailingIcon = if (model.input.isFromShare) null else LinkTrailingIcon(onSearch, model, nameState, 0)
                     val linkLabel = stringResource(R.string.web_link)
                     x1_2.r(
                             modifier = linkFieldModifier,
@@ -1870,12 +1872,12 @@ object ComposeHelpers {
                             label = linkLabel,
                             placeholder = "Add link & fetch to auto-fill",
                             maxLines = linkLineCount,
-                            readOnly = model.input.isShareSheet,
-                            enabled = !model.input.isShareSheet)
+                            readOnly = model.input.isFromShare,
+                            enabled = !model.input.isFromShare)
 
                     // The fetch button exists only outside the share sheet, matching the link field
                     // being editable only there.
-                    if (!model.input.isShareSheet) {
+                    if (!model.input.isFromShare) {
                         Spacer(Modifier.size(12.dp))
                         val fetchModifier = Modifier.align(Alignment.End)
                         val fetchColors = ButtonDefaults.buttonColors(containerColor = FetchButtonColor, contentColor = Color.White)
@@ -1907,21 +1909,21 @@ object ComposeHelpers {
                 Spacer(Modifier.size(32.dp))
                 Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                     // Image section
-                    val imageUrl = model.input.imageUrl
+                    val imageUrl = model.input.imageLink
                     // Four cases: URL set shows the image; no URL outside the share sheet shows the
                     // add-image box; no URL in the share sheet shows the placeholder text. With a URL
                     // set, both conditions are always true.
-                    if (!imageUrl.isNullOrEmpty() || !model.input.isShareSheet) {
-                        val currentImageUrl = model.input.imageUrl
+                    if (!imageUrl.isNullOrEmpty() || !model.input.isFromShare) {
+                        val currentImageUrl = model.input.imageLink
                         // Inside the outer branch, this is true exactly when the URL is non-empty.
                         // When it is in the share sheet, the outer check already ensured a URL. So the
                         // else branch covers only an empty URL outside the share sheet.
-                        if (!currentImageUrl.isNullOrEmpty() || model.input.isShareSheet) {
+                        if (!currentImageUrl.isNullOrEmpty() || model.input.isFromShare) {
                             // The image box is square: 460 by 460 dp on tablets, 280 by 280 dp
                             // otherwise.
                             val imageWidthModifier = if (isTablet()) Modifier.width(460.dp) else Modifier.width(280.dp)
                             Box(modifier = imageWidthModifier.aspectRatio(1f)) {
-                                val imageModel = model.input.imageUrl
+                                val imageModel = model.input.imageLink
                                 ItemImage(
                                         imageModel?.let { e_2.E(it) },
                                         Modifier.aspectRatio(1f).clip(MaterialTheme.shapes.small),
@@ -1936,7 +1938,7 @@ object ComposeHelpers {
                                             content = ItemEditSlots.removeImageIcon)
                                     // The full-size button is hidden in the share sheet. The remove
                                     // button shows in both cases.
-                                    if (!model.input.isShareSheet) {
+                                    if (!model.input.isFromShare) {
                                         val fullSizeModifier = Modifier.size(48.dp).align(Alignment.BottomEnd)
                                         IconButton(
                                                 onClick = remember(model, openFullSizeImage) { OpenImageAction(5, openFullSizeImage, model) },
@@ -1980,7 +1982,7 @@ object ComposeHelpers {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(stringResource(R.string.ranking), style = MaterialTheme.typography.titleSmall)
                         Spacer(Modifier.weight(1f))
-                        val ranking = model.input.ranking
+                        val ranking = model.input.starRank
                         val onRankingChange = remember(model, dispatch) { RankingChange(8, model, dispatch) }
                         e_2.p(null, ranking, 48.dp, MutedColor, onRankingChange)
                     }
@@ -2061,12 +2063,12 @@ object ComposeHelpers {
                     Spacer(Modifier.size(28.dp))
                     // The share sheet uses its own save label. The save action is the same in both
                     // cases.
-                    val saveLabel = if (model.input.isShareSheet) {
+                    val saveLabel = if (model.input.isFromShare) {
                         stringResource(R.string.share_sheet_button_save)
                     } else {
                         stringResource(R.string.button_save)
                     }
-                    val saveState = model.input.saveState
+                    val saveState = model.input.transaction
                     val onSave = remember(focusManager, model, dispatch) { SubmitAction(model, focusManager, dispatch, 0) }
                     Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
                         PrimaryButton(
@@ -2077,7 +2079,7 @@ object ComposeHelpers {
                     Spacer(Modifier.size(28.dp))
                 }
 
-                if (model.input.hasListOwner) {
+                if (model.listOwnerFirstName != null) {
                     // Built with a different final argument than the save action (1 instead of 0) on
                     // the same model, focus manager and dispatch.
                     val onAction = remember(focusManager, model, dispatch) { SubmitAction(model, focusManager, dispatch, 1) }

@@ -4,7 +4,7 @@ package app.model
  * Message content with a body only.
  */
 public class InlineMessage(
-    public val message: String,
+    public override val message: String,
 ) : MessageContent {
 
     public override fun equals(other: Any?): Boolean {

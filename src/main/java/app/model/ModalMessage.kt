@@ -5,7 +5,7 @@ package app.model
  */
 public class ModalMessage(
     public val title: String,
-    public val message: String,
+    public override val message: String,
 ) : MessageContent {
 
     /**

@@ -315,6 +315,16 @@ fun TextButton(
     }
 }
 
+/** A button showing [icon] before its [content] label, in source form. */
+@Composable
+fun IconTextButton(
+    modifier: Modifier, onClick: () -> Unit, icon: Painter, colors: androidx.compose.material3.ButtonColors,
+    content: @Composable RowScope.() -> Unit,
+) = androidx.compose.material3.Button(onClick = onClick, modifier = modifier, colors = colors) {
+        androidx.compose.material3.Icon(painter = icon, contentDescription = null)
+        content()
+    }
+
 /**
  * A button showing [icon] before its [content] label, in compiled form: a tap runs [onClick]; a set
  * bit of the defaults mask takes that parameter's default (0 modifier, 1 enabled, 4 iconTint,

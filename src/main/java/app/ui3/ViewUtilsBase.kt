@@ -3,7 +3,6 @@
 package app.ui3
 
 import android.content.ComponentCallbacks
-import android.graphics.DashPathEffect
 import android.graphics.Rect
 import android.os.Parcelable
 import android.util.Log
@@ -66,7 +65,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -271,20 +269,6 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           }
         }
 
-        @Composable
-        fun InfoIconButton(
-          modifier: Modifier = Modifier,
-          size: Dp = 20.dp,
-          tint: Color = Color.Unspecified,
-          onClick: () -> Unit,
-        ) {
-          Icon(
-            painter = painterResource(R.drawable.ic_info),
-            contentDescription = null,
-            modifier = modifier.size(size).clickable(onClick = onClick),
-            tint = tint,
-          )
-        }
 
         @Composable
         fun DiscardDialog(
@@ -815,27 +799,6 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           else -> RoundedCornerTreatment()
         }
 
-        fun Modifier.dashedBorder(
-          color: Color = AppColors.dashedBorder,
-        ): Modifier {
-          val radius = 8.dp
-          // The dash pattern is 10 px on and 10 px off, starting at phase 0. The values are
-          // pixels, not dp.
-          val pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)
-          // The width of 2 is in pixels, while the corner radius is converted from 8 dp at draw
-          // time.
-          val stroke = Stroke(
-            width = 2f,
-            pathEffect = pathEffect.asComposePathEffect(),
-          )
-          return drawBehind {
-            drawRoundRect(
-              color = color,
-              style = stroke,
-              cornerRadius = CornerRadius(radius.toPx()),
-            )
-          }
-        }
 
         /**
          * A null klassName is passed through unchanged to throwSubtypeNotRegistered.

@@ -60,6 +60,11 @@ object AppTypography {
         val title get() = typography.h2.style
     }
 
+    /** A screen's heading styles: large is h1's style. */
+    object heading {
+        val large get() = typography.h1.style
+    }
+
     /** Material's regular type scale in the app's face, as the compiled screens take its styles. */
     object regular {
         val labelLarge = w1.X_2(androidx.compose.material3.Typography().labelLarge.copy(fontFamily = fontFamily))

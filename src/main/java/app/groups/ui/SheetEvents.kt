@@ -29,3 +29,5 @@ object ConfirmDelete : LibraryItem
 object SaveGroup : LibraryItem
 
 object ShowVisibilityOptions : LibraryItem
+
+object SaveItem : LibraryItem
