@@ -5,16 +5,16 @@ package app.ui
 import android.content.Context
 import layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.account.AccountUiState
-import app.actions.ActionCallback
-import app.callbacks.NavigationCallback
+import app.lists.compose.ProfileFormModel as AccountUiState
+import handlers.InvokeLambda as ActionCallback
+import app.home.ActionRunner as NavigationCallback
 import app.callbacks.SwipeStateCallback
-import app.common.AppDependencies
-import app.common.RequestConfirmation
-import app.common.RequestFailure
-import app.common.RequestIdle
-import app.common.RequestLoading
-import app.common.RequestSuccess
+import u5.a_2 as AppDependencies
+import app.transaction.ImageLoadRequest as RequestConfirmation
+import app.transaction.SendReminderError as RequestFailure
+import app.transaction.TransactionLoading as RequestIdle
+import app.transaction.TransactionEmpty as RequestLoading
+import app.transaction.Avatar as RequestSuccess
 import app.design.buttons.ActionButtons
 import app.design.chip.ChipColors
 import app.design.chip.ChipStyle
@@ -27,59 +27,60 @@ import app.giftprefs.PreferenceOptionRoute
 import app.groups.GroupInviteRoute
 import app.groups.GroupMembersRoute
 import app.groups.GroupSettingsRoute
-import app.navigation.BackNavigation
-import app.navigation.NavigationAction
-import app.navigation.NavigationHost
-import app.navigation.RouteNavigation
-import app.navigation.ScreenNavigation
+import D6.e_2 as BackNavigation
+import app.actions.RouteCallback as NavigationAction
+import app.callbacks.BackHandler as NavigationHost
+import app.actions.NavigateCallback as RouteNavigation
+import app.actions.RouteCallback as ScreenNavigation
 import app.results.SnackbarResultHandler
-import app.scaffold.ComposableSlot
-import app.scaffold.ScaffoldController
-import app.scaffold.ScaffoldLocals
-import app.scaffold.TopBarColor
-import app.scaffold.TopBarConfig
-import app.screen.ViewModelScreenScope
+import app.scaffold.ButtonIcon as ComposableSlot
+import app.scaffold.CalbevelScaffoldState as ScaffoldController
+import app.scaffold.PatternColor as TopBarColor
+import app.scaffold.PatternToolbarStyle as TopBarConfig
+import viewmodel.ViewModelScreenScope
 import app.screen.host.LoginStateEffect
-import app.screen.host.ScreenContext
-import app.sort.SortOption
-import app.theme.AppColors
-import com.Calbevel.Calbevel.app.ScreenEventCallback
+import v6.b_2 as ScreenContext
+import app.model.SortField as SortOption
+import theme.AppColors
+import com.Calbevel.Calbevel.app.NavigateOnClick as ScreenEventCallback
 import com.calbevel.design.R
-import com.calbevel.feature.common.AuthGateUiState
-import com.calbevel.feature.common.LoginState
+import com.calbevel.feature.common.UserAuthModel as AuthGateUiState
+import com.calbevel.feature.common.AuthState as LoginState
 import com.calbevel.feature.groups.detail.search.SearchScreen
-import com.calbevel.feature.groups.detail.search.SearchUiState
+import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailModel as SearchUiState
 import com.calbevel.feature.groups.edit.EditGroupComposable
 import com.calbevel.feature.groups.edit.EditGroupEffect
 import com.calbevel.feature.groups.edit.EditGroupScreen
-import com.calbevel.feature.groups.edit.EditGroupUiState
+import com.calbevel.feature.groups.edit.EditGroupNameModel as EditGroupUiState
 import com.calbevel.feature.groups.menu.ErrorEffect
 import com.calbevel.feature.groups.menu.GroupMenuResultCallback
 import com.calbevel.feature.groups.menu.GroupMenuScreen
 import com.calbevel.feature.groups.menu.GroupMenuSingletons
-import com.calbevel.feature.groups.menu.GroupMenuUiState
-import com.calbevel.feature.groups.menu.InviteResultEffect
-import com.calbevel.feature.groups.menu.MembersResultEffect
+import com.calbevel.feature.groups.menu.GroupsMenuModel as GroupMenuUiState
 import com.calbevel.feature.groups.menu.MessageEffect
-import com.calbevel.feature.groups.menu.SettingsResultEffect
 import com.calbevel.feature.lists.create.CreateListDimens
-import com.calbevel.feature.lists.giftprefs.EditResultEffect
-import com.calbevel.feature.lists.giftprefs.GiftPrefsAction
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesAction as GiftPrefsAction
 import com.calbevel.feature.lists.giftprefs.GiftPrefsClosed
 import com.calbevel.feature.lists.giftprefs.GiftPrefsResultCallback
 import com.calbevel.feature.lists.giftprefs.GiftPrefsSaveEffect
-import com.calbevel.feature.lists.giftprefs.GiftPrefsUiState
-import com.calbevel.feature.lists.giftprefs.NoteResultEffect
-import com.calbevel.feature.lists.giftprefs.OptionResultEffect
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel as GiftPrefsUiState
 import com.calbevel.feature.lists.item.edit.EditItemCallback
 import com.calbevel.feature.lists.settings.privacy.PrivacyComposableContent
-import com.calbevel.feature.lists.settings.privacy.PrivacyUiState
+import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacyUiState
 import com.calbevel.feature.lists.welcome.WelcomeEffect
-import com.calbevel.feature.lists.welcome.WelcomeUiState
+import com.calbevel.feature.lists.welcome.WelcomeModel as WelcomeUiState
 import com.calbevel.feature.profile.account.child.ChildAccountEffect
-import com.calbevel.feature.profile.account.close.CloseAccountUiState
+import com.calbevel.feature.profile.account.close.CloseAccountModel as CloseAccountUiState
 import com.calbevel.feature.shop.giftprefs.ShopGiftPreference
 import com.google.android.gms.internal.measurement.X1_2
+import app.ui.FlagSetter as ExpandedStateCallback
+import app.ui.ScreenContentLambda as ScreenComposableContent
+import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as SettingsResultEffect
+import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as MembersResultEffect
+import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as InviteResultEffect
+import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as EditResultEffect
+import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as NoteResultEffect
+import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as OptionResultEffect
 import com.google.android.gms.internal.measurement.v1_2
 import com.google.android.gms.internal.measurement.x1_2
 import s0.A1_2
@@ -203,14 +204,14 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
         composer.p(false)
         Bd.m_2.F(backEnabled, onBack as () -> Unit, composer, 0, 0)
         composer.Y(1226448669)
-        val scaffold = composer.k(ScaffoldLocals.localScaffoldController) as ScaffoldController
+        val scaffold = composer.k(B5.c_2.a) as ScaffoldController
         // These scaffold writes run on every pass of this branch: bottom bar hidden, top bar
         // shown, teal, and titled with label. label must be a String here, which the constructor
         // for index 8 guarantees.
-        scaffold.setBottomBarVisible(false)
-        scaffold.setTopBarVisible(true)
+        scaffold.setShowBottomBar(false)
+        scaffold.setFullScreen(true)
         val topBarConfig = TopBarConfig(TopBarColor.TEAL, label as String, false)
-        scaffold.topBar.value = topBarConfig
+        scaffold.toolbarStyle.value = topBarConfig
         composer.Y(-1633490746)
         val scopeChangedForClose = composer.i(scope)
         val navigationHost = content as NavigationHost
@@ -223,10 +224,10 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
             composer.j0(onClose)
         }
         composer.p(false)
-        val actions = i8.b_2.p(onClose as () -> Unit, 0L, composer, 2)
-        scaffold.topBarActions.value = actions
+        val actions = app.ui3.ShopScreens.upNavigationIcon(onClose as () -> Unit, 0L, composer, 2)
+        scaffold.toolbarStartIcon.value = actions
         val slot = ComposableSlot(I0.i_2.e(630978913, EditGroupComposable(scope, 1), composer))
-        scaffold.floatingContent.value = slot
+        scaffold.toolbarEndIcon.value = slot
         composer.p(false)
         val data = state.data
         val saveState = data.saveState
@@ -235,7 +236,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
         val onEvent = scope.onEvent
         if (!isIdle) {
             if (saveState is RequestSuccess) {
-                val action = data.saveState.data() as GiftPrefsAction
+                val action = data.saveState.action as GiftPrefsAction
                 // Branches on ordinal, not on the constant, so reordering GiftPrefsAction changes
                 // which branch runs. 0 and 3 do nothing. 1 runs callback and then sends
                 // GiftPrefsClosed. 2 sends GiftPrefsClosed and then calls s() on the controller.
@@ -247,7 +248,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     }
                     2 -> {
                         onEvent(GiftPrefsClosed)
-                        navigationHost.controller.b.s()
+                        navigationHost.host.b.s()
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -255,7 +256,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 // Only DISCARD shows the three-callback prompt. NONE, SAVE and PRIVACY draw
                 // nothing, and any other value throws.
                 if (saveState is RequestConfirmation) {
-                    val action = data.saveState.data() as GiftPrefsAction
+                    val action = data.saveState.action as GiftPrefsAction
                     if (action != GiftPrefsAction.NONE && action != GiftPrefsAction.SAVE) {
                         if (action == GiftPrefsAction.DISCARD) {
                             composer.Y(5004770)
@@ -399,7 +400,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as A0.t_2
         (changedArg as Number).toInt()
         val state = scope.state as AuthGateUiState
-        val loginState = state.loginState
+        val loginState = state.state
         composer.Y(-1633490746)
         val scopeChanged = composer.i(scope)
         val onLoggedIn = label as () -> Unit
@@ -412,10 +413,10 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
             composer.j0(effect)
         }
         composer.p(false)
-        A0.d_2.f(composer, loginState, effect as (suspend Kc.w_2.() -> Unit))
+        A0.d_2.f(composer, loginState, effect as Function2<Any?, Any?, Any?>)
         // LOGGED_IN and VOLUNTARY_LOGGED_OUT draw nothing from this gate. A LoginState value not
         // listed here throws, so any new value needs its own branch.
-        when (state.loginState) {
+        when (state.state) {
             LoginState.LOGGED_OUT -> {
                 composer.Y(-975760336)
                 (ownerState as I0.h_2).invoke(callback as V.k_2, content as M2.m_2, composer, 0)
@@ -545,7 +546,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         }
                         cached
                     }
-                    SortOption.PRICE_ASCENDING -> {
+                    SortOption.PRICE_ASC -> {
                         var cached = y5.d_2.a
                         if (cached == null) {
                             val builder = Z0.e_2("AutoMirrored.Filled.TrendingUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
@@ -570,7 +571,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         }
                         cached
                     }
-                    SortOption.PRICE_DESCENDING -> {
+                    SortOption.PRICE_DESC -> {
                         var cached = y3.f_2.a
                         if (cached == null) {
                             val builder = Z0.e_2("AutoMirrored.Filled.TrendingDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
@@ -643,7 +644,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         }
                         cached
                     }
-                    SortOption.DATE -> {
+                    SortOption.NEWEST -> {
                         var cached = nb.a_2.a
                         if (cached == null) {
                             val builder = Z0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -763,7 +764,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         }
                         cached
                     }
-                    SortOption.STORE_NAME -> {
+                    SortOption.STORE -> {
                         var cached = y3.f_2.b
                         if (cached == null) {
                             val builder = Z0.e_2("Filled.Storefront", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -841,8 +842,8 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 }
                 composer.Y(-2056845420)
                 // The selected option takes i() from the value read at s0.L.a. All others use
-                // AppColors.inactiveIcon.
-                val tint = if (isSelected) (composer.k(s0.L.a) as s0.J_2).i() else AppColors.inactiveIcon
+                // AppColors.muted.
+                val tint = if (isSelected) (composer.k(s0.L.a) as s0.J_2).i() else AppColors.muted.value.toLong()
                 composer.p(false)
                 s0.J0_2.b(icon, null, iconModifier, tint, composer, 48, 0)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, s0.C_2.e))
@@ -965,7 +966,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             // Unlike the other screen branches, the padding here comes from callback rather than
-            // from screenContext.contentPadding, so the creator must put an e0.o0_2 there.
+            // from screenContext.c, so the creator must put an e0.o0_2 there.
             3 -> {
                 val scope = receiver as ViewModelScreenScope
                 val composer = composerArg as A0.t_2
@@ -1002,8 +1003,8 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     composer.j0(effect)
                 }
                 composer.p(false)
-                A0.d_2.f(composer, saveState, effect as (suspend Kc.w_2.() -> Unit))
-                val padding = screenContext.contentPadding
+                A0.d_2.f(composer, saveState, effect as Function2<Any?, Any?, Any?>)
+                val padding = screenContext.c
                 EditGroupScreen.Content(state, scope.onEvent, padding, composer, 3072)
                 return Unit
             }
@@ -1016,7 +1017,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val topBar = GroupMenuSingletons.topBar
                 val screenContext = label as ScreenContext
                 nb.a_2.g(screenContext, topBar, composer, 48)
-                val snackbarHostState = (composer.k(ScaffoldLocals.localScaffoldController) as ScaffoldController).snackbarHostState
+                val snackbarHostState = (composer.k(B5.c_2.a) as ScaffoldController).scaffoldState
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 // Stored once when the slot is empty and never replaced. All handlers below share
                 // this one coroutine scope for as long as the slot holds it.
@@ -1033,7 +1034,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 // hostState and context. Keep them in step so both handlers hold matching
                 // captures.
                 val scopesChanged = composer.i(scope) or composer.i(coroutineScope)
-                val hostState = snackbarHostState.a
+                val hostState = snackbarHostState.snackbarHostState
                 val messageChanged = composer.g(hostState) or scopesChanged or composer.i(context)
                 var messageEffect = composer.M()
                 if (messageChanged || messageEffect === empty) {
@@ -1041,7 +1042,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     composer.j0(messageEffect)
                 }
                 composer.p(false)
-                A0.d_2.f(composer, message, messageEffect as (suspend Kc.w_2.() -> Unit))
+                A0.d_2.f(composer, message, messageEffect as Function2<Any?, Any?, Any?>)
                 composer.Y(-1224400529)
                 val errorChanged = composer.i(scope) or composer.i(coroutineScope) or composer.g(hostState) or composer.i(context)
                 var errorEffect = composer.M()
@@ -1050,7 +1051,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     composer.j0(errorEffect)
                 }
                 composer.p(false)
-                A0.d_2.f(composer, state.error, errorEffect as (suspend Kc.w_2.() -> Unit))
+                A0.d_2.f(composer, state.error, errorEffect as Function2<Any?, Any?, Any?>)
                 composer.Y(5004770)
                 val settingsCallbackChanged = composer.i(scope)
                 var onSettingsResult = composer.M()
@@ -1060,7 +1061,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 }
                 val onSettings = onSettingsResult as (Any?) -> Unit
                 X1.e_2.A(-795658317, 203188806, composer, false)
-                val settingsNavController = screenContext.navController
+                val settingsNavController = screenContext.b
                 val settingsNavChanged = composer.g(settingsNavController)
                 val rememberedSettingsEntry = composer.M()
                 // The entry state is reused unless g reports a new nav controller or nothing was
@@ -1073,7 +1074,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 // its w must be non-null: the !! throws NullPointerException otherwise. That w is
                 // then passed with the GroupSettingsRoute serializer and onSettings.
                 if (settingsEntry == null) {
-                    A0.d_2.f(composer, settingsNavController, SettingsResultEffect(settingsNavController, settingsEntryState, null))
+                    A0.d_2.f(composer, settingsNavController, SettingsResultEffect(settingsNavController, settingsEntryState, null) as Function2<Any?, Any?, Any?>)
                     composer.p(false)
                     composer.p(false)
                 } else {
@@ -1094,7 +1095,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 }
                 val onMembers = onMembersResult as (Any?) -> Unit
                 X1.e_2.A(-795658317, 203188806, composer, false)
-                val membersNavController = screenContext.navController
+                val membersNavController = screenContext.b
                 val membersNavChanged = composer.g(membersNavController)
                 val rememberedMembersEntry = composer.M()
                 val membersEntryState = (if (membersNavChanged || rememberedMembersEntry === empty) X1.e_2.g(membersNavController, composer) else rememberedMembersEntry) as A0.h0_2<Any?>
@@ -1104,7 +1105,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 // Same rule as the settings block: the result effect runs while there is no entry,
                 // and the route is read only once an entry exists.
                 if (membersEntry == null) {
-                    A0.d_2.f(composer, membersNavController, MembersResultEffect(membersNavController, membersEntryState, null))
+                    A0.d_2.f(composer, membersNavController, MembersResultEffect(membersNavController, membersEntryState, null) as Function2<Any?, Any?, Any?>)
                     composer.p(false)
                     composer.p(false)
                 } else {
@@ -1122,7 +1123,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 }
                 val onInvite = onInviteResult as (Any?) -> Unit
                 X1.e_2.A(-795658317, 203188806, composer, false)
-                val inviteNavController = screenContext.navController
+                val inviteNavController = screenContext.b
                 val inviteNavChanged = composer.g(inviteNavController)
                 val rememberedInviteEntry = composer.M()
                 val inviteEntryState = (if (inviteNavChanged || rememberedInviteEntry === empty) X1.e_2.g(inviteNavController, composer) else rememberedInviteEntry) as A0.h0_2<Any?>
@@ -1130,7 +1131,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val inviteEntry = inviteEntryState.value as M2.C_2?
                 composer.Z(203188943)
                 if (inviteEntry == null) {
-                    A0.d_2.f(composer, inviteNavController, InviteResultEffect(inviteNavController, inviteEntryState, null))
+                    A0.d_2.f(composer, inviteNavController, InviteResultEffect(inviteNavController, inviteEntryState, null) as Function2<Any?, Any?, Any?>)
                     composer.p(false)
                     composer.p(false)
                 } else {
@@ -1144,7 +1145,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val firstRoute = callback as RouteNavigation
                 val secondRoute = content as RouteNavigation
                 val navigation = ownerState as ScreenNavigation
-                val padding = screenContext.contentPadding
+                val padding = screenContext.c
                 GroupMenuScreen.Content(state, scope.onEvent, navigation, firstRoute, secondRoute, padding, composer, 1572864, 0)
                 return Unit
             }
@@ -1224,10 +1225,10 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     // The footer is placed inside the scrolling column when the state is true, below it otherwise
                     if (footerInside) {
                         // Both footer placements use the same width from
-                        // CreateListDimens.contentWidth, so the footer keeps its width when it
+                        // CreateListDimens.size, so the footer keeps its width when it
                         // moves.
                         val footerModifier = androidx.compose.foundation.layout.d_2.r(
-                            androidx.compose.foundation.layout.d_2.h(modifier, CreateListDimens.contentWidth, 0.0f, 2)
+                            androidx.compose.foundation.layout.d_2.h(modifier, CreateListDimens.size, 0.0f, 2)
                         )
                         val footerPolicy = e0.y_2.a(top, start, composer, 0)
                         val footerKey = composer.P
@@ -1256,7 +1257,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     // either inside the scrolling column or after it.
                     if (!(footerState.value as Boolean)) {
                         val footerModifier = androidx.compose.foundation.layout.d_2.r(
-                            androidx.compose.foundation.layout.d_2.h(modifier, CreateListDimens.contentWidth, 0.0f, 2)
+                            androidx.compose.foundation.layout.d_2.h(modifier, CreateListDimens.size, 0.0f, 2)
                         )
                         val footerPolicy = e0.y_2.a(top, start, composer, 0)
                         val footerKey = composer.P
@@ -1295,7 +1296,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val screenContext = label as ScreenContext
                 nb.a_2.g(screenContext, topBar, composer, 48)
                 y5.d_2.I(ownerState as M2.m_2, composer)
-                val snackbarHostState = (composer.k(ScaffoldLocals.localScaffoldController) as ScaffoldController).snackbarHostState
+                val snackbarHostState = (composer.k(B5.c_2.a) as ScaffoldController).scaffoldState
                 // One message string is shared by the three result handlers and the save effect.
                 // Each of them lists it among its keys, so a new string rebuilds all four.
                 val savedMessage = app.coroutines.I_2.Q(R.string.gift_preferences_snackbar, composer)
@@ -1307,7 +1308,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val coroutineScope = rememberedScope as Kc.w_2
                 composer.Y(-1224400529)
                 val coroutineScopeChanged = composer.i(coroutineScope)
-                val hostState = snackbarHostState.a
+                val hostState = snackbarHostState.snackbarHostState
                 val editChanged = coroutineScopeChanged or composer.g(hostState) or composer.g(savedMessage) or composer.i(scope)
                 var onEditResult = composer.M()
                 if (editChanged || onEditResult === empty) {
@@ -1319,7 +1320,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 }
                 val onEdit = onEditResult as (Any?) -> Unit
                 X1.e_2.A(-795658317, 203188806, composer, false)
-                val editNavController = screenContext.navController
+                val editNavController = screenContext.b
                 val editNavChanged = composer.g(editNavController)
                 val rememberedEditEntry = composer.M()
                 val editEntryState = (if (editNavChanged || rememberedEditEntry === empty) X1.e_2.g(editNavController, composer) else rememberedEditEntry) as A0.h0_2<Any?>
@@ -1329,7 +1330,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 // The result effect runs while there is no entry. Once there is one, its w must be
                 // non-null or the !! throws NullPointerException.
                 if (editEntry == null) {
-                    A0.d_2.f(composer, editNavController, EditResultEffect(editNavController, editEntryState, null))
+                    A0.d_2.f(composer, editNavController, EditResultEffect(editNavController, editEntryState, null) as Function2<Any?, Any?, Any?>)
                     composer.p(false)
                     composer.p(false)
                 } else {
@@ -1348,7 +1349,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 }
                 val onNote = onNoteResult as (Any?) -> Unit
                 X1.e_2.A(-795658317, 203188806, composer, false)
-                val noteNavController = screenContext.navController
+                val noteNavController = screenContext.b
                 val noteNavChanged = composer.g(noteNavController)
                 val rememberedNoteEntry = composer.M()
                 val noteEntryState = (if (noteNavChanged || rememberedNoteEntry === empty) X1.e_2.g(noteNavController, composer) else rememberedNoteEntry) as A0.h0_2<Any?>
@@ -1356,7 +1357,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val noteEntry = noteEntryState.value as M2.C_2?
                 composer.Z(203188943)
                 if (noteEntry == null) {
-                    A0.d_2.f(composer, noteNavController, NoteResultEffect(noteNavController, noteEntryState, null))
+                    A0.d_2.f(composer, noteNavController, NoteResultEffect(noteNavController, noteEntryState, null) as Function2<Any?, Any?, Any?>)
                     composer.p(false)
                     composer.p(false)
                 } else {
@@ -1375,7 +1376,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 }
                 val onOption = onOptionResult as (Any?) -> Unit
                 X1.e_2.A(-795658317, 203188806, composer, false)
-                val optionNavController = screenContext.navController
+                val optionNavController = screenContext.b
                 val optionNavChanged = composer.g(optionNavController)
                 val rememberedOptionEntry = composer.M()
                 val optionEntryState = (if (optionNavChanged || rememberedOptionEntry === empty) X1.e_2.g(optionNavController, composer) else rememberedOptionEntry) as A0.h0_2<Any?>
@@ -1383,7 +1384,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val optionEntry = optionEntryState.value as M2.C_2?
                 composer.Z(203188943)
                 if (optionEntry == null) {
-                    A0.d_2.f(composer, optionNavController, OptionResultEffect(optionNavController, optionEntryState, null))
+                    A0.d_2.f(composer, optionNavController, OptionResultEffect(optionNavController, optionEntryState, null) as Function2<Any?, Any?, Any?>)
                     composer.p(false)
                     composer.p(false)
                 } else {
@@ -1407,8 +1408,8 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     saveEffect = effect
                 }
                 composer.p(false)
-                A0.d_2.f(composer, saveState, saveEffect as (suspend Kc.w_2.() -> Unit))
-                val padding = screenContext.contentPadding
+                A0.d_2.f(composer, saveState, saveEffect as Function2<Any?, Any?, Any?>)
+                val padding = screenContext.c
                 // The NavigationHost is the same object the top bar was built from.
                 X1_2.d(state, scope.onEvent, navigationHost, padding, composer, 0)
                 return Unit
@@ -1429,7 +1430,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val state = scope.state as PrivacyUiState
                 val settings = ((callback as AppDependencies) as AppContainer).settings
                 val navigation = ownerState as ScreenNavigation
-                val padding = screenContext.contentPadding
+                val padding = screenContext.c
                 q3.t_2.f(state, scope.onEvent, navigation, padding, settings, composer, 0)
                 return Unit
             }
@@ -1449,9 +1450,9 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     composer.j0(effect)
                 }
                 composer.p(false)
-                A0.d_2.f(composer, Unit, effect as (suspend Kc.w_2.() -> Unit))
+                A0.d_2.f(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val state = scope.state as WelcomeUiState
-                val padding = (content as ScreenContext).contentPadding
+                val padding = (content as ScreenContext).c
                 val secondAction = ownerState as NavigationAction
                 val thirdAction = callback as NavigationAction
                 val firstAction = label as NavigationAction
@@ -1479,12 +1480,12 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     composer.j0(effect)
                 }
                 composer.p(false)
-                A0.d_2.f(composer, Unit, effect as (suspend Kc.w_2.() -> Unit))
+                A0.d_2.f(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val state = scope.state as AccountUiState
                 val container = dependencies as AppContainer
                 val session = container.session
                 val navigation = callback as ScreenNavigation
-                val padding = screenContext.contentPadding
+                val padding = screenContext.c
                 // The fourth and fifth arguments are always null in this branch.
                 x1_2.s(state, scope.onEvent, navigation, null, null, session, container.settings, padding, composer, 0, 24)
                 return Unit

@@ -23,10 +23,10 @@ object ProfileComposables3 {
      * [defaults] are the compiled call's flags.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun ProfileOption(icon: Painter, badge: Any?, label: String, onClick: () -> Unit, composer: A0.t_2, changed: Int, defaults: Int) {
+    fun ProfileOption(icon: Painter, badge: Any?, label: String, onClick: () -> Any?, composer: A0.t_2, changed: Int, defaults: Int) {
         composer.call {
             Row(
-                Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 28.dp, vertical = 14.dp),
+                Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 28.dp, vertical = 14.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp))
@@ -49,5 +49,5 @@ object ProfileComposables3 {
 /** A menu row of [text] alone (help centre, feedback, about) that runs [onClick] when tapped. */
 @Composable
 fun TextActionRow(text: String, onClick: () -> Unit) {
-    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 28.dp, vertical = 14.dp))
+    Text(text, Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 28.dp, vertical = 14.dp))
 }
