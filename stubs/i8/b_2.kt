@@ -2,7 +2,7 @@
 // foundation's border (modifier, width in dp, packed colour, shape) and S its background (modifier,
 // shape, colour); m is Compose material's Surface in compiled form (its border dropped by the
 // shortened build); h material3's Checkbox in compiled form; p the toolbar's back button (an
-// IconButton with the back arrow, handed out as the composable that a toolbar shows).
+// IconButton with the back arrow, handed out as the scaffold's start icon).
 package i8
 
 import A0.t_2
@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.scaffold.ButtonIcon
+import app.scaffold.ToolbarIcon
 import com.calbevel.design.R
 
 object b_2 {
@@ -73,11 +75,11 @@ object b_2 {
         )
     }
 
-    /** The toolbar's back button for onBack, tinted (0 or a defaulted bit: the content colour). */
+    /** The toolbar's back button for onBack, as the scaffold's start icon, tinted (0 or a defaulted bit: the content colour). */
     @JvmStatic
-    fun p(onBack: () -> Unit, tint: Long, composer: t_2, defaults: Int): @Composable () -> Unit = {
-        IconButton(onClick = onBack) {
+    fun p(onBack: Function0<*>, tint: Long, composer: t_2, defaults: Int): ToolbarIcon = ButtonIcon(I0.h_2(@Composable {
+        IconButton(onClick = { onBack() }) {
             Icon(painterResource(R.drawable.baseline_arrow_back_24), null, tint = if (defaults and 2 == 0) color(tint) else Color.Unspecified)
         }
-    }
+    }, -1859912509, true))
 }

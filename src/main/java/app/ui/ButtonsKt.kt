@@ -315,6 +315,10 @@ fun TextButton(
     }
 }
 
+/** [TextButton] in compiled form (the toolbar's text button): a set bit of the defaults mask takes that parameter's default. */
+fun TextButton(modifier: Modifier?, text: String, onClick: Function0<*>, composer: A0.t_2, changed: Int, defaults: Int) =
+    composer.call { TextButton(if (defaults and 1 == 0 && modifier != null) modifier else Modifier, text) { onClick() } }
+
 /**
  * A button showing [icon] before its [content] label, in compiled form: a tap runs [onClick]; a set
  * bit of the defaults mask takes that parameter's default (0 modifier, 1 enabled, 4 iconTint,

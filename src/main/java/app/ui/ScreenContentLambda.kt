@@ -1,25 +1,25 @@
 package app.ui
 
-import actions.SaveActions
+import navigation.SaveNavigation as SaveActions
 import android.content.Context
 import layout.LayoutWeightElement
 import avatar.ListAvatarKt
-import callbacks.CreateGroupActions
-import callbacks.EditItemActions
-import callbacks.ImageSearchActions
-import callbacks.NavigateUp
+import navigation.GroupNavigation as CreateGroupActions
+import app.actions.NavActionInvoker as EditItemActions
+import app.actions.ActionCallbacks as ImageSearchActions
+import navigation.ScreenNavigation as NavigateUp
 import callbacks.PaperBoxContent
 import callbacks.ScreenActions
 import callbacks.SuggestedItemActions
 import com.calbevel.design.R
 import com.calbevel.feature.auth.logout.LogoutSingletons
 import com.calbevel.feature.groups.create.CreateGroupContent
-import com.calbevel.feature.groups.create.CreateGroupState
+import com.calbevel.feature.groups.create.CreateGroupModel as CreateGroupState
 import com.calbevel.feature.groups.detail.GroupDetailColors
 import com.calbevel.feature.groups.detail.GroupDetailSingletons
 import com.calbevel.feature.groups.detail.GroupDetailState
 import com.calbevel.feature.groups.detail.search.GroupSearchState
-import com.calbevel.feature.groups.edit.ToolbarActionsContent
+import com.calbevel.feature.groups.edit.ToolbarButtonContent as ToolbarActionsContent
 import com.calbevel.feature.groups.invite.InviteSingletons
 import com.calbevel.feature.groups.invite.PendingInvite
 import com.calbevel.feature.item.imagesearch.ImageSearchEffect
@@ -27,7 +27,7 @@ import com.calbevel.feature.item.imagesearch.ImageSearchSingletons
 import com.calbevel.feature.item.imagesearch.ImageSearchState
 import com.calbevel.feature.lists.detail.ListDetailState
 import com.calbevel.feature.lists.item.add.AddItemSingletons
-import com.calbevel.feature.lists.item.edit.EditItemAction
+import com.calbevel.feature.lists.item.edit.DispatchingAction as EditItemAction
 import com.calbevel.feature.lists.mylists.MyListsUiState
 import com.calbevel.feature.lists.mylists.OtherUserMode
 import com.calbevel.feature.lists.mylists.OwnListsMode
@@ -40,7 +40,7 @@ import composables.ContentLambda
 import composables.ResultCallback
 import handlers.InvokeAction
 import imagesearchui.ImageSearchScreenKt
-import itemedit.EditItemState
+import app.groups.ui.ItemDetailModel as EditItemState
 import itempanel.ItemPanelKt
 import itemrows.ItemRowKt
 import java.time.Month
@@ -51,20 +51,20 @@ import listrows.ListRowKt
 import model.GroupMember
 import app.model.ListItem
 import model.MyList
-import navigation.ScreenParams
+import v6.b_2 as ScreenParams
 import s0.A3_2
 import s0.y3_2
 import s0.z3_2
-import scaffold.ColoredToolbar
-import scaffold.ComposableActions
-import scaffold.NoActions
-import scaffold.NoNavigationIcon
-import scaffold.PatternToolbar
+import app.scaffold.SurfaceToolbarStyle as ColoredToolbar
+import app.scaffold.ButtonIcon as ComposableActions
+import app.scaffold.DefaultEndIcon as NoActions
+import app.scaffold.NoStartIcon as NoNavigationIcon
+import app.scaffold.PatternToolbarStyle as PatternToolbar
 import app.scaffold.CalbevelScaffoldState as ScaffoldSetupScope
-import scaffold.ToolbarPattern
-import scaffold.TransparentToolbar
-import screen.ViewModelScreenScope
-import theme.AppColors
+import app.scaffold.PatternColor as ToolbarPattern
+import app.scaffold.TranslucentToolbarStyle as TransparentToolbar
+import viewmodel.ViewModelScreenScope
+import app.ui.theme.AppColors
 import theme.CardColor
 import theme.PaperContentKt
 import typography.AppTextStyles
@@ -89,10 +89,10 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
         if (((if ((intValue and 6) == 0) intValue or (if (composer.g(scope)) 4 else 2) else intValue) and 19) == 18 && composer.C()) {
             composer.S()
         } else {
-            scope.setDrawBehindToolbar(false)
-            scope.setToolbarVisible(true)
+            scope.setFullScreen(false)
+            scope.setShowBottomBar(true)
             val screen = first as ViewModelScreenScope
-            val loaded = (screen.state as EditItemState).loaded
+            val loaded = (screen.state as EditItemState).loading
             composer.Y(5004770)
             val loadedChanged = composer.h(loaded)
             var cachedTitle = composer.M()
@@ -102,7 +102,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             // rename that leaves `loaded` unchanged keeps showing the old title until `loaded`
             // flips. A null name becomes "".
             if (loadedChanged || cachedTitle === empty) {
-                val name = (state as EditItemState).item.name
+                val name = (state as EditItemState).input.giftName
                 cachedTitle = A0.d_2.w(name ?: "")
                 composer.j0(cachedTitle)
             }
@@ -110,8 +110,8 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             composer.p(false)
             // The toolbar title is read from the cached state, not from item.name, so it follows
             // the caching rule above.
-            val toolbar = ColoredToolbar((composer.k(s0.L.a) as s0.J_2).j(), titleState.getValue() as String, true)
-            scope.toolbar.setValue(toolbar)
+            val toolbar = ColoredToolbar(androidx.compose.ui.graphics.Color((composer.k(s0.L.a) as s0.J_2).j().toULong()), titleState.getValue() as String, true)
+            scope.toolbarStyle.setValue(toolbar)
             composer.Y(-1633490746)
             val screenChanged = composer.i(screen)
             val actions = second as EditItemActions
@@ -126,12 +126,12 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             val onBack = cachedBack as lb.a_2<*>
             composer.p(false)
             val navigationIcon = i8.b_2.p(onBack, 0L, composer, 2)
-            scope.navigationIcon.setValue(navigationIcon)
+            scope.toolbarStartIcon.setValue(navigationIcon)
             // Toolbar actions appear only when the item allows them; otherwise NoActions replaces
             // any actions set earlier.
-            val toolbarActions = if ((state as EditItemState).item.showActions)
+            val toolbarActions = if ((state as EditItemState).item != null)
                 ComposableActions(I0.i_2.e(681327131, ToolbarActionsContent(screen, 2), composer)) else NoActions
-            scope.actions.setValue(toolbarActions)
+            scope.toolbarEndIcon.setValue(toolbarActions)
         }
         return Unit
     }
@@ -193,7 +193,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
         composer.p(false)
         // The message is made of three parts: message1, the link text, and message3, in that
         // order.
-        LinkTextKt.LinkText(null, message1, link, message3, null, onLinkClick, linkStyle, null, null, null, composer, 0, 913)
+        LinkText(null, message1, link, message3, null, onLinkClick, linkStyle, null, null, null, composer, 0, 913)
         composer.p(true)
         return Unit
     }
@@ -208,16 +208,16 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             // The title resource is read before the mode check, even though only the OwnListsMode
             // branch uses it.
             val title = app.coroutines.I_2.Q(R.string.my_lists_title, composer)
-            scope.setDrawBehindToolbar(false)
+            scope.setFullScreen(false)
             val uiState = first as MyListsUiState
             val mode = uiState.content.mode
             val isOtherUser = mode is OtherUserMode
             val noActions = NoActions
-            val toolbar = scope.toolbar
-            val actions = scope.actions
-            val navigationIcon = scope.navigationIcon
+            val toolbar = scope.toolbarStyle
+            val actions = scope.toolbarEndIcon
+            val navigationIcon = scope.toolbarStartIcon
             if (isOtherUser) {
-                scope.setToolbarVisible(true)
+                scope.setShowBottomBar(true)
                 navigationIcon.setValue(i8.b_2.p(second as lb.a_2<*>, 0L, composer, 2))
                 actions.setValue(noActions)
                 val pattern = ToolbarPattern.TEAL
@@ -234,7 +234,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 val settings = uiState.settings
                 // For the user's own lists, the toolbar shows only once settings are present and
                 // not hidden. A null settings value keeps it hidden.
-                scope.setToolbarVisible(settings != null && !settings.isHidden)
+                scope.setShowBottomBar(settings != null && !settings.isHidden)
                 navigationIcon.setValue(NoNavigationIcon)
                 actions.setValue(noActions)
                 val pattern = ToolbarPattern.TEAL
@@ -251,12 +251,12 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
         if (((if ((intValue and 6) == 0) intValue or (if (composer.g(scope)) 4 else 2) else intValue) and 19) == 18 && composer.C()) {
             composer.S()
         } else {
-            scope.setDrawBehindToolbar(false)
-            scope.setToolbarVisible(true)
+            scope.setFullScreen(false)
+            scope.setShowBottomBar(true)
             val screen: ViewModelScreenScope
-            val toolbar = ColoredToolbar((composer.k(s0.L.a) as s0.J_2).j(),
-                ((first as ViewModelScreenScope).also { screen = it }.state as EditItemState).item.name ?: "", true)
-            scope.toolbar.setValue(toolbar)
+            val toolbar = ColoredToolbar(androidx.compose.ui.graphics.Color((composer.k(s0.L.a) as s0.J_2).j().toULong()),
+                ((first as ViewModelScreenScope).also { screen = it }.state as EditItemState).input.giftName ?: "", true)
+            scope.toolbarStyle.setValue(toolbar)
             composer.Y(-1633490746)
             val screenChanged = composer.i(screen)
             val actions = second as ScreenActions
@@ -269,11 +269,11 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             val onBack = cached as lb.a_2<*>
             composer.p(false)
             val navigationIcon = i8.b_2.p(onBack, 0L, composer, 2)
-            scope.navigationIcon.setValue(navigationIcon)
+            scope.toolbarStartIcon.setValue(navigationIcon)
             // Actions follow item.showActions each pass, using ToolbarActionsContent variant 3.
-            val toolbarActions = if ((screen.state as EditItemState).item.showActions)
+            val toolbarActions = if ((screen.state as EditItemState).item != null)
                 ComposableActions(I0.i_2.e(81093769, ToolbarActionsContent(screen, 3), composer)) else NoActions
-            scope.actions.setValue(toolbarActions)
+            scope.toolbarEndIcon.setValue(toolbarActions)
         }
         return Unit
     }
@@ -295,7 +295,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             // first sees. A different holder passed in later is ignored while the cached value
             // exists.
             if (cached === A0.m_2.a) {
-                cached = StateAction(second as A0.h0_2<*>, 16)
+                cached = D5.Z_2(second as A0.h0_2<Any?>, 16)
                 composer.j0(cached)
             }
             val onDismiss = cached as lb.a_2<*>
@@ -393,7 +393,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 val linkIcon = I0.i_2.e(1254353625, LinkIconContent(textColor), composer)
                 // The empty string sits in the slot after the status text, and the link icon
                 // follows in the trailing position, tinted with the row's text colour.
-                LinkTextKt.LinkText(null, null, item.statusText, null, "", onClick, statusStyle, null, linkIcon, null, composer, 100687872, 651)
+                LinkText(null, null, item.statusText, null, "", onClick, statusStyle, null, linkIcon, null, composer, 100687872, 651)
                 composer.p(false)
             } else {
                 composer.Y(-909972004)
@@ -567,14 +567,14 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
         } else {
             // A null title is allowed and passed through unchanged.
             val toolbar = TransparentToolbar(first as String?)
-            scope.toolbar.setValue(toolbar)
+            scope.toolbarStyle.setValue(toolbar)
             val transparent = T0.s_2.c
             val navigationIcon = i8.b_2.p(second as NavigateUp, transparent, composer, 0)
-            scope.navigationIcon.setValue(navigationIcon)
+            scope.toolbarStartIcon.setValue(navigationIcon)
             // The content draws behind this transparent toolbar, unlike the solid toolbars, which
             // set drawBehind to false.
-            scope.setDrawBehindToolbar(true)
-            scope.setToolbarVisible(true)
+            scope.setFullScreen(true)
+            scope.setShowBottomBar(true)
         }
         return Unit
     }
@@ -788,7 +788,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                     }
                     val onClick = cached as lb.a_2<*>
                     composer.p(false)
-                    ButtonsKt.AppButton(buttonModifier, false, onClick, null, 0L, null, null, LogoutSingletons.logoutButtonContent, composer,
+                    StyledButton(buttonModifier, false, onClick, null, 0L, null, null, LogoutSingletons.logoutButtonContent, composer,
                         12582912, 122)
                     composer.p(true)
                 }
@@ -824,7 +824,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 composer.p(false)
                 Sd.c_2.s0(events, onEvent)
                 val content = CreateGroupContent
-                val contentPadding = (second as ScreenParams).contentPadding
+                val contentPadding = (second as ScreenParams).c
                 content.Content(state, screen.onEvent, contentPadding, composer, 3072, 0)
                 Unit
             }
@@ -851,7 +851,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 }
                 val onClick = cached as lb.a_2<*>
                 composer.p(false)
-                ButtonsKt.AppButton(buttonModifier, false, onClick, icon, contentColor, null, colors, GroupDetailSingletons.fabContent, composer, 12582912, 34)
+                StyledButton(buttonModifier, false, onClick, icon, contentColor, null, colors, GroupDetailSingletons.fabContent, composer, 12582912, 34)
                 Unit
             }
             7 -> {
@@ -877,7 +877,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 if (((if ((intValue and 6) == 0) intValue or (if (!composer.g(scope)) 2 else 4) else intValue) and 19) == 18 && composer.C()) {
                     composer.S()
                 } else {
-                    scope.setDrawBehindToolbar(false)
+                    scope.setFullScreen(false)
                     composer.Y(5004770)
                     val navigateUp = first as NavigateUp
                     val changed = composer.g(navigateUp)
@@ -891,14 +891,14 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                     val onBack = cached as lb.a_2<*>
                     composer.p(false)
                     val navigationIcon = i8.b_2.p(com.bumptech.glide.c_2.z(onBack, composer), 0L, composer, 2)
-                    scope.navigationIcon.setValue(navigationIcon)
+                    scope.toolbarStartIcon.setValue(navigationIcon)
                     val groupName = ((second as ViewModelScreenScope).state as GroupDetailState).group?.name
                     // A missing group or name shows an empty title.
                     val toolbar = PatternToolbar(ToolbarPattern.YELLOW, groupName ?: "", false)
-                    scope.toolbar.setValue(toolbar)
+                    scope.toolbarStyle.setValue(toolbar)
                     val noActions = NoActions
-                    scope.actions.setValue(noActions)
-                    scope.setToolbarVisible(true)
+                    scope.toolbarEndIcon.setValue(noActions)
+                    scope.setShowBottomBar(true)
                 }
                 Unit
             }
@@ -909,7 +909,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 if (((if ((intValue and 6) == 0) intValue or (if (!composer.g(scope)) 2 else 4) else intValue) and 19) == 18 && composer.C()) {
                     composer.S()
                 } else {
-                    scope.setDrawBehindToolbar(false)
+                    scope.setFullScreen(false)
                     composer.Y(5004770)
                     val navigateUp = first as NavigateUp
                     val changed = composer.g(navigateUp)
@@ -921,12 +921,12 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                     val onBack = cached as lb.a_2<*>
                     composer.p(false)
                     val navigationIcon = i8.b_2.p(com.bumptech.glide.c_2.z(onBack, composer), 0L, composer, 2)
-                    scope.navigationIcon.setValue(navigationIcon)
+                    scope.toolbarStartIcon.setValue(navigationIcon)
                     val toolbar = PatternToolbar(ToolbarPattern.YELLOW,
                         ((second as ViewModelScreenScope).state as GroupSearchState).group.name, false)
-                    scope.toolbar.setValue(toolbar)
+                    scope.toolbarStyle.setValue(toolbar)
                     val noActions = NoActions
-                    scope.actions.setValue(noActions)
+                    scope.toolbarEndIcon.setValue(noActions)
                 }
                 Unit
             }
@@ -937,7 +937,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 if (((if ((intValue and 6) == 0) intValue or (if (!composer.g(scope)) 2 else 4) else intValue) and 19) == 18 && composer.C()) {
                     composer.S()
                 } else {
-                    scope.setDrawBehindToolbar(false)
+                    scope.setFullScreen(false)
                     composer.Y(5004770)
                     val navigateUp = first as NavigateUp
                     val changed = composer.g(navigateUp)
@@ -949,14 +949,14 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                     val onBack = cached as lb.a_2<*>
                     composer.p(false)
                     val navigationIcon = i8.b_2.p(com.bumptech.glide.c_2.z(onBack, composer), 0L, composer, 2)
-                    scope.navigationIcon.setValue(navigationIcon)
+                    scope.toolbarStartIcon.setValue(navigationIcon)
                     // The title is a fixed resource, not group data, and the actions use
                     // ToolbarActionsContent variant 0.
                     val toolbar = PatternToolbar(ToolbarPattern.YELLOW, app.coroutines.I_2.Q(R.string.group_name_title, composer), false)
-                    scope.toolbar.setValue(toolbar)
+                    scope.toolbarStyle.setValue(toolbar)
                     val toolbarActions = ComposableActions(I0.i_2.e(494896742,
                         ToolbarActionsContent(second as ViewModelScreenScope, 0), composer))
-                    scope.actions.setValue(toolbarActions)
+                    scope.toolbarEndIcon.setValue(toolbarActions)
                 }
                 Unit
             }
@@ -979,7 +979,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 val onClick = cached as lb.a_2<*>
                 composer.p(false)
                 val defaultPadding = s0.C_2.a
-                ButtonsKt.AppButton(null, false, onClick, null, 0L, null, s0.C_2.a(T0.s_2.c, 0L, 0L, 0L, composer, 6, 14),
+                StyledButton(null, false, onClick, null, 0L, null, s0.C_2.a(T0.s_2.c, 0L, 0L, 0L, composer, 6, 14),
                     InviteSingletons.confirmButtonContent, composer, 12582912, 59)
                 Unit
             }
@@ -1090,7 +1090,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 }
                 val onClick = cached as lb.a_2<*>
                 composer.p(false)
-                ButtonsKt.AppButton(buttonModifier, false, onClick, null, 0L, null, null, ImageSearchSingletons.searchButtonContent, composer,
+                StyledButton(buttonModifier, false, onClick, null, 0L, null, null, ImageSearchSingletons.searchButtonContent, composer,
                     12582918, 122)
                 composer.p(true)
                 Unit
@@ -1105,14 +1105,14 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                     val list = ((first as ViewModelScreenScope).state as ListDetailState).list
                     // A list that is not loaded yet gives a null title.
                     val toolbar = TransparentToolbar(if (list != null) list.name else null)
-                    scope.toolbar.setValue(toolbar)
+                    scope.toolbarStyle.setValue(toolbar)
                     val transparent = T0.s_2.c
                     val navigationIcon = i8.b_2.p(second as NavigateUp, transparent, composer, 0)
-                    scope.navigationIcon.setValue(navigationIcon)
+                    scope.toolbarStartIcon.setValue(navigationIcon)
                     val noActions = NoActions
-                    scope.actions.setValue(noActions)
-                    scope.setDrawBehindToolbar(true)
-                    scope.setToolbarVisible(true)
+                    scope.toolbarEndIcon.setValue(noActions)
+                    scope.setFullScreen(true)
+                    scope.setShowBottomBar(true)
                 }
                 Unit
             }
@@ -1175,7 +1175,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                     val onClick = cached as lb.a_2<*>
                     composer.p(false)
                     // Only the modifier's flag bits (mask 14) are passed on.
-                    ButtonsKt.ToolbarButton(modifier, label, onClick, composer, intValue and 14, 0)
+                    TextButton(modifier, label, onClick, composer, intValue and 14, 0)
                 }
                 Unit
             }
@@ -1227,16 +1227,16 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 if (((if ((intValue and 6) == 0) intValue or (if (composer.g(scope)) 4 else 2) else intValue) and 19) == 18 && composer.C()) {
                     composer.S()
                 } else {
-                    scope.setDrawBehindToolbar(false)
+                    scope.setFullScreen(false)
                     // The title is a fixed resource and the actions use ToolbarActionsContent
                     // variant 4. Toolbar visibility is not set here.
                     val toolbar = PatternToolbar(ToolbarPattern.TEAL, app.coroutines.I_2.Q(R.string.list_personalize_title, composer), false)
-                    scope.toolbar.setValue(toolbar)
+                    scope.toolbarStyle.setValue(toolbar)
                     val navigationIcon = i8.b_2.p(first as NavigateUp, 0L, composer, 2)
-                    scope.navigationIcon.setValue(navigationIcon)
+                    scope.toolbarStartIcon.setValue(navigationIcon)
                     val toolbarActions = ComposableActions(I0.i_2.e(-1297628458,
                         ToolbarActionsContent(second as ViewModelScreenScope, 4), composer))
-                    scope.actions.setValue(toolbarActions)
+                    scope.toolbarEndIcon.setValue(toolbarActions)
                 }
                 Unit
             }

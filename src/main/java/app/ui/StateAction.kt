@@ -1,25 +1,25 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import com.calbevel.feature.auth.magic.MagicLinkSubmitAction
-import com.calbevel.feature.auth.reset.ResetPasswordSubmitAction
-import com.calbevel.feature.groups.detail.CancelDeclineMembershipAction
+import com.calbevel.feature.auth.magic.SendMagicLinkEmailAction as MagicLinkSubmitAction
+import com.calbevel.feature.auth.reset.ResetPassword as ResetPasswordSubmitAction
+import com.calbevel.feature.groups.detail.CancelDeclineMembership as CancelDeclineMembershipAction
 import com.calbevel.feature.groups.detail.CancelMakeGroupOwnerAction
 import com.calbevel.feature.groups.detail.CancelRemoveMemberAction
 import com.calbevel.feature.groups.detail.ConfirmDeclineMembershipAction
 import com.calbevel.feature.groups.detail.ConfirmMakeGroupOwnerAction
 import com.calbevel.feature.groups.detail.ConfirmRemoveMemberAction
-import com.calbevel.feature.groups.invite.InviteSubmitAction
-import com.calbevel.feature.item.imagesearch.ImageSearchClearAction
-import com.calbevel.feature.lists.detail.ListDetailDismissAction
+import com.calbevel.feature.groups.invite.InviteEvent.ClearQuery as InviteSubmitAction
+import com.calbevel.feature.item.imagesearch.ImageQueryCleared as ImageSearchClearAction
+import com.calbevel.feature.lists.detail.ListDetailEvent.DismissGroupPrompt as ListDetailDismissAction
 import com.calbevel.feature.profile.notifications.CancelDeclineInviteAction
 import com.calbevel.feature.profile.notifications.CancelDeclineMembershipAction as NotifCancelDeclineMembershipAction
 import com.calbevel.feature.profile.notifications.ConfirmDeclineInviteAction
 import com.calbevel.feature.profile.notifications.ConfirmDeclineMembershipAction as NotifConfirmDeclineMembershipAction
-import com.calbevel.feature.search.SearchClearAction
-import com.calbevel.feature.shop.item.detail.ShopItemDetailPrimaryAction
-import com.calbevel.feature.shop.item.detail.ShopItemDetailSecondaryAction
-import com.calbevel.feature.shop.menu.ShopMenuSelectAction
+import com.calbevel.feature.search.SearchCleared as SearchClearAction
+import com.calbevel.feature.shop.item.detail.ReleaseItemClick as ShopItemDetailPrimaryAction
+import com.calbevel.feature.shop.item.detail.GroupUrlLocator as ShopItemDetailSecondaryAction
+import com.calbevel.feature.shop.menu.PickGroup as ShopMenuSelectAction
 import app.model.MyListsList
 import app.model.UiMembership
 import app.model.UiNotification

@@ -122,6 +122,28 @@ fun LinkText(
     )
 }
 
+/**
+ * [LinkText] in compiled form: a set bit of the defaults mask takes that parameter's default (0 modifier,
+ * 1 text, 3 url, 4 tag, 6 textStyle, 7 prefix, 8 linkSpan, 9 suffix); the span slots are composable lambdas.
+ */
+fun LinkText(
+    modifier: Modifier?, text: String?, linkText: String, url: String?, tag: String?, onLinkClick: Function1<*, *>, textStyle: Any?,
+    prefix: Any?, linkSpan: Any?, suffix: Any?, composer: A0.t_2, changed: Int, defaults: Int,
+) = composer.call {
+    fun span(block: Any?, bit: Int): @Composable AnnotatedString.Builder.(String) -> Unit =
+        if (defaults and bit == 0 && block != null) { it -> I0.Slots.slot2<AnnotatedString.Builder, String>(block)(this, it) } else { it -> append(it) }
+    LinkText(
+        if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+        if (defaults and 2 == 0) text else null,
+        linkText,
+        if (defaults and 8 == 0) url else null,
+        if (defaults and 16 == 0 && tag != null) tag else "",
+        { (onLinkClick as (String) -> Any?)(it) },
+        if (defaults and 64 == 0) w1.X_2.of(textStyle) ?: MaterialTheme.typography.titleSmall else MaterialTheme.typography.titleSmall,
+        span(prefix, 128), span(linkSpan, 256), span(suffix, 512),
+    )
+}
+
 @Composable
 fun ToolbarTitle(modifier: Modifier, text: String?, fontSize: TextUnit) {
     val visible = text != null

@@ -13,4 +13,8 @@ object AppColors {
     @JvmField val popupHeader: Long = packed(theme.AppColors.headerBackground)
     @JvmField val divider: Long = packed(theme.AppColors.outline)
     @JvmField val secondaryText: Long = packed(theme.AppColors.TextSecondary)
+    @JvmField val accent: Long = packed(theme.AppColors.accent)
+    @JvmField val muted: Long = packed(theme.AppColors.muted)
+    @JvmField val surfaceLight: Long = packed(theme.AppColors.surfaceLight)
+    @JvmField val screenBackground: Long = packed(theme.AppColors.screenBackground)
 }
