@@ -80,6 +80,8 @@ import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
+import analytics.tracking.EventTracker
+import app.event.AnalyticsTracker
 
 /**
  * Object graph for the app: every binding sits behind a provider chosen by an integer index.
@@ -269,6 +271,12 @@ class AppComponent(
     val workTask1Provider: Provider<BuiltInTask> = ProviderFactory.cached(this, 134)
     val workTask2Provider: Provider<BuiltInTask> = ProviderFactory.cached(this, 135)
     val coroutineScopeProvider: Provider<CoroutineScope> = ProviderFactory.cached(this, 136)
+    /**
+     * The app's analytics, one for the app: EventTracker hands each event to the backends' trackers.
+     * The backends (Customer.io, Firebase, the beacon) are services not rebuilt here, so it holds none.
+     */
+    val analyticsTracker: Provider<AnalyticsTracker> =
+        DoubleCheck.provider<AnalyticsTracker>(Provider<AnalyticsTracker> { EventTracker(ImmutableSet.of(), coroutineScopeProvider.get()) })
     val workTaskRunnerProvider: Provider<Any> = ProviderFactory.cached(this, 132)
     val reviewManagerProvider: Provider<Any> = ProviderFactory.cached(this, 137)
     val appStateProvider: Provider<Any> = ProviderFactory.cached(this, 138)

@@ -188,7 +188,7 @@ import util2.ApiHolder as SecretSantaRemoteSource
  * failure shows up in the caller's cast rather than here.
  */
 class ScreenViewModelSwitchingProvider(
-    val component: AppComponent,
+    @JvmField val component: AppComponent,
     val holder: qa.a_2,
     val index: Int,
     val switchId: Int
