@@ -9,6 +9,7 @@ import app.actions.NavigatingLambda
 import D6.g_2 as ResetCallback
 import navactions.NavigateWithResultLambda as ResultCallback
 import app.actions.RouteCallback
+import app.actions.StoreActionInvoker
 import app.actions.ToggleCallback
 import routes.SignUpRoute
 import viewmodel.BaseViewModel
@@ -37,17 +38,17 @@ import app.event.AnalyticsTracker as SessionState
 import v6.b_2 as LayoutState
 import v6.j_2 as ScreenState
 import app.support.ComposeSupport
-import app.toolbar.TopBars
+import nb.a_2 as TopBars
 import androidx.compose.animation.AnimatedContentScope as ComposableScope
 import app.ui.AccentColor
 import app.ui.SelectionState
 import viewmodels.ViewModels
 import app.widgets.Insets
 import com.Calbevel.Calbevel.app.ScreenLambda
-import com.calbevel.feature.auth.reset.ResetPasswordLambdas
+import com.calbevel.feature.auth.reset.scaffoldSetup
 import com.calbevel.feature.auth.reset.ResetPasswordScreen
 import com.calbevel.feature.auth.reset.ResetPasswordViewModel
-import com.calbevel.feature.auth.signup.SignUpLambdas
+import com.calbevel.feature.auth.signup.signUpScaffoldSetup
 import com.calbevel.feature.auth.signup.SignUpScreen
 import com.calbevel.feature.auth.signup.SignUpViewModel
 import com.calbevel.feature.groups.invite.GroupInviteModel
@@ -144,15 +145,15 @@ class ScreenContent(
                 // route is passed with the block, which is rebuilt above whenever route, state or
                 // onRoute changes.
                 Effects.launchedEffect(composer, route, block)
-                val header = MainLambdas.header
+                val header = OnboardingContent.SCAFFOLD_SETUP
                 val screenState = this.index as ScreenState
-                TopBars.setContent(screenState, header, composer, 48)
+                TopBars.g(screenState, header, composer, 48)
                 Insets.spacer(0, composer)
                 MainScreen.Content(
                     onRoute,
                     this.selectedTabIndex as RouteCallback,
                     this.isPasswordVisible as RouteCallback,
-                    screenState.hostState,
+                    screenState.c,
                     composer,
                     0
                 )
@@ -161,8 +162,8 @@ class ScreenContent(
             // isPasswordVisible are route callbacks and isProcessingInvite is the back callback.
             1 -> {
                 val composer = p3 as GroupComposer
-                val header = ResetPasswordLambdas.header
-                TopBars.setContent(this.index as ScreenState, header, composer, 48)
+                val header = scaffoldSetup
+                TopBars.g(this.index as ScreenState, header, composer, 48)
                 val screen = ResetPasswordScreen
                 // Resolve the screen's ViewModel from the current store owner.
                 composer.startReplaceableGroup(1890788296)
@@ -202,8 +203,8 @@ class ScreenContent(
                 val signUpRoute = p1 as SignUpRoute
                 val composer = p3 as GroupComposer
                 val changedFlags = (p4 as Number).toInt()
-                val header = SignUpLambdas.header
-                TopBars.setContent(this.index as ScreenState, header, composer, 48)
+                val header = signUpScaffoldSetup
+                TopBars.g(this.index as ScreenState, header, composer, 48)
                 // Only bits 1 to 3 of the flags pass through: 0x36 and 0xe gives 0x6.
                 com.bumptech.glide.e_2.m(signUpRoute, this.unAuthenticatedScope as SessionState, composer, changedFlags and 0xe)
                 val screen = SignUpScreen
@@ -218,7 +219,7 @@ class ScreenContent(
                 composer.end(false)
                 composer.end(false)
                 val baseViewModel = viewModel as BaseViewModel
-                val onRoute = this.isPasswordVisible as RouteCallback
+                val onRoute = this.isPasswordVisible as D6.e_2
                 val accountActions = this.isProcessingInvite as AccountActions
                 val onBack = this.selectedTabIndex as BackCallback
                 val session = this.unAuthenticatedScope as SessionState
@@ -320,8 +321,8 @@ class ScreenContent(
                 // holder's state at this composition.
                 val model = holder.state as CreateListModel
                 val padding = (this.selectedTabIndex as LayoutState).c
-                val onResult = this.isPasswordVisible as ResultCallback
-                val session = this.isProcessingInvite as SessionState
+                val onResult = this.isPasswordVisible as StoreActionInvoker
+                val session = this.isProcessingInvite as u5.a_2
                 // The step number from p2 is captured in the content lambda along with holder,
                 // onResult and session.
                 val content = ContentLambdas.remember(1367330921, CreateListComposeLambda(step, holder, onResult, session), composer)

@@ -43,7 +43,7 @@ class LoginLambda(
     @JvmField val navigatorRef: Function<*>,
     @JvmField val listenerRef: Function<*>,
     @JvmField val handlerRef: Function<*>,
-    @JvmField val callbackRef: Function0<*>,
+    @JvmField val callbackRef: Function<*>,
     @JvmField val actionRef: Function<*>,
     @JvmField val caseIndex: Int,
 ) : (Any?, Any?, Any?) -> Any {

@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.create;
 
 import app.actions.StoreActionInvoker;
 
-import common.SessionCallback;
+import u5.a_2;
 
 import app.data2.BeaconConfigStore;
 
@@ -20,7 +20,7 @@ public final class CreateListComposeLambda implements lb.p_2 {
    public final int index;
    public final AuthViewModel holder;
    public final StoreActionInvoker callbacks;
-   public final SessionCallback content;
+   public final a_2 content;
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
@@ -63,7 +63,7 @@ public final class CreateListComposeLambda implements lb.p_2 {
       return Unit.INSTANCE;
    }
 
-   public CreateListComposeLambda( int i, AuthViewModel authViewModel, StoreActionInvoker storeActionInvoker, SessionCallback sessionCallback ) {
+   public CreateListComposeLambda( int i, AuthViewModel authViewModel, StoreActionInvoker storeActionInvoker, a_2 sessionCallback ) {
       this.index = i;
       this.holder = authViewModel;
       this.callbacks = storeActionInvoker;

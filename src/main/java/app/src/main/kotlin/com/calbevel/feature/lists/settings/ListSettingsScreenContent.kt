@@ -30,7 +30,7 @@ class ListSettingsScreenContent private constructor(
      * since invoke casts it back.
      */
     constructor(
-        firstFactory: @Composable (NavBackStackEntry) -> BaseViewModel,
+        firstFactory: Function<*>,
         navigator: Navigator,
         actionsA: Function<*>,
         actionsB: Function<*>,

@@ -1,0 +1,54 @@
+package app.actions
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.compose.composable
+import app.lists.navigation.ListsMenuScreen as MainRoute
+import app.onboarding2.OnboardingRoute
+import auth.AuthenticatedScreenScope
+import auth.UnAuthenticatedScreenScope
+import M2.G_2
+import M2.J_2
+import navigation.deeplink.DeepLinkFactory
+import routes.AuthGraph
+import routes.MainGraph
+import routes.StartRoute
+
+/**
+ * The root graph that the app's navigation host builds: the sign-in gate at [StartRoute], which
+ * goes on to the signed-out graph, the signed-out graph ([AuthGraph], from onboarding) and the
+ * signed-in graph ([MainGraph], from the main tabs), each filled by [NavGraphBuilder] on its screen
+ * scope. Signing in leaves the signed-out graph for the signed-in one; the session's end goes back
+ * to the gate, or to the signed-out graph.
+ */
+class RouteContentLambda(
+    val navController: J_2,
+    val beaconController: u5.a_2,
+    val deepLinkBuilder: DeepLinkFactory,
+    val padding: e0.o0_2,
+    val onInAppReviewRequest: () -> Unit,
+) : (Any?) -> Any? {
+    override fun invoke(builder: Any?): Any? {
+        val root = builder as G_2
+        val start = com.bumptech.glide.e_2.x(StartRoute.serializer())
+        val signedOut = com.bumptech.glide.e_2.x(AuthGraph.serializer())
+        val signedIn = com.bumptech.glide.e_2.x(MainGraph.serializer())
+        root.composable(start) {
+            LaunchedEffect(Unit) { open(signedOut, start) }
+        }
+        val authGraph = G_2(root.f, com.bumptech.glide.e_2.x(OnboardingRoute.serializer()), signedOut)
+        NavGraphBuilder(beaconController, 1).invoke(
+            UnAuthenticatedScreenScope(authGraph, navController, padding) { open(signedIn, signedOut) }
+        )
+        root.h.add(authGraph.build())
+        val mainGraph = G_2(root.f, com.bumptech.glide.e_2.x(MainRoute.serializer()), signedIn)
+        NavGraphBuilder(beaconController, 0).invoke(
+            AuthenticatedScreenScope(mainGraph, navController, padding, { gate -> open(if (gate == true) start else signedOut, signedIn) }, deepLinkBuilder)
+        )
+        root.h.add(mainGraph.build())
+        return Unit
+    }
+
+    /** Opens [route] in place of [leaving] and what stands above it. */
+    private fun open(route: String, leaving: String) =
+        navController.navigate(route) { popUpTo(leaving) { inclusive = true } }
+}
