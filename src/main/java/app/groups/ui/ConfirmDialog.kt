@@ -1,0 +1,4 @@
+package app.groups.ui
+
+/** The open dialog's confirm button was tapped. */
+data object ConfirmDialog

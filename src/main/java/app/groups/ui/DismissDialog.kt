@@ -1,0 +1,4 @@
+package app.groups.ui
+
+/** The open dialog was dismissed. */
+data object DismissDialog

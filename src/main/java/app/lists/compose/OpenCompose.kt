@@ -1,0 +1,4 @@
+package app.lists.compose
+
+/** The compose (new item) action was tapped. */
+data object OpenCompose

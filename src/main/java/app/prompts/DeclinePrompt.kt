@@ -1,0 +1,4 @@
+package app.prompts
+
+/** The shown prompt was declined. */
+data object DeclinePrompt

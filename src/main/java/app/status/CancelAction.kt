@@ -1,0 +1,4 @@
+package app.status
+
+/** The running action was cancelled. */
+data object CancelAction

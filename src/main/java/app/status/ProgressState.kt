@@ -1,0 +1,4 @@
+package app.status
+
+/** The screen's progress was asked for. */
+data object ProgressState

@@ -1,0 +1,4 @@
+package app.status
+
+/** The failed action is retried. */
+data object RetryAction

@@ -1,0 +1,4 @@
+package app.status
+
+/** The current step is skipped. */
+data object SkipAction

@@ -1,0 +1,4 @@
+package com.calbevel.feature.lists.settings
+
+/** The list settings are opened. */
+data object OpenListSettings

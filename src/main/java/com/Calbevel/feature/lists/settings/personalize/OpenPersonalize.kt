@@ -1,0 +1,4 @@
+package com.calbevel.feature.lists.settings.personalize
+
+/** The list's personalize screen is opened. */
+data object OpenPersonalize

@@ -1,0 +1,4 @@
+package com.calbevel.feature.profile.account.password
+
+/** The change password screen is closed. */
+data object ClosePasswordScreen : ChangePasswordEvent

@@ -1,0 +1,4 @@
+package com.calbevel.feature.profile.notifications
+
+/** The notification settings are opened. */
+data object OpenNotificationSettings

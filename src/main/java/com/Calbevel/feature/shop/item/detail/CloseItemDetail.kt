@@ -1,0 +1,4 @@
+package com.calbevel.feature.shop.item.detail
+
+/** The item detail is closed. */
+data object CloseItemDetail
