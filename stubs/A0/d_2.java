@@ -45,6 +45,11 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(key, Kc.w_2.block(block), composer.composer, 0);
     }
 
+    /** LaunchedEffect(key, block) with a suspend function reference as the block (a Function2 at run time). */
+    public static void f(t_2 composer, Object key, Object block) {
+        f(composer, key, (Function2) block);
+    }
+
     /** LaunchedEffect(key1, key2, block) */
     public static void g(Object key1, Object key2, Function2 block, t_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, Kc.w_2.block(block), composer.composer, 0);

@@ -23,6 +23,9 @@ class TextStyleValues(
     val title get() = h6
     /** A section's heading as product search's no-match text reads it: h4's style (decision 4). */
     val heading get() = h4.style
+    /** The icon text button's label (body1) and the image search's quoted query (body2), decision 4. */
+    val titleStyle get() = body1
+    val queryStyle get() = body2
     /** Letters in Typography's constructor order (a h1, b h2, ..., i body1), as the root content and the group email read them. */
     val c get() = h3
     val d get() = h4

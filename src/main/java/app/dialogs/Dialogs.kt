@@ -51,4 +51,15 @@ object Dialogs {
             Slots.slot0(content)()
         }
     }
+
+    /** Compose UI's Dialog in compiled form: [properties] (bit 1 of [defaults] takes the default ones) and [content]. */
+    @JvmStatic
+    fun dialog(
+        onDismiss: () -> Unit, properties: window.DialogConfig?, content: Any, composer: UiComposer,
+        @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+    ) = composer.call {
+        Dialog(onDismissRequest = onDismiss, properties = if (given(defaults, 1) && properties != null) properties.properties else DialogProperties()) {
+            Slots.slot0(content)()
+        }
+    }
 }

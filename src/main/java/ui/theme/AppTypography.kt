@@ -42,6 +42,9 @@ object AppTypography {
         body2 = TextStyleData(fontSize = X1_2.t(16), fontWeight = FontWeight.medium),
     )
 
+    /** The typography that the screens read, as material's theme gives its own. */
+    val current get() = typography
+
     /** The named text styles that the screens give their texts. */
     val styles = AppTextStyles
 

@@ -22,13 +22,13 @@ import android.view.Window
 import appbar.BackButton
 import appcompat.ThemedContext
 import buttons.Buttons
-import callbacks.ActionClick
+import auth.MultiActionSupplier as ActionClick
 import com.calbevel.design.R
 import com.calbevel.feature.groups.invite.TrailingIcon
 import com.calbevel.feature.item.imagesearch.GridScrollEffect
-import com.calbevel.feature.item.imagesearch.ImageSearchIcons
+import com.calbevel.feature.item.imagesearch.ImageSearchComposables2 as ImageSearchIcons
 import com.calbevel.feature.item.imagesearch.ImageSearchModel
-import com.calbevel.feature.item.imagesearch.SearchAction
+import com.calbevel.feature.item.imagesearch.KeyboardActionLambda as SearchAction
 import com.calbevel.feature.profile.ActionButtonContent
 import com.calbevel.feature.profile.account.password.ChangePasswordModel
 import com.calbevel.model.network.ApiBanner
@@ -40,8 +40,8 @@ import com.calbevel.model.network.ApiRankField
 import com.calbevel.model.network.ApiShopProfile
 import com.calbevel.model.network.ApiShopProfileDetail
 import compat.Compat
-import components.DialogContent
-import components.DialogState
+import app.ui.ScreenContent as DialogContent
+import app.ui.ProgressDialogState as DialogState
 import components.DispatchRestart
 import components.FaqEntry
 import components.IconTextRestart
@@ -53,11 +53,11 @@ import components.SearchRestart
 import components.SelectionContent
 import components.StateRestart
 import components.SwipeRowContent
-import content.ScreenBody
+import app.ui.feature.ComposeLambda as ScreenBody
 import core.Invoker
 import corner.CornerShape
-import di.DependencyScope
-import dialog.Dialogs
+import org.koin.core.scope.Scope as DependencyScope
+import app.dialogs.Dialogs
 import dismiss.DismissAction
 import dispatch.FailureTask
 import errors.ContextMissingException
@@ -109,13 +109,13 @@ import material.ColorSet
 import material.DialogRestart
 import material.DialogSurface
 import material.Elevations
-import material.IconComposables
+import material.IconLayouts as IconComposables
 import material.ShapeLocals
 import material.ShapeSet
 import material.SwipeConfirm
 import material.SwipeSpecs
 import material.SwipeState
-import material.TextComposables
+import s0.y3_2 as TextComposables
 import material.TypographyLocals
 import material.TypographySet
 import app.model.ShopForListMinimal
@@ -127,23 +127,23 @@ import app.model.UiAvatar
 import app.model.UiBirthday
 import app.model.UiDisplayBirthday
 import app.model.UiSecretSantaPick
-import model.UiUser
+import app.model.User as UiUser
 import app.model.UserProfile
 import navigation.ScreenChrome
 import node.NodeSetters
 import onboarding.NoOpAction
 import onboardingactions.OnboardingButtons
 import org.koin.core.error.NoDefinitionFoundException
-import painters.Painters
+import app.ui.helpers.UiComposables as Painters
 import platform.KeyboardController
 import platform.PlatformLocals
 import platform.SwipeRestorer
 import platform.SwipeStateFactory
 import runtime.ComposeFunctions
 import runtime.GroupComposer
-import runtime.KeyHash
+import runtime.CompositeKeys as KeyHash
 import runtime.MutableValue
-import runtime.RememberKeys
+import runtime.ComposerDefaults as RememberKeys
 import runtime.ReporterEffect
 import saveable.RegistryLocals
 import saveable.SaveableInit
@@ -157,7 +157,7 @@ import sheet.SheetRestart
 import sqlite.SqliteProgram
 import strings.Strings
 import style.TextAlignment
-import swipe.SwipeAction
+import app.ui5.ActionButtonModel as SwipeAction
 import swipe.SwipeRowRestart
 import swipe.SwipeSync
 import tasks.TypefaceTask
@@ -176,7 +176,7 @@ import ui.theme.AppTypography
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
-import ui.UiModifier
+import M0.p_2 as UiModifier
 import uikit.UiKit
 import vector.VectorImage
 import views.ViewKit
@@ -506,21 +506,21 @@ object AppHelpers {
     fun toProfile(profile: ApiProfile): UserProfile {
         // uid, avatar url (when an avatar exists), username, createdAt and socialIds are required,
         // and a null throws. Missing flags become false and a missing unread count becomes 0.
-        val uid = profile.uid!!
-        val isPartner = profile.isPartner ?: false
-        val subscribed = profile.subscribed ?: false
+        val uid = profile.urlLocator!!
+        val isPartner = profile.showAvatarInSearch ?: false
+        val subscribed = profile.showUserInSearch ?: false
         var year: Year? = null
         val apiAvatar = profile.avatar
         val avatar = if (apiAvatar != null) {
-            UiAvatar(apiAvatar.url!!, apiAvatar.smallUrl, apiAvatar.mediumUrl, apiAvatar.largeUrl)
+            UiAvatar(apiAvatar.url!!, apiAvatar.urlXs, apiAvatar.urlMd, apiAvatar.image)
         } else {
             null
         }
         val apiUser = profile.user
         val username = apiUser.username!!
-        val createdAt = apiUser.createdAt!!
-        val user = UiUser(apiUser.firstName, apiUser.lastName, apiUser.imageUrl, username, createdAt)
-        val isProfileOwner = profile.isProfileOwner ?: false
+        val createdAt = apiUser.dateJoined!!
+        val user = UiUser(apiUser.firstName, apiUser.lastName, "${apiUser.firstName} ${apiUser.lastName}".trim(), apiUser.email)
+        val isProfileOwner = profile.isChild ?: false
         val birthdayMonth = profile.birthdayMonth
         val dayValue = profile.birthdayDay?.value
         // Empty strings count as absent. A non-empty day needs a month: day "29" with month "2"
@@ -543,12 +543,12 @@ object AppHelpers {
             year = Year.of(yearValue.toInt())
         }
         val birthday = UiBirthday(day, month, year)
-        val showDate = profile.showDate ?: false
-        val displayBirthday = UiDisplayBirthday(birthday, showDate, profile.birthdayLabel, profile.birthdayHint)
-        val isFamilyMember = profile.isFamilyMember ?: false
-        val isFamilyManager = profile.isFamilyManager ?: false
-        val socialIds = profile.socialIds!!
-        val unreadNotificationsCount = profile.unreadNotificationsCount ?: 0
+        val showDate = profile.hasBirthday ?: false
+        val displayBirthday = UiDisplayBirthday(birthday, showDate, profile.birthdayText, profile.birthdayAbbrvDayOfWeekText)
+        val isFamilyMember = profile.hasGiftPreferences ?: false
+        val isFamilyManager = profile.giftPreferencesIsPublic ?: false
+        val socialIds = profile.giftPreference!!
+        val unreadNotificationsCount = profile.unreadNotificationCount ?: 0
         return UserProfile(
             uid,
             avatar,
@@ -572,24 +572,24 @@ object AppHelpers {
         // Nullable flags default to false, and both sort indices default to 0.
         val urlLocator = profile.urlLocator
         val avatar = profile.avatar?.let { SharedUi.toUiAvatar(it) }
-        val isOwner = profile.isOwner ?: false
-        val isSubscribed = profile.isSubscribed ?: false
-        val isSharedForUnauthorized = profile.isSharedForUnauthorized ?: false
-        val isStale = profile.isStale ?: false
-        val isCheckList = profile.isCheckList ?: false
+        val isOwner = profile.isChild ?: false
+        val isSubscribed = profile.isPick ?: false
+        val isSharedForUnauthorized = profile.isMe ?: false
+        val isStale = profile.isOwner ?: false
+        val isCheckList = profile.isParent ?: false
         val sortIndices = ShopProfileSortIndices(
-            profile.lastSeenPickId ?: 0,
-            profile.checksCount ?: 0
+            profile.sortDefault ?: 0,
+            profile.sortBirthday ?: 0
         )
         return ShopProfile(
             urlLocator,
             avatar,
             isOwner,
-            profile.localizedId,
-            profile.sortedBySlugNum,
-            profile.sortedByIdNum,
-            profile.title,
-            profile.slug,
+            profile.firstName,
+            profile.lastName,
+            profile.fullName,
+            profile.initials,
+            profile.birthdayAbbrvText,
             isSubscribed,
             isStale,
             isCheckList,
@@ -605,47 +605,47 @@ object AppHelpers {
     ): ShopProfileDetail {
         val urlLocator = profile.urlLocator
         // A null or empty title becomes null.
-        val title = profile.title.orEmpty().takeIf { it.isNotEmpty() }
-        val isCheckList = profile.isCheckList ?: false
+        val title = profile.birthdayAbbrvText.orEmpty().takeIf { it.isNotEmpty() }
+        val isCheckList = profile.hasBirthday ?: false
         val avatar = profile.avatar?.let { SharedUi.toUiAvatar(it) }
-        val isOwner = profile.isOwner ?: false
-        val isSubscribed = profile.isSubscribed ?: false
-        val isSharedForUnauthorized = profile.isSharedForUnauthorized ?: false
-        val isStale = profile.isStale ?: false
-        val hasChecks = profile.hasChecks ?: false
-        // Each list's banner is looked up by bannerId in icons. A missing id passes null to
+        val isOwner = profile.isChild ?: false
+        val isSubscribed = profile.isPick ?: false
+        val isSharedForUnauthorized = profile.isOwner ?: false
+        val isStale = profile.isParent ?: false
+        val hasChecks = profile.hasGiftPreferences ?: false
+        // Each list's banner is looked up by its banner's value in icons. A missing id passes null to
         // toUiBanner. A null lists field gives an empty list.
         val shopLists = profile.lists?.map { list ->
             ShopForListMinimal(
-                list.listCode,
                 list.title,
+                list.urlLocator,
                 urlLocator,
-                BannerMapping.toUiBanner(icons[list.bannerId])
+                BannerMapping.toUiBanner(icons[list.banner.value])
             )
         } ?: emptyList()
         val createdBy = profile.parent?.run {
             ShopProfileParent(
-                urlLocator,
-                avatar?.let { SharedUi.toUiAvatar(it) },
-                displayName,
+                this.urlLocator,
+                this.avatar?.let { SharedUi.toUiAvatar(it) },
+                fullName,
                 firstName,
                 lastName,
-                imageUrl
+                initials
             )
         }
-        // lastSeenPickId and every pick's fullName are required, and a null throws.
-        val lastSeenPickId = profile.lastSeenPickId!!
-        val secretSantaPicks = profile.secretSantaPicks?.map {
-            UiSecretSantaPick(it.fullName!!, it.pickText)
+        // Every pick's url locator is required, and a null throws.
+        val lastSeenPickId = profile.giftPreference
+        val secretSantaPicks = profile.picks?.map {
+            UiSecretSantaPick(it.urlLocator!!, it.drawDate)
         }.orEmpty()
         return ShopProfileDetail(
             urlLocator,
             avatar,
             isOwner,
-            profile.sortedBySlugNum,
-            profile.localizedId,
-            profile.sortedByIdNum,
-            profile.slug,
+            profile.fullName,
+            profile.firstName,
+            profile.lastName,
+            profile.initials,
             title,
             isCheckList,
             lastSeenPickId,
@@ -710,7 +710,7 @@ object AppHelpers {
             // The composite key hash is written on first insertion, or when the stored value no
             // longer matches the current one.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHash.update(keyHash, composer, keyHash, setKeyHash)
+                KeyHash.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             ComposeFunctions.setNode(composer, materialized, NodeSetters.setModifier)
             val emptyModifier = EmptyModifier.INSTANCE
@@ -719,11 +719,11 @@ object AppHelpers {
                 composer, ((dirty shr 6) and 0xe) or 0xdb0, 0
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(emptyModifier, 8f))
-            val style = TextStyleSpec.copyStyle(
+            val style = TextStyleSpec.copyWith(
                 (composer.consume(TypographyLocals.localTypography) as TypographySet).titleStyle,
-                0L, 0L, Weight.BOLD, null, null, 0L, 0L, null, null, 16777211
+                0L, 0L, Weight.Bold, null, null, 0L, 0L, null, null, 16777211
             )
-            TextComposables.text(
+            TextComposables.b(
                 text, null, Palette.buttonText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                 composer, (dirty shr 3) and 0xe, 0, 65530
             )
@@ -837,7 +837,8 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun changePasswordScreen(
+    @JvmName("changePasswordScreen")
+    internal fun changePasswordScreen(
         model: ChangePasswordModel,
         dispatch: (Any?) -> Unit,
         chrome: ScreenChrome,
@@ -857,7 +858,7 @@ object AppHelpers {
             UiKit.screen(
                 padding, chrome, null, UiKit.string(R.string.change_password_title, composer),
                 ComposableLambdas.create(248231242, BackButton(dispatch, 9), composer),
-                ComposableLambdas.create(852018787, ScreenBody(model, dispatch, 12), composer), composer,
+                ComposableLambdas.create(852018787, ScreenBody(12, dispatch, model), composer), composer,
                 ((dirty shr 9) and 0xe) or 0x36000 or ((dirty shr 3) and 0x70), 4
             )
         }
@@ -979,7 +980,7 @@ object AppHelpers {
             ComposeFunctions.setNode(composer, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHash.update(keyHash, composer, keyHash, setKeyHash)
+                KeyHash.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             ComposeFunctions.setNode(composer, materialized, NodeSetters.setModifier)
             val background = Palette.onboardingBackground
@@ -992,7 +993,7 @@ object AppHelpers {
             builder.append("\n")
             composer.startReplaceGroup(679606545)
             val styleIndex = builder.pushStyle(
-                SpanSpec(0L, 0L, Weight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)
+                SpanSpec(0L, 0L, Weight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)
             )
             // finally pops the bold style even if the string lookup throws, keeping the builder's
             // style stack balanced.
@@ -1002,7 +1003,7 @@ object AppHelpers {
                 builder.pop(styleIndex)
             }
             composer.end(false)
-            val subtitle = builder.toRichText()
+            val subtitle = builder.toAnnotatedString()
             composer.end(false)
             SharedUi.header(
                 background, null, headerImage, title, subtitle,
@@ -1038,7 +1039,7 @@ object AppHelpers {
             composer.skipToGroupEnd()
         } else {
             val gridState = GridStates.remember(composer)
-            val selection = model.state.selection
+            val selection = model.input.selectedImage
             composer.startReplaceGroup(-1633490746)
             val modelBits = dirty and 0x70
             val effectChanged = (modelBits == 32) or composer.changed(gridState)
@@ -1143,7 +1144,7 @@ object AppHelpers {
             ComposeFunctions.setNode(composer, rootLocals, setLocalMap)
             val setKeyHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
-                KeyHash.update(rootKeyHash, composer, rootKeyHash, setKeyHash)
+                KeyHash.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
             ComposeFunctions.setNode(composer, rootMaterialized, setModifier)
@@ -1151,7 +1152,7 @@ object AppHelpers {
             composer.startReplaceGroup(1849434622)
             var remembered = composer.rememberedValue()
             val empty = RememberKeys.empty
-            val state = model.state
+            val state = model.input
             // The text-field state is seeded from state.query only once. Later changes to
             // model.state.query do not overwrite what the user has typed.
             if (remembered === empty) {
@@ -1179,7 +1180,7 @@ object AppHelpers {
             ComposeFunctions.setNode(composer, columnPolicy, setMeasurePolicy)
             ComposeFunctions.setNode(composer, columnLocals, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                KeyHash.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                KeyHash.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             ComposeFunctions.setNode(composer, columnMaterialized, setModifier)
             val fillWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
@@ -1198,7 +1199,7 @@ object AppHelpers {
             ComposeFunctions.setNode(composer, fieldBoxPolicy, setMeasurePolicy)
             ComposeFunctions.setNode(composer, fieldLocals, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != fieldKeyHash) {
-                KeyHash.update(fieldKeyHash, composer, fieldKeyHash, setKeyHash)
+                KeyHash.updateKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash)
             }
             ComposeFunctions.setNode(composer, fieldMaterialized, setModifier)
             val fieldModifier = boxScope.a(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), Alignments.boxTop)
@@ -1230,7 +1231,7 @@ object AppHelpers {
             composer.end(false)
             com.google.android.gms.internal.measurement.x1_2.r(
                 fieldModifier, query, queryChange, false, null, null, keyboardOptions, keyboardActions,
-                ImageSearchIcons.leading,
+                ImageSearchIcons.searchIconContent,
                 ComposableLambdas.create(806454164, TrailingIcon(dispatch, queryState, 1), composer), null,
                 placeholder, null, false, 0, 0, false, false, composer, 907542528, 0, 259128
             )
@@ -1258,30 +1259,30 @@ object AppHelpers {
             ComposeFunctions.setNode(composer, resultsPolicy, setMeasurePolicy)
             ComposeFunctions.setNode(composer, resultsLocals, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != resultsKeyHash) {
-                KeyHash.update(resultsKeyHash, composer, resultsKeyHash, setKeyHash)
+                KeyHash.updateKeyHash(resultsKeyHash, composer, resultsKeyHash, setKeyHash)
             }
             ComposeFunctions.setNode(composer, resultsMaterialized, setModifier)
             // Empty results show the hint. Otherwise a title, the quoted query (model.query "cats"
             // shows as "cats" in quotes) and the grid are shown.
-            if (model.results.isEmpty()) {
+            if (model.images.isEmpty()) {
                 composer.startReplaceGroup(433509786)
                 emptySearchHint(6, composer)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(433567508)
-                TextComposables.text(
+                TextComposables.b(
                     UiKit.string(R.string.image_results_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, AppTypography.current.heading, composer, 0, 0, 65534
                 )
                 val gap = 12f
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(emptyModifier, gap))
                 val queryModifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, sidePadding, 0.0f, 2)
-                val quotedQuery = Strings.concat(StringBuilder("\""), model.query, "\"")
-                val queryStyle = TextStyleSpec.copyStyle(
+                val quotedQuery = Strings.concat(StringBuilder("\""), model.searchedQuery, "\"")
+                val queryStyle = TextStyleSpec.copyWith(
                     (composer.consume(TypographyLocals.localTypography) as TypographySet).queryStyle,
                     0L, 0L, null, StyleFlag(1), null, 0L, 0L, null, null, 16777207
                 )
-                TextComposables.text(
+                TextComposables.b(
                     quotedQuery, queryModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null,
                     queryStyle, composer, 48, 0, 65020
                 )
@@ -1298,14 +1299,14 @@ object AppHelpers {
             composer.end(true)
             val overlayModifier = boxScope.a(emptyModifier, Alignments.boxBottom)
             // The selection overlay is visible only while state.selection is non-null.
-            val hasSelection = state.selection != null
+            val hasSelection = state.selectedImage != null
             composer.startReplaceGroup(1849434622)
             var enterOffset = composer.rememberedValue()
             if (enterOffset === empty) {
                 enterOffset = OffsetLambda(28)
                 composer.updateRememberedValue(enterOffset)
             }
-            val enterOffsetOf = enterOffset as (Any?) -> Any?
+            val enterOffsetOf = enterOffset as (Int) -> Int
             composer.end(false)
             val enter = androidx.compose.animation.c_2.k(enterOffsetOf)
             composer.startReplaceGroup(1849434622)
@@ -1314,7 +1315,7 @@ object AppHelpers {
                 exitOffset = OffsetLambda(29)
                 composer.updateRememberedValue(exitOffset)
             }
-            val exitOffsetOf = exitOffset as (Any?) -> Any?
+            val exitOffsetOf = exitOffset as (Int) -> Int
             composer.end(false)
             Visibilities.animatedVisibility(
                 hasSelection, overlayModifier, enter, androidx.compose.animation.c_2.l(exitOffsetOf), null,
@@ -1399,7 +1400,7 @@ object AppHelpers {
         // while state.visible holds true.
         if ((dirty and 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
-        } else if (state.visible.value as Boolean) {
+        } else if (state.visibleState.value) {
             composer.startReplaceGroup(1849434622)
             var remembered = composer.rememberedValue()
             if (remembered === RememberKeys.empty) {
@@ -1428,19 +1429,19 @@ object AppHelpers {
             composer.skipToGroupEnd()
         } else {
             UiKit.image(
-                Painters.resource(R.drawable.img_search_the_web, 0, composer), null, null, null, null, 0.0f,
+                Painters.painterResource(R.drawable.img_search_the_web, 0, composer), null, null, null, null, 0.0f,
                 composer, 48, 124
             )
             val emptyModifier = EmptyModifier.INSTANCE
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(emptyModifier, 28f))
             val title = UiKit.string(R.string.need_an_image, composer)
             val heading = AppTypography.current.heading
-            TextComposables.text(
+            TextComposables.b(
                 title, null, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, heading,
                 composer, 0, 0, 65022
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(emptyModifier, 8f))
-            TextComposables.text(
+            TextComposables.b(
                 UiKit.string(R.string.search_image_subtitle, composer), null, 0L, 0L, null, null, 0L,
                 TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130558
             )
@@ -1627,7 +1628,7 @@ object AppHelpers {
     fun resolveAndroidContext(scope: DependencyScope): Context = try {
         // Only a missing definition is converted into ContextMissingException with setup guidance.
         // Other resolution errors propagate unchanged.
-        scope.resolve(Context::class, null, null) as Context
+        scope.get<Any>(Context::class, null, null) as Context
     } catch (e: NoDefinitionFoundException) {
         throw ContextMissingException(
             "Can't resolve Context instance. " +
@@ -1706,7 +1707,7 @@ object AppHelpers {
 
     @JvmStatic
     fun defaultStyle(): Weight =
-        Weight.BOLD
+        Weight.Bold
 
     @JvmStatic
     fun getDrawableCompat(

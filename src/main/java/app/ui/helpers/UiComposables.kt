@@ -31,16 +31,17 @@ abstract class UiComposables {
         @JvmStatic
         fun painter(id: Int, changed: Int, composer: Any?) = painterResource(id, changed, composer)
 
-        /** dialogs.ConfirmDialog in compiled form; a set bit of [defaults] takes that parameter's default. */
+        /** dialogs.ConfirmDialog in compiled form (title and text are blocks on the dialog's scope); a set bit of [defaults] takes that parameter's default. */
         @JvmStatic
         fun ConfirmDialog(
-            title: @Composable ConfirmationDialogScope.() -> Unit, text: @Composable ConfirmationDialogScope.() -> Unit,
+            title: Any, text: Any,
             confirmText: String, dismissText: String?, onConfirm: () -> Unit, onDismiss: (() -> Unit)?,
             onDismissRequest: (() -> Unit)?, dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean,
             composer: A0.t_2, changed: Int, defaults: Int,
         ) = composer.call {
             dialogs.ConfirmDialog(
-                { ConfirmationDialogScope.title() }, { ConfirmationDialogScope.text() }, confirmText, dismissText, onConfirm, onDismiss,
+                { I0.Slots.slot1<ConfirmationDialogScope>(title)(ConfirmationDialogScope) },
+                { I0.Slots.slot1<ConfirmationDialogScope>(text)(ConfirmationDialogScope) }, confirmText, dismissText, onConfirm, onDismiss,
                 if (defaults and 64 == 0 && onDismissRequest != null) onDismissRequest else ({ onDismiss?.invoke(); Unit }),
                 defaults and 128 != 0 || dismissOnBackPress, defaults and 256 != 0 || dismissOnClickOutside,
             )

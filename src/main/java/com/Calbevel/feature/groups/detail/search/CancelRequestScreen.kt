@@ -4,8 +4,8 @@ import A0.h0_2
 import A0.t_2
 import T0.I_2
 import actions.ProfileUrlLocatorChild
-import analytics.AnalyticsTrackerHolder
-import base.UiAction
+import app.analytics.LocalAnalytics
+import viewmodel.UiAction
 import callbacks.CallbackWrapper
 import com.calbevel.design.R.string
 import content.RequestButtonContent
@@ -96,8 +96,8 @@ object CancelRequestScreen : UiAction {
             }
             val dialogVisible = visibleState as h0_2<Boolean>
             composer.p(false)
-            val progress = AppHelpers.rememberFieldState(null, false, composer, 1)
-            val tracker = composer.k(AnalyticsTrackerHolder.local) as AnalyticsTracker
+            val progress = AppHelpers.rememberDialogState("", false, composer, 1)
+            val tracker = composer.k(LocalAnalytics) as AnalyticsTracker
             val boxModifier = androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.d(M0.m_2.b, 1.0f),
@@ -143,14 +143,14 @@ object CancelRequestScreen : UiAction {
             // Nothing is shown while loading. Afterwards the button animates in only when a
             // pending request exists.
             if (!model.isLoading) {
-                val hasRequest = model.pendingRequest != null
+                val hasRequest = model.membership != null
                 val fill = androidx.compose.foundation.layout.d_2.c
                 val buttonContent = I0.i_2.e(-1644680231, RequestButtonContent(tracker, dispatch, latestOnBack, 7), composer)
                 androidx.compose.animation.a_2.b(hasRequest, fill, null, null, null, null, buttonContent, composer, 1572912, 60)
             }
             composer.p(false)
             composer.p(true)
-            AppHelpers.ProgressDialog(progress, composer, 0)
+            AppHelpers.dialogHost(progress, composer, 0)
             if (dialogVisible.value) {
                 val confirmText = app.coroutines.I_2.Q(string.dialog_cancel_request_positive, composer)
                 val dismissText = app.coroutines.I_2.Q(string.button_no_keep_it, composer)
@@ -177,7 +177,7 @@ object CancelRequestScreen : UiAction {
                 }
                 val onDismiss = dismiss as () -> Unit
                 composer.p(false)
-                UiComposables.TwoButtonDialog(
+                UiComposables.ConfirmDialog(
                     title, message, confirmText, dismissText, onConfirm, onDismiss,
                     null, false, false, composer, 54, 448
                 )

@@ -1,0 +1,16 @@
+package graphics
+
+import T0.s_2.Companion.packed
+import theme.AppColors
+
+/** The app's colours as the shared composables read them, packed: icon tint, screen background, and a colour at an alpha. */
+object Colors {
+    @JvmField
+    val iconTint = packed(AppColors.IconTint)
+
+    @JvmField
+    val background = packed(AppColors.screenBackground)
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = packed(T0.s_2.color(color).copy(alpha = alpha))
+}

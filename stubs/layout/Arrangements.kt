@@ -1,0 +1,17 @@
+// Stand-in: layout.Arrangements is foundation's Arrangement under descriptive names: the row's and
+// column's defaults (Start, Top) and spacedBy.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+object Arrangements {
+    @JvmField
+    val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val columnArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

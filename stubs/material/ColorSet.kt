@@ -1,0 +1,12 @@
+// Stand-in: material.ColorSet is material3's ColorScheme as the dialog and sheet copies read it, packed:
+// containerColor() the dialog's container (surfaceContainerHigh, AlertDialogDefaults'), onSurface().
+package material
+
+import androidx.compose.material3.ColorScheme
+import T0.s_2.Companion.packed
+
+class ColorSet(@JvmField val scheme: ColorScheme) {
+    fun containerColor(): Long = packed(scheme.surfaceContainerHigh)
+
+    fun onSurface(): Long = packed(scheme.onSurface)
+}
