@@ -280,7 +280,7 @@ public final class CaptureLambda implements Function2 {
                 int changedFlags = ComposeUtils.toChangedFlags(1);
                 NavActionInvoker2 navActionInvoker = (NavActionInvoker2) secondArg;
                 PaddingSource paddingSource = (PaddingSource) fourthArg;
-                AppHelpers.ChangePasswordContent((ChangePasswordModel) firstArg, (Function1) thirdArg, navActionInvoker, paddingSource, composer, changedFlags);
+                AppHelpers.changePasswordScreen((ChangePasswordModel) firstArg, (Function1) thirdArg, navActionInvoker, paddingSource, A0.t_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             case 13: {

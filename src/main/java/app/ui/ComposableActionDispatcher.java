@@ -143,7 +143,7 @@ public final class ComposableActionDispatcher implements lb.p_2 {
             default:
                 {
                     int flags = A0.d_2.E(1);
-                    AppHelpers.ModelActionItem((M0.p_2) subject, (ActionButtonModel) argument, composer, flags);
+                    AppHelpers.swipeActionButton((M0.p_2) subject, (ActionButtonModel) argument, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

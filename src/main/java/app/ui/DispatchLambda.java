@@ -104,7 +104,7 @@ public final class DispatchLambda implements Callback2 {
                 PaddingSource label = (PaddingSource) name;
                 // target goes before value in this call, unlike the slot order used by the other
                 // cases.
-                AppHelpers.GroupsOnboardingContent((Callback0) target, action, label, c, flags, defaultBits);
+                AppHelpers.groupsOnboarding((Callback0) target, action, label, A0.t_2.of(c), flags, defaultBits);
                 break;
             }
             case 4: {

@@ -139,7 +139,7 @@ public final class MultiComposeAdapter implements Function2 {
                 step = ComposeUtils.updateChangedFlags(step | 1);
                 IconPainter leading = (IconPainter) second;
                 Function0 onClick = (Function0) fifth;
-                AppHelpers.IconLabelButton(step, composer, (Modifier2) fourth, leading, (String) third, onClick);
+                AppHelpers.iconTextButton(step, A0.t_2.of(composer), (Modifier2) fourth, leading, (String) third, onClick);
                 return Unit.INSTANCE;
             case 4:
                 composer = (Composer) v1;

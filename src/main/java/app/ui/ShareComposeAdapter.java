@@ -148,8 +148,8 @@ public final class ShareComposeAdapter implements Function2 {
             case 7:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                AppHelpers.ImageSearchScreen((ImageSearchModel) this.owner, (Function1) this.first,
-                        (Function1) this.third, (PaddingValues) this.second, composer, step, this.defaultFlags);
+                AppHelpers.imageSearchScreen((ImageSearchModel) this.owner, (Function1) this.first,
+                        (Function1) this.third, (PaddingValues) this.second, A0.t_2.of(composer), step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 8:
                 composer = (Composer) v1;

@@ -48,7 +48,7 @@ public final class ThreeWayIntLambda implements Function2 {
             case 1:
                 ((Integer) changed).intValue();
                 int uid2 = A0.d_2.E(this.$tab | 1);
-                AppHelpers.ConditionalDialog((ProgressDialogState) this.$value, (A0.t_2) composer, uid2);
+                AppHelpers.dialogHost((ProgressDialogState) this.$value, (A0.t_2) composer, uid2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).getClass();

@@ -117,7 +117,7 @@ public final class ValueComposableLambda implements lb.p_2 {
             case 7:
                 {
                     int flags = A0.d_2.E(this.changed | 1);
-                    AppHelpers.ImageSearchResults((ImageSearchModel) subject, (lb.l_2) this.argument, composer, flags);
+                    AppHelpers.imageResultsGrid((ImageSearchModel) subject, (lb.l_2) this.argument, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -84,7 +84,7 @@ public final class ListLambda implements lb.p_2 {
                 int updatedFlags = A0.d_2.E(this.changedFlags | 1);
                 I0.h_2 content = this.content;
                 int defaultFlags = this.defaultFlags;
-                AppHelpers.SwipeToActionRow(this.modifier, this.value, this.enabled, (lb.p_2) this.extra, this.onClick, (List) this.items, content, composer, updatedFlags, defaultFlags);
+                AppHelpers.swipeRow(this.modifier, this.value, this.enabled, (lb.p_2) this.extra, this.onClick, (List) this.items, content, composer, updatedFlags, defaultFlags);
                 break;
             }
         }
