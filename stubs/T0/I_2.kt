@@ -1,10 +1,11 @@
 // Stand-in: T0.I_2 holds Compose graphics' RectangleShape and Color(argb) under their shortened names:
-// a is the rectangle shape, d(argb) the packed value of that colour.
+// a is the rectangle shape, d(argb) the packed value of that colour, A a packed colour as ARGB.
 package T0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 
 object I_2 {
     @JvmField
@@ -12,4 +13,8 @@ object I_2 {
 
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** toArgb of a packed colour */
+    @JvmStatic
+    fun A(color: Long): Int = Color(color.toULong()).toArgb()
 }

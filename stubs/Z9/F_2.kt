@@ -2,7 +2,7 @@
 // activity fully drawn) and ReportDrawn (k: reports it at once) under their shortened names;
 // activity-compose is not on the class path (stubs/README.md). Each reports through the hosting
 // activity's reportFullyDrawn. d is the app's change-password form in compiled form (the profile's
-// screen under this shortened name).
+// screen under this shortened name); y is Compose's lerp of two floats.
 package Z9
 
 import A0.t_2
@@ -41,6 +41,10 @@ import com.calbevel.feature.profile.account.password.SetNewPassword
 import com.google.android.gms.internal.measurement.x1_2
 
 object F_2 {
+    /** Compose's lerp(start, stop, fraction) */
+    @JvmStatic
+    fun y(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
     @Composable
     fun l(block: suspend () -> Unit) {
         val activity = LocalContext.current as? Activity

@@ -2,12 +2,22 @@
 // foundation's border (modifier, width in dp, packed colour, shape) and S its background (modifier,
 // shape, colour); m is Compose material's Surface in compiled form (its border dropped by the
 // shortened build); h material3's Checkbox in compiled form; p the toolbar's back button (an
-// IconButton with the back arrow, handed out as the composable that a toolbar shows).
+// IconButton with the back arrow, handed out as the composable that a toolbar shows); d foundation's
+// HorizontalPager in compiled form and n material's clickable Surface.
 package i8
 
 import A0.t_2
 import M0.p_2
 import T0.s_2.Companion.color
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.material3.Checkbox
@@ -72,6 +82,35 @@ object b_2 {
             defaults and 8 != 0 || enabled
         )
     }
+
+    /**
+     * Compose foundation's HorizontalPager in compiled form: (state, modifier, contentPadding, pageSize,
+     * pageSpacing in dp, verticalAlignment, flingBehavior, reverseLayout, key, pageNestedScrollConnection,
+     * snapPosition, pageContent); nulls take the pager's defaults, pageContent gets (scope, page).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(
+        state: PagerState, modifier: Modifier?, contentPadding: PaddingValues?, pageSize: PageSize?, pageSpacing: Float,
+        verticalAlignment: Alignment.Vertical, flingBehavior: Any?, reverseLayout: Boolean, key: ((Int) -> Any)?,
+        pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Any, composer: t_2, changed: Int
+    ) = composer.call {
+        HorizontalPager(
+            state, modifier ?: Modifier, contentPadding ?: PaddingValues(0.dp), pageSize ?: PageSize.Fill,
+            pageSpacing = pageSpacing.dp, verticalAlignment = verticalAlignment, reverseLayout = reverseLayout, key = key,
+            pageContent = I0.Slots.slot2<PagerScope, Int>(pageContent),
+        )
+    }
+
+    /** Compose material's clickable Surface in source form, as the app's Button draws itself on it. */
+    @Composable
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    fun n(
+        onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, color: Color, contentColor: Color,
+        border: BorderStroke?, elevation: Dp, interactionSource: MutableInteractionSource, content: @Composable () -> Unit,
+    ) = androidx.compose.material.Surface(
+        onClick, modifier, enabled, shape, color, contentColor, border, elevation, interactionSource, content,
+    )
 
     /** The toolbar's back button for onBack, tinted (0 or a defaulted bit: the content colour). */
     @JvmStatic

@@ -1,11 +1,13 @@
 // Stand-in: s0.C_2 is material3's ButtonDefaults under its shortened name: the field a is its
 // ContentPadding, d and e its icon's size and spacing, a(container, content, disabledContainer, disabledContent, ...) its buttonColors in
-// compiled form, handed on to material3's compiled buttonColors, which applies the defaults mask.
+// compiled form, handed on to material3's compiled buttonColors, which applies the defaults mask; a()
+// its default colours as the app's Button reads them.
 package s0
 
 import A0.t_2
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composable
 
 object C_2 {
     private val buttonColors = ButtonDefaults::class.java.methods.first { it.name == "buttonColors-ro_MJ88" }
@@ -20,6 +22,10 @@ object C_2 {
     /** IconSpacing, in dp */
     @JvmField
     val e: Float = ButtonDefaults.IconSpacing.value
+
+    /** buttonColors() in source form, as the app's Button reads them (s0.U_2). */
+    @Composable
+    fun a(): U_2 = U_2.of(ButtonDefaults.buttonColors())
 
     @JvmStatic
     fun a(

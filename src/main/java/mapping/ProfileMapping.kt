@@ -26,7 +26,7 @@ fun ApiProfile.toProfile(): UserProfile {
                 birthdayYear?.value?.toIntOrNull()?.let(Year::of)),
             hasBirthday ?: false, birthdayText, birthdayAbbrvDayOfWeekText,
         ),
-        user = User(user.firstName, user.lastName, "${user.firstName} ${user.lastName}".trim(), user.email),
+        user = User(user.firstName, user.lastName, "${user.firstName} ${user.lastName}".trim(), user.email, user.dateJoined),
         showAvatarInSearch = showAvatarInSearch ?: false,
         showUserInSearch = showUserInSearch ?: false,
         hasGiftPreferences = hasGiftPreferences ?: false,

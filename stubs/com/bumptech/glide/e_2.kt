@@ -210,7 +210,7 @@ object e_2 {
 
     /** The item's ranking in source form: [value] of three stars of [size] in [color], a tap to [onChange]. */
     @Composable
-    fun p(modifier: Modifier?, value: Int, size: Dp, color: Color, onChange: (Int) -> Unit) =
+    fun p(modifier: Modifier?, value: Int, size: Dp, color: Color, onChange: (Int) -> Any?) =
         ranking(modifier, value, size.value, color.value.toLong(), onChange)
 
     @Suppress("UNCHECKED_CAST")

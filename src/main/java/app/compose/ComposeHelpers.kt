@@ -142,6 +142,7 @@ import app.model.MemberSearchProfile
 import app.model.UiSearchResult
 import app.model.UiSearchResultApprovedGroup
 import app.model.UiSearchResults
+import app.model.UrlLocator
 import com.calbevel.feature.lists.create.CreateListModel
 import com.calbevel.model.network.ApiProfileSearchResult
 import androidx.compose.animation.animateContentSize
@@ -190,7 +191,7 @@ import app.groups.ui.ThemeColor
 import app.handlers.QuantityChange
 import app.lambdas.LinkFocusHandler
 import app.lambdas.OpenImageAction
-import app.lambdas.RankingChange
+import app.home.ActionLambda as RankingChange
 import app.quantity.IncreaseQuantityIcon
 import app.ui.DispatchOnClick
 import app.ui.HeaderColor
@@ -237,16 +238,16 @@ import android.util.Log
 import app.banner.BannerSingletons
 import app.banner.PageSelectedEffect
 import app.home.NavGraphDispatcher
-import app.home.PageCountLambda
+import app.home.LambdaTask as PageCountLambda
 import app.indicator.TabIndicatorLambda
 import app.model.UiBanner
 import app.model.UiCaption
 import app.navigation.RouteContentLambda
-import app.pager.BannerPageLambda
-import app.tabs.BannerTabsLambda
-import app.ui.BannerRestartLambda
-import app.ui.ComposeContentLambda
-import app.ui.ComposeRestartLambda
+import app.actions.ComposeScreenLambda as BannerPageLambda
+import app.compose.ui.ComposeLambda as BannerTabsLambda
+import app.ui.MultiCaseLambda as BannerRestartLambda
+import app.ui.ComposeLambdaDispatcher as ComposeContentLambda
+import app.ui.MultiCaseLambda2 as ComposeRestartLambda
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
 import java.lang.reflect.InvocationTargetException
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -258,8 +259,13 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.ui.text.font.FontWeight
 import app.analytics.LocalAnalytics
-import app.async.ActionState
-import app.profile.AppOwner
+import app.transaction.Avatar
+import app.transaction.ImageLoadRequest
+import app.transaction.SendReminderError
+import app.transaction.TransactionEmpty
+import app.transaction.TransactionLoading
+import app.profile.ChildSettingsProfile
+import app.profile.SelfOwner
 import app.profile.CloseChildAccountDialog
 import app.profile.ProfileIntent
 import app.profile.ProfileTarget
@@ -310,21 +316,21 @@ object ComposeHelpers {
         val paddingMedium = 12.dp
         val paddingSmall = 8.dp
 
-        val profile = model.profile
+        val profile = model.profile.userProfile
         val isLoading = model.isLoading
 
         // Reacts to the state of the pending profile action
         when (val action = model.actionState) {
-            is ActionState.Idle -> { }
-            is ActionState.Success -> when (action.value) {
+            is TransactionLoading -> { }
+            is Avatar -> when (action.action) {
                 ProfileTarget.NONE -> { }
                 // This runs directly in composition, so the callback fires on every recomposition
                 // for as long as the state stays Success(CLOSE_ACCOUNT).
                 ProfileTarget.CLOSE_ACCOUNT -> { onAccountClosed() }
                 ProfileTarget.SEARCH_RESULTS, ProfileTarget.AVATAR -> { }
             }
-            is ActionState.Failure -> { }
-            is ActionState.Loading -> when (action.value) {
+            is SendReminderError -> { }
+            is ImageLoadRequest -> when (action.action) {
                 ProfileTarget.NONE -> { }
                 // The dialog is shown only while the close is pending, and only for a child
                 // profile. Other profiles get no dialog here.
@@ -346,7 +352,7 @@ object ComposeHelpers {
                 // the matching switch row.
                 ProfileTarget.SEARCH_RESULTS, ProfileTarget.AVATAR -> { }
             }
-            is ActionState.Cancelled -> { }
+            is TransactionEmpty -> { }
         }
 
         // Children of the Box are drawn in order: the fixed background first, the scrolling
@@ -389,7 +395,7 @@ object ComposeHelpers {
                     // profile must be non-null or the !! throws.
                     Text(
                         text = if (isLoading) { "YYYY" }
-                        else { stringResource(id = R.string.member_since, profile!!.user.memberSince.format(DateTimeFormatter.ofPattern("yyyy"))) },
+                        else { stringResource(id = R.string.member_since, profile!!.user.memberSince?.format(DateTimeFormatter.ofPattern("yyyy")).orEmpty()) },
                         modifier = Modifier.loadingPlaceholder(visible = isLoading, shape = RectangleShape),
                         color = AccentColor,
                         fontWeight = FontWeight.Medium
@@ -407,7 +413,7 @@ object ComposeHelpers {
                 Spacer(modifier = Modifier.size(paddingLarge))
                 Box(modifier = Modifier.padding(horizontal = paddingLarge)) {
                     // While the profile is null, the edit callback receives a null id.
-                    ProfileHeader(model, email, { navigateToEditProfile(model.profile?.id) })
+                    ProfileHeader(model, email, { navigateToEditProfile(profile?.urlLocator) })
                 }
                 Spacer(modifier = Modifier.size(16.dp))
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -428,16 +434,16 @@ object ComposeHelpers {
                     TextSwitchRow(
                         stringResource(id = R.string.show_me_in_search_results),
                         isLoading,
-                        model.actionState is ActionState.Loading && model.actionState.value == ProfileTarget.SEARCH_RESULTS,
-                        model.profile?.showInSearch ?: false,
+                        model.actionState is ImageLoadRequest && model.actionState.action == ProfileTarget.SEARCH_RESULTS,
+                        profile?.showUserInSearch ?: false,
                         { dispatch(ProfileIntent.SetShowInSearch(it)) },
                     )
                     Divider(modifier = Modifier.padding(horizontal = paddingLarge))
                     TextSwitchRow(
                         stringResource(id = R.string.show_my_photo),
                         isLoading,
-                        model.actionState is ActionState.Loading && model.actionState.value == ProfileTarget.AVATAR,
-                        model.profile?.showPhoto ?: false,
+                        model.actionState is ImageLoadRequest && model.actionState.action == ProfileTarget.AVATAR,
+                        profile?.showAvatarInSearch ?: false,
                         { dispatch(ProfileIntent.SetShowPhoto(it)) },
                     )
                 }
@@ -451,9 +457,9 @@ object ComposeHelpers {
                 Spacer(modifier = Modifier.size(paddingMedium))
                 // Child is matched by type and Self by equality. The when must cover every
                 // AppOwner case.
-                val emailSubtitle = when (model.account.appOwner) {
-                    is AppOwner.Child -> stringResource(id = R.string.settings_email_subtitle_child)
-                    AppOwner.Self -> stringResource(id = R.string.settings_email_subtitle_self)
+                val emailSubtitle = when (model.profile.owner) {
+                    is ChildSettingsProfile -> stringResource(id = R.string.settings_email_subtitle_child)
+                    SelfOwner -> stringResource(id = R.string.settings_email_subtitle_self)
                 }
                 ClickableTextRow(
                     { onEditEmail() },
@@ -471,7 +477,7 @@ object ComposeHelpers {
                 Spacer(modifier = Modifier.size(paddingMedium))
                 // Change password is offered only to the Self owner. If onChangePassword is null,
                 // the row still shows but a click does nothing.
-                if (model.account.appOwner == AppOwner.Self) {
+                if (model.profile.owner == SelfOwner) {
                     ClickableTextRow(
                         { onChangePassword?.invoke() },
                         isLoading,
@@ -483,10 +489,10 @@ object ComposeHelpers {
                 ClickableTextRow(
                     {
                         // Child accounts are closed after a confirmation dialog
-                        if (model.profile?.isChild == true) dispatch(ProfileIntent.RequestCloseAccount) else onCloseAccount()
+                        if (profile?.isChild == true) dispatch(ProfileIntent.RequestCloseAccount) else onCloseAccount()
                     },
                     isLoading,
-                    if (model.profile?.isChild == true) stringResource(id = R.string.close_child_account) else stringResource(id = R.string.close_account)
+                    if (profile?.isChild == true) stringResource(id = R.string.close_child_account) else stringResource(id = R.string.close_account)
                 )
                 Spacer(modifier = Modifier.size(32.dp))
             }
@@ -1177,7 +1183,7 @@ object ComposeHelpers {
             null,
             MaterialTheme.shapes.extraSmall,
             null,
-            colors,
+            s0.U_2.of(colors),
             contentPadding,
             content
         )
@@ -1396,7 +1402,7 @@ object ComposeHelpers {
             )
         }
         // Annotations are not carried into the type attributes.
-        val typeAttributes = if (annotations.isEmpty()) TypeAttributes.Companion.Empty else TypeAttributes.Companion.Empty
+        val typeAttributes = if (annotations.isEmpty()) TypeAttributes.Companion.getEmpty() else TypeAttributes.Companion.getEmpty()
         val typeParameters = typeConstructor.parameters
         val typeArguments = arguments.mapIndexed { index, typeProjection ->
             val type = (typeProjection.type as KTypeImpl?)?.type
@@ -1743,17 +1749,17 @@ object ComposeHelpers {
             val profile = MemberSearchProfile(
                 urlLocator,
                 result.avatar?.toUiAvatar(),
-                result.displayName,
-                result.userId,
+                result.fullName,
                 result.firstName,
                 result.lastName,
+                result.initials,
             )
             val groups = (result.approvedGroups ?: emptyList()).map { group ->
-                UiSearchResultApprovedGroup(group.groupName, group.groupId, group.ownerName, group.ownerId)
+                UiSearchResultApprovedGroup(UrlLocator(group.urlLocator), group.title, group.canRequest, group.ownerFullName)
             }
-            UiSearchResult(profile, result.status, groups)
+            UiSearchResult(profile, result.groupFavoriteTitle, groups)
         }
-        return UiSearchResults(total, query, items)
+        return UiSearchResults(page, query, ArrayList(items))
     }
 
     @Composable
@@ -2295,14 +2301,14 @@ object ComposeHelpers {
         contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
         content: @Composable RowScope.() -> Unit,
     ) {
-        StyledText(
+        Button(
             onClick,
             modifier,
             true,
             null,
             MaterialTheme.shapes.small,
             border,
-            colors,
+            s0.U_2.of(colors),
             contentPadding,
             content,
         )
@@ -2331,7 +2337,7 @@ object ComposeHelpers {
             ) {
                 // Crop fills the full width and trims the overflow instead of leaving empty bands.
                 AsyncImage(
-                    model = profileState.imgUrl,
+                    model = profileState.profile.userProfile?.avatar?.url,
                     contentDescription = null,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.fillMaxWidth()

@@ -5,4 +5,7 @@ package app.event
  */
 interface AnalyticsTracker {
     fun track(event: MetricsEvent)
+
+    /** A child's account closed from its settings. */
+    fun logCloseChildAccount() = track(ActionEvent(EventCategory.USER, Action.DELETE))
 }

@@ -21,9 +21,12 @@ data class ProfileState(
 /** Whose settings the screen shows (owner) and that profile once it is loaded. */
 data class ModificationDate(val owner: AppOwner, val userProfile: UserProfile? = null)
 
-/** Whose settings: a child's, by its profile. */
+/** Whose settings: a child's, by its profile, or mine. */
 sealed interface AppOwner
 
 /** A child's settings, by the child's profile. */
 data class ChildSettingsProfile(val profileUrlLocator: ProfileUrlLocator) : AppOwner
 
+
+/** My own settings. */
+object SelfOwner : AppOwner

@@ -106,7 +106,7 @@ public final class MultiCaseLambda2 implements Function2 {
             }
             case 3: {
                 int changedFlags = ComposeUtils.toChangedFlags(1);
-                app.compose.ComposeHelpers.showItems((List) this.firstArg, (Function1) this.secondArg, (UiBanner) this.thirdArg, composer, changedFlags);
+                app.compose.ComposeHelpers.BannerPage((List) this.firstArg, (Function1) this.secondArg, (UiBanner) this.thirdArg, A0.t_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
