@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.model.UiBirthday;
 import com.calbevel.feature.groups.detail.GroupDetailScreen;
-import com.calbevel.feature.profile.ProfileComposables;
-import compose.lambda.ComposableLambda;
+import com.calbevel.feature.profile.ProfileComposables2;
+import I0.h_2;
 import functions.Function0;
 import kotlin.Unit;
 import logging.LogHolder;
@@ -62,7 +62,7 @@ public final class FlagSetter implements Function0 {
             case 9:
                 // The static read initialises GroupDetailScreen before the flag is set. The value
                 // itself is not used.
-                GroupDetailScreen screen = GroupDetailScreen.instance;
+                GroupDetailScreen screen = GroupDetailScreen.INSTANCE;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 10:
@@ -90,21 +90,21 @@ public final class FlagSetter implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 18:
-                // Cases 18 to 21 read ProfileComposables.content the same way before they write
+                // Cases 18 to 21 read the profile's composable singletons the same way before they write
                 // the flag.
-                ComposableLambda composableLambda2 = ProfileComposables.content;
+                h_2 composableLambda2 = ProfileComposables2.lambda1;
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 19:
-                ComposableLambda composableLambda3 = ProfileComposables.content;
+                h_2 composableLambda3 = ProfileComposables2.lambda1;
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                ComposableLambda composableLambda4 = ProfileComposables.content;
+                h_2 composableLambda4 = ProfileComposables2.lambda1;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 21:
-                ComposableLambda composableLambda5 = ProfileComposables.content;
+                h_2 composableLambda5 = ProfileComposables2.lambda1;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 22:

@@ -53,7 +53,7 @@ import com.calbevel.feature.item.copy.CopyItemEventNone
 import com.calbevel.feature.item.copy.CopyItemModel
 import com.calbevel.feature.item.copy.NavScope as ListPreview
 import com.calbevel.feature.lists.create.ChildProfileItem
-import com.calbevel.feature.lists.create.GroupsCreateDialog
+import com.calbevel.feature.groups.create.CreateGroupComposables as GroupsCreateDialog
 import com.calbevel.feature.lists.item.edit.DispatchingAction
 import com.calbevel.feature.lists.share.sheet.ShareActivity
 import com.calbevel.feature.lists.share.sheet.ShareClickAction
@@ -431,7 +431,7 @@ class ScreenLambda(
                     when (val j = c1.action as CopyItemEvent) {
                         is ListPreview -> {
                             val a5 = j.targetList!!
-                            val c = r as StoreActionInvoker
+                            val c = r as ItemListHandler
                             val b1 = a5.urlLocator
                             // This call is reached on every run of this body while the transaction holds
                             // a ListPreview event. The item locator goes first and the list
@@ -516,7 +516,7 @@ class ScreenLambda(
                 if ((intValue and 0x13) == 18 && t.C()) {
                     t.S()
                 } else {
-                    val a3 = GroupsCreateDialog.content
+                    val a3 = GroupsCreateDialog.createGroupButtonLambda
                     // The patched bits are shifted up by three, masked to bits 4 to 6 with 0x70,
                     // and 0x30000000 is added. intValue 4 gives 0x30000020 and intValue 2 gives
                     // 0x30000010.
