@@ -22,6 +22,10 @@ import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
 
 object b_2 {
+    /** The sort menu's availability icon, once it is built. */
+    @JvmField
+    var q: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /**
      * Coil 3's size to decode an image to, packed as width shl 32 or height: the target size in pixels
      * for the scale (the source's own for the original size), shrunk to fit within [maxSize].

@@ -5,6 +5,10 @@ package nb
 import A0.t_2
 
 object a_2 {
+    /** The sort menu's by-date icon, once it is built. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun g(screen: v6.b_2, setup: Any, composer: t_2, changed: Int) {

@@ -7,6 +7,10 @@ import kotlin.reflect.KType
 import kotlin.reflect.jvm.jvmErasure
 
 object d_2 {
+    /** The sort menu's by-name icon, once it is built. */
+    @JvmField
+    var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun F(type: KType, mode: Rb.t_2, context: yc.c_2): Any {
         val erasure = type.jvmErasure

@@ -5,4 +5,8 @@ package y5
 object d_2 {
     @JvmStatic
     fun t(caller: vb.g_2): Int = caller.a().size
+
+    /** The sort menu's price-ascending icon, once it is built. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -11,6 +11,13 @@ import androidx.compose.ui.text.font.FontWeight
  * host (app.screens.ScreenHost.showScreen): the screen's content composed with its view model's model.
  */
 object f_2 {
+    /** The sort menu's price-descending (a) and store (b) icons, once they are built. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    @JvmField
+    var b: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun i(changed: Int, composer: t_2, text: String) =
         composer.call { Text(text, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold) }

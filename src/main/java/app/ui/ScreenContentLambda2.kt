@@ -189,7 +189,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
         (changedArg as Number).toInt()
         val uiState = scope.state
         val state = uiState as GiftPrefsUiState
-        val backEnabled = state.backEnabled
+        val backEnabled = state.hasEdited
         composer.Y(5004770)
         val scopeChanged = composer.i(scope)
         var onBack = composer.M()
@@ -224,19 +224,19 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
             composer.j0(onClose)
         }
         composer.p(false)
-        val actions = app.ui3.ShopScreens.upNavigationIcon(onClose as () -> Unit, 0L, composer, 2)
+        val actions = i8.b_2.p(onClose as () -> Unit, 0L, composer, 2)
         scaffold.toolbarStartIcon.value = actions
         val slot = ComposableSlot(I0.i_2.e(630978913, EditGroupComposable(scope, 1), composer))
         scaffold.toolbarEndIcon.value = slot
         composer.p(false)
-        val data = state.data
-        val saveState = data.saveState
+        val data = state.input
+        val saveState = data.transaction
         composer.Y(1226473175)
         val isIdle = saveState is RequestIdle
         val onEvent = scope.onEvent
         if (!isIdle) {
             if (saveState is RequestSuccess) {
-                val action = data.saveState.action as GiftPrefsAction
+                val action = data.transaction.action as GiftPrefsAction
                 // Branches on ordinal, not on the constant, so reordering GiftPrefsAction changes
                 // which branch runs. 0 and 3 do nothing. 1 runs callback and then sends
                 // GiftPrefsClosed. 2 sends GiftPrefsClosed and then calls s() on the controller.
@@ -256,7 +256,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 // Only DISCARD shows the three-callback prompt. NONE, SAVE and PRIVACY draw
                 // nothing, and any other value throws.
                 if (saveState is RequestConfirmation) {
-                    val action = data.saveState.action as GiftPrefsAction
+                    val action = data.transaction.action as GiftPrefsAction
                     if (action != GiftPrefsAction.NONE && action != GiftPrefsAction.SAVE) {
                         if (action == GiftPrefsAction.DISCARD) {
                             composer.Y(5004770)
@@ -989,7 +989,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val screenContext = label as ScreenContext
                 nb.a_2.g(screenContext, topBar, composer, 48)
                 val state = scope.state as EditGroupUiState
-                val saveState = state.saveState
+                val saveState = state.transaction
                 composer.Y(-1746271574)
                 val scopeChanged = composer.i(scope)
                 val navigation = ownerState as ScreenNavigation
@@ -1394,7 +1394,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     composer.p(false)
                 }
                 val state = scope.state as GiftPrefsUiState
-                val saveState = state.data.saveState
+                val saveState = state.input.transaction
                 composer.Y(-1224400529)
                 val scopeChanged = composer.i(scope)
                 val navigation = callback as ScreenNavigation
