@@ -21,18 +21,18 @@ import app.design.chip.ChipStyle
 import app.design.components.ActionButtonItem
 import app.design.components.ComponentSingletons
 import app.di.AppContainer
-import app.giftprefs.PreferenceEditRoute
-import app.giftprefs.PreferenceNoteRoute
-import app.giftprefs.PreferenceOptionRoute
-import app.groups.GroupInviteRoute
-import app.groups.GroupMembersRoute
-import app.groups.GroupSettingsRoute
+import app.lists.navigation.UpdatedEvent as PreferenceEditRoute
+import app.lists.navigation.UpdatedListEvent as PreferenceNoteRoute
+import app.lists.navigation.UpdatedSettingsEvent as PreferenceOptionRoute
+import app.groups.destinations.OperationResult2 as GroupInviteRoute
+import app.groups.destinations.OperationResult as GroupMembersRoute
+import app.groups.destinations.GroupJoined as GroupSettingsRoute
 import D6.e_2 as BackNavigation
 import app.actions.RouteCallback as NavigationAction
 import app.callbacks.BackHandler as NavigationHost
 import app.actions.NavigateCallback as RouteNavigation
-import app.actions.RouteCallback as ScreenNavigation
-import app.results.SnackbarResultHandler
+import app.actions.ActionHandler as ScreenNavigation
+import app.compose.ui.DispatchLambda as SnackbarResultHandler
 import app.scaffold.ButtonIcon as ComposableSlot
 import app.scaffold.CalbevelScaffoldState as ScaffoldController
 import app.scaffold.PatternColor as TopBarColor
@@ -46,28 +46,28 @@ import com.Calbevel.Calbevel.app.NavigateOnClick as ScreenEventCallback
 import com.calbevel.design.R
 import com.calbevel.feature.common.UserAuthModel as AuthGateUiState
 import com.calbevel.feature.common.AuthState as LoginState
-import com.calbevel.feature.groups.detail.search.SearchScreen
+import com.calbevel.feature.groups.detail.search.CancelRequestScreen as SearchScreen
 import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailModel as SearchUiState
-import com.calbevel.feature.groups.edit.EditGroupComposable
-import com.calbevel.feature.groups.edit.EditGroupEffect
+import com.calbevel.feature.groups.edit.ToolbarButtonContent as EditGroupComposable
+import com.calbevel.feature.groups.edit.EditGroupCollectLambda as EditGroupEffect
 import com.calbevel.feature.groups.edit.EditGroupScreen
 import com.calbevel.feature.groups.edit.EditGroupNameModel as EditGroupUiState
-import com.calbevel.feature.groups.menu.ErrorEffect
-import com.calbevel.feature.groups.menu.GroupMenuResultCallback
+import com.calbevel.feature.groups.menu.LeaveGroupCoroutine as ErrorEffect
+import com.calbevel.feature.groups.menu.GroupsMenuCallbacks as GroupMenuResultCallback
 import com.calbevel.feature.groups.menu.GroupMenuScreen
-import com.calbevel.feature.groups.menu.GroupMenuSingletons
+import com.calbevel.feature.groups.menu.GroupsMenuComposables as GroupMenuSingletons
 import com.calbevel.feature.groups.menu.GroupsMenuModel as GroupMenuUiState
-import com.calbevel.feature.groups.menu.MessageEffect
+import com.calbevel.feature.groups.menu.DeleteGroupCoroutine as MessageEffect
 import com.calbevel.feature.lists.create.CreateListDimens
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesAction as GiftPrefsAction
 import com.calbevel.feature.lists.giftprefs.GiftPrefsClosed
-import com.calbevel.feature.lists.giftprefs.GiftPrefsResultCallback
-import com.calbevel.feature.lists.giftprefs.GiftPrefsSaveEffect
+import com.calbevel.feature.lists.giftprefs.ActionDispatcher as GiftPrefsResultCallback
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacySuspendLambda as GiftPrefsSaveEffect
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel as GiftPrefsUiState
 import com.calbevel.feature.lists.item.edit.EditItemCallback
 import com.calbevel.feature.lists.settings.privacy.PrivacyComposableContent
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacyUiState
-import com.calbevel.feature.lists.welcome.WelcomeEffect
+import com.calbevel.feature.lists.welcome.WelcomeEventSuspendLambda as WelcomeEffect
 import com.calbevel.feature.lists.welcome.WelcomeModel as WelcomeUiState
 import com.calbevel.feature.profile.account.child.ChildAccountEffect
 import com.calbevel.feature.profile.account.close.CloseAccountModel as CloseAccountUiState
@@ -977,7 +977,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val state = scope.state as SearchUiState
                 val routeNavigation = ownerState as RouteNavigation
                 val padding = callback as e0.o0_2
-                SearchScreen.Content(state, scope.onEvent, routeNavigation, padding, composer, 24576, 0)
+                SearchScreen.render(state, scope.onEvent, routeNavigation, padding, composer, 24576, 0)
                 return Unit
             }
             4 -> {
@@ -1014,10 +1014,10 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val scope = receiver as ViewModelScreenScope
                 val composer = composerArg as A0.t_2
                 (changedArg as Number).toInt()
-                val topBar = GroupMenuSingletons.topBar
+                val topBar = GroupMenuSingletons.SCAFFOLD
                 val screenContext = label as ScreenContext
                 nb.a_2.g(screenContext, topBar, composer, 48)
-                val snackbarHostState = (composer.k(B5.c_2.a) as ScaffoldController).scaffoldState
+                val snackbarHostState = s0.Q1_2((composer.k(B5.c_2.a) as ScaffoldController).scaffoldState)
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 // Stored once when the slot is empty and never replaced. All handlers below share
                 // this one coroutine scope for as long as the slot holds it.
@@ -1028,13 +1028,13 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 }
                 val coroutineScope = rememberedScope as Kc.w_2
                 val state = scope.state as GroupMenuUiState
-                val message = state.message
+                val message = state.deletedGroupName
                 composer.Y(-1224400529)
                 // MessageEffect and ErrorEffect use the same four keys: scope, coroutineScope,
                 // hostState and context. Keep them in step so both handlers hold matching
                 // captures.
                 val scopesChanged = composer.i(scope) or composer.i(coroutineScope)
-                val hostState = snackbarHostState.snackbarHostState
+                val hostState = snackbarHostState.a
                 val messageChanged = composer.g(hostState) or scopesChanged or composer.i(context)
                 var messageEffect = composer.M()
                 if (messageChanged || messageEffect === empty) {
@@ -1051,7 +1051,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                     composer.j0(errorEffect)
                 }
                 composer.p(false)
-                A0.d_2.f(composer, state.error, errorEffect as Function2<Any?, Any?, Any?>)
+                A0.d_2.f(composer, state.leftGroupName, errorEffect as Function2<Any?, Any?, Any?>)
                 composer.Y(5004770)
                 val settingsCallbackChanged = composer.i(scope)
                 var onSettingsResult = composer.M()
@@ -1296,7 +1296,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val screenContext = label as ScreenContext
                 nb.a_2.g(screenContext, topBar, composer, 48)
                 y5.d_2.I(ownerState as M2.m_2, composer)
-                val snackbarHostState = (composer.k(B5.c_2.a) as ScaffoldController).scaffoldState
+                val snackbarHostState = s0.Q1_2((composer.k(B5.c_2.a) as ScaffoldController).scaffoldState)
                 // One message string is shared by the three result handlers and the save effect.
                 // Each of them lists it among its keys, so a new string rebuilds all four.
                 val savedMessage = app.coroutines.I_2.Q(R.string.gift_preferences_snackbar, composer)
@@ -1308,7 +1308,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val coroutineScope = rememberedScope as Kc.w_2
                 composer.Y(-1224400529)
                 val coroutineScopeChanged = composer.i(coroutineScope)
-                val hostState = snackbarHostState.snackbarHostState
+                val hostState = snackbarHostState.a
                 val editChanged = coroutineScopeChanged or composer.g(hostState) or composer.g(savedMessage) or composer.i(scope)
                 var onEditResult = composer.M()
                 if (editChanged || onEditResult === empty) {
