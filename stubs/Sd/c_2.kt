@@ -1,7 +1,8 @@
 // Stand-in: Sd.c_2 is a shortened name under which several functions were merged; of them: v0 is a
 // placeholder modifier while loading (modifier, loading, shape: a grey block over the content while
 // true) or, with a packed colour, foundation's background; x0 is rememberSaveable in compiled form
-// (inputs, saver, init; with no saver the value is remembered for the composition).
+// (inputs, saver, init; with no saver the value is remembered for the composition); s0 is Kotlin's let
+// as the shortened build calls it (the block applied to the value).
 package Sd
 
 import A0.t_2
@@ -19,6 +20,9 @@ object c_2 {
     /** Whether a bitmap config is the hardware one. */
     @JvmStatic
     fun n0(config: android.graphics.Bitmap.Config?): Boolean = config == android.graphics.Bitmap.Config.HARDWARE
+
+    @JvmStatic
+    fun s0(value: Any?, block: Function1<*, *>): Any? = (block as (Any?) -> Any?)(value)
 
     @JvmStatic
     fun v0(modifier: Modifier, loading: Boolean, shape: Shape): p_2 =

@@ -103,11 +103,11 @@ object c_2 {
 
     @JvmStatic
     fun C(
-        onClick: () -> Unit, modifier: Modifier?, shape: Shape?, colors: ButtonColors?, content: Any, composer: t_2,
+        onClick: Function0<*>, modifier: Modifier?, shape: Shape?, colors: ButtonColors?, content: Any, composer: t_2,
         changed: Int, defaults: Int
     ) = composer.call {
         TextButton(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = if (given(defaults, 1) && modifier != null) modifier else Modifier,
             shape = if (given(defaults, 3) && shape != null) shape else ButtonDefaults.textShape,
             colors = if (given(defaults, 4) && colors != null) colors else ButtonDefaults.textButtonColors(),

@@ -2,7 +2,7 @@
 // foundation's border (modifier, width in dp, packed colour, shape) and S its background (modifier,
 // shape, colour); m is Compose material's Surface in compiled form (its border dropped by the
 // shortened build); h material3's Checkbox in compiled form; p the toolbar's back button (an
-// IconButton with the back arrow, handed out as the scaffold's start icon).
+// IconButton with the back arrow, handed out as the scaffold's start icon); F material's Filled.Email icon.
 package i8
 
 import A0.t_2
@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Email
 import app.scaffold.ButtonIcon
 import app.scaffold.ToolbarIcon
 import com.calbevel.design.R
@@ -74,6 +75,9 @@ object b_2 {
             defaults and 8 != 0 || enabled
         )
     }
+
+    @JvmStatic
+    fun F(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Email
 
     /** The toolbar's back button for onBack, as the scaffold's start icon, tinted (0 or a defaulted bit: the content colour). */
     @JvmStatic

@@ -33,10 +33,10 @@ object z_2 {
     }
 
     @JvmStatic
-    fun b(onClick: () -> Unit, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") enabled: Boolean, contentPadding: PaddingValues?,
+    fun b(onClick: Function0<*>, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") enabled: Boolean, contentPadding: PaddingValues?,
           content: Any, composer: t_2, changed: Int) = composer.call {
         DropdownMenuItem(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = modifier ?: Modifier,
             contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
             content = I0.Slots.slot1<RowScope>(content),

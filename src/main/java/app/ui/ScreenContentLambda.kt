@@ -9,23 +9,23 @@ import app.actions.NavActionInvoker as EditItemActions
 import app.actions.ActionCallbacks as ImageSearchActions
 import navigation.ScreenNavigation as NavigateUp
 import callbacks.PaperBoxContent
-import callbacks.ScreenActions
+import app.actions.StoreActionInvoker as ScreenActions
 import callbacks.SuggestedItemActions
 import com.calbevel.design.R
 import com.calbevel.feature.auth.logout.LogoutSingletons
 import com.calbevel.feature.groups.create.CreateGroupContent
 import com.calbevel.feature.groups.create.CreateGroupModel as CreateGroupState
 import com.calbevel.feature.groups.detail.GroupDetailColors
-import com.calbevel.feature.groups.detail.GroupDetailSingletons
-import com.calbevel.feature.groups.detail.GroupDetailState
-import com.calbevel.feature.groups.detail.search.GroupSearchState
+import com.calbevel.feature.groups.detail.DetailComposables as GroupDetailSingletons
+import com.calbevel.feature.groups.detail.GroupDetailModel as GroupDetailState
+import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailModel as GroupSearchState
 import com.calbevel.feature.groups.edit.ToolbarButtonContent as ToolbarActionsContent
 import com.calbevel.feature.groups.invite.InviteSingletons
-import com.calbevel.feature.groups.invite.PendingInvite
+import com.calbevel.feature.groups.invite.GroupInviteModel as PendingInvite
 import com.calbevel.feature.item.imagesearch.ImageSearchEffect
-import com.calbevel.feature.item.imagesearch.ImageSearchSingletons
-import com.calbevel.feature.item.imagesearch.ImageSearchState
-import com.calbevel.feature.lists.detail.ListDetailState
+import com.calbevel.feature.item.imagesearch.ImageSearchComposableSingletons as ImageSearchSingletons
+import com.calbevel.feature.item.imagesearch.ImageSearchModel as ImageSearchState
+import com.calbevel.feature.lists.detail.MyListDetailModel as ListDetailState
 import com.calbevel.feature.lists.item.add.AddItemSingletons
 import com.calbevel.feature.lists.item.edit.DispatchingAction as EditItemAction
 import com.calbevel.feature.lists.mylists.MyListsUiState
@@ -38,7 +38,7 @@ import com.calbevel.feature.lists.mylists.suggested.SuggestedListItem
 import com.google.android.gms.internal.measurement.X1_2
 import composables.ContentLambda
 import composables.ResultCallback
-import handlers.InvokeAction
+import handlers.InvokeLambda as InvokeAction
 import imagesearchui.ImageSearchScreenKt
 import app.groups.ui.ItemDetailModel as EditItemState
 import itempanel.ItemPanelKt
@@ -48,7 +48,7 @@ import lambdas.ClickCallback
 import lambdas.PairAction
 import lambdas.WrappedAction
 import listrows.ListRowKt
-import model.GroupMember
+import app.model.UiMembership as GroupMember
 import app.model.ListItem
 import model.MyList
 import v6.b_2 as ScreenParams
@@ -65,9 +65,9 @@ import app.scaffold.PatternColor as ToolbarPattern
 import app.scaffold.TranslucentToolbarStyle as TransparentToolbar
 import viewmodel.ViewModelScreenScope
 import app.ui.theme.AppColors
-import theme.CardColor
+import app.groups.ui.ThemeColor as CardColor
 import theme.PaperContentKt
-import typography.AppTextStyles
+import ui.theme.AppTextStyles
 
 // One composable lambda class shared by many screens; [kind] selects the body.
 class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb.q_2<Any?, Any?, Any?, Any?> {
@@ -769,7 +769,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                     A0.d_2.B(composer, columnMaterialized, setModifier)
                     app.coroutines.I_2.d(j8.b_2.K(R.drawable.logout_image, 0, composer), null, null, null, null, 0.0f, composer, 48, 124)
                     y3_2.b(app.coroutines.I_2.Q(R.string.logout_screen_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, AppTextStyles.title.large, composer, 0, 0, 65534)
+                        false, 0, 0, null, AppTextStyles.title, composer, 0, 0, 65534)
                     y3_2.b(app.coroutines.I_2.Q(R.string.logout_screen_subtitle, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
                     composer.p(true)
@@ -809,7 +809,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 val createdState = cached as A0.h0_2<*>
                 composer.p(false)
                 val state = screen.state as CreateGroupState
-                val events = state.events
+                val events = state.createdGroupUrlLocator
                 composer.Y(-1746271574)
                 val handler = first as CreateGroupActions
                 // The result callback is rebuilt when the handler or the screen changes, so it
@@ -825,7 +825,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 Sd.c_2.s0(events, onEvent)
                 val content = CreateGroupContent
                 val contentPadding = (second as ScreenParams).c
-                content.Content(state, screen.onEvent, contentPadding, composer, 3072, 0)
+                content.render(state, screen.onEvent, contentPadding, composer, 3072, 0)
                 Unit
             }
             6 -> {
@@ -833,8 +833,8 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 val composer = arg2 as A0.t_2
                 (arg3 as Number).toInt()
                 val state = second as GroupDetailState
-                // The button background uses the group's own accent colour.
-                val buttonModifier = Sd.c_2.v0(base, state.accentColor, T0.I_2.a)
+                // The button shows the loading placeholder while the group loads.
+                val buttonModifier = Sd.c_2.v0(base, state.loading, T0.I_2.a)
                 val icon = i8.b_2.F()
                 val defaultPadding = s0.C_2.a
                 val colors = s0.C_2.a(GroupDetailColors.buttonColor, 0L, 0L, 0L, composer, 6, 14)
@@ -851,7 +851,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 }
                 val onClick = cached as lb.a_2<*>
                 composer.p(false)
-                StyledButton(buttonModifier, false, onClick, icon, contentColor, null, colors, GroupDetailSingletons.fabContent, composer, 12582912, 34)
+                StyledButton(buttonModifier, false, onClick, icon, contentColor, null, colors, GroupDetailSingletons.messageGroupButton, composer, 12582912, 34)
                 Unit
             }
             7 -> {
@@ -864,8 +864,8 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 // building the title.
                 val member = ((second as A0.h0_2<*>).getValue() as GroupMember?)!!
                 val group = (first as GroupDetailState).group
-                val groupName = if (group != null) group.name else null
-                j8.b_2.f(scope, app.coroutines.I_2.R(titleRes, arrayOf<Any?>(member.name, groupName!!), composer), composer,
+                val groupName = if (group != null) group.title else null
+                j8.b_2.f(scope, app.coroutines.I_2.R(titleRes, arrayOf<Any?>(member.fullName, groupName!!), composer), composer,
                     intValue and 14)
                 Unit
             }
@@ -892,7 +892,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                     composer.p(false)
                     val navigationIcon = i8.b_2.p(com.bumptech.glide.c_2.z(onBack, composer), 0L, composer, 2)
                     scope.toolbarStartIcon.setValue(navigationIcon)
-                    val groupName = ((second as ViewModelScreenScope).state as GroupDetailState).group?.name
+                    val groupName = ((second as ViewModelScreenScope).state as GroupDetailState).group?.title
                     // A missing group or name shows an empty title.
                     val toolbar = PatternToolbar(ToolbarPattern.YELLOW, groupName ?: "", false)
                     scope.toolbarStyle.setValue(toolbar)
@@ -923,7 +923,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                     val navigationIcon = i8.b_2.p(com.bumptech.glide.c_2.z(onBack, composer), 0L, composer, 2)
                     scope.toolbarStartIcon.setValue(navigationIcon)
                     val toolbar = PatternToolbar(ToolbarPattern.YELLOW,
-                        ((second as ViewModelScreenScope).state as GroupSearchState).group.name, false)
+                        ((second as ViewModelScreenScope).state as GroupSearchState).input.title, false)
                     scope.toolbarStyle.setValue(toolbar)
                     val noActions = NoActions
                     scope.toolbarEndIcon.setValue(noActions)
@@ -1090,7 +1090,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 }
                 val onClick = cached as lb.a_2<*>
                 composer.p(false)
-                StyledButton(buttonModifier, false, onClick, null, 0L, null, null, ImageSearchSingletons.searchButtonContent, composer,
+                StyledButton(buttonModifier, false, onClick, null, 0L, null, null, ImageSearchSingletons.bannerLambda, composer,
                     12582918, 122)
                 composer.p(true)
                 Unit
@@ -1104,7 +1104,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 } else {
                     val list = ((first as ViewModelScreenScope).state as ListDetailState).list
                     // A list that is not loaded yet gives a null title.
-                    val toolbar = TransparentToolbar(if (list != null) list.name else null)
+                    val toolbar = TransparentToolbar(if (list != null) list.title else null)
                     scope.toolbarStyle.setValue(toolbar)
                     val transparent = T0.s_2.c
                     val navigationIcon = i8.b_2.p(second as NavigateUp, transparent, composer, 0)

@@ -27,7 +27,7 @@ object CreateGroupContent : K5.a_2 {
      * Bit 4 of defaults means padding was omitted; it is then replaced by
      * androidx.compose.foundation.layout.a_2.a(3, 0f).
      */
-    fun render(model: CreateGroupModel, dispatch: l_2<*, *>, padding: o0_2?, composer: t_2, changed: Int, defaults: Int) {
+    fun render(model: CreateGroupModel, dispatch: Function1<*, *>, padding: o0_2?, composer: t_2, changed: Int, defaults: Int) {
         composer.a0(1788196302)
         // Change bits per argument: model 4 changed or 2 same, dispatch 32 or 16, padding 256 or
         // 128.
