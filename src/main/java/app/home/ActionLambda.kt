@@ -33,8 +33,8 @@ import app.gesture.DpSetter
 import app.groups.destinations.ProfileUpdated
 import app.groups.ui.ItemDetailModel
 import app.groups.ui.SetStarRank
-import app.groups.ui.SettingsReadCoroutine
-import app.groups.ui.SettingsReadSuccess
+import app.transaction.Transaction as SettingsReadCoroutine
+import app.transaction.Avatar as SettingsReadSuccess
 import app.handler.HandlerHolder
 import ui.openUrlInBrowser
 import app.input.LayoutInput
@@ -44,8 +44,8 @@ import app.lists.ListLambda
 import app.loading.ContentState
 import logging.LogHolder
 import app.model.ArchiveList
-import app.model.ChatViewStateCreator
-import app.model.ErrorMessageResult
+import app.model.UiMembership as ChatViewStateCreator
+import app.model.MyListsList as ErrorMessageResult
 import app.model.GroupLink
 import app.model.ListLink
 import app.model.Locator
@@ -58,9 +58,9 @@ import permission.contacts.ContactsPermissionHandler
 import app.profile.destinations.ProfileAccountNav
 import app.profile.events.ChildAccountEvent
 import app.search.ImageSearchLambda
-import app.shop.ShopEdited
-import app.shop.ShopOpened
-import app.shop.ShopResult
+import shop.navigation.Edited as ShopEdited
+import shop.navigation.Deleted as ShopOpened
+import shop.navigation.Result as ShopResult
 import app.sync.ProgressSink
 import app.text.TagQuery
 import app.text.TaggedRange
@@ -86,7 +86,7 @@ import com.calbevel.feature.item.imagesearch.ImageSearchModel
 import com.calbevel.feature.item.imagesearch.ScreenTransitionLambda
 import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailInput
 import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailViewModel
-import com.calbevel.feature.lists.mylists.suggested.SubHeaderItem
+import com.calbevel.feature.lists.mylists.suggested.SubHeader as SubHeaderItem
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListDefaults
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel
@@ -211,8 +211,8 @@ class ActionLambda(
             // Delta is the animated value minus the current state value: 24f against 16f
             // dispatches 8f, and a negative result moves the other way.
             val delta = ((value as AnimatedValue).currentValue() as Number).toFloat() -
-                (argument as DpAnimationState).getCurrentValue()
-            (receiver as DpSetter).dispatchDelta(delta)
+                (argument as DpAnimationState).currentValue
+            (receiver as DpSetter).scrollBy(delta)
             Unit
         }
 
@@ -357,7 +357,7 @@ class ActionLambda(
             val model = receiver as AuthViewModel
             // The copy analytics event is sent only while not yet tracked; SelectList is
             // dispatched either way.
-            if (!(model.state as CopyItemModel).input.analyticsTracked) {
+            if (!(model.state as CopyItemModel).input.isForShopFor) {
                 val event = ActionEvent(EventCategory.ITEM, Action.COPY)
                 (argument as AnalyticsTracker).track(event)
             }
@@ -389,7 +389,7 @@ class ActionLambda(
 
         19 -> {
             val item = argument as SubHeaderItem
-            (receiver as ActionHandler).invoke(UiLink(item.listId))
+            (receiver as ActionHandler).invoke(UiLink(item.listUrlLocator))
             Unit
         }
 
@@ -411,13 +411,13 @@ class ActionLambda(
         }
 
         21 -> {
-            val link = (argument as ListPersonalizeModel).input.id
+            val link = (argument as ListPersonalizeModel).input.listUrlLocator
             (receiver as ActionHandler).invoke(UiLink(link))
             Unit
         }
 
         22 -> {
-            val link = (argument as ListPrivacyModel).input.id
+            val link = (argument as ListPrivacyModel).input.listUrlLocator
             (receiver as ActionHandler).invoke(UiLink(link))
             Unit
         }
@@ -425,7 +425,7 @@ class ActionLambda(
         23 -> {
             // Only a successful read shows the toast and runs the callback; any other result does
             // nothing.
-            if (value as SettingsReadCoroutine == SettingsReadSuccess) {
+            if (value as SettingsReadCoroutine is SettingsReadSuccess) {
                 (receiver as Toast).show()
                 (argument as () -> Unit).invoke()
             }
@@ -594,14 +594,14 @@ class ActionLambda(
             // Archive and membership destinations are rejected with UnsupportedActionException.
             // Group links go to receiver with a null second argument, and list links go to
             // argument.
-            when (val link = notification.action.destination) {
+            when (val link = notification.actions.primary) {
                 is ArchiveList -> throw UnsupportedActionException()
                 is GroupLink -> (receiver as (Any?, Any?) -> Any?).invoke(
-                    OpaqueId(link.id),
+                    OpaqueId(link.urlLocator),
                     null,
                 )
 
-                is ListLink -> (argument as (Any?) -> Any?).invoke(UiLink(link.id))
+                is ListLink -> (argument as (Any?) -> Any?).invoke(UiLink(link.urlLocator))
                 is MembershipLink -> throw UnsupportedActionException()
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -618,7 +618,7 @@ class ActionLambda(
         27 -> {
             val result = value as ShopResult
             // Only opened and edited outcomes are handled; any other outcome throws.
-            when (result.outcome) {
+            when (result.operation) {
                 is ShopOpened -> (receiver as NavActionInvoker).invoke()
 
                 is ShopEdited -> (argument as AuthViewModel).onEvent.invoke(ShopItemDetailNav)
@@ -633,7 +633,7 @@ class ActionLambda(
             val model = receiver as ProductSearchModel
             val results = model.results
             // Null results are treated as an empty product list, so items gets a size of 0.
-            val data = if (results != null) results.products else emptyList()
+            val data = if (results != null) results.items else emptyList()
             val keyFactory = ProfileNavTransitions(23)
             val size = data.size
             scope.items(
@@ -651,11 +651,11 @@ class ActionLambda(
             )
             // Exactly one trailing item is added: the footer while loading, otherwise one of two
             // result contents depending on whether the latest products are non-empty.
-            if (!model.isLoading) {
+            if (!model.loading) {
                 // Reads model.results again instead of reusing data, so this check follows
                 // whatever results holds now.
                 val latest = model.results
-                val products: Collection<*>? = latest?.products
+                val products: Collection<*>? = latest?.items
                 val context = argument as Context
                 if (products != null && !products.isEmpty()) {
                     scope.item(

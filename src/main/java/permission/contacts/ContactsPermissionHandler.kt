@@ -23,7 +23,7 @@ class ContactsPermissionHandler(
      * The status is read once, at construction. Nothing here refreshes it, so permissionState
      * keeps that first value.
      */
-    private val state: MutableState<AuthState> = mutableStateOf(checkStatus())
+    val state: MutableState<AuthState> = mutableStateOf(checkStatus())
 
     var launcher: ActivityResultLauncher<String>? = null
 

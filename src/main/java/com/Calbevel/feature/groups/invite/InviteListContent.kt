@@ -34,12 +34,16 @@ import app.model.UiSystemContact
 import coil.compose.AsyncImage
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
-import com.calbevel.feature.item.imagesearch.ImageSearchAction
+import com.calbevel.feature.item.imagesearch.ImageSearchState as ImageSearchAction
 import com.calbevel.feature.item.imagesearch.ImageSearchConfirmButton
 import com.calbevel.feature.item.imagesearch.ImageSearchLoadState
 import com.calbevel.feature.item.imagesearch.ImageSearchModel
 import com.calbevel.feature.item.imagesearch.SelectedImageBadge
-import com.calbevel.feature.search.SearchResultRow
+import com.calbevel.feature.item.imagesearch.SelectImage
+import com.calbevel.feature.item.imagesearch.SelectedImageLoadFail
+import com.calbevel.feature.item.imagesearch.SelectedImageLoadSuccess
+import com.calbevel.feature.item.imagesearch.SelectedImageLoading
+import com.calbevel.feature.search.MemberSearchScreen
 
 /**
  * Item content for lazy lists and grids; [kind] selects which row layout is drawn for the item at an index.
@@ -73,7 +77,7 @@ class InviteListContent(
                 Column(Modifier.animateItem().padding(horizontal = 16.dp)) {
                     // A null selection set counts as not selected rather than failing.
                     val selected =
-                        (extra as InviteContactsUiState).selection.selectedContacts?.contains(contact) == true
+                        (extra as GroupInviteModel).input.selectedSystemContacts?.contains(contact) == true
                     InviteContactRow.Content(contact, selected) { onContactToggle(contact) }
                     Spacer(Modifier.height(12.dp))
                 }
@@ -82,7 +86,7 @@ class InviteListContent(
                 val image = items[index] as UiSearchedImage
                 val onImageAction = onAction as (ImageSearchAction) -> Unit
                 val state = extra as ImageSearchModel
-                val isSelected = state.search.selectedImage == image
+                val isSelected = state.input.selectedImage == image
                 // Starts at the full image URL. It is only swapped for the thumbnail after a load
                 // error on an unselected tile.
                 val imageUrl = remember { mutableStateOf(image.url) }
@@ -93,7 +97,7 @@ class InviteListContent(
                 }
                 Box(
                     modifier
-                        .clickable { onImageAction(ImageSearchAction.SelectImage(image)) }
+                        .clickable { onImageAction(SelectImage(image)) }
                         .aspectRatio(1f)
                         .fillMaxSize()
                         .animateItem()
@@ -104,13 +108,13 @@ class InviteListContent(
                         model = if (isSelected) state.selectedImageUrl else imageUrl.value,
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize(),
-                        onLoading = { if (isSelected) onImageAction(ImageSearchAction.SelectedImageLoading) },
-                        onSuccess = { if (isSelected) onImageAction(ImageSearchAction.SelectedImageLoaded) },
+                        onLoading = { if (isSelected) onImageAction(SelectedImageLoading) },
+                        onSuccess = { if (isSelected) onImageAction(SelectedImageLoadSuccess) },
                         onError = {
                             if (isSelected) {
                                 // Failure on the selected image is reported so the state can
                                 // react. Its URL is not swapped.
-                                onImageAction(ImageSearchAction.SelectedImageFailed(image))
+                                onImageAction(SelectedImageLoadFail.INSTANCE)
                             } else {
                                 // If the thumbnail also fails, this writes the same value again. A
                                 // structurally equal write does not recompose, so the load is not
@@ -149,12 +153,13 @@ class InviteListContent(
                 val onDismiss = extra as () -> Unit
                 Column(Modifier) {
                     // Tapping the row selects the group and then dismisses, in that order.
-                    e_2.l(
+                    MemberSearchScreen.renderTemplateRow(
                         Modifier.clickable {
                             onGroupSelected(group)
                             onDismiss()
                         },
                         group,
+                        onGroupSelected,
                     )
                     e_2.d(Modifier.padding(start = 16.dp))
                 }
@@ -164,7 +169,7 @@ class InviteListContent(
                 // own actions.
                 val result = items[index] as UiSearchResult
                 val onResultClick = extra as (UiSearchResult, Boolean) -> Unit
-                SearchResultRow.Content(
+                MemberSearchScreen.ResultRow(
                     Modifier.animateItem().clickable { onResultClick(result, false) },
                     result,
                     onAction as (UiSearchResult) -> Unit,

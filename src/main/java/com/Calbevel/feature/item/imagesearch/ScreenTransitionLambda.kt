@@ -4,14 +4,14 @@ import V.C_2
 import V.U_2
 import V.V_2
 import V.q_2
-import model.Event
-import model.GiftList
-import model.ItemKey
+import app.lists.navigation.Event
+import model.KeyedItem as GiftList
+import model.ItemId as ItemKey
 import model.KeyedItem
 import app.model.ListId
-import model.Profile
-import model.ProfileId
-import model.SearchImage
+import model.KeyedItem as Profile
+import app.model.ProfileId
+import app.model.UiSearchedImage as SearchImage
 import transitions.ScreenTransitions
 import transitions.SlideTransitions
 

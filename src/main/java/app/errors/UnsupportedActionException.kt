@@ -1,0 +1,4 @@
+package app.errors
+
+/** A notification's action that this screen can't open. */
+class UnsupportedActionException : IllegalStateException()
