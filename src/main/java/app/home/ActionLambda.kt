@@ -41,7 +41,7 @@ import app.input.LayoutInput
 import app.items.LambdaWithArgs
 import app.lazy.LazyItemLambda
 import app.lists.ListLambda
-import app.loading.ContentState
+import app.ui.content.ContentState
 import logging.LogHolder
 import app.model.ArchiveList
 import app.model.UiMembership as ChatViewStateCreator
@@ -55,8 +55,8 @@ import app.model.UiLink
 import app.model.UiNotification
 import app.compose.ui.AppNavLambda
 import permission.contacts.ContactsPermissionHandler
-import app.profile.destinations.ProfileAccountNav
-import app.profile.events.ChildAccountEvent
+import app.profile.ProfileIntent.Refresh as ProfileAccountNav
+import profile.childaccount.ChildAccountResult as ChildAccountEvent
 import app.search.ImageSearchLambda
 import shop.navigation.Edited as ShopEdited
 import shop.navigation.Deleted as ShopOpened

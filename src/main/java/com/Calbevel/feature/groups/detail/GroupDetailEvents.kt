@@ -17,6 +17,9 @@ object ChatStateMapper : GroupDetailEmptyItem(), GroupDetailListener
 /** The signed-in user leaves the group. */
 object ChatState : GroupDetailEmptyItem(), GroupDetailListener
 
+/** The group changed on another screen: it is read again. */
+object GroupDetailRefresh : GroupDetailListener
+
 /**
  * Applies one of the group detail screen's events to its state: a row's menu opens and closes, a
  * request to promote, remove or decline a member asks for confirmation first, and each confirmed
@@ -41,5 +44,6 @@ internal suspend fun MutableState<GroupDetailModel>.handleGroupDetailEvent(event
         SettingsReadCoroutine -> ApproveInviteCoroutine(interactor, this)()
         ChatStateMapper -> deleteMembershipErrorCoroutine(interactor, this)
         ChatState -> deleteMembershipCoroutine2(interactor, this)
+        GroupDetailRefresh -> value = value.copy(refresh = true)
     }
 }

@@ -45,6 +45,7 @@ import com.calbevel.feature.shop.giftprefs.RefreshGiftPreferencesStateCoroutine
 import com.calbevel.feature.shop.item.detail.GroupUrlLocator
 import com.calbevel.feature.shop.item.detail.ModificationDate
 import com.calbevel.feature.shop.item.detail.ReleaseItemClick
+import com.calbevel.feature.shop.item.detail.ShopItemDetailNav
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
 import com.calbevel.feature.shop.item.detail.loadItemDetailSuspend
 import com.calbevel.feature.shop.item.detail.purchaseItemSuspend
@@ -178,6 +179,7 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : F
                         is ModificationDate -> reserveItemSuspend(services, detail)
                         ReleaseItemClick -> releaseItemSuspend(services, detail)
                         GroupUrlLocator -> purchaseItemSuspend(services, detail)
+                        ShopItemDetailNav -> detail.value = detail.value.copy(refresh = true)
                     }
                 }
                 onEvent
