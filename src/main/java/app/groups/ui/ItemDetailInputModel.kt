@@ -46,6 +46,9 @@ data class ItemDetailInputModel(
     // Whether we are in edit mode (EDIT or SUGGEST_EDIT)
     val isEditing: Boolean = type == ItemMode.EDIT || type == ItemMode.SUGGEST_EDIT
 
+    // Whether the form holds edits that going back would lose (the back handler asks to discard them)
+    @JvmField val canEdit: Boolean = hasEdited
+
     companion object {
         /**
          * copy() as the item detail's handler calls it: a set bit of [mask] (bit n is the n-th field

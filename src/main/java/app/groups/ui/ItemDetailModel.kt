@@ -12,7 +12,7 @@ import app.state.WelcomeUiEvent
 data class ItemDetailModel(
     
     // The Input Data. We pass the Input data as well so that the model is self contained
-    val input: ItemDetailInputModel,
+    @JvmField val input: ItemDetailInputModel,
 
     // Fetched data
     val item: UiItem? = null,

@@ -1,14 +1,17 @@
 package com.Calbevel.Calbevel.app
 
 import account.AccountViewModel
-import datasource.DataModifier
-import repository.AccountRepository
-import repository.ContactsRepository
-import repository.ListsRepository
-import repository.ProfileRepository
-import user.UserRepository
+import app.modifier.RealDataModifier as DataModifier
+import repository.TokenRepository as AccountRepository
+import contacts.ContactsRepository
+import app.data.BannerRepository as ListsRepository
+import app.data.ProfileRepository
+import app.data.UserInfoRepository as UserRepository
 import viewmodel.ListsViewModel
 import viewmodel.SettingsViewModel
+import com.Calbevel.Calbevel.app.AppComponent as AppSingletonComponent
+import com.Calbevel.Calbevel.app.RetainedComponent as AppActivityRetainedComponent
+import com.Calbevel.Calbevel.app.ScreenViewModelSwitchingProvider as SwitchingProvider
 
 /** View-model scoped component; each provider resolves its binding by its switch id. */
 class AppViewModelComponent(
@@ -29,7 +32,7 @@ class AppViewModelComponent(
      * Unlike most fields, this one is wrapped by ra.e_2.a and typed ra.d_2. Ids 44, 60, 61 and 62
      * are wrapped the same way.
      */
-    @JvmField val provideAuthViewModelProvider: ra.d_2 = ra.e_2.a(SwitchingProvider(component, this, 2, 1))
+    @JvmField val provideAuthViewModelProvider: ra.d_2<Any> = ra.e_2.a(SwitchingProvider(component, this, 2, 1))
 
     @JvmField val provideAccountSyncViewModelProvider: SwitchingProvider = SwitchingProvider(component, this, 3, 1)
 
@@ -117,7 +120,7 @@ class AppViewModelComponent(
 
     @JvmField val provideRecommendationsResolverProvider: SwitchingProvider = SwitchingProvider(component, this, 43, 1)
 
-    @JvmField val provideUserDataRepositoryProvider: ra.d_2 = ra.e_2.a(SwitchingProvider(component, this, 44, 1))
+    @JvmField val provideUserDataRepositoryProvider: ra.d_2<Any> = ra.e_2.a(SwitchingProvider(component, this, 44, 1))
 
     /**
      * This is separate from provideUserResponseDataModifierProvider at id 8, despite the shared
@@ -153,11 +156,11 @@ class AppViewModelComponent(
 
     @JvmField val provideAuthSessionManagerProvider: SwitchingProvider = SwitchingProvider(component, this, 59, 1)
 
-    @JvmField val provideAuthenticatedHttpClientProvider: ra.d_2 = ra.e_2.a(SwitchingProvider(component, this, 60, 1))
+    @JvmField val provideAuthenticatedHttpClientProvider: ra.d_2<Any> = ra.e_2.a(SwitchingProvider(component, this, 60, 1))
 
-    @JvmField val provideAuthenticatedRetrofitProvider: ra.d_2 = ra.e_2.a(SwitchingProvider(component, this, 61, 1))
+    @JvmField val provideAuthenticatedRetrofitProvider: ra.d_2<Any> = ra.e_2.a(SwitchingProvider(component, this, 61, 1))
 
-    @JvmField val provideAuthenticatedGamificationServiceProvider: ra.d_2 = ra.e_2.a(SwitchingProvider(component, this, 62, 1))
+    @JvmField val provideAuthenticatedGamificationServiceProvider: ra.d_2<Any> = ra.e_2.a(SwitchingProvider(component, this, 62, 1))
 
     /**
      * Builds a new view model on every call. Each repository is pulled from the singleton
@@ -167,9 +170,9 @@ class AppViewModelComponent(
     fun createAccountViewModel(): AccountViewModel {
         val component = this.component
         return AccountViewModel(
-            component.profileRepositoryProvider.get() as ProfileRepository,
-            component.accountRepositoryProvider.get() as AccountRepository,
-            component.dataModifierProvider.get() as DataModifier,
+            component.userRepositoryProvider.get() as ProfileRepository,
+            component.tokenRepositoryProvider.get() as AccountRepository,
+            component.modificationDispatcherProvider.get() as DataModifier,
         )
     }
 
@@ -181,10 +184,10 @@ class AppViewModelComponent(
         val component = this.component
         // All four are fetched before the view model is built, so a failing cast leaves no
         // half-filled instance.
-        val listsRepository = component.listsRepositoryProvider.get() as ListsRepository
-        val profileRepository = component.profileRepositoryProvider.get() as ProfileRepository
-        val userRepository = component.userRepositoryProvider.get() as UserRepository
-        val dataModifier = component.dataModifierProvider.get() as DataModifier
+        val listsRepository = component.listRepositoryProvider.get() as ListsRepository
+        val profileRepository = component.userRepositoryProvider.get() as ProfileRepository
+        val userRepository = component.userInfoRepositoryProvider.get() as UserRepository
+        val dataModifier = component.modificationDispatcherProvider.get() as DataModifier
         val viewModel = ListsViewModel()
         viewModel.listsRepository = listsRepository
         viewModel.profileRepository = profileRepository
@@ -200,8 +203,8 @@ class AppViewModelComponent(
     fun createSettingsViewModel(): SettingsViewModel {
         val component = this.component
         return SettingsViewModel(
-            component.profileRepositoryProvider.get() as ProfileRepository,
-            component.dataModifierProvider.get() as DataModifier,
+            component.userRepositoryProvider.get() as ProfileRepository,
+            component.modificationDispatcherProvider.get() as DataModifier,
         )
     }
 
@@ -212,9 +215,9 @@ class AppViewModelComponent(
     fun createProfileViewModel(): AccountViewModel {
         val component = this.component
         return AccountViewModel(
-            component.contactsRepositoryProvider.get() as ContactsRepository,
-            component.profileRepositoryProvider.get() as ProfileRepository,
-            component.dataModifierProvider.get() as DataModifier,
+            component.contentSourceProvider.get() as ContactsRepository,
+            component.userRepositoryProvider.get() as ProfileRepository,
+            component.modificationDispatcherProvider.get() as DataModifier,
         )
     }
 }

@@ -1,20 +1,18 @@
 package com.Calbevel.Calbevel.app;
 
 import app.environment.SelectEnvironment;
-import app.groups.ui.DismissItemAction;
-import app.groups.ui.EditItemAction;
+import app.itemdetail.ItemDetailEvent;
 import app.groups.ui.ItemDetailModel;
 import app.lists.compose.AddItemAction;
 import viewmodel.AuthViewModel;
-import com.calbevel.feature.groups.edit.EditGroupAction;
-import com.calbevel.feature.lists.create.CreateListAction;
+import com.calbevel.feature.groups.edit.EditGroupNameAction;
+import com.calbevel.feature.lists.create.SubmitNewList;
 import com.calbevel.feature.lists.giftprefs.AttemptDiscardEvent;
-import com.calbevel.feature.lists.giftprefs.DismissPreferencesAction;
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesAction;
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel;
 import com.calbevel.feature.lists.giftprefs.RetryPreferencesAction;
-import com.calbevel.feature.lists.giftprefs.SavePreferencesAction;
-import com.calbevel.feature.lists.settings.personalize.PersonalizeSettingsAction;
-import com.calbevel.feature.lists.settings.privacy.PrivacySettingsAction;
+import com.calbevel.feature.lists.settings.personalize.SavePersonalization;
+import com.calbevel.feature.lists.settings.privacy.SavePrivacy;
 import com.calbevel.feature.profile.notifications.NotificationsSettingsAction;
 import com.calbevel.feature.shop.lists.DeleteShopListAction;
 import com.calbevel.feature.shop.lists.OpenShopListAction;
@@ -22,6 +20,8 @@ import com.calbevel.feature.shop.lists.ShareShopListAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.model.Environment2;
+import com.calbevel.feature.groups.detail.search.UpdatePreferencesAction;
+import com.calbevel.feature.groups.menu.ProfileUrlLocator;
 
 /**
  * Click handler shared by many buttons. actionId picks the action sent to handler.onAction, so
@@ -45,16 +45,16 @@ public final class NavigateOnClick implements Function0 {
                 this.handler.onAction.invoke(UpdatePreferencesAction.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.handler.onAction.invoke(ProfileUrlLocator.INSTANCE);
+                this.handler.onAction.invoke(ProfileUrlLocator.a);
                 return Unit.INSTANCE;
             case 2:
                 this.handler.onAction.invoke(UpdatePreferencesAction.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.handler.onAction.invoke(EditGroupAction.INSTANCE);
+                this.handler.onAction.invoke(EditGroupNameAction.SaveValue.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.handler.onAction.invoke(CreateListAction.INSTANCE);
+                this.handler.onAction.invoke(SubmitNewList.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 // This id casts handler.state to GiftPreferencesModel, so it is only valid while
@@ -71,48 +71,48 @@ public final class NavigateOnClick implements Function0 {
                 this.handler.onAction.invoke(RetryPreferencesAction.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                this.handler.onAction.invoke(SavePreferencesAction.INSTANCE);
+                this.handler.onAction.invoke(GiftPreferencesAction.SAVE);
                 return Unit.INSTANCE;
             case 8:
-                this.handler.onAction.invoke(DismissPreferencesAction.INSTANCE);
+                this.handler.onAction.invoke(GiftPreferencesAction.DISCARD);
                 return Unit.INSTANCE;
             case 9:
                 this.handler.onAction.invoke(RetryPreferencesAction.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 // Edit ids (10, 11, 13, 20, 22) need state to be an ItemDetailModel. They send
-                // EditItemAction only when input.canEdit is true and are otherwise a no-op.
+                // the discard request only when input.canEdit is true and are otherwise a no-op.
                 AuthViewModel authViewModel2 = this.handler;
                 if (((ItemDetailModel) authViewModel2.state).input.canEdit) {
-                    EditItemAction editItemAction = EditItemAction.INSTANCE;
+                    ItemDetailEvent.RequestDiscard editItemAction = ItemDetailEvent.RequestDiscard.INSTANCE;
                     authViewModel2.onAction.invoke(editItemAction);
                 }
                 return Unit.INSTANCE;
             case 11:
                 AuthViewModel authViewModel3 = this.handler;
                 if (((ItemDetailModel) authViewModel3.state).input.canEdit) {
-                    EditItemAction editItemAction2 = EditItemAction.INSTANCE;
+                    ItemDetailEvent.RequestDiscard editItemAction2 = ItemDetailEvent.RequestDiscard.INSTANCE;
                     authViewModel3.onAction.invoke(editItemAction2);
                 }
                 return Unit.INSTANCE;
             case 12:
-                this.handler.onAction.invoke(DismissItemAction.INSTANCE);
+                this.handler.onAction.invoke(ItemDetailEvent.Dismiss.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 AuthViewModel authViewModel4 = this.handler;
                 if (((ItemDetailModel) authViewModel4.state).input.canEdit) {
-                    EditItemAction editItemAction3 = EditItemAction.INSTANCE;
+                    ItemDetailEvent.RequestDiscard editItemAction3 = ItemDetailEvent.RequestDiscard.INSTANCE;
                     authViewModel4.onAction.invoke(editItemAction3);
                 }
                 return Unit.INSTANCE;
             case 14:
-                this.handler.onAction.invoke(DismissItemAction.INSTANCE);
+                this.handler.onAction.invoke(ItemDetailEvent.Dismiss.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                this.handler.onAction.invoke(PersonalizeSettingsAction.INSTANCE);
+                this.handler.onAction.invoke(SavePersonalization.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                this.handler.onAction.invoke(PrivacySettingsAction.INSTANCE);
+                this.handler.onAction.invoke(SavePrivacy.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
                 this.handler.onAction.invoke(AddItemAction.INSTANCE);
@@ -126,22 +126,22 @@ public final class NavigateOnClick implements Function0 {
             case 20:
                 AuthViewModel authViewModel5 = this.handler;
                 if (((ItemDetailModel) authViewModel5.state).input.canEdit) {
-                    EditItemAction editItemAction4 = EditItemAction.INSTANCE;
+                    ItemDetailEvent.RequestDiscard editItemAction4 = ItemDetailEvent.RequestDiscard.INSTANCE;
                     authViewModel5.onAction.invoke(editItemAction4);
                 }
                 return Unit.INSTANCE;
             case 21:
-                this.handler.onAction.invoke(DismissItemAction.INSTANCE);
+                this.handler.onAction.invoke(ItemDetailEvent.Dismiss.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
                 AuthViewModel authViewModel6 = this.handler;
                 if (((ItemDetailModel) authViewModel6.state).input.canEdit) {
-                    EditItemAction editItemAction5 = EditItemAction.INSTANCE;
+                    ItemDetailEvent.RequestDiscard editItemAction5 = ItemDetailEvent.RequestDiscard.INSTANCE;
                     authViewModel6.onAction.invoke(editItemAction5);
                 }
                 return Unit.INSTANCE;
             case 23:
-                this.handler.onAction.invoke(DismissItemAction.INSTANCE);
+                this.handler.onAction.invoke(ItemDetailEvent.Dismiss.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 this.handler.onAction.invoke(OpenShopListAction.INSTANCE);

@@ -12,6 +12,6 @@ data class GiftPreferencesModel(
     override val loading: Boolean,
     val refresh: Boolean,
     val existingGiftPreference: UiGiftPreference?,
-    val hasEdited: Boolean,
+    @JvmField val hasEdited: Boolean,
     val isCurrentUser: Boolean
 ) : WelcomeUiEvent, SignUpUiState

@@ -27,6 +27,7 @@ fun ApiContext.present(lastModel: GiftPreferencesModel, events: Flow<GiftPrefere
 internal suspend fun ApiContext.onGiftPreferencesEvent(event: Any?, state: MutableState<GiftPreferencesModel>) {
     if (event is SetPrivacy) return updatePrivacy(event, state)
     if (event == GiftPreferencesAction.SAVE) return saveGiftPreferences(this, state)
+    if (event == RetryPreferencesAction) return run { state.value = state.value.copy(refresh = true) }
     val input = state.value.input
     val edited = when (event) {
         is SetShoesSize -> input.copy(shoes = event.size)
