@@ -3,7 +3,9 @@ package app.actions
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.composable
 import app.lists.navigation.ListsMenuScreen as MainRoute
+import app.home.NavGraphDispatcher
 import app.onboarding2.OnboardingRoute
+import app.routes.SavedRoute
 import auth.AuthenticatedScreenScope
 import auth.UnAuthenticatedScreenScope
 import M2.G_2
@@ -15,10 +17,11 @@ import routes.StartRoute
 
 /**
  * The root graph that the app's navigation host builds: the sign-in gate at [StartRoute], which
- * goes on to the signed-out graph, the signed-out graph ([AuthGraph], from onboarding) and the
- * signed-in graph ([MainGraph], from the main tabs), each filled by [NavGraphBuilder] on its screen
- * scope. Signing in leaves the signed-out graph for the signed-in one; the session's end goes back
- * to the gate, or to the signed-out graph.
+ * goes on to the signed-out graph; the signed-out graph ([AuthGraph], whose [SavedRoute] graph
+ * opens on onboarding, the screens looking both entries up); and the signed-in graph ([MainGraph],
+ * from the main tabs). [NavGraphBuilder] fills each on its screen scope, and [NavGraphDispatcher]
+ * adds the group and member-search screens to the signed-in one. Signing in leaves the signed-out
+ * graph for the signed-in one; the session's end goes back to the gate, or to the signed-out graph.
  */
 class RouteContentLambda(
     val navController: J_2,
@@ -35,15 +38,22 @@ class RouteContentLambda(
         root.composable(start) {
             LaunchedEffect(Unit) { open(signedOut, start) }
         }
-        val authGraph = G_2(root.f, com.bumptech.glide.e_2.x(OnboardingRoute.serializer()), signedOut)
+        val saved = com.bumptech.glide.e_2.x(SavedRoute.serializer())
+        val authGraph = G_2(root.f, saved, signedOut)
+        val savedGraph = G_2(root.f, com.bumptech.glide.e_2.x(OnboardingRoute.serializer()), saved)
         NavGraphBuilder(beaconController, 1).invoke(
-            UnAuthenticatedScreenScope(authGraph, navController, padding) { open(signedIn, signedOut) }
+            UnAuthenticatedScreenScope(savedGraph, navController, padding) { open(signedIn, signedOut) }
         )
+        authGraph.h.add(savedGraph.build())
         root.h.add(authGraph.build())
         val mainGraph = G_2(root.f, com.bumptech.glide.e_2.x(MainRoute.serializer()), signedIn)
-        NavGraphBuilder(beaconController, 0).invoke(
-            AuthenticatedScreenScope(mainGraph, navController, padding, { gate -> open(if (gate == true) start else signedOut, signedIn) }, deepLinkBuilder)
+        val signedInScope = AuthenticatedScreenScope(
+            mainGraph, navController, padding, { gate -> open(if (gate == true) start else signedOut, signedIn) }, deepLinkBuilder
         )
+        NavGraphBuilder(beaconController, 0).invoke(signedInScope)
+        // The group screens (6) and the member search (25), which the dispatcher adds.
+        NavGraphDispatcher(6).invoke(signedInScope)
+        NavGraphDispatcher(25).invoke(signedInScope)
         root.h.add(mainGraph.build())
         return Unit
     }

@@ -40,7 +40,7 @@ import v6.j_2 as ScreenState
 import app.support.ComposeSupport
 import nb.a_2 as TopBars
 import androidx.compose.animation.AnimatedContentScope as ComposableScope
-import app.ui.AccentColor
+import app.groups.ui.ThemeColor as AccentColor
 import app.ui.SelectionState
 import viewmodels.ViewModels
 import app.widgets.Insets
