@@ -741,3 +741,22 @@ public fun TitledSection(
         content.invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
+
+/**
+ * The login screen in compiled form: the signed-out frame ([TopBarScaffold]: the up arrow runs
+ * [onBack], the help icon [onHelp]) around the login form (ColumnScope's LoginScreen) in [padding],
+ * with the form's own email, password and progress dialog. A successful login runs [onLoggedIn].
+ */
+public fun LoginScreen(
+    model: com.calbevel.feature.auth.login.LoginModel, onEvent: (Any?) -> Unit, onBack: () -> Unit,
+    onRegistration: () -> Unit, onResetPassword: (Any?) -> Unit, onLoggedIn: () -> Unit, onMagicLink: (Any?) -> Unit,
+    onHelp: () -> Unit, padding: e0.o0_2, composer: A0.t_2, changed: Int, defaults: Int,
+): Unit = composer.call {
+    val progress = androidx.compose.runtime.remember { app.ui.ProgressDialogState("", false) }
+    val email = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val password = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    androidx.compose.runtime.LaunchedEffect(model.loginSuccess) { if (model.loginSuccess == true) onLoggedIn() }
+    TopBarScaffold(progress, onBack, onHelp, padding) {
+        LoginScreen(model, progress, onRegistration, email, onEvent, password, onResetPassword, onMagicLink)
+    }
+}

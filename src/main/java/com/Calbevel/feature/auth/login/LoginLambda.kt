@@ -11,7 +11,7 @@ import D6.p_2 as SelectionCallback
 import D6.d_2 as StateCallback
 import callbacks.ValueCallback
 import childsettings.ChildSettingsAction
-import childsettings.ChildSettingsResult
+import profile.childaccount.ChildAccountResult as ChildSettingsResult
 import app.profile.ProfileState as ChildSettingsState
 import com.Calbevel.Calbevel.app.NavigateOnClick
 import com.calbevel.feature.lists.settings.privacy.PrivacyTopBarContent
@@ -20,8 +20,8 @@ import com.calbevel.feature.profile.settings.child.ChildSettingsBackStackEffect
 import common.CommonComposables
 import app.ui.ComposeLambdaDispatcher
 import o6.k_2 as ScreenController
-import dependencies.AppDependencies
-import di.AppDependenciesImpl
+import u5.a_2 as AppDependencies
+import app.data2.BeaconConfigStore as AppDependenciesImpl
 import v6.j_2 as RootScreenHost
 import v6.b_2 as ScreenHost
 import itemcontent.AddItemContents
@@ -30,7 +30,7 @@ import app.groups.ui.ItemDetailModel
 import lambdas.BoundLambda
 import p6.b_2 as ScreenLocals
 import nb.a_2 as TopBars
-import ui.UiHelpersKt
+import ui.LoginScreen
 import viewmodel.ViewModelScreenScope
 
 /**
@@ -76,14 +76,14 @@ class LoginLambda(
                 // Case 0 needs the scope state to be a LoginModel, dataHolder an
                 // AppDependenciesImpl and sourceHolder a RootScreenHost.
                 val state = scope.state as LoginModel
-                val settings = (dataHolder as AppDependenciesImpl).settings
+                val settings = (dataHolder as AppDependenciesImpl).configListener
                 val contentPadding = (sourceHolder as RootScreenHost).c
                 val callback = callbackRef as AuthCallback
                 val action = actionRef as ErrorCallback
                 val navigator = navigatorRef as ResultCallback
                 val listener = listenerRef as StateCallback
                 val handler = handlerRef as ErrorCallback
-                UiHelpersKt.LoginScreen(
+                LoginScreen(
                     state, scope.onAction, navigator, listener, handler, callback, action, settings,
                     contentPadding, composer, 0, 0
                 )
@@ -186,7 +186,7 @@ class LoginLambda(
                     composer.p(false)
                 }
                 val state = scope.state as ChildSettingsState
-                val services = (dataHolder as AppDependenciesImpl).services
+                val services = (dataHolder as AppDependenciesImpl).articleListener
                 composer.Y(1849434622)
                 var onDismiss = composer.M()
                 // ChildSettingsAction(28) captures nothing, so it has no change keys: it is

@@ -1,0 +1,13 @@
+package lambdas
+
+import app.profile.ProfileIntent
+import viewmodel.ViewModelScreenScope
+
+/** One-argument lambdas merged into one class, bound to two captures; kind selects the body. */
+class BoundLambda(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = when (kind) {
+        // The child settings' result listener: a child account's result refreshes the screen.
+        26 -> (first as ViewModelScreenScope).onAction(ProfileIntent.Refresh)
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}
