@@ -1,11 +1,11 @@
-// Stand-in: material.ShapeLocals holds material3's LocalShapes as the app's screens read it (localShapes,
-// a material.ShapeSet over s0.U1_2.a).
+// Stand-in: material.ShapeLocals holds material3's LocalShapes (localShapes, the theme's shapes).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package material
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.material3.LocalShapes
 
 object ShapeLocals {
     @JvmField
-    val localShapes: ProvidableCompositionLocal<ShapeSet> = compositionLocalWithComputedDefaultOf { ShapeSet(s0.U1_2.a.currentValue) }
+    val localShapes = LocalShapes
 }

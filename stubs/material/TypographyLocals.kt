@@ -1,7 +1,8 @@
-// Stand-in: material.TypographyLocals is material's LocalTypography under another name (localTypography,
-// material.TypographyLocal's local, giving a material.TextStyleValues).
+// Stand-in: material.TypographyLocals holds material's LocalTypography under a descriptive name
+// (localTypography, the app's typography: material.TypographyLocal's local).
 package material
 
 object TypographyLocals {
-    @JvmField val localTypography = TypographyLocal.local
+    @JvmField
+    val localTypography = TypographyLocal.local
 }

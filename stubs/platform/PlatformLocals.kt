@@ -1,6 +1,6 @@
 // Stand-in: platform.PlatformLocals holds Compose UI's platform composition locals under other names
-// (localDismissableTarget is LocalFocusManager, autofill LocalAutofill, autofillTree LocalAutofillTree's tree
-// as an autofill.AutofillRegistry).
+// (localDismissableTarget and keyboardController are LocalFocusManager, autofill LocalAutofill,
+// autofillTree LocalAutofillTree's tree as an autofill.AutofillRegistry).
 @file:Suppress("DEPRECATION")
 
 package platform
@@ -13,6 +13,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 
 object PlatformLocals {
     val localDismissableTarget = LocalFocusManager
+
+    /** The focus manager, which the image search's keyboard action clears. */
+    val keyboardController = LocalFocusManager
 
     val autofill = LocalAutofill
 

@@ -1,4 +1,5 @@
-// Stand-in: runtime.MutableValue is Compose runtime's MutableState under a descriptive name (a type alias).
+// Stand-in: runtime.MutableValue is Compose's MutableState under a descriptive name (a type alias of
+// the shortened A0.h0_2).
 package runtime
 
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValue = A0.h0_2<Any?>

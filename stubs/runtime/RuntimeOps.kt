@@ -4,7 +4,6 @@
 package runtime
 
 import app.dispatch.Composer
-import androidx.compose.runtime.mutableStateOf
 
 object RuntimeOps {
     fun update(composer: Composer, value: Any?, block: Function2<*, *, *>) = Composables.set(composer, value, block)
@@ -13,5 +12,5 @@ object RuntimeOps {
 
     fun launchEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = Composables.launchedEffect(composer, key, block)
 
-    fun stateOf(value: Any?): MutableValue = mutableStateOf(value)
+    fun stateOf(value: Any?): MutableValue = A0.d_2.w(value)
 }

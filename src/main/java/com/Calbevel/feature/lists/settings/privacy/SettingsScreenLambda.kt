@@ -290,7 +290,7 @@ class SettingsScreenLambda(
             val localShapes = ShapeLocals.localShapes
             // The border and its card shape wrap the clickable modifier, so the whole bordered
             // area reacts to taps before padding is applied.
-            val bordered = ComponentHelpers.border(clickable, 1f, outline, (composer.consume(localShapes) as ShapeSet).card)
+            val bordered = ComponentHelpers.border(clickable, 1f, outline, (composer.consume(localShapes) as ShapeSet).medium)
             val horizontal = 16f
             val vertical = 28f
             val padded = androidx.compose.foundation.layout.a_2.m(bordered, horizontal, vertical)
@@ -328,7 +328,7 @@ class SettingsScreenLambda(
             val circleModifier = androidx.compose.foundation.a_2.b(
                 com.bumptech.glide.d_2.y(
                     androidx.compose.foundation.layout.d_2.l(baseModifier, 48f),
-                    (composer.consume(localShapes) as ShapeSet).round,
+                    (composer.consume(localShapes) as ShapeSet).extraLarge,
                 ),
                 Colors.dark,
                 BasicShapes.rectangle,
@@ -889,7 +889,7 @@ class SettingsScreenLambda(
                 } else {
                     val cardModifier = com.bumptech.glide.d_2.y(
                         ShopMenuLayout.cardModifier(baseModifier),
-                        (composer.consume(ShapeLocals.localShapes) as ShapeSet).card,
+                        (composer.consume(ShapeLocals.localShapes) as ShapeSet).medium,
                     )
                     val model = first as ShopListsForProfileModel
                     // The card shows a placeholder while the model is loading, on top of the card
@@ -1029,7 +1029,7 @@ class SettingsScreenLambda(
                     val loading = loadingState as MutableValue
                     composer.endGroup(false)
                     composer.startReplaceGroup(-625743401)
-                    val clipped = com.bumptech.glide.d_2.y(baseModifier, (composer.consume(ShapeLocals.localShapes) as ShapeSet).card)
+                    val clipped = com.bumptech.glide.d_2.y(baseModifier, (composer.consume(ShapeLocals.localShapes) as ShapeSet).medium)
                     // The image is 460 wide on wide screens and 280 otherwise, clipped to the card
                     // shape first.
                     val sized = if (ListPickers.isWideScreen(composer)) {
