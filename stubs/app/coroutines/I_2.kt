@@ -1,5 +1,5 @@
 // Stand-in: app.coroutines.I_2 is a shortened name under which several functions were merged; of
-// them, Q and R are Compose's stringResource (an id, with format arguments for R) and d is foundation's
+// them, Q (also in source form) and R are Compose's stringResource (an id, with format arguments for R) and d is foundation's
 // Image of a painter in compiled form (the colour filter dropped by the shortened build; a set bit of
 // the defaults mask takes that parameter's default), and e the same Image with its defaults. Each hands
 // on to Compose's.
@@ -16,6 +16,10 @@ import androidx.compose.ui.res.stringResource
 object I_2 {
     @JvmStatic
     fun Q(id: Int, composer: t_2): String = composer.call { stringResource(id) }
+
+    /** Q in source form. */
+    @androidx.compose.runtime.Composable
+    fun Q(id: Int): String = stringResource(id)
 
     /** The profile sheet's page in compiled form (the project's profile.SheetPage). */
     @JvmStatic

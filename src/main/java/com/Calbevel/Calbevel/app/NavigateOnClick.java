@@ -27,7 +27,7 @@ import com.calbevel.feature.groups.menu.ProfileUrlLocator;
  * Click handler shared by many buttons. actionId picks the action sent to handler.onAction, so
  * each id's meaning is fixed by this switch and every call site must pass the id it expects.
  */
-public final class NavigateOnClick implements Function0 {
+public final class NavigateOnClick implements Function0<Unit> {
     public final int actionId;
     public final AuthViewModel handler;
 
@@ -37,7 +37,7 @@ public final class NavigateOnClick implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Several ids send the same action (0 and 2, 6 and 9, 17 and 18). Changing what one of
         // them sends leaves its twin unchanged.
         switch (this.actionId) {

@@ -130,7 +130,7 @@ class ToolbarButtonContent(
                     // The save button is visible only while the personalize state has changes. The
                     // cast throws if the view model holds any other model type.
                     androidx.compose.animation.a_2.b(
-                        (viewModel.model as ListPersonalizeModel).state.hasChanges,
+                        (viewModel.state as ListPersonalizeModel).hasChanges,
                         null, null, null, "save button", null,
                         I0.i_2.e(952076175, AnimatedSaveContent(modifier, viewModel, 0), composer),
                         composer, 1597440, 46
@@ -146,7 +146,7 @@ class ToolbarButtonContent(
                     // The same pattern for privacy: visible only while the privacy state has
                     // changes, and it needs a ListPrivacyModel.
                     androidx.compose.animation.a_2.b(
-                        (viewModel.model as ListPrivacyModel).state.hasChanges,
+                        (viewModel.state as ListPrivacyModel).hasChanges,
                         null, null, null, "save button", null,
                         I0.i_2.e(-1508415661, AnimatedSaveContent(modifier, viewModel, 1), composer),
                         composer, 1597440, 46

@@ -19,4 +19,8 @@ internal data class ListPersonalizeModel(
     val nameError: InlineMessage?,
     override val loading: Boolean,
 ) : SignUpUiState,
-    WelcomeUiEvent
+    WelcomeUiEvent {
+    /** Whether the entered name, note or banner differ from the list's (the save button shows only then). */
+    val hasChanges: Boolean
+        get() = list != null && (input.listName != list.title || input.listNote != list.description || input.selectedBanner != list.banner)
+}
