@@ -176,7 +176,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.actions.DecreaseQuantityIcon
+import app.groups.ui.LinkFetchStatus
 import app.groups.ui.LinkFetchStatus as FetchField
+import app.groups.ui.SelectImageFromSearch
+import app.itemdetail.ItemDetailEvent
+import androidx.navigation.NavController
 import app.groups.ui.FieldValueChange
 import app.groups.ui.HeaderMeasurePolicy
 import app.groups.ui.ItemDetailModel
@@ -2118,7 +2122,7 @@ object ComposeHelpers {
         // Tapping the card dispatches an action, while tapping the row calls onImageSearchClicked
         // directly. remember(dispatch) keeps the lambda stable across recompositions.
         StyledDisabledCard(
-            onClick = remember(dispatch) { { dispatch(ImageSearchChipTappedAction) } },
+            onClick = remember(dispatch) { { dispatch(ItemDetailEvent.ShowImageSources) } },
         ) {
             ClickableTextRow(
                 onClick = onImageSearchClicked,
@@ -2137,7 +2141,7 @@ object ComposeHelpers {
         navController.NavigationResultListener<Fetched>(
             remember(dispatch) {
                 { result: Fetched ->
-                    dispatch(ImageSelectResultReceived(result.remoteUrl, result.detectedName))
+                    dispatch(SelectImageFromSearch(result.remoteUrl))
                 }
             },
         )
@@ -2155,7 +2159,8 @@ object ComposeHelpers {
      * Displays a modal message for each error state present in the [itemDetail].
      */
     @Composable
-    private fun FetchStatusMessages(
+    @JvmStatic
+    fun FetchStatusMessages(
         itemDetail: ItemDetailModel,
         dispatch: (DetailAction) -> Unit,
     ) {
@@ -2163,26 +2168,26 @@ object ComposeHelpers {
         itemDetail.modalErrors[LinkFetchStatus.FETCH_TIMEOUT]?.let { message ->
             ModalBannerMessage(
                 message = message,
-                close = remember(dispatch) { { dispatch(ModalErrorCloseTappedAction) } },
+                close = remember(dispatch) { { dispatch(ItemDetailEvent.DismissFetchTimeout) } },
             )
         }
         // Closing this banner dispatches a retry action, not a plain close.
         itemDetail.modalErrors[LinkFetchStatus.FETCH_FAILURE]?.let { message ->
             ModalBannerMessage(
                 message = message,
-                close = remember(dispatch) { { dispatch(ModalErrorRetryTappedAction) } },
+                close = remember(dispatch) { { dispatch(ItemDetailEvent.FindAndFetch) } },
             )
         }
         itemDetail.modalErrors[LinkFetchStatus.LINK]?.let { message ->
             ModalBannerMessage(
                 message = message,
-                close = remember(dispatch) { { dispatch(ModalErrorLinkOpenedAction) } },
+                close = remember(dispatch) { { dispatch(ItemDetailEvent.DismissLinkWarning) } },
             )
         }
         // Only the presence of this entry matters; its message text is not shown.
         if (itemDetail.modalErrors[LinkFetchStatus.EMPTY_LINK] != null) {
             ModalActionableTextMessage(
-                onLinkClick = remember(dispatch) { { dispatch(ModalErrorEmptyLinkClickedAction) } },
+                onLinkClick = remember(dispatch) { { dispatch(ItemDetailEvent.DismissEmptyLinkWarning) } },
                 {},
                 {},
             )

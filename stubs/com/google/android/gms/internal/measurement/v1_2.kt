@@ -1,10 +1,14 @@
 // Shortened name shared by several classes of the code: here the base of an article's feedback
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
-// m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus).
+// m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus);
+// a lays a form out (its fields above its actions).
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 abstract class v1_2 {
     abstract fun j(): String
@@ -12,6 +16,14 @@ abstract class v1_2 {
     abstract fun n(): String
 
     companion object {
+        /** A form's layout: its fields above its actions, in a column of [modifier]. */
+        @Composable
+        fun a(modifier: Modifier, fields: @Composable () -> Unit, actions: @Composable () -> Unit) =
+            Column(modifier) {
+                fields()
+                actions()
+            }
+
         /** androidx core's DrawableCompat.setTint. */
         @JvmStatic
         fun y(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
