@@ -5,7 +5,7 @@
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
 // only while the screen's lifecycle is resumed); f is the app's list name and note form, h an owner row with its own
-// label, in compiled form.
+// label, in compiled form; R the gift preferences locator of a profile.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -35,6 +35,12 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     }
 
     /** Hilt's EntryPoints.get(component, entryPoint): the component of an owner, as the entry point. */
+    /** The gift preferences of the profile that the edit-my-profile screen edits (an empty locator until it is loaded). */
+    public static app.model.ProfileId R(Object profile, Object dispatch) {
+        app.model.UserProfile user = (app.model.UserProfile) profile;
+        return new app.model.ProfileId(user == null ? "" : user.getGiftPreferencesUrlLocator());
+    }
+
     public static <T> T E(Class<T> entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }

@@ -143,6 +143,7 @@ import app.model.UiSearchResult
 import app.model.UiSearchResultApprovedGroup
 import app.model.UiSearchResults
 import app.model.UrlLocator
+import app.model.GiftPreferencesUrlLocator
 import com.calbevel.feature.lists.create.CreateListModel
 import com.calbevel.model.network.ApiProfileSearchResult
 import androidx.compose.animation.animateContentSize
@@ -1405,8 +1406,8 @@ object ComposeHelpers {
                 "Class declares ${parameters.size} type parameters, but ${arguments.size} were provided."
             )
         }
-        // Annotations are not carried into the type attributes.
-        val typeAttributes = if (annotations.isEmpty()) TypeAttributes.Companion.getEmpty() else TypeAttributes.Companion.getEmpty()
+        // Annotations are not carried into the type attributes: a class's default type has none.
+        val typeAttributes = if (annotations.isEmpty()) descriptor.defaultType.attributes else descriptor.defaultType.attributes
         val typeParameters = typeConstructor.parameters
         val typeArguments = arguments.mapIndexed { index, typeProjection ->
             val type = (typeProjection.type as KTypeImpl?)?.type

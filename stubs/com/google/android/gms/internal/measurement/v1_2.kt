@@ -2,7 +2,7 @@
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
 // m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus);
-// a lays a form out (its fields above its actions).
+// a lays a form out (its fields above its actions); R is a loaded content's text.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.Column
@@ -23,6 +23,10 @@ abstract class v1_2 {
                 fields()
                 actions()
             }
+
+        /** The text of a loaded content (Z.k_2's), as Z.g_2 shows it. */
+        @JvmStatic
+        fun R(loaded: Any?): String = loaded?.toString().orEmpty()
 
         /** androidx core's DrawableCompat.setTint. */
         @JvmStatic
