@@ -9,6 +9,7 @@ import app.api.ApiContext
 import app.model.UiExtraPreferences
 import app.model.UiGiftPreference
 import app.model.Visibility
+import app.transaction.TransactionLoading
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -27,6 +28,7 @@ fun ApiContext.present(lastModel: GiftPreferencesModel, events: Flow<GiftPrefere
 internal suspend fun ApiContext.onGiftPreferencesEvent(event: Any?, state: MutableState<GiftPreferencesModel>) {
     if (event is SetPrivacy) return updatePrivacy(event, state)
     if (event == GiftPreferencesAction.SAVE) return saveGiftPreferences(this, state)
+    if (event == GiftPrefsClosed) return run { state.value = state.value.copy(input = state.value.input.copy(transaction = TransactionLoading(GiftPreferencesAction.NONE))) }
     val input = state.value.input
     val edited = when (event) {
         is SetShoesSize -> input.copy(shoes = event.size)
