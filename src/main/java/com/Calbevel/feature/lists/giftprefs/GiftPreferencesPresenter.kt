@@ -29,6 +29,7 @@ internal suspend fun ApiContext.onGiftPreferencesEvent(event: Any?, state: Mutab
     if (event is SetPrivacy) return updatePrivacy(event, state)
     if (event == GiftPreferencesAction.SAVE) return saveGiftPreferences(this, state)
     if (event == GiftPrefsClosed) return run { state.value = state.value.copy(input = state.value.input.copy(transaction = TransactionLoading(GiftPreferencesAction.NONE))) }
+    if (event == RetryPreferencesAction) return run { state.value = state.value.copy(refresh = true) }
     val input = state.value.input
     val edited = when (event) {
         is SetShoesSize -> input.copy(shoes = event.size)
