@@ -22,7 +22,7 @@ import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailModel as
 import com.calbevel.feature.groups.edit.ToolbarButtonContent as ToolbarActionsContent
 import com.calbevel.feature.groups.invite.InviteSingletons
 import com.calbevel.feature.groups.invite.GroupInviteModel as PendingInvite
-import com.calbevel.feature.item.imagesearch.ImageSearchEffect
+import com.calbevel.feature.item.imagesearch.ImageSearchSelectionLambda as ImageSearchEffect
 import com.calbevel.feature.item.imagesearch.ImageSearchComposableSingletons as ImageSearchSingletons
 import com.calbevel.feature.item.imagesearch.ImageSearchModel as ImageSearchState
 import com.calbevel.feature.lists.detail.MyListDetailModel as ListDetailState
@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.X1_2
 import composables.ContentLambda
 import composables.ResultCallback
 import handlers.InvokeLambda as InvokeAction
-import imagesearchui.ImageSearchScreenKt
+import imagesearchui.ImageSearchScreen
 import app.groups.ui.ItemDetailModel as EditItemState
 import itempanel.ItemPanelKt
 import itemrows.ItemRowKt
@@ -1043,7 +1043,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 val state = screen.state as ImageSearchState
                 val actions = first as ImageSearchActions
                 val contentPadding = second as e0.o0_2
-                ImageSearchScreenKt.ImageSearchScreen(state, screen.onEvent, actions, contentPadding, composer, 0, 0)
+                ImageSearchScreen(state, screen.onEvent, actions, contentPadding, composer, 0, 0)
                 unit
             }
             14 -> {

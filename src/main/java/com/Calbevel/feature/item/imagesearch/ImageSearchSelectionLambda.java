@@ -5,8 +5,8 @@ import kotlin.Unit;
 import viewmodel.AuthViewModel;
 
 /**
- * Coroutine body that dispatches FlagRepository.INSTANCE only when the image search input already
- * holds a stored entry.
+ * Coroutine body that submits the query (SubmitQuery) only when the image search input already
+ * holds one.
  */
 public final class ImageSearchSelectionLambda extends cb.i_2 implements lb.p_2 {
    public final AuthViewModel holder;
@@ -24,7 +24,7 @@ public final class ImageSearchSelectionLambda extends cb.i_2 implements lb.p_2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((ImageSearchSelectionLambda) create((Kc.w_2) obj, (ab.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((ImageSearchSelectionLambda) create((Kc.w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -32,9 +32,9 @@ public final class ImageSearchSelectionLambda extends cb.i_2 implements lb.p_2 {
       Object coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
       Bd.d_2.T(obj);
       AuthViewModel holder = this.holder;
-      // With no stored entry, nothing is dispatched and the body just returns.
-      if (((ImageSearchModel) holder.state).input.storedEntry != null) {
-         holder.dispatch.invoke(FlagRepository.INSTANCE);
+      // With no query, nothing is dispatched and the body just returns.
+      if (((ImageSearchModel) holder.state).getInput().getQuery() != null) {
+         holder.dispatch.invoke(SubmitQuery.INSTANCE);
       }
       return Unit.INSTANCE;
    }
