@@ -79,9 +79,9 @@ class ComposeScreenLambda(
                 // lifetime of this content.
                 A0.d_2.f(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val insetsPadding = e0.e_2.f(e0.d_2.j(composer).g, composer)
-                // The start route is serialized from b6.i_2 and is the first destination in the
+                // The start route is serialized from ProfileMenu and is the first destination in the
                 // sheet's graph.
-                val startRoute = com.bumptech.glide.e_2.x(b6.i_2.INSTANCE.serializer())
+                val startRoute = com.bumptech.glide.e_2.x(app.destinations.ProfileMenu.serializer())
                 composer.Y(-1224400529)
                 // `or` on Booleans evaluates both sides, so every i/g check runs on every pass
                 // even after one has returned true. With `||`, later checks would be skipped, and
@@ -99,8 +99,8 @@ class ComposeScreenLambda(
                 if (changed || builder === empty) {
                     val parentController = capture1 as J_2
                     val callbacks = capture2 as u5.a_2
-                    val graphBuilder = SheetNavGraphBuilder(
-                        parentController, navController, callbacks, insetsPadding, onRoute, sheetCallback, 0
+                    val graphBuilder = NavGraphLambda2(
+                        parentController, navController, callbacks, insetsPadding, onRoute as NavActionInvoker2, sheetCallback as NavOptionsLambda
                     )
                     composer.j0(graphBuilder)
                     builder = graphBuilder
@@ -123,7 +123,7 @@ class ComposeScreenLambda(
                 val key = (capture2 as List<Any?>)[page]
                 val items = (capture1 as Map<Any?, Any?>)[key]!! as List<Any?>
                 val banner = capture4 as UiBanner
-                ce.c_2.a(items, capture3 as Function1<Any?, Any?>, banner, composer, 0)
+                app.compose.ComposeHelpers.BannerPage(items as List<UiBanner>, capture3 as (UiBanner) -> Unit, banner, composer, 0)
                 return Unit
             }
 
@@ -314,7 +314,7 @@ class ComposeScreenLambda(
                     }
                     composer.p(false)
                     val actions = capture3 as ActionCallbacks
-                    ce.c_2.i(
+                    app.compose.ComposeHelpers.ItemEditScreen(
                         null, capture1 as ItemDetailModel, capture2 as Function1<Any?, Any?>, actions,
                         onEvent as Function3<Any?, Any?, Any?, Any?>, null, null, null, null, null, composer, 0, 993
                     )

@@ -18,7 +18,7 @@ import app.destinations.ProfileMenu
 import app.destinations.ProfileNotifications
 import app.destinations.ProfileNotificationsPush
 import app.destinations.ProfileSettings
-import app.errors.ApiErrorDetails
+import e0.d0_2 as ApiErrorDetails
 import app.groups.GroupMenuActions
 import app.home.ActionRunner
 import app.home.LambdaTask

@@ -2090,6 +2090,25 @@ object ComposeHelpers {
         }
     }
 
+    /** [ItemEditScreen] in compiled form: a set bit of the defaults mask takes that parameter's default. */
+    @JvmStatic
+    fun ItemEditScreen(
+        modifier: Modifier?, model: ItemDetailModel, dispatch: Function1<*, *>, openFullSizeImage: Function1<*, *>, onSearch: Function3<*, *, *, *>,
+        imageSearch: ScrollState?, focusObserver: FocusStateObserver?, mode: ThemeColor?, listScroll: Any?, padding: PaddingValues?,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call {
+        @Suppress("UNCHECKED_CAST")
+        ItemEditScreen(
+            if (defaults and 1 == 0 && modifier != null) modifier else Modifier, model, dispatch as Function1<Any, Unit>,
+            openFullSizeImage as Function1<Any, Unit>, onSearch as Function3<Any, Any, Any, Unit>,
+            if (defaults and 32 == 0 && imageSearch != null) imageSearch else rememberScrollState(),
+            if (defaults and 64 == 0) focusObserver else null,
+            if (defaults and 128 == 0 && mode != null) mode else ThemeColor.TEAL,
+            if (defaults and 256 == 0 && listScroll != null) I0.Slots.slot0(listScroll) else ItemEditSlots.defaultHeader,
+            if (defaults and 512 == 0 && padding != null) padding else PaddingValues(),
+        )
+    }
+
     /**
      * Maps 0, 1 and 2 to 1, 2 and 3. Any other value, including negatives, falls back to 1.
      */

@@ -940,7 +940,7 @@ class ComposeLambdaDispatcher(
                     composer.j0(onClearFocus)
                 }
                 composer.p(false)
-                ce.c_2.b(imageCategories, state.availableBanners, onImageSelected as Function1<Any?, Unit>, form.selectedBanner,
+                app.compose.ComposeHelpers.BannerCarousel(imageCategories, state.availableBanners, onImageSelected as Function1<Any?, Unit>, form.selectedBanner,
                     onClearFocus as Function0<Unit>, composer, 0)
             }
             composer.p(false)
@@ -1217,7 +1217,7 @@ class ComposeLambdaDispatcher(
             }
             val footerContent = footer as Function3<Any?, Any?, Any?, Any?>
             composer.p(false)
-            ce.c_2.i(null, primary as app.groups.ui.ItemDetailModel, tertiary as Function1<Any?, Unit>, itemKeySelector, footerContent, null, null,
+            app.compose.ComposeHelpers.ItemEditScreen(null, primary as app.groups.ui.ItemDetailModel, tertiary as Function1<Any?, Unit>, itemKeySelector, footerContent, null, null,
                 null, null, null, composer, 27648, 993)
         }
     }
