@@ -29,7 +29,7 @@ import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as P
 import com.calbevel.feature.lists.settings.privacy.PrivacyCallbacks
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacySettingsUiState
-import com.calbevel.feature.lists.share.sheet.ShareSheetLambdas
+import com.calbevel.feature.lists.share.sheet.ShareSheetComposables as ShareSheetLambdas
 import com.calbevel.feature.lists.share.sheet.ShowToastLambda as ShareSheetSaveEffect
 import com.calbevel.feature.profile.ProfileComposeLambda as ProfileTopBarContent
 import com.calbevel.feature.profile.account.password.ChangePasswordSavedEffect
@@ -1212,7 +1212,7 @@ class ComposeLambdaDispatcher(
             val itemKeySelector = itemKey as Function1<Any?, Any?>
             var footer = m1.L.e(1849434622, composer, false)
             if (footer === empty) {
-                footer = ShareSheetLambdas.footer
+                footer = ShareSheetLambdas.unusedAction
                 composer.j0(footer)
             }
             val footerContent = footer as Function3<Any?, Any?, Any?, Any?>
