@@ -12,6 +12,8 @@ class LambdaWithArgs(private val kind: Int, private val receiver: Any?, private 
         20 -> (receiver as GestureHandler).calculateBoundedPan(
             captured as GestureInput, first as AbsoluteOffset, second as AbsoluteZoomFactor,
         )
+        // A lazy grid row's span: the cells that [receiver] gives the captured row at the index.
+        13 -> androidx.compose.foundation.lazy.grid.GridItemSpan((receiver as (Any?) -> Any?)((captured as List<*>)[second as Int]) as Int)
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

@@ -38,7 +38,7 @@ import app.transaction.Avatar as SettingsReadSuccess
 import app.handler.HandlerHolder
 import ui.openUrlInBrowser
 import app.input.LayoutInput
-import app.items.LambdaWithArgs
+import lambdas.LambdaWithArgs
 import app.lazy.LazyItemLambda
 import app.lists.ListLambda
 import app.ui.content.ContentState
@@ -74,7 +74,7 @@ import app.ui.state.WithSuggestionsViewState
 import viewmodel.AuthViewModel
 import app.zoom.ZoomState
 import app.zoom.transform.ZoomTransform
-import com.Calbevel.Calbevel.app.AppDependencyGraph
+import com.Calbevel.Calbevel.app.ViewModelComponentImpl as AppDependencyGraph
 import com.Calbevel.Calbevel.app.ModuleHolderThree
 import com.Calbevel.Calbevel.app.ModuleHolderTwo
 import com.calbevel.feature.groups.detail.GroupDetailRefresh
@@ -84,23 +84,22 @@ import com.calbevel.feature.item.copy.CopyItemModel
 import com.calbevel.feature.item.copy.SelectList
 import com.calbevel.feature.item.imagesearch.ImageSearchModel
 import com.calbevel.feature.item.imagesearch.ScreenTransitionLambda
-import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailInput
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListsModel as ItemsISuggestedListDetailInput
 import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailViewModel
 import com.calbevel.feature.lists.mylists.suggested.SubHeader as SubHeaderItem
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListDefaults
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel
 import com.calbevel.feature.profile.account.self.ProfileNavTransitions
-import com.calbevel.feature.profile.email.EmailNotificationToggles
+import com.calbevel.feature.profile.email.emailNotificationToggle as EmailNotificationToggles
 import com.calbevel.feature.profile.email.EmailNotificationsComposables
-import com.calbevel.feature.profile.email.EmailNotificationsItems
+import com.calbevel.feature.profile.email.profileItemsRenderer as EmailNotificationsItems
 import com.calbevel.feature.profile.email.EmailNotificationsModel
-import com.calbevel.feature.search.SearchKeyLambda
+import app.lazy.LazyItemLambda as SearchKeyLambda
 import com.calbevel.feature.shop.item.detail.ShopItemDetailNav
 import com.calbevel.feature.shop.item.search.ProductSearchComposables
 import com.calbevel.feature.shop.item.search.ProductSearchModel
-import com.calbevel.feature.shop.item.search.SearchResultsLambda
-import com.calbevel.feature.shop.santa.ShopSantaDrawRulesModel
+import com.calbevel.feature.shop.item.search.SearchResultsContent as SearchResultsLambda
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel as ShopSantaDrawRulesModel
 import com.melvinia.beacon.model.FocusMode
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
@@ -397,7 +396,7 @@ class ActionLambda(
         // graph on each call.
         20 -> {
             val scope = value as ModuleHolderTwo
-            val holder = (scope.componentHolder.graph as AppDependencyGraph)
+            val holder = (scope.componentHolder.holder as AppDependencyGraph)
                 .lazyProvider62.get() as ModuleHolderThree
             val id = receiver as String
             val type = argument as String
@@ -405,7 +404,7 @@ class ActionLambda(
                 null,
                 true,
                 false,
-                ContentState(SuggestedListDefaults),
+                null,
             )
             ItemsISuggestedListDetailViewModel(input, AppNavLambda(holder, id, type, 15))
         }
@@ -438,7 +437,7 @@ class ActionLambda(
             // The daily digest header and row appear only when dailyDigest is non-null, and they
             // are added whatever dailyDigestOnly says.
             val tenantEmailSettings = model.dailyDigest
-            val block = argument as (Any?) -> Any?
+            val block = argument as (Any?) -> Unit
             if (tenantEmailSettings != null) {
                 // Row keys are Locator(id) and headers use fixed strings, and lazy list keys must
                 // be unique, so setting ids must not repeat across sections.
@@ -449,7 +448,7 @@ class ActionLambda(
                 )
                 scope.item(
                     contentType = "settings-row",
-                    key = Locator(tenantEmailSettings.id),
+                    key = Locator(tenantEmailSettings.urlLocator),
                     content = I0.h_2(
                         EmailNotificationToggles(
                             model,
@@ -471,10 +470,10 @@ class ActionLambda(
                     EmailNotificationsComposables.groupBirthdaysLambda,
                 )
 
-                model.birthdayReminders?.let { birthdayReminders ->
+                model.remindMeAboutGroupMemberBirthdays?.let { birthdayReminders ->
                     scope.item(
                         contentType = "settings-row",
-                        key = Locator(birthdayReminders.id),
+                        key = Locator(birthdayReminders.urlLocator),
                         content = I0.h_2(
                             EmailNotificationToggles(
                                 model,
@@ -488,11 +487,11 @@ class ActionLambda(
                     )
                 }
 
-                model.groupBirthdays?.let { birthdayReminders ->
+                model.remindMyGroupsAboutMyBirthday?.let { birthdayReminders ->
                     scope.item("divider-1", "DIVIDER", EmailNotificationsComposables.listUpdateLambda)
                     scope.item(
                         contentType = "settings-row",
-                        key = Locator(birthdayReminders.id),
+                        key = Locator(birthdayReminders.urlLocator),
                         content = I0.h_2(
                             EmailNotificationToggles(
                                 model,
@@ -506,7 +505,7 @@ class ActionLambda(
                     )
                 }
 
-                model.listReminders?.let { listSummaries ->
+                model.remindMyGroupsAboutMyChildrenBirthdays?.let { listSummaries ->
                     if (listSummaries.isNotEmpty()) {
                         scope.item(
                             content = EmailNotificationsComposables.listRemindersLambda,
@@ -536,11 +535,11 @@ class ActionLambda(
                         ),
                     )
                 }
-                model.notifications?.let { notifications ->
+                model.remindMeToUpdateLists?.let { notifications ->
                     scope.item("divider2", "DIVIDER", EmailNotificationsComposables.notificationsLambda)
                     scope.item(
                         contentType = "settings-row",
-                        key = Locator(notifications.id),
+                        key = Locator(notifications.urlLocator),
                         content = I0.h_2(
                             EmailNotificationToggles(
                                 model,
@@ -555,7 +554,7 @@ class ActionLambda(
                 }
                 // The trailing integer given to EmailNotificationToggles and
                 // EmailNotificationsItems tells the rows apart; each section passes its own value.
-                model.emailDefaults?.let { emailDefaults ->
+                model.remindMeToUpdateListsForChildren?.let { emailDefaults ->
                     if (emailDefaults.isNotEmpty()) {
                         scope.item(
                             content = EmailNotificationsComposables.emailDefaultsLambda,
@@ -682,8 +681,8 @@ class ActionLambda(
 
         else -> {
             // rules must already be loaded; a null value throws NullPointerException.
-            val rules = (argument as ShopSantaDrawRulesModel).rules!!
-            (receiver as Context).openUrlInBrowser(rules.url)
+            val rules = (argument as ShopSantaDrawRulesModel).draw!!
+            (receiver as Context).openUrlInBrowser(rules.organizerMailto)
             Unit
         }
     }

@@ -25,4 +25,7 @@ data class EmailNotificationsModel(
 ) :
     LoadingState,
     RefreshState,
-    ScreenState
+    ScreenState {
+    /** A child's account has only the group activity digest, none of the birthday reminders. */
+    val dailyDigestOnly: Boolean get() = currentUserProfile?.isChild == true
+}
