@@ -4,9 +4,12 @@
 // factory with the extras when the owner has none yet); Kotlin's parameter check (`T`) and
 // Math's floorDiv (`z`) and floorMod (`B`, divisor first) as the SDK's clock calls them; navigation's
 // findStartDestination of a graph (`y`); Lottie's rememberLottieComposition (`R`); each hands
-// on to the served one.
+// on to the served one. And the project's two trailing buttons of a search field in compiled form (e
+// sends the text typed, f searches for it), as Material icon buttons.
 package g7
 
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Send
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.lifecycle.ViewModelProvider
@@ -55,5 +58,19 @@ object a_2 {
     ): VM {
         val provider = if (factory != null) ViewModelProvider.create(owner.viewModelStore, factory, extras) else ViewModelProvider.create(owner)
         return provider[modelClass.kotlin]
+    }
+
+    @JvmStatic
+    fun e(onClick: () -> Any?, composer: A0.t_2, changed: Int) = composer.call {
+        androidx.compose.material3.IconButton(onClick = { onClick() }) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Send, contentDescription = null)
+        }
+    }
+
+    @JvmStatic
+    fun f(onClick: () -> Any?, composer: A0.t_2, changed: Int) = composer.call {
+        androidx.compose.material3.IconButton(onClick = { onClick() }) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, contentDescription = null)
+        }
     }
 }

@@ -126,12 +126,12 @@ class ActionLambda(
                 // A status event that is neither active nor visible shows the loading state;
                 // otherwise the share flag follows visibility.
                 newState = if (!event.isActive && !event.isVisible) {
-                    LoadingArticle
+                    LoadingArticle.INSTANCE
                 } else {
-                    val agents = toAgentList(event.agents)
+                    val agents = event.agents.toAgentList()
                     AskState(
-                        shareEnabled = event.isVisible,
-                        isEnabled = event.isEnabled,
+                        hasPreviousMessages = event.isVisible,
+                        chatAgentsAvailable = event.isEnabled,
                         agents = agents,
                     )
                 }
@@ -157,44 +157,44 @@ class ActionLambda(
                     }
                     newState = if (state == WeShareChatState.ChatStateReady) {
                         WithSuggestionsViewState(
-                            chatState = AskState(
-                                shareEnabled = event.shareEnabled,
-                                isEnabled = event.isEnabled,
-                                agents = toAgentList(event.agents),
+                            ask = AskState(
+                                hasPreviousMessages = event.shareEnabled,
+                                chatAgentsAvailable = event.isEnabled,
+                                agents = event.agents.toAgentList(),
                             ),
-                            result = WithSuggestionsResult(event.messages),
-                            mode = event.mode,
-                            isShareVisible = event.isShareVisible
+                            answer = WithSuggestionsResult(event.messages),
+                            focusMode = event.mode,
+                            currentTab = event.isShareVisible
                         )
                     } else if (state == WeShareChatState.ChatStateIdle) {
                         // Idle always uses FocusMode.NEUTRAL, ignoring the event's mode; only
                         // Ready passes event.mode through.
                         WithSuggestionsViewState(
-                            chatState = AskState(
-                                shareEnabled = event.shareEnabled,
-                                isEnabled = event.isEnabled,
-                                agents = toAgentList(event.agents),
+                            ask = AskState(
+                                hasPreviousMessages = event.shareEnabled,
+                                chatAgentsAvailable = event.isEnabled,
+                                agents = event.agents.toAgentList(),
                             ),
-                            result = WithSuggestionsResult(event.messages),
-                            mode = FocusMode.NEUTRAL,
-                            isShareVisible = event.isShareVisible
+                            answer = WithSuggestionsResult(event.messages),
+                            focusMode = FocusMode.NEUTRAL,
+                            currentTab = event.isShareVisible
                         )
                     } else {
                         WithSearchViewState(
-                            chatState = AskState(
-                                shareEnabled = event.shareEnabled,
-                                isEnabled = event.isEnabled,
-                                agents = toAgentList(event.agents),
+                            ask = AskState(
+                                hasPreviousMessages = event.shareEnabled,
+                                chatAgentsAvailable = event.isEnabled,
+                                agents = event.agents.toAgentList(),
                             ),
-                            result = WithSearchResult(state),
-                            mode = event.mode,
-                            isShareVisible = event.isShareVisible
+                            answer = WithSearchResult(state),
+                            focusMode = event.mode,
+                            currentTab = event.isShareVisible
                         )
                     }
                 }
             }
 
-            (argument as HomeReducer).viewState.setValue(newState)
+            (argument as HomeReducer).state.setValue(newState)
             Unit
         }
 

@@ -14,7 +14,7 @@ public abstract class SearchComposables {
     public static final h_2 resultsFooterContent;
 
     static {
-        MemberSearchHintContent hintContent = MemberSearchHintContent.INSTANCE;
+        Object hintContent = MemberSearchHintContentKt.getMemberSearchHintContent();
         searchContent = new h_2(hintContent, -1957838059, false);
         SearchIconContent fallbackLambda = SearchIconContent.fallbackLambda;
         // searchIconContent wraps fallbackLambda while searchEmptyContent wraps iconLambda; the

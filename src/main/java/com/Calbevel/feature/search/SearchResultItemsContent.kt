@@ -175,3 +175,24 @@ internal fun LazyListScope.memberSearchItems(
         MemberSearchScreen.renderTemplateRow(Modifier.animateItem().clickable { onOpenGroup(group) }, group, onOpenGroup)
     }
 }
+
+/**
+ * The results' fixed rows as item content, as SearchComposables wraps them: [kind] 0 the spacer, 1
+ * the public-list tip, 2 the no-results line.
+ */
+class SearchResultItemsContent private constructor(private val kind: Int) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) = when (kind) {
+        0 -> SpacerItem(scope)
+        1 -> PublicListTipItem(scope)
+        else -> NoResultsItem(scope)
+    }
+
+    companion object {
+        @JvmField val spacerItem = SearchResultItemsContent(0)
+
+        @JvmField val publicListTipItem = SearchResultItemsContent(1)
+
+        @JvmField val noResultsItem = SearchResultItemsContent(2)
+    }
+}

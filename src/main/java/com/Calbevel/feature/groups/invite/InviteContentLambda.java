@@ -66,7 +66,7 @@ public final class InviteContentLambda implements lb.p_2 {
                         }
                         lb.a_2 function02 = (lb.a_2) cached2;
                         composer.p(false);
-                        s0.H0_2.a(function02, null, false, ImageSearchComposableSingletons.iconButtonContent, composer, 24576, 14);
+                        s0.H0_2.a(function02, null, false, ImageSearchComposableSingletons.closeLambda, composer, 24576, 14);
                     }
                     break;
                 } else {
@@ -89,7 +89,7 @@ public final class InviteContentLambda implements lb.p_2 {
                     }
                     lb.a_2 function03 = (lb.a_2) cached3;
                     composer.p(false);
-                    s0.H0_2.a(function03, null, false, SearchComposables.iconButtonContent, composer, 24576, 14);
+                    s0.H0_2.a(function03, null, false, SearchComposables.searchIconContent, composer, 24576, 14);
                     break;
                 } else {
                     composer.S();
