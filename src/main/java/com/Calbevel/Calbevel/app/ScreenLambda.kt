@@ -12,10 +12,10 @@ import com.calbevel.feature.auth.reset.ResetPasswordSingletons
 import com.calbevel.feature.auth.reset.ResetPasswordModel as ResetPasswordUiState
 import app.state.SignUpUiState
 import com.calbevel.feature.groups.settings.GroupSettingsScreen
-import com.calbevel.feature.groups.settings.GroupSettingsUiState
+import com.calbevel.feature.groups.settings.GroupSettingsModel as GroupSettingsUiState
 import com.calbevel.feature.item.imagesearch.ImageSearchLambda
 import com.calbevel.feature.lists.create.CreateListSingletons
-import com.calbevel.feature.lists.create.CreateListUiState
+import com.calbevel.feature.lists.create.CreateListModel as CreateListUiState
 import com.calbevel.feature.lists.detail.ListDetailLambda
 import com.calbevel.feature.lists.item.edit.EditItemLambda
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListDeleteLambda
@@ -25,8 +25,8 @@ import com.calbevel.feature.lists.settings.ListSettingsUiState
 import com.calbevel.feature.lists.settings.ResolveDestinationEffect
 import com.calbevel.feature.lists.settings.ResolveSecondDestinationEffect
 import com.calbevel.feature.lists.settings.privacy.PrivacyScreenLambda
-import com.calbevel.feature.search.SearchScreen
-import com.calbevel.feature.search.SearchUiState
+import com.calbevel.feature.search.MemberSearchScreen as SearchScreen
+import com.calbevel.feature.search.MemberSearchModel as SearchUiState
 import common.CommonComposables
 import app.ui.PaddedButton
 import components.CapturedActionLambda
@@ -43,7 +43,7 @@ import ui.TopBarScaffold
 import m1.q0_2
 import mainnav.MainRouter
 import messagelocals.MessageLocals
-import messages.MessageHost
+import androidx.compose.material3.SnackbarHostState as MessageHost
 import model.SuggestedList
 import model.SwipedRow
 import D6.B_2 as ClickToInvokeLambda
@@ -710,7 +710,7 @@ class ScreenLambda(
                 val scope = receiverArg as ViewModelScreenScope
                 val composer = composerArg as A0.t_2
                 val hostScope = captureS as NavHostScope
-                val navController = hostScope.navController
+                val navController = hostScope.b
                 composer.Y(5004770)
                 val onResult = captureT as NavigateWithResultLambda
                 val firstResultChanged = composer.g(onResult)
@@ -756,7 +756,7 @@ class ScreenLambda(
                 }
                 val onSecondResult = secondResultSlot as Function1<*, *>
                 X1.e_2.A(-795658317, 203188806, composer, false)
-                val secondNavController = hostScope.navController
+                val secondNavController = hostScope.b
                 val secondNavChanged = composer.g(secondNavController)
                 val secondDestinationSlot = composer.M()
                 val secondDestination = (
