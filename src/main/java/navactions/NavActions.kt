@@ -3,9 +3,15 @@ package navactions
 /**
  * The navigation callbacks that the graph hands its create-list and settings screens: a move that
  * takes the one value it acts on (NavigateArgLambda), and a move that comes back with the screen's
- * result (NavigateWithResultLambda, taking none). Each is a plain Kotlin function type, so the
- * graph's invokers can be cast to them.
+ * result (NavigateWithResultLambda, taking none); the group settings' rename and the search's
+ * results take two values (NavigateItemLambda, a locator and what it opens), the list settings'
+ * moves one list (NavigateListLambda). Each is a plain Kotlin function type, so the graph's
+ * invokers can be cast to them.
  */
 typealias NavigateArgLambda = (Any?) -> Unit
 
 typealias NavigateWithResultLambda = () -> Unit
+
+typealias NavigateItemLambda = (Any?, Any?) -> Unit
+
+typealias NavigateListLambda = (Any?) -> Unit

@@ -21,7 +21,7 @@ import com.calbevel.feature.lists.item.edit.EditItemLambda
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListDeleteLambda
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListSwipeLambda
 import com.calbevel.feature.lists.settings.ListSettingsResultLambda
-import com.calbevel.feature.lists.settings.ListSettingsUiState
+import com.calbevel.feature.lists.settings.ListSettingsModel as ListSettingsUiState
 import com.calbevel.feature.lists.settings.ResolveDestinationEffect
 import com.calbevel.feature.lists.settings.ResolveSecondDestinationEffect
 import com.calbevel.feature.lists.settings.privacy.PrivacyScreenLambda
