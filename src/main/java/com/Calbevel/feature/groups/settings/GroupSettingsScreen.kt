@@ -43,6 +43,12 @@ import theme.AppColors.screenBackground as ScreenBackground
  * through dispatch or a navigation callback.
  */
 object GroupSettingsScreen : UiAction {
+    /** The screen in compiled form, as the merged screen lambdas call it (the group graph's moves as they hand them). */
+    fun Content(
+        model: GroupSettingsModel, dispatch: (Any?) -> Unit, navigateToGroupNameEdit: (Any?, Any?) -> Unit,
+        onGroupDeleted: (Any?) -> Unit, onLeftGroup: (Any?) -> Unit, contentPadding: PaddingValues,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call { Content(model, dispatch, navigateToGroupNameEdit, onGroupDeleted, onLeftGroup, contentPadding) }
 
     @Composable
     fun Content(
