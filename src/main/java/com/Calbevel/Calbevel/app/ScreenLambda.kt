@@ -74,7 +74,7 @@ import scaffold.AppScaffoldState
 import scaffold.ScaffoldAction
 import scaffold.StatusBarStyle
 import session.SessionLocals
-import swipe.SwipeAction
+import app.ui5.ActionButtonModel as SwipeAction
 import theme.AppColors
 import theme.AppPalettes
 import tracking.AppAnalyticsTracker
