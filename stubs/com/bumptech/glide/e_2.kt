@@ -8,7 +8,8 @@
 // app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings); and the support
 // SDK's button tint in the beacon's colour (q), its spinner's (s) and its header's text colour (t); and a zoomable
 // image's model as coil takes it (E: the data itself, coil loading a URL string as it is); and the
-// app's item ranking in compiled form (p: three stars, the first [value] filled, a tap setting it).
+// app's item ranking in compiled form (p: three stars, the first [value] filled, a tap setting it);
+// the app's screen tracking with a given tracker (m) and the create-list screen's frame (b), compiled.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
@@ -18,6 +19,8 @@ import A0.h0_2
 import M0.p_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -50,6 +53,32 @@ import kotlinx.serialization.KSerializer
 
 @Suppress("UNCHECKED_CAST")
 object e_2 {
+    /** The app's screen tracking in compiled form: [route]'s screen event goes to [tracker], once for the route. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun m(route: Any?, tracker: app.event.AnalyticsTracker, composer: A0.t_2, changed: Int) = composer.call {
+        LaunchedEffect(route) { if (route is app.event.ScreenEventHolder) tracker.track(route.screenEvent) }
+    }
+
+    /**
+     * The create-list screen's frame in compiled form: the up arrow ([onBack]) over the step's
+     * [content], inside [padding], with a progress bar while [model] loads.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        model: com.calbevel.feature.lists.create.CreateListModel, onEvent: (Any?) -> Unit, onBack: () -> Unit,
+        padding: androidx.compose.foundation.layout.PaddingValues, content: Any, composer: A0.t_2, changed: Int,
+    ) = composer.call {
+        androidx.compose.foundation.layout.Column(Modifier.padding(padding)) {
+            androidx.compose.material3.IconButton(onBack) {
+                androidx.compose.material3.Icon(painterResource(com.calbevel.design.R.drawable.baseline_arrow_back_24), "Back")
+            }
+            if (model.loading) androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
+            I0.h_2.call(content, androidx.compose.runtime.currentComposer)
+        }
+    }
+
     @JvmStatic
     fun q(button: android.widget.Button, colors: resources.BeaconColors) {
         button.backgroundTintList = android.content.res.ColorStateList.valueOf(colors.color)

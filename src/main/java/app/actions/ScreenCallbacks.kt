@@ -18,3 +18,6 @@ typealias SearchCallback = D6.j_2
 typealias ScreenViewModelFactory = (Any?, Any?, Any?) -> Any?
 
 typealias ActionCallbacks = (Any?) -> Unit
+
+/** A settings switch's move, as the sheet's graph hands it (the notification settings' toggle). */
+typealias ToggleCallback = () -> Unit
