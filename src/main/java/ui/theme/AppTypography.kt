@@ -42,6 +42,9 @@ object AppTypography {
         body2 = TextStyleData(fontSize = X1_2.t(16), fontWeight = FontWeight.medium),
     )
 
+    /** The typography that the screens read, as material's theme gives its own. */
+    val current get() = typography
+
     /** The named text styles that the screens give their texts. */
     val styles = AppTextStyles
 
@@ -58,6 +61,11 @@ object AppTypography {
     /** A screen header's styles: title its headline (h2's style). */
     object header {
         val title get() = typography.h2.style
+    }
+
+    /** A screen's heading styles: large is h1's style. */
+    object heading {
+        val large get() = typography.h1.style
     }
 
     /** Material's regular type scale in the app's face, as the compiled screens take its styles. */
