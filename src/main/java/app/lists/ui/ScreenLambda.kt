@@ -11,14 +11,14 @@ import shop.navigation.RequestGiftPreferenceUpdate as RequestGiftPreferencesShee
 import shop.navigation.ShopDestinations.RequestListUpdate
 import app.settings.IndexedCallback
 import callbacks.ValueCallback
-import chrome.ScreenChrome
+import nb.a_2 as ScreenChrome
 import collections.CollectionsExt
 import colors.ColorPalette
 import com.Calbevel.Calbevel.app.RepositoryFactory
 import com.calbevel.design.R
-import com.calbevel.feature.auth.magic.MagicLinkComposables
-import com.calbevel.feature.auth.magic.MagicLinkScreen
-import com.calbevel.feature.auth.reset.ResetPasswordComposables
+import com.calbevel.feature.auth.magic.SendMagicLinkContent
+import com.calbevel.feature.auth.magic.SendMagicLinkScreens as MagicLinkScreen
+import com.calbevel.feature.auth.reset.scaffoldSetup
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler as ResetPasswordHandler
 import com.calbevel.feature.auth.signup.ListUpdateReminderHandler as SignUpHandler
 import com.calbevel.feature.groups.invite.InviteComposables
@@ -53,7 +53,7 @@ import graphics.ColorValue
 import app.groups.ui.ItemUpdateHandler
 import app.groups.ui.ItemUpdateHandler as PresenterInput
 import helpers.ComposeHelpers
-import hosts.ScreenHosts
+import app.screens.ScreenHost as ScreenHosts
 import compose.lambda.ComposableLambdas
 import layout.ArrangementHolder
 import layout.BoxLayouts
@@ -152,23 +152,23 @@ class ScreenLambda(
                 val entry = p1 as MagicLinkRoute
                 val navBackStackEntry = p2 as BackStackEntry
                 val composer = p3 as Composer
-                val content = MagicLinkComposables.header
+                val content = SendMagicLinkContent.otherScaffoldSetup
                 val screenScope = first as UnAuthenticatedScreenScope
-                ScreenChrome.setHeader(screenScope, content, composer, 48)
-                val screen = MagicLinkScreen.INSTANCE
-                val actions = second as AuthNavigation
-                val padding = screenScope.contentPadding
-                screen.Content(entry.email, actions, padding, composer, 3072, 0)
+                ScreenChrome.g(screenScope, content, A0.t_2.of(composer), 48)
+                val screen = MagicLinkScreen.instance
+                val actions = second as D6.a_2
+                val padding = screenScope.c
+                screen.EmailSentScreen(entry.email, actions, padding, A0.t_2.of(composer), 3072, 0)
                 return Unit
             }
             2 -> {
                 val entry = p1 as ResetPasswordRoute
                 val navBackStackEntry = p2 as BackStackEntry
                 val composer = p3 as Composer
-                val content = ResetPasswordComposables.header
-                ScreenChrome.setHeader(first as UnAuthenticatedScreenScope, content, composer, 48)
-                val actions = second as AuthNavigation
-                ScreenHosts.ResetPassword(0, composer, entry.arguments, actions)
+                val content = scaffoldSetup
+                ScreenChrome.g(first as UnAuthenticatedScreenScope, content, A0.t_2.of(composer), 48)
+                val actions = second as D6.a_2
+                MagicLinkScreen.alternate.EmailSentScreen(entry.email, actions, (first as UnAuthenticatedScreenScope).c, A0.t_2.of(composer), 0, 0)
                 return Unit
             }
             3 -> {
@@ -370,7 +370,7 @@ class ScreenLambda(
                         }
                         val notes = notesCallback as Function1<*, *>
                         composer.end(false)
-                        com.bumptech.glide.c_2.f(formState, dismissable, name, notes, composer, 8)
+                        com.bumptech.glide.c_2.f(formState, dismissable, name, notes, A0.t_2.of(composer), 8)
                         Spacers.Spacer(composer, androidx.compose.foundation.layout.d_2.l(modifierHolder, 20f))
                         ButtonComposable.Text(StringResources.stringResource(R.string.create_list_choose_list_image, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.styles.subtitle, composer, 0, 0, 65534)
                         Spacers.Spacer(composer, androidx.compose.foundation.layout.d_2.l(modifierHolder, 24f))
@@ -415,7 +415,7 @@ class ScreenLambda(
                 // fails with this message.
                 val owner = LocalViewModelStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val ownerKey = ComposeHelpers.viewModelFactory(owner, composer)
+                val ownerKey = ce.c_2.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 // The owner's default creation extras are passed when it offers them. Otherwise an
                 // empty set is passed, so the lookup always has extras to use.
@@ -431,7 +431,7 @@ class ScreenLambda(
                 val callback = second as ShareListNavigation
                 // The sheet content receives both the header navigation and the share-list
                 // navigation captured by this instance.
-                ScreenHosts.BottomSheetHost(options, model, ComposableLambdas.rememberLambda(-1586337603, SettingsScreenLambda(1, holder, callback), composer), composer, 454)
+                ScreenHosts.showScreen(options, model, ComposableLambdas.rememberLambda(-1586337603, SettingsScreenLambda(1, holder, callback), composer), composer, 454)
                 return Unit
             }
             6 -> {
@@ -443,7 +443,7 @@ class ScreenLambda(
                 composer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val ownerKey = ComposeHelpers.viewModelFactory(owner, composer)
+                val ownerKey = ce.c_2.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
@@ -457,7 +457,7 @@ class ScreenLambda(
                 val items = first as RequestNavigation
                 val callback = second as RequestNavigation
                 // Both capturedFirst and capturedSecond must be RequestNavigation for this kind.
-                ScreenHosts.BottomSheetHost(route, model, ComposableLambdas.rememberLambda(-1685685986, SettingsScreenLambda(8, items, callback), composer), composer, 454)
+                ScreenHosts.showScreen(route, model, ComposableLambdas.rememberLambda(-1685685986, SettingsScreenLambda(8, items, callback), composer), composer, 454)
                 return Unit
             }
             7 -> {
@@ -494,7 +494,7 @@ class ScreenLambda(
                 composer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val ownerKey = ComposeHelpers.viewModelFactory(owner, composer)
+                val ownerKey = ce.c_2.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
@@ -507,7 +507,7 @@ class ScreenLambda(
                 val model = viewModel as BaseViewModel
                 val items = first as RequestNavigation
                 val callback = second as RequestNavigation
-                ScreenHosts.BottomSheetHost(route, model, ComposableLambdas.rememberLambda(1706076025, SettingsScreenLambda(12, items, callback), composer), composer, 454)
+                ScreenHosts.showScreen(route, model, ComposableLambdas.rememberLambda(1706076025, SettingsScreenLambda(12, items, callback), composer), composer, 454)
                 return Unit
             }
             9 -> {
@@ -538,7 +538,7 @@ class ScreenLambda(
                 composer.startReplaceableGroup(1890788296)
                 val owner = LocalViewModelStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val ownerKey = ComposeHelpers.viewModelFactory(owner, composer)
+                val ownerKey = ce.c_2.J(owner, composer)
                 composer.startReplaceableGroup(1729797275)
                 val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
@@ -551,7 +551,7 @@ class ScreenLambda(
                 val model = viewModel as BaseViewModel
                 val items = first as RequestNavigation
                 val callback = second as RequestNavigation
-                ScreenHosts.BottomSheetHost(route, model, ComposableLambdas.rememberLambda(-196558652, SettingsScreenLambda(13, items, callback), composer), composer, 454)
+                ScreenHosts.showScreen(route, model, ComposableLambdas.rememberLambda(-196558652, SettingsScreenLambda(13, items, callback), composer), composer, 454)
                 return Unit
             }
             11 -> {
