@@ -1,7 +1,8 @@
 // Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours);
 // defaultColor is Color.Black packed, as material icons fill their paths and as icons are tinted by default;
 // unspecified is Color.Unspecified packed; withAlpha is Color.copy(alpha) on packed colours, overlayBase
-// Black, expandTint White (the expand icon on its dark overlay), iconTint DarkGray (decision 4).
+// Black, expandTint White (the expand icon on its dark overlay), iconTint DarkGray, background White (a
+// selected panel's fill, the unselected ones taking the light surface) (decision 4).
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -24,6 +25,9 @@ object ColorValue {
 
     @JvmField
     val iconTint: Long = Color.DarkGray.value.toLong()
+
+    @JvmField
+    val background: Long = Color.White.value.toLong()
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

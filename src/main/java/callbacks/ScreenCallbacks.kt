@@ -12,3 +12,17 @@ typealias ItemCallback = (Any?) -> Unit
 typealias NavigationCallback = (Any?) -> Unit
 
 typealias ValueCallback = (Any?) -> Unit
+
+/**
+ * The create-list form's field handlers over the form's [onChange] (kind 14 the list's name, 15 its
+ * note): each hands on the text typed as the form's event.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ValueCallback(onChange: Function1<*, *>, kind: Int): ValueCallback = { text ->
+    val dispatch = onChange as (Any?) -> Any?
+    when (kind) {
+        14 -> dispatch(com.calbevel.feature.lists.create.UpdateListName(text as String))
+        15 -> dispatch(com.calbevel.feature.lists.create.ChangeListDescription(text as String))
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}

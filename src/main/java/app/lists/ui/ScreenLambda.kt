@@ -234,14 +234,14 @@ class ScreenLambda(
                     }
                     Composables.set(composer, boxModifier, setModifier)
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(modifierHolder, 1.0f)
-                    val query = second as MutableState<*>
+                    val query = second as A0.h0_2<*>
                     val text = query.value as String
                     val placeholder = StringResources.stringResource(R.string.member_search_input_hint, composer)
                     composer.startReplaceGroup(-232569499)
                     // The leading slot lambda exists only while the query is non-empty. For an
                     // empty string, null is passed and no leading content is shown.
                     val length = (query.value as String).length
-                    val onQueryChange = first as Function1<*, *>
+                    val onQueryChange = first as lb.l_2<*, *>
                     val leading = if (length > 0) ComposableLambdas.rememberLambda(-1088645616, InviteContentLambda(onQueryChange, query, 0), composer) else null
                     // The done handler takes no keys, so it is created once on first composition
                     // and reused for the lifetime of this slot.
@@ -352,7 +352,7 @@ class ScreenLambda(
                         // (14 and 15). Each sits in its own group so the two do not share a
                         // remembered slot.
                         composer.startReplaceGroup(5004770)
-                        val onChange = second as Function1<*, *>
+                        val onChange = second as Function1<Any?, Any?>
                         val changedName = composer.changed(onChange)
                         var nameCallback = composer.rememberedValue()
                         if (changedName || nameCallback == emptyMarker) {
