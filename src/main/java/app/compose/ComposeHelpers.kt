@@ -143,6 +143,7 @@ import app.model.UiSearchResult
 import app.model.UiSearchResultApprovedGroup
 import app.model.UiSearchResults
 import app.model.UrlLocator
+import app.model.GiftPreferencesUrlLocator
 import com.calbevel.feature.lists.create.CreateListModel
 import com.calbevel.model.network.ApiProfileSearchResult
 import androidx.compose.animation.animateContentSize
@@ -176,7 +177,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.actions.DecreaseQuantityIcon
+import app.groups.ui.LinkFetchStatus
 import app.groups.ui.LinkFetchStatus as FetchField
+import app.groups.ui.SelectImageFromSearch
+import app.itemdetail.ItemDetailEvent
+import androidx.navigation.NavController
 import app.groups.ui.FieldValueChange
 import app.groups.ui.HeaderMeasurePolicy
 import app.groups.ui.ItemDetailModel
@@ -1401,8 +1406,8 @@ object ComposeHelpers {
                 "Class declares ${parameters.size} type parameters, but ${arguments.size} were provided."
             )
         }
-        // Annotations are not carried into the type attributes.
-        val typeAttributes = if (annotations.isEmpty()) TypeAttributes.Companion.getEmpty() else TypeAttributes.Companion.getEmpty()
+        // Annotations are not carried into the type attributes: a class's default type has none.
+        val typeAttributes = if (annotations.isEmpty()) descriptor.defaultType.attributes else descriptor.defaultType.attributes
         val typeParameters = typeConstructor.parameters
         val typeArguments = arguments.mapIndexed { index, typeProjection ->
             val type = (typeProjection.type as KTypeImpl?)?.type
@@ -2096,6 +2101,25 @@ object ComposeHelpers {
         }
     }
 
+    /** [ItemEditScreen] in compiled form: a set bit of the defaults mask takes that parameter's default. */
+    @JvmStatic
+    fun ItemEditScreen(
+        modifier: Modifier?, model: ItemDetailModel, dispatch: Function1<*, *>, openFullSizeImage: Function1<*, *>, onSearch: Function3<*, *, *, *>,
+        imageSearch: ScrollState?, focusObserver: FocusStateObserver?, mode: ThemeColor?, listScroll: Any?, padding: PaddingValues?,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call {
+        @Suppress("UNCHECKED_CAST")
+        ItemEditScreen(
+            if (defaults and 1 == 0 && modifier != null) modifier else Modifier, model, dispatch as Function1<Any, Unit>,
+            openFullSizeImage as Function1<Any, Unit>, onSearch as Function3<Any, Any, Any, Unit>,
+            if (defaults and 32 == 0 && imageSearch != null) imageSearch else rememberScrollState(),
+            if (defaults and 64 == 0) focusObserver else null,
+            if (defaults and 128 == 0 && mode != null) mode else ThemeColor.TEAL,
+            if (defaults and 256 == 0 && listScroll != null) I0.Slots.slot0(listScroll) else ItemEditSlots.defaultHeader,
+            if (defaults and 512 == 0 && padding != null) padding else PaddingValues(),
+        )
+    }
+
     /**
      * Maps 0, 1 and 2 to 1, 2 and 3. Any other value, including negatives, falls back to 1.
      */
@@ -2118,7 +2142,7 @@ object ComposeHelpers {
         // Tapping the card dispatches an action, while tapping the row calls onImageSearchClicked
         // directly. remember(dispatch) keeps the lambda stable across recompositions.
         StyledDisabledCard(
-            onClick = remember(dispatch) { { dispatch(ImageSearchChipTappedAction) } },
+            onClick = remember(dispatch) { { dispatch(ItemDetailEvent.ShowImageSources) } },
         ) {
             ClickableTextRow(
                 onClick = onImageSearchClicked,
@@ -2137,7 +2161,7 @@ object ComposeHelpers {
         navController.NavigationResultListener<Fetched>(
             remember(dispatch) {
                 { result: Fetched ->
-                    dispatch(ImageSelectResultReceived(result.remoteUrl, result.detectedName))
+                    dispatch(SelectImageFromSearch(result.remoteUrl))
                 }
             },
         )
@@ -2155,7 +2179,8 @@ object ComposeHelpers {
      * Displays a modal message for each error state present in the [itemDetail].
      */
     @Composable
-    private fun FetchStatusMessages(
+    @JvmStatic
+    fun FetchStatusMessages(
         itemDetail: ItemDetailModel,
         dispatch: (DetailAction) -> Unit,
     ) {
@@ -2163,26 +2188,26 @@ object ComposeHelpers {
         itemDetail.modalErrors[LinkFetchStatus.FETCH_TIMEOUT]?.let { message ->
             ModalBannerMessage(
                 message = message,
-                close = remember(dispatch) { { dispatch(ModalErrorCloseTappedAction) } },
+                close = remember(dispatch) { { dispatch(ItemDetailEvent.DismissFetchTimeout) } },
             )
         }
         // Closing this banner dispatches a retry action, not a plain close.
         itemDetail.modalErrors[LinkFetchStatus.FETCH_FAILURE]?.let { message ->
             ModalBannerMessage(
                 message = message,
-                close = remember(dispatch) { { dispatch(ModalErrorRetryTappedAction) } },
+                close = remember(dispatch) { { dispatch(ItemDetailEvent.FindAndFetch) } },
             )
         }
         itemDetail.modalErrors[LinkFetchStatus.LINK]?.let { message ->
             ModalBannerMessage(
                 message = message,
-                close = remember(dispatch) { { dispatch(ModalErrorLinkOpenedAction) } },
+                close = remember(dispatch) { { dispatch(ItemDetailEvent.DismissLinkWarning) } },
             )
         }
         // Only the presence of this entry matters; its message text is not shown.
         if (itemDetail.modalErrors[LinkFetchStatus.EMPTY_LINK] != null) {
             ModalActionableTextMessage(
-                onLinkClick = remember(dispatch) { { dispatch(ModalErrorEmptyLinkClickedAction) } },
+                onLinkClick = remember(dispatch) { { dispatch(ItemDetailEvent.DismissEmptyLinkWarning) } },
                 {},
                 {},
             )
