@@ -127,10 +127,11 @@ class ToolbarButtonContent(
                     composer.S()
                 } else {
                     val viewModel = this.viewModel
-                    // The save button is visible only while the personalize state has changes. The
-                    // cast throws if the view model holds any other model type.
+                    // The save action follows the personalize input's transaction: the save button,
+                    // or a progress indicator while saving. The cast throws if the view model holds
+                    // any other model type.
                     androidx.compose.animation.a_2.b(
-                        (viewModel.state as ListPersonalizeModel).hasChanges,
+                        (viewModel.state as ListPersonalizeModel).input.transaction,
                         null, null, null, "save button", null,
                         I0.i_2.e(952076175, AnimatedSaveContent(modifier, viewModel, 0), composer),
                         composer, 1597440, 46
@@ -143,10 +144,10 @@ class ToolbarButtonContent(
                     composer.S()
                 } else {
                     val viewModel = this.viewModel
-                    // The same pattern for privacy: visible only while the privacy state has
-                    // changes, and it needs a ListPrivacyModel.
+                    // The same pattern for privacy, following the privacy input's transaction; it
+                    // needs a ListPrivacyModel.
                     androidx.compose.animation.a_2.b(
-                        (viewModel.state as ListPrivacyModel).hasChanges,
+                        (viewModel.state as ListPrivacyModel).input.transaction,
                         null, null, null, "save button", null,
                         I0.i_2.e(-1508415661, AnimatedSaveContent(modifier, viewModel, 1), composer),
                         composer, 1597440, 46

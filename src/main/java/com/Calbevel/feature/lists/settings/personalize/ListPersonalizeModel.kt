@@ -19,8 +19,4 @@ internal data class ListPersonalizeModel(
     val nameError: InlineMessage?,
     override val loading: Boolean,
 ) : SignUpUiState,
-    WelcomeUiEvent {
-    /** Whether the entered name, note or banner differ from the list's (the save button shows only then). */
-    val hasChanges: Boolean
-        get() = list != null && (input.listName != list.title || input.listNote != list.description || input.selectedBanner != list.banner)
-}
+    WelcomeUiEvent

@@ -16,9 +16,4 @@ data class ListPrivacyModel(
     val showMelviniaBeacon: Boolean = false,
 
     override val loading: Boolean
-) : SignUpUiState, WelcomeUiEvent {
-    /** Whether the chosen privacy, public reach or shared groups differ from the list's (the save button shows only then). */
-    val hasChanges: Boolean
-        get() = list != null && (input.selectedPrivacyLevel != list.privacyLevel || input.selectedPublicLevel != list.searchVisibility ||
-            input.selectedShareGroups.count { it.value } != list.sharedWithGroupCount)
-}
+) : SignUpUiState, WelcomeUiEvent
