@@ -22,7 +22,7 @@ import android.view.Window
 import appbar.BackButton
 import appcompat.ThemedContext
 import buttons.Buttons
-import auth.MultiActionSupplier as ActionClick
+import callbacks.ActionClick
 import com.calbevel.design.R
 import com.calbevel.feature.groups.invite.TrailingIcon
 import com.calbevel.feature.item.imagesearch.GridScrollEffect
