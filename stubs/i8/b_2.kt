@@ -3,7 +3,7 @@
 // shape, colour); m is Compose material's Surface in compiled form (its border dropped by the
 // shortened build); h material3's Checkbox in compiled form; p the toolbar's back button (an
 // IconButton with the back arrow, handed out as the scaffold's start icon); d foundation's
-// HorizontalPager in compiled form and n material's clickable Surface.
+// HorizontalPager in compiled form, n material's clickable Surface and F material's Filled.Email icon.
 package i8
 
 import A0.t_2
@@ -29,11 +29,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Email
 import app.scaffold.ButtonIcon
 import app.scaffold.ToolbarIcon
 import com.calbevel.design.R
 
 object b_2 {
+    /** The sort menu's availability icon, once it is built. */
+    @JvmField
+    var q: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /**
      * Coil 3's size to decode an image to, packed as width shl 32 or height: the target size in pixels
      * for the scale (the source's own for the original size), shrunk to fit within [maxSize].
@@ -113,6 +118,9 @@ object b_2 {
     ) = androidx.compose.material.Surface(
         onClick, modifier, enabled, shape, color, contentColor, border, elevation, interactionSource, content,
     )
+
+    @JvmStatic
+    fun F(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Email
 
     /** The toolbar's back button for onBack, as the scaffold's start icon, tinted (0 or a defaulted bit: the content colour). */
     @JvmStatic

@@ -33,19 +33,19 @@ import app.gesture.DpSetter
 import app.groups.destinations.ProfileUpdated
 import app.groups.ui.ItemDetailModel
 import app.groups.ui.SetStarRank
-import app.groups.ui.SettingsReadCoroutine
-import app.groups.ui.SettingsReadSuccess
+import app.transaction.Transaction as SettingsReadCoroutine
+import app.transaction.Avatar as SettingsReadSuccess
 import app.handler.HandlerHolder
 import ui.openUrlInBrowser
 import app.input.LayoutInput
-import app.items.LambdaWithArgs
+import lambdas.LambdaWithArgs
 import app.lazy.LazyItemLambda
 import app.lists.ListLambda
-import app.loading.ContentState
+import app.ui.content.ContentState
 import logging.LogHolder
 import app.model.ArchiveList
-import app.model.ChatViewStateCreator
-import app.model.ErrorMessageResult
+import app.model.UiMembership as ChatViewStateCreator
+import app.model.MyListsList as ErrorMessageResult
 import app.model.GroupLink
 import app.model.ListLink
 import app.model.Locator
@@ -55,12 +55,12 @@ import app.model.UiLink
 import app.model.UiNotification
 import app.compose.ui.AppNavLambda
 import permission.contacts.ContactsPermissionHandler
-import app.profile.destinations.ProfileAccountNav
-import app.profile.events.ChildAccountEvent
+import app.profile.ProfileIntent.Refresh as ProfileAccountNav
+import profile.childaccount.ChildAccountResult as ChildAccountEvent
 import app.search.ImageSearchLambda
-import app.shop.ShopEdited
-import app.shop.ShopOpened
-import app.shop.ShopResult
+import shop.navigation.Edited as ShopEdited
+import shop.navigation.Deleted as ShopOpened
+import shop.navigation.Result as ShopResult
 import app.sync.ProgressSink
 import app.text.TagQuery
 import app.text.TaggedRange
@@ -74,7 +74,7 @@ import app.ui.state.WithSuggestionsViewState
 import viewmodel.AuthViewModel
 import app.zoom.ZoomState
 import app.zoom.transform.ZoomTransform
-import com.Calbevel.Calbevel.app.AppDependencyGraph
+import com.Calbevel.Calbevel.app.ViewModelComponentImpl as AppDependencyGraph
 import com.Calbevel.Calbevel.app.ModuleHolderThree
 import com.Calbevel.Calbevel.app.ModuleHolderTwo
 import com.calbevel.feature.groups.detail.GroupDetailRefresh
@@ -84,23 +84,22 @@ import com.calbevel.feature.item.copy.CopyItemModel
 import com.calbevel.feature.item.copy.SelectList
 import com.calbevel.feature.item.imagesearch.ImageSearchModel
 import com.calbevel.feature.item.imagesearch.ScreenTransitionLambda
-import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailInput
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListsModel as ItemsISuggestedListDetailInput
 import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailViewModel
-import com.calbevel.feature.lists.mylists.suggested.SubHeaderItem
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListDefaults
+import com.calbevel.feature.lists.mylists.suggested.SubHeader as SubHeaderItem
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel
 import com.calbevel.feature.profile.account.self.ProfileNavTransitions
-import com.calbevel.feature.profile.email.EmailNotificationToggles
+import com.calbevel.feature.profile.email.emailNotificationToggle as EmailNotificationToggles
 import com.calbevel.feature.profile.email.EmailNotificationsComposables
-import com.calbevel.feature.profile.email.EmailNotificationsItems
+import com.calbevel.feature.profile.email.profileItemsRenderer as EmailNotificationsItems
 import com.calbevel.feature.profile.email.EmailNotificationsModel
-import com.calbevel.feature.search.SearchKeyLambda
+import app.lazy.LazyItemLambda as SearchKeyLambda
 import com.calbevel.feature.shop.item.detail.ShopItemDetailNav
 import com.calbevel.feature.shop.item.search.ProductSearchComposables
 import com.calbevel.feature.shop.item.search.ProductSearchModel
-import com.calbevel.feature.shop.item.search.SearchResultsLambda
-import com.calbevel.feature.shop.santa.ShopSantaDrawRulesModel
+import com.calbevel.feature.shop.item.search.SearchResultsContent as SearchResultsLambda
+import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel as ShopSantaDrawRulesModel
 import com.melvinia.beacon.model.FocusMode
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
@@ -127,12 +126,12 @@ class ActionLambda(
                 // A status event that is neither active nor visible shows the loading state;
                 // otherwise the share flag follows visibility.
                 newState = if (!event.isActive && !event.isVisible) {
-                    LoadingArticle
+                    LoadingArticle.INSTANCE
                 } else {
-                    val agents = toAgentList(event.agents)
+                    val agents = event.agents.toAgentList()
                     AskState(
-                        shareEnabled = event.isVisible,
-                        isEnabled = event.isEnabled,
+                        hasPreviousMessages = event.isVisible,
+                        chatAgentsAvailable = event.isEnabled,
                         agents = agents,
                     )
                 }
@@ -158,44 +157,44 @@ class ActionLambda(
                     }
                     newState = if (state == WeShareChatState.ChatStateReady) {
                         WithSuggestionsViewState(
-                            chatState = AskState(
-                                shareEnabled = event.shareEnabled,
-                                isEnabled = event.isEnabled,
-                                agents = toAgentList(event.agents),
+                            ask = AskState(
+                                hasPreviousMessages = event.shareEnabled,
+                                chatAgentsAvailable = event.isEnabled,
+                                agents = event.agents.toAgentList(),
                             ),
-                            result = WithSuggestionsResult(event.messages),
-                            mode = event.mode,
-                            isShareVisible = event.isShareVisible
+                            answer = WithSuggestionsResult(event.messages),
+                            focusMode = event.mode,
+                            currentTab = event.isShareVisible
                         )
                     } else if (state == WeShareChatState.ChatStateIdle) {
                         // Idle always uses FocusMode.NEUTRAL, ignoring the event's mode; only
                         // Ready passes event.mode through.
                         WithSuggestionsViewState(
-                            chatState = AskState(
-                                shareEnabled = event.shareEnabled,
-                                isEnabled = event.isEnabled,
-                                agents = toAgentList(event.agents),
+                            ask = AskState(
+                                hasPreviousMessages = event.shareEnabled,
+                                chatAgentsAvailable = event.isEnabled,
+                                agents = event.agents.toAgentList(),
                             ),
-                            result = WithSuggestionsResult(event.messages),
-                            mode = FocusMode.NEUTRAL,
-                            isShareVisible = event.isShareVisible
+                            answer = WithSuggestionsResult(event.messages),
+                            focusMode = FocusMode.NEUTRAL,
+                            currentTab = event.isShareVisible
                         )
                     } else {
                         WithSearchViewState(
-                            chatState = AskState(
-                                shareEnabled = event.shareEnabled,
-                                isEnabled = event.isEnabled,
-                                agents = toAgentList(event.agents),
+                            ask = AskState(
+                                hasPreviousMessages = event.shareEnabled,
+                                chatAgentsAvailable = event.isEnabled,
+                                agents = event.agents.toAgentList(),
                             ),
-                            result = WithSearchResult(state),
-                            mode = event.mode,
-                            isShareVisible = event.isShareVisible
+                            answer = WithSearchResult(state),
+                            focusMode = event.mode,
+                            currentTab = event.isShareVisible
                         )
                     }
                 }
             }
 
-            (argument as HomeReducer).viewState.setValue(newState)
+            (argument as HomeReducer).state.setValue(newState)
             Unit
         }
 
@@ -211,8 +210,8 @@ class ActionLambda(
             // Delta is the animated value minus the current state value: 24f against 16f
             // dispatches 8f, and a negative result moves the other way.
             val delta = ((value as AnimatedValue).currentValue() as Number).toFloat() -
-                (argument as DpAnimationState).getCurrentValue()
-            (receiver as DpSetter).dispatchDelta(delta)
+                (argument as DpAnimationState).currentValue
+            (receiver as DpSetter).scrollBy(delta)
             Unit
         }
 
@@ -357,7 +356,7 @@ class ActionLambda(
             val model = receiver as AuthViewModel
             // The copy analytics event is sent only while not yet tracked; SelectList is
             // dispatched either way.
-            if (!(model.state as CopyItemModel).input.analyticsTracked) {
+            if (!(model.state as CopyItemModel).input.isForShopFor) {
                 val event = ActionEvent(EventCategory.ITEM, Action.COPY)
                 (argument as AnalyticsTracker).track(event)
             }
@@ -389,7 +388,7 @@ class ActionLambda(
 
         19 -> {
             val item = argument as SubHeaderItem
-            (receiver as ActionHandler).invoke(UiLink(item.listId))
+            (receiver as ActionHandler).invoke(UiLink(item.listUrlLocator))
             Unit
         }
 
@@ -397,7 +396,7 @@ class ActionLambda(
         // graph on each call.
         20 -> {
             val scope = value as ModuleHolderTwo
-            val holder = (scope.componentHolder.graph as AppDependencyGraph)
+            val holder = (scope.componentHolder.holder as AppDependencyGraph)
                 .lazyProvider62.get() as ModuleHolderThree
             val id = receiver as String
             val type = argument as String
@@ -405,19 +404,19 @@ class ActionLambda(
                 null,
                 true,
                 false,
-                ContentState(SuggestedListDefaults),
+                null,
             )
             ItemsISuggestedListDetailViewModel(input, AppNavLambda(holder, id, type, 15))
         }
 
         21 -> {
-            val link = (argument as ListPersonalizeModel).input.id
+            val link = (argument as ListPersonalizeModel).input.listUrlLocator
             (receiver as ActionHandler).invoke(UiLink(link))
             Unit
         }
 
         22 -> {
-            val link = (argument as ListPrivacyModel).input.id
+            val link = (argument as ListPrivacyModel).input.listUrlLocator
             (receiver as ActionHandler).invoke(UiLink(link))
             Unit
         }
@@ -425,7 +424,7 @@ class ActionLambda(
         23 -> {
             // Only a successful read shows the toast and runs the callback; any other result does
             // nothing.
-            if (value as SettingsReadCoroutine == SettingsReadSuccess) {
+            if (value as SettingsReadCoroutine is SettingsReadSuccess) {
                 (receiver as Toast).show()
                 (argument as () -> Unit).invoke()
             }
@@ -438,7 +437,7 @@ class ActionLambda(
             // The daily digest header and row appear only when dailyDigest is non-null, and they
             // are added whatever dailyDigestOnly says.
             val tenantEmailSettings = model.dailyDigest
-            val block = argument as (Any?) -> Any?
+            val block = argument as (Any?) -> Unit
             if (tenantEmailSettings != null) {
                 // Row keys are Locator(id) and headers use fixed strings, and lazy list keys must
                 // be unique, so setting ids must not repeat across sections.
@@ -449,7 +448,7 @@ class ActionLambda(
                 )
                 scope.item(
                     contentType = "settings-row",
-                    key = Locator(tenantEmailSettings.id),
+                    key = Locator(tenantEmailSettings.urlLocator),
                     content = I0.h_2(
                         EmailNotificationToggles(
                             model,
@@ -471,10 +470,10 @@ class ActionLambda(
                     EmailNotificationsComposables.groupBirthdaysLambda,
                 )
 
-                model.birthdayReminders?.let { birthdayReminders ->
+                model.remindMeAboutGroupMemberBirthdays?.let { birthdayReminders ->
                     scope.item(
                         contentType = "settings-row",
-                        key = Locator(birthdayReminders.id),
+                        key = Locator(birthdayReminders.urlLocator),
                         content = I0.h_2(
                             EmailNotificationToggles(
                                 model,
@@ -488,11 +487,11 @@ class ActionLambda(
                     )
                 }
 
-                model.groupBirthdays?.let { birthdayReminders ->
+                model.remindMyGroupsAboutMyBirthday?.let { birthdayReminders ->
                     scope.item("divider-1", "DIVIDER", EmailNotificationsComposables.listUpdateLambda)
                     scope.item(
                         contentType = "settings-row",
-                        key = Locator(birthdayReminders.id),
+                        key = Locator(birthdayReminders.urlLocator),
                         content = I0.h_2(
                             EmailNotificationToggles(
                                 model,
@@ -506,7 +505,7 @@ class ActionLambda(
                     )
                 }
 
-                model.listReminders?.let { listSummaries ->
+                model.remindMyGroupsAboutMyChildrenBirthdays?.let { listSummaries ->
                     if (listSummaries.isNotEmpty()) {
                         scope.item(
                             content = EmailNotificationsComposables.listRemindersLambda,
@@ -536,11 +535,11 @@ class ActionLambda(
                         ),
                     )
                 }
-                model.notifications?.let { notifications ->
+                model.remindMeToUpdateLists?.let { notifications ->
                     scope.item("divider2", "DIVIDER", EmailNotificationsComposables.notificationsLambda)
                     scope.item(
                         contentType = "settings-row",
-                        key = Locator(notifications.id),
+                        key = Locator(notifications.urlLocator),
                         content = I0.h_2(
                             EmailNotificationToggles(
                                 model,
@@ -555,7 +554,7 @@ class ActionLambda(
                 }
                 // The trailing integer given to EmailNotificationToggles and
                 // EmailNotificationsItems tells the rows apart; each section passes its own value.
-                model.emailDefaults?.let { emailDefaults ->
+                model.remindMeToUpdateListsForChildren?.let { emailDefaults ->
                     if (emailDefaults.isNotEmpty()) {
                         scope.item(
                             content = EmailNotificationsComposables.emailDefaultsLambda,
@@ -594,14 +593,14 @@ class ActionLambda(
             // Archive and membership destinations are rejected with UnsupportedActionException.
             // Group links go to receiver with a null second argument, and list links go to
             // argument.
-            when (val link = notification.action.destination) {
+            when (val link = notification.actions.primary) {
                 is ArchiveList -> throw UnsupportedActionException()
                 is GroupLink -> (receiver as (Any?, Any?) -> Any?).invoke(
-                    OpaqueId(link.id),
+                    OpaqueId(link.urlLocator),
                     null,
                 )
 
-                is ListLink -> (argument as (Any?) -> Any?).invoke(UiLink(link.id))
+                is ListLink -> (argument as (Any?) -> Any?).invoke(UiLink(link.urlLocator))
                 is MembershipLink -> throw UnsupportedActionException()
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -618,7 +617,7 @@ class ActionLambda(
         27 -> {
             val result = value as ShopResult
             // Only opened and edited outcomes are handled; any other outcome throws.
-            when (result.outcome) {
+            when (result.operation) {
                 is ShopOpened -> (receiver as NavActionInvoker).invoke()
 
                 is ShopEdited -> (argument as AuthViewModel).onEvent.invoke(ShopItemDetailNav)
@@ -633,7 +632,7 @@ class ActionLambda(
             val model = receiver as ProductSearchModel
             val results = model.results
             // Null results are treated as an empty product list, so items gets a size of 0.
-            val data = if (results != null) results.products else emptyList()
+            val data = if (results != null) results.items else emptyList()
             val keyFactory = ProfileNavTransitions(23)
             val size = data.size
             scope.items(
@@ -651,11 +650,11 @@ class ActionLambda(
             )
             // Exactly one trailing item is added: the footer while loading, otherwise one of two
             // result contents depending on whether the latest products are non-empty.
-            if (!model.isLoading) {
+            if (!model.loading) {
                 // Reads model.results again instead of reusing data, so this check follows
                 // whatever results holds now.
                 val latest = model.results
-                val products: Collection<*>? = latest?.products
+                val products: Collection<*>? = latest?.items
                 val context = argument as Context
                 if (products != null && !products.isEmpty()) {
                     scope.item(
@@ -682,8 +681,8 @@ class ActionLambda(
 
         else -> {
             // rules must already be loaded; a null value throws NullPointerException.
-            val rules = (argument as ShopSantaDrawRulesModel).rules!!
-            (receiver as Context).openUrlInBrowser(rules.url)
+            val rules = (argument as ShopSantaDrawRulesModel).draw!!
+            (receiver as Context).openUrlInBrowser(rules.organizerMailto)
             Unit
         }
     }
