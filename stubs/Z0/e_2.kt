@@ -5,6 +5,7 @@
 package Z0
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
@@ -18,11 +19,18 @@ class e_2(
     fun b(): ImageVector = builder.build()
 
     companion object {
-        /** Adds the path of [nodes] filled with [fill] at [fillAlpha]. */
+        /**
+         * Adds the path of [nodes] filled with [fill], with the stroke's line width, join and miter
+         * that the icon code gives (1, bevel, 1 for Material's icons; 0, miter, 4 for imported ones).
+         */
         @JvmStatic
-        fun a(builder: e_2, nodes: ArrayList<*>, fill: Any?, fillAlpha: Float, strokeJoin: Int, strokeMiter: Float) {
+        fun a(builder: e_2, nodes: ArrayList<*>, fill: Any?, strokeWidth: Float, strokeJoin: Int, strokeMiter: Float) {
             @Suppress("UNCHECKED_CAST")
-            builder.builder.addPath(nodes as List<PathNode>, fill = if (fill is T0.O_2) fill.brush else fill as Brush?, fillAlpha = fillAlpha, strokeLineMiter = strokeMiter)
+            builder.builder.addPath(
+                nodes as List<PathNode>, fill = if (fill is T0.O_2) fill.brush else fill as Brush?, strokeLineWidth = strokeWidth,
+                strokeLineJoin = if (strokeJoin == 2) StrokeJoin.Bevel else if (strokeJoin == 1) StrokeJoin.Round else StrokeJoin.Miter,
+                strokeLineMiter = strokeMiter,
+            )
         }
     }
 }

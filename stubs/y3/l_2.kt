@@ -1,6 +1,7 @@
 // Stand-in: y3.l_2 is Compose's PathBuilder under its shortened name: q is its list of path nodes;
 // B moves to, z draws a line to, A a line by, r a curve to, v a curve by, G a reflective curve by,
-// y and L a horizontal and a vertical line by, a closes the path. Each adds the served PathNode.
+// y and L a horizontal and a vertical line by, x and K a horizontal and a vertical line to, F a quad by,
+// J a reflective quad by, I a reflective quad to, a closes the path. Each adds the served PathNode.
 package y3
 
 import androidx.compose.ui.graphics.vector.PathNode
@@ -25,6 +26,16 @@ class l_2(capacity: Int) {
     fun y(dx: Float) = q.add(PathNode.RelativeHorizontalTo(dx))
 
     fun L(dy: Float) = q.add(PathNode.RelativeVerticalTo(dy))
+
+    fun x(x: Float) = q.add(PathNode.HorizontalTo(x))
+
+    fun K(y: Float) = q.add(PathNode.VerticalTo(y))
+
+    fun F(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = q.add(PathNode.RelativeQuadTo(dx1, dy1, dx2, dy2))
+
+    fun J(dx: Float, dy: Float) = q.add(PathNode.RelativeReflectiveQuadTo(dx, dy))
+
+    fun I(x: Float, y: Float) = q.add(PathNode.ReflectiveQuadTo(x, y))
 
     fun a() = q.add(PathNode.Close)
 }
