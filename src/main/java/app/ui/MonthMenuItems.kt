@@ -22,12 +22,12 @@ class MenuItemAction(@JvmField val onSelect: lb.l_2<*, *>, @JvmField val expande
     }
 }
 
-/** A month's item of the month menu (kind 0): picks [month] and closes the menu. */
+/** A menu's item (kind 0: a month of the month menu, 18: an option of the sort menu): picks [value] and closes the menu. */
 class MonthItemAction(
-    @JvmField val onSelect: lb.l_2<*, *>, @JvmField val month: Month, @JvmField val expanded: A0.h0_2<*>, @JvmField val kind: Int,
+    @JvmField val onSelect: Function1<*, *>, @JvmField val value: Any?, @JvmField val expanded: A0.h0_2<*>, @JvmField val kind: Int,
 ) : lb.a_2<Any?> {
     override fun invoke(): Any? {
-        (onSelect as (Any?) -> Any?)(month)
+        (onSelect as (Any?) -> Any?)(value)
         (expanded as A0.h0_2<Any?>).value = false
         return Unit
     }

@@ -74,6 +74,7 @@ import com.calbevel.feature.profile.account.close.CloseAccountModel as CloseAcco
 import com.calbevel.feature.shop.giftprefs.ShopGiftPreference
 import com.google.android.gms.internal.measurement.X1_2
 import app.ui.FlagSetter as ExpandedStateCallback
+import app.ui.MonthItemAction as ItemCallback
 import app.ui.ScreenContentLambda as ScreenComposableContent
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as SettingsResultEffect
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as MembersResultEffect
@@ -847,7 +848,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 composer.p(false)
                 s0.J0_2.b(icon, null, iconModifier, tint, composer, 48, 0)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, s0.C_2.e))
-                RowTexts.WeightedText(rowScope, title, 0L, 0, composer, 6, 6)
+                PrimaryButtonText(rowScope, title, 0L, 0, composer, 6, 6)
                 composer.p(true)
             }
         }
