@@ -11,13 +11,12 @@ import com.calbevel.feature.groups.edit.EditGroupNameInputModel
 import com.calbevel.feature.groups.edit.EditGroupNameModel
 import com.calbevel.feature.groups.edit.EditGroupNameScreen
 import com.calbevel.feature.groups.edit.handleEditGroupNameAction
+import com.calbevel.feature.groups.email.EmailGroupAction
 import com.calbevel.feature.groups.email.EmailGroupInput
 import com.calbevel.feature.groups.email.EmailGroupLoadEffect
 import com.calbevel.feature.groups.email.EmailGroupModel
-import com.calbevel.feature.groups.email.MessageChanged
+import com.calbevel.feature.groups.email.EmailGroupScreen
 import com.calbevel.feature.groups.email.SendEmailClicked
-import com.calbevel.feature.groups.email.SendMeACopyState
-import com.calbevel.feature.groups.email.ToggleMemberAction
 import com.calbevel.feature.groups.email.handleEmailGroupAction
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,8 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import usecase.AccountUseCase
 
 /**
- * Renaming a group, typed on its screen, and writing to its members from the screen's state as its
- * route gives it, through the handlers the view-model provider hands the screens (BirthdayUpdateHandler and
+ * Renaming a group and writing to its members, each typed on its screen, through the handlers the view-model provider hands the screens (BirthdayUpdateHandler and
  * AccountUseCase on the data modifier).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,21 +65,29 @@ class GroupRenameAndEmailJobTest {
     }
 
     @Test
-    fun aMemberWritesToTheGroupButNotAnEmptyMessage() = runBlocking {
+    fun aMemberWritesToTheGroupButNotAnEmptyMessage() {
         val group = world.family()
         val useCase = AccountUseCase(world.dataModifier, world.groups)
         val email = world.state(EmailGroupModel(EmailGroupInput(group)))
         world.load(EmailGroupLoadEffect(email.value, useCase, email))
         val ada = email.value.group!!.memberships.single { it.isOwner }
-        email.handleEmailGroupAction(ToggleMemberAction(ada), useCase)
+        var sentFor: Any? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            EmailGroupScreen.Content(email.value, { runBlocking { email.handleEmailGroupAction(it as EmailGroupAction, useCase) } }, { sentFor = it })
+        }
+        val screen = activity.composeHost
+        screen.click(ada.fullName)
 
-        email.handleEmailGroupAction(SendEmailClicked, useCase)
-        assertEquals("This field may not be blank.", email.value.messageError?.message)
+        screen.click("Send email")
+        assertTrue("This field may not be blank." in screen.texts())
 
-        email.handleEmailGroupAction(MessageChanged("Dinner on Sunday?"), useCase)
-        email.handleEmailGroupAction(SendMeACopyState(true), useCase)
-        email.handleEmailGroupAction(SendEmailClicked, useCase)
+        screen.enterText("Message group", "Dinner on Sunday?")
+        screen.toggle("Send me a copy")
+        screen.click("Send email")
+        screen.texts()
         assertEquals(Avatar(SendEmailClicked), email.value.transaction)
         assertTrue(email.value.form.sendMeACopy && email.value.messageError == null)
+        assertEquals(email.value.group!!.title, sentFor)
     }
 }
