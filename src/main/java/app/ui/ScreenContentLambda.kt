@@ -108,7 +108,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             }
             val titleState: A0.j1_2<*> = cachedTitle as A0.h0_2<*>
             composer.p(false)
-            // The toolbar title is read from the cached state, not from item.name, so it follows
+            // The toolbar title is read from the cached state, not from input.giftName, so it follows
             // the caching rule above.
             val toolbar = ColoredToolbar(androidx.compose.ui.graphics.Color((composer.k(s0.L.a) as s0.J_2).j().toULong()), titleState.getValue() as String, true)
             scope.toolbarStyle.setValue(toolbar)
@@ -127,7 +127,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             composer.p(false)
             val navigationIcon = i8.b_2.p(onBack, 0L, composer, 2)
             scope.toolbarStartIcon.setValue(navigationIcon)
-            // Toolbar actions appear only when the item allows them; otherwise NoActions replaces
+            // Toolbar actions appear only once the item is loaded; otherwise NoActions replaces
             // any actions set earlier.
             val toolbarActions = if ((state as EditItemState).item != null)
                 ComposableActions(I0.i_2.e(681327131, ToolbarActionsContent(screen, 2), composer)) else NoActions
@@ -270,7 +270,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             composer.p(false)
             val navigationIcon = i8.b_2.p(onBack, 0L, composer, 2)
             scope.toolbarStartIcon.setValue(navigationIcon)
-            // Actions follow item.showActions each pass, using ToolbarActionsContent variant 3.
+            // Actions follow whether the item is loaded, each pass, using ToolbarActionsContent variant 3.
             val toolbarActions = if ((screen.state as EditItemState).item != null)
                 ComposableActions(I0.i_2.e(81093769, ToolbarActionsContent(screen, 3), composer)) else NoActions
             scope.toolbarEndIcon.setValue(toolbarActions)
