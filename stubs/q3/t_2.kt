@@ -5,7 +5,8 @@
 // in compiled form: M the theme's background colour (its Color bits), L the themed background
 // (modifiers.themedBackground: colour, corner radius; a set bit of the mask takes the default), d the
 // form's validation errors (app.ui.common.ValidationErrors) and b one such error. V is Compose's
-// painterResource.
+// painterResource. N is the app's notched background shape (app.ui4.NotchedShape: its flat top edge
+// [depth] dp down, the notch centred on the shape's width), remembered for the composition's density.
 package q3
 
 import A0.t_2
@@ -23,9 +24,20 @@ import androidx.lifecycle.r0_2
 import app.groups.ui.ThemeColor
 import app.ui.common.ValidationErrors
 import modifiers.themedBackground
+import androidx.compose.ui.unit.dp
 import kotlin.reflect.KClass
 
 object t_2 {
+    @JvmStatic
+    fun N(depth: Int, composer: t_2, changed: Int): androidx.compose.ui.graphics.Shape = composer.call {
+        val density = androidx.compose.ui.platform.LocalDensity.current
+        androidx.compose.runtime.remember(depth, density) {
+            androidx.compose.foundation.shape.GenericShape { size, direction ->
+                app.ui4.NotchedShape(with(density) { depth.dp.toPx() }, androidx.compose.ui.geometry.Size(size.width / 2, 0f), density)(this, size, direction)
+            }
+        }
+    }
+
     @JvmStatic
     fun y(activity: Any, delegate: ViewModelProvider.Factory): r0_2 = object : r0_2 {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
