@@ -5,4 +5,10 @@ package F;
 import androidx.activity.ComponentActivity;
 
 public class q_2 extends ComponentActivity {
+    /**
+     * Activity 1.8's wiring of a back dispatcher to the window's back invoker: activity 1.3's
+     * dispatcher takes no invoker, so it stays as it is.
+     */
+    public void addObserverForBackInvoker(androidx.activity.OnBackPressedDispatcher dispatcher) {
+    }
 }

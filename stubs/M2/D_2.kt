@@ -1,5 +1,6 @@
 // Stand-in: M2.D_2 is navigation's composable-destination builder under its shortened name: c holds
-// the destination's arguments by name, b adds a deep link, a() builds the library's destination.
+// the destination's arguments by name, e its route, b adds a deep link, a() builds the library's
+// destination.
 package M2
 
 import androidx.compose.animation.AnimatedContentScope
@@ -18,6 +19,10 @@ open class D_2(
 ) {
     @JvmField
     val c: MutableMap<String, NavArgument> = LinkedHashMap()
+
+    /** The route that the destination is built for. */
+    @JvmField
+    val e: String = route
 
     private val deepLinks = ArrayList<NavDeepLink>()
 

@@ -236,7 +236,7 @@ class DispatchRunnable : Runnable {
                 }
             }
 
-            20 -> ((receiver as W4.d_2).s as y3.e_2).N0(argument as q3.i_2?, 3)
+            20 -> ((receiver as W4.d_2).s as q3.d_2).N0(argument as q3.i_2?, 3)
 
             21 -> {
                 val value = argument as String?

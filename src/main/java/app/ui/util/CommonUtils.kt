@@ -10,6 +10,12 @@ import androidx.compose.material.icons.filled.Close
 abstract class CommonUtils(val kind: Int) {
     /** The view helpers that the screens call under this name. */
     companion object {
+        /** Hands the view translation responses of a compose view's virtual views to its content capture manager. */
+        @JvmStatic
+        fun applyTranslationResponses(manager: O0.d_2?, responses: android.util.LongSparseArray<*>?) {
+            manager?.a(responses)
+        }
+
         @JvmStatic
         fun hideKeyboard(view: android.view.View) {
             (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import app.article.ArticleAdapter
 import com.melvinia.beacon.internal.presentation.common.widget.ClearableEditText
 
 /** The help home's answers page: its search field above its article list. */
@@ -13,6 +14,15 @@ class AnswersView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     class Views(@JvmField val a: RecyclerView, @JvmField val b: EditText)
 
     @JvmField val s = Views(RecyclerView(context), ClearableEditText(context))
+
+    /** The article list's rows: a adds a page of articles to the list's adapter. */
+    @JvmField val articleAdapter = Articles(s.a)
+
+    class Articles(private val list: RecyclerView) {
+        fun a(items: List<*>?) {
+            (list.adapter as? ArticleAdapter)?.addItems(items.orEmpty().filterNotNull())
+        }
+    }
 
     init {
         orientation = VERTICAL
