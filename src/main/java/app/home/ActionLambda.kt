@@ -77,6 +77,7 @@ import app.zoom.transform.ZoomTransform
 import com.Calbevel.Calbevel.app.ViewModelComponentImpl as AppDependencyGraph
 import com.Calbevel.Calbevel.app.ModuleHolderThree
 import com.Calbevel.Calbevel.app.ModuleHolderTwo
+import com.Calbevel.Calbevel.app.ScreenViewModelSwitchingProvider
 import com.calbevel.feature.groups.detail.GroupDetailRefresh
 import com.calbevel.feature.groups.email.ToggleMemberAction
 import com.calbevel.feature.groups.invite.InviteListContent
@@ -103,6 +104,10 @@ import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel as ShopSantaDra
 import com.melvinia.beacon.model.FocusMode
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
+
+/** The view-model group's provider of index 62 (the dialogs' presenter factory), as kind 20 fetches it. */
+private val AppDependencyGraph.lazyProvider62
+    get() = ScreenViewModelSwitchingProvider(appComponent, this, 62, 1)
 
 /**
  * Shared callback: [kind] selects the branch, [receiver] and [argument] are the captured values.
