@@ -56,6 +56,12 @@ object MemberSearchScreen : SearchScreenContract {
         composer: A0.t_2, changed: Int, defaults: Int,
     ) = composer.call { renderSearchContent(model, dispatch, onDone, contentPadding) }
 
+    /** The selected person and their groups in compiled form, as the merged screen lambdas call it. */
+    fun Content(
+        model: MemberSearchModel, dispatch: (Any?) -> Unit, onAccept: (Any?, Any?) -> Unit, contentPadding: PaddingValues,
+        onOpenGroup: (Any?) -> Unit, onOpenMember: (Any?) -> Unit, composer: A0.t_2, changed: Int,
+    ) = composer.call { renderScaffold(model, dispatch, onAccept, contentPadding, onOpenGroup, onOpenMember) }
+
     @Composable
     fun renderScaffold(
         model: MemberSearchModel,
