@@ -29,7 +29,7 @@ import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel as P
 import com.calbevel.feature.lists.settings.privacy.PrivacyCallbacks
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacySettingsUiState
-import com.calbevel.feature.lists.share.sheet.ShareSheetLambdas
+import com.calbevel.feature.lists.share.sheet.ShareSheetComposables as ShareSheetLambdas
 import com.calbevel.feature.lists.share.sheet.ShowToastLambda as ShareSheetSaveEffect
 import com.calbevel.feature.profile.ProfileComposeLambda as ProfileTopBarContent
 import com.calbevel.feature.profile.account.password.ChangePasswordSavedEffect
@@ -940,7 +940,7 @@ class ComposeLambdaDispatcher(
                     composer.j0(onClearFocus)
                 }
                 composer.p(false)
-                ce.c_2.b(imageCategories, state.availableBanners, onImageSelected as Function1<Any?, Unit>, form.selectedBanner,
+                app.compose.ComposeHelpers.BannerCarousel(imageCategories, state.availableBanners, onImageSelected as Function1<Any?, Unit>, form.selectedBanner,
                     onClearFocus as Function0<Unit>, composer, 0)
             }
             composer.p(false)
@@ -1212,12 +1212,12 @@ class ComposeLambdaDispatcher(
             val itemKeySelector = itemKey as Function1<Any?, Any?>
             var footer = m1.L.e(1849434622, composer, false)
             if (footer === empty) {
-                footer = ShareSheetLambdas.footer
+                footer = ShareSheetLambdas.unusedAction
                 composer.j0(footer)
             }
             val footerContent = footer as Function3<Any?, Any?, Any?, Any?>
             composer.p(false)
-            ce.c_2.i(null, primary as app.groups.ui.ItemDetailModel, tertiary as Function1<Any?, Unit>, itemKeySelector, footerContent, null, null,
+            app.compose.ComposeHelpers.ItemEditScreen(null, primary as app.groups.ui.ItemDetailModel, tertiary as Function1<Any?, Unit>, itemKeySelector, footerContent, null, null,
                 null, null, null, composer, 27648, 993)
         }
     }
