@@ -50,6 +50,11 @@ public final class d_2 {
         f(composer, key, (Function2) block);
     }
 
+    /** SideEffect(effect): runs the effect after each composition that reaches it. */
+    public static void i(Function0 effect, t_2 composer) {
+        EffectsKt.SideEffect(() -> { effect.invoke(); return kotlin.Unit.INSTANCE; }, composer.composer, 0);
+    }
+
     /** LaunchedEffect(key1, key2, block) */
     public static void g(Object key1, Object key2, Function2 block, t_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, Kc.w_2.block(block), composer.composer, 0);

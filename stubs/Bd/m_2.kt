@@ -53,12 +53,14 @@ object m_2 {
     }
 
     @JvmStatic
-    fun F(enabled: Boolean, onBack: () -> Unit, composer: A0.t_2, changed: Int, defaults: Int) = composer.call {
+    fun F(enabled: Boolean, onBack: () -> Any?, composer: A0.t_2, changed: Int, defaults: Int) = composer.call {
         val isEnabled = defaults and 1 != 0 || enabled
         val currentOnBack by rememberUpdatedState(onBack)
         val callback = remember {
             object : OnBackPressedCallback(isEnabled) {
-                override fun handleOnBackPressed() = currentOnBack()
+                override fun handleOnBackPressed() {
+                    currentOnBack()
+                }
             }
         }
         SideEffect { callback.isEnabled = isEnabled }

@@ -183,8 +183,8 @@ object e_2 {
 
     /** LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner is the local one. */
     @JvmStatic
-    fun h(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: () -> Unit, composer: UiComposer, changed: Int) {
-        (lifecycleEvent as ComposableLambda).invoke(event, owner, onEvent, composer.composer, 0)
+    fun h(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: () -> Any?, composer: UiComposer, changed: Int) {
+        (lifecycleEvent as ComposableLambda).invoke(event, owner, { onEvent(); Unit }, composer.composer, 0)
     }
 
     private val lifecycleEvent: @Composable (Lifecycle.Event, LifecycleOwner?, () -> Unit) -> Unit =

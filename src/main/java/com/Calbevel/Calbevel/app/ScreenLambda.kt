@@ -568,7 +568,7 @@ class ScreenLambda(
                 composer.p(false)
                 val createState = scope.state as CreateListUiState
                 // Step 0 gives false. Any later step of the form gives true.
-                val pastFirstStep = createState.form.step > 0
+                val pastFirstStep = createState.input.page > 0
                 composer.Y(5004770)
                 val backScopeChanged = composer.i(scope)
                 var backSlot = composer.M()
@@ -593,7 +593,7 @@ class ScreenLambda(
                 val onLeave = leaveSlot as Function0<*>
                 composer.p(false)
                 A0.d_2.i(onLeave, composer)
-                val step = createState.form.step
+                val step = createState.input.page
                 composer.Y(1849434622)
                 // The transition spec is created once with no keys and kept for the life of this
                 // branch.
@@ -608,7 +608,7 @@ class ScreenLambda(
                 val navigateWithResult = captureV as NavigateWithResultLambda
                 val tracker = captureT as AnalyticsTracker
                 val hostScope = captureS as NavHostScope
-                // step is the target state, so each change of createState.form.step runs the
+                // step is the target state, so each change of createState.input.page runs the
                 // transition to the matching step content.
                 androidx.compose.animation.a_2.b(
                     step, null, transitionSpec, null, "", null,
