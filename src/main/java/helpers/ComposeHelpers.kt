@@ -15,6 +15,15 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import layout.LayoutWeightElement
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.ui.compose.ComposeHelpers as Avatars
 import ce.c_2 as TextButtons
@@ -81,6 +90,49 @@ import java.util.concurrent.TimeUnit
  */
 abstract class ComposeHelpers {
     companion object {
+        /**
+         * A selectable panel in compiled form: [content] in a box that [onClick] answers. The two
+         * slots after [modifier] (shape, colours) are left to the panel's own look.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun Panel(
+            onClick: Function0<*>, modifier: Modifier?, shape: Any?, colors: Any?, content: Any,
+            composer: app.dispatch.UiComposer, changed: Int, defaults: Int,
+        ) = composer.call {
+            Box((modifier ?: Modifier).clickable { onClick() }.padding(12.dp)) {
+                I0.h_2.call(content, androidx.compose.runtime.currentComposer)
+            }
+        }
+
+        /**
+         * The create-list form's banner choice in compiled form: the [banners] of [available], three a
+         * row, each its square thumbnail; a tap closes the keyboard ([dismiss]) and selects it
+         * ([onSelect], its key); the [selected] one is outlined.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ListImageGrid(
+            banners: List<String>, available: Map<String, app.model.UiBanner>, onSelect: Function1<*, *>, selected: app.model.UiBanner?,
+            dismiss: Function0<*>, composer: app.dispatch.UiComposer, changed: Int,
+        ) = composer.call {
+            @Suppress("UNCHECKED_CAST")
+            val select = onSelect as (Any?) -> Any?
+            Column {
+                for (row in banners.chunked(3)) {
+                    Row {
+                        for (key in row) {
+                            var tile = Modifier.padding(4.dp).size(96.dp)
+                            if (available[key] == selected) tile = tile.border(2.dp, androidx.compose.ui.graphics.Color.Black)
+                            coil3.compose.AsyncImage(
+                                available[key]?.squareThumbnailUrl, available[key]?.name, tile.clickable { dismiss(); select(key) },
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
         @JvmStatic
         fun setStylusHandwritingEnabled(editorInfo: EditorInfo, enabled: Boolean) {
             // On SDK 35 and later the flag is also passed to a further call. The extras key below

@@ -21,14 +21,14 @@ import com.calbevel.feature.auth.magic.SendMagicLinkScreens as MagicLinkScreen
 import com.calbevel.feature.auth.reset.scaffoldSetup
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler as ResetPasswordHandler
 import com.calbevel.feature.auth.signup.ListUpdateReminderHandler as SignUpHandler
-import com.calbevel.feature.groups.invite.InviteComposables
+import com.calbevel.feature.groups.invite.IconComposables
 import com.calbevel.feature.groups.invite.InviteContentLambda
 import com.calbevel.feature.item.imagesearch.KeyboardActionLambda
 import com.calbevel.feature.lists.create.CreateListDismissAction
 import com.calbevel.feature.lists.create.CreateListModel
 import com.calbevel.feature.lists.create.ShowNameErrorCoroutine
 import com.calbevel.feature.lists.settings.privacy.SettingsScreenLambda
-import com.calbevel.feature.lists.share.list.ShareListScreen
+import com.calbevel.feature.lists.share.list.ShareListOptionsProvider as ShareListScreen
 import com.calbevel.feature.lists.share.list.ShareListViewModel
 import com.calbevel.feature.lists.welcome.ComposeStateMapper
 import com.calbevel.feature.shop.birthday.RequestBirthdayUpdateScreen
@@ -265,7 +265,7 @@ class ScreenLambda(
                     }
                     val onValueChange = changeCallback as Function1<*, *>
                     composer.end(false)
-                    com.google.android.gms.internal.measurement.x1_2.r(fullWidth, text, onValueChange, false, null, null, keyboardOptions, keyboardActions, InviteComposables.searchIcon, leading, null, placeholder, null, false, 0, 0, false, false, A0.t_2.of(composer), 102236166, 0, 259128)
+                    com.google.android.gms.internal.measurement.x1_2.r(fullWidth, text, onValueChange, false, null, null, keyboardOptions, keyboardActions, IconComposables.defaultIconLambda, leading, null, placeholder, null, false, 0, 0, false, false, A0.t_2.of(composer), 102236166, 0, 259128)
                     // This closes the search-field box. The end(true) after the divider closes the
                     // outer column, so the order of these two ends must not change.
                     composer.end(true)
@@ -437,7 +437,7 @@ class ScreenLambda(
             6 -> {
                 val navigationScope = p1 as RequestBirthdaySheet
                 val composer = p3 as Composer
-                val route = RequestBirthdayUpdateScreen.INSTANCE
+                val route = RequestBirthdayUpdateScreen
                 // The same owner lookup and group pairing as kind 5, here for the birthday-update
                 // view model.
                 composer.startReplaceableGroup(1890788296)
