@@ -28,7 +28,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
     val fourth: Any?
     val fifth: Any?
     val sixth: Any?
-    val seventh: Wa.e_2<*>
+    val seventh: Function<*>
     val eighth: Any?
     val ninth: Any?
 
@@ -82,7 +82,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
         this.ninth = ninth
     }
 
-    constructor(
+    internal constructor(
         first: lb.a_2<*>,
         second: lb.a_2<*>,
         fifth: n0_2,
@@ -137,7 +137,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 composer.Y(5004770)
                 val scopeChanged = composer.i(scope)
@@ -193,7 +193,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
                 )
             }
             else -> {
-                val scope = receiver as K5.e_2
+                val scope = receiver as K5.e_2<*>
                 val composer = composerArg as A0.t_2
                 val content = ShopMenuSingletons.content
                 val transitionScope = second as V.k_2
