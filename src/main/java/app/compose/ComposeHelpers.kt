@@ -523,7 +523,7 @@ object ComposeHelpers {
     ) {
         com.bumptech.glide.e_2.O(kClass, serializer)
         val s1 = com.bumptech.glide.e_2.x(serializer)
-        val list = buildFieldList(serializer)
+        val list = ce.c_2.K(serializer)
 
         // Wrap the content so that it receives the decoded route
         val lambda = RouteContentLambda(1, content, serializer)
@@ -537,7 +537,7 @@ object ComposeHelpers {
         val provider = this.f
         val navigator = provider.b(N2.p_2::class) as N2.p_2
         val d: M2.D_2 = N2.q_2(navigator, s1, properties, composable)
-        // buildFieldList must return an ArrayList, or this cast fails. If two fields share a
+        // The route's arguments as name and argument pairs (M2.f_2). If two fields share a
         // name, the later argument replaces the earlier one but keeps the first insertion
         // position.
         for (f in list as ArrayList<M2.f_2>) {
@@ -818,7 +818,7 @@ object ComposeHelpers {
     ) {
         com.bumptech.glide.e_2.O(kClass, serializer)
         val s1 = com.bumptech.glide.e_2.x(serializer)
-        val list = buildFieldList(serializer)
+        val list = ce.c_2.K(serializer)
         val graphSpec = M2.G_2(this.f, startDestination, s1)
         // The builder fills graphSpec before graphSpec.a() builds it, so nested destinations
         // exist before arguments, deep links and transitions are applied.
