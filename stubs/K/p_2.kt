@@ -2,14 +2,6 @@
 // the one before has finished.
 package K
 
-import java.util.ArrayDeque
-import java.util.concurrent.Executor
-
-class p_2(private val executor: Executor) {
-    private val tasks = ArrayDeque<Runnable>()
-
-    @Synchronized
-    fun a() {
-        tasks.poll()?.let(executor::execute)
-    }
+fun interface p_2 {
+    fun a()
 }
