@@ -3,7 +3,7 @@
 // the function is composable). Each member hands on to the served function it stands for:
 // navigation's route pattern (x) and route id (O), material's Add icon (C), rotate (T), material's
 // Divider (d), the packed geometry of Offset, Size and ScaleFactor (e, D, F, X, z), Compose's
-// LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h), and the two calls a presenter
+// LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h) and LifecycleResumeEffect (i), and the two calls a presenter
 // makes: its model kept as Compose state (S) and its events collected with a handler (a); and, as the
 // app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings); and the support
 // SDK's button tint in the beacon's colour (q), its spinner's (s) and its header's text colour (t); and a zoomable
@@ -180,6 +180,18 @@ object e_2 {
 
     private val launched: @Composable (Any?, Any?, suspend CoroutineScope.() -> Unit) -> Unit =
         { key1, key2, block -> LaunchedEffect(key1, key2, block) }
+
+    /**
+     * LifecycleResumeEffect(key, lifecycleOwner, effects) in compiled form; a null owner is the local
+     * one, and [effects] gets the resume scope and gives back what pausing runs.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun i(key: Any?, owner: LifecycleOwner?, effects: Any, composer: UiComposer, changed: Int) = composer.call {
+        androidx.lifecycle.compose.LifecycleResumeEffect(key, lifecycleOwner = owner ?: LocalLifecycleOwner.current) {
+            (effects as (Any?) -> Any?)(this) as androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+        }
+    }
 
     /** LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner is the local one. */
     @JvmStatic

@@ -5,11 +5,11 @@ import D5.F0_2
 import D6.D_2
 import M2.C_2
 import M2.J_2
-import com.calbevel.feature.groups.menu.ScreenDispatchLambda
+import com.calbevel.feature.groups.menu.GroupsMenuCallbacks as ScreenDispatchLambda
 import com.calbevel.feature.profile.settings.self.BackStackEntryEffect
-import com.calbevel.feature.shop.menu.ShopMenuEffect
+import com.calbevel.feature.shop.menu.ShopMenuRefreshContinuation as ShopMenuEffect
 import com.calbevel.feature.shop.menu.ShopMenuModel
-import com.calbevel.feature.shop.menu.ShopMenuSingletons
+import com.calbevel.feature.shop.menu.scaffoldSetup
 import e0.d0_2
 import e0.n0_2
 import s0.Q1_2
@@ -137,7 +137,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val scope = receiver as K5.e_2<*>
+                val scope = receiver as K5.e_2<Any?>
                 val composer = composerArg as A0.t_2
                 composer.Y(5004770)
                 val scopeChanged = composer.i(scope)
@@ -156,7 +156,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
                 val remembered = composer.M()
                 // entryState is recomputed only when navController changes; otherwise the cached
                 // state object is reused.
-                val entryState = (if (navChanged || remembered === empty) X1.e_2.g(navController, composer) else remembered) as h0_2<*>
+                val entryState = (if (navChanged || remembered === empty) X1.e_2.g(navController, composer) else remembered) as h0_2<Any?>
                 composer.p(false)
                 val entry = entryState.value as C_2?
                 composer.Z(203188943)
@@ -171,7 +171,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
                     // A non-null entry must carry a route in w; the !! throws NullPointerException
                     // otherwise.
                     val route = entry.w!!
-                    com.bumptech.glide.d_2.l(navController, route, b6.e_2.serializer(), onEvent, composer, 520)
+                    com.bumptech.glide.d_2.l(navController, route, results.ScreenResult.serializer(), onEvent, composer, 520)
                     composer.p(false)
                 }
                 val screenModel = scope.a as d6.p_2
@@ -193,9 +193,9 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
                 )
             }
             else -> {
-                val scope = receiver as K5.e_2<*>
+                val scope = receiver as K5.e_2<Any?>
                 val composer = composerArg as A0.t_2
-                val content = ShopMenuSingletons.content
+                val content = scaffoldSetup
                 val transitionScope = second as V.k_2
                 val host = third as v6.b_2
                 nb.a_2.f(transitionScope, host, content, composer, 384)
@@ -213,7 +213,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
                 composer.p(false)
                 com.bumptech.glide.e_2.i(fourth as M2.m_2, null, onEvent, composer, 0)
                 val model = scope.a as ShopMenuModel
-                val effectKey = model.effectKey
+                val effectKey = model.shouldShowReviewPrompt
                 composer.Y(-1633490746)
                 val scopeChangedAgain = composer.i(scope)
                 val callback = first as lb.a_2<*>
