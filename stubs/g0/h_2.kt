@@ -1,6 +1,6 @@
 // Stand-in: g0.h_2 is foundation's LazyListScope under its shortened name, in compiled form: o is
 // item in its `$default` form (mask bit 1: key, bit 2: content type), p is items(count, key,
-// contentType, itemContent). The content is a composable lambda (an I0.h_2) taking the item scope.
+// contentType, itemContent), q an item with neither key nor type. The content is a composable lambda (an I0.h_2) taking the item scope.
 // The scope that B.a_2's lists hand their content is one.
 package g0
 
@@ -23,5 +23,9 @@ interface h_2 : LazyListScope {
         @Suppress("UNCHECKED_CAST")
         fun o(scope: h_2, key: Any?, content: Any, mask: Int) =
             scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+
+        /** item with neither key nor content type (the profile menu's header). */
+        @JvmStatic
+        fun q(scope: h_2, content: Any) = o(scope, null, content, 3)
     }
 }

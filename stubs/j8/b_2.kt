@@ -14,4 +14,8 @@ object b_2 {
     /** The confirmation dialog's title (ConfirmationDialogScope.HeaderText) in compiled form. */
     @JvmStatic
     fun f(scope: Any?, text: String, composer: t_2, changed: Int) = composer.call { app.ui.ConfirmationDialogScope.HeaderText(text) }
+
+    /** The confirmation dialog's message (ConfirmationDialogScope.BodyText) in compiled form. */
+    @JvmStatic
+    fun d(scope: Any?, text: String, composer: t_2, changed: Int) = composer.call { app.ui.ConfirmationDialogScope.BodyText(text) }
 }

@@ -15,6 +15,8 @@ val Typography.d get() = titleMedium
 
 val Typography.f get() = bodyLarge
 
+val Typography.h get() = bodySmall
+
 val Typography.j get() = labelMedium
 
 val Typography.k get() = labelSmall

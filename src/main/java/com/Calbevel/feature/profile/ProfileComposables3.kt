@@ -42,12 +42,12 @@ object ProfileComposables3 {
 
     /** [TextActionRow] in the compiled form that the menu's lambdas call. */
     @JvmStatic
-    fun TextActionRow(changed: Int, composer: A0.t_2, text: String, onClick: () -> Unit) =
+    fun TextActionRow(changed: Int, composer: A0.t_2, text: String, onClick: () -> Any?) =
         composer.call { com.calbevel.feature.profile.TextActionRow(text, onClick) }
 }
 
 /** A menu row of [text] alone (help centre, feedback, about) that runs [onClick] when tapped. */
 @Composable
-fun TextActionRow(text: String, onClick: () -> Unit) {
+fun TextActionRow(text: String, onClick: () -> Any?) {
     Text(text, Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 28.dp, vertical = 14.dp))
 }

@@ -11,10 +11,9 @@ import androidx.compose.ui.Modifier
 import com.Calbevel.Calbevel.app.OpenUrlAction
 import com.calbevel.design.R
 import dialog.TwoButtonDialog
-import app.home.LambdaTask
+import A9.d_2 as LambdaTask
 import layout.PaddingSource
 import list.ScrollingList
-import shared.SharedInstances
 import text.localizedString
 import ui.SearchDialogContent
 
@@ -49,18 +48,18 @@ class ProfileContent(
                 // This block is rebuilt only when one of the listed keys changes. The two flags
                 // are not keys, so the content keeps the state holders it first received.
                 ProfileLazyColumnContent(
-                    navigator = navigator,
-                    onCloseClick = onCloseClick,
+                    state = navigator,
+                    onNotificationsClick = onCloseClick,
                     context = context,
-                    onVisitClick = onVisitClick,
-                    bodyContent = bodyContent,
-                    onSignInClick = onSignInClick,
-                    repository=repository,
-                    contentOverlay = contentOverlay,
-                    onLoginClick = onLoginClick,
-                    showSignInPrompt=showSignInPrompt,
-                    showLoginButton=showLoginButton,
-                    onDismissRequest = onDismissRequest
+                    onItemClick = onVisitClick,
+                    onHeaderClick = bodyContent as (Any?) -> Unit,
+                    onHeaderAction = onSignInClick,
+                    navigator = repository,
+                    onRowClick = contentOverlay as (Any?, Any?) -> Unit,
+                    onSettingsClick = onLoginClick,
+                    firstItemState = showSignInPrompt,
+                    secondItemState = showLoginButton,
+                    onFooterClick = onDismissRequest
                 )
             }
         )
@@ -71,10 +70,10 @@ class ProfileContent(
             SearchDialogContent(onSignInDismiss)
         }
         if (showLoginButton.value) {
-            val environment = SharedInstances.client.current
+            val environment = v5.b_2.a.current
             // This throws if no client is current while the login dialog shows. A base URL ending
             // in "/" would put "//account" in the link.
-            val baseUrl = environment!!.getBaseUrl()
+            val baseUrl = environment!!.baseUrl
 
             // Login page that continues to the shopping list afterwards
             val loginUrl = "$baseUrl/account/login/?next=/gift/shopping_list/"
@@ -82,8 +81,8 @@ class ProfileContent(
             // The positive action is re-created when context or loginUrl changes. The negative
             // action lasts as long as the dialog stays composed.
             TwoButtonDialog(
-                icon = UiComposables.iconContent,
-                message = UiComposables.messageContent,
+                icon = ProfileComposables2.lambda9,
+                message = ProfileComposables2.lambda2,
                 positiveLabel = localizedString(R.string.button_visit_calbevel_dot_com),
                 negativeLabel = localizedString(R.string.button_close),
                 onPositiveAction = remember(context, loginUrl) { OpenUrlAction(4, context, loginUrl) },

@@ -7,7 +7,7 @@ import com.calbevel.feature.lists.item.edit.DispatchingAction
 import handlers.ActionItem
 import items.ItemWrapper
 import items.StateItem
-import navigation.ScreenNavigator
+import A9.d_2 as ScreenNavigator
 import rows.ActionRow
 
 /**
@@ -43,7 +43,7 @@ class ProfileLazyColumnContent(
         val settingsAction = ActionItem(23, onSettingsClick)
         val firstStateItem = StateItem(firstItemState, 20)
         val secondStateItem = StateItem(secondItemState, 21)
-        val sharedItem = ProfileSingletons.sharedItem
+        val sharedItem = ProfileComposables2.lambda4
 
         // Child accounts get no notifications row.
         if (!isChildAccount) {
@@ -57,24 +57,24 @@ class ProfileLazyColumnContent(
             g0.h_2.o(lazyList, null, I0.h_2(ItemWrapper(firstStateItem, 28), 2077323154, true), 3)
         }
         g0.h_2.o(lazyList, null, I0.h_2(ItemWrapper(settingsAction, 29), 841160056, true), 3)
-        g0.h_2.o(lazyList, null, ProfileItemSingletons.firstStaticItem, 3)
-        g0.h_2.o(lazyList, null, ProfileItemSingletons.secondStaticItem, 3)
-        g0.h_2.o(lazyList, null, ProfileItemSingletons.thirdStaticItem, 3)
-        g0.h_2.o(lazyList, null, I0.h_2(ProfileContextItem(context, 2), -1714994174, true), 3)
+        g0.h_2.o(lazyList, null, ProfileComposables2.lambda3, 3)
+        g0.h_2.o(lazyList, null, ProfileComposables2.lambda14, 3)
+        g0.h_2.o(lazyList, null, ProfileComposables2.lambda16, 3)
+        g0.h_2.o(lazyList, null, I0.h_2(ProfileListItems2(context, 2), -1714994174, true), 3)
         g0.h_2.o(lazyList, null, I0.h_2(ActionRow(9, onItemClick), 676513027, true), 3)
-        g0.h_2.o(lazyList, null, I0.h_2(ProfileContextItem(context, 3), -1226947068, true), 3)
-        g0.h_2.o(lazyList, null, I0.h_2(ProfileContextItem(context, 4), 1164560133, true), 3)
-        g0.h_2.o(lazyList, null, I0.h_2(ProfileContextItem(context, 5), -738899962, true), 3)
-        g0.h_2.o(lazyList, null, ProfileItemSingletons.fourthStaticItem, 3)
-        g0.h_2.o(lazyList, null, I0.h_2(ProfileContextItem(context, 6), -250852856, true), 3)
-        g0.h_2.o(lazyList, null, I0.h_2(ProfileContextItem(context, 7), 2140654345, true), 3)
-        g0.h_2.o(lazyList, null, ProfileItemSingletons.fifthStaticItem, 3)
-        g0.h_2.o(lazyList, null, I0.h_2(ProfileStateItem(state, 0), -1655426159, true), 3)
-        g0.h_2.o(lazyList, null, ProfileItemSingletons.sixthStaticItem, 3)
-        g0.h_2.o(lazyList, null, ProfileItemSingletons.seventhStaticItem, 3)
-        g0.h_2.o(lazyList, null, I0.h_2(ProfileContextItem(context, 0), 1108181268, true), 3)
-        g0.h_2.o(lazyList, null, ProfileItemSingletons.eighthStaticItem, 3)
+        g0.h_2.o(lazyList, null, I0.h_2(ProfileListItems2(context, 3), -1226947068, true), 3)
+        g0.h_2.o(lazyList, null, I0.h_2(ProfileListItems2(context, 4), 1164560133, true), 3)
+        g0.h_2.o(lazyList, null, I0.h_2(ProfileListItems2(context, 5), -738899962, true), 3)
+        g0.h_2.o(lazyList, null, ProfileComposables2.lambda15, 3)
+        g0.h_2.o(lazyList, null, I0.h_2(ProfileListItems2(context, 6), -250852856, true), 3)
+        g0.h_2.o(lazyList, null, I0.h_2(ProfileListItems2(context, 7), 2140654345, true), 3)
+        g0.h_2.o(lazyList, null, ProfileComposables2.lambda3, 3)
+        g0.h_2.o(lazyList, null, I0.h_2(ProfileComposeLambda(state, 0), -1655426159, true), 3)
+        g0.h_2.o(lazyList, null, ProfileComposables2.lambda5, 3)
+        g0.h_2.o(lazyList, null, ProfileComposables2.lambda7, 3)
+        g0.h_2.o(lazyList, null, I0.h_2(ProfileListItems2(context, 0), 1108181268, true), 3)
+        g0.h_2.o(lazyList, null, ProfileComposables2.lambda7, 3)
         g0.h_2.o(lazyList, null, I0.h_2(ActionRow(8, onFooterClick), 1518930454, true), 3)
-        g0.h_2.o(lazyList, null, I0.h_2(ProfileContextItem(context, 1), -423178601, true), 3)
+        g0.h_2.o(lazyList, null, I0.h_2(ProfileListItems2(context, 1), -423178601, true), 3)
     }
 }

@@ -17,12 +17,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import browser.openUrl
+import ui.openUrlInBrowser as openUrl
 import com.Calbevel.Calbevel.app.ToastAction
 import com.calbevel.design.R
 import components.LinkText
 import theme.ColorPalette
 import web.composePath
+import s0.h
 
 /**
  * Draws one row of the profile list, picked by section when invoked. Links open through the
@@ -82,7 +83,7 @@ internal class ProfileListItems2(val context: Context, val section: Int) {
                         path = freeSamplersUrl,
                         style = MaterialTheme.typography.h.copy(textAlign = TextAlign.Center),
                         onClick = context::openUrl,
-                        startImage = ProfileComposables2.affiliateStartImage,
+                        startImage = ProfileComposables.affiliateStartImage,
                         endImage = ProfileComposables.linkEndImage,
                     )
                 }

@@ -1,0 +1,12 @@
+package actions
+
+import androidx.compose.runtime.MutableState
+
+/** Closes a dialog by lowering its flag (kind 18: the find-a-member prompt, 19: the shopping-list dialog). */
+class StateAction(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            18, 19 -> state.value = false
+        }
+    }
+}
