@@ -79,6 +79,11 @@ object b_2 {
         )
     }
 
+    /** [m] with a whole-number elevation, as the profile menu's sheets give it. */
+    @JvmStatic
+    fun m(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Int, content: Any, composer: t_2, changed: Int, defaults: Int) =
+        m(modifier, shape, color, contentColor, elevation.toFloat(), content, composer, changed, defaults)
+
     @JvmStatic
     fun h(
         checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, composer: t_2,

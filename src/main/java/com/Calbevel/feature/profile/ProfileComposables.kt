@@ -16,7 +16,7 @@ import w1.P_2
 
 /** Composable lambda that appends the affiliate link text to an annotated string builder. */
 @JvmField
-val appendAffiliateLink: I0.h_2 = ProfileComposableLambdas.appendAffiliateLink
+val appendAffiliateLink: I0.h_2 = ProfileComposables2.lambda8
 
 /** Full-width header on the header background, laid out with a constraint layout. */
 fun ProfileHeader(changed: Int, composer: A0.t_2) {
