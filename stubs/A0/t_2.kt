@@ -89,6 +89,10 @@ class t_2 private constructor(composer: RuntimeComposer) : app.dispatch.Composer
     }
 
     companion object {
+        /** The runtime's marker of an empty slot (Composer.Empty). */
+        @JvmField
+        val Empty: Any = RuntimeComposer.Empty
+
         /** The shortened composer for any form of the composer. */
         @JvmStatic
         fun of(composer: Any?): t_2 = when (composer) {

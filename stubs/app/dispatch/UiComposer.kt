@@ -53,6 +53,8 @@ open class UiComposer(@JvmField val composer: RuntimeComposer) {
 
     fun endReplaceableGroup() = composer.endReplaceableGroup()
 
+    fun endReplaceGroup() = composer.endReplaceGroup()
+
     /** endReplaceableGroup as the decompiled screens call it, with a flag that Compose's call has not. */
     fun endReplaceableGroup(@Suppress("UNUSED_PARAMETER") flag: Boolean) = composer.endReplaceableGroup()
 

@@ -1,12 +1,12 @@
 package com.calbevel.feature.profile
 
-import androidx.compose.runtime.Composer
+import A0.t_2 as Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import callbacks.ProfileCallback
-import callbacks.ProfileEventCallback
+import D6.p_2 as ProfileCallback
+import D6.A_2 as ProfileEventCallback
 import callbacks.ShopCallback
 import callbacks.ShopItemCallback
 import callbacks.ShopLinkCallback
@@ -15,16 +15,16 @@ import com.calbevel.feature.auth.login.ComposeScreenFunction
 import com.calbevel.feature.groups.settings.SettingsTaskRunner
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailViewModel
 import com.calbevel.feature.shop.item.detail.ShopItemDetailNoOpKey
-import effects.ScreenEffects
-import errors.ApiErrorDetails
-import navigation.NavigateCallback
-import navigation.ScreenNavigator
-import results.ProfileResultCallback
-import routes.ShopItemRoute
-import scaffold.ScreenScaffold
-import screen.ScreenScope
+import Bd.m_2.F as ScreenEffects
+import e0.d0_2 as ApiErrorDetails
+import A9.a_2 as NavigateCallback
+import A9.d_2 as ScreenNavigator
+import app.ui.feature.ComposeLambda as ProfileResultCallback
+import v6.b_2 as ShopItemRoute
+import app.screens.ScreenHost.showScreen as ScreenScaffold
+import androidx.compose.animation.AnimatedContentScope as ScreenScope
 import shop.navigation.ShopListItemDetails
-import ui.ScreenContainer
+import theme.ScreenContainers.container as ScreenContainer
 import viewmodel.BaseViewModel
 
 /**
@@ -82,7 +82,7 @@ class ShopItemDetailScreenLambda(
                     null,
                     I0.i_2.e(
                         1962542047,
-                        ProfileScreenBody(navigator, profileHandler, result, navigate, select, event, stableAction, errorDetails),
+                        ComposeScreenFunction(navigator, profileHandler, result, navigate, select, event, stableAction, errorDetails),
                         composer
                     ),
                     composer,

@@ -1,0 +1,4 @@
+package com.calbevel.feature.shop.item.detail
+
+/** The shop item detail screen's key: its name tags the screen's view model. */
+object ShopItemDetailNoOpKey
