@@ -13,16 +13,14 @@ import app.event.Action
 import app.event.ActionEvent
 import app.event.AnalyticsTracker
 import app.event.EventCategory
-import com.calbevel.feature.groups.detail.search.LoadShopAction
 import com.calbevel.feature.groups.detail.search.cancelRequestButton
-import com.calbevel.feature.groups.detail.search.requestButton
 import com.calbevel.feature.groups.detail.search.seeMyGroupsButton
 import com.calbevel.feature.groups.detail.search.UpdatePreferencesAction
 
 /**
- * The join page's buttons as its animated content shows them (kind 7), by whether a request is
- * pending: none gives the request-to-join button; a pending one gives "see my groups" (back) and
- * the cancel-request button, which asks for confirmation first.
+ * The join page's buttons as its animated content shows them (kind 7), while a request is pending:
+ * "see my groups" (back) and the cancel-request button, which asks for confirmation first; nothing
+ * once there is none.
  */
 class RequestButtonContent(
     private val tracker: AnalyticsTracker,
@@ -40,11 +38,6 @@ class RequestButtonContent(
                     tracker.track(ActionEvent(EventCategory.REQUEST, Action.DELETE))
                     dispatch(UpdatePreferencesAction)
                 }, Modifier.fillMaxWidth()) { cancelRequestButton() }
-            } else {
-                Button({
-                    tracker.track(ActionEvent(EventCategory.REQUEST, Action.SENT))
-                    dispatch(LoadShopAction)
-                }, Modifier.fillMaxWidth()) { requestButton() }
             }
         }
     }

@@ -143,7 +143,7 @@ object CancelRequestScreen : UiAction {
             // Nothing is shown while loading. Afterwards the button animates in only when a
             // pending request exists.
             if (!model.isLoading) {
-                val hasRequest = model.membership != null
+                val hasRequest = model.hasRequested
                 val fill = androidx.compose.foundation.layout.d_2.c
                 val buttonContent = I0.i_2.e(-1644680231, RequestButtonContent(tracker, dispatch, latestOnBack, 7), composer)
                 androidx.compose.animation.a_2.b(hasRequest, fill, null, null, null, null, buttonContent, composer, 1572912, 60)
