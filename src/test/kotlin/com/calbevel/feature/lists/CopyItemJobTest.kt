@@ -1,6 +1,11 @@
 package com.calbevel.feature.lists
 
 import A0.h0_2
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.cards.ShopItemCard
+import app.model.MyListsList
 import androidx.compose.runtime.mutableStateOf
 import app.itemdetail.ActionHandler
 import app.transaction.Avatar
@@ -20,11 +25,13 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Copying an item to one of my lists: the copy screen's launch effect loads the lists on offer, and
- * its event handler (ActionHandler kind 4, as the screens' presenter joins them) copies it.
+ * its event handler (ActionHandler kind 4, as the screens' presenter joins them) copies it, the
+ * list picked on the screen's cards.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyItemJobTest {
@@ -57,7 +64,12 @@ class CopyItemJobTest {
         assertEquals(ImageLoadRequest(NavScope(null), false), state.value.input.transaction)
 
         val target = state.value.availableCopyLists.single { it.urlLocator == wedding }
-        coroutineScope { onEvent(this, SelectList(target)) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ShopItemCard.CopyItemContent(state.value.currentUserProfile!!.urlLocator, state.value.input.transaction, state.value.availableCopyLists,
+                { runBlocking { coroutineScope { onEvent(this, SelectList(it as MyListsList)) } } }, A0.t_2.of(currentComposer), 0)
+        }
+        activity.composeHost.click("Wedding")
         assertEquals(Avatar(NavScope(target)), state.value.input.transaction)
         assertEquals(listOf("Kite"), backend.list(wedding).items.map { it.title })
     }
