@@ -14,7 +14,7 @@ import childsettings.ChildSettingsAction
 import profile.childaccount.ChildAccountResult as ChildSettingsResult
 import app.profile.ProfileState as ChildSettingsState
 import com.Calbevel.Calbevel.app.NavigateOnClick
-import com.calbevel.feature.lists.settings.privacy.PrivacyTopBarContent
+import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas as PrivacyTopBarContent
 import com.calbevel.feature.profile.ProfileComposeLambda
 import com.calbevel.feature.profile.settings.child.ChildSettingsBackStackEffect
 import common.CommonComposables

@@ -43,7 +43,7 @@ public final class CreateListComposeLambda implements lb.p_2 {
                   CreateListModel model = (CreateListModel) viewModel.state;
                   // content must be a BeaconConfigStore; any other SessionCallback throws
                   // ClassCastException here.
-                  Db.a_2 dispatcher = ((BeaconConfigStore) content).dispatcher;
+                  Db.Dispatcher dispatcher = ((BeaconConfigStore) content).dispatcher;
                   com.bumptech.glide.d_2.a(model, viewModel.dispatch, dispatcher, composer, 0);
                   composer.p(false);
                }

@@ -6,7 +6,7 @@ import com.calbevel.design.R
 /**
  * Screens' scaffold setups, merged into one class: a titled toolbar with a back button that calls
  * the captured navigation callback, and no bottom bar (5: a list's settings, 6: the search, 11: the
- * gift preferences). The screen's scope is captured beside the callback.
+ * gift preferences, 17: suggesting an item). The screen's scope is captured beside the callback.
  */
 @Suppress("UNCHECKED_CAST")
 class PrivacyLambdas private constructor(
@@ -22,6 +22,7 @@ class PrivacyLambdas private constructor(
         val title = when (kind) {
             5 -> R.string.list_settings_title
             6 -> R.string.member_search_title
+            17 -> R.string.button_suggest_item
             else -> R.string.gift_preferences_title
         }
         components.titledToolbar(receiver as CalbevelScaffoldState, composerArg as A0.t_2, title, onBack as () -> Any?)
