@@ -15,6 +15,16 @@ object b_2 {
     @JvmStatic
     fun f(scope: Any?, text: String, composer: t_2, changed: Int) = composer.call { app.ui.ConfirmationDialogScope.HeaderText(text) }
 
+    /** dialogs.ConfirmDialog in compiled form (app.ui.helpers.UiComposables.ConfirmDialog). */
+    @JvmStatic
+    fun c(
+        title: Any, text: Any, confirmText: String, dismissText: String?, onConfirm: () -> Any?, onDismiss: (() -> Any?)?,
+        onDismissRequest: (() -> Any?)?, dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, composer: t_2, changed: Int, defaults: Int,
+    ) = app.ui.helpers.UiComposables.ConfirmDialog(
+        title, text, confirmText, dismissText, { onConfirm() }, onDismiss?.let { { it(); Unit } }, onDismissRequest?.let { { it(); Unit } },
+        dismissOnBackPress, dismissOnClickOutside, composer, changed, defaults,
+    )
+
     /** The confirmation dialog's message (ConfirmationDialogScope.BodyText) in compiled form. */
     @JvmStatic
     fun d(scope: Any?, text: String, composer: t_2, changed: Int) = composer.call { app.ui.ConfirmationDialogScope.BodyText(text) }

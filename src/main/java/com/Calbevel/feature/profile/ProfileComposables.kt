@@ -121,7 +121,7 @@ fun ProfileContent(
     dispatch: (Any) -> Unit,
     navigator: A9.d_2,
     onEditProfile: () -> Unit,
-    onNavClick: (Any?, Any?) -> Unit,
+    onNavClick: (Any?, Any?) -> Any?,
     onSettingsClick: () -> Unit,
     onLogoutClick: () -> Unit,
     onDeleteAccountClick: () -> Unit,

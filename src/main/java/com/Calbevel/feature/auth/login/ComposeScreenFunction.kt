@@ -35,9 +35,9 @@ import com.calbevel.feature.lists.mylists.suggested.SuggestedRouteResultEffect
 import com.calbevel.feature.lists.mylists.suggested.SuggestedScreen
 import com.calbevel.feature.lists.mylists.suggested.SuggestedUiState
 import com.calbevel.feature.lists.settings.privacy.ScreenTopBarContent
-import com.calbevel.feature.profile.ProfileDialogContent
-import com.calbevel.feature.profile.ProfileScreen
-import com.calbevel.feature.profile.ProfileUiState
+import com.calbevel.feature.profile.ProfileComposables2
+import com.calbevel.feature.profile.ProfileContent
+import com.calbevel.feature.profile.ProfileModel as ProfileUiState
 import com.calbevel.feature.shop.item.detail.ItemDetailNavigationEffect
 import com.calbevel.feature.shop.item.detail.ItemDetailResultEffect
 import com.calbevel.feature.shop.item.detail.ItemDetailUiState
@@ -75,7 +75,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
     @JvmField val secondaryArg: Any?
     @JvmField val tertiaryArg: Any?
     @JvmField val quaternaryArg: Any?
-    @JvmField val quinaryArg: Wa.e_2?
+    @JvmField val quinaryArg: Function<*>?
     @JvmField val senaryArg: Any?
     @JvmField val septenaryArg: Any?
 
@@ -138,7 +138,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
      * and quaternaryValue to D6.D_2.
      */
     constructor(
-        primaryArg: v6.b_2, unusedArg: Any?, secondaryArg: Wa.e_2, quaternaryValue: Wa.e_2, tertiaryArg: Any?, quaternaryArg: lb.p_2<Any?, Any?, Any?>, quinaryArg: Wa.e_2, senaryArg: Any?, septenaryArg: lb.a_2<Any?>, variant: Int
+        primaryArg: v6.b_2, unusedArg: Any?, secondaryArg: Wa.e_2, quaternaryValue: Wa.e_2, tertiaryArg: Any?, quaternaryArg: lb.p_2<Any?, Any?, Any?>, quinaryArg: Function<*>, senaryArg: Any?, septenaryArg: lb.a_2<Any?>, variant: Int
     ) { branchId = variant; this.primaryArg = primaryArg; this.secondaryArg = secondaryArg; this.quaternaryValue = quaternaryValue; this.tertiaryArg = tertiaryArg; this.quaternaryArg = quaternaryArg; this.quinaryArg = quinaryArg; this.senaryArg = senaryArg; this.septenaryArg = septenaryArg }
 
     /**
@@ -688,9 +688,9 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 actionHandler = A0_2(screenScope, onAction, showVisitDialog, 9)
                 composer.j0(actionHandler)
             }
-            val onClick = actionHandler as lb.a_2<Any?>
+            val onClick = actionHandler as lb.a_2<Unit>
             composer.p(false)
-            ProfileScreen.content(uiState, screenScope.b, primaryArg as A9.d_2, secondaryArg as D6.p_2, tertiaryArg as app.ui.feature.ComposeLambda, quaternaryArg as A9.a_2, quinaryArg as D6.p_2, senaryArg as A_2, onClick, septenaryArg as d0_2, composer, 0)
+            ProfileContent(uiState, screenScope.b, primaryArg as A9.d_2, secondaryArg as D6.p_2, tertiaryArg as app.ui.feature.ComposeLambda, quaternaryArg as A9.a_2, quinaryArg as D6.p_2, senaryArg as A_2, onClick, septenaryArg as d0_2, composer, 0)
             // The dialog is composed only while showVisitDialog holds true. When it turns false,
             // the group keyed 1034755429 is simply not emitted.
             if (showVisitDialog.value as Boolean) {
@@ -705,8 +705,8 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 composer.p(false)
                 val visitText = I_2.Q(R.string.button_visit_calbevel_dot_com, composer)
                 val closeText = I_2.Q(R.string.button_close, composer)
-                val dialogTitle = ProfileDialogContent.title
-                val dialogText = ProfileDialogContent.text
+                val dialogTitle = ProfileComposables2.lambda1
+                val dialogText = ProfileComposables2.lambda10
                 composer.Y(-1633490746)
                 // The link handler is rebuilt when context or visitUrl changes. Because visitUrl
                 // is recomputed on every composition, a different baseUrl also rebuilds it.
