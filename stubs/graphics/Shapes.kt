@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.RectangleShape
 object Shapes {
     @JvmField
     val rectangle = RectangleShape
+
+    @JvmField
+    val RECTANGLE = RectangleShape
 }

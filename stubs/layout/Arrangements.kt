@@ -1,5 +1,5 @@
 // Stand-in: layout.Arrangements is foundation's Arrangement under descriptive names: the row's and
-// column's defaults (Start, Top) and spacedBy.
+// column's defaults (Start, Top; also start, top), center and spacedBy.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +11,15 @@ object Arrangements {
 
     @JvmField
     val columnArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

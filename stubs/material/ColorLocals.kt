@@ -13,6 +13,9 @@ object ColorLocals {
     @JvmField
     val localColors = compositionLocalWithComputedDefaultOf { ColorSet(LocalColorScheme.currentValue) }
 
+    @JvmField
+    val LocalColors = localColors
+
     @JvmStatic
     fun contentColorFor(color: Long, composer: A0.t_2): Long = composer.call { packed(contentColorFor(T0.s_2.color(color))) }
 }

@@ -12,4 +12,6 @@ class ColorSet(@JvmField val scheme: ColorScheme) {
     fun onSurface(): Long = packed(scheme.onSurface)
 
     fun toolbarColor(): androidx.compose.ui.graphics.Color = scheme.surface
+
+    fun iconTint(): androidx.compose.ui.graphics.Color = scheme.onSurfaceVariant
 }

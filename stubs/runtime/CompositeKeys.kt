@@ -1,5 +1,5 @@
 // Stand-in: runtime.CompositeKeys is the expanded form of Compose UI's composite key hash update: the
-// hash is remembered and set on the node being emitted.
+// hash is remembered and set on the node being emitted (updateKeyHash, also updateCompositeKeyHash).
 package runtime
 
 import app.dispatch.Composer
@@ -10,4 +10,6 @@ object CompositeKeys {
         composer.updateRememberedValue(hash)
         composer.composer.apply(value, block as Function2<Any?, Int, Unit>)
     }
+
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = updateKeyHash(hash, composer, value, block)
 }

@@ -49,6 +49,14 @@ class X_2(@JvmField val style: TextStyle) : typography.TextStyle {
             else -> null
         }
 
+        /** [a] under the name the profile's lambdas give it (text.TextStyle.copyWithDefaults) */
+        @JvmStatic
+        fun copyWithDefaults(
+            style: X_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+            fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, textDecoration: TextDecoration?,
+            textAlign: Any?, mask: Int
+        ): X_2 = a(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight, textDecoration, textAlign, mask)
+
         /** copy under the name ui.text.style.TextStyleData gives it */
         @JvmStatic
         fun copy(

@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.foundation.a_2 holds foundation's background and clickable modifiers
 // under their shortened names, in compiled form: b(modifier, color, shape) is background, a the same
-// with a defaults mask (a set bit 2 takes the plain rectangle) or a colour (Color); a(modifier, shape, border,
+// with a defaults mask (a set bit 2 takes the plain rectangle) or a colour (Color) or a brush; a(modifier, shape, border,
 // defaults) clips to the shape, as the image search results panel uses it (decision 4); f(modifier,
 // enabled, onClickLabel, onClick, defaults) is clickable, its role parameter dropped by the shortened
 // build (the defaults mask keeps its bit); l(modifier, lazy list state, orientation, enabled, fling,
@@ -13,7 +13,9 @@ package androidx.compose.foundation
 import M0.p_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
@@ -25,6 +27,10 @@ object a_2 {
 
     @JvmStatic
     fun a(modifier: Modifier, shape: Shape, border: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int): p_2 = p_2.Of(modifier.clip(shape))
+
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): p_2 =
+        p_2.Of(modifier.background(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape))
 
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: Shape, defaults: Int): p_2 =

@@ -56,7 +56,7 @@ import app.coroutines.StringResources
 import style.TextAlignment
 import text.AnnotatedStringBuilder
 import text.TextStyle
-import theme.AccentColor
+import components.AccentColor
 import theme.AppColors
 import typography.AppTextStyles
 import ui.Alignments
