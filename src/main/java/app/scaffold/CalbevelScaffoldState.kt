@@ -25,6 +25,18 @@ class CalbevelScaffoldState(
 
     fun getFullScreen(): Boolean = fullScreen.value
 
+    /** The toolbar's start, end and style under the names the screens' setups give them. */
+    val navigationState get() = toolbarStartIcon
+    val actionsState get() = toolbarEndIcon
+    val toolbarState get() = toolbarStyle
+
+    fun setProgressVisible(value: Boolean) {
+        loading = value
+    }
+
+    /** A screen without its toolbar is full screen. */
+    fun setToolbarVisible(value: Boolean) = setFullScreen(!value)
+
     fun setFullScreen(value: Boolean) {
         fullScreen.value = value
     }

@@ -16,9 +16,9 @@ import errors.ComposeErrors
 import font.FontStyleValue
 import font.FontWeights
 import graphics.Brush
-import graphics.ColorValues
+import app.scaffold.PatternColor as ColorValues
 import graphics.Shapes
-import app.actions.ActionLambda
+import app.ui.ActionLambda
 import lambdas.ListInputLambda
 import lambdas.SearchLambda
 import layout.Arrangements
@@ -278,7 +278,7 @@ class ProfileComposeLambda(
           // body runs, not when it is skipped.
           scope.navigationState.value = navigation
           val toolbar = ToolbarState(
-            4, ColorValues.DEFAULT, StringResources.stringResource(R.string.title_email_notifications, composer)
+            4, ColorValues.TEAL, StringResources.stringResource(R.string.title_email_notifications, composer)
           )
           scope.toolbarState.value = toolbar
         }
