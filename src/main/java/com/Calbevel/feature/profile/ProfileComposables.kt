@@ -80,7 +80,7 @@ fun ProfileHeader(changed: Int, composer: A0.t_2) {
         // The policy is rebuilt when either check reports true or on the first pass. It captures
         // the current measurer together with the stored tracker, constraint set and flag.
         if (measurePolicyChanged || measurePolicySlot === empty) {
-            measurePolicySlot = ProfileHeaderMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested)
+            measurePolicySlot = ConstraintMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested)
             composer.j0(measurePolicySlot)
         }
         val measurePolicy = measurePolicySlot as U_2
@@ -111,7 +111,7 @@ fun ProfileHeader(changed: Int, composer: A0.t_2) {
     val restartScope = composer.t()
     if (restartScope != null) {
         // Re-runs with bit 0 set, so changed is never 0 on a restart.
-        restartScope.d = { nextComposer, _ -> ProfileHeader(changed or 1, nextComposer as A0.t_2) }
+        restartScope.d = { nextComposer: Any?, _: Any? -> ProfileHeader(changed or 1, nextComposer as A0.t_2) }
     }
 }
 
@@ -160,7 +160,7 @@ fun ProfileContent(
         }
         // Both visibility flags start false, are created once, and are then handed to
         // ProfileContentBody.
-        val isBottomSheetVisible = bottomSheetSlot as h0_2<Any?>
+        val isBottomSheetVisible = bottomSheetSlot as h0_2<Boolean>
         composer.p(false)
         composer.Y(5004770)
         // The effect is recreated when the dispatch function changes.
@@ -168,7 +168,7 @@ fun ProfileContent(
         var effectSlot = composer.M()
         // The effect is also built on the first pass, while the slot still holds `empty`.
         if (dispatchChanged || effectSlot === empty) {
-            effectSlot = ProfileLaunchedEffect(dispatch, null)
+            effectSlot = ProfileInitSuspendLambda(dispatch, null)
             composer.j0(effectSlot)
         }
         val effect = effectSlot as (Any?, Any?) -> Any?
@@ -200,7 +200,7 @@ fun ProfileContent(
             dialogSlot = A0.d_2.w(false)
             composer.j0(dialogSlot)
         }
-        val isDialogVisible = dialogSlot as h0_2<Any?>
+        val isDialogVisible = dialogSlot as h0_2<Boolean>
         composer.p(false)
         // Full width, with contentPadding.c() as the only non-zero padding value.
         val sheetModifier = androidx.compose.foundation.layout.a_2.p(
@@ -221,7 +221,7 @@ fun ProfileContent(
             4,
             I0.i_2.e(
                 -1668603388,
-                ProfileContentBody(
+                ProfileContent(
                     contentPadding,
                     model,
                     dispatch,
@@ -245,7 +245,7 @@ fun ProfileContent(
     }
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = { nextComposer, _ ->
+        restartScope.d = { nextComposer: Any?, _: Any? ->
             ProfileContent(
                 model,
                 dispatch,
@@ -302,7 +302,7 @@ fun ProfileCard(
     }
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = { nextComposer, _ ->
+        restartScope.d = { nextComposer: Any?, _: Any? ->
             ProfileCard(item, onItemChange, isExpanded, onClick, navigator, nextComposer as A0.t_2, changed or 1)
         }
     }

@@ -40,9 +40,9 @@ import model.SuggestionAuthor
 import navigation.NavigationIcons
 import node.ComposeUiNodeOps
 import painter.PainterResources
-import profilestate.ChildOwner
+import app.profile.ChildSettingsProfile as ChildOwner
 import app.profile.ProfileState
-import profilestate.SelfOwner
+import app.profile.SelfOwner
 import runtime.ComposeNodes
 import app.dispatch.Composer
 import runtime.CompositeKeys
@@ -50,7 +50,7 @@ import runtime.RememberedSentinel
 import scaffold.NoActions
 import scaffold.ScaffoldScope
 import scaffold.ToolbarState
-import screen.ViewModelScreenScope
+import app.screen.ViewModelScreenScope
 import sort.SortLabels
 import app.coroutines.StringResources
 import style.TextAlignment
@@ -447,7 +447,7 @@ class ProfileComposeLambda(
             )
             composer.end(false)
           } else {
-            if (owner != SelfOwner.INSTANCE) {
+            if (owner != SelfOwner) {
               // owner must be a ChildOwner or SelfOwner. Any other value throws here and draws no
               // button.
               throw ComposeErrors.unexpectedBranch(117509794, composer, false)

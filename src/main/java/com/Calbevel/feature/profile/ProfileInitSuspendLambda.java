@@ -3,9 +3,9 @@ package com.calbevel.feature.profile;
 import kotlin.Unit;
 
 public final class ProfileInitSuspendLambda extends cb.i_2 implements lb.p_2 {
-    public final lb.l_2 onInit;
+    public final kotlin.jvm.functions.Function1 onInit;
 
-    public ProfileInitSuspendLambda(lb.l_2 onInit, ab.c_2 continuation) {
+    public ProfileInitSuspendLambda(kotlin.jvm.functions.Function1 onInit, ab.c_2 continuation) {
         super(2, continuation);
         this.onInit = onInit;
     }
