@@ -1,7 +1,7 @@
 // Stand-in: Bd.d_2 holds Kotlin's Result helpers under shortened names (T is throwOnFailure) and
 // navigation's rememberNavController (K), core-ktx's toUri on a path (W) and animation's
 // AnimatedVisibility, in a row (d) and alone (e), in compiled form (a set bit of the defaults mask
-// takes that parameter's default), and the app's main tabs' bar (k).
+// takes that parameter's default), the app's main tabs' bar (k) and the share sheet's fetching page (v).
 package Bd;
 
 public final class d_2 {
@@ -50,5 +50,10 @@ public final class d_2 {
     public static void k(androidx.compose.ui.Modifier modifier, Object selected, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onSelect,
             boolean showHelp, kotlin.jvm.functions.Function0<kotlin.Unit> onHelp, A0.t_2 composer, int changed) {
         com.Calbevel.Calbevel.app.AppBars.bottomBar(modifier, selected, onSelect, showHelp, onHelp, composer);
+    }
+
+    /** The share sheet's page while the item is fetched (the project's ShareSheetPages.Fetching). */
+    public static void v(kotlin.jvm.functions.Function0<Object> onDismiss, A0.t_2 composer, int changed) {
+        com.calbevel.feature.lists.share.sheet.ShareSheetPages.INSTANCE.Fetching(onDismiss, composer.composer, 0);
     }
 }

@@ -1,8 +1,24 @@
 // Stand-in: nb.a_2 holds, under a shortened name, the screen host's scaffold setup (g): a screen
-// hands its setup block, which is run on the app scaffold's state (B5.c_2.a) as it composes.
+// hands its setup block, which is run on the app scaffold's state (B5.c_2.a) as it composes; b is a
+// sheet's page (a title row with a close button over the page's content), handing on to foundation's
+// Column and material3's Text and IconButton.
 package nb
 
 import A0.t_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object a_2 {
     /** The sort menu's by-date icon, once it is built. */
@@ -13,5 +29,18 @@ object a_2 {
     @Suppress("UNUSED_PARAMETER")
     fun g(screen: v6.b_2, setup: Any, composer: t_2, changed: Int) {
         I0.h_2.call(setup, composer.composer, composer.k(B5.c_2.a))
+    }
+
+    /** A sheet's page: [title] and a close button calling [onDismiss], over [content]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(onDismiss: Function0<Any?>, title: String, modifier: Modifier?, content: Any, composer: t_2, changed: Int, defaults: Int) = composer.call {
+        Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                IconButton(onClick = { onDismiss() }) { Icon(Icons.Filled.Close, contentDescription = null) }
+            }
+            I0.h_2.call(content, currentComposer)
+        }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.viewbinding's ViewBindings under its shortened name, as the support SDK's
 // bindings call it: s is findChildViewById. g is activity-compose's ReportDrawn (changed flags first),
 // which the root content calls last: it reports the activity fully drawn once it has composed. c is the
-// app's signed-out frame (ui.TopBarScaffold) in compiled form, as the sign-up screen calls it.
+// app's signed-out frame (ui.TopBarScaffold) in compiled form, as the sign-up screen calls it. a is the
+// share sheet's item details page (the project's ShareSheetPages.ItemDetails).
 package ui;
 
 import android.view.View;
@@ -23,5 +24,10 @@ public final class L {
 
     public static void g(int changed, A0.t_2 composer) {
         ReportDrawn.INSTANCE.invoke(composer);
+    }
+
+    public static void a(int changed, A0.t_2 composer, com.calbevel.feature.lists.share.sheet.ShareSheetModel model,
+            kotlin.jvm.functions.Function0<Object> onDismiss, kotlin.jvm.functions.Function1<Object, Object> onSelect) {
+        com.calbevel.feature.lists.share.sheet.ShareSheetPages.INSTANCE.ItemDetails(model, onDismiss, composer.composer, 0);
     }
 }

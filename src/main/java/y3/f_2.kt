@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
  * App composables in compiled form under a shortened name: i is the setup screens' title (log in, magic link).
  * C gives a member's JVM signature in its class (kotlin-reflect's signature builder). j is the screen
  * host (app.screens.ScreenHost.showScreen): the screen's content composed with its view model's model.
+ * d is the share sheet's list selection page.
  */
 object f_2 {
     /** The sort menu's price-descending (a) and store (b) icons, once they are built. */
@@ -28,4 +29,9 @@ object f_2 {
 
     @JvmStatic
     fun C(containingClass: Ab.f_2, jvmDescriptor: String): String = containingClass.internalName + "." + jvmDescriptor
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    internal fun d(changed: Int, composer: t_2, model: com.calbevel.feature.lists.share.sheet.ShareSheetModel, onDismiss: Function0<Any?>, onSelect: Function1<Any?, Any?>) =
+        composer.call { com.calbevel.feature.lists.share.sheet.ShareSheetPages.ListSelection(model, onDismiss, onSelect) }
 }

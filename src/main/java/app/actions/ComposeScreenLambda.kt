@@ -36,7 +36,7 @@ import m1.L
 import app.model.ProfileKind
 import app.model.UiBanner
 
-import x8.ApiMapper
+import api.ApiMapper
 
 // Composable content for navigation destinations, pagers and list headers; `type` selects the body.
 class ComposeScreenLambda(
@@ -362,7 +362,7 @@ class ComposeScreenLambda(
                         val title = app.coroutines.I_2.Q(R.string.share_a_link_to_this_list, composer)
                         nb.a_2.b(
                             capture1 as Function0<Any?>, title, null,
-                            ShareListComposables.shareLinkContent, composer, 3072, 4
+                            ShareListComposables.ShareListRowComposable, composer, 3072, 4
                         )
                         composer.p(false)
                     }
@@ -382,7 +382,7 @@ class ComposeScreenLambda(
                         val model = capture2 as ShareListModel
                         composer.Y(-69734143)
                         val title = app.coroutines.I_2.Q(R.string.share_a_link_to_this_list, composer)
-                        val content = I0.i_2.e(-1977833435, ContentLambda(model, 4), composer)
+                        val content = I0.i_2.e(-1977833435, ScreenLambda2(model, 4), composer)
                         nb.a_2.b(capture1 as Function0<Any?>, title, null, content, composer, 3072, 4)
                         composer.p(false)
                     }
@@ -419,7 +419,7 @@ class ComposeScreenLambda(
                     }
                     4 -> {
                         composer.Y(586213889)
-                        ApiMapper.h(0, composer, model, onDismiss, onSelect)
+                        ApiMapper.ShareSheetContent(0, composer, model, onDismiss, onSelect)
                         composer.p(false)
                     }
                     5 -> {

@@ -167,7 +167,7 @@ class ScreenLambda2(
                         AppButton(
                             modifier = Modifier.align(Alignment.CenterEnd),
                             onClick = remember(clipboard, model) { DispatchingAction(5, clipboard, model) },
-                            content = ShareListComposables.copyLinkButtonContent,
+                            content = ShareListComposables.ShareListHeaderComposable,
                         )
                     }
                     Spacer(modifier = Modifier.size(32.dp))

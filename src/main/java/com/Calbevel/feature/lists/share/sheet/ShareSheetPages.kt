@@ -1,0 +1,59 @@
+package com.calbevel.feature.lists.share.sheet
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.calbevel.design.R
+
+/**
+ * The share sheet's pages by its state (ComposeScreenLambda's share sheet states hand on here through
+ * their shortened names): signed out, the list selection, the fetch under way, its failure and the
+ * item's details. Each closes through [onDismiss] and sends the sheet's actions through [onSelect].
+ */
+internal object ShareSheetPages {
+    @Composable
+    private fun Page(header: String?, subheader: String?, onDismiss: () -> Any?, body: @Composable () -> Unit = {}, action: @Composable () -> Unit = {}) =
+        Column(Modifier.padding(16.dp)) {
+            header?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+            subheader?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            body()
+            Row {
+                TextButton(onClick = { onDismiss() }, content = ShareSheetComposables.cancelButtonDefault)
+                action()
+            }
+        }
+
+    @Composable
+    fun LoggedOut(onDismiss: () -> Any?, onLogin: () -> Any?) = Page(
+        stringResource(R.string.share_sheet_logged_out_header), stringResource(R.string.share_sheet_logged_out_subheader), onDismiss,
+    ) { Button(onClick = { onLogin() }, content = ShareSheetComposables.loginButton) }
+
+    @Composable
+    fun ListSelection(model: ShareSheetModel, onDismiss: () -> Any?, onSelect: (Any?) -> Any?) =
+        Page(null, null, onDismiss, { ShareSheetContent(model) { onSelect(it) } }) {
+            Button(onClick = { onSelect(ShareContinueClicked) }, content = ShareSheetComposables.nextButton)
+        }
+
+    @Composable
+    fun Fetching(onDismiss: () -> Any?) = Page(null, null, onDismiss, { CircularProgressIndicator() })
+
+    @Composable
+    fun FetchFailed(onDismiss: () -> Any?, onSelect: (Any?) -> Any?) = Page(
+        stringResource(R.string.share_fetch_failed_header), stringResource(R.string.share_fetch_failed_subheader), onDismiss,
+    ) { Button(onClick = { onSelect(ShareDetailsClicked) }, content = ShareSheetComposables.fetchFailedContinueButton) }
+
+    @Composable
+    fun ItemDetails(model: ShareSheetModel, onDismiss: () -> Any?) = Page(
+        model.itemFetchResult?.title ?: model.unfurledTitle, model.itemFetchResult?.price, onDismiss,
+        { model.itemFetchResult?.description?.let { Text(it) } },
+    )
+}
