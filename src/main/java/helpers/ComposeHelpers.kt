@@ -106,26 +106,26 @@ abstract class ComposeHelpers {
         }
 
         /**
-         * The create-list form's banner choice in compiled form: the [banners] of [available], three a
-         * row, each its square thumbnail; a tap closes the keyboard ([dismiss]) and selects it
-         * ([onSelect], its key); the [selected] one is outlined.
+         * The create-list form's banner choice in compiled form: the banners of [available] under the
+         * captions [banners], three a row, each its square thumbnail; a tap closes the keyboard
+         * ([dismiss]) and selects it ([onSelect]); the [selected] one is outlined.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun ListImageGrid(
-            banners: List<String>, available: Map<String, app.model.UiBanner>, onSelect: Function1<*, *>, selected: app.model.UiBanner?,
+            banners: List<app.model.UiCaption>, available: Map<app.model.UiCaption, List<app.model.UiBanner>>, onSelect: Function1<*, *>, selected: app.model.UiBanner?,
             dismiss: Function0<*>, composer: app.dispatch.UiComposer, changed: Int,
         ) = composer.call {
             @Suppress("UNCHECKED_CAST")
             val select = onSelect as (Any?) -> Any?
             Column {
-                for (row in banners.chunked(3)) {
+                for (row in banners.flatMap { available[it].orEmpty() }.chunked(3)) {
                     Row {
-                        for (key in row) {
+                        for (banner in row) {
                             var tile = Modifier.padding(4.dp).size(96.dp)
-                            if (available[key] == selected) tile = tile.border(2.dp, androidx.compose.ui.graphics.Color.Black)
+                            if (banner == selected) tile = tile.border(2.dp, androidx.compose.ui.graphics.Color.Black)
                             coil3.compose.AsyncImage(
-                                available[key]?.squareThumbnailUrl, available[key]?.name, tile.clickable { dismiss(); select(key) },
+                                banner.squareThumbnailUrl, banner.name, tile.clickable { dismiss(); select(banner) },
                             )
                         }
                     }

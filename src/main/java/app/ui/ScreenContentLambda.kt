@@ -50,7 +50,7 @@ import lambdas.WrappedAction
 import listrows.ListRowKt
 import app.model.UiMembership as GroupMember
 import app.model.ListItem
-import model.MyList
+import app.model.MyListsList as MyList
 import v6.b_2 as ScreenParams
 import s0.A3_2
 import s0.y3_2

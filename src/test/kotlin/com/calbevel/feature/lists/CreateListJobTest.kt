@@ -53,7 +53,7 @@ class CreateListJobTest {
         coroutineScope { LoadCreateListStateAction(backend.holder, state).execute(this) }
         assertEquals("Ada Lovelace", state.value.input.selectedListOwner?.getContent()?.user?.name)
         assertEquals("simple-1", state.value.input.selectedBanner?.name)
-        assertFalse("kids-2" in state.value.availableBanners)
+        assertFalse(state.value.availableBanners.values.flatten().any { it.name == "kids-2" })
         assertEquals(listOf("Family"), state.value.availableGroups.map { it.title })
 
         val handler = FlowEventHandler(backend.holder, state, 5)

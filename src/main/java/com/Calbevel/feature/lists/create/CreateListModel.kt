@@ -4,6 +4,7 @@ import app.model.InlineMessage
 import app.model.MyListsListDetail
 import app.model.GroupSummary as UiGroupSharingSummary
 import app.model.UiBanner
+import app.model.UiCaption
 import app.state.SignUpUiState
 import app.state.WelcomeUiEvent
 
@@ -15,7 +16,7 @@ data class CreateListModel(
     override val loading: Boolean,
     @JvmField val input: CreateListInputModel,
     @JvmField val availableListOwners: List<CreateListContentHolder>,
-    @JvmField val availableBanners: Map<String, UiBanner>,
+    @JvmField val availableBanners: Map<UiCaption, List<UiBanner>>,
     @JvmField val availableGroups: List<UiGroupSharingSummary>,
     @JvmField val nameError: InlineMessage?,
     @JvmField val createdListUrlLocator: String? = null,

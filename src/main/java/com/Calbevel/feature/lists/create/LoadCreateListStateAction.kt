@@ -60,7 +60,7 @@ class LoadCreateListStateAction(
         state.value = y.copy(
             input = updatedInput,
             availableListOwners = profiles,
-            availableBanners = ε.values.flatten().associateBy { it.name },
+            availableBanners = ε,
             availableGroups = δ,
             nameError = null
         )
