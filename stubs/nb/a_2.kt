@@ -1,7 +1,8 @@
 // Stand-in: nb.a_2 holds, under a shortened name, the screen host's scaffold setup (g): a screen
-// hands its setup block, which is run on the app scaffold's state (B5.c_2.a) as it composes; b is a
-// sheet's page (a title row with a close button over the page's content), handing on to foundation's
-// Column and material3's Text and IconButton.
+// hands its setup block, which is run on the app scaffold's state (B5.c_2.a) as it composes; f is the
+// same setup from inside an animated destination (its AnimatedContentScope is not needed for it); b is
+// a sheet's page (a title row with a close button over the page's content), handing on to
+// foundation's Column and material3's Text and IconButton.
 package nb
 
 import A0.t_2
@@ -43,4 +44,9 @@ object a_2 {
             I0.h_2.call(content, currentComposer)
         }
     }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(scope: androidx.compose.animation.AnimatedContentScope, screen: v6.b_2, setup: Any, composer: t_2, changed: Int) =
+        g(screen, setup, composer, changed)
 }
