@@ -71,9 +71,11 @@ class ListSettingsJobTest {
         val loaded = state.value
         assertEquals("Birthday", loaded.input.listName)
         assertEquals("Ada Lovelace", loaded.owner?.user?.name)
-        assertTrue("nature-2" in loaded.availableBanners)
+        val nature2 = loaded.availableBanners.values.flatten().first { it.name == "nature-2" }
 
-        backend.dataModifier.submit(UpdateList(loaded.list!!.copy(title = "Fortieth", banner = loaded.availableBanners.getValue("nature-2"))))
+        backend.dataModifier.submit(UpdateList(loaded.list!!.copy(title = "Fortieth", banner = nature2)))
+        // A list's banner is named through the banner cache, which the caption fetch doesn't fill.
+        backend.lists.bannerCache.ensureLoaded()
         assertEquals("Fortieth", backend.list(list).title)
         assertEquals("nature-2", backend.list(list).banner?.name)
     }

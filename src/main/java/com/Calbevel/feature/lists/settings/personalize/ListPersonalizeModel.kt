@@ -3,6 +3,7 @@ package com.calbevel.feature.lists.settings.personalize
 import app.model.InlineMessage
 import app.model.MyListsListDetail
 import app.model.UiBanner
+import app.model.UiCaption
 import app.model.UserProfile
 import app.state.SignUpUiState
 import app.state.WelcomeUiEvent
@@ -15,7 +16,7 @@ internal data class ListPersonalizeModel(
     val input: ListPersonalizeInputModel,
     val owner: UserProfile?,
     val list: MyListsListDetail?,
-    val availableBanners: Map<String, UiBanner>,
+    val availableBanners: Map<UiCaption, List<UiBanner>>,
     val nameError: InlineMessage?,
     override val loading: Boolean,
 ) : SignUpUiState,
