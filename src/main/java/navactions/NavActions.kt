@@ -15,3 +15,8 @@ typealias NavigateWithResultLambda = () -> Unit
 typealias NavigateItemLambda = (Any?, Any?) -> Unit
 
 typealias NavigateListLambda = (Any?) -> Unit
+
+/** Functions of the navigation controller, merged into one class: 21, the tabs' navigation options (back to the start, one copy on top). */
+class NavControllerLambda(private val navController: M2.J_2, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = app.dispatchers.DispatcherHolder(navController).value
+}

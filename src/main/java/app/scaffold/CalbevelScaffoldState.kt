@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
 
 /**
  * All properties are Compose snapshot state, so a write recomposes every reader. The start icon
@@ -19,9 +20,15 @@ class CalbevelScaffoldState(
     val toolbarEndIcon: MutableState<ToolbarIcon> = mutableStateOf(initialToolbarEndIcon)
     val toolbarStyle: MutableState<ToolbarStyle> = mutableStateOf(initialToolbarStyle)
     var loading by mutableStateOf(true)
+    /** Whether the app shows its dark theme (the settings' choice); the system bars' icons follow it. */
+    val isDarkMode: MutableState<Boolean> = mutableStateOf(false)
+    val statusBarDarkIcons: MutableState<Boolean> = mutableStateOf(false)
     private val fullScreen = mutableStateOf(false)
     private val showBottomBar = mutableStateOf(false)
     private val overlayToolbar = mutableStateOf(false)
+
+    /** The status bar's colour: the toolbar's surface colour, or none over a full-screen toolbar of another style. */
+    fun statusBarColor(): Color = (toolbarStyle.value as? SurfaceToolbarStyle)?.color ?: Color.Transparent
 
     fun getFullScreen(): Boolean = fullScreen.value
 

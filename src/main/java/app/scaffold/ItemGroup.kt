@@ -10,8 +10,18 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.os.HandlerCompat
 import app.common.FloatHolder
 import app.model.Payload
-import com.calbevel.feature.auth.navigation.AuthDestinations
-import com.calbevel.feature.groups.navigation.GroupsDestinations
+import app.groups.destinations.CreatedEvent
+import app.groups.destinations.DeclinedInvite
+import app.groups.destinations.Deleted
+import app.groups.destinations.GroupEvent
+import app.groups.destinations.GroupEventUpdated
+import app.groups.destinations.GroupStatus
+import app.groups.destinations.GroupStatusUpdated
+import app.groups.destinations.GroupsMenu
+import app.groups.destinations.LeftGroup
+import app.groups.destinations.ProfileUpdated
+import routes.LoginRoute
+import routes.SignUpRoute
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.InternalSerializationApi
@@ -59,42 +69,42 @@ class ValueProviders(private val id: Int) : () -> Any? {
         // The serial name is the object's qualified name. Renaming it changes the encoded form.
         13 -> ObjectSerializer(
             "com.calbevel.feature.auth.navigation.AuthDestinations.Login",
-            AuthDestinations.Login,
+            LoginRoute,
             emptyArray(),
         )
         14 -> ObjectSerializer(
             "com.calbevel.feature.auth.navigation.AuthDestinations.SignUp",
-            AuthDestinations.SignUp,
+            SignUpRoute,
             emptyArray(),
         )
         15 -> ObjectSerializer(
             "com.calbevel.feature.groups.navigation.GroupsDestinations.CreateGroup.Created",
-            GroupsDestinations.CreateGroup.Created,
+            CreatedEvent,
             emptyArray(),
         )
         16 -> Payload.serializer()
         17 -> ObjectSerializer(
             "com.calbevel.feature.groups.navigation.GroupsDestinations.EditGroupName.Updated",
-            GroupsDestinations.EditGroupName.Updated,
+            ProfileUpdated,
             emptyArray(),
         )
         18 -> Payload.serializer()
         19 -> Payload.serializer()
-        20 -> GroupsDestinations.GroupDetail.Result.Operation.serializer()
+        20 -> GroupStatus.serializer()
         // The class array and the serializer array are matched by position, so both must list the
         // subclasses in the same order and have the same length.
         21 -> SealedClassSerializer(
             "com.calbevel.feature.groups.navigation.GroupsDestinations.GroupDetail.Result.Operation",
-            GroupsDestinations.GroupDetail.Result.Operation::class,
+            GroupStatus::class,
             arrayOf(
-                GroupsDestinations.GroupDetail.Result.Operation.DeclinedInvite::class,
-                GroupsDestinations.GroupDetail.Result.Operation.Updated::class,
+                DeclinedInvite::class,
+                GroupStatusUpdated::class,
             ),
-            arrayOf<KSerializer<out GroupsDestinations.GroupDetail.Result.Operation>>(
-                GroupsDestinations.GroupDetail.Result.Operation.DeclinedInvite.serializer(),
+            arrayOf<KSerializer<out GroupStatus>>(
+                DeclinedInvite.serializer(),
                 ObjectSerializer(
                     "com.calbevel.feature.groups.navigation.GroupsDestinations.GroupDetail.Result.Operation.Updated",
-                    GroupsDestinations.GroupDetail.Result.Operation.Updated,
+                    GroupStatusUpdated,
                     emptyArray(),
                 ),
             ),
@@ -104,29 +114,29 @@ class ValueProviders(private val id: Int) : () -> Any? {
         // instance.
         22 -> ObjectSerializer(
             "com.calbevel.feature.groups.navigation.GroupsDestinations.GroupDetail.Result.Operation.Updated",
-            GroupsDestinations.GroupDetail.Result.Operation.Updated,
+            GroupStatusUpdated,
             emptyArray(),
         )
         23 -> Payload.serializer()
         24 -> Payload.serializer()
         25 -> Payload.serializer()
-        26 -> GroupsDestinations.GroupSettings.Result.Operation.serializer()
+        26 -> GroupEvent.serializer()
         // This one has three subclasses. Deleted, LeftGroup and Updated must stay in the same
         // order in both arrays.
         27 -> SealedClassSerializer(
             "com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings.Result.Operation",
-            GroupsDestinations.GroupSettings.Result.Operation::class,
+            GroupEvent::class,
             arrayOf(
-                GroupsDestinations.GroupSettings.Result.Operation.Deleted::class,
-                GroupsDestinations.GroupSettings.Result.Operation.LeftGroup::class,
-                GroupsDestinations.GroupSettings.Result.Operation.Updated::class,
+                Deleted::class,
+                LeftGroup::class,
+                GroupEventUpdated::class,
             ),
-            arrayOf<KSerializer<out GroupsDestinations.GroupSettings.Result.Operation>>(
-                GroupsDestinations.GroupSettings.Result.Operation.Deleted.serializer(),
-                GroupsDestinations.GroupSettings.Result.Operation.LeftGroup.serializer(),
+            arrayOf<KSerializer<out GroupEvent>>(
+                Deleted.serializer(),
+                LeftGroup.serializer(),
                 ObjectSerializer(
                     "com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings.Result.Operation.Updated",
-                    GroupsDestinations.GroupSettings.Result.Operation.Updated,
+                    GroupEventUpdated,
                     emptyArray(),
                 ),
             ),
@@ -134,12 +144,12 @@ class ValueProviders(private val id: Int) : () -> Any? {
         )
         28 -> ObjectSerializer(
             "com.calbevel.feature.groups.navigation.GroupsDestinations.GroupSettings.Result.Operation.Updated",
-            GroupsDestinations.GroupSettings.Result.Operation.Updated,
+            GroupEventUpdated,
             emptyArray(),
         )
         else -> ObjectSerializer(
             "com.calbevel.feature.groups.navigation.GroupsDestinations.GroupsMenu",
-            GroupsDestinations.GroupsMenu,
+            GroupsMenu,
             emptyArray(),
         )
     }

@@ -13,7 +13,7 @@ import com.calbevel.feature.auth.reset.ResetPasswordModel as ResetPasswordUiStat
 import app.state.SignUpUiState
 import com.calbevel.feature.groups.settings.GroupSettingsScreen
 import com.calbevel.feature.groups.settings.GroupSettingsModel as GroupSettingsUiState
-import com.calbevel.feature.item.imagesearch.ImageSearchLambda
+import app.search.ImageSearchLambda
 import com.calbevel.feature.lists.create.CreateListSingletons
 import com.calbevel.feature.lists.create.CreateListModel as CreateListUiState
 import com.calbevel.feature.lists.detail.ListDetailLambda
@@ -27,7 +27,7 @@ import com.calbevel.feature.lists.settings.ResolveSecondDestinationEffect
 import com.calbevel.feature.lists.settings.privacy.PrivacyScreenLambda
 import com.calbevel.feature.search.MemberSearchScreen as SearchScreen
 import com.calbevel.feature.search.MemberSearchModel as SearchUiState
-import common.CommonComposables
+import app.compose.util.AppHelpers
 import app.ui.PaddedButton
 import components.CapturedActionLambda
 import D5.d1_2 as ClickableTexts
@@ -41,7 +41,7 @@ import ce.c_2 as TextFields
 import hostscreens.HostScreens
 import ui.TopBarScaffold
 import m1.q0_2
-import mainnav.MainRouter
+import navigation.deeplink.DeepLinkFactory as MainRouter
 import messagelocals.MessageLocals
 import androidx.compose.material3.SnackbarHostState as MessageHost
 import model.SuggestedList
@@ -68,11 +68,11 @@ import app.onboarding2.OnboardingRoute
 import routes.SignUpRoute as SignupRoute
 import s0.O1_2
 import s0.k1_2
-import scaffold.AppScaffoldDefaults
-import scaffold.AppScaffoldLocals
-import scaffold.AppScaffoldState
+import app.scaffold.DefaultEndIcon as AppScaffoldDefaults
+import B5.c_2 as AppScaffoldLocals
+import app.scaffold.CalbevelScaffoldState as AppScaffoldState
 import scaffold.ScaffoldAction
-import scaffold.StatusBarStyle
+import app.scaffold.SurfaceToolbarStyle as StatusBarStyle
 import session.SessionLocals
 import app.ui5.ActionButtonModel as SwipeAction
 import theme.AppColors
@@ -183,7 +183,7 @@ class ScreenLambda(
                 }
                 val loadingFlag = loadingFlagSlot as A0.h0_2<Boolean>
                 composer.p(false)
-                val loadingDialog = CommonComposables.rememberLoadingDialog(
+                val loadingDialog = AppHelpers.rememberDialogState(
                     app.coroutines.I_2.Q(R.string.logging_you_in, composer),
                     loadingFlag.value,
                     composer,
@@ -204,13 +204,13 @@ class ScreenLambda(
                 val focusRequester = q3.t_2.N(150, composer, 1)
                 val scaffoldState = O1_2.d(composer)
                 val primaryColor = (composer.k(s0.L.a) as s0.J_2).j()
-                val statusBarStyle = StatusBarStyle(6, primaryColor, null)
+                val statusBarStyle = StatusBarStyle(androidx.compose.ui.graphics.Color(primaryColor.toULong()))
                 composer.Y(-1572773504)
                 val scaffoldDefaults = AppScaffoldDefaults
                 composer.Y(1849434622)
                 var scaffoldSlot = composer.M()
                 if (scaffoldSlot === empty) {
-                    scaffoldSlot = A0.d_2.w(AppScaffoldState(scaffoldDefaults, statusBarStyle, scaffoldState))
+                    scaffoldSlot = A0.d_2.w(AppScaffoldState(scaffoldDefaults, statusBarStyle, scaffoldState.state))
                     composer.j0(scaffoldSlot)
                 }
                 val scaffoldHolder = scaffoldSlot as A0.h0_2<*>
@@ -254,7 +254,7 @@ class ScreenLambda(
                 val settings = mainState.settings
                 // This is written on every composition, so the scaffold follows settings changes
                 // without being recreated.
-                appScaffold.darkTheme.value = settings.darkTheme
+                appScaffold.isDarkMode.value = settings.darkTheme
                 // 依目前所在路由決定系統列配色，以及是否使用深色圖示
                 val barConfig = if (destination != null &&
                     d1.c_2.i0(destination).any { it.w == com.bumptech.glide.e_2.x(ListRoute.serializer()) }
@@ -333,7 +333,7 @@ class ScreenLambda(
                 val barsChanged = composer.g(appScaffold) or composer.i(window) or composer.h(darkIcons)
                 var barsEffectSlot = composer.M()
                 if (barsChanged || barsEffectSlot === empty) {
-                    barsEffectSlot = SystemBarsEffect(appScaffold, window, darkIcons)
+                    barsEffectSlot = StatusBarAppearanceEffect(appScaffold, window, darkIcons)
                     composer.j0(barsEffectSlot)
                 }
                 val barsEffect = barsEffectSlot as Function1<*, *>
@@ -356,8 +356,8 @@ class ScreenLambda(
                 // These two values are provided to everything inside MainScaffoldContent. The
                 // session comes from the current mainState on each composition.
                 val providers = arrayOf(
-                    AppScaffoldLocals.LocalAppScaffoldState.a(appScaffold),
-                    SessionLocals.LocalSession.a(mainState.session),
+                    AppScaffoldLocals.a provides appScaffold,
+                    SessionLocals.LocalSession provides mainState.session,
                 )
                 A0.d_2.b(
                     providers,
@@ -683,7 +683,7 @@ class ScreenLambda(
                         swipeSlot = SuggestedListSwipeLambda(swipedState, 0)
                         composer.j0(swipeSlot)
                     }
-                    val onSwipe = swipeSlot as Function2<*, *, *>
+                    val onSwipe = swipeSlot as Function2<Any?, Any?, Any?>
                     composer.p(false)
                     composer.Y(-1746271574)
                     val navigateOpen = captureR as NavigateItemLambda
@@ -695,11 +695,11 @@ class ScreenLambda(
                         openSlot = CapturedActionLambda(navigateOpen, list, swipedState, 7)
                         composer.j0(openSlot)
                     }
-                    val onOpen = openSlot as Function0<*>
+                    val onOpen = openSlot as () -> Unit
                     composer.p(false)
-                    CommonComposables.SwipeableListRow(
+                    AppHelpers.swipeRow(
                         rowModifier, list, isSwiped, onSwipe, onOpen, actions,
-                        I0.i_2.e(1829702130, ListDetailLambda(list, 2), composer), composer, 1576000,
+                        I0.i_2.e(1829702130, ListDetailLambda(list, null, 2), composer), composer, 1576000,
                         0,
                     )
                 }

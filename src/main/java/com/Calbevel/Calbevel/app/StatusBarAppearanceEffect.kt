@@ -5,7 +5,7 @@ import android.view.Window
 import o2.t0
 import o2.u0
 import o2.v0_2
-import scaffold.AppScaffoldState
+import app.scaffold.CalbevelScaffoldState as AppScaffoldState
 
 /** Sets the light appearance of the status and navigation bars; dark mode always turns it off. */
 class StatusBarAppearanceEffect(
