@@ -1,7 +1,9 @@
 // Stand-in: B.a_2 holds, under one shortened name, Kotlin's lazy (I with a thread-safety mode, J
 // synchronized) and foundation's LazyColumn (a) and LazyRow (b) in compiled form, the reverse-layout
 // parameter dropped by the shortened build; the lazy values are Wa.h_2s, and the lists hand on to
-// foundation's, their items' content getting its scope as an androidx.compose.foundation.lazy.a_2.
+// foundation's, their items' content getting its scope as an androidx.compose.foundation.lazy.a_2; h is
+// the app's sign-up screen in compiled form, its form the project's SignupFormContent in a scrolling
+// column inside the host's padding (a sign-up goes on through navigateRoute, the log-in link back).
 package B
 
 import A0.t_2
@@ -17,6 +19,13 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 
 object a_2 {
     @JvmStatic
@@ -61,5 +70,21 @@ object a_2 {
             userScrollEnabled = true,
             content = { content(androidx.compose.foundation.lazy.a_2.Items(this)) },
         )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun h(
+        model: Any?, onEvent: (Any?) -> Unit, navigateUp: () -> Unit, navigateRoute: () -> Unit, scaffoldAction: Any?,
+        events: Any?, insets: PaddingValues, composer: t_2, changed: Int, defaults: Int
+    ) = composer.call {
+        val progress = remember { app.ui.ProgressDialogState("", false) }
+        val scaffoldState = rememberScaffoldState()
+        Column(Modifier.padding(insets).padding(horizontal = 24.dp).verticalScroll(rememberScrollState())) {
+            com.calbevel.feature.auth.signup.SignupFormContent(
+                model as com.calbevel.feature.auth.signup.SignUpModel, lb.l_2<Any?, Unit> { onEvent(it) }, progress,
+                remember(scaffoldState) { s0.Q1_2(scaffoldState) }, lb.a_2<Unit> { navigateRoute() }, lb.a_2<Unit> { navigateUp() }, 0,
+            ).invoke(this, t_2.of(currentComposer), 0)
+        }
     }
 }

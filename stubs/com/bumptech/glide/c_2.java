@@ -5,7 +5,9 @@
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
 // only while the screen's lifecycle is resumed); f is the app's list name and note form, h an owner row with its own
-// label, i the app's menu item with an icon, in compiled form; R the gift preferences locator of a profile.
+// label, i the app's menu item with an icon, in compiled form; R the gift preferences locator of a profile;
+// V and U are androidx.core's window insets controller's light status and navigation bar appearance
+// (the base does nothing; o2's controllers hand on to WindowInsetsControllerCompat).
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -108,5 +110,11 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     @SuppressWarnings("rawtypes")
     public static void i(androidx.compose.ui.graphics.painter.Painter icon, String label, kotlin.jvm.functions.Function0 onClick, A0.t_2 composer, int changed) {
         components.AppComponents.menuItem(icon, label, onClick, composer, changed);
+    }
+
+    public void V(boolean light) {
+    }
+
+    public void U(boolean light) {
     }
 }

@@ -77,7 +77,7 @@ import session.SessionLocals
 import app.ui5.ActionButtonModel as SwipeAction
 import theme.AppColors
 import theme.AppPalettes
-import tracking.AppAnalyticsTracker
+import analytics.tracking.EventTracker as AppAnalyticsTracker
 import viewmodel.ViewModelScreenScope
 
 /**
@@ -525,7 +525,7 @@ class ScreenLambda(
                 val signUpState = scope.state as SignUpUiState
                 // The tracker stored for kind 4 must be an AppAnalyticsTracker, or this cast
                 // throws.
-                val events = (captureT as AppAnalyticsTracker).events
+                val events = (captureT as AppAnalyticsTracker).metrics
                 val insets = (captureV as AuthNavHostScope).c
                 val navigateRoute = captureU as NavigateRouteLambda
                 val scaffoldAction = captureR as ScaffoldAction
