@@ -35,7 +35,7 @@ import app.ui.ComposeLambdaDispatcher as ContentLambda
 import app.ui.StateSetterLambda
 import components.EmailSentCallbackLambda as SubmitLambda
 import components.TopBarContentLambda
-import createlist.CreateListStepContent
+import app.onboarding2.ScreenContent as CreateListStepContent
 import e0.n0_2
 import ce.c_2 as TextFields
 import hostscreens.HostScreens
