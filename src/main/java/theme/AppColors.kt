@@ -21,6 +21,7 @@ object AppColors {
     val linkColor = accent
     val Background = Color(0xFFFFFFFF)
     val screenBackground = Background
+    val requestedBackground = Color(0xFFFFF8E1)
     val Surface = Color(0xFFFFFFFF)
     val surfaceLight = Color(0xFFF5F5F5)
     val SurfaceHighlight = Color(0xFFE0F2F1)

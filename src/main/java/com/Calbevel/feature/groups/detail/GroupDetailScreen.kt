@@ -45,18 +45,18 @@ import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
 import components.HeaderText
 import components.IconTextButton
-import config.LocalAppConfig
+import v5.b_2.a as LocalAppConfig
 import dialogs.ConfirmDialog
 import app.model.GroupDetail
 import com.calbevel.feature.groups.detail.GroupDetailListener as GroupDetailEvent
-import domain.GroupMembershipState
+import app.model.MemberRole as GroupMembershipState
 import app.model.GroupsMembershipProfile
 import app.model.RequestStatus as MembershipStatus
 import app.model.UiMembership
 import groupdialogs.LeaveGroupDialog
-import locals.LocalAnalyticsTracker
-import requests.ApproveRequestDialog
-import screens.Screen
+import app.analytics.LocalAnalytics as LocalAnalyticsTracker
+import acceptdialog.AcceptRequestDialog as ApproveRequestDialog
+import mvi.MviScreen as Screen
 import sharing.ShareGroupDialog
 import theme.Colors
 
@@ -211,9 +211,9 @@ object GroupDetailScreen : Screen {
             }
         }
 
-        // The spinner follows model.isRefreshing; pulling only dispatches Refresh.
+        // The spinner follows model.refresh; pulling only dispatches Refresh.
         val pullRefreshState = rememberPullRefreshState(
-            model.isRefreshing,
+            model.refresh,
             onRefresh = { dispatch(GroupDetailEvent.Refresh) },
         )
         Box(
@@ -228,7 +228,7 @@ object GroupDetailScreen : Screen {
             if (!model.isLoading) {
                 // While the current user's own request is pending, the whole member list is
                 // replaced by RequestedContent.
-                if (group?.membershipState == GroupMembershipState.REQUESTED) {
+                if (group?.category == GroupMembershipState.REQUESTED) {
                     RequestedContent(dispatch)
                 } else {
                     // Captured here because onOpenList runs later from a click, outside
@@ -240,7 +240,7 @@ object GroupDetailScreen : Screen {
                             item {
                                 GroupHeader(
                                     group = group,
-                                    onViewGifts = { onViewGifts(group.id, group.name) },
+                                    onViewGifts = { onViewGifts(group.urlLocator, group.title) },
                                     onEdit = { onEditGroup(group) },
                                     onVisitWebsite = { showWebsiteDialog = true },
                                 )
@@ -259,7 +259,7 @@ object GroupDetailScreen : Screen {
             }
             // Drawn after the content so it sits above the list.
             PullRefreshIndicator(
-                model.isRefreshing,
+                model.refresh,
                 pullRefreshState,
                 Modifier.align(Alignment.TopCenter),
                 contentColor = MaterialTheme.colorScheme.primary,
@@ -285,7 +285,7 @@ object GroupDetailScreen : Screen {
                 val sharedGroup = group!!
                 val inviteCode = model.currentUser!!.invite.code
                 ShareGroupDialog(
-                    sharedGroup.name,
+                    sharedGroup.title,
                     inviteCode,
                     { showShareDialog = false },
                     { showShareDialog = false },
@@ -308,9 +308,9 @@ object GroupDetailScreen : Screen {
 
             if (memberToApprove != null) {
                 val member = memberToApprove!!
-                val groupName = group?.name!!
+                val groupName = group?.title!!
                 ApproveRequestDialog(
-                    member.name,
+                    member.fullName,
                     groupName,
                     {
                         // Reads the current state rather than the captured member, so a cleared
@@ -330,10 +330,10 @@ object GroupDetailScreen : Screen {
             if (memberToMakeOwner != null) {
                 ConfirmDialog(
                     title = {
-                        Text(stringResource(R.string.dialog_make_group_owner_title, model.group?.name.orEmpty()))
+                        Text(stringResource(R.string.dialog_make_group_owner_title, model.group?.title.orEmpty()))
                     },
                     text = {
-                        Text(stringResource(R.string.dialog_make_group_owner_message, memberToMakeOwner?.name.orEmpty()))
+                        Text(stringResource(R.string.dialog_make_group_owner_message, memberToMakeOwner?.fullName.orEmpty()))
                     },
                     confirmText = stringResource(R.string.dialog_make_group_owner_positive),
                     dismissText = stringResource(R.string.button_cancel),
@@ -354,7 +354,7 @@ object GroupDetailScreen : Screen {
                 ConfirmDialog(
                     title = { Text(stringResource(R.string.dialog_cancel_request_title)) },
                     text = {
-                        Text(stringResource(R.string.dialog_cancel_request_message, model.group?.name.orEmpty()))
+                        Text(stringResource(R.string.dialog_cancel_request_message, model.group?.title.orEmpty()))
                     },
                     confirmText = stringResource(R.string.dialog_cancel_request_positive),
                     dismissText = stringResource(R.string.button_no_keep_it),
@@ -367,8 +367,8 @@ object GroupDetailScreen : Screen {
                 val member = memberToRemove
                 val message = buildAnnotatedString {
                     // The remove dialog requires a loaded group.
-                    val groupName = group?.name!!
-                    val text = stringResource(R.string.dialog_remove_member_message, member!!.name, groupName)
+                    val groupName = group?.title!!
+                    val text = stringResource(R.string.dialog_remove_member_message, member!!.fullName, groupName)
                     withStyle(MaterialTheme.typography.bodyMedium.toSpanStyle()) {
                         append(text)
                     }
@@ -378,7 +378,7 @@ object GroupDetailScreen : Screen {
                 }
                 ConfirmDialog(
                     title = {
-                        Text(stringResource(R.string.dialog_remove_member_title, memberToRemove?.name.orEmpty()))
+                        Text(stringResource(R.string.dialog_remove_member_title, memberToRemove?.fullName.orEmpty()))
                     },
                     text = { Text(message) },
                     confirmText = stringResource(R.string.dialog_remove_member_positive),
@@ -398,7 +398,7 @@ object GroupDetailScreen : Screen {
             if (showLeaveGroupDialog) {
                 val leavingGroup = group!!
                 LeaveGroupDialog(
-                    leavingGroup.name,
+                    leavingGroup.title,
                     { dispatch(GroupDetailEvent.LeaveGroup) },
                     { dispatch(GroupDetailEvent.LeaveGroupDismissed) },
                 )

@@ -4,14 +4,15 @@ import M2.J_2
 import M2.m_2
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.groups.destinations.GroupDetail
 import auth.AuthenticatedScreenScope
 import com.calbevel.feature.auth.signup.ScreenLambda
 import com.calbevel.feature.profile.settings.self.MySettingsDestination
 import com.calbevel.feature.profile.settings.self.MySettingsViewModel
 import navigation.ScreenNavigator
 import scaffold.ViewModelScaffold
-import screens.ScreenScope
-import transactions.TransactionState
+import app.core.ScreenScope
+import u5.a_2 as TransactionState
 
 /**
  * Returns the screen body instead of drawing it, so the callbacks are captured once and reused on
@@ -51,7 +52,7 @@ fun mySettingsScreenContent(
     state: e0.d0_2
 ): @Composable AuthenticatedScreenScope.(m_2) -> Unit = {
     val viewModel = hiltViewModel<MySettingsViewModel>()
-    ViewModelScaffold(MySettingsDestination, viewModel) {
+    ViewModelScaffold(MySettingsDestination.INSTANCE, viewModel) {
         // All arguments are forwarded positionally to ScreenLambda.
         ScreenLambda(navController, transactionState, onOpen, onClose, onSelect, onEdit, onChange, onCancel, state)
     }
