@@ -14,7 +14,8 @@ class CalbevelScaffoldState(
     initialToolbarEndIcon: ToolbarIcon,
     initialToolbarStyle: SurfaceToolbarStyle,
     val scaffoldState: ScaffoldState,
-) {
+) : snackbar.SnackbarController {
+    override val hostState: s0.Q1_2 get() = s0.Q1_2(scaffoldState)
     val toolbarStartIcon: MutableState<ToolbarIcon> = mutableStateOf(DefaultStartIcon)
     val toolbarEndIcon: MutableState<ToolbarIcon> = mutableStateOf(initialToolbarEndIcon)
     val toolbarStyle: MutableState<ToolbarStyle> = mutableStateOf(initialToolbarStyle)
