@@ -9,15 +9,15 @@ import navigation.deeplink.DeepLinkFactory
  * What the signed-in graph's destinations are built with: the graph they are added to, the
  * controller they navigate, the scaffold's padding ([sharedState]), the action taken when the
  * session ends ([graphConfig], called with whether to open the start gate), and the deep links;
- * the screens read it as the screen host v6.b_2.
+ * the screens read it as the screen host v6.b_2, the bodies as their appstate.AppState.
  */
 class AuthenticatedScreenScope(
     @JvmField val navGraphBuilder: G_2,
-    @JvmField val navController: J_2,
+    navController: J_2,
     @JvmField val sharedState: PaddingValues,
     @JvmField val graphConfig: (Any?) -> Any?,
     @JvmField val deepLinkBuilder: DeepLinkFactory,
-) : v6.b_2(navController, e0.o0_2.of(sharedState))
+) : appstate.AppState(navController, e0.o0_2.of(sharedState))
 
 /**
  * What the signed-out graph's destinations are built with: the graph, the controller, the
