@@ -59,6 +59,7 @@ import acceptdialog.AcceptRequestDialog as ApproveRequestDialog
 import mvi.MviScreen as Screen
 import sharing.ShareGroupDialog
 import theme.Colors
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Group detail screen: member list with pull-to-refresh, the pending-request view
@@ -405,6 +406,45 @@ object GroupDetailScreen : Screen {
             }
         }
     }
+
+    /** The screen object itself, as the list's compiled item bodies read it. */
+    val instance: GroupDetailScreen get() = this
+
+    /**
+     * [Content] in compiled form, as the group detail's merged body calls it: the share and
+     * reminder steps come as compiled suspend functions (the member, then the continuation).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(
+        model: GroupDetailModel,
+        dispatch: (GroupDetailEvent) -> Unit,
+        onViewGifts: (String, String) -> Unit,
+        onMemberClick: (GroupsMembershipProfile) -> Unit,
+        onOpenList: (Context, String) -> Unit,
+        onEditGroup: (GroupDetail) -> Unit,
+        onGroupLeft: () -> Unit,
+        onGroupDeleted: () -> Unit,
+        shareInvite: (Any?, Any?) -> Any?,
+        sendReminder: (Any?, Any?) -> Any?,
+        onShowMessage: (String) -> Unit,
+        contentPadding: PaddingValues,
+        composer: A0.t_2,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = composer.call {
+        Content(
+            model, dispatch, onViewGifts, onMemberClick, onOpenList, onEditGroup, onGroupLeft, onGroupDeleted,
+            { member -> suspendCoroutineUninterceptedOrReturn<Intent?> { shareInvite(member, it) } },
+            { member -> suspendCoroutineUninterceptedOrReturn<Intent?> { sendReminder(member, it) } },
+            onShowMessage, contentPadding,
+        )
+    }
+
+    /** [RequestedContent] in compiled form, as the pending hero's lambda calls it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun RenderPendingHero(dispatch: lb.l_2<GroupDetailEvent, *>, composer: A0.t_2, changed: Int) =
+        composer.call { RequestedContent { dispatch(it) } }
 
     /**
      * Shown in place of the member list while the user's own membership is REQUESTED. The button

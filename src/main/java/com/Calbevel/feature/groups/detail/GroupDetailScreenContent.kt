@@ -413,8 +413,8 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 }
                 A0.d_2.B(composer, boxModifier, l1.j_2.d)
                 val screen = GroupDetailScreen
-                // screenScope.state must be a GroupDetailState here.
-                val state = screenScope.state as GroupDetailState
+                // screenScope.state must be a GroupDetailModel here.
+                val state = screenScope.state as GroupDetailModel
                 composer.Y(5004770)
                 val boxHostState: d2_2 = boxSnackbarState.a
                 val showEffectChanged = composer.g(boxHostState)
