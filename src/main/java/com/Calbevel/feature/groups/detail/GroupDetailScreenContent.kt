@@ -33,9 +33,12 @@ import com.calbevel.feature.shop.detail.MessageSentEffect
 import com.calbevel.feature.shop.detail.ShopDetailUiState
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.v1_2
-import contextresults.ContextResultHandlers
+import app.compose.ui.DispatchLambda as ContextResultHandlers
 import dialogs.RemovalDialogs
-import groupsnav.GroupMessageResult
+import app.groups.destinations.EmailSent as GroupMessageResult
+import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as AwaitGroupMessageResult
+import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as AwaitGroupNavigationResult
+import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as AwaitNewGroupResult
 import groupsnav.GroupMessages
 import groupsnav.GroupNavigationResult
 import groupsnav.NewGroupResult
