@@ -1,5 +1,6 @@
 // Stand-in: M0.a_2 holds Compose UI's materializeModifier under its shortened name: c resolves the
-// composed parts of a modifier for the node being emitted.
+// composed parts of a modifier for the node being emitted; a is its composed (a factory in compiled
+// form), handed on to M0.ComposedModifier.
 package M0;
 
 import A0.t_2;
@@ -8,6 +9,10 @@ import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static p_2 a(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifier.of(modifier, factory);
     }
 
     public static Modifier c(t_2 composer, Modifier modifier) {

@@ -4,6 +4,8 @@ package S0
 import androidx.compose.ui.geometry.Rect
 
 class c_2(@JvmField val rect: Rect) {
+    constructor(left: Float, top: Float, right: Float, bottom: Float) : this(Rect(left, top, right, bottom))
+
     val a: Float get() = rect.left
     val b: Float get() = rect.top
     val c: Float get() = rect.right

@@ -5,7 +5,7 @@
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
 // only while the screen's lifecycle is resumed); f is the app's list name and note form, h an owner row with its own
-// label, i the app's menu item with an icon, in compiled form; R the gift preferences locator of a profile.
+// label, i the app's menu item with an icon, b a screen's header (app.compose.ui.TitleHeader), in compiled form; R the gift preferences locator of a profile.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -14,6 +14,12 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     /** The create-list form's owners loading, in compiled form (the project's OwnersLoading). */
     public static void g(int changed, A0.t_2 composer) {
         com.calbevel.feature.lists.create.OwnerRowsKt.OwnersLoading(composer.composer, 0);
+    }
+
+    /** A screen's header with the up arrow, its title and its subtitle, in compiled form (the project's TitleHeader). */
+    public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onBack, String title, String subtitle,
+            A0.t_2 composer, int changed) {
+        app.compose.ui.TitleHeaderKt.TitleHeader(modifier, onBack, title, subtitle, composer.composer, 0);
     }
 
     /** An owner row of the create-list form, in compiled form (the project's OwnerRow). */

@@ -15,13 +15,32 @@ import auth.destinations.ResetPassword;
  * Runs one step on an unauthenticated scope's navController, chosen by a positional id fixed at
  * construction.
  */
-public final class HostActionInvoker implements lb.a_2 {
+public final class HostActionInvoker implements lb.a_2, kotlin.jvm.functions.Function2 {
     public final int actionId;
     public final UnAuthenticatedScreenScope host;
 
     public HostActionInvoker(UnAuthenticatedScreenScope unAuthenticatedScreenScope, int actionId) {
         this.actionId = actionId;
         this.host = unAuthenticatedScreenScope;
+        this.lifecycleOwner = null;
+        this.action = null;
+    }
+
+    public final androidx.lifecycle.C_2 lifecycleOwner;
+    public final kotlin.jvm.functions.Function2 action;
+
+    /** Id 13: a notification's action on the screen of [lifecycleOwner], a route and the snackbar handed on to [action]. */
+    public HostActionInvoker(int actionId, androidx.lifecycle.C_2 lifecycleOwner, kotlin.jvm.functions.Function2 action) {
+        this.actionId = actionId;
+        this.host = null;
+        this.lifecycleOwner = lifecycleOwner;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object route, Object onShowSnackbar) {
+        this.action.invoke(route, onShowSnackbar);
+        return Unit.INSTANCE;
     }
 
     @Override

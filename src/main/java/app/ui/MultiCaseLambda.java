@@ -1,20 +1,19 @@
 package app.ui;
 
-import app.core.ScreenScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.model.UiBanner;
 import app.transaction.Transaction;
 import app.util.ListUtil;
-import app.viewmodel.CreateListViewModel;
-import app.viewmodel.ListPrivacyViewModel;
-import app.viewmodel.ScreenViewModel;
-import auth.UserSession;
+import com.calbevel.feature.lists.settings.privacy.ListPrivacyViewModel;
+import viewmodel.BaseViewModel;
+import auth.NavScope;
 import com.calbevel.feature.lists.create.CreateListModel;
 import com.calbevel.feature.lists.mylists.ListsMenuModel;
 import com.calbevel.feature.lists.mylists.MyListsScreen;
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel;
 import com.calbevel.feature.profile.notifications.NotificationsCenterModel;
 import com.calbevel.feature.profile.notifications.NotificationsScreens;
-import common.ComposeUtils;
+import app.compose.ComposeHelpers;
 import dialogs.CopyDialogs;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +59,7 @@ public final class MultiCaseLambda implements Function2 {
                 String subtitle = (String) this.$items$2;
                 Function0 onClick = (Function0) this.$onBack;
                 // In this case $onAddItem holds a String and $items$2 holds the subtitle.
-                ComposeUtils.IconTitleRow((M0.p_2) this.$target, (Y0.d_2) this.$viewmodelScope, (String) this.$onAddItem, subtitle, onClick, (A0.t_2) composer, uid);
+                ComposeHelpers.IconTitleRow((M0.p_2) this.$target, (androidx.compose.ui.graphics.vector.ImageVector) this.$viewmodelScope, (String) this.$onAddItem, subtitle, onClick, ((A0.t_2) composer).composer, uid);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
@@ -69,12 +68,12 @@ public final class MultiCaseLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.$onBack;
                 // In case 1, $target is a List, $viewmodelScope is a Map, $onAddItem is a
                 // Function1 and $items$2 is a UiBanner.
-                ComposeUtils.BannerCarousel((List) this.$target, (Map) this.$viewmodelScope, (Function1) this.$onAddItem, banner, onDismiss, (A0.t_2) composer, uid2);
+                ComposeHelpers.BannerCarousel((List) this.$target, (Map) this.$viewmodelScope, (Function1) this.$onAddItem, banner, onDismiss, (A0.t_2) composer, uid2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).getClass();
                 int uid3 = A0.d_2.E(24577);
-                CreateListViewModel createListViewModel = (CreateListViewModel) this.$onAddItem;
+                Function0 createListViewModel = (Function0) this.$onAddItem;
                 e0.o0_2 createListState = (e0.o0_2) this.$items$2;
                 I0.h_2 createListSlot = (I0.h_2) this.$onBack;
                 com.bumptech.glide.e_2.b((CreateListModel) this.$target, (Function1) this.$viewmodelScope, createListViewModel, createListState, createListSlot, (A0.t_2) composer, uid3);
@@ -82,19 +81,19 @@ public final class MultiCaseLambda implements Function2 {
             case 3:
                 ((Integer) changed).getClass();
                 int uid4 = A0.d_2.E(28673);
-                ScreenViewModel screenViewModel = (ScreenViewModel) this.$target;
+                BaseViewModel screenViewModel = (BaseViewModel) this.$target;
                 Function0 onBack = (Function0) this.$onBack;
                 I0.h_2 screenContent = (I0.h_2) this.$items$2;
-                // Case 3 comes from the String/ScreenViewModel constructor. The call argument
+                // Case 3 comes from the String/BaseViewModel constructor. The call argument
                 // order differs from the field order.
-                ScreenLayouts.TitledScreen((String) this.$onAddItem, screenViewModel, onBack, (ScreenScope) this.$viewmodelScope, screenContent, (A0.t_2) composer, uid4);
+                ScreenLayouts.TitledScreen((String) this.$onAddItem, screenViewModel, onBack, (AnimatedContentScope) this.$viewmodelScope, screenContent, (A0.t_2) composer, uid4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).getClass();
                 int uid5 = A0.d_2.E(24577);
                 Function0 onMenuBack = (Function0) this.$onBack;
                 ListsMenuModel listsMenuModel = (ListsMenuModel) this.$items$2;
-                ((MyListsScreen) this.$target).Content((V.k_2) this.$viewmodelScope, (UserSession) this.$onAddItem, onMenuBack, listsMenuModel, (A0.t_2) composer, uid5);
+                ((MyListsScreen) this.$target).Content((V.k_2) this.$viewmodelScope, (NavScope) this.$onAddItem, onMenuBack, listsMenuModel, (A0.t_2) composer, uid5);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
@@ -125,7 +124,7 @@ public final class MultiCaseLambda implements Function2 {
     /**
      * Sets variant 4. flags is dropped.
      */
-    public MultiCaseLambda(MyListsScreen target, V.k_2 viewmodelScope, UserSession onAddItem, Function0 onBack, ListsMenuModel items, int flags) {
+    public MultiCaseLambda(MyListsScreen target, V.k_2 viewmodelScope, NavScope onAddItem, Function0 onBack, ListsMenuModel items, int flags) {
         this.variant = 4;
         this.$target = target;
         this.$viewmodelScope = viewmodelScope;
@@ -137,7 +136,7 @@ public final class MultiCaseLambda implements Function2 {
     /**
      * Sets variant 3. flags is dropped.
      */
-    public MultiCaseLambda(String onAddItem, ScreenViewModel target, Function0 onBack, ScreenScope viewmodelScope, I0.h_2 items, int flags) {
+    public MultiCaseLambda(String onAddItem, BaseViewModel target, Function0 onBack, AnimatedContentScope viewmodelScope, I0.h_2 items, int flags) {
         this.variant = 3;
         this.$onAddItem = onAddItem;
         this.$target = target;

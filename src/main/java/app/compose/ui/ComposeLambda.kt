@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.C_2
 import app.actions.HostActionInvoker
-import app.auth.AuthViewModel
+import viewmodel.AuthViewModel
 import app.common.CallbackAction
 import app.model.UiCaption
 import app.onboarding2.ContentScaffold
@@ -16,12 +16,12 @@ import app.onboarding2.PageOverlayLambda
 import app.options.OptionsSelection
 import app.options.OptionsState
 import app.tabs.TabClickAction
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import app.ui.AppButton
 import app.ui.HeaderDimens
 import app.ui.OverlapDimens
 import app.ui.ScreenContentLambda
-import app.ui.feature.FeatureComposeLambda
+import app.actions.ComposeScreenLambda as FeatureComposeLambda
 import app.ui.feature.PagesViewModel
 import com.calbevel.feature.lists.settings.personalize.PersonalizeScreenLambda
 import com.calbevel.feature.lists.share.sheet.ShareSheetModel
@@ -64,7 +64,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
     /**
      * caseIndex is fixed at 3. Parameters arrive as state, extra, callback, not in field order.
      */
-    constructor(receiver: ShareSheetModel, state: Function0<*>, extra: Function0<*>, callback: Function1<*, *>) {
+    internal constructor(receiver: ShareSheetModel, state: Function0<*>, extra: Function0<*>, callback: Function1<*, *>) {
         this.caseIndex = 3
         this.receiver = receiver
         this.state = state
@@ -351,7 +351,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                     titles.forEachIndexed { index, title ->
                         val selected = index == (extra as A0.n0_2).h()
                         val textColor = C0_2.a(
-                            if (selected) AppColors.selectedTab else AppColors.unselectedTab,
+                            if (selected) AppColors.accent else AppColors.muted,
                             null,
                             "tab text color",
                             composer,
@@ -431,8 +431,8 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                     composer.S()
                 } else {
                     val holder = receiver as AuthViewModel
-                    // holder.model must be a NotificationsCenterModel, or this cast throws.
-                    val notificationsModel = holder.model as NotificationsCenterModel
+                    // holder.state must be a NotificationsCenterModel, or this cast throws.
+                    val notificationsModel = holder.state as NotificationsCenterModel
                     composer.Y(-1633490746)
                     val lifecycle = state as C_2
                     val lifecycleChanged = composer.i(lifecycle)
@@ -449,7 +449,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                     val onAction = remembered as Function2<*, *, *>
                     composer.p(false)
                     val onEvent = callback as Function1<*, *>
-                    NotificationsScreens.Content(notificationsModel, holder.payload, onEvent, onAction, composer, 24576)
+                    NotificationsScreens.NotificationsContent(notificationsModel, holder.onEvent, onEvent, onAction, composer, 24576)
                 }
             }
 
@@ -465,7 +465,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                                 J0_2.a(
                                     e0.e_2.l(
                                         M0.a_2.a(
-                                            androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.background, T0.I_2.a),
+                                            androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.screenBackground, T0.I_2.a),
                                             layout.H0_2(3, 2)
                                         )
                                     )

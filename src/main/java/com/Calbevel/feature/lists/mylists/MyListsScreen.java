@@ -6,7 +6,7 @@ import viewmodel.UiAction;
 import app.ui.MultiCaseLambda;
 import app.ui.ScreenContentLambda;
 import auth.NavScope;
-import lb.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MyListsScreen implements UiAction {
 

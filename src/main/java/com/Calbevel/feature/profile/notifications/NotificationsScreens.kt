@@ -82,6 +82,18 @@ object NotificationsScreens : MviScreen {
         }
     }
 
+    /** The notifications centre's content in compiled form, for a screen model's state and dispatch. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun NotificationsContent(
+        model: NotificationsCenterModel, dispatch: Function1<*, *>, onShowSnackbar: Function1<*, *>, onAction: Function2<*, *, *>,
+        composer: A0.t_2, changed: Int,
+    ) = composer.call {
+        NotificationsContent(
+            model, dispatch as (NotificationsCenterIntent) -> Unit, onShowSnackbar as (String) -> Unit,
+            onAction as (String, (String) -> Unit) -> Unit,
+        )
+    }
+
     @Composable
     fun NotificationsCenter(
         contentPadding: PaddingValues,

@@ -1,0 +1,4 @@
+package app.options
+
+/** What the options row's button hands on to its callback. */
+class OptionsSelection
