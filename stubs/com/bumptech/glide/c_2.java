@@ -5,7 +5,7 @@
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
 // only while the screen's lifecycle is resumed); f is the app's list name and note form, h an owner row with its own
-// label, i the app's menu item with an icon, b a screen's header (app.compose.ui.TitleHeader), in compiled form; R the gift preferences locator of a profile.
+// label, i the app's menu item with an icon, b a screen's header (app.compose.ui.TitleHeader), l the reminder form (reminder.ReminderForm), in compiled form; R the gift preferences locator of a profile.
 package com.bumptech.glide;
 
 import enums.EnumEntriesList;
@@ -20,6 +20,12 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onBack, String title, String subtitle,
             A0.t_2 composer, int changed) {
         app.compose.ui.TitleHeaderKt.TitleHeader(modifier, onBack, title, subtitle, composer.composer, 0);
+    }
+
+    /** The reminder form with its texts, in compiled form (the project's ReminderForm). */
+    public static void l(reminder.ReminderCardData state, kotlin.jvm.functions.Function1 dispatch, model.ReminderText text,
+            A0.t_2 composer, int changed) {
+        reminder.ReminderFormKt.ReminderForm(state, dispatch, text, composer.composer, 0);
     }
 
     /** An owner row of the create-list form, in compiled form (the project's OwnerRow). */

@@ -4,7 +4,8 @@
 // Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
 // the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
 // to its own entry; f is the app's list privacy picker in compiled form; o is the conversation that a
-// conversation screen shows; c is a text button that runs its action (in compiled form).
+// conversation screen shows; c is a text button that runs its action (in compiled form); j one reach
+// row of the public reach picker (in compiled form).
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.Column
@@ -50,6 +51,17 @@ object d_2 {
     @JvmStatic
     fun n(groups: List<app.model.GroupSummary>, selections: Map<*, *>, onGroupToggled: Function1<*, *>, composer: A0.t_2, changed: Int) =
         composer.call { privacy.GroupPicker(groups, selections, onGroupToggled as (Any?) -> Any?) }
+
+    /** One reach of the public reach picker in compiled form: a radio row for [reach], marked when it is [selected]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(reach: app.model.ShareTarget, selected: app.model.ShareTarget, onSelect: Function1<*, *>, composer: A0.t_2, changed: Int) =
+        composer.call {
+            Row(Modifier.fillMaxWidth().selectable(reach == selected) { (onSelect as (Any?) -> Any?)(reach) }) {
+                RadioButton(reach == selected, null)
+                Text(reach.name)
+            }
+        }
 
     @JvmStatic
     fun k(visibility: app.model.ShareTarget, onSelect: Function1<*, *>, composer: A0.t_2, changed: Int) =

@@ -1,19 +1,19 @@
 package app.ui;
 
 import app.actions.NavActionInvoker;
-import app.auth.AuthState;
+import com.calbevel.feature.common.AuthState;
 import app.dispatch.Composer;
 import app.dispatch.ComposeUtils;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.icons.IconSource;
-import app.mapping.ApiMapper;
+import androidx.compose.ui.graphics.painter.Painter;
+import app.actions.ActionButtonsKt;
 import app.modifier.Modifier2;
-import app.notifications.NotificationItem;
-import app.reminders.ReminderCardData;
-import app.reminders.ReminderText;
-import app.core.ScreenScope;
+import items.NotificationItem;
+import reminder.ReminderCardData;
+import model.ReminderText;
+import androidx.compose.animation.AnimatedContentScope;
 import app.spacer.SpacerKt;
 import app.ui.compose.ContentComposables;
 import app.ui3.ViewUtilsBase;
@@ -64,7 +64,7 @@ public final class MultiCaseLambda2 implements Function2 {
 
     /**
      * secondArg is typed Function0 here. The cases that cast secondArg to Function0 are 0, 1, 2,
-     * 6, 11, 15, 16, 17 and the default.
+     * 6, 15, 16, 17 and the default.
      */
     public MultiCaseLambda2(Object firstArg, Object thirdArg, Function0 secondArg, int defaultFlags, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -76,9 +76,9 @@ public final class MultiCaseLambda2 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
-        // arg1 must be a Composer, and arg2 must be a non-null Integer or the check below throws.
+        // arg1 must be the composer (A0.t_2), and arg2 must be a non-null Integer or the check below throws.
         // Its value is ignored.
-        Composer composer = (Composer) arg1;
+        A0.t_2 composer = (A0.t_2) arg1;
         ((Integer) arg2).getClass();
         // Any caseIndex outside 0 to 17, negatives included, falls through to the default branch.
         switch (caseIndex) {
@@ -92,16 +92,16 @@ public final class MultiCaseLambda2 implements Function2 {
             }
             case 1: {
                 int changedFlags = ComposeUtils.toChangedFlags(7);
-                androidx.lifecycle.C_2 event = (androidx.lifecycle.C_2) this.thirdArg;
+                androidx.lifecycle.LifecycleOwner event = (androidx.lifecycle.LifecycleOwner) this.thirdArg;
                 Function0 callback = (Function0) this.secondArg;
-                e_2.h((androidx.lifecycle.v_2) this.firstArg, event, callback, composer, changedFlags);
+                e_2.h((androidx.lifecycle.Lifecycle.Event) this.firstArg, event, callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = ComposeUtils.toChangedFlags(1);
                 Function0 secondCallback = (Function0) this.secondArg;
                 Function0 thirdCallback = (Function0) this.thirdArg;
-                ApiMapper.ActionButtons((Modifier2) this.firstArg, secondCallback, thirdCallback, composer, changedFlags);
+                ActionButtonsKt.ActionButtons((Modifier2) this.firstArg, secondCallback, thirdCallback, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -150,7 +150,7 @@ public final class MultiCaseLambda2 implements Function2 {
                 Modifier2 modifier = (Modifier2) this.firstArg;
                 // secondArg is the receiver of the call, not an argument.
                 String text = (String) this.thirdArg;
-                ((NotificationsScreens) this.secondArg).LabelText(modifier, text, composer, changedFlags);
+                ((NotificationsScreens) this.secondArg).LabelText(modifier, text, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -158,12 +158,12 @@ public final class MultiCaseLambda2 implements Function2 {
                 Modifier2 modifier = (Modifier2) this.firstArg;
                 // secondArg is the receiver here as well. Only firstArg and thirdArg are passed.
                 NotificationItem item = (NotificationItem) this.thirdArg;
-                ((NotificationsScreens) this.secondArg).NotificationCard(modifier, item, composer, changedFlags);
+                ((NotificationsScreens) this.secondArg).NotificationCard(modifier, item, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 int changedFlags = ComposeUtils.toChangedFlags(1);
-                Function0 onDismiss = (Function0) this.secondArg;
+                NavActionInvoker onDismiss = (NavActionInvoker) this.secondArg;
                 // thirdArg is passed second and secondArg third.
                 D1_2.f((ReminderCardData) this.firstArg, (Function1) this.thirdArg, onDismiss, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class MultiCaseLambda2 implements Function2 {
             case 14: {
                 int changedFlags = ComposeUtils.toChangedFlags(385);
                 ComposableLambda content = (ComposableLambda) this.thirdArg;
-                SpacerKt.AuthScreenContent((ScreenScope) this.firstArg, (AuthState) this.secondArg, content, composer, changedFlags);
+                SpacerKt.AuthScreenContent((AnimatedContentScope) this.firstArg, (AuthState) this.secondArg, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -199,21 +199,21 @@ public final class MultiCaseLambda2 implements Function2 {
                 Function0 onClick = (Function0) this.thirdArg;
                 // secondArg is passed first and firstArg second, so the two Function0 captures
                 // trade places relative to the fields.
-                ViewUtilsBase.discardDialog((Function0) this.secondArg, confirm, onClick, composer, changedFlags);
+                ViewUtilsBase.Companion.DiscardDialog((Function0) this.secondArg, confirm, onClick, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 17: {
                 int changedFlags = ComposeUtils.toChangedFlags(1);
                 String title = (String) this.thirdArg;
                 Function0 action = (Function0) this.secondArg;
-                app.sheets.SheetComposables.UpdateRequestSheetButton((Modifier2) this.firstArg, title, action, composer, changedFlags);
+                app.ui.sheet.SheetComposables.UpdateRequestSheetButton((Modifier2) this.firstArg, title, action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposeUtils.toChangedFlags(1);
                 String subtitle = (String) this.thirdArg;
                 Function0 clickLambda = (Function0) this.secondArg;
-                c_2.i((IconSource) this.firstArg, subtitle, clickLambda, composer, changedFlags);
+                c_2.i((Painter) this.firstArg, subtitle, clickLambda, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

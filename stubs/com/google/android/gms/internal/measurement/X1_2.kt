@@ -3,7 +3,7 @@
 // navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b); t and z, which are Compose's
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
 // list's last row; b, the training popup's header icon; a, an item's action button (reserve,
-// release, purchase) with its icon and label.
+// release, purchase) with its icon and label; c, the close-child-account dialog in compiled form.
 package com.google.android.gms.internal.measurement
 
 import androidx.navigation.navDeepLink
@@ -16,6 +16,11 @@ open class X1_2(val kind: Int) {
             val builder = M2.z_2().also(block)
             return navDeepLink { uriPattern = builder.b }
         }
+
+        /** The close-child-account dialog in compiled form (the project's app.profile.CloseChildAccountDialog). */
+        @JvmStatic
+        fun c(profile: app.model.UserProfile, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: A0.t_2, changed: Int) =
+            composer.call { app.profile.CloseChildAccountDialog(profile, onConfirm, onDismiss) }
 
         /** Shows the list's last row (the chat's newest message). */
         @JvmStatic
