@@ -26,11 +26,11 @@ public final class HostActionInvoker implements lb.a_2, kotlin.jvm.functions.Fun
         this.action = null;
     }
 
-    public final androidx.lifecycle.C_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final kotlin.jvm.functions.Function2 action;
 
     /** Id 13: a notification's action on the screen of [lifecycleOwner], a route and the snackbar handed on to [action]. */
-    public HostActionInvoker(int actionId, androidx.lifecycle.C_2 lifecycleOwner, kotlin.jvm.functions.Function2 action) {
+    public HostActionInvoker(int actionId, androidx.lifecycle.LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function2 action) {
         this.actionId = actionId;
         this.host = null;
         this.lifecycleOwner = lifecycleOwner;
