@@ -138,6 +138,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import app.mapper.toUiAvatar
+import app.lists.compose.ProfileFormModel
 import app.model.MemberSearchProfile
 import app.model.UiSearchResult
 import app.model.UiSearchResultApprovedGroup
@@ -2224,12 +2225,12 @@ object ComposeHelpers {
      */
     @Composable
     @JvmStatic
-    fun EditProfileScreen(
+    internal fun EditProfileScreen(
         model: ProfileFormModel,
         dispatch: (ProfileFormAction) -> Unit,
         onBack: ProfileCallback?,
         onVisibilityChanged: ProfileCallback?,
-        urlLocator: GiftPreferencesUrlLocator = com.bumptech.glide.c_2.R(model.form.profile.value, dispatch),
+        urlLocator: GiftPreferencesUrlLocator = com.bumptech.glide.c_2.R(model.childProfileToEdit ?: model.parentProfile, dispatch),
         openBeaconArticle: BeaconArticleOpener,
         contentPadding: PaddingValues?,
     ) {

@@ -14,22 +14,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.GiftPreferencesUrlLocator
-import app.model.UserProfile
+import app.lists.compose.ProfileFormModel
 import buttons.PrimaryButton
 import com.calbevel.design.R
 
 // The edit-my-profile screen's parts (ComposeHelpers.EditProfileScreen): its model and actions, the
 // callbacks it takes, its toolbar screen, its save button and its content.
 
-/** The edit-my-profile screen's model: its form, whose profile is the one edited (null until loaded). */
-data class ProfileFormModel(val form: Form) {
-    data class Form(val profile: State<UserProfile?>)
-}
 
 /** What the edit-my-profile screen asks of its presenter. */
 sealed interface ProfileFormAction {
@@ -80,7 +75,7 @@ internal fun EditProfileContent(
     @Suppress("UNUSED_PARAMETER") urlLocator: GiftPreferencesUrlLocator,
     @Suppress("UNUSED_PARAMETER") openBeaconArticle: BeaconArticleOpener,
 ) {
-    val profile = model.form.profile.value
+    val profile = model.childProfileToEdit ?: model.parentProfile
     Column(Modifier.padding(16.dp)) {
         Text(profile?.user?.name.orEmpty())
         Text(profile?.user?.email.orEmpty())

@@ -15,12 +15,12 @@ import app.transaction.SendReminderError as RequestFailure
 import app.transaction.TransactionLoading as RequestIdle
 import app.transaction.TransactionEmpty as RequestLoading
 import app.transaction.Avatar as RequestSuccess
-import app.design.buttons.ActionButtons
+import app.compose.util.AppHelpers as ActionButtons
 import app.design.chip.ChipColors
 import app.design.chip.ChipStyle
-import app.design.components.ActionButtonItem
+import app.ui5.ActionButtonModel as ActionButtonItem
 import app.design.components.ComponentSingletons
-import app.di.AppContainer
+import app.data2.BeaconConfigStore as AppContainer
 import app.lists.navigation.UpdatedEvent as PreferenceEditRoute
 import app.lists.navigation.UpdatedListEvent as PreferenceNoteRoute
 import app.lists.navigation.UpdatedSettingsEvent as PreferenceOptionRoute
@@ -328,7 +328,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
         val composer = composerArg as A0.t_2
         (changedArg as Number).toInt()
         val state = scope.state as AccountUiState
-        val settings = ((callback as AppDependencies) as AppContainer).settings
+        val settings = ((callback as AppDependencies) as AppContainer).configListener
         val padding = content as e0.d0_2
         val firstAction = label as NavigationAction
         val secondAction = ownerState as NavigationAction
@@ -1429,7 +1429,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val screenContext = label as ScreenContext
                 nb.a_2.g(screenContext, topBar, composer, 48)
                 val state = scope.state as PrivacyUiState
-                val settings = ((callback as AppDependencies) as AppContainer).settings
+                val settings = ((callback as AppDependencies) as AppContainer).configListener
                 val navigation = ownerState as ScreenNavigation
                 val padding = screenContext.c
                 q3.t_2.f(state, scope.onEvent, navigation, padding, settings, composer, 0)
@@ -1484,11 +1484,11 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 A0.d_2.f(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val state = scope.state as AccountUiState
                 val container = dependencies as AppContainer
-                val session = container.session
+                val session = container.articleListener
                 val navigation = callback as ScreenNavigation
                 val padding = screenContext.c
                 // The fourth and fifth arguments are always null in this branch.
-                x1_2.s(state, scope.onEvent, navigation, null, null, session, container.settings, padding, composer, 0, 24)
+                x1_2.s(state, scope.onEvent, navigation, null, null, session, container.configListener, padding, composer, 0, 24)
                 return Unit
             }
             12 -> return closeAccountScreen(receiver, composerArg, changedArg)
@@ -1619,7 +1619,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                         if (!(1.0f > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero")
                         }
-                        ActionButtons.ActionButton(fillHeight.g(LayoutWeightElement(1.0f, true)), action, composer, 0)
+                        ActionButtons.swipeActionButton(fillHeight.g(LayoutWeightElement(1.0f, true)), action, composer, 0)
                     }
                     composer.p(false)
                     composer.p(true)

@@ -14,12 +14,12 @@ public final class GiftPreferencesPrivacySuspendLambda extends cb.i_2 implements
     * Its model must be a GiftPreferencesModel, or the cast in invokeSuspend throws
     * ClassCastException.
     */
-   public final core.AuthViewModel repository;
+   public final K5.e_2 repository;
    public final app.actions.ActionHandler navigator;
    public final d2_2 scope;
    public final String listId;
 
-   public GiftPreferencesPrivacySuspendLambda(core.AuthViewModel repository, app.actions.ActionHandler navigator, d2_2 scope, String listId, ab.c_2 completion) {
+   public GiftPreferencesPrivacySuspendLambda(K5.e_2 repository, app.actions.ActionHandler navigator, d2_2 scope, String listId, ab.c_2 completion) {
       super(2, completion);
       this.repository = repository;
       this.navigator = navigator;
@@ -33,9 +33,9 @@ public final class GiftPreferencesPrivacySuspendLambda extends cb.i_2 implements
       Bd.d_2.T(result);
       // Set only by create, so it is null on an instance built straight from the constructor.
       Kc.w_2 coroutineScope = (Kc.w_2) this.coroutineScope;
-      core.AuthViewModel repository = this.repository;
+      K5.e_2 repository = this.repository;
       // Hands the model's events to a collector bound to this screen
-      Sd.c_2.s0(((GiftPreferencesModel) repository.model).input.events, new actions.EventCollector(navigator, repository, coroutineScope, scope, listId, 2));
+      Sd.c_2.s0(((GiftPreferencesModel) repository.a).input.events, new actions.EventCollector(navigator, repository, coroutineScope, scope, listId, 2));
       return Unit.INSTANCE;
    }
 
