@@ -1,5 +1,5 @@
 // Stand-in: M0.a_2 holds Compose UI's materializeModifier under its shortened name: c resolves the
-// composed parts of a modifier for the node being emitted.
+// composed parts of a modifier for the node being emitted; a is Modifier's then.
 package M0;
 
 import A0.t_2;
@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static Modifier a(Modifier modifier, Modifier other) {
+        return modifier.then(other);
     }
 
     public static Modifier c(t_2 composer, Modifier modifier) {

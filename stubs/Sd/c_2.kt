@@ -2,7 +2,10 @@
 // placeholder modifier while loading (modifier, loading, shape: a grey block over the content while
 // true) or, with a packed colour, foundation's background; x0 is rememberSaveable in compiled form
 // (inputs, saver, init; with no saver the value is remembered for the composition); s0 is Kotlin's let
-// as the shortened build calls it (the block applied to the value).
+// as the shortened build calls it (the block applied to the value); T is the app's title of a sort
+// option in compiled form (the sort menu's row text); J is the app's dropdown field in compiled form
+// (a read-only outlined field showing the label, with the trailing slot; the second parameter, which
+// every caller leaves at its default, is not read).
 package Sd
 
 import A0.t_2
@@ -20,6 +23,28 @@ object c_2 {
     /** Whether a bitmap config is the hardware one. */
     @JvmStatic
     fun n0(config: android.graphics.Bitmap.Config?): Boolean = config == android.graphics.Bitmap.Config.HARDWARE
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun J(label: String, isError: Boolean, expanded: Boolean, trailingIcon: Any, composer: t_2, changed: Int, defaults: Int) =
+        composer.call {
+            androidx.compose.material.OutlinedTextField(
+                value = label, onValueChange = {}, readOnly = true, trailingIcon = I0.Slots.slot0(trailingIcon),
+            )
+        }
+
+    @JvmStatic
+    fun T(option: app.model.SortField, composer: t_2): String = app.coroutines.I_2.Q(
+        when (option) {
+            app.model.SortField.STAR_RANK -> com.calbevel.design.R.string.sort_order_star
+            app.model.SortField.NEWEST -> com.calbevel.design.R.string.sort_order_newest
+            app.model.SortField.NAME -> com.calbevel.design.R.string.sort_order_price_name
+            app.model.SortField.PRICE_ASC -> com.calbevel.design.R.string.sort_order_price_asc
+            app.model.SortField.PRICE_DESC -> com.calbevel.design.R.string.sort_order_price_dec
+            app.model.SortField.STORE -> com.calbevel.design.R.string.sort_order_store
+            app.model.SortField.AVAILABILITY -> com.calbevel.design.R.string.sort_order_availability
+        }, composer,
+    )
 
     @JvmStatic
     fun s0(value: Any?, block: Function1<*, *>): Any? = (block as (Any?) -> Any?)(value)

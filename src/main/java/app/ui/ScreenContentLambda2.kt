@@ -65,7 +65,7 @@ import com.calbevel.feature.lists.giftprefs.ActionDispatcher as GiftPrefsResultC
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacySuspendLambda as GiftPrefsSaveEffect
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel as GiftPrefsUiState
 import com.calbevel.feature.lists.item.edit.EditItemCallback
-import com.calbevel.feature.lists.settings.privacy.PrivacyComposableContent
+import com.calbevel.feature.lists.settings.privacy.PrivacyScreenLambda as PrivacyComposableContent
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacyUiState
 import com.calbevel.feature.lists.welcome.WelcomeEventSuspendLambda as WelcomeEffect
 import com.calbevel.feature.lists.welcome.WelcomeModel as WelcomeUiState

@@ -101,7 +101,7 @@ class ScreenLambda(
         (changed as Number).toInt()
         // e.state must be a ShareSheetModel, and any other state throws ClassCastException.
         val a1 = (e.state as ShareSheetModel)
-        val b = a1.pendingShare
+        val b = a1.isLoggedIn
         t.Y(-1633490746)
         val i1 = t.i(e)
         val r = target as ShareActivity

@@ -27,6 +27,11 @@ object a_2 {
     fun n(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): p_2 =
         p_2.Of(modifier.padding(horizontal = dp(horizontal, defaults, 0), vertical = dp(vertical, defaults, 1)))
 
+    /** Modifier.offset { } with the offset from [offset] (an IntOffset). */
+    @JvmStatic
+    fun i(modifier: Modifier, offset: (Any?) -> Any?): p_2 =
+        p_2.Of(modifier.offset { offset(this) as androidx.compose.ui.unit.IntOffset })
+
     @JvmStatic
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): p_2 =
         p_2.Of(

@@ -2,13 +2,14 @@
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
 // m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus);
-// a lays a form out (its fields above its actions); R is a loaded content's text.
+// a lays a form out (its fields above its actions); R is a loaded content's text; T is Modifier.shadow.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 
 abstract class v1_2 {
     abstract fun j(): String
@@ -16,6 +17,12 @@ abstract class v1_2 {
     abstract fun n(): String
 
     companion object {
+        /** Compose's Modifier.shadow in its `$default` form: elevation in dp, shape (rectangle when null), clip. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun T(modifier: Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape?, clip: Boolean, mask: Int): M0.p_2 =
+            M0.p_2.Of(modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape ?: androidx.compose.ui.graphics.RectangleShape, clip))
+
         /** A form's layout: its fields above its actions, in a column of [modifier]. */
         @Composable
         fun a(modifier: Modifier, fields: @Composable () -> Unit, actions: @Composable () -> Unit) =
