@@ -25,7 +25,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 public class h_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object>,
-        Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+        Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Wa.e_2 {
     private final ComposableLambdaImpl lambda;
     /** A block that is itself a compiled composable lambda (a @Composable lambda value): it runs as it is. */
     private ComposableLambdaImpl direct;

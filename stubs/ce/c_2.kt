@@ -1,7 +1,7 @@
 // Stand-in: ce.c_2 holds, under a shortened name, navigation's generateNavArguments (K): the route
 // arguments that a route's serializer describes, as M2.f_2s; navigation-compose's composable (F: a
 // destination of a route with its arguments, whose content gets the scope and the M2.m_2 entry; E:
-// the same with deep links) and nested navigation graph (W) in compiled form; hilt-navigation-compose's
+// the same with deep links; P: a dialog destination) and nested navigation graph (W) in compiled form; hilt-navigation-compose's
 // createHiltViewModelFactory (J): the Hilt factory of the composition's activity over the owner's
 // default factory, as hiltViewModel builds it; material3's OutlinedButton in compiled form (c, decided for the login form's test accounts; outlinedButton, the item form's
 // order of its parameters); and material3's TextButton in compiled form (C:
@@ -71,6 +71,26 @@ object c_2 {
         for (argument in K(serializer)) built.addArgument(argument.a, argument.b)
         for (deepLink in deepLinks) built.addDeepLink(deepLink)
         graph.h.add(built)
+    }
+
+    /**
+     * Navigation-compose's dialog<T>() in compiled form: a dialog destination under the route class's
+     * pattern, with the route's arguments, the deep links and the dialog's properties; the content
+     * gets the entry (an M2.m_2).
+     */
+    @JvmStatic
+    fun P(
+        graph: M2.G_2, routeClass: kotlin.reflect.KClass<*>, serializer: KSerializer<*>, deepLinks: List<M2.x_2>,
+        properties: N1.u_2, content: Any,
+    ) {
+        com.bumptech.glide.e_2.O(routeClass, serializer)
+        val navigator = graph.f.b(androidx.navigation.compose.DialogNavigator::class)
+        val destination = androidx.navigation.compose.DialogNavigatorDestinationBuilder(
+            navigator, com.bumptech.glide.e_2.x(serializer), properties.properties,
+        ) { entry -> I0.h_2.call(content, currentComposer, M2.m_2.of(entry)) }.build()
+        for (argument in K(serializer)) destination.addArgument(argument.a, argument.b)
+        for (deepLink in deepLinks) destination.addDeepLink(deepLink)
+        graph.h.add(destination)
     }
 
     @JvmStatic

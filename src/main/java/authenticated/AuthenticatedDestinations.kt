@@ -20,7 +20,7 @@ object AuthenticatedDestinations {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun composableDestination(
         builder: M2.G_2, route: String, graphConfig: Any?, navController: M2.J_2, arguments: List<M2.f_2>,
-        deepLinks: List<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any,
+        deepLinks: List<Any?>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any,
     ) {
         val navigator = builder.f.b(ComposeNavigator::class)
         val destination = ComposeNavigatorDestinationBuilder(navigator, route) { entry ->

@@ -50,7 +50,7 @@ import kotlinx.serialization.json.Json
 class ActionHandler(
     val host: AuthenticatedScreenScope,
     val index: Int,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Wa.e_2 {
     @Suppress("LongMethod", "CyclomaticComplexMethod")
     override fun invoke(args: Any?) {
         val authenticatedScope = host

@@ -17,7 +17,7 @@ import routing.BackStackHelper
  * never changes, so each kind number always runs the same fixed step. Any kind above 22 or below 0
  * falls to the else branch.
  */
-class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : () -> Unit {
+class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : () -> Unit, Wa.e_2 {
     override fun invoke() {
         when (kind) {
             0 -> { builder.navController.t() }

@@ -3,13 +3,13 @@ package app.actions
 import android.content.Context
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.navigation.NavController
-import androidx.navigation.NavGraphBuilder
+import M2.J_2 as NavController
+import M2.G_2 as NavGraphBuilder
 import u5.a_2 as SessionCallback
 import app.compose.routes.addTypedComposableRoute
 import ce.c_2.K as navArgumentsFor
 import app.compose.ui.AppNavLambda
-import app.compose.util2.addLoggedOutDestination
+import authenticated.AuthenticatedDestinations.composableDestination as addLoggedOutDestination
 import app.destinations.FullListRemove
 import app.destinations.FullListStarted
 import app.destinations.ProfileEdit
@@ -19,7 +19,7 @@ import app.destinations.ProfileNotifications
 import app.destinations.ProfileNotificationsPush
 import app.destinations.ProfileSettings
 import e0.d0_2 as ApiErrorDetails
-import app.groups.GroupMenuActions
+import com.calbevel.feature.lists.detail.ListActionHandler as GroupMenuActions
 import app.home.ActionRunner
 import app.home.LambdaTask
 import app.keys.GroupKeyLambda
@@ -323,11 +323,11 @@ internal class GroupsLazyColumnContent(
    * added once after the loop, so they are always last, even with no categories.
    */
   override fun invoke(scope: LazyListContent) {
-    for ((category, groups) in model.groupsByCategory) {
+    for ((category, groups) in model.groupsByType) {
       // Only these four roles have a header; any other category throws IllegalStateException and
       // aborts filling the list. A category with an empty group list still gets its header.
       val groupsHeader = when (category) {
-        MemberRole.MEMBER -> R.string.groups_header_member
+        MemberRole.APPROVED -> R.string.groups_header_member
         MemberRole.OWNER -> R.string.groups_header_owner
         MemberRole.INVITED -> R.string.groups_header_invited
         MemberRole.REQUESTED -> R.string.groups_header_requested
@@ -348,7 +348,7 @@ internal class GroupsLazyColumnContent(
         ),
       )
     }
-    scope.item(content = GroupMenuStates.listFooter)
+    scope.item(content = GroupMenuStates.deleteGroup)
     scope.item(
       content = ComposableLambda(FooterButtonsContent(onCreateGroup, onJoinGroup, 2), -534736611, true),
     )

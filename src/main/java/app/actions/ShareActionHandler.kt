@@ -40,7 +40,7 @@ import shop.navigation.ShopListDetail
 class ShareActionHandler(
     val host: AuthenticatedScreenScope,
     val caseIndex: Int,
-) : (Any?) -> Any {
+) : (Any?) -> Any, Wa.e_2 {
 
     override fun invoke(value: Any?): Any {
         when (caseIndex) {

@@ -15,7 +15,7 @@ import com.calbevel.feature.search.MemberSearchModel
 import com.calbevel.feature.search.MemberSearchScreen
 import compose.lambda.ComposableLambdas
 import content.EntryContentLambda
-import handlers.ListActionHandler
+import com.calbevel.feature.lists.detail.ListActionHandler
 import kotlin.jvm.internal.Lambda
 import listitems.ItemTitleLambda
 import listitems.ListItemContentLambda
