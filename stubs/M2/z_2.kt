@@ -10,7 +10,6 @@ class z_2 {
     val a = Builder()
 
     class Builder {
-        @JvmField
-        var b: String? = null
+        lateinit var b: String
     }
 }

@@ -20,7 +20,7 @@ import routing.BackStackHelper
  * and never changes. Each branch casts its two arguments to what that screen hands over, and
  * moves the navigation controller of [host].
  */
-class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, Any?) -> Any {
+class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, Any?) -> Any, Wa.e_2 {
 
     override fun invoke(first: Any?, second: Any?): Any {
         val navController = host.navController

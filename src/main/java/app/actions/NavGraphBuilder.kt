@@ -3,6 +3,7 @@ package app.actions
 import androidx.navigation.NavController
 import animations.ScreenAnimation
 import app.compose.ui.AppNavLambda
+import app.actions.ActionLambda as ScopeListener
 import app.compose.ui.ScreenRenderer as RouteContent
 import app.lists.ui.ScreenLambda
 import app.onboarding2.OnboardingRoute

@@ -1,8 +1,8 @@
 package app.navigation.compose
 
 import actions.ClickLambda
-import animation.ContentScope
-import backstack.BackStackEntry
+import V.k_2 as ContentScope
+import M2.m_2 as BackStackEntry
 import callbacks.CallbackLambda
 import com.calbevel.feature.groups.detail.ChildItem
 import com.calbevel.feature.groups.detail.GroupDetailItem
@@ -25,13 +25,13 @@ import app.model.MemberRole
 import model.SearchResult
 import app.model.ShortCode
 import app.model.UiItem
-import modifier.BaseModifier
+import M0.m_2 as BaseModifier
 import owners.OwnersProvider
 import rows.ListRows
-import runtime.DerivedValueState
+import runtime.ValueCell as DerivedValueState
 import runtime.GroupComposer
-import runtime.ObservableState
-import runtime.RememberDefaults
+import runtime.ValueCell as ObservableState
+import runtime.ComposerDefaults as RememberDefaults
 import saveable.StateHolder
 import styles.RowDefaults
 import theme.ThemeShapes
@@ -63,8 +63,8 @@ class ItemContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         // Sentinel that rememberedValue returns when nothing has been stored in the slot yet;
         // every remember block below rebuilds its lambda when it sees it.
-        val empty = RememberDefaults.EMPTY
-        val modifier = BaseModifier.INSTANCE
+        val empty = RememberDefaults.empty
+        val modifier = BaseModifier.b
         val unchangedFlag = 2
         // Fields are untyped, so each branch casts them, and a kind whose fields hold other types
         // fails with ClassCastException on invoke. Any kind other than 0 to 3 runs the member
@@ -125,7 +125,7 @@ class ItemContentLambda(
                     val item = (first as List<*>)[index] as GroupDetailItem
                     composer.startReplaceGroup(2146855015)
                     composer.startReplaceGroup(623445899)
-                    val screen = GroupDetailScreen.instance
+                    val screen = GroupDetailScreen
                     var itemModifier = androidx.compose.foundation.lazy.a_2.b(
                         itemScope,
                         androidx.compose.foundation.layout.a_2.n(modifier, 16.0f, 0.0f, 2),
@@ -336,7 +336,7 @@ class ItemContentLambda(
                     // first must be an ArrayList here, not just any List, or the cast fails.
                     val result = (first as ArrayList<*>)[index] as SearchResult
                     composer.startReplaceGroup(-615168643)
-                    val screen = MemberSearchScreen.instance
+                    val screen = MemberSearchScreen
                     val itemModifier = androidx.compose.foundation.lazy.a_2.b(itemScope, modifier)
                     composer.startReplaceGroup(-1224400529)
                     val searchModel = second as MemberSearchModel

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import auth.AuthenticatedScreenScope
 import avatar.ProfileAvatar
 import com.google.android.gms.internal.measurement.i
 import app.model.UserProfile
@@ -160,4 +161,8 @@ object EmailNotificationsScreen2 : UiAction {
             i(isChecked, onCheckedChange, !isLoading)
         }
     }
+
+    /** Adds the email notifications destination to the signed-in graph of [scope]: padded by [contentPadding], back through [onBack]. */
+    fun addEmailDestination(contentPadding: PaddingValues, onBack: () -> Any?, scope: AuthenticatedScreenScope) =
+        scope.navGraphBuilder.emailNotificationsDestination(contentPadding) { onBack() }
 }
