@@ -9,12 +9,12 @@ import app.model.OpaqueId
 import app.model.OpaqueToken
 import app.model.ShortCode
 import app.model.UiLink
-import navigation.collectInto
-import progress.ProgressState
-import shop.navigation.GroupListRequest
-import shop.navigation.ItemListDefaults
+import routing.BackStackHelper
+import app.routes.GroupsGraph as ProgressState
+import shop.navigation.ShopDestinations.RequestListUpdate.Sent as GroupListRequest
+import shop.navigation.Deleted as ItemListDefaults
 import shop.navigation.SecretSantaDrawRules
-import shop.navigation.ShopListDetailResult
+import shop.navigation.Result as ShopListDetailResult
 import shop.navigation.ShopListItemDetailsResult
 import shop.navigation.ShopListItemUpdated
 import shop.navigation.ShopListsForProfile
@@ -34,11 +34,11 @@ class DataActionHandler(
         when (caseIndex) {
             0 -> run {
                 val listUrlLocator = (value as UiLink).value
-                c_2.Q(host.navController, SuggestItem(urlLocator = listUrlLocator), null, 6)
+                c_2.Q(host.navController, SuggestItem(listUrlLocator = UiLink(listUrlLocator)), null, 6)
             }
             1 -> run {
                 val code = (value as ShortCode).value
-                c_2.Q(host.navController, ShopListsForProfile(profileCode = code), null, 6)
+                c_2.Q(host.navController, ShopListsForProfile(profileUrlLocator = ShortCode(code)), null, 6)
             }
             2 -> run {
                 val itemUrlLocator = (value as OpaqueToken).value
@@ -46,7 +46,7 @@ class DataActionHandler(
                     host.navController,
                     ShopListItemDetailsResult.serializer(),
                     ShopListItemDetailsResult(
-                        result = ShopListItemUpdated(urlLocator = itemUrlLocator),
+                        operation = ShopListItemUpdated(itemUrlLocator = OpaqueToken(itemUrlLocator)),
                     ),
                 )
             }
@@ -66,12 +66,12 @@ class DataActionHandler(
             }
             5 -> run {
                 val userId = (value as OpaqueId).value
-                // ProgressState is collected before the GroupDetail call, and editedGroupChanges
-                // is always null here.
-                host.navController.collectInto(ProgressState)
+                // The back stack is popped to ProgressState before the GroupDetail call, and
+                // snackbarPayload is always null here.
+                BackStackHelper.popTo(host.navController, ProgressState)
                 c_2.Q(
                     host.navController,
-                    GroupDetail(userId = userId, editedGroupChanges = null),
+                    GroupDetail(groupUrlLocator = OpaqueId(userId), snackbarPayload = null),
                     null,
                     6,
                 )

@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.giftprefs
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import app.auth.AuthViewModel
+import viewmodel.AuthViewModel
 import app.lists.navigation.UpdatedEvent
 import app.lists.navigation.UpdatedListEvent
 import app.lists.navigation.UpdatedSettingsEvent
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * ActionDispatcher
  *
  * Handles an update result: shows [message] in a short snackbar
- * and navigates on.
+ * and loads the preferences again.
  */
 class ActionDispatcher(
     private val scope: CoroutineScope,
@@ -25,18 +25,18 @@ class ActionDispatcher(
 
     /**
      * index decides which event type p1 must be; any other type throws ClassCastException before
-     * the snackbar or navigation.
+     * the snackbar or the reload.
      */
     override fun invoke(p1: Any) {
         when (index) {
             0 -> {
                 val event = p1 as UpdatedEvent
-                // The snackbar is launched in scope, so navigate runs at once without waiting for
+                // The snackbar is launched in scope, so the reload is sent at once without waiting for
                 // it to show or be dismissed.
                 scope.launch {
                     shopRepository.showSnackbar(message, duration = SnackbarDuration.Short)
                 }
-                eventSink.navigate(SecretSantaPickUrlLocator)
+                eventSink.onEvent(RetryPreferencesAction)
             }
 
             1 -> {
@@ -44,7 +44,7 @@ class ActionDispatcher(
                 scope.launch {
                     shopRepository.showSnackbar(message, duration = SnackbarDuration.Short)
                 }
-                eventSink.navigate(SecretSantaPickUrlLocator)
+                eventSink.onEvent(RetryPreferencesAction)
             }
 
             else -> {
@@ -53,7 +53,7 @@ class ActionDispatcher(
                 scope.launch {
                     shopRepository.showSnackbar(message, duration = SnackbarDuration.Short)
                 }
-                eventSink.navigate(SecretSantaPickUrlLocator)
+                eventSink.onEvent(RetryPreferencesAction)
             }
         }
     }

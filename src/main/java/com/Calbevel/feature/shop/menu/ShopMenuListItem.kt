@@ -26,12 +26,12 @@ internal fun LazyListScope.listItems(
     onSelectProfile: (ShopProfile) -> Unit,
 ) {
     itemsIndexed(profiles) { index, profile ->
-        val isCurrentUser = model.currentUserProfile?.id == profile.id
+        val isCurrentUser = model.currentUserProfile?.urlLocator == profile.urlLocator
         // Birthday sorting shows the birthday label, otherwise the secret santa badge when it applies
         val trailingContent: (@Composable ColumnScope.() -> Unit)? =
             if (model.input.sort == ProfileKind.BIRTHDAY) {
                 { BirthdayLabel(profile, isCurrentUser, onBirthdayClick) }
-            } else if (profile.isSecretSantaPick) {
+            } else if (profile.isPick) {
                 { content() }
             } else {
                 // Rows with no birthday sort and no secret santa pick get no trailing content.

@@ -100,7 +100,7 @@ class ShareActivity : ComponentActivity,
         inject(savedInstanceState)
 
         setContent {
-            ShareSheetEntry(this@ShareActivity)
+            this@ShareActivity.content()
         }
     }
 
