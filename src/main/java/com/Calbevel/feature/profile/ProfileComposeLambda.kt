@@ -162,7 +162,7 @@ class ProfileComposeLambda(
           val onClickAction = onClick as () -> Unit
           composer.end(false)
           ActionButtons.actionButton(
-            onClickAction, modifierArg, null, null, AddChildProfileComposables.content, composer,
+            onClickAction, modifierArg, null, null, AddChildProfileComposables.addChildLambda, composer,
             ((changed shl 3) and 0x70) or 0x30000000, 508
           )
         }
@@ -190,7 +190,7 @@ class ProfileComposeLambda(
           val onClickAction = onClick as () -> Unit
           composer.end(false)
           ActionButtons.actionButton(
-            onClickAction, modifierArg, null, null, EditChildProfileComposables.content, composer,
+            onClickAction, modifierArg, null, null, EditChildProfileComposables.editChildLambda, composer,
             ((changed shl 3) and 0x70) or 0x30000000, 508
           )
         }
@@ -318,7 +318,7 @@ class ProfileComposeLambda(
         } else {
           val padded = androidx.compose.foundation.layout.a_2.l(baseModifier, 16f)
           val resultsSubheader = R.string.results_subheader
-          val query = (target as MemberSearchModel).query.text
+          val query = (target as MemberSearchModel).input.query
           val subheader = StringResources.formattedStringResource(
             resultsSubheader, arrayOf<Any?>(query ?: ""), composer
           )
