@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import animations.ScreenAnimation
 import app.compose.ui.AppNavLambda
 import app.actions.ActionLambda as ScopeListener
+import app.actions.ComposeScreenLambda as ScopeScreenContent
 import app.compose.ui.ScreenRenderer as RouteContent
 import app.lists.ui.ScreenLambda
 import app.onboarding2.OnboardingRoute
@@ -635,7 +636,7 @@ class NavGraphBuilder(
             )
 
             // Info dialog
-            val infoDialogBody = ScopeDialogContent(self, 1)
+            val infoDialogBody = StoreActionInvoker(self, 1)
             val infoDialogRenderer = ScreenRenderer(infoDialogBody, 19)
             val infoDialogRendererContent = I0.h_2(infoDialogRenderer, -2052280693, true)
             val infoDialogProperties = N1.u_2(7, false, false, false)
