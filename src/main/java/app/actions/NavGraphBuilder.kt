@@ -21,7 +21,7 @@ import routes.SignUpRoute
 import u5.a_2 as SessionCallback
 import callbacks.AuthCallback
 import com.calbevel.feature.auth.login.ColorSchemeSelector
-import com.calbevel.feature.auth.login.ComposableContent
+import com.calbevel.feature.auth.login.AuthScreenLambda as ComposableContent
 import com.calbevel.feature.auth.magic.SlideSpecSelector as MagicLinkLambda
 import com.calbevel.feature.auth.reset.mapIndex0
 import com.calbevel.feature.auth.reset.mapIndex1
