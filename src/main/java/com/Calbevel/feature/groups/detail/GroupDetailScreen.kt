@@ -45,20 +45,21 @@ import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
 import components.HeaderText
 import components.IconTextButton
-import config.LocalAppConfig
+import v5.b_2.a as LocalAppConfig
 import dialogs.ConfirmDialog
 import app.model.GroupDetail
 import com.calbevel.feature.groups.detail.GroupDetailListener as GroupDetailEvent
-import domain.GroupMembershipState
+import app.model.MemberRole as GroupMembershipState
 import app.model.GroupsMembershipProfile
 import app.model.RequestStatus as MembershipStatus
 import app.model.UiMembership
 import groupdialogs.LeaveGroupDialog
-import locals.LocalAnalyticsTracker
-import requests.ApproveRequestDialog
-import screens.Screen
+import app.analytics.LocalAnalytics as LocalAnalyticsTracker
+import acceptdialog.AcceptRequestDialog as ApproveRequestDialog
+import mvi.MviScreen as Screen
 import sharing.ShareGroupDialog
 import theme.Colors
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Group detail screen: member list with pull-to-refresh, the pending-request view
@@ -211,9 +212,9 @@ object GroupDetailScreen : Screen {
             }
         }
 
-        // The spinner follows model.isRefreshing; pulling only dispatches Refresh.
+        // The spinner follows model.refresh; pulling only dispatches Refresh.
         val pullRefreshState = rememberPullRefreshState(
-            model.isRefreshing,
+            model.refresh,
             onRefresh = { dispatch(GroupDetailEvent.Refresh) },
         )
         Box(
@@ -228,7 +229,7 @@ object GroupDetailScreen : Screen {
             if (!model.isLoading) {
                 // While the current user's own request is pending, the whole member list is
                 // replaced by RequestedContent.
-                if (group?.membershipState == GroupMembershipState.REQUESTED) {
+                if (group?.category == GroupMembershipState.REQUESTED) {
                     RequestedContent(dispatch)
                 } else {
                     // Captured here because onOpenList runs later from a click, outside
@@ -240,7 +241,7 @@ object GroupDetailScreen : Screen {
                             item {
                                 GroupHeader(
                                     group = group,
-                                    onViewGifts = { onViewGifts(group.id, group.name) },
+                                    onViewGifts = { onViewGifts(group.urlLocator, group.title) },
                                     onEdit = { onEditGroup(group) },
                                     onVisitWebsite = { showWebsiteDialog = true },
                                 )
@@ -259,7 +260,7 @@ object GroupDetailScreen : Screen {
             }
             // Drawn after the content so it sits above the list.
             PullRefreshIndicator(
-                model.isRefreshing,
+                model.refresh,
                 pullRefreshState,
                 Modifier.align(Alignment.TopCenter),
                 contentColor = MaterialTheme.colorScheme.primary,
@@ -285,7 +286,7 @@ object GroupDetailScreen : Screen {
                 val sharedGroup = group!!
                 val inviteCode = model.currentUser!!.invite.code
                 ShareGroupDialog(
-                    sharedGroup.name,
+                    sharedGroup.title,
                     inviteCode,
                     { showShareDialog = false },
                     { showShareDialog = false },
@@ -308,9 +309,9 @@ object GroupDetailScreen : Screen {
 
             if (memberToApprove != null) {
                 val member = memberToApprove!!
-                val groupName = group?.name!!
+                val groupName = group?.title!!
                 ApproveRequestDialog(
-                    member.name,
+                    member.fullName,
                     groupName,
                     {
                         // Reads the current state rather than the captured member, so a cleared
@@ -330,10 +331,10 @@ object GroupDetailScreen : Screen {
             if (memberToMakeOwner != null) {
                 ConfirmDialog(
                     title = {
-                        Text(stringResource(R.string.dialog_make_group_owner_title, model.group?.name.orEmpty()))
+                        Text(stringResource(R.string.dialog_make_group_owner_title, model.group?.title.orEmpty()))
                     },
                     text = {
-                        Text(stringResource(R.string.dialog_make_group_owner_message, memberToMakeOwner?.name.orEmpty()))
+                        Text(stringResource(R.string.dialog_make_group_owner_message, memberToMakeOwner?.fullName.orEmpty()))
                     },
                     confirmText = stringResource(R.string.dialog_make_group_owner_positive),
                     dismissText = stringResource(R.string.button_cancel),
@@ -354,7 +355,7 @@ object GroupDetailScreen : Screen {
                 ConfirmDialog(
                     title = { Text(stringResource(R.string.dialog_cancel_request_title)) },
                     text = {
-                        Text(stringResource(R.string.dialog_cancel_request_message, model.group?.name.orEmpty()))
+                        Text(stringResource(R.string.dialog_cancel_request_message, model.group?.title.orEmpty()))
                     },
                     confirmText = stringResource(R.string.dialog_cancel_request_positive),
                     dismissText = stringResource(R.string.button_no_keep_it),
@@ -367,8 +368,8 @@ object GroupDetailScreen : Screen {
                 val member = memberToRemove
                 val message = buildAnnotatedString {
                     // The remove dialog requires a loaded group.
-                    val groupName = group?.name!!
-                    val text = stringResource(R.string.dialog_remove_member_message, member!!.name, groupName)
+                    val groupName = group?.title!!
+                    val text = stringResource(R.string.dialog_remove_member_message, member!!.fullName, groupName)
                     withStyle(MaterialTheme.typography.bodyMedium.toSpanStyle()) {
                         append(text)
                     }
@@ -378,7 +379,7 @@ object GroupDetailScreen : Screen {
                 }
                 ConfirmDialog(
                     title = {
-                        Text(stringResource(R.string.dialog_remove_member_title, memberToRemove?.name.orEmpty()))
+                        Text(stringResource(R.string.dialog_remove_member_title, memberToRemove?.fullName.orEmpty()))
                     },
                     text = { Text(message) },
                     confirmText = stringResource(R.string.dialog_remove_member_positive),
@@ -398,13 +399,52 @@ object GroupDetailScreen : Screen {
             if (showLeaveGroupDialog) {
                 val leavingGroup = group!!
                 LeaveGroupDialog(
-                    leavingGroup.name,
+                    leavingGroup.title,
                     { dispatch(GroupDetailEvent.LeaveGroup) },
                     { dispatch(GroupDetailEvent.LeaveGroupDismissed) },
                 )
             }
         }
     }
+
+    /** The screen object itself, as the list's compiled item bodies read it. */
+    val instance: GroupDetailScreen get() = this
+
+    /**
+     * [Content] in compiled form, as the group detail's merged body calls it: the share and
+     * reminder steps come as compiled suspend functions (the member, then the continuation).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(
+        model: GroupDetailModel,
+        dispatch: (GroupDetailEvent) -> Unit,
+        onViewGifts: (String, String) -> Unit,
+        onMemberClick: (GroupsMembershipProfile) -> Unit,
+        onOpenList: (Context, String) -> Unit,
+        onEditGroup: (GroupDetail) -> Unit,
+        onGroupLeft: () -> Unit,
+        onGroupDeleted: () -> Unit,
+        shareInvite: (Any?, Any?) -> Any?,
+        sendReminder: (Any?, Any?) -> Any?,
+        onShowMessage: (String) -> Unit,
+        contentPadding: PaddingValues,
+        composer: A0.t_2,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = composer.call {
+        Content(
+            model, dispatch, onViewGifts, onMemberClick, onOpenList, onEditGroup, onGroupLeft, onGroupDeleted,
+            { member -> suspendCoroutineUninterceptedOrReturn<Intent?> { shareInvite(member, it) } },
+            { member -> suspendCoroutineUninterceptedOrReturn<Intent?> { sendReminder(member, it) } },
+            onShowMessage, contentPadding,
+        )
+    }
+
+    /** [RequestedContent] in compiled form, as the pending hero's lambda calls it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun RenderPendingHero(dispatch: lb.l_2<GroupDetailEvent, *>, composer: A0.t_2, changed: Int) =
+        composer.call { RequestedContent { dispatch(it) } }
 
     /**
      * Shown in place of the member list while the user's own membership is REQUESTED. The button
