@@ -37,14 +37,14 @@ import com.melvinia.beacon.internal.presentation.common.widget.stack.CardStackIt
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
 import com.squareup.wire.internal.ReflectionKt
 import d4.e_2
-import itemdetail.DiscardChangesPrompt
+import app.itemdetail.ItemDetailEvent.RequestDiscard as DiscardChangesPrompt
 import app.groups.ui.ItemDetailModel
 import java.nio.ByteBuffer
 import m1.n0_2
 import app.model.OpaqueId
 import app.model.OpaqueToken
 import app.model.ProfileId
-import model.ProfileUrlLocator
+import app.model.ProfileUrlLocator
 import app.model.TaggedGroup
 import app.model.UiItem
 import app.model.UiLink
