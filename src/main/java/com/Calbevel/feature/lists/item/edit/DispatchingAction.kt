@@ -10,6 +10,7 @@ import app.actions.NavActionInvoker
 import app.actions.ScreenLambda
 import app.actions.StoreActionInvoker
 import app.event.Action
+import app.event.AnalyticsTracker
 import app.event.ActionEvent
 import app.event.EventCategory
 import app.event.Label
@@ -359,7 +360,7 @@ public class DispatchingAction(
 
         17 -> {
             // Throws when the input has no group.
-            val group = (this.payload as ShopMenuModel).input.group
+            val group = (this.payload as ShopMenuModel).input.selectedGroup
             (this.target as (Any?) -> Any?)(
                 OpaqueId(group!!.urlLocator),
             )
