@@ -515,9 +515,9 @@ class ComposeScreenLambda(
                     val state = capture1 as com.calbevel.feature.profile.ProfileUiState
                     val profile = state.profile
                     val editing = state.isEditing
-                    val onEdit = capture3 as Function0<Any?>
+                    val onEdit = capture3 as Function0<Unit>
                     com.calbevel.feature.profile.ProfileCard(
-                        profile, capture2 as Function1<Any?, Any?>, editing, onEdit, capture4 as A9.d_2, composer, 8
+                        profile, capture2 as Function1<Any?, Unit>, editing, onEdit, capture4 as A9.d_2, composer, 8
                     )
                 }
                 return Unit
