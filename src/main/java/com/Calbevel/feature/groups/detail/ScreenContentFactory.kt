@@ -11,7 +11,7 @@ import com.calbevel.feature.profile.settings.self.MySettingsDestination
 import com.calbevel.feature.profile.settings.self.MySettingsViewModel
 import navigation.ScreenNavigator
 import scaffold.ViewModelScaffold
-import app.core.ScreenScope
+import app.navigation.Destination as ScreenScope
 import u5.a_2 as TransactionState
 
 /**
