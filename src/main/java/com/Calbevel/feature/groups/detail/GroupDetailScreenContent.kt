@@ -39,9 +39,9 @@ import app.groups.destinations.EmailSent as GroupMessageResult
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as AwaitGroupMessageResult
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as AwaitGroupNavigationResult
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as AwaitNewGroupResult
-import groupsnav.GroupMessages
-import groupsnav.GroupNavigationResult
-import groupsnav.NewGroupResult
+import app.groups.destinations.GroupDetail as GroupMessages
+import app.groups.destinations.OperationResult2 as GroupNavigationResult
+import app.groups.destinations.CreatedEvent as NewGroupResult
 import groupsscreens.GroupsScreens
 import kotlinx.serialization.KSerializer
 import listsroutes.ListRemovalResult
