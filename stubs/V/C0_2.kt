@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.Color
 
 object C0_2 {
     @JvmStatic
-    fun a(target: Long, spec: AnimationSpec<Color>?, label: String, composer: t_2, changed: Int, defaults: Int): State<T0.s_2> =
+    fun a(target: Long, spec: AnimationSpec<Color>?, label: String, composer: t_2, changed: Int, defaults: Int): A0.j1_2<T0.s_2> =
         composer.call {
             val state = animateColorAsState(Color(target.toULong()), if (defaults and 2 == 0 && spec != null) spec else spring(), label)
-            remember(state) { derivedStateOf { T0.s_2(state.value.value.toLong()) } }
+            remember(state) { A0.j1_2.Of(derivedStateOf { T0.s_2(state.value.value.toLong()) }) }
         }
 }

@@ -1,6 +1,7 @@
 // Stand-in: s0.K2_2 holds material3's Tab under its shortened name, in compiled form (a: selected,
 // onClick, modifier, enabled, selected and unselected content colours, content; the interaction
-// source is dropped; a set bit of the defaults mask takes that parameter's default).
+// source is dropped; a set bit of the defaults mask takes that parameter's default). The content gets
+// the column scope as e0.A_2, which the compiled contents cast their scope to.
 package s0
 
 import A0.t_2
@@ -20,7 +21,7 @@ object K2_2 {
             selected, onClick, if (defaults and 4 == 0 && modifier != null) modifier else Modifier,
             enabled = defaults and 8 != 0 || enabled, selectedContentColor = selectedColor,
             unselectedContentColor = if (defaults and 32 != 0) selectedColor else T0.s_2.color(unselectedContentColor),
-            content = I0.Slots.slot1<ColumnScope>(content),
+            content = { I0.Slots.slot1<ColumnScope>(content)(e0.A_2.a) },
         )
     }
 }
