@@ -15,7 +15,7 @@ public final class MyListsScreen implements UiAction {
      */
     public static final MyListsScreen Instance = new MyListsScreen();
 
-    public final void Content(final V.k_2 _this__repo, final NavScope onAction,
+    public final void Content(final androidx.compose.animation.AnimatedContentScope _this__repo, final NavScope onAction,
                                final Function0 state, final ListsMenuModel thumbnailSize,
                                final A0.t_2 $composer, final int $changed) {
 
