@@ -1,6 +1,9 @@
 // Stand-in: i8.a_2 is a shortened name of merged Compose helpers; m is a background of a packed colour
 // in its `$default` form (mask bit 1: the colour, which then stays transparent), as a list row's base.
-// Which modifier m is, its callers don't settle (see stubs/README.md).
+// Which modifier m is, its callers don't settle (see stubs/README.md). b is the app's discard prompt
+// in compiled form: a dialog titled as the discard dialog, whose positive button runs the second
+// callback (the gift preferences' save), its negative the third (discard), and whose dismissal the
+// first (back to editing).
 package i8
 
 import androidx.compose.foundation.background
@@ -8,6 +11,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object a_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(onConfirm: () -> Unit, onDismiss: () -> Unit, onCancel: () -> Unit, composer: A0.t_2, changed: Int) = composer.call {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onConfirm,
+            confirmButton = { androidx.compose.material3.TextButton(onDismiss) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.discard_dialog_positive)) } },
+            dismissButton = { androidx.compose.material3.TextButton(onCancel) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.discard_dialog_negative)) } },
+            title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.discard_dialog_title)) },
+        )
+    }
+
     @JvmStatic
     fun m(modifier: Modifier, color: Long, mask: Int): M0.p_2 =
         M0.p_2.Of(modifier.background(if (mask and 2 != 0) Color.Transparent else T0.s_2.color(color)))
