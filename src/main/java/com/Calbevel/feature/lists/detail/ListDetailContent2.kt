@@ -24,14 +24,14 @@ import kotlinx.coroutines.flow.first
 import app.model.UiItem
 import model.UserId
 import nav.isCurrentEntry
-import navigation.AddItemResult
-import navigation.EditItemResult
-import navigation.EditListResult
+import lists.ItemAddedResult as AddItemResult
+import app.lists.navigation.Result as EditItemResult
+import lists.ListUpdatedResult as EditListResult
 import navigation.MoveItemResult
-import app.core.ScreenScope
+import scaffold.ScreenScope
 import theme.cardBrush
 import topbar.AnimatedTopBar
-import ui.LocalAppScaffold
+import B5.c_2.a as LocalAppScaffold
 
 /**
  * Wires result listeners for the edit item, move item, add item and edit list destinations, then
@@ -59,10 +59,10 @@ internal fun ScreenScope<ListDetailModel>.ListDetailScreenContent(
     val isCurrent = isCurrentEntry(backStackEntry)
     if (isCurrent) {
         val owner = model.owner
-        val ownerId = owner?.id
-        val currentUserId = model.currentUser?.id
+        val ownerId = owner?.urlLocator
+        val currentUserId = model.currentUserProfile?.urlLocator
         // Only a list of another user links to its owner
-        val otherUserId = if (ownerId == currentUserId || owner == null) null else owner.id
+        val otherUserId = if (ownerId == currentUserId || owner == null) null else owner.urlLocator
         // Null is passed for the user's own list or a list with no owner.
         onNavigateToUser(otherUserId?.let { UserId(it) })
     }
@@ -71,7 +71,7 @@ internal fun ScreenScope<ListDetailModel>.ListDetailScreenContent(
     LaunchedEffect(model.status.ownerRequested) {
         if (model.status.ownerRequested == true) {
             // A missing owner still navigates, with a null id.
-            onNavigateToUser(model.owner?.let { UserId(it.id) })
+            onNavigateToUser(model.owner?.let { UserId(it.urlLocator) })
         }
     }
 

@@ -32,7 +32,7 @@ fun AnimatedContentScope.ListDetailRoute(
     // hiltViewModel with no owner argument uses the current owner, so each back stack entry gets
     // its own view model.
     val viewModel: ListDetailViewModel = hiltViewModel()
-    ViewModelScreen(ListDetailScreen, viewModel) {
+    ViewModelScreen(ListDetailEmptyProvider.INSTANCE, viewModel) {
         // The outer receiver is named explicitly because the lambda has its own receiver.
         ListDetailScreenContent(
             animatedContentScope = this@ListDetailRoute,

@@ -3,17 +3,17 @@ package com.calbevel.feature.lists.mylists
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.rememberComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.AppState
+import appstate.AppState
 import com.calbevel.feature.auth.login.ListsForProfileContent
 import com.calbevel.feature.auth.signup.ShopMenuContent
 import com.calbevel.feature.shop.menu.ShopMenuScreen
 import com.calbevel.feature.shop.menu.ShopMenuViewModel
-import destinations.ListsForProfileDestination
-import routes.ShopMenuDestination
-import ui.ScreenHost
+import app.lists.navigation.ListsForProfile as ListsForProfileDestination
+import shop.navigation.ShopDestinations.ShopMenu as ShopMenuDestination
+import app.screen.ScreenHost
 
 /**
  * The route argument and back stack entry are ignored here. hiltViewModel scopes the view model to

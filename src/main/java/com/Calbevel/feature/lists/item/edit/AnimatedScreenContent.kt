@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.item.edit
 
-import actions.ActionHandler
+import app.actions.ActionHandler
 import app.actions.ActionLambda
 import app.actions.ActionReference
 import app.actions.DataActionHandler
@@ -51,7 +51,7 @@ class AnimatedScreenContent(
                 // The result is unused. The cast only asserts the route type, so a wrong
                 // destination fails here instead of binding the wrong view model.
                 destination as EditItem
-                val screen = EditItemDestination
+                val screen = EditItemDestination.Instance
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner? = J2.a_2.a(composer)
                 // Composing without a ViewModelStoreOwner is a hard error, with no fallback owner.
@@ -84,7 +84,7 @@ class AnimatedScreenContent(
             }
             1 -> {
                 destination as ListsMenuScreen
-                val screen = MyListsScreen
+                val screen = MyListsScreen.Instance
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner? = J2.a_2.a(composer)
                 if (owner == null) {
@@ -109,7 +109,7 @@ class AnimatedScreenContent(
             }
             else -> {
                 destination as ShopListsForProfile
-                val screen = ShopDetailSingleton
+                val screen = ShopDetailSingleton.INSTANCE
                 composer.Z(1890788296)
                 val owner: ViewModelStoreOwner? = J2.a_2.a(composer)
                 if (owner == null) {
