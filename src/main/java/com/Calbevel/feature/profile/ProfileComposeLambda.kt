@@ -18,7 +18,7 @@ import font.FontWeights
 import graphics.Brush
 import app.scaffold.PatternColor as ColorValues
 import graphics.Shapes
-import app.ui.ActionLambda
+import navigators.ShareNavigation as ActionLambda
 import lambdas.ListInputLambda
 import lambdas.SearchLambda
 import layout.Arrangements
