@@ -10,6 +10,7 @@ import app.actions.NavActionInvoker
 import app.actions.ScreenLambda
 import app.actions.StoreActionInvoker
 import app.event.Action
+import app.event.AnalyticsTracker
 import app.event.ActionEvent
 import app.event.EventCategory
 import app.event.Label
@@ -37,14 +38,14 @@ import com.melvinia.beacon.internal.presentation.common.widget.stack.CardStackIt
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
 import com.squareup.wire.internal.ReflectionKt
 import d4.e_2
-import itemdetail.DiscardChangesPrompt
+import app.itemdetail.ItemDetailEvent.RequestDiscard as DiscardChangesPrompt
 import app.groups.ui.ItemDetailModel
 import java.nio.ByteBuffer
 import m1.n0_2
 import app.model.OpaqueId
 import app.model.OpaqueToken
 import app.model.ProfileId
-import model.ProfileUrlLocator
+import app.model.ProfileUrlLocator
 import app.model.TaggedGroup
 import app.model.UiItem
 import app.model.UiLink
@@ -359,7 +360,7 @@ public class DispatchingAction(
 
         17 -> {
             // Throws when the input has no group.
-            val group = (this.payload as ShopMenuModel).input.group
+            val group = (this.payload as ShopMenuModel).input.selectedGroup
             (this.target as (Any?) -> Any?)(
                 OpaqueId(group!!.urlLocator),
             )
