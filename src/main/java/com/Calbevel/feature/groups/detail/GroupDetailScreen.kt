@@ -215,7 +215,7 @@ object GroupDetailScreen : Screen {
         // The spinner follows model.refresh; pulling only dispatches Refresh.
         val pullRefreshState = rememberPullRefreshState(
             model.refresh,
-            onRefresh = { dispatch(GroupDetailEvent.Refresh) },
+            onRefresh = { dispatch(GroupDetailRefresh) },
         )
         Box(
             modifier = Modifier
@@ -400,7 +400,7 @@ object GroupDetailScreen : Screen {
                 val leavingGroup = group!!
                 LeaveGroupDialog(
                     leavingGroup.title,
-                    { dispatch(GroupDetailEvent.LeaveGroup) },
+                    { dispatch(ChatState) },
                     { dispatch(GroupDetailEvent.LeaveGroupDismissed) },
                 )
             }
