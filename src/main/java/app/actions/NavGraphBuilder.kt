@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import animations.ScreenAnimation
 import app.compose.ui.AppNavLambda
 import app.actions.ActionLambda as ScopeListener
+import app.actions.ComposeScreenLambda as ScopeScreenContent
 import app.compose.ui.ScreenRenderer as RouteContent
 import app.lists.ui.ScreenLambda
 import app.onboarding2.OnboardingRoute
@@ -20,7 +21,7 @@ import routes.SignUpRoute
 import u5.a_2 as SessionCallback
 import callbacks.AuthCallback
 import com.calbevel.feature.auth.login.ColorSchemeSelector
-import com.calbevel.feature.auth.login.ComposableContent
+import com.calbevel.feature.auth.login.AuthScreenLambda as ComposableContent
 import com.calbevel.feature.auth.magic.SlideSpecSelector as MagicLinkLambda
 import com.calbevel.feature.auth.reset.mapIndex0
 import com.calbevel.feature.auth.reset.mapIndex1
@@ -635,7 +636,7 @@ class NavGraphBuilder(
             )
 
             // Info dialog
-            val infoDialogBody = ScopeDialogContent(self, 1)
+            val infoDialogBody = StoreActionInvoker(self, 1)
             val infoDialogRenderer = ScreenRenderer(infoDialogBody, 19)
             val infoDialogRendererContent = I0.h_2(infoDialogRenderer, -2052280693, true)
             val infoDialogProperties = N1.u_2(7, false, false, false)
