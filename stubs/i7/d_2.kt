@@ -1,7 +1,7 @@
 // Stand-in: i7.d_2 holds navigation's navOptions { } under a shortened name (A): the block fills an
 // M2.N_2, whose options it returns; and the profile's avatar in compiled form (i: modifier, avatar,
 // onClick): the picture in a circle, the placeholder colour while it loads or when there is none, a
-// click calls onClick; j is material's SnackbarHost in compiled form.
+// click calls onClick; j is material3's SnackbarHost in compiled form.
 package i7
 
 import A0.t_2
@@ -28,10 +28,11 @@ object d_2 {
         Y3.l_2.c(avatar.url, circle, placeholder, placeholder, placeholder, null, ContentScale.Crop, null, composer, 0, 0, 1 shl 7 or (1 shl 5))
     }
 
-    /** Material's SnackbarHost(hostState, modifier, snackbar) in compiled form. */
+    /** Material3's SnackbarHost(hostState, modifier, snackbar) in compiled form; the snackbar gets its data as an s0.b2_2. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun j(hostState: s0.d2_2, modifier: Modifier?, snackbar: Any, composer: t_2, changed: Int, defaults: Int) = composer.call {
-        androidx.compose.material.SnackbarHost(hostState.state, modifier ?: Modifier, I0.Slots.slot1(snackbar))
+        val shown = I0.Slots.slot1<s0.b2_2>(snackbar)
+        androidx.compose.material3.SnackbarHost(hostState.state, modifier ?: Modifier) { data -> shown(s0.b2_2.Shown(data)) }
     }
 }

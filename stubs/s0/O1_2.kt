@@ -1,6 +1,7 @@
 // Stand-in: s0.O1_2 holds Compose material's Scaffold under its shortened name, in compiled form (a;
 // the shortened build dropped drawerGesturesEnabled and drawerShape, and a set bit of the defaults
-// mask takes that parameter's default; a snackbar host gets the host state as an s0.d2_2), and
+// mask takes that parameter's default; the snackbar slot shows the scaffold state's material3 host
+// state, handed to a given snackbar host as an s0.d2_2), and
 // rememberScaffoldState (d). Colours are packed (0 or a defaulted bit: the theme's).
 package s0
 
@@ -10,8 +11,7 @@ import androidx.compose.material.FabPosition
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldDefaults
-import androidx.compose.material.SnackbarHost
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.DrawerDefaults
 import androidx.compose.material.rememberScaffoldState
@@ -42,7 +42,7 @@ object O1_2 {
             topBar = slot(2, topBar) ?: {},
             bottomBar = slot(3, bottomBar) ?: {},
             snackbarHost = (if (given(4) && snackbarHost != null) I0.Slots.slot1<d2_2>(snackbarHost) else null)
-                ?.let { host -> { state: SnackbarHostState -> host(d2_2(state)) } } ?: { SnackbarHost(it) },
+                ?.let { host -> { host(d2_2(Q1_2.messageHost(state))) } } ?: { SnackbarHost(Q1_2.messageHost(state)) },
             floatingActionButton = slot(5, floatingActionButton) ?: {},
             floatingActionButtonPosition = if (given(6) && floatingActionButtonPosition == 1) FabPosition.Center else FabPosition.End,
             isFloatingActionButtonDocked = given(7) && isFloatingActionButtonDocked,

@@ -1,6 +1,6 @@
 package messages
 
-import androidx.compose.material.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 import kotlinx.coroutines.launch
 
 /** A screen's handler of a result handed back to it: shows [message] briefly in [hostState], started in [scope]. */

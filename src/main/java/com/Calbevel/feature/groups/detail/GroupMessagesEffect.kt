@@ -1,6 +1,6 @@
 package com.calbevel.feature.groups.detail
 
-import androidx.compose.material.SnackbarDuration
+import androidx.compose.material3.SnackbarDuration
 import app.groups.destinations.GroupDetail
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -1,7 +1,7 @@
 package com.calbevel.feature.shop.giftprefs
 
-import androidx.compose.material.SnackbarDuration
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import viewmodel.AuthViewModel as ScreenContext
 

@@ -1,8 +1,8 @@
 package com.calbevel.feature.lists.mylists.suggested
 
 import android.content.Context
-import androidx.compose.material.SnackbarDuration
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 import com.calbevel.design.R
 import feature.item.navigation.Copied
 import feature.item.navigation.CopyItemResult
