@@ -1035,7 +1035,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 // hostState and context. Keep them in step so both handlers hold matching
                 // captures.
                 val scopesChanged = composer.i(scope) or composer.i(coroutineScope)
-                val hostState = snackbarHostState.a
+                val hostState = snackbarHostState.a.state
                 val messageChanged = composer.g(hostState) or scopesChanged or composer.i(context)
                 var messageEffect = composer.M()
                 if (messageChanged || messageEffect === empty) {
@@ -1309,7 +1309,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val coroutineScope = rememberedScope as Kc.w_2
                 composer.Y(-1224400529)
                 val coroutineScopeChanged = composer.i(coroutineScope)
-                val hostState = snackbarHostState.a
+                val hostState = snackbarHostState.a.state
                 val editChanged = coroutineScopeChanged or composer.g(hostState) or composer.g(savedMessage) or composer.i(scope)
                 var onEditResult = composer.M()
                 if (editChanged || onEditResult === empty) {
@@ -1404,7 +1404,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val saveChanged = scopeChanged or composer.g(navigation) or composer.g(hostState) or composer.g(savedMessage)
                 var saveEffect = composer.M()
                 if (saveChanged || saveEffect === empty) {
-                    val effect = GiftPrefsSaveEffect(scope, navigation, hostState, savedMessage, null)
+                    val effect = GiftPrefsSaveEffect(scope, navigation, s0.d2_2(hostState), savedMessage, null)
                     composer.j0(effect)
                     saveEffect = effect
                 }
