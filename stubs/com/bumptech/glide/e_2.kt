@@ -54,11 +54,14 @@ import kotlinx.serialization.KSerializer
 
 @Suppress("UNCHECKED_CAST")
 object e_2 {
-    /** The app's screen tracking in compiled form: [route]'s screen event goes to [tracker], once for the route. */
+    /**
+     * The app's screen tracking in compiled form: [route]'s screen event goes to [tracker], once for the
+     * route. Screens hand the dependencies they hold; only an analytics tracker among them tracks.
+     */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun m(route: Any?, tracker: app.event.AnalyticsTracker, composer: A0.t_2, changed: Int) = composer.call {
-        LaunchedEffect(route) { if (route is app.event.ScreenEventHolder) tracker.track(route.screenEvent) }
+    fun m(route: Any?, tracker: Any?, composer: A0.t_2, changed: Int) = composer.call {
+        LaunchedEffect(route) { if (route is app.event.ScreenEventHolder && tracker is app.event.AnalyticsTracker) tracker.track(route.screenEvent) }
     }
 
     /**

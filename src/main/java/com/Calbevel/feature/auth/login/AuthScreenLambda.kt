@@ -12,31 +12,31 @@ import D6.e_2 as ResultCallback
 import D6.p_2 as SelectionCallback
 import D6.d_2 as StateCallback
 import callbacks.ValueCallback
-import callbacks.ViewModelFactory
+import app.actions.ScreenViewModelFactory as ViewModelFactory
 import com.calbevel.design.R
 import com.calbevel.feature.auth.signup.SignupDestinationContent
-import com.calbevel.feature.groups.invite.GroupInviteRoute
-import com.calbevel.feature.groups.menu.GroupMenuState
-import com.calbevel.feature.lists.item.add.AddItemRoute
+import app.groups.destinations.OperationResult2 as GroupInviteRoute
+import com.calbevel.feature.groups.menu.GroupsMenuModel as GroupMenuState
+import app.lists.navigation.AddItem as AddItemRoute
 import com.calbevel.feature.lists.item.add.AddItemViewModel
 import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailViewModel
-import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedRoute
-import com.calbevel.feature.profile.settings.child.ChildSettingsRoute
+import app.lists.navigation.ItemsSuggestedListDetail as ItemsISuggestedRoute
+import profile.childaccount.ChildSettings as ChildSettingsRoute
 import com.calbevel.feature.profile.settings.child.ChildSettingsViewModel
-import com.calbevel.feature.shop.item.suggest.SuggestItemRoute
+import shop.navigation.SuggestItem as SuggestItemRoute
 import com.calbevel.feature.shop.item.suggest.SuggestItemViewModel
 import o6.k_2 as ScreenController
-import dependencies.AppDependencies
+import u5.a_2 as AppDependencies
 import groupsui.GroupMenuContents
 import v6.j_2 as RootScreenHost
 import v6.b_2 as ScreenHost
 import lambdas.BoundLambda
-import listsnav.ItemsISuggestedDestination
-import loginnav.LoginDestination
+import app.lists.navigation.ItemsSuggestedListDetail as ItemsISuggestedDestination
+import routes.LoginRoute as LoginDestination
 import routes.LoginRoute
 import theme.AppColors
 import nb.a_2 as TopBars
-import ui.UiHelpersKt
+import helpers.UiHelpersKt
 import viewmodel.BaseViewModel
 import app.screens.ScreenHost as ViewModelScreens
 
@@ -94,7 +94,7 @@ class AuthScreenLambda(
                 val destination = arg1 as LoginDestination
                 val composer = arg3 as A0.t_2
                 val changed = (arg4 as Number).toInt()
-                val topBar = LoginComposables.topBar
+                val topBar = LoginComposableLambda.scaffoldSetup
                 TopBars.g(dataHolder as RootScreenHost, topBar, composer, 48)
                 // changed and 0xe keeps only bits 1 to 3; for changed = 22 (0b10110) this passes
                 // 6.
