@@ -7,6 +7,7 @@
 // form's validation errors (app.ui.common.ValidationErrors) and b one such error. V is Compose's
 // painterResource. N is the app's notched background shape (app.ui4.NotchedShape: its flat top edge
 // [depth] dp down, the notch centred on the shape's width), remembered for the composition's density.
+// E is material icons' Filled.Share.
 package q3
 
 import A0.t_2
@@ -14,6 +15,7 @@ import M0.p_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -75,6 +77,10 @@ object t_2 {
     @JvmStatic
     fun b(modifier: Modifier?, error: Any, composer: t_2, changed: Int) =
         composer.call { ValidationErrors(modifier ?: Modifier, listOf((error as? app.model.InlineMessage)?.message ?: error.toString())) }
+
+    @JvmStatic
+    fun E(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Share
 
     @JvmStatic
     fun V(id: Int, composer: t_2): Painter = composer.call { painterResource(id) }

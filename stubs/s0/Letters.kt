@@ -7,15 +7,20 @@ package s0
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 val Shapes.a get() = extraSmall
+
+val Typography.c get() = titleLarge
 
 val Typography.d get() = titleMedium
 
 val Typography.f get() = bodyLarge
 
 val Typography.h get() = bodySmall
+
+val Typography.i get() = labelLarge
 
 val Typography.j get() = labelMedium
 
@@ -28,3 +33,6 @@ fun ColorScheme.f() = tertiary
 val ColorScheme.i get() = primary
 
 val FontWeight.Companion.r get() = FontWeight.Medium
+
+/** The share screen's card background: white, to keep its accent text readable (stubs/README.md). */
+val Color.Companion.c get() = White

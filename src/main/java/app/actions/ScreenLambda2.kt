@@ -62,10 +62,13 @@ import com.calbevel.ui.env.EnvComposables
 import com.calbevel.ui.env.EnvLambda
 import com.google.android.gms.internal.measurement.x1_2
 import composables.EnvironmentOptionItem
-import theme.AccentColor
+import colors.AccentColor
 import theme.DividerColor
 import theme.OutlineColor
 import ui.theme.AppTypography
+import s0.a
+import s0.c
+import s0.i
 
 /**
  * A two-argument function whose behaviour is picked by kind. The type of captured must match the
@@ -129,7 +132,7 @@ class ScreenLambda2(
                     // Throws NullPointerException when the model has no list, so this content must
                     // only be composed once the list is present.
                     val list = model.list!!
-                    Text(text = list.name, style = MaterialTheme.typography.c)
+                    Text(text = list.title, style = MaterialTheme.typography.c)
                     Spacer(modifier = Modifier.size(4.dp))
                     Box {
                         @Suppress("UNCHECKED_CAST")
@@ -151,7 +154,7 @@ class ScreenLambda2(
                             )
                             Spacer(modifier = Modifier.size(16.dp))
                             Text(
-                                text = list.shareLink.displayText,
+                                text = list.shoppingUrls.display,
                                 maxLines = 1,
                                 style = MaterialTheme.typography.i.copy(color = AccentColor),
                             )
@@ -184,13 +187,13 @@ class ScreenLambda2(
                             intent.setData(Uri.parse("mailto:"))
                             intent.putExtra(
                                 "android.intent.extra.SUBJECT",
-                                stringResource(R.string.share_list_email_subject, list.name),
+                                stringResource(R.string.share_list_email_subject, list.title),
                             )
                             // putExtra returns the same Intent, so intent3 is intent with both
                             // extras set.
                             val intent3 = intent.putExtra(
                                 "android.intent.extra.TEXT",
-                                stringResource(R.string.share_list_email_text, list.shareLink.url),
+                                stringResource(R.string.share_list_email_text, list.shoppingUrls.absolute),
                             )
                             val context = LocalContext.current
                             @Suppress("UNCHECKED_CAST")
@@ -217,7 +220,7 @@ class ScreenLambda2(
                             // body, which wraps it in a formatted string.
                             val intent4 = Intent().apply {
                                 action = "android.intent.action.SEND"
-                                putExtra("android.intent.extra.TEXT", list.shareLink.url)
+                                putExtra("android.intent.extra.TEXT", list.shoppingUrls.absolute)
                                 type = "text/plain"
                             }
                             // Wrapping the intent in a chooser makes the system picker appear

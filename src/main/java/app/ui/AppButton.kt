@@ -24,3 +24,8 @@ fun AppButton(
         I0.Slots.slot1<RowScope>(content)(this)
     }
 }
+
+/** The same button in source form, without an icon: a tap runs [onClick], [content] is its label. */
+@androidx.compose.runtime.Composable
+fun AppButton(modifier: Modifier, onClick: () -> Any?, content: Any) =
+    Button({ onClick() }, modifier) { I0.Slots.slot1<RowScope>(content)(this) }
