@@ -37,7 +37,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.auth.presentation.AuthModel
+import viewmodel.AuthViewModel as AuthModel
 import app.chat.core.collectInto
 import app.groups.destinations.GroupDetail
 import app.imaging.ContextAction
@@ -315,7 +315,7 @@ class ScreenLambda2(
                         verticalArrangement = Arrangement.spacedBy(16.dp),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        Text(text = "Here Be Dragons", style = AppTypography.heading.style)
+                        Text(text = "Here Be Dragons", style = AppTypography.heading.large)
                         val passcode = state.input.passcode
                         // Keyed on the model, so the passcode change handler survives
                         // recomposition while the same model is shown.
