@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, org.koin.core.annotation.KoinInternalApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.ui3
 
@@ -95,17 +96,17 @@ import capture.CapturedImageEffect
 import capture.SuggestActions
 import com.bumptech.glide.e_2
 import com.calbevel.design.R
-import com.calbevel.feature.lists.giftprefs.CityChanged
-import com.calbevel.feature.lists.giftprefs.CountryChanged
-import com.calbevel.feature.lists.giftprefs.FullNameChanged
+import com.calbevel.feature.lists.giftprefs.City as CityChanged
+import com.calbevel.feature.lists.giftprefs.Country as CountryChanged
+import com.calbevel.feature.lists.giftprefs.SetFullName as FullNameChanged
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesAction
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel
-import com.calbevel.feature.lists.giftprefs.PhoneChanged
-import com.calbevel.feature.lists.giftprefs.SaveMailingAddress
-import com.calbevel.feature.lists.giftprefs.StateProvinceChanged
-import com.calbevel.feature.lists.giftprefs.Street1Changed
-import com.calbevel.feature.lists.giftprefs.Street2Changed
-import com.calbevel.feature.lists.giftprefs.ZipChanged
+import com.calbevel.feature.lists.giftprefs.Phone as PhoneChanged
+import com.calbevel.feature.lists.giftprefs.GiftPreferencesAction.SAVE as SaveMailingAddress
+import com.calbevel.feature.lists.giftprefs.StateProvince as StateProvinceChanged
+import com.calbevel.feature.lists.giftprefs.SetAddress1 as Street1Changed
+import com.calbevel.feature.lists.giftprefs.SetAddress2 as Street2Changed
+import com.calbevel.feature.lists.giftprefs.ZipPostal as ZipChanged
 import com.calbevel.feature.shop.item.suggest.SuggestItemPage
 import com.calbevel.feature.shop.item.suggest.handleImageRequest
 import com.google.android.gms.internal.measurement.D1_2
@@ -113,7 +114,7 @@ import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
-import dialogs.ConfirmationDialog
+import dialogs.ConfirmDialog
 import effects.Effect
 import java.io.IOException
 import java.lang.reflect.Field
@@ -276,13 +277,14 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           onCancel: () -> Unit,
           onDismiss: () -> Unit,
         ) {
-          ConfirmationDialog(
+          ConfirmDialog(
             title = { Text(stringResource(R.string.discard_dialog_title)) },
+            text = {},
             confirmText = stringResource(R.string.discard_dialog_positive),
             dismissText = stringResource(R.string.discard_dialog_negative),
             onConfirm = onConfirm,
-            onCancel = onCancel,
-            onDismiss = onDismiss,
+            onDismiss = onCancel,
+            onDismissRequest = onDismiss,
           )
         }
 
@@ -292,18 +294,18 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           dispatch: (Any) -> Unit,
           contentPadding: PaddingValues,
         ) {
-          val preferences = model.preferences
+          val preferences = model.input
           // The field states are reset whenever the model's loaded flag changes
-          val fullName = remember(model.loaded) { mutableStateOf(preferences.fullName ?: "") }
-          // Like fullName, each field below is keyed on model.loaded. A change to loaded discards
+          val fullName = remember(model.loading) { mutableStateOf(preferences.fullName ?: "") }
+          // Like fullName, each field below is keyed on model.loading. A change to loaded discards
           // local edits and reloads the preference value.
-          val street1 = remember(model.loaded) { mutableStateOf(preferences.street1 ?: "") }
-          val street2 = remember(model.loaded) { mutableStateOf(preferences.street2 ?: "") }
-          val city = remember(model.loaded) { mutableStateOf(preferences.city ?: "") }
-          val stateProvince = remember(model.loaded) { mutableStateOf(preferences.stateProvince ?: "") }
-          val zip = remember(model.loaded) { mutableStateOf(preferences.zip ?: "") }
-          val country = remember(model.loaded) { mutableStateOf(preferences.country ?: "") }
-          val phone = remember(model.loaded) { mutableStateOf(preferences.phone ?: "") }
+          val street1 = remember(model.loading) { mutableStateOf(preferences.streetAddressLine1 ?: "") }
+          val street2 = remember(model.loading) { mutableStateOf(preferences.streetAddressLine2 ?: "") }
+          val city = remember(model.loading) { mutableStateOf(preferences.city ?: "") }
+          val stateProvince = remember(model.loading) { mutableStateOf(preferences.stateProvince ?: "") }
+          val zip = remember(model.loading) { mutableStateOf(preferences.zipPostal ?: "") }
+          val country = remember(model.loading) { mutableStateOf(preferences.country ?: "") }
+          val phone = remember(model.loading) { mutableStateOf(preferences.phone ?: "") }
           Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
@@ -417,7 +419,7 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
               ),
             )
             val focusManager = LocalFocusManager.current
-            val saveState = preferences.saveState
+            val saveState = preferences.transaction
             val buttonType = GiftPreferencesAction.SAVE
             // Focus is cleared before the save is dispatched.
             val onSave = {

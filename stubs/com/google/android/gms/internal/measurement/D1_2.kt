@@ -1,4 +1,5 @@
-// Stand-in: D1_2 is a shortened name shared by several of Compose's helpers; here k, kotlin.text's next regex match (on Regex.find), u, material's
+// Stand-in: D1_2 is a shortened name shared by several of Compose's helpers; here c, the project's labelled
+// text field (material3's OutlinedTextField), k, kotlin.text's next regex match (on Regex.find), u, material's
 // search icon (Icons.Default.Search), which the search screens' compiled icon lambdas draw, and i,
 // material3's Switch in compiled form (checked, onCheckedChange, enabled; a set bit 2 of the mask
 // keeps it enabled), f, the project's gift-preference and list reminder sheet, and j, the zoomable image of the project's zoom copy in compiled form (its
@@ -68,6 +69,21 @@ class D1_2 {
                     navActionInvoker = onDismiss,
                 ))
             }
+
+        /** The project's labelled one-line text field: [onValueChange] gets each edit of [value]. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun c(modifier: androidx.compose.ui.Modifier, label: String, value: String, onValueChange: (String) -> Unit,
+            keyboardOptions: androidx.compose.foundation.text.KeyboardOptions) =
+            androidx.compose.material3.OutlinedTextField(value, onValueChange, modifier, label = { androidx.compose.material3.Text(label) },
+                keyboardOptions = keyboardOptions, singleLine = true)
+
+        /** [c] in compiled form. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun c(modifier: M0.p_2?, label: String, value: String, onValueChange: lb.l_2<*, *>, options: app.lambdas.Z_2,
+            composer: A0.t_2, changed: Int, defaults: Int) =
+            composer.call { c(modifier ?: androidx.compose.ui.Modifier, label, value, onValueChange as (String) -> Unit, options.options) }
 
         @JvmStatic
         fun u(): ImageVector = Icons.Default.Search
