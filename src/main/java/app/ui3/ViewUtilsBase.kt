@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
-import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.foundation.pager.LazyLayoutSemanticState
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
 import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
@@ -125,7 +125,8 @@ import javax.net.ssl.SSLSession
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.KSerializer
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
@@ -807,9 +808,9 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
          */
         fun <T : Any> AbstractPolymorphicSerializer<T>.serializerOrThrow(
           decoder: CompositeDecoder, klassName: String?
-        ): KSerializer<out T> = findPolymorphicSerializerOrNull(decoder, klassName) ?: throwSubtypeNotRegistered(klassName, baseClass)
+        ): DeserializationStrategy<T> = findPolymorphicSerializerOrNull(decoder, klassName) ?: throwSubtypeNotRegistered(klassName, baseClass)
 
-        fun <T : Any> AbstractPolymorphicSerializer<T>.serializerForValue(encoder: Encoder, value: T): KSerializer<out T> =
+        fun <T : Any> AbstractPolymorphicSerializer<T>.serializerForValue(encoder: Encoder, value: T): SerializationStrategy<T> =
           findPolymorphicSerializerOrNull(encoder, value) ?: run {
             // simpleName is null for anonymous classes, so the class's toString is used in the
             // message instead.
@@ -919,10 +920,10 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           }
         }
 
-        fun setParcelableState(mvi: MviViewModel, state: Parcelable) {
+        fun setParcelableState(mvi: MviViewModel<*, Parcelable>, state: Parcelable) {
           // This replaces the whole view state with one wrapping state. Nothing from the previous
           // state is kept.
-          mvi.viewState.update {
+          mvi.viewStates.update {
             MviViewState(state)
           }
         }
