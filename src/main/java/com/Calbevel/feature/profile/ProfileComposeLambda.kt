@@ -18,7 +18,7 @@ import font.FontWeights
 import graphics.Brush
 import app.scaffold.PatternColor as ColorValues
 import graphics.Shapes
-import app.ui.ActionLambda
+import navigators.ShareNavigation as ActionLambda
 import lambdas.ListInputLambda
 import lambdas.SearchLambda
 import layout.Arrangements
@@ -40,9 +40,9 @@ import model.SuggestionAuthor
 import navigation.NavigationIcons
 import node.ComposeUiNodeOps
 import painter.PainterResources
-import profilestate.ChildOwner
+import app.profile.ChildSettingsProfile as ChildOwner
 import app.profile.ProfileState
-import profilestate.SelfOwner
+import app.profile.SelfOwner
 import runtime.ComposeNodes
 import app.dispatch.Composer
 import runtime.CompositeKeys
@@ -50,7 +50,7 @@ import runtime.RememberedSentinel
 import scaffold.NoActions
 import scaffold.ScaffoldScope
 import scaffold.ToolbarState
-import screen.ViewModelScreenScope
+import app.screen.ViewModelScreenScope
 import sort.SortLabels
 import app.coroutines.StringResources
 import style.TextAlignment
@@ -162,7 +162,7 @@ class ProfileComposeLambda(
           val onClickAction = onClick as () -> Unit
           composer.end(false)
           ActionButtons.actionButton(
-            onClickAction, modifierArg, null, null, AddChildProfileComposables.content, composer,
+            onClickAction, modifierArg, null, null, AddChildProfileComposables.addChildLambda, composer,
             ((changed shl 3) and 0x70) or 0x30000000, 508
           )
         }
@@ -190,7 +190,7 @@ class ProfileComposeLambda(
           val onClickAction = onClick as () -> Unit
           composer.end(false)
           ActionButtons.actionButton(
-            onClickAction, modifierArg, null, null, EditChildProfileComposables.content, composer,
+            onClickAction, modifierArg, null, null, EditChildProfileComposables.editChildLambda, composer,
             ((changed shl 3) and 0x70) or 0x30000000, 508
           )
         }
@@ -318,7 +318,7 @@ class ProfileComposeLambda(
         } else {
           val padded = androidx.compose.foundation.layout.a_2.l(baseModifier, 16f)
           val resultsSubheader = R.string.results_subheader
-          val query = (target as MemberSearchModel).query.text
+          val query = (target as MemberSearchModel).input.query
           val subheader = StringResources.formattedStringResource(
             resultsSubheader, arrayOf<Any?>(query ?: ""), composer
           )
@@ -447,7 +447,7 @@ class ProfileComposeLambda(
             )
             composer.end(false)
           } else {
-            if (owner != SelfOwner.INSTANCE) {
+            if (owner != SelfOwner) {
               // owner must be a ChildOwner or SelfOwner. Any other value throws here and draws no
               // button.
               throw ComposeErrors.unexpectedBranch(117509794, composer, false)
