@@ -18,6 +18,7 @@ for n in os.listdir('left-out'):
         note=None
     open(p,'w').write(open(p).read() if False else ''.join(out))
 PY
+mkdir -p target
 mvn -B -o -q compile > target/probe.log 2>&1
 grep '^\[ERROR\] file://' target/probe.log | sed -E "s#^\[ERROR\] file://$root/target/build-src/##" | sort -u > target/probe-errs.txt
 echo "probe: $(wc -l < target/probe-errs.txt) Kotlin errors in $(cut -d: -f1 target/probe-errs.txt | sort -u | wc -l) files; per file: cut -d: -f1 target/probe-errs.txt | uniq -c | sort -rn"
