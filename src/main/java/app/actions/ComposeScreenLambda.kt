@@ -512,7 +512,7 @@ class ComposeScreenLambda(
                 if ((changed and 0x81) == 128 && composer.C()) {
                     composer.S()
                 } else {
-                    val state = capture1 as com.calbevel.feature.profile.ProfileUiState
+                    val state = capture1 as com.calbevel.feature.profile.ProfileModel
                     val profile = state.profile
                     val editing = state.isEditing
                     val onEdit = capture3 as Function0<Unit>

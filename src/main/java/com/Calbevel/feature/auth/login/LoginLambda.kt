@@ -94,9 +94,9 @@ class LoginLambda(
                 val scope = p1 as ViewModelScreenScope
                 val composer = p2 as A0.t_2
                 val state = scope.state as ItemDetailModel
-                // Read on every call, so the value handed to Bd.m_2.F follows the item's isDirty
+                // Read on every call, so the value handed to Bd.m_2.F follows the input's hasEdited
                 // flag as the state changes.
-                val backEnabled = state.item.isDirty
+                val backEnabled = state.input.hasEdited
                 composer.Y(5004770)
                 val scopeChanged = composer.i(scope)
                 var onBack = composer.M()
@@ -212,7 +212,7 @@ class LoginLambda(
                 val scope = p1 as ViewModelScreenScope
                 val composer = p2 as A0.t_2
                 val state = scope.state as ItemDetailModel
-                val backEnabled = state.item.isDirty
+                val backEnabled = state.input.hasEdited
                 composer.Y(5004770)
                 val scopeChanged = composer.i(scope)
                 var onBack = composer.M()
