@@ -56,7 +56,7 @@ import com.calbevel.feature.lists.create.ChildProfileItem
 import com.calbevel.feature.groups.create.CreateGroupComposables as GroupsCreateDialog
 import com.calbevel.feature.lists.item.edit.DispatchingAction
 import com.calbevel.feature.lists.share.sheet.ShareActivity
-import com.calbevel.feature.lists.share.sheet.ShareClickAction
+import com.calbevel.feature.lists.share.sheet.ShareActivityNavigation as ShareClickAction
 import com.calbevel.feature.lists.share.sheet.ShareEffect
 import com.calbevel.feature.lists.share.sheet.ShareSheetModel
 import com.calbevel.feature.profile.ProfileComposables3
