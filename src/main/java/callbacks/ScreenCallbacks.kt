@@ -13,6 +13,9 @@ typealias NavigationCallback = (Any?) -> Unit
 
 typealias ValueCallback = (Any?) -> Unit
 
+/** A graph handler that takes two values (the graph's app.actions.ActionLambda): a Kotlin Function2. */
+typealias ListenerCallback = (Any?, Any?) -> Any?
+
 /**
  * The create-list form's field handlers over the form's [onChange] (kind 14 the list's name, 15 its
  * note): each hands on the text typed as the form's event.

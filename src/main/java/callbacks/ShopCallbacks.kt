@@ -7,7 +7,7 @@ typealias ShopCallback = lb.p_2<Any?, Any?, Any?>
 typealias ShopItemCallback = lb.a_2<Any?>
 
 /** The shop item screen's link callback (a Kotlin function). */
-typealias ShopLinkCallback = Wa.e_2
+typealias ShopLinkCallback = Function<*>
 
 /** The shop item screen's result callback (a Kotlin function). */
 typealias ShopResultCallback = Wa.e_2

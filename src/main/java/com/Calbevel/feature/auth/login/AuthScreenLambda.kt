@@ -11,10 +11,10 @@ import callbacks.NavigationCallback
 import D6.e_2 as ResultCallback
 import D6.p_2 as SelectionCallback
 import D6.d_2 as StateCallback
-import callbacks.ValueCallback
+import callbacks.ListenerCallback as ValueCallback
 import app.actions.ScreenViewModelFactory as ViewModelFactory
 import com.calbevel.design.R
-import com.calbevel.feature.auth.signup.SignupDestinationContent
+import com.calbevel.feature.auth.signup.SignupComposables as SignupDestinationContent
 import app.groups.destinations.OperationResult2 as GroupInviteRoute
 import com.calbevel.feature.groups.menu.GroupsMenuModel as GroupMenuState
 import app.lists.navigation.AddItem as AddItemRoute
@@ -304,7 +304,7 @@ class AuthScreenLambda(
                     suggestedViewModel,
                     I0.i_2.e(
                         -1313513412,
-                        DestinationContent(host, destination, item, action, dependencies, lambda, state, title, callback, 3),
+                        ComposeScreenFunction(host, destination, item, action, dependencies, lambda, state, title, callback, 3),
                         composer
                     ),
                     composer,
