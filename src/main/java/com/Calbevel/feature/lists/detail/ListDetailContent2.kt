@@ -16,7 +16,7 @@ import androidx.navigation.NavBackStackEntry
 import appstate.AppState
 import com.bumptech.glide.l
 import com.google.android.gms.internal.measurement.m
-import common.Messenger
+import u5.a_2 as Messenger
 import dialog.AppDialog
 import dragdrop.DragDropState
 import dragdrop.DraggableBoxScope

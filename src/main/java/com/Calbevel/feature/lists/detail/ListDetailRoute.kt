@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import appstate.AppState
-import common.Messenger
+import u5.a_2 as Messenger
 import app.model.UiItem
 import model.UserId
 import app.lists.navigation.MyListDetail
