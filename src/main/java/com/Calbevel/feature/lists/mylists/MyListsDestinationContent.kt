@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import appstate.AppState
-import com.calbevel.feature.auth.login.ListsForProfileContent
-import com.calbevel.feature.auth.signup.ShopMenuContent
+import com.calbevel.feature.auth.login.ComposeScreenFunction as ListsForProfileContent
+import com.calbevel.feature.auth.signup.ScreenLambda as ShopMenuContent
 import com.calbevel.feature.shop.menu.ShopMenuScreen
 import com.calbevel.feature.shop.menu.ShopMenuViewModel
 import app.lists.navigation.ListsForProfile as ListsForProfileDestination
@@ -23,12 +23,12 @@ import app.screen.ScreenHost
  */
 fun authLoginAnimatedContent(
     appState: AppState,
-    content: ComposableLambda,
-    onSelect: Function<Unit>,
-    onNavigate: Function<Unit>,
-    onAction: Function<Unit>,
-    onNavigateBack: Function<Unit>,
-    onOpen: Function<Unit>,
+    content: I0.h_2,
+    onSelect: D6.b_2,
+    onNavigate: D6.d_2,
+    onAction: D6.a_2,
+    onNavigateBack: D6.d_2,
+    onOpen: D6.g_2,
 ): @Composable AnimatedContentScope.(NavBackStackEntry, ListsForProfileDestination) -> Unit =
     { _, _ ->
         val viewModel = hiltViewModel<ListsForProfileViewModel>()
