@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -46,36 +47,50 @@ fun LoginContent(
     onClick: (Group2) -> Unit,
     onClickGroupsMemberSearch: () -> Unit,
 ) {
-    val buttons: @Composable () -> Unit = {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClickCreateGroup, Modifier.fillMaxWidth()) { GroupsMenuComposables.START_BUTTON(this) }
-            Button(onClickGroupsMemberSearch, Modifier.fillMaxWidth()) { GroupsMenuComposables.JOIN_BUTTON(this) }
-        }
-    }
+    val buttons: @Composable () -> Unit = { GroupsMenuButtons(onClickCreateGroup, onClickGroupsMemberSearch) }
     if (showNoGroups) {
         Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.Center) { buttons() }
         return
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
-        for ((role, groups) in model.groupsByType) {
-            item {
-                Text(stringResource(headerOf(role)), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
-            }
-            items(groups, key = { it.urlLocator }) { group ->
-                Row(Modifier.fillMaxWidth().clickable { onClick(group) }.padding(horizontal = 16.dp, vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically) {
-                    Text(group.title, Modifier.weight(1f))
-                    if (role == MemberRole.OWNER) {
-                        IconButton({ dispatch(DeleteGroup(group)) }) {
-                            Icon(painterResource(R.drawable.ic_delete), stringResource(R.string.button_delete_group))
-                        }
+        groupsMenuItems(model, onClick, { dispatch(DeleteGroup(it)) }, buttons)
+    }
+}
+
+/** The groups menu's start ([onCreate]) and join ([onSearch]) buttons. */
+@Composable
+internal fun GroupsMenuButtons(onCreate: () -> Unit, onSearch: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onCreate, Modifier.fillMaxWidth()) { GroupsMenuComposables.START_BUTTON(this) }
+        Button(onSearch, Modifier.fillMaxWidth()) { GroupsMenuComposables.JOIN_BUTTON(this) }
+    }
+}
+
+/**
+ * The groups menu's list: the groups of [model] under a header for the user's place in them (a tap
+ * opens one, an owner's delete button runs [onDelete]), then [buttons].
+ */
+internal fun LazyListScope.groupsMenuItems(
+    model: GroupsMenuModel, onOpen: (Group2) -> Unit, onDelete: (Group2) -> Unit, buttons: @Composable () -> Unit,
+) {
+    for ((role, groups) in model.groupsByType) {
+        item {
+            Text(stringResource(headerOf(role)), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall)
+        }
+        items(groups, key = { it.urlLocator }) { group ->
+            Row(Modifier.fillMaxWidth().clickable { onOpen(group) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Text(group.title, Modifier.weight(1f))
+                if (role == MemberRole.OWNER) {
+                    IconButton({ onDelete(group) }) {
+                        Icon(painterResource(R.drawable.ic_delete), stringResource(R.string.button_delete_group))
                     }
                 }
             }
         }
-        item { GroupsMenuComposables.ITEM(this) }
-        item { buttons() }
     }
+    item { GroupsMenuComposables.ITEM(this) }
+    item { buttons() }
 }
 
 private fun headerOf(role: MemberRole): Int = when (role) {
