@@ -8,7 +8,6 @@ package A0
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer as RuntimeComposer
 
 class t_2 private constructor(composer: RuntimeComposer) : app.dispatch.Composer(composer) {
@@ -38,7 +37,7 @@ class t_2 private constructor(composer: RuntimeComposer) : app.dispatch.Composer
         return this
     }
 
-    fun t(): RestartScope? = composer.endRestartGroup()?.let { RestartScope(it) }
+    fun t(): A0_2? = composer.endRestartGroup()?.let { A0_2(it) }
 
     override fun startRestartGroup(key: Int): t_2 = a0(key)
 
@@ -70,23 +69,6 @@ class t_2 private constructor(composer: RuntimeComposer) : app.dispatch.Composer
     fun <T> l(factory: () -> T) = composer.createNode(factory)
 
     fun m0() = composer.useNode()
-
-    /** The restart scope that endRestartGroup returns; d is the block that recomposes the group. */
-    class RestartScope(private val scope: ScopeUpdateScope) {
-        /** d under the name the code's other composers give it */
-        var updateBlock: Any?
-            get() = d
-            set(block) {
-                d = block
-            }
-
-        var d: Any? = null
-            set(block) {
-                field = block
-                @Suppress("UNCHECKED_CAST")
-                scope.updateScope { composer, changed -> (block as Function2<Any?, Any?, Any?>).invoke(of(composer), changed) }
-            }
-    }
 
     companion object {
         /** The runtime's marker of an empty slot (Composer.Empty). */

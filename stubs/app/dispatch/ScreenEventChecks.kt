@@ -23,4 +23,8 @@ object ScreenEventChecks {
     /** Whether [event] equals the default screen event named [name], as `event == ScreenEvent(name)`. */
     @JvmStatic
     fun matches(name: String, event: Any?): Boolean = event == app.event.ScreenEvent(name)
+
+    /** The two strings joined, as `first + second` (a route's result key: its serial name and "_result"). */
+    @JvmStatic
+    fun resultKey(first: String, second: String): String = first + second
 }

@@ -43,7 +43,7 @@ open class UiComposer(@JvmField val composer: RuntimeComposer) {
     }
 
     /** The restart scope of the innermost restart group (its updateBlock recomposes it), or null. */
-    fun endRestartGroup(): A0.t_2.RestartScope? = composer.endRestartGroup()?.let { A0.t_2.RestartScope(it) }
+    fun endRestartGroup(): A0.A0_2? = composer.endRestartGroup()?.let { A0.A0_2(it) }
 
     fun startDefaults() = composer.startDefaults()
 

@@ -71,7 +71,7 @@ public final class StoreActionInvoker implements lb.a_2 {
                 String encodedResult = ad.c_2.d.d(serializer, apiErrorDetails);
                 // The key joins the descriptor value with "_result", so whoever reads the result
                 // must build the key the same way.
-                String resultKey = ScreenEventChecks.resultKey(serializer.getDescriptor().a(), "_result");
+                String resultKey = ScreenEventChecks.resultKey(serializer.getDescriptor().getSerialName(), "_result");
                 GroupsMenu groupsMenu = GroupsMenu.INSTANCE;
                 navController.i(com.bumptech.glide.e_2.x(groupsMenu.serializer())).b().b(encodedResult, resultKey);
                 String routePattern = com.bumptech.glide.e_2.x(groupsMenu.serializer());

@@ -128,14 +128,14 @@ public final class MultiCaseLambda2 implements Function2 {
                 Function1 humanLabel = (Function1) this.thirdArg;
                 Function0 humanSymbol = (Function0) this.secondArg;
                 // thirdArg is passed before secondArg here, unlike the field order.
-                c_2.e((CreateListModel) this.firstArg, humanLabel, humanSymbol, composer, changedFlags);
+                com.calbevel.feature.lists.create.CreateListPages.OwnerPage((CreateListModel) this.firstArg, humanLabel, humanSymbol, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int changedFlags = ComposeUtils.toChangedFlags(1);
                 Function1 secondCallback = (Function1) this.secondArg;
                 Function1 thirdCallback = (Function1) this.thirdArg;
-                d_2.a((CreateListModel) this.firstArg, secondCallback, thirdCallback, composer, changedFlags);
+                com.calbevel.feature.lists.create.CreateListPages.PrivacyPage((CreateListModel) this.firstArg, secondCallback, thirdCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {

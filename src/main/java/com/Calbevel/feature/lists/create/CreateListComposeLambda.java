@@ -44,7 +44,7 @@ public final class CreateListComposeLambda implements lb.p_2 {
                   // content must be a BeaconConfigStore; any other SessionCallback throws
                   // ClassCastException here.
                   Db.Dispatcher dispatcher = ((BeaconConfigStore) content).dispatcher;
-                  com.bumptech.glide.d_2.a(model, viewModel.dispatch, dispatcher, composer, 0);
+                  CreateListPages.PrivacyPage(model, viewModel.dispatch, dispatcher, composer, 0);
                   composer.p(false);
                }
             } else {
@@ -56,7 +56,7 @@ public final class CreateListComposeLambda implements lb.p_2 {
             composer.Y(-254975812);
             CreateListModel model = (CreateListModel) viewModel.state;
             StoreActionInvoker callbacks = this.callbacks;
-            com.bumptech.glide.c_2.e(model, viewModel.dispatch, callbacks, composer, 0);
+            CreateListPages.OwnerPage(model, viewModel.dispatch, callbacks, composer, 0);
             composer.p(false);
          }
       }

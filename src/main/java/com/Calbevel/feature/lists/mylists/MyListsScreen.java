@@ -1,11 +1,9 @@
 package com.calbevel.feature.lists.mylists;
 
 import A0.A0_2;
-import app.layout.SpacerKt;
 import viewmodel.UiAction;
 import app.ui.MultiCaseLambda;
 import app.ui.ScreenContentLambda;
-import auth.NavScope;
 import kotlin.jvm.functions.Function0;
 
 public final class MyListsScreen implements UiAction {
@@ -15,7 +13,7 @@ public final class MyListsScreen implements UiAction {
      */
     public static final MyListsScreen Instance = new MyListsScreen();
 
-    public final void Content(final androidx.compose.animation.AnimatedContentScope _this__repo, final NavScope onAction,
+    public final void Content(final androidx.compose.animation.AnimatedContentScope _this__repo, final v6.b_2 onAction,
                                final Function0 state, final ListsMenuModel thumbnailSize,
                                final A0.t_2 $composer, final int $changed) {
 
@@ -30,7 +28,7 @@ public final class MyListsScreen implements UiAction {
         } else {
             // Only the first two arguments' bit groups (masks 14 and 112) are forwarded, plus the
             // constant 384.
-            SpacerKt.ScreenContainer(_this__repo, onAction, I0.i_2.e(1092417943, new ScreenContentLambda(21, thumbnailSize,
+            nb.a_2.f(_this__repo, onAction, I0.i_2.e(1092417943, new ScreenContentLambda(21, thumbnailSize,
                 state), $composer), $composer, ($dirty & 14) | 384 | ($dirty & 112));
         }
         final A0_2 composerscopeHolder = $composer.t();
