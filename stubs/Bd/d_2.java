@@ -1,4 +1,5 @@
-// Stand-in: Bd.d_2 holds Kotlin's Result helpers under shortened names (T is throwOnFailure) and
+// Stand-in: Bd.d_2 holds Kotlin's Result helpers under shortened names (T is throwOnFailure), its
+// closeFinally (z), and
 // navigation's rememberNavController (K), core-ktx's toUri on a path (W) and animation's
 // AnimatedVisibility, in a row (d) and alone (e), in compiled form (a set bit of the defaults mask
 // takes that parameter's default), the app's main tabs' bar (k) and the share sheet's fetching page (v).
@@ -26,6 +27,22 @@ public final class d_2 {
     /** Throws the exception that a failed Result value holds. */
     public static void T(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Kotlin's closeFinally: closes the resource that a use block opened, keeping [cause] the exception thrown. */
+    public static void z(java.io.Closeable resource, Throwable cause) {
+        if (resource == null) return;
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            if (cause != null) {
+                cause.addSuppressed(closeError);
+            } else if (closeError instanceof java.io.IOException) {
+                throw new java.io.UncheckedIOException((java.io.IOException) closeError);
+            } else {
+                throw closeError instanceof RuntimeException ? (RuntimeException) closeError : new RuntimeException(closeError);
+            }
+        }
     }
 
     /** Animation's RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */

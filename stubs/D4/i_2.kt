@@ -4,4 +4,7 @@ package D4
 
 interface i_2 {
     val progress: Float
+
+    /** h: the progress, as the state's value. */
+    fun h(): Any? = progress
 }

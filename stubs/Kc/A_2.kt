@@ -11,6 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object A_2 {
+    /** SupervisorJob(): a job whose children fail alone. */
+    @JvmStatic
+    fun d(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
     /** CoroutineScope(context). */
     @JvmStatic
     fun b(context: CoroutineContext): w_2 = w_2.of(CoroutineScope(context))

@@ -1,5 +1,5 @@
 // Stand-in: d1.c_2 holds navigation's NavDestination.hierarchy under a shortened name (i0): the
-// destination and the graphs that hold it, innermost first; and material's close icon (b0,
+// destination and the graphs that hold it, innermost first; P focuses a view; and material's close icon (b0,
 // Icons.Default.Close), which the share sheet's close button and the settings' icon draw; q is the
 // animation player in compiled form (composition, progress, modifier, then its options), a renderer
 // that is not rebuilt here: it takes the modifier's place and draws nothing.
@@ -20,6 +20,12 @@ object c_2 {
 
     @JvmStatic
     fun b0(): ImageVector = Icons.Default.Close
+
+    /** Focuses [view] (a form's field, handed the keyboard's focus once it shows). */
+    @JvmStatic
+    fun P(view: android.view.View) {
+        view.requestFocus()
+    }
 
     @JvmStatic
     fun q(

@@ -2,7 +2,7 @@
 // Stand-in: g0.x_2 is foundation's LazyListState under its shortened name: a box round the state (final
 // in the library) with the internal parts that a lazy list joins: n its beyond-bounds info, k its
 // remeasurement modifier, l its await-first-layout modifier, m its item animator (whose k is its
-// modifier), f its internal interaction source, o its prefetch state.
+// modifier), f its internal interaction source, o its prefetch state, d its scroll position.
 package g0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -22,6 +22,15 @@ class x_2(@JvmField val state: LazyListState) {
     val f: MutableInteractionSource get() = state.internalInteractionSource
 
     val o: LazyLayoutPrefetchState get() = state.prefetchState
+
+    /** d: the scroll position, whose b.h() is the first visible item's index. */
+    @JvmField val d = ScrollPosition(Index(state))
+
+    class ScrollPosition(@JvmField val b: Index)
+
+    class Index(private val state: LazyListState) {
+        fun h(): Int = state.firstVisibleItemIndex
+    }
 
     class Animator(@JvmField val k: Modifier)
 

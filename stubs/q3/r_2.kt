@@ -1,47 +1,41 @@
-// Stand-in: q3.r_2 is WorkManager's WorkManagerImpl under its shortened name: t its database (h the
-// work specs' DAO, c the dependencies' DAO, both over Room's database and WorkManager's tables), w
-// its processor, v its schedulers.
+// Stand-in: q3.r_2 is WorkManager's WorkManagerImpl under its shortened name, over the served one
+// (impl): r its context, s its configuration (p3.c_2), t its database (q3.r_2.WorkDatabase: h the work
+// specs' DAO, c the dependencies' DAO, over Room's database and WorkManager's tables), w its processor,
+// v its schedulers.
 package q3
 
-import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
-import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.work.impl.WorkManagerImpl
 
-class r_2(@JvmField val t: Database, @JvmField val w: d_2, @JvmField val v: List<f_2>) {
-    class Database(private val room: RoomDatabase) {
-        fun h() = WorkSpecDao(room)
+class r_2(@JvmField val impl: WorkManagerImpl) {
+    @JvmField val r: android.content.Context = impl.applicationContext
+
+    @JvmField val s = p3.c_2(impl.configuration)
+
+    @JvmField val t = WorkDatabase(impl.workDatabase)
+
+    @JvmField val w = d_2()
+
+    @JvmField val v: List<f_2> = impl.schedulers.map { f_2(it) }
+
+    /** WorkManager's database in the form the code reads it: room the served one. */
+    class WorkDatabase(@JvmField val room: androidx.work.impl.WorkDatabase) {
+        fun h() = y3.p_2(androidx.room.z_2(room))
 
         fun c() = DependencyDao(room)
-    }
 
-    /** The work specs: f the state of an id; d the statement that marks an id cancelled. */
-    class WorkSpecDao(@JvmField val a: RoomDatabase) {
-        @JvmField val d = SharedStatement(a, "UPDATE workspec SET state=5 WHERE id=?")
+        fun beginTransaction() = room.beginTransaction()
 
-        fun f(id: String): app.coroutines.H_2? =
-            a.query(SimpleSQLiteQuery("SELECT state FROM workspec WHERE id=?", arrayOf(id))).use {
-                if (it.moveToFirst()) app.coroutines.H_2.entries[it.getInt(0)] else null
-            }
+        fun setTransactionSuccessful() = room.setTransactionSuccessful()
+
+        fun endTransaction() = room.endTransaction()
     }
 
     /** The dependencies: r the ids of the work that waits on an id. */
-    class DependencyDao(private val room: RoomDatabase) {
+    class DependencyDao(private val room: androidx.room.RoomDatabase) {
         fun r(id: String): List<String> =
             room.query(SimpleSQLiteQuery("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", arrayOf(id))).use {
                 buildList { while (it.moveToNext()) add(it.getString(0)) }
             }
-    }
-
-    /** One compiled statement, taken and given back: k binds a string at an index, n runs the update. */
-    class SharedStatement(private val room: RoomDatabase, private val sql: String) {
-        fun acquire() = Statement(room.compileStatement(sql))
-
-        fun release(statement: Statement) = statement.statement.close()
-    }
-
-    class Statement(@JvmField val statement: SupportSQLiteStatement) {
-        fun k(index: Int, value: String) = statement.bindString(index, value)
-
-        fun n(): Int = statement.executeUpdateDelete()
     }
 }

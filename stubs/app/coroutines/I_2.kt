@@ -1,7 +1,8 @@
 // Stand-in: app.coroutines.I_2 is a shortened name under which several functions were merged; of
 // them, Q (also in source form) and R are Compose's stringResource (an id, with format arguments for R) and d is foundation's
 // Image of a painter in compiled form (the colour filter dropped by the shortened build; a set bit of
-// the defaults mask takes that parameter's default), and e the same Image with its defaults. Each hands
+// the defaults mask takes that parameter's default), and e the same Image with its defaults; j the
+// image pickers' request (I.l_2). Each hands
 // on to Compose's.
 package app.coroutines
 
@@ -16,6 +17,10 @@ import androidx.compose.ui.res.stringResource
 object I_2 {
     @JvmStatic
     fun Q(id: Int, composer: t_2): String = composer.call { stringResource(id) }
+
+    /** The image pickers' request (activity's PickVisualMediaRequest, images only). */
+    @JvmStatic
+    fun j(): I.l_2 = I.l_2()
 
     /** Q in source form. */
     @androidx.compose.runtime.Composable

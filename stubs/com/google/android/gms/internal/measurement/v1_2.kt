@@ -2,7 +2,8 @@
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
 // m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus);
-// a lays a form out (its fields above its actions); R is a loaded content's text; T is Modifier.shadow.
+// a lays a form out (its fields above its actions); R is a loaded content's text; T is Modifier.shadow;
+// o is WorkManager's check of a continuation's content-URI-triggered work before it is enqueued.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.Column
@@ -34,6 +35,12 @@ abstract class v1_2 {
         /** The text of a loaded content (Z.k_2's), as Z.g_2 shows it. */
         @JvmStatic
         fun R(loaded: Any?): String = loaded?.toString().orEmpty()
+
+        /** WorkManager's check, before a continuation is enqueued, that its content-URI-triggered work stays in the limit. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun o(database: q3.r_2.WorkDatabase, configuration: p3.c_2, continuation: q3.m_2) =
+            androidx.work.impl.utils.checkContentUriTriggerWorkerLimits(database.room, configuration.configuration, continuation.continuation)
 
         /** androidx core's DrawableCompat.setTint. */
         @JvmStatic

@@ -12,7 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.room.z_2;
-import androidx.work.impl.WorkDatabase;
+import q3.r_2.WorkDatabase;
 
 import com.google.android.gms.internal.measurement.v1_2;
 import com.melvinia.beacon.internal.data.realtime.ChatEventSynchronizerService;
@@ -88,7 +88,7 @@ public final class SettingsTaskRunner implements lb.a_2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                String query = ((com.calbevel.feature.search.MemberSearchModel) target).input.a;
+                String query = ((com.calbevel.feature.search.MemberSearchModel) target).getInput().getQuery();
                 if (query == null) {
                     // A null input is passed on as the empty string.
                     query = "";
@@ -108,15 +108,15 @@ public final class SettingsTaskRunner implements lb.a_2 {
             case 14:
                 return BeaconDataView.a((BeaconDataView) target);
             case 15:
-                return ReverseProtoWriter.b((ReverseProtoWriter) target);
+                return new com.squareup.wire.ProtoWriter(new okio.Buffer());
             case 16:
-                return FieldOrOneOfBinding.a((FieldOrOneOfBinding) target);
+                return ((FieldOrOneOfBinding) target).getAdapter();
             case 17: {
                 d4.h_2 request = (d4.h_2) target;
                 a4.p_2 source = g7.a_2.I(request.a, true);
                 Movie movie;
                 try {
-                    movie = Movie.decodeStream(source.h0().o0());
+                    movie = Movie.decodeStream(source.h0().inputStream());
                 } catch (Throwable p02) {
                     try {
                         throw p02;
@@ -136,7 +136,7 @@ public final class SettingsTaskRunner implements lb.a_2 {
                 // option b.
                 Bitmap.Config bitmapConfig = (movie.isOpaque() && ((Boolean) X3.m_2.e(options, n4.i_2.g)).booleanValue()) ? Bitmap.Config.RGB_565 : (Sd.c_2.n0(n4.i_2.a(options)) ? Bitmap.Config.ARGB_8888 : (Bitmap.Config) X3.m_2.e(options, n4.i_2.b));
                 d4.j_2 drawable = new d4.j_2(movie, bitmapConfig, options.c);
-                X8.c_2 repeatCount1 = d4.i_2.a;
+                coil3.Extras.Key repeatCount1 = d4.i_2.a;
                 // -2 keeps the drawable's own repeat count. -1 and above are stored, and anything
                 // lower, for example -3, throws IllegalArgumentException.
                 if (((Number) X3.m_2.e(options, repeatCount1)).intValue() != -2) {
@@ -158,11 +158,11 @@ public final class SettingsTaskRunner implements lb.a_2 {
                     throw new ClassCastException();
                 }
                 drawable.H = null;
-                drawable.I = d4.k_2.UNCHANGED;
+                drawable.I = coil3.gif.PixelOpacity.UNCHANGED;
                 drawable.J = false;
                 drawable.invalidateSelf();
-                X3.j_2 renderable = X3.m_2.c(drawable);
-                return new a4.h_2(renderable, false);
+                coil3.Image renderable = X3.m_2.c(drawable);
+                return new coil3.decode.DecodeResult(renderable, false);
             }
             case 18:
                 d1.c_2.P((View) target);
@@ -170,7 +170,7 @@ public final class SettingsTaskRunner implements lb.a_2 {
             case 19:
                 return ((D4.i_2) target).h();
             case 20:
-                return (b4.h_2) ((X3.t_2) target).a.d.getValue();
+                return ((coil3.ImageLoader) target).getMemoryCache();
             case 21: {
                 A_2 link = (A_2) ((v6.k_2) target).r;
                 return new m4.b_2(link);

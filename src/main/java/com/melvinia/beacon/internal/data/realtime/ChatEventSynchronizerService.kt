@@ -17,4 +17,10 @@ class ChatEventSynchronizerService internal constructor(
         pusherService.disconnect()
         messageCountChecker.stop()
     }
+
+    companion object {
+        /** The compiled body of [start]'s poll callback: refreshes the realtime connection if needed. */
+        @JvmStatic
+        fun a(service: ChatEventSynchronizerService): Any = service.pusherService.refreshConnectionIfNeeded()
+    }
 }

@@ -16,4 +16,10 @@ class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun renderAvatarOrInitials(avatarUrl: String?, initials: String?) = renderInitials(initials)
+
+    companion object {
+        /** The compiled body of the avatar's reset: clears the initials it shows. */
+        @JvmStatic
+        fun b(view: AvatarView): Any = view.renderInitials(null)
+    }
 }
