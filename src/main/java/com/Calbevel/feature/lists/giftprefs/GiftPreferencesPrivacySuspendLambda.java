@@ -5,7 +5,7 @@ import kotlin.Unit;
 import s0.d2_2;
 
 /**
- * One run hands the model's event stream to a collector, then finishes with Unit without
+ * One run hands the model's transaction to a collector, then finishes with Unit without
  * suspending.
  */
 public final class GiftPreferencesPrivacySuspendLambda extends cb.i_2 implements lb.p_2 {
@@ -34,8 +34,8 @@ public final class GiftPreferencesPrivacySuspendLambda extends cb.i_2 implements
       // Set only by create, so it is null on an instance built straight from the constructor.
       Kc.w_2 coroutineScope = (Kc.w_2) this.coroutineScope;
       K5.e_2 repository = this.repository;
-      // Hands the model's events to a collector bound to this screen
-      Sd.c_2.s0(((GiftPreferencesModel) repository.a).input.events, new actions.EventCollector(navigator, repository, coroutineScope, scope, listId, 2));
+      // Hands the model's transaction to a collector bound to this screen
+      Sd.c_2.s0(((GiftPreferencesModel) repository.a).getInput().getTransaction(), new actions.EventCollector(navigator, repository, coroutineScope, scope, listId, 2));
       return Unit.INSTANCE;
    }
 
