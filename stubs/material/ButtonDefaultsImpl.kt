@@ -1,6 +1,6 @@
 // Stand-in: material.ButtonDefaultsImpl holds material3's ButtonDefaults.buttonColors in compiled form
 // (colors: container, content, disabled container and disabled content colours packed, composer,
-// changed, defaults; a set bit takes that colour's default).
+// changed, defaults; a set bit takes that colour's default) and its ContentPadding (contentPadding).
 package material
 
 import androidx.compose.material3.ButtonColors
@@ -8,6 +8,9 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.graphics.Color
 
 object ButtonDefaultsImpl {
+    @JvmField
+    val contentPadding = ButtonDefaults.ContentPadding
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun colors(

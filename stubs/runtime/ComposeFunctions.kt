@@ -1,7 +1,8 @@
 // Stand-in: runtime.ComposeFunctions holds Compose runtime functions under descriptive names, in the
 // expanded form that passes the composer by hand: Updater.set (setNode), invalidApplier,
 // LaunchedEffect with one key (launchedEffect) or two (launchedEffectOf), DisposableEffect with two
-// keys (disposableEffect) and mutableStateOf; each hands on to A0.d_2.
+// keys (disposableEffect) and mutableStateOf (also mutableValueOf; setNode is also updateNode); each
+// hands on to A0.d_2.
 package runtime
 
 object ComposeFunctions {
@@ -22,4 +23,10 @@ object ComposeFunctions {
 
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableValue = A0.d_2.w(value)
+
+    @JvmStatic
+    fun mutableValueOf(value: Any?): MutableValue = mutableStateOf(value)
+
+    @JvmStatic
+    fun updateNode(composer: A0.t_2, value: Any?, block: Function2<*, *, *>) = setNode(composer, value, block)
 }

@@ -13,6 +13,16 @@ typealias NavigationCallback = (Any?) -> Unit
 
 typealias ValueCallback = (Any?) -> Unit
 
+/** The invite screen's and the shop lists screen's handlers of one value (a row, an item, a list). */
+typealias Callback = (Any?) -> Unit
+
+typealias ListCallback = (Any?) -> Unit
+
+typealias ListItemCallback = (Any?) -> Unit
+
+/** The shop lists screen's toolbar move, which takes no value. */
+typealias ListTopBarCallback = () -> Unit
+
 /** A graph handler that takes two values (the graph's app.actions.ActionLambda): a Kotlin Function2. */
 typealias ListenerCallback = (Any?, Any?) -> Any?
 

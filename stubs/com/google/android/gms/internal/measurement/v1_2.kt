@@ -2,7 +2,8 @@
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
 // m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus);
-// a lays a form out (its fields above its actions); R is a loaded content's text; T is Modifier.shadow.
+// a lays a form out (its fields above its actions); R is a loaded content's text; T is Modifier.shadow;
+// e is the permission lifecycle checker: the contacts permission's status is read again on each resume.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.Column
@@ -52,5 +53,19 @@ abstract class v1_2 {
         /** Compose's Offset unboxed: the packed value of a boxed offset (the saved zoom's). */
         @JvmStatic
         fun m(offset: graphics.OffsetValue): Long = offset.packedValue
+
+        /** The contacts permission's status, read again whenever the composition's lifecycle reaches [event] (ON_RESUME when null). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun e(state: permission.contacts.ContactsPermissionHandler, event: androidx.lifecycle.Lifecycle.Event?, composer: A0.t_2, changed: Int) = composer.call {
+            val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+            androidx.compose.runtime.DisposableEffect(lifecycle, state) {
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, reached ->
+                    if (reached == (event ?: androidx.lifecycle.Lifecycle.Event.ON_RESUME)) state.state.value = state.checkStatus()
+                }
+                lifecycle.addObserver(observer)
+                onDispose { lifecycle.removeObserver(observer) }
+            }
+        }
     }
 }

@@ -18,7 +18,7 @@ import callbacks.ListTopBarCallback
 import callbacks.TopBarCallback
 import callbacks.ValueCallback
 
-import checks.Requirements
+import checks.Preconditions as Requirements
 
 import com.Calbevel.Calbevel.app.ScreenAction
 import com.calbevel.design.R.drawable
@@ -26,7 +26,7 @@ import com.calbevel.design.R.string
 import com.calbevel.feature.auth.login.PermissionRequestAction
 import com.calbevel.feature.groups.invite.InviteContent
 import com.calbevel.feature.groups.invite.InviteDialogParts
-import com.calbevel.feature.groups.invite.InviteState
+import com.calbevel.feature.groups.invite.GroupInviteModel as InviteState
 import com.calbevel.feature.groups.menu.ScreenCallback
 import com.calbevel.feature.lists.item.edit.ItemAction
 import com.calbevel.feature.lists.mylists.ListAction
@@ -64,7 +64,7 @@ import functions.Lambda3
 import graphics.ColorConstants
 import graphics.Shapes
 
-import launcher.Launchers
+import helpers.ComposeHelpers as Launchers
 
 import layout.Arrangements
 import layout.ColumnContentScope
@@ -82,8 +82,8 @@ import loading.NoneState
 import loading.ValueState
 import loading.WaitingState
 
-import material.ButtonStyles
-import material.SnackbarController
+import material.ButtonDefaultsImpl as ButtonStyles
+import snackbar.SnackbarController
 
 import modifiers.ModifierExtensions
 
@@ -91,11 +91,11 @@ import navigation.BackStackEntryState
 
 import navresults.ResultHelpers
 
-import node.NodeProperties
+import node.NodeSetters as NodeProperties
 
-import permissions.ActivityPermissionState
+import permission.contacts.ContactsPermissionHandler as ActivityPermissionState
 import permissions.ContactsPermissionSpec
-import permissions.PermissionState
+import permission.contacts.AuthStateHolder as PermissionState
 
 import platform.ComposerSteps
 import platform.CompositionFlags
@@ -108,13 +108,13 @@ import results.MessageSentResult
 import results.ShopItemResult
 import results.ShopListResult
 
-import runtime.ComposeCalls
-import runtime.ComposerConstants
+import runtime.ComposeFunctions as ComposeCalls
+import runtime.ComposerDefaults as ComposerConstants
 import runtime.CompositionComposer
 import runtime.MutableValue
-import runtime.NodeUpdates
+import runtime.CompositeKeys as NodeUpdates
 
-import scaffold.ScreenHost
+import appstate.AppState as ScreenHost
 
 import scroll.ListScroll
 
@@ -136,12 +136,12 @@ import topbar.TopBars
 import app.ui.Buttons
 import ui.ComposableContent
 import ui.FieldsState
-import ui.StateAction
-import ui.StateUpdate
+import actions.StateAction
+import app.ui.StateChangeLambdas as StateUpdate
 
 import uicore.Alignments
 import uicore.EmptyModifier
-import uicore.Modifiers
+import ui.ModifierMaterializer as Modifiers
 
 /**
  * Five composable bodies share this class, and mode picks one. The fields are untyped and each
@@ -189,7 +189,7 @@ class SignupComposables(
         }
         1 -> {
             viewModelScreen(
-                p1 as app.core.ScreenScope,
+                p1 as viewmodel.AuthViewModel,
                 p2 as CompositionComposer
             )
         }
@@ -202,7 +202,7 @@ class SignupComposables(
         }
         3 -> {
             viewModelScreenShop(
-                p1 as app.core.ScreenScope,
+                p1 as viewmodel.AuthViewModel,
                 p2 as CompositionComposer
             )
         }
@@ -255,7 +255,7 @@ class SignupComposables(
      * rationale dialog.
      */
     private fun viewModelScreen(
-        viewModel: app.core.ScreenScope,
+        viewModel: viewmodel.AuthViewModel,
         composer: CompositionComposer
     ) {
         val empty = ComposerConstants.empty
@@ -387,7 +387,7 @@ class SignupComposables(
         val thirdCallback = colors as Callback
         inviteContent.show(
             inviteState,
-            viewModel.dispatcher,
+            viewModel.dispatch,
             thirdCallback,
             firstCallback,
             secondHandler,
@@ -611,7 +611,7 @@ class SignupComposables(
      * message-sent snackbar and the list content.
      */
     private fun viewModelScreenShop(
-        viewModel: app.core.ScreenScope,
+        viewModel: viewmodel.AuthViewModel,
         composer: CompositionComposer
     ) {
         val empty = ComposerConstants.empty
@@ -730,7 +730,7 @@ class SignupComposables(
         }
         val onListResult = listResult as Lambda1
         ResultHelpers.startEntryGroups(-795658317, 203188806, composer, false)
-        val listController = navController.navigationController
+        val listController = navController.navController
         val changedListController = composer.changed(listController)
         val rememberedListEntry = composer.rememberedValue()
         val listEntryState = (
@@ -770,7 +770,7 @@ class SignupComposables(
         }
         val onItemResult = itemResult as Lambda1
         ResultHelpers.startEntryGroups(-795658317, 203188806, composer, false)
-        val itemController = navController.navigationController
+        val itemController = navController.navController
         val changedItemController = composer.changed(itemController)
         val rememberedItemEntry = composer.rememberedValue()
         val itemEntryState = (
@@ -817,7 +817,7 @@ class SignupComposables(
         }
         val onMessageSent = onSent as Lambda1
         ResultHelpers.startEntryGroups(-795658317, 203188806, composer, false)
-        val messageController = navController.navigationController
+        val messageController = navController.navController
         val changedMessageController = composer.changed(messageController)
         val rememberedMessageEntry = composer.rememberedValue()
         val messageEntryState = (
@@ -875,7 +875,7 @@ class SignupComposables(
         val listCallback = colors as ListCallback
         ShopListsContent.screen(
             screenState,
-            viewModel.dispatcher,
+            viewModel.dispatch,
             listCallback,
             itemCallback,
             listItemCallback,
