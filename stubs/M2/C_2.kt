@@ -1,4 +1,5 @@
-// Stand-in: M2.C_2 is navigation's NavDestination under its shortened name (w its route, v its id).
+// Stand-in: M2.C_2 is navigation's NavDestination under its shortened name (w its route, also
+// entryId as the result listeners read it, v its id).
 // The library creates its destinations, so this wraps one: equal wrappers wrap the same destination.
 package M2
 
@@ -6,6 +7,8 @@ import androidx.navigation.NavDestination
 
 class C_2 private constructor(val destination: NavDestination) {
     val w: String? get() = destination.route
+
+    val entryId: String? get() = w
 
     val v: Int get() = destination.id
 

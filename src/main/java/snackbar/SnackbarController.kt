@@ -13,4 +13,7 @@ interface SnackbarController {
 object SnackbarLocals {
     @JvmField
     val LocalSnackbar = B5.c_2.a
+
+    @JvmField
+    val localSnackbar = LocalSnackbar
 }

@@ -17,6 +17,9 @@ class CalbevelScaffoldState(
     val scaffoldState: ScaffoldState,
 ) : snackbar.SnackbarController {
     override val hostState: s0.Q1_2 get() = s0.Q1_2(scaffoldState)
+
+    /** This state as the screens' snackbar controller, as the shop lists body reads it from the local. */
+    val controller: snackbar.SnackbarController get() = this
     val toolbarStartIcon: MutableState<ToolbarIcon> = mutableStateOf(DefaultStartIcon)
     val toolbarEndIcon: MutableState<ToolbarIcon> = mutableStateOf(initialToolbarEndIcon)
     val toolbarStyle: MutableState<ToolbarStyle> = mutableStateOf(initialToolbarStyle)

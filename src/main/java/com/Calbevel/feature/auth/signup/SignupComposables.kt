@@ -36,11 +36,11 @@ import com.calbevel.feature.lists.settings.SettingsClickAction
 import com.calbevel.feature.lists.settings.privacy.TopBarContent
 import com.calbevel.feature.shop.lists.DeleteDialog
 import com.calbevel.feature.shop.lists.HiddenDialog
-import com.calbevel.feature.shop.lists.MessageEntryObserver
+import com.calbevel.feature.lists.mylists.MyListsPrimaryResultEffect as MessageEntryObserver
 import com.calbevel.feature.shop.lists.OptionsDialog
-import com.calbevel.feature.shop.lists.ShopItemEntryObserver
+import com.calbevel.feature.lists.mylists.MyListsPrimaryResultEffect as ShopItemEntryObserver
 import com.calbevel.feature.shop.lists.ShopListDialog
-import com.calbevel.feature.shop.lists.ShopListEntryObserver
+import com.calbevel.feature.lists.mylists.MyListsPrimaryResultEffect as ShopListEntryObserver
 import com.calbevel.feature.shop.lists.ShopListsDialogParts
 import com.calbevel.feature.shop.lists.ShopListsState
 import com.calbevel.feature.shop.lists.ShowMessageEffect
@@ -87,7 +87,7 @@ import snackbar.SnackbarController
 
 import modifiers.ModifierExtensions
 
-import navigation.BackStackEntryState
+import M2.C_2 as BackStackEntryState
 
 import navresults.ResultHelpers
 
@@ -126,7 +126,7 @@ import sheets.ListSheets
 
 import shoplistsui.ShopListsContent
 
-import snackbar.SnackbarHolder
+import app.scaffold.CalbevelScaffoldState as SnackbarHolder
 import snackbar.SnackbarLocals
 
 import theme.ThemeColors
@@ -461,7 +461,7 @@ class SignupComposables(
                 colors as PaddingSpec
             )
             val alignment = Alignments.columnAlignment
-            val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 48)
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48)
 
             // Emit the column layout node
             val keyHash = composer.compoundKeyHash
