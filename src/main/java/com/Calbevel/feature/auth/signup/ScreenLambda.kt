@@ -174,8 +174,8 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
                     com.bumptech.glide.d_2.l(navController, route, results.ScreenResult.serializer(), onEvent, composer, 520)
                     composer.p(false)
                 }
-                val screenModel = scope.a as d6.p_2
-                val source = (second as x4.e_2).e
+                val screenModel = scope.a as settings.MySettingsState
+                val source = (second as app.data2.BeaconConfigStore).configListener
                 com.bumptech.glide.d_2.d(
                     screenModel,
                     scope.b,

@@ -1,0 +1,44 @@
+package settings
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.profile.AvatarPrivacyRequest
+import app.settings.SettingToggled
+import com.calbevel.design.R
+
+/**
+ * The my-settings screen: while my profile loads, a progress mark; then whether I am shown in the
+ * member search (SettingToggled) and whether my picture is (AvatarPrivacyRequest), each switch
+ * sending its change to [dispatch].
+ */
+@Composable
+fun MySettingsScreen(model: MySettingsState, dispatch: (Any?) -> Unit, contentPadding: PaddingValues) {
+    Column(Modifier.padding(contentPadding).padding(16.dp)) {
+        val profile = model.currentData
+        if (model.isLoading || profile == null) {
+            CircularProgressIndicator()
+            return@Column
+        }
+        Text(stringResource(R.string.calbevel_member_search_settings))
+        SwitchRow(stringResource(R.string.show_me_in_search_results), profile.showUserInSearch) { dispatch(SettingToggled(it)) }
+        SwitchRow(stringResource(R.string.show_my_photo), profile.showAvatarInSearch) { dispatch(AvatarPrivacyRequest(it)) }
+    }
+}
+
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) =
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked, onChange)
+    }

@@ -1,0 +1,23 @@
+// Stand-in: app.ui.Buttons holds material3's Button in the compiled form that the screens' bodies call
+// (button: modifier, enabled, onClick, leading icon, elevation, border, colours, content (a RowScope
+// block), composer, changed, defaults; a set bit of the mask takes that parameter's default), and
+// buttons.Buttons' form (onClick first), handing on to buttons.Buttons.
+package app.ui
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.ui.Modifier
+
+object Buttons {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun button(
+        modifier: Modifier?, enabled: Boolean, onClick: () -> Unit, icon: Any?, elevation: Long, border: Any?, colors: ButtonColors?,
+        content: Any, composer: A0.t_2, changed: Int, defaults: Int,
+    ) = buttons.Buttons.button(onClick, modifier, enabled, null, null, null, colors, null, content, composer, changed, (defaults and 3) shl 1)
+
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, shape: androidx.compose.ui.graphics.Shape?,
+        elevation: Any?, colors: ButtonColors?, contentPadding: Any?, content: Any, composer: A0.t_2, changed: Int, defaults: Int,
+    ) = buttons.Buttons.button(onClick, modifier, enabled, interactionSource, shape, elevation, colors, contentPadding, content, composer, changed, defaults)
+}
