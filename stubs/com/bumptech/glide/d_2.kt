@@ -5,7 +5,7 @@
 // the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
 // to its own entry; f is the app's list privacy picker in compiled form; o is the conversation that a
 // conversation screen shows; c is a text button that runs its action (in compiled form); j one reach
-// row of the public reach picker (in compiled form); d the my-settings screen (in compiled form).
+// row of the public reach picker (in compiled form).
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.Column
@@ -43,15 +43,6 @@ object d_2 {
     @JvmStatic
     fun c(changed: Int, composer: A0.t_2, text: String, onClick: () -> Unit) =
         composer.call { androidx.compose.material3.TextButton(onClick = onClick) { Text(text) } }
-
-    /** The my-settings screen in compiled form (the project's settings.MySettingsScreen); the graph's moves and the support controller's listener are not used by it. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun d(
-        model: settings.MySettingsState, dispatch: (Any?) -> Unit, onOpen: () -> Unit, onClose: () -> Unit, onSelect: (Nothing) -> Unit,
-        onEdit: () -> Unit, onChange: () -> Unit, support: Any?, onCancel: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues,
-        composer: A0.t_2, changed: Int, defaults: Int,
-    ) = composer.call { settings.MySettingsScreen(model, dispatch, contentPadding) }
 
     /** The list privacy levels' bodies in compiled form: private (i), the group picker (n), the public reach picker (k). */
     @JvmStatic
@@ -114,6 +105,15 @@ object d_2 {
 
     @JvmStatic
     fun P(javaClass: Class<*>): KClass<*> = javaClass.kotlin
+
+    /** The my-settings screen in compiled form (the project's settings.MySettingsScreen); the graph's moves and the support controller's listener are not used by it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(
+        model: settings.MySettingsState, dispatch: (Any?) -> Unit, onOpen: () -> Unit, onClose: () -> Unit, onSelect: (Nothing) -> Unit,
+        onEdit: () -> Unit, onChange: () -> Unit, support: Any?, onCancel: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call { settings.MySettingsScreen(model, dispatch, contentPadding) }
 
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): p_2 = p_2.Of(modifier.clip(shape))
