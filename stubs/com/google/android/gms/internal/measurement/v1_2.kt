@@ -2,8 +2,7 @@
 // (ArticleFeedbackPositive/Negative), whose j() is the article id and n() the requested id; as the
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
 // m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus);
-// a lays a form out (its fields above its actions); R is a loaded content's text; T is Modifier.shadow;
-// e is the permission lifecycle checker: the contacts permission's status is read again on each resume.
+// a lays a form out (its fields above its actions); R is a loaded content's text; T is Modifier.shadow.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.Column
