@@ -106,6 +106,15 @@ object d_2 {
     @JvmStatic
     fun P(javaClass: Class<*>): KClass<*> = javaClass.kotlin
 
+    /** The my-settings screen in compiled form (the project's settings.MySettingsScreen); the graph's moves and the support controller's listener are not used by it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(
+        model: settings.MySettingsState, dispatch: (Any?) -> Unit, onOpen: () -> Unit, onClose: () -> Unit, onSelect: (Nothing) -> Unit,
+        onEdit: () -> Unit, onChange: () -> Unit, support: Any?, onCancel: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call { settings.MySettingsScreen(model, dispatch, contentPadding) }
+
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): p_2 = p_2.Of(modifier.clip(shape))
 

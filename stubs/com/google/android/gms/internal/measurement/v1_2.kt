@@ -59,5 +59,19 @@ abstract class v1_2 {
         /** Compose's Offset unboxed: the packed value of a boxed offset (the saved zoom's). */
         @JvmStatic
         fun m(offset: graphics.OffsetValue): Long = offset.packedValue
+
+        /** The contacts permission's status, read again whenever the composition's lifecycle reaches [event] (ON_RESUME when null). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun e(state: permission.contacts.ContactsPermissionHandler, event: androidx.lifecycle.Lifecycle.Event?, composer: A0.t_2, changed: Int) = composer.call {
+            val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+            androidx.compose.runtime.DisposableEffect(lifecycle, state) {
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, reached ->
+                    if (reached == (event ?: androidx.lifecycle.Lifecycle.Event.ON_RESUME)) state.state.value = state.checkStatus()
+                }
+                lifecycle.addObserver(observer)
+                onDispose { lifecycle.removeObserver(observer) }
+            }
+        }
     }
 }
