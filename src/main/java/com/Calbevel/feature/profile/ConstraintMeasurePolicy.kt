@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 import com.google.android.gms.internal.measurement.D1_2
+import helpers.ComposeHelpers
 
 /**
  * A layout policy that measures the children of a constraint layout and places them.
@@ -88,7 +89,7 @@ class ConstraintMeasurePolicy(
                     var index = 0
                     while (true) {
                         if (index >= count) {
-                            Bd.d_2.x(state, measurables)
+                            ComposeHelpers.bindMeasurables(state, measurables)
                             return@rebuild
                         }
                         val parentData = measurables[index].parentData
@@ -118,7 +119,7 @@ class ConstraintMeasurePolicy(
                 // Clearing the dirty flag lets the next pass take the reuse path if the children
                 // are unchanged.
                 inlineSet.t = false
-                Bd.d_2.x(state, measurables)
+                ComposeHelpers.bindMeasurables(state, measurables)
                 root.u0.clear()
                 parent.e0.a(root, 0)
                 parent.f0.a(root, 1)

@@ -11,7 +11,7 @@ import e0.n0_2
 import j1.U_2
 import j1.l0_2
 import m1.q0_2
-import app.model.g1_2
+import app.model.UserProfile as g1_2
 import w1.P_2
 
 /** Composable lambda that appends the affiliate link text to an annotated string builder. */
@@ -96,12 +96,12 @@ fun ProfileHeader(changed: Int, composer: A0.t_2) {
         var semanticsSlot = composer.M()
         // The semantics lambda is rebuilt whenever composer.i reports the measurer as different.
         if (measurerChanged || semanticsSlot === empty) {
-            semanticsSlot = Qb.b_2(measurer, 29)
+            semanticsSlot = app.dispatch2.DispatchLambda(measurer, 29)
             composer.j0(semanticsSlot)
         }
         l0_2.b(
             t1.l_2.a(modifier, false, semanticsSlot as (Any?) -> Unit),
-            I0.i_2.e(1200550679, N2.z_2(contentTracker, layoutScope, onHelpersChanged, 2), composer),
+            I0.i_2.e(1200550679, app.navigation.compose.ProfileComposables(contentTracker, layoutScope, onHelpersChanged, 2), composer),
             measurePolicy,
             composer,
             48,
@@ -266,7 +266,7 @@ fun ProfileContent(
 
 /** Full-width card with rounded top corners. */
 fun ProfileCard(
-    item: g1_2,
+    item: g1_2?,
     onItemChange: (Any?) -> Unit,
     isExpanded: Boolean,
     onClick: () -> Unit,

@@ -3,7 +3,8 @@
 // search icon (Icons.Default.Search), which the search screens' compiled icon lambdas draw, and i,
 // material3's Switch in compiled form (checked, onCheckedChange, enabled; a set bit 2 of the mask
 // keeps it enabled), f, the project's gift-preference and list reminder sheet, and j, the zoomable image of the project's zoom copy in compiled form (its
-// source loaded with coil, laid out and zoomed through the state's GestureHandler, taps handed on).
+// source loaded with coil, laid out and zoomed through the state's GestureHandler, taps handed on), and e,
+// Compose's packed IntSize.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material.icons.Icons
@@ -42,6 +43,10 @@ import coil3.toBitmap
 
 class D1_2 {
     companion object {
+        /** Compose's IntSize(width, height) packed in a Long: the width in the upper 32 bits. */
+        @JvmStatic
+        fun e(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
         /** The project's fetch overview body (home.FetchOverview) in compiled form. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,13 @@
+// Stand-in: t1.l_2 holds Compose UI's semantics modifier under its shortened name: a(modifier,
+// mergeDescendants, properties) is Modifier.semantics.
+package t1
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+
+object l_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Unit): M0.p_2 =
+        M0.p_2.Of(modifier.semantics(mergeDescendants) { properties(this as SemanticsPropertyReceiver) })
+}
