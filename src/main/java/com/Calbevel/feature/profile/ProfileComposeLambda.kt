@@ -35,8 +35,8 @@ import material.Typography
 import material.TypographyLocals
 import model.DropdownOption
 import model.ListLocator
-import model.SortOption
-import model.SuggestionAuthor
+import app.model.SortField as SortOption
+import app.model.SuggestedItemProfile as SuggestionAuthor
 import navigation.NavigationIcons
 import node.ComposeUiNodeOps
 import painter.PainterResources
@@ -64,7 +64,7 @@ import ui.ComposedModifiers
 import ui.EmptyModifier
 import ui.Modifier
 import widgets.AvatarItem
-import widgets.IconButtonModel
+import app.ui5.ActionButtonModel as IconButtonModel
 
 /**
  * One function object serves many call sites. variant picks the branch, and target must be the
@@ -396,12 +396,10 @@ class ProfileComposeLambda(
           // keeps its own slot group.
           composer.startReplaceGroup(84292499)
           val name: String
-          if (author.isCurrentUser) {
+          if (author.isMe) {
             name = StringResources.stringResource(R.string.me, composer)
           } else {
-            // The `!!` throws NullPointerException when an author who is not the current user has
-            // no displayName.
-            name = author.displayName!!
+            name = author.fullName
           }
           composer.end(false)
           Texts.text(
@@ -525,7 +523,7 @@ class ProfileComposeLambda(
           val iconModifier = androidx.compose.foundation.layout.d_2.l(baseModifier, 20f)
           val button = target as IconButtonModel
           Icons.icon(
-            PainterResources.painterResource(button.iconRes, 0, composer), null, iconModifier, button.tint, composer,
+            PainterResources.painterResource(button.icon, 0, composer), null, iconModifier, button.tint, composer,
             432, 0
           )
           Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 8f))

@@ -1,0 +1,75 @@
+package components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import app.dispatch.UiComposer
+import com.calbevel.feature.shop.item.search.ProductSearchModel
+import com.calbevel.feature.shop.item.search.SearchResultsContent
+import lambdas.SearchLambda
+import viewmodel.BaseViewModel
+
+/** Composables that several screens share, in the compiled form that their callers use. */
+object SharedComposables {
+    /** The avatar size, in dp, when the caller leaves it to its default. */
+    private const val DEFAULT_AVATAR_SIZE = 32
+
+    /**
+     * A member's avatar (modifier, size, member, onClick, border width): a set bit of the defaults mask takes
+     * that parameter's default.
+     */
+    @JvmStatic
+    fun avatar(
+        modifier: Modifier?, size: Float, member: Any?, onClick: (() -> Unit)?, borderWidth: Float, composer: UiComposer,
+        changed: Int, defaults: Int,
+    ) = app.ui.compose.ComposeHelpers.ProfileAvatar(
+        modifier, if (defaults and 2 != 0) DEFAULT_AVATAR_SIZE else size.toInt(), member, onClick, borderWidth,
+        A0.t_2.of(composer), changed, defaults,
+    )
+
+    /**
+     * The product search: the query, searched again with [onSearch] when it is entered, the results found,
+     * and below them the way on to the store's own results (or, with none, the no-match section).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun shopItemSearchScreen(state: ProductSearchModel, viewModel: BaseViewModel, onSearch: SearchLambda, composer: UiComposer, changed: Int) =
+        composer.call {
+            val context = LocalContext.current
+            var query by remember(state.input.query) { mutableStateOf(state.input.query) }
+            Column {
+                OutlinedTextField(
+                    query, { query = it }, Modifier.fillMaxWidth().padding(16.dp), singleLine = true,
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                    keyboardActions = KeyboardActions(onSearch = { onSearch(query) }),
+                )
+                val items = state.results?.items.orEmpty()
+                LazyColumn {
+                    items(items.size) { index ->
+                        val item = items[index]
+                        Column(Modifier.padding(16.dp, 8.dp)) {
+                            Text(item.title.orEmpty())
+                            Text(item.price.orEmpty())
+                        }
+                    }
+                    item {
+                        val content = if (items.isEmpty()) SearchResultsContent(state, context) else SearchResultsContent(context, state)
+                        content(this)
+                    }
+                }
+            }
+        }
+}
