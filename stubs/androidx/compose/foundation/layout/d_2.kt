@@ -17,6 +17,10 @@ object d_2 {
     @JvmStatic
     fun m(modifier: Modifier, width: Float, height: Float): p_2 = p_2.Of(modifier.size(width.dp, height.dp))
 
+    /** [m] with whole dp, as the profile header's logo gives its size. */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Int, height: Int): p_2 = m(modifier, width.toFloat(), height.toFloat())
+
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): p_2 = p_2.Of(modifier.fillMaxWidth(fraction))
 
