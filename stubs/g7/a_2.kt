@@ -3,7 +3,7 @@
 // lifecycle-viewmodel-compose's viewModel (`e0`: the owner's view model of a class, made by the
 // factory with the extras when the owner has none yet); Kotlin's parameter check (`T`) and
 // Math's floorDiv (`z`) and floorMod (`B`, divisor first) as the SDK's clock calls them; navigation's
-// findStartDestination of a graph (`y`); Lottie's rememberLottieComposition (`R`); each hands
+// findStartDestination of a graph (`y`); coil-gif's frame-delay rewriting source (`I`); Lottie's rememberLottieComposition (`R`); each hands
 // on to the served one. And the project's two trailing buttons of a search field in compiled form (e
 // sends the text typed, f searches for it), as Material icon buttons.
 package g7
@@ -27,6 +27,12 @@ object a_2 {
 
     @JvmStatic
     fun y(graph: androidx.navigation.NavGraph): M2.C_2 = M2.C_2.of(graph.findStartDestination())
+
+    /** coil-gif's source of an animated image, whose GIF frame delays are raised to the minimum when [enforceMinimumFrameDelay]. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun I(source: coil3.decode.ImageSource, enforceMinimumFrameDelay: Boolean): a4.p_2 =
+        a4.p_2(coil3.gif.internal.maybeWrapImageSourceToRewriteFrameDelay(source, enforceMinimumFrameDelay))
 
     @JvmStatic
     fun T(value: Any?, name: String) {

@@ -2,7 +2,8 @@
 // hands its setup block, which is run on the app scaffold's state (B5.c_2.a) as it composes; f is the
 // same setup from inside an animated destination (its AnimatedContentScope is not needed for it); b is
 // a sheet's page (a title row with a close button over the page's content), handing on to
-// foundation's Column and material3's Text and IconButton.
+// foundation's Column and material3's Text and IconButton; I is Coil's ImageDecoder source of an image
+// source, handing on to Coil's.
 package nb
 
 import A0.t_2
@@ -20,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import coil3.decode.toImageDecoderSourceOrNull
 
 object a_2 {
     /** The sort menu's by-date icon, once it is built. */
@@ -49,4 +51,10 @@ object a_2 {
     @Suppress("UNUSED_PARAMETER")
     fun f(scope: androidx.compose.animation.AnimatedContentScope, screen: v6.b_2, setup: Any, composer: t_2, changed: Int) =
         g(screen, setup, composer, changed)
+
+    /** Coil's ImageDecoder source of [source] (null where it can't make one), with [options]'s request. */
+    @JvmStatic
+    @OptIn(coil3.annotation.InternalCoilApi::class)
+    fun I(source: a4.p_2, options: n4.l_2, animated: Boolean): android.graphics.ImageDecoder.Source? =
+        source.source.toImageDecoderSourceOrNull(options.options, animated)
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.asComposeCanvas
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.PlatformContext
@@ -90,6 +91,7 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
                 LocalLifecycleOwner provides activity,
                 LocalViewModelStoreOwner provides viewModelStoreOwner,
                 LocalSavedStateRegistryOwner provides activity,
+                LocalClipboardManager provides m1.i_2(activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager),
                 content = content
             )
         }

@@ -49,12 +49,12 @@ fun authLoginAnimatedContent(
  */
 fun shopLoginAnimatedContent(
     appState: AppState,
-    onBack: () -> Unit,
-    onSelect: Function<Unit>,
-    onNavigate: Function<Unit>,
-    onAction: Function<Unit>,
-    onOpen: Function<Unit>,
-    onNavigateBack: Function<Unit>,
+    onBack: lb.a_2<*>,
+    onSelect: D6.D_2,
+    onNavigate: D6.j_2,
+    onAction: D6.D_2,
+    onOpen: B5.b_2,
+    onNavigateBack: D6.j_2,
 ): @Composable AnimatedContentScope.(NavBackStackEntry, ShopMenuDestination) -> Unit =
     { backStackEntry, _ ->
         val viewModel = hiltViewModel<ShopMenuViewModel>()
@@ -64,7 +64,7 @@ fun shopLoginAnimatedContent(
             rememberComposableLambda(
                 890489098,
                 true,
-                ShopMenuContent(this, appState, backStackEntry, onBack, onSelect, onNavigate, onAction, onOpen, onNavigateBack),
+                ShopMenuContent(this, appState, M2.m_2.of(backStackEntry), onBack, onSelect, onNavigate, onAction, onOpen, onNavigateBack),
             ),
         )
     }

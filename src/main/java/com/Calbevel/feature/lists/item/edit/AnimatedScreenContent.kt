@@ -5,7 +5,7 @@ import app.actions.ActionLambda
 import app.actions.ActionReference
 import app.actions.DataActionHandler
 import app.actions.NavActionInvoker
-import app.actions.ScreenLambda
+import app.actions.ScopeContent as ScreenLambda
 import app.actions.ShareActionHandler
 import app.actions.StoreActionInvoker
 import androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -7,7 +7,7 @@ import Kc.w_2
 import T0.s_2
 import app.actions.ActionLambda
 import app.actions.NavActionInvoker
-import app.actions.ScreenLambda
+import app.actions.ScopeContent as ScreenLambda
 import app.actions.StoreActionInvoker
 import app.event.Action
 import app.event.AnalyticsTracker
@@ -36,7 +36,6 @@ import com.melvinia.beacon.internal.presentation.common.widget.EmailPromptView
 import com.melvinia.beacon.internal.presentation.common.widget.chat.ChatComposerBottomBar
 import com.melvinia.beacon.internal.presentation.common.widget.stack.CardStackItemAnimator
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
-import com.squareup.wire.internal.ReflectionKt
 import d4.e_2
 import app.itemdetail.ItemDetailEvent.RequestDiscard as DiscardChangesPrompt
 import app.groups.ui.ItemDetailModel
@@ -53,9 +52,9 @@ import app.profile.ProfileState
 import review.InAppReviewJob
 import viewmodel.AuthViewModel
 import w1.P_2
-import chat2.E0_2
-import chat2.e0_2
-import chat2.f0_2
+import chat2.ChatViewState as E0_2
+import chat2.SaveEmail as e0_2
+import chat2.SendMessage as f0_2
 
 /**
  * Merged action lambda; [kind] selects which action runs with [target] and [payload].
@@ -129,7 +128,7 @@ public class DispatchingAction(
         5 -> {
             // Throws when the model has no list; nothing is copied in that case.
             val model = this.payload as ShareListModel
-            val shoppingUrlsToCopy = model.list!!.shoppingUrls.text
+            val shoppingUrlsToCopy = model.list!!.shoppingUrls.absolute
             var clipText: CharSequence = shoppingUrlsToCopy
             val annotatedString = w1.h_2(shoppingUrlsToCopy)
             val clipboard = (this.target as n0_2) as m1.i_2
@@ -373,7 +372,7 @@ public class DispatchingAction(
         21 -> CardStackItemAnimator.b(this.target as CardStackItemAnimator, this.payload as y0_2)
         22 -> {
             val type = this.payload as Class<*>
-            ReflectionKt.a(this.target as Class<*>, type)
+            (this.target as Class<*>).getDeclaredConstructor().newInstance()
         }
         23 -> {
             val decodeResult = this.payload as kotlin.jvm.internal.y_2
@@ -381,10 +380,10 @@ public class DispatchingAction(
             // use closes the image source once decoding finishes or throws.
             g7.a_2.I(data.a, data.c).use { imageSource ->
                 val source = nb.a_2.I(imageSource, data.b, true) ?: imageSource.h0().use { bufferedSource ->
-                    bufferedSource.U(Long.MAX_VALUE)
-                    val buffer = ByteBuffer.allocateDirect(bufferedSource.a().r.toInt())
-                    while (!bufferedSource.a().t()) {
-                        bufferedSource.a().read(buffer)
+                    bufferedSource.request(Long.MAX_VALUE)
+                    val buffer = ByteBuffer.allocateDirect(bufferedSource.buffer.size.toInt())
+                    while (!bufferedSource.buffer.exhausted()) {
+                        bufferedSource.buffer.read(buffer)
                     }
                     // flip switches the buffer from writing to reading, so the decoder reads from
                     // position 0 up to the bytes written.
@@ -399,7 +398,7 @@ public class DispatchingAction(
             // Throws when the state has no profile.
             val model = this.payload as ProfileState
             (this.target as (Any?) -> Any?)(
-                ProfileUrlLocator(model.profile!!.urlLocator),
+                ProfileUrlLocator(model.profile.userProfile!!.urlLocator),
             )
             Unit
         }
@@ -425,9 +424,9 @@ public class DispatchingAction(
 
         else -> {
             val activity = this.target as ChatActivity
-            val messageInput = activity.v().h.messageInput
-            val input = if ((this.payload as E0_2).w) e0_2(messageInput) else f0_2(messageInput)
-            activity.d().e(input)
+            val messageInput = activity.binding.chatBottomBar.binding.input.text.toString()
+            val input = if ((this.payload as E0_2).isRatingChat) e0_2(messageInput) else f0_2(messageInput)
+            activity.viewModel.interpret(input)
             Unit
         }
     }

@@ -16,4 +16,10 @@ class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun renderAvatarOrInitials(avatarUrl: String?, initials: String?) = renderInitials(initials)
+
+    companion object {
+        /** The compiled post body: shows [avatarUrl]'s avatar on [view], keeping its initials. */
+        @JvmStatic
+        fun a(view: AvatarView, avatarUrl: String) = view.renderAvatarOrInitials(avatarUrl, view.text.toString())
+    }
 }

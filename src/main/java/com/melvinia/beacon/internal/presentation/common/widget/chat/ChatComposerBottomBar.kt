@@ -39,4 +39,10 @@ class ChatComposerBottomBar @JvmOverloads constructor(context: Context, attrs: A
         }
         binding.attachmentButton.setOnClickListener { onAttach() }
     }
+
+    companion object {
+        /** The compiled click body of [bar]'s attach button: hands on to [onAttach]. */
+        @JvmStatic
+        fun b(bar: ChatComposerBottomBar, onAttach: () -> Unit) = onAttach()
+    }
 }
