@@ -141,7 +141,7 @@ internal fun ScreenScope<ListDetailModel>.ListDetailScreenContent(
 
     // Messages are shown through the scaffold's shared snackbar host.
     val snackbarHostState = LocalAppScaffold.current.scaffoldState.snackbarHostState
-    val messages = messenger.messages
+    val messages = messenger::storeArticleSuggestions
     m(
         model,
         onAction,
@@ -154,7 +154,7 @@ internal fun ScreenScope<ListDetailModel>.ListDetailScreenContent(
         onNavigateToCopyItem,
         onNavigateToEditList,
         onNavigateUp,
-        appState.dragDropState,
+        appState.contentPadding,
         messages,
     )
 }

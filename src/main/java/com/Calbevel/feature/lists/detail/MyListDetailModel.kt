@@ -34,6 +34,9 @@ data class MyListDetailModel(
     /** True when the owner is the signed-in user, including when both are absent. */
     val isOwnedByCurrentUser: Boolean = owner?.urlLocator == currentUserProfile?.urlLocator
 
+    /** What the screen was asked to do once; nothing asks it yet. */
+    val status: ListDetailStatus = ListDetailStatus()
+
     companion object {
         /**
          * copy() as the list detail's handler calls it: a set bit of [mask] (bit n is the n-th field
@@ -58,6 +61,9 @@ data class MyListDetailModel(
         }
     }
 }
+
+/** What the list detail was asked to do once: ownerRequested, open the list owner's profile. */
+data class ListDetailStatus(val ownerRequested: Boolean? = null)
 
 /** The list detail's model under the name its screens and presenter give it. */
 typealias ListDetailModel = MyListDetailModel

@@ -1,0 +1,15 @@
+package topbar
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import app.scaffold.CalbevelScaffoldState
+import appstate.AppState
+
+/**
+ * An animated destination's scaffold setup in source form (scaffold.AppTopBars.sharedTopBar is the
+ * compiled one): [setup] runs on the app scaffold's state as the screen composes.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun AnimatedTopBar(scope: AnimatedContentScope, appState: AppState, setup: @Composable CalbevelScaffoldState.() -> Unit) =
+    B5.c_2.a.current.setup()
