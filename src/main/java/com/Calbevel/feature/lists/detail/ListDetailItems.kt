@@ -17,6 +17,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -48,6 +50,8 @@ internal fun LazyListScope.listDetailItems(
 ) {
     itemsIndexed(model.list?.items.orEmpty(), key = { _, item -> item.urlLocator }) { index, item ->
         val dragged = dragDropState.draggedIndex == index
+        // The row keeps its gesture while it moves, so the drag starts from its index at that time.
+        val currentIndex by rememberUpdatedState(index)
         Row(
             Modifier.fillMaxWidth()
                 .graphicsLayer { translationY = if (dragged) dragDropState.draggedOffset else 0f }
@@ -55,7 +59,7 @@ internal fun LazyListScope.listDetailItems(
                 .pointerInput(item) {
                     detectDragGesturesAfterLongPress(
                         onDragStart = {
-                            dragDropState.start(index)
+                            dragDropState.start(currentIndex)
                             draggedItem.value = item
                         },
                         onDrag = { change, amount ->
