@@ -21,5 +21,9 @@ class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         /** The compiled body of the avatar's reset: clears the initials it shows. */
         @JvmStatic
         fun b(view: AvatarView): Any = view.renderInitials(null)
+
+        /** The compiled post body: shows [avatarUrl]'s avatar on [view], keeping its initials. */
+        @JvmStatic
+        fun a(view: AvatarView, avatarUrl: String) = view.renderAvatarOrInitials(avatarUrl, view.text.toString())
     }
 }
