@@ -5,7 +5,8 @@
 // the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
 // to its own entry; f is the app's list privacy picker in compiled form; o is the conversation that a
 // conversation screen shows; c is a text button that runs its action (in compiled form); j one reach
-// row of the public reach picker (in compiled form).
+// row of the public reach picker (in compiled form); D is material3's IconButton with the "more" icon,
+// as a row's trailing action (a composable block).
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.Column
@@ -16,6 +17,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -40,6 +42,13 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
 object d_2 {
+    @JvmStatic
+    fun D(onClick: () -> Any?): (Any?, Any?) -> Any? = { composer, _ ->
+        A0.t_2.of(composer).call {
+            IconButton(onClick = { onClick() }) { Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = null) }
+        }
+    }
+
     @JvmStatic
     fun c(changed: Int, composer: A0.t_2, text: String, onClick: () -> Unit) =
         composer.call { androidx.compose.material3.TextButton(onClick = onClick) { Text(text) } }

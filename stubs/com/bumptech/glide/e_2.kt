@@ -9,7 +9,8 @@
 // SDK's button tint in the beacon's colour (q), its spinner's (s) and its header's text colour (t); and a zoomable
 // image's model as coil takes it (E: the data itself, coil loading a URL string as it is); and the
 // app's item ranking in compiled form (p: three stars, the first [value] filled, a tap setting it);
-// the app's screen tracking with a given tracker (m) and the create-list screen's frame (b), compiled.
+// the app's screen tracking with a given tracker (m) and the create-list screen's frame (b), compiled;
+// a remembered state per key (Q) and activity-compose's result launchers for GetContent (R) and TakePicture (P).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
@@ -33,6 +34,11 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -155,6 +161,22 @@ object e_2 {
     /** The larger of a packed pair's two values (Size.maxDimension, ScaleFactor.maxScale) */
     @JvmStatic
     fun F(packed: Long): Float = maxOf(first(packed), second(packed))
+
+    /** Compose's `remember(key) { mutableStateOf(null) }`: a camera photo's target, new for each [key]. */
+    @Composable
+    fun Q(key: Any?): MutableState<Uri?> = remember(key) { mutableStateOf(null) }
+
+    /** activity-compose's `rememberLauncherForActivityResult` with `GetContent`: the picked content's uri to [onResult]. */
+    @Composable
+    fun R(onResult: (Uri?) -> Unit): G.o_2 = launcher(ActivityResultContracts.GetContent()) { onResult(it as Uri?) }
+
+    /** activity-compose's `rememberLauncherForActivityResult` with `TakePicture`: whether the photo was saved to [onResult]. */
+    @Composable
+    fun P(onResult: (Boolean) -> Unit): G.o_2 = launcher(ActivityResultContracts.TakePicture()) { onResult(it == true) }
+
+    @Composable
+    private fun launcher(contract: ActivityResultContract<*, *>, onResult: (Any?) -> Unit): G.o_2 =
+        helpers.ComposeHelpers.rememberLauncher(contract as J.a_2, onResult, A0.t_2.of(currentComposer))
 
     /** The image model that a zoomable image loads: the data itself, as coil's request takes it. */
     @JvmStatic

@@ -145,7 +145,7 @@ import okhttp3.internal.immutableListOf
 import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
 import prompts.SuggestInfoDialog
-import routes.ListRoute
+import shop.navigation.ShopListDetail as ListRoute
 import suggest.DiscardCancelled
 import suggest.DiscardConfirmed
 import suggest.DiscardDismissed

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda
 import listitems.ItemTitleLambda
 import listitems.ListItemContentLambda
 import menus.MenuActionLambda
-import model.ListEntry
+import app.model.UiItem as ListEntry
 import app.model.MemberRole
-import model.SearchResult
+import app.model.UiSearchResult as SearchResult
 import app.model.ShortCode
 import app.model.UiItem
 import M0.m_2 as BaseModifier
@@ -34,7 +34,7 @@ import runtime.ValueCell as ObservableState
 import runtime.ComposerDefaults as RememberDefaults
 import saveable.StateHolder
 import styles.RowDefaults
-import theme.ThemeShapes
+import theme.ThemeColors
 import transition.AnimatedEntryState
 import ui.Components
 
@@ -137,9 +137,9 @@ class ItemContentLambda(
                     // isn't the current user; a null current user leaves every such item
                     // clickable.
                     if (isMemberItem || item is ChildItem) {
-                        val itemId = item.profile().id()
-                        val currentUser = model.currentUser
-                        val currentId = currentUser?.id
+                        val itemId = item.profile.urlLocator
+                        val currentUser = model.currentUserProfile
+                        val currentId = currentUser?.urlLocator
                         // Only other people's entries are clickable
                         if (currentId == null || itemId != currentId) {
                             composer.startReplaceGroup(-1633490746)
@@ -171,14 +171,14 @@ class ItemContentLambda(
                     // True for every row except the last of second: with 3 elements, indices 0 and
                     // 1 give true and 2 gives false.
                     val hasNext = index < (second as List<*>).size - 1
-                    val enabled = model.enabled
+                    val enabled = model.isCurrentUserOwner
                     // Requires a current user here; `!!` throws NullPointerException otherwise.
-                    val user = model.currentUser!!
-                    val highlightedCode = model.highlightedCode
+                    val user = model.currentUserProfile!!
+                    val highlightedCode = model.overflowOpenForRow
                     // With no highlighted code, code is null and never equals ShortCode(itemId),
                     // so no row is highlighted.
                     val code = if (highlightedCode != null) ShortCode(highlightedCode) else null
-                    val itemId = item.profile().id()
+                    val itemId = item.profile.urlLocator
                     val isHighlighted = code == ShortCode(itemId)
                     composer.startReplaceGroup(-1633490746)
                     val onMemberAction = fourth as Function1<*, *>
@@ -294,7 +294,7 @@ class ItemContentLambda(
                         2.0f,
                         7,
                     )
-                    val shape = ThemeShapes.DEFAULT
+                    val shape = ThemeColors().primary
                     // These match the constructor's order: fourth holds the state and fifth the
                     // action.
                     val onAction = fifth as Function2<*, *, *>
@@ -355,9 +355,8 @@ class ItemContentLambda(
                     val onClick = remembered as Function0<*>
                     composer.endGroup(false)
                     val clickableModifier = androidx.compose.foundation.a_2.f(itemModifier, false, null, onClick, 7)
-                    val companion = SearchResult.Companion
                     // fifth goes to the row itself and is not part of the remembered click lambda.
-                    screen.ResultRow(clickableModifier, result, fifth as Function1<*, *>, composer, 3072)
+                    composer.call { screen.ResultRow(clickableModifier, result, fifth as (SearchResult) -> Unit) }
                     composer.endGroup(false)
                 } else {
                     composer.skipToGroupEnd()
