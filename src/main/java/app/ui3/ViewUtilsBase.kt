@@ -525,15 +525,15 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           }
           // Beyond-bounds layout support is added only while user scrolling is enabled.
           val beyondBoundsModifier = if (userScrollEnabled) {
-            val beyondBoundsState = remember(state, 0) { PagerBeyondBoundsState(state) }
-            Modifier.lazyLayoutBeyondBoundsModifier(beyondBoundsState, state.beyondBoundsInfo, orientation)
+            val beyondBoundsState = remember(state, 0) { PagerBeyondBoundsState(state, 0) }
+            Modifier.lazyLayoutBeyondBoundsModifier(beyondBoundsState, state.beyondBoundsInfo, false, orientation)
           } else {
             Modifier
           }
           val semanticsModifier = modifier
               .then(state.remeasurementModifier)
               .then(state.awaitLayoutModifier)
-              .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled)
+              .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled, false)
           LazyLayout(
             itemProvider = itemProviderLambda,
             modifier = (
