@@ -51,6 +51,9 @@ import androidx.compose.foundation.scrollingContainer
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -271,6 +274,16 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           }
         }
 
+
+        /** An info icon button of [size] in [tint] (packed colour), running [onClick]; in compiled form. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun infoButton(modifier: Modifier?, size: Float, tint: Long, onClick: () -> Any?, composer: app.dispatch.Composer, changed: Int, defaults: Int) =
+          composer.call {
+            IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
+              Icon(Icons.Outlined.Info, null, Modifier.size(size.dp), Color(tint.toULong()))
+            }
+          }
 
         @Composable
         fun DiscardDialog(
