@@ -51,6 +51,9 @@ import androidx.compose.foundation.scrollingContainer
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -145,7 +148,7 @@ import okhttp3.internal.immutableListOf
 import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
 import prompts.SuggestInfoDialog
-import routes.ListRoute
+import shop.navigation.ShopListDetail as ListRoute
 import suggest.DiscardCancelled
 import suggest.DiscardConfirmed
 import suggest.DiscardDismissed
@@ -271,6 +274,16 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           }
         }
 
+
+        /** An info icon button of [size] in [tint] (packed colour), running [onClick]; in compiled form. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun infoButton(modifier: Modifier?, size: Float, tint: Long, onClick: () -> Any?, composer: app.dispatch.Composer, changed: Int, defaults: Int) =
+          composer.call {
+            IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
+              Icon(Icons.Outlined.Info, null, Modifier.size(size.dp), Color(tint.toULong()))
+            }
+          }
 
         @Composable
         fun DiscardDialog(
@@ -525,15 +538,15 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           }
           // Beyond-bounds layout support is added only while user scrolling is enabled.
           val beyondBoundsModifier = if (userScrollEnabled) {
-            val beyondBoundsState = remember(state, 0) { PagerBeyondBoundsState(state) }
-            Modifier.lazyLayoutBeyondBoundsModifier(beyondBoundsState, state.beyondBoundsInfo, orientation)
+            val beyondBoundsState = remember(state, 0) { PagerBeyondBoundsState(state, 0) }
+            Modifier.lazyLayoutBeyondBoundsModifier(beyondBoundsState, state.beyondBoundsInfo, false, orientation)
           } else {
             Modifier
           }
           val semanticsModifier = modifier
               .then(state.remeasurementModifier)
               .then(state.awaitLayoutModifier)
-              .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled)
+              .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled, false)
           LazyLayout(
             itemProvider = itemProviderLambda,
             modifier = (
