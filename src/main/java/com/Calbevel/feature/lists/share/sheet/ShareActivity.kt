@@ -104,6 +104,33 @@ class ShareActivity : ComponentActivity,
         }
     }
 
+    /** Opens the app's login, as the sheet's signed-out page asks. */
+    fun goToLogin() {
+        ShareActivityNavigation(this, 1).invoke()
+    }
+
+    /** Closes the sheet, telling the sharing app whether the item was saved. */
+    fun dismiss(success: Boolean) {
+        setResult(if (success) RESULT_OK else RESULT_CANCELED)
+        ShareActivityNavigation(this, 0).invoke()
+    }
+
+    /**
+     * Opens the chosen list in the app through its deep link, where the item is added; the app's
+     * add-item route takes only the list, so the shared title and link stay with the sheet.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun goToAddItemScreen(title: String?, link: String?, id: String?) {
+        if (id == null) return
+        startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(web.webUrl("list/$id"))).setPackage(packageName))
+        dismiss(true)
+    }
+
+    /** After a login that gives a result, the sheet starts again on the new sign-in state. */
+    fun loginIntentResult(resultCode: Int) {
+        if (resultCode == RESULT_OK) recreate()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
