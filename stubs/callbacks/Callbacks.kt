@@ -6,3 +6,6 @@ typealias Callback0 = () -> Unit
 typealias Callback1 = lb.Function1<Any?, Any?>
 typealias Callback2 = Function2<Any?, Any?, Any?>
 typealias Callback3 = Function3<Any?, Any?, Any?, Any?>
+
+/** The suggested list rows' click, handed the row's list. */
+typealias SuggestedItemActions = (Any?) -> Any?

@@ -28,15 +28,15 @@ import com.calbevel.feature.item.imagesearch.ImageSearchModel as ImageSearchStat
 import com.calbevel.feature.lists.detail.MyListDetailModel as ListDetailState
 import com.calbevel.feature.lists.item.add.AddItemSingletons
 import com.calbevel.feature.lists.item.edit.DispatchingAction as EditItemAction
-import com.calbevel.feature.lists.mylists.MyListsUiState
-import com.calbevel.feature.lists.mylists.OtherUserMode
-import com.calbevel.feature.lists.mylists.OwnListsMode
+import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsUiState
+import com.calbevel.feature.lists.mylists.ForProfile as OtherUserMode
+import com.calbevel.feature.lists.mylists.NoResult as OwnListsMode
 import com.calbevel.feature.lists.mylists.suggested.LinkIconContent
 import com.calbevel.feature.lists.mylists.suggested.SuggestedItemsSection
-import com.calbevel.feature.lists.mylists.suggested.SuggestedItemsState
-import com.calbevel.feature.lists.mylists.suggested.SuggestedListItem
+import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailModel as SuggestedItemsState
+import app.model.SuggestedItemsListForList as SuggestedListItem
 import com.google.android.gms.internal.measurement.X1_2
-import composables.ContentLambda
+import com.calbevel.feature.lists.mylists.suggested.SubHeaderContent
 import composables.ResultCallback
 import handlers.InvokeLambda as InvokeAction
 import imagesearchui.ImageSearchScreen
@@ -210,7 +210,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             val title = app.coroutines.I_2.Q(R.string.my_lists_title, composer)
             scope.setFullScreen(false)
             val uiState = first as MyListsUiState
-            val mode = uiState.content.mode
+            val mode = uiState.input.type
             val isOtherUser = mode is OtherUserMode
             val noActions = NoActions
             val toolbar = scope.toolbarStyle
@@ -221,9 +221,8 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 navigationIcon.setValue(i8.b_2.p(second as lb.a_2<*>, 0L, composer, 2))
                 actions.setValue(noActions)
                 val pattern = ToolbarPattern.TEAL
-                // Each missing link (no viewedList, no owner, or a null name) falls back to an
-                // empty title, never to an exception.
-                val ownerName = uiState.viewedList?.owner?.name ?: ""
+                // Until the viewed profile has loaded, the title is empty.
+                val ownerName = uiState.displayProfile?.fullName ?: ""
                 toolbar.setValue(PatternToolbar(pattern, ownerName, false))
             } else {
                 // Only OtherUserMode and OwnListsMode are handled; any other mode throws
@@ -231,10 +230,8 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 if (mode != OwnListsMode) {
                     throw NoWhenBranchMatchedException()
                 }
-                val settings = uiState.settings
-                // For the user's own lists, the toolbar shows only once settings are present and
-                // not hidden. A null settings value keeps it hidden.
-                scope.setShowBottomBar(settings != null && !settings.isHidden)
+                // For the user's own lists, the bottom bar shows once the lists have loaded.
+                scope.setShowBottomBar(!uiState.loading)
                 navigationIcon.setValue(NoNavigationIcon)
                 actions.setValue(noActions)
                 val pattern = ToolbarPattern.TEAL
@@ -348,12 +345,12 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             val setModifier = l1.j_2.d
             A0.d_2.B(composer, rowMaterialized, setModifier)
             val item = first as SuggestedListItem
-            ListAvatarKt.ListAvatar(null, 0.0f, item.list, null, 0.0f, composer, 512, 27)
+            ListAvatarKt.ListAvatar(null, 0.0f, item, null, 0.0f, composer, 512, 27)
             e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, spacing))
             // Visibility controls both the colour and the status layout: visible rows get accent
             // text and a clickable status link, while hidden rows get muted text with a plain
             // status and the VisibilityOff icon.
-            val isVisible = item.isVisible
+            val isVisible = item.canShop
             val textColor = if (isVisible) AppColors.accent else AppColors.muted
             val columnArrangement = e0.n_2.c
             val columnPolicy = e0.y_2.a(columnArrangement, M0.c_2.C, composer, 0)
@@ -372,7 +369,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 A0.b_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             A0.d_2.B(composer, columnMaterialized, setModifier)
-            y3_2.b(item.list.name, null, textColor, X1_2.t(14), null, A1.B_2.y, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            y3_2.b(item.title, null, textColor, X1_2.t(14), null, A1.B_2.y, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                 131026)
             if (isVisible) {
                 composer.Y(-911059980)
@@ -393,7 +390,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 val linkIcon = I0.i_2.e(1254353625, LinkIconContent(textColor), composer)
                 // The empty string sits in the slot after the status text, and the link icon
                 // follows in the trailing position, tinted with the row's text colour.
-                LinkText(null, null, item.statusText, null, "", onClick, statusStyle, null, linkIcon, null, composer, 100687872, 651)
+                LinkText(null, null, item.ownerProfile.fullName, null, "", onClick, statusStyle, null, linkIcon, null, composer, 100687872, 651)
                 composer.p(false)
             } else {
                 composer.Y(-909972004)
@@ -415,7 +412,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 A0.d_2.B(composer, statusRowMaterialized, setModifier)
                 val statusStyle = w1.X_2.a((composer.k(A3_2.b) as z3_2).i, textColor, X1_2.t(13), A1.B_2.r, null, null, 0L, 0L, null, null,
                     16777208)
-                y3_2.b(item.statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65534)
+                y3_2.b(item.ownerProfile.fullName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65534)
                 // A gap of 4 then a 20-unit icon follow the plain status text.
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 4f))
                 val iconModifier = androidx.compose.foundation.layout.d_2.l(base, 20f)
@@ -480,7 +477,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             // The weighted spacer pushes the update column to the row's end.
             e0.e_2.d(composer, LayoutWeightElement(1.0f, true))
             composer.Y(-1307604103)
-            val lastUpdate = item.lastUpdate
+            val lastUpdate = item.modificationDate
             // With no lastUpdate the trailing column is left out entirely, and the row ends at the
             // spacer.
             if (lastUpdate != null) {
@@ -507,7 +504,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
                 val dateSize = X1_2.t(13)
                 // The label and the date share size 13 and the medium weight, so they read as one
                 // block.
-                y3_2.b(lastUpdate.dateText, null, 0L, dateSize, null, medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
+                y3_2.b(lastUpdate.modifiedDateShort, null, 0L, dateSize, null, medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
                 composer.p(true)
             }
             composer.p(false)
@@ -550,9 +547,8 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : lb
             A0.d_2.B(composer, materialized, l1.j_2.d)
             val listState = first as m0.f_2
             val suggestions = second as SuggestedItemsState
-            // The list content gets both the suggestions and the same list state passed to the
-            // outer call.
-            com.bumptech.glide.c_2.c(null, listState, 0L, I0.i_2.e(1286690006, ContentLambda(11, suggestions, listState), composer), composer, 1572864, 61)
+            // The card's content is the suggested list's title over its description.
+            com.bumptech.glide.c_2.c(null, listState, 0L, I0.i_2.e(1286690006, SubHeaderContent(suggestions, 0), composer), composer, 1572864, 61)
             composer.p(true)
         }
         return Unit
