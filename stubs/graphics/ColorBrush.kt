@@ -1,4 +1,5 @@
-// Stand-in: graphics.ColorBrush holds Compose UI's RectangleShape under another name (rectangle).
+// Stand-in: graphics.ColorBrush holds Compose UI's RectangleShape under another name (rectangle), and
+// colorOf, the sRGB colour of ARGB bits (Color(argb), as graphics.Color).
 package graphics
 
 import androidx.compose.ui.graphics.RectangleShape
@@ -6,4 +7,6 @@ import androidx.compose.ui.graphics.Shape
 
 object ColorBrush {
     val rectangle: Shape = RectangleShape
+
+    fun colorOf(argb: Int): Color = Color(argb.toLong() shl 32)
 }

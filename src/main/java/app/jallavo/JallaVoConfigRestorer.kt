@@ -1,8 +1,8 @@
 package app.jallavo
 
-import com.bumptech.glide.e_2
 import geometry.EventContext
 import graphics.ColorBrush
+import unit.Insets
 import unit.Quality
 
 object JallaVoConfigRestorer : Function1<List<Any>, ShadowSettingsState> {
@@ -25,7 +25,7 @@ object JallaVoConfigRestorer : Function1<List<Any>, ShadowSettingsState> {
         val spread = (iterator.next() as Float)
         val quality = Quality(iterator.next() as Float)
         // Horizontal is read first, then vertical, matching the saver.
-        val insets = e_2.e((iterator.next() as Float), (iterator.next() as Float))
+        val insets = Insets((iterator.next() as Float), (iterator.next() as Float))
         val dragForwardEnabled = (iterator.next() as Boolean)
         val dragBackwardEnabled = (iterator.next() as Boolean)
         val tapForwardEnabled = (iterator.next() as Boolean)
