@@ -5,7 +5,8 @@
 // hosting activity's back press calls onBack. t0 is the runtime's Saver(save, restore). p0 and o0 are
 // Compose's string resource, formatted, as an annotated string (compiled form), handing on to
 // app.coroutines.I_2.R. Y keeps a count at one at least (the item form's quantity after a decrement). T is the app's top
-// bar (AppBars).
+// bar (AppBars). V is the app's welcome screen (WelcomeScreen) in compiled form: its model and events,
+// then its create-list, start-group and join-group moves.
 package Bd
 
 import M2.AppNavHost
@@ -93,4 +94,15 @@ object m_2 {
         modifier: Modifier?, scaffold: app.scaffold.CalbevelScaffoldState, brush: app.graphics.BrushBase, header: app.ui4.ScaffoldModel?,
         colors: s0.J_2, actions: com.Calbevel.Calbevel.app.RepositoryCallbacks, onHeaderClick: () -> Unit, composer: A0.t_2, changed: Int,
     ) = com.Calbevel.Calbevel.app.AppBars.topBar(modifier, scaffold, brush, header, colors, actions, onHeaderClick, composer)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun V(
+        state: com.calbevel.feature.lists.welcome.WelcomeModel, onEvent: (Any?) -> Unit, onCreateList: Function<*>, onStartGroup: Function<*>,
+        onJoinGroup: Function<*>, padding: androidx.compose.foundation.layout.PaddingValues, composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call {
+        com.calbevel.feature.lists.welcome.WelcomeScreen(
+            { (onCreateList as () -> Any?)() }, { (onStartGroup as () -> Any?)() }, { (onJoinGroup as () -> Any?)() }, padding,
+        )
+    }
 }
