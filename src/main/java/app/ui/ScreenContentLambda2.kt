@@ -321,7 +321,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Helper for index 13. callback must be an AppContainer, not just any AppDependencies, because
-     * its settings are read after that cast. The fifth argument to s is always null here.
+     * its settings are read after that cast.
      */
     private fun accountScreen(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = receiver as ViewModelScreenScope
@@ -332,7 +332,11 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
         val padding = content as e0.d0_2
         val firstAction = label as NavigationAction
         val secondAction = ownerState as NavigationAction
-        ce.c_2.s(state, scope.onEvent, firstAction, secondAction, null, settings, padding, composer, 0)
+        // The edit-my-profile screen; its urlLocator takes its default here.
+        composer.call {
+            app.compose.ComposeHelpers.EditProfileScreen(state, scope.onEvent, { (firstAction as () -> Any?)() },
+                { (secondAction as () -> Any?)() }, openBeaconArticle = { settings() }, contentPadding = padding)
+        }
         return Unit
     }
 
