@@ -41,7 +41,7 @@ import app.support.ComposeSupport
 import nb.a_2 as TopBars
 import androidx.compose.animation.AnimatedContentScope as ComposableScope
 import app.groups.ui.ThemeColor as AccentColor
-import app.ui.SelectionState
+import app.groups.ui.ItemDetailModel as SelectionState
 import viewmodels.ViewModels
 import app.widgets.Insets
 import com.Calbevel.Calbevel.app.ScreenLambda
