@@ -4,7 +4,7 @@
 // Compose UI's clip(shape); q tells whether an activity shows in landscape; p opens a file's uri in
 // the app that views it; l is the reading side of Z: a screen takes, once, each result handed back
 // to its own entry; f is the app's list privacy picker in compiled form; o is the conversation that a
-// conversation screen shows; c is a text button that runs its action (in compiled form); j one reach
+// conversation screen shows; c is a text button that runs its action (in compiled and source form); j one reach
 // row of the public reach picker (in compiled form).
 package com.bumptech.glide
 
@@ -41,8 +41,10 @@ import androidx.navigation.NavController
 
 object d_2 {
     @JvmStatic
-    fun c(changed: Int, composer: A0.t_2, text: String, onClick: () -> Unit) =
-        composer.call { androidx.compose.material3.TextButton(onClick = onClick) { Text(text) } }
+    fun c(changed: Int, composer: A0.t_2, text: String, onClick: () -> Unit) = composer.call { c(text, onClick) }
+
+    @androidx.compose.runtime.Composable
+    fun c(text: String, onClick: () -> Unit) = androidx.compose.material3.TextButton(onClick = onClick) { Text(text) }
 
     /** The list privacy levels' bodies in compiled form: private (i), the group picker (n), the public reach picker (k). */
     @JvmStatic

@@ -36,18 +36,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
-import viewmodel.AuthViewModel as AuthModel
-import app.chat.core.collectInto
+import M2.J_2 as NavController
+import mvi.ScreenModel as AuthModel
+import routing.BackStackHelper.popTo as collectInto
 import app.groups.destinations.GroupDetail
 import app.imaging.ContextAction
 import app.model.Environment2 as Environment
-import app.model.GroupLocator
+import app.model.OpaqueId as GroupLocator
 import app.model.UiLink
 import app.ui.AppButton
 import app.ui.EnvironmentOption
 import app.environment.EnvSelectorModel
-import app.ui.util.ProgressState
+import app.routes.GroupsGraph as ProgressState
 import com.Calbevel.Calbevel.app.GroupUrlLocator
 import com.Calbevel.Calbevel.app.NavigateOnClick
 import com.Calbevel.Calbevel.app.gestures.DismissDragState
@@ -93,7 +93,7 @@ class ScreenLambda2(
             // Runs against the controller before navigate, so it acts while the current
             // destination is still the one shown.
             collectInto(navController, ProgressState)
-            navController.navigate(GroupDetail(groupUrlLocator = groupUrlLocator, snackbarPayload = snackbarPayload))
+            navController.navigate(GroupDetail(groupUrlLocator = GroupLocator(groupUrlLocator), snackbarPayload = snackbarPayload))
             Unit
         }
         1 -> {

@@ -349,8 +349,8 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, spacing))
                 composer.p(false)
             }
-            // A full-width button that also calls onEdit. Its content is ProfileContent built from
-            // the same state.
+            // A full-width button that also calls onEdit. Its content is ProfileComposeLambda's
+            // edit button label (kind 11) built from the same state.
             D5.t_2.b(
                 Sd.c_2.v0(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), loading, placeholderShape),
                 false,
@@ -359,7 +359,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                 0L,
                 null,
                 null,
-                I0.i_2.e(-40101141, com.calbevel.feature.profile.ProfileContent(state, 11), composer),
+                I0.i_2.e(-40101141, com.calbevel.feature.profile.ProfileComposeLambda(state, 11), composer),
                 composer,
                 12582912,
                 122,
@@ -1049,7 +1049,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     val listState = shareState.a as com.calbevel.feature.lists.share.list.ShareListModel
                     val shareCallbacks = tertiary as D6.b_2
                     val shareOptions = secondary as D6.d_2
-                    qe.d_2.f(listState, shareState.b, shareCallbacks, shareOptions, composer, 0)
+                    content.ScreenContent(shareState as K5.e_2<Any?>, shareCallbacks, shareOptions, 2).invoke(composer, 0)
                 }
                 Unit
             }

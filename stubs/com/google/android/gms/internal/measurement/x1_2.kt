@@ -3,7 +3,8 @@
 // (label and placeholder as text, error state, icons, keyboard options), in source form with named
 // parameters and in compiled form (a set bit of the defaults mask takes that parameter's default),
 // handing on to material3's OutlinedTextField; e0 tells a callback whether the soft keyboard opened or
-// closed over an activity (the IME's visibility in its root window insets); n sets a state's
+// closed over an activity (the IME's visibility in its root window insets); q is the passcode field
+// (source form, its text hidden); n sets a state's
 // value (a delegated state's setter in compiled form); D is the squared distance between two offsets;
 // e, d and h are the app's gift-preference rows in compiled form (a row's content with space above and
 // a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
@@ -69,6 +70,12 @@ object x1_2 {
 
     @JvmStatic
     fun v(preferences: SharedPreferences, key: String): String = preferences.getString(key, "").orEmpty()
+
+    /** The passcode field in source form: a one-line outlined field whose text is hidden. */
+    @Composable
+    fun q(modifier: Modifier, value: String, onValueChange: (String) -> Any?) =
+        r(modifier = modifier, value = value, onValueChange = { onValueChange(it) }, singleLine = true,
+            visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
 
     @Composable
     fun r(
