@@ -249,11 +249,11 @@ class ComposeScreenLambda(
                 } else {
                     val modifier = androidx.compose.foundation.lazy.a_2.c(itemScope, M0.m_2.b)
                     val detail = capture1 as ListDetailModel
-                    val background = Sd.c_2.v0(modifier, detail.headerColor, T0.I_2.a)
-                    val header = detail.list.header
-                    val listDetail = detail.listDetail
+                    val background = Sd.c_2.v0(modifier, detail.loading, T0.I_2.a)
+                    val header = detail.input.sortOrder
+                    val listDetail = detail.list
                     // A missing listDetail shows an empty title and makes the header non-editable.
-                    val title = if (listDetail != null) listDetail.name else ""
+                    val title = if (listDetail != null) listDetail.title else ""
                     composer.Y(-1633490746)
                     val onAction = capture3 as Function1<Any?, Any?>
                     // The click lambda is keyed on both onAction and the whole `detail`. Any
@@ -265,7 +265,7 @@ class ComposeScreenLambda(
                         composer.j0(onClick)
                     }
                     composer.p(false)
-                    val editable = listDetail != null && listDetail.isEditable
+                    val editable = listDetail != null && detail.isOwnedByCurrentUser
                     x1_2.a(
                         background, header, capture2 as Function1<Any?, Any?>, title,
                         onClick as Function0<Any?>, editable, capture4 as Function1<Any?, Any?>, composer, 0
@@ -514,7 +514,7 @@ class ComposeScreenLambda(
                 } else {
                     val state = capture1 as com.calbevel.feature.profile.ProfileModel
                     val profile = state.profile
-                    val editing = state.isEditing
+                    val editing = state.isEditable
                     val onEdit = capture3 as Function0<Unit>
                     com.calbevel.feature.profile.ProfileCard(
                         profile, capture2 as Function1<Any?, Unit>, editing, onEdit, capture4 as A9.d_2, composer, 8

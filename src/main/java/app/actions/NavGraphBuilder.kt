@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import animations.ScreenAnimation
 import app.compose.ui.AppNavLambda
 import app.actions.ActionLambda as ScopeListener
+import app.actions.ScreenLambda as ScopeContent
 import app.actions.ComposeScreenLambda as ScopeScreenContent
 import app.compose.ui.ScreenRenderer as RouteContent
 import app.lists.ui.ScreenLambda
@@ -442,8 +443,8 @@ class NavGraphBuilder(
                 suggestedListsListener,
                 beaconController,
                 suggestedListsSecondListener,
-                suggestedListsAction,
-                suggestedListsBack
+                suggestedListsAction as D6.b_2,
+                suggestedListsBack as D6.e_2
             )
             val suggestedListsScreenContent = I0.h_2(suggestedListsScreen, -1470963876, true)
             val suggestedListsEnter = SuggestedStyleSelector.otherEnter
@@ -745,12 +746,12 @@ class NavGraphBuilder(
             val childSettingsFourthAction = StoreActionInvoker(self, 25)
             val childSettingsScreen = ComposableContent(
                 self,
-                childSettingsThirdAction,
+                childSettingsThirdAction as D6.b_2,
                 beaconController,
-                childSettingsAction,
+                childSettingsAction as D6.b_2,
                 childSettingsCallback,
-                childSettingsFourthAction,
-                childSettingsSecondAction
+                childSettingsFourthAction as D6.b_2,
+                childSettingsSecondAction as D6.b_2
             )
             val childSettingsScreenContent = I0.h_2(childSettingsScreen, 253440739, true)
             val childSettingsEnter = ChildSettingsTabMapper.Initial

@@ -68,3 +68,33 @@ fun shopLoginAnimatedContent(
             ),
         )
     }
+
+/**
+ * The two destinations above as the graphs register them, merged; [kind] 0 is a profile's lists
+ * (authLoginAnimatedContent, the signed-in graph), 1 the shop menu (shopLoginAnimatedContent). Each
+ * is composed with the destination's scope, entry and route.
+ */
+@Suppress("UNCHECKED_CAST")
+class MyListsDestinationContent(
+    @JvmField val appState: AppState,
+    @JvmField val first: Any?,
+    @JvmField val second: Function<*>,
+    @JvmField val third: Function<*>,
+    @JvmField val fourth: Function<*>,
+    @JvmField val fifth: Function<*>,
+    @JvmField val sixth: Function<*>,
+    @JvmField val kind: Int,
+) : (V.k_2, M2.m_2, Any, A0.t_2, Int) -> Unit {
+    override fun invoke(scope: V.k_2, entry: M2.m_2, route: Any, composer: A0.t_2, changed: Int) = composer.call {
+        if (kind == 0) {
+            authLoginAnimatedContent(
+                appState, first as I0.h_2, second as D6.b_2, third as D6.d_2, fourth as D6.a_2, fifth as D6.d_2, sixth as D6.g_2,
+            ).invoke(scope, entry.entry, route as ListsForProfileDestination)
+        } else {
+            shopLoginAnimatedContent(
+                appState, first as () -> Unit, second as Function<Unit>, third as Function<Unit>, fourth as Function<Unit>,
+                fifth as Function<Unit>, sixth as Function<Unit>,
+            ).invoke(scope, entry.entry, route as ShopMenuDestination)
+        }
+    }
+}
