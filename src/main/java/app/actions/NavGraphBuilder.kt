@@ -88,7 +88,7 @@ import app.lists.navigation.ListsForProfile as MyListsRoute
 import routes.PersonalizeDetailRoute
 import app.lists.navigation.PersonalizeList as PersonalizeRoute
 import routes.SettingsRoute
-import routes.SuggestedListRoute
+import app.lists.navigation.EditSuggestedItem as SuggestedListRoute
 import app.lists.navigation.ItemsSuggestedListDetail as SuggestedListsRoute
 import secondary.DetailsRoute
 import secondary.InfoDialogRoute

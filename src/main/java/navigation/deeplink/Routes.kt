@@ -35,9 +35,6 @@ object SettingsRoute
 @Serializable
 object PersonalizeDetailRoute
 
-@Serializable
-object SuggestedListRoute
-
 /** Deep-link targets whose path is fixed; [destination] is the path below the base URL. */
 enum class DeepLinkTarget(private val template: String) : DeepLinkRoute {
     MAIN(""),
