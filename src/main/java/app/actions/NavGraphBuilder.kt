@@ -4,7 +4,6 @@ import androidx.navigation.NavController
 import animations.ScreenAnimation
 import app.compose.ui.AppNavLambda
 import app.actions.ActionLambda as ScopeListener
-
 import app.actions.ComposeScreenLambda as ScopeScreenContent
 import app.compose.ui.ScreenRenderer as RouteContent
 import app.lists.ui.ScreenLambda
