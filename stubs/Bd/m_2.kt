@@ -105,4 +105,17 @@ object m_2 {
             { (onCreateList as () -> Any?)() }, { (onStartGroup as () -> Any?)() }, { (onJoinGroup as () -> Any?)() }, padding,
         )
     }
+
+    /** The invite's e-mail page in compiled form (InviteTabsContent kind 0): the group it is for and a button that sends it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun P(state: com.calbevel.feature.groups.invite.GroupInviteModel, onSend: Function0<*>, composer: A0.t_2, changed: Int, defaults: Int) =
+        composer.call {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(state.input.groupName)
+                androidx.compose.material3.TextButton(onClick = { onSend() }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.invite_tab_name_email))
+                }
+            }
+        }
 }

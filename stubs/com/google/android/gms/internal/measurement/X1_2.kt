@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 open class X1_2(val kind: Int) {
     companion object {
+        /** The invite's text tab icon, built once by its first use (InviteTabsContent). */
+        @JvmField
+        var v: androidx.compose.ui.graphics.vector.ImageVector? = null
+
         @JvmStatic
         fun x(block: (M2.z_2) -> Unit): M2.x_2 {
             val builder = M2.z_2().also(block)

@@ -55,14 +55,14 @@ public final class InviteTabsContent implements lb.p_2 {
                     // selectedTab is passed alongside each tab's fixed index (0 email, 1 text, 2
                     // more), so both must use the same numbering.
                     int i = this.tabState.input.selectedTab;
-                    Z0.f_2 emailIcon = i8.b_2.F();
+                    androidx.compose.ui.graphics.vector.ImageVector emailIcon = i8.b_2.F();
                     String emailLabel = app.coroutines.I_2.Q(R.string.invite_tab_name_email, composer2);
                     composer2.Y(5004770);
                     lb.l_2 function12 = this.onTabSelected;
                     boolean changed2 = composer2.g(function12);
                     Object cached2 = composer2.M();
                     // The marker is fetched once and shared by all three tab lookups.
-                    A0.c0_2 empty = A0.m_2.a;
+                    Object empty = A0.m_2.a;
                     if (changed2 || cached2 == empty) {
                         cached2 = new Z5.K_2(function12, 26);
                         composer2.j0(cached2);
@@ -72,7 +72,7 @@ public final class InviteTabsContent implements lb.p_2 {
                     inviteContent.renderTab(0, i, emailIcon, emailLabel, function02, composer2, 196614);
                     int i2 = this.tabState.input.selectedTab;
                     // The text tab icon is built once and cached
-                    Z0.f_2 textIcon = X1_2.v;
+                    androidx.compose.ui.graphics.vector.ImageVector textIcon = X1_2.v;
                     // The path is built only while X1_2.v is null, and every instance then reuses
                     // the stored icon. No lock guards this, so concurrent first uses could each
                     // build an icon, and the last assignment stays.
@@ -118,7 +118,7 @@ public final class InviteTabsContent implements lb.p_2 {
                     inviteContent.renderTab(1, i2, textIcon, textLabel, function03, composer2, 196614);
                     // Unlike the text icon, the more icon is fetched from q3.t_2.E() on every
                     // pass.
-                    Z0.f_2 moreIcon = q3.t_2.E();
+                    androidx.compose.ui.graphics.vector.ImageVector moreIcon = q3.t_2.E();
                     String moreLabel = app.coroutines.I_2.Q(R.string.invite_tab_name_more, composer2);
                     composer2.Y(5004770);
                     lb.l_2 function14 = this.onTabSelected;
