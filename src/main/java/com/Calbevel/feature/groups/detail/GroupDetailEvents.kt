@@ -20,6 +20,12 @@ object ChatState : GroupDetailEmptyItem(), GroupDetailListener
 /** The group changed on another screen: it is read again. */
 object GroupDetailRefresh : GroupDetailListener
 
+/** The signed-in user asks to take back their request to join; [ChatStateMapper] confirms it. */
+object CancelRequestClicked : GroupDetailListener
+
+/** A confirmation or error dialog is closed without confirming: the transaction is dropped. */
+object DialogDismissed : GroupDetailListener
+
 /**
  * Applies one of the group detail screen's events to its state: a row's menu opens and closes, a
  * request to promote, remove or decline a member asks for confirmation first, and each confirmed
@@ -45,5 +51,7 @@ internal suspend fun MutableState<GroupDetailModel>.handleGroupDetailEvent(event
         ChatStateMapper -> deleteMembershipErrorCoroutine(interactor, this)
         ChatState -> deleteMembershipCoroutine2(interactor, this)
         GroupDetailRefresh -> value = value.copy(refresh = true)
+        CancelRequestClicked -> value = value.copy(transaction = ImageLoadRequest(ChatStateMapper))
+        DialogDismissed -> value = value.copy(transaction = TransactionEmpty(value.transaction.action))
     }
 }

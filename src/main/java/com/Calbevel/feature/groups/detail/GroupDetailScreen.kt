@@ -55,6 +55,11 @@ import app.model.RequestStatus as MembershipStatus
 import app.model.UiMembership
 import groupdialogs.LeaveGroupDialog
 import app.analytics.LocalAnalytics as LocalAnalyticsTracker
+import app.home.ActionRunner
+import app.transaction.Avatar
+import app.transaction.ImageLoadRequest
+import app.transaction.SendReminderError
+import app.ui.ActionLambda
 import acceptdialog.AcceptRequestDialog as ApproveRequestDialog
 import mvi.MviScreen as Screen
 import sharing.ShareGroupDialog
@@ -63,81 +68,78 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Group detail screen: member list with pull-to-refresh, the pending-request view
- * and the confirmation dialogs driven by [GroupDetailModel.effect].
+ * and the confirmation dialogs driven by [GroupDetailModel.transaction].
  */
 object GroupDetailScreen : Screen {
 
     val accentColor = Color(0xFFE7CE5B)
 
     /**
-     * Adds the member count header, then one row per member plus child rows under approved
-     * members. The members list is the source of the rows; memberCount is only passed to the
-     * header.
+     * Adds the member count header, then one row per membership plus child rows under approved
+     * members. The memberships are the source of the rows; memberCount is only passed to the
+     * header. Each row's actions track their event and dispatch through the screen's row actions.
      */
     fun LazyListScope.membersSection(
         model: GroupDetailModel,
         dispatch: (GroupDetailEvent) -> Unit,
         tracker: AnalyticsTracker,
-        members: List<GroupsMembershipProfile>,
+        members: List<UiMembership>,
         memberCount: Int,
         onMemberClick: (GroupsMembershipProfile) -> Unit,
-        onOpenList: (String) -> Unit,
+        context: Context,
     ) {
         item { MembersHeader(memberCount) }
+        val onEvent = functions.Function1<Any?, Unit> { dispatch(it as GroupDetailEvent) }
         val rows = members.map { member ->
-            val uiMember = UiMembership(
-                member.membershipId,
-                member.role,
-                member.name,
-                member.userId,
+            val uiMember = GroupsMembershipProfile(
+                member.userProfileUrlLocator,
+                member.avatar,
+                member.fullName,
+                member.urlLocator,
                 member.isOwner,
-                member.photoUrl,
                 member.initials,
-                member.isCurrentUser,
+                member.birthday,
+                member.hasBirthday,
                 member.email,
-                member.joinedDate,
-                member.listId,
+                member.lastSeen,
+                member.modifiedText,
                 member.status,
                 member.children.size,
             )
             // Exhaustive over MembershipStatus, so a new status must get its own row type here.
-            val row: MemberListItem = when (member.status) {
-                MembershipStatus.INVITED -> InvitedMemberItem(
+            val row: GroupDetailItem = when (member.status) {
+                MembershipStatus.INVITED -> InvitedItem(
                     uiMember,
-                    { dispatch(GroupDetailEvent.ResendInvite(member).also(tracker::track)) },
-                    { onMemberClick(member) },
-                    { dispatch(GroupDetailEvent.CancelInvite(member)) },
+                    ResendInviteAction2(tracker, onEvent, member, 0),
+                    ActionRunner({ _: String -> onMemberClick(uiMember) }, member),
+                    MemberActionLambda(onEvent, member, 0),
                 )
-                MembershipStatus.REQUESTED -> RequestedMemberItem(
+                MembershipStatus.REQUESTED -> RequestedItem(
                     uiMember,
-                    { dispatch(GroupDetailEvent.ApproveRequest(member).also(tracker::track)) },
-                    { dispatch(GroupDetailEvent.DenyRequest(member).also(tracker::track)) },
+                    ResendInviteAction2(tracker, onEvent, member, 1),
+                    ResendInviteAction2(tracker, onEvent, member, 2),
                 )
-                MembershipStatus.APPROVED -> ApprovedMemberItem(
+                MembershipStatus.APPROVED -> MemberItem(
                     uiMember,
-                    {
-                        // Opening a member is tracked but not dispatched; navigation goes only
-                        // through onMemberClick.
-                        tracker.track(GroupDetailEvent.OpenMember(member))
-                        onMemberClick(member)
-                    },
-                    { dispatch(GroupDetailEvent.SendReminder(member).also(tracker::track)) },
-                    { dispatch(GroupDetailEvent.RemoveMember(member)) },
+                    // Emailing a member opens their mailto address.
+                    ActionLambda(context, member.mailTo, { }, 17),
+                    ResendInviteAction2(tracker, onEvent, member, 3),
+                    MemberActionLambda(onEvent, member, 1),
                 )
             }
             // Approved members are followed by their child profiles.
-            if (row is ApprovedMemberItem) {
-                // An approved member is followed by one ChildMemberItem per child, in the order of
+            if (row is MemberItem) {
+                // An approved member is followed by one ChildItem per child, in the order of
                 // member.children.
-                listOf<MemberListItem>(row, *member.children.map { ChildMemberItem(it) }.toTypedArray())
+                listOf<GroupDetailItem>(row, *member.children.map { ChildItem(it) }.toTypedArray())
             } else {
                 listOf(row)
             }
         }.reduce { all, next -> all + next }
         // Keys must be unique across every row, child rows included, because LazyColumn throws on
         // a duplicate key.
-        items(rows, key = { it.key }) { row ->
-            MemberListRow(row, model, dispatch, onOpenList)
+        items(rows, key = { it.profile.urlLocator }) { row ->
+            MemberListRow(row, model, dispatch)
         }
     }
 
@@ -163,14 +165,14 @@ object GroupDetailScreen : Screen {
         val context = LocalContext.current
         val tracker = LocalAnalyticsTracker.current
         var errorMessage by remember { mutableStateOf<String?>(null) }
-        var memberToApprove by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
+        var memberToApprove by remember { mutableStateOf<UiMembership?>(null) }
         var showCancelRequestDialog by remember { mutableStateOf(false) }
-        var memberToRemove by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
+        var memberToRemove by remember { mutableStateOf<UiMembership?>(null) }
         var memberToShare by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
         var showLeaveGroupDialog by remember { mutableStateOf(false) }
         var showShareDialog by remember { mutableStateOf(false) }
         var showWebsiteDialog by remember { mutableStateOf(false) }
-        var memberToMakeOwner by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
+        var memberToMakeOwner by remember { mutableStateOf<UiMembership?>(null) }
         var memberToRemind by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
 
         // Keyed on the member. Resetting to null afterwards restarts this effect, which then
@@ -190,25 +192,31 @@ object GroupDetailScreen : Screen {
             memberToRemind = null
         }
 
-        // Runs again whenever a new effect arrives. The error message and both boolean dialogs are
-        // recomputed every time, so any other effect closes them. The member-targeted states are
-        // only ever set here and are cleared by their own dialogs.
-        LaunchedEffect(model.effect) {
-            val effect = model.effect
-            errorMessage = (effect as? GroupDetailEffect.ShowError)?.message
-            showLeaveGroupDialog = effect is GroupDetailEffect.ConfirmLeaveGroup
-            showCancelRequestDialog = effect is GroupDetailEffect.ConfirmCancelRequest
-            when (effect) {
-                is GroupDetailEffect.ConfirmApproveRequest -> memberToApprove = effect.member
-                is GroupDetailEffect.ConfirmRemoveMember -> memberToRemove = effect.member
-                is GroupDetailEffect.ConfirmMakeOwner -> memberToMakeOwner = effect.member
-                is GroupDetailEffect.ShareInvite -> memberToShare = effect.member
-                is GroupDetailEffect.SendReminder -> memberToRemind = effect.member
-                is GroupDetailEffect.ShowShareGroup -> showShareDialog = true
-                is GroupDetailEffect.ShowMessage -> onShowMessage(effect.message)
-                is GroupDetailEffect.GroupLeft -> onGroupLeft()
-                is GroupDetailEffect.GroupDeleted -> onGroupDeleted()
+        // Runs again whenever the model's transaction changes: a write asked for (ImageLoadRequest)
+        // opens its confirmation, a finished one (Avatar) reports its outcome. The error message
+        // and both boolean dialogs are recomputed every time, so any other transaction closes
+        // them. The member-targeted states are only ever set here and are cleared by their own
+        // dialogs.
+        LaunchedEffect(model.transaction) {
+            val effect = model.transaction
+            val asked = (effect as? ImageLoadRequest)?.action
+            errorMessage = if (effect is SendReminderError) context.getString(androidx.compose.ui.R.string.default_error_message) else null
+            showLeaveGroupDialog = asked == ChatState
+            showCancelRequestDialog = asked == ChatStateMapper
+            when (asked) {
+                is DeclineMembershipRequest -> memberToApprove = asked.membership
+                is RemoveMemberAction -> memberToRemove = asked.membership
+                is MakeGroupOwnerAction -> memberToMakeOwner = asked.membership
                 else -> Unit
+            }
+            if (effect is Avatar) {
+                when (val done = effect.action) {
+                    SettingsReadCoroutine -> showShareDialog = true
+                    is ResendInviteAction -> onShowMessage(done.email)
+                    ChatState -> onGroupLeft()
+                    ChatStateMapper -> onGroupDeleted()
+                    else -> Unit
+                }
             }
         }
 
@@ -232,7 +240,7 @@ object GroupDetailScreen : Screen {
                 if (group?.category == GroupMembershipState.REQUESTED) {
                     RequestedContent(dispatch)
                 } else {
-                    // Captured here because onOpenList runs later from a click, outside
+                    // Captured here because a row's email runs later from a click, outside
                     // composition, where LocalContext cannot be read.
                     val listContext = LocalContext.current
                     LazyColumn(contentPadding = contentPadding) {
@@ -250,10 +258,11 @@ object GroupDetailScreen : Screen {
                                 model,
                                 dispatch,
                                 tracker,
-                                group.members,
-                                group.memberCount,
+                                group.memberships,
+                                group.approvedMemberships.size,
                                 onMemberClick,
-                            ) { listId -> onOpenList(listContext, listId) }
+                                listContext,
+                            )
                         }
                     }
                 }
@@ -281,10 +290,10 @@ object GroupDetailScreen : Screen {
             }
 
             if (showShareDialog) {
-                // The share dialog requires both a loaded group and a current user; either being
+                // The share dialog requires a loaded group with a link to join it; either being
                 // null throws here.
                 val sharedGroup = group!!
-                val inviteCode = model.currentUser!!.invite.code
+                val inviteCode = sharedGroup.requestToJoinLink!!
                 ShareGroupDialog(
                     sharedGroup.title,
                     inviteCode,
@@ -293,17 +302,17 @@ object GroupDetailScreen : Screen {
                 )
             }
 
-            // This dialog closes only when the model's effect stops being ShowError. Confirming
-            // and dismissing dispatch different events.
+            // This dialog closes only when the model's transaction stops being an error; confirming
+            // and dismissing both drop it.
             if (errorMessage != null) {
                 ConfirmDialog(
                     title = { Text(stringResource(R.string.error_title)) },
                     text = { Text(errorMessage.orEmpty()) },
                     confirmText = stringResource(R.string.ok),
                     dismissText = null,
-                    onConfirm = { dispatch(GroupDetailEvent.ErrorConfirmed) },
+                    onConfirm = { dispatch(DialogDismissed) },
                     onDismiss = null,
-                    onDismissRequest = { dispatch(GroupDetailEvent.ErrorDismissed) },
+                    onDismissRequest = { dispatch(DialogDismissed) },
                 )
             }
 
@@ -316,13 +325,13 @@ object GroupDetailScreen : Screen {
                     {
                         // Reads the current state rather than the captured member, so a cleared
                         // state dispatches nothing.
-                        memberToApprove?.let { dispatch(GroupDetailEvent.ApproveRequest(it)) }
+                        memberToApprove?.let { dispatch(ConfirmDeclineMembershipAction(it)) }
                         memberToApprove = null
                     },
                     {
-                        // DialogDismissed lets the model drop its effect; the local state is
+                        // The cancel lets the model drop its transaction; the local state is
                         // cleared as well so the dialog closes at once.
-                        dispatch(GroupDetailEvent.DialogDismissed)
+                        dispatch(CancelDeclineMembership(member))
                         memberToApprove = null
                     },
                 )
@@ -339,17 +348,17 @@ object GroupDetailScreen : Screen {
                     confirmText = stringResource(R.string.dialog_make_group_owner_positive),
                     dismissText = stringResource(R.string.button_cancel),
                     onConfirm = {
-                        memberToMakeOwner?.let { dispatch(GroupDetailEvent.MakeOwner(it)) }
+                        memberToMakeOwner?.let { dispatch(ConfirmMakeGroupOwnerAction(it)) }
                         memberToMakeOwner = null
                     },
                     onDismiss = {
-                        dispatch(GroupDetailEvent.DialogDismissed)
+                        memberToMakeOwner?.let { dispatch(CancelMakeGroupOwnerAction(it)) }
                         memberToMakeOwner = null
                     },
                 )
             }
 
-            // No local flag is cleared here; the dialog closes only when the model's effect
+            // No local flag is cleared here; the dialog closes only when the model's transaction
             // changes.
             if (showCancelRequestDialog) {
                 ConfirmDialog(
@@ -359,8 +368,8 @@ object GroupDetailScreen : Screen {
                     },
                     confirmText = stringResource(R.string.dialog_cancel_request_positive),
                     dismissText = stringResource(R.string.button_no_keep_it),
-                    onConfirm = { dispatch(GroupDetailEvent.CancelRequest) },
-                    onDismiss = { dispatch(GroupDetailEvent.CancelRequestDismissed) },
+                    onConfirm = { dispatch(ChatStateMapper) },
+                    onDismiss = { dispatch(DialogDismissed) },
                 )
             }
 
@@ -385,23 +394,23 @@ object GroupDetailScreen : Screen {
                     confirmText = stringResource(R.string.dialog_remove_member_positive),
                     dismissText = stringResource(R.string.button_cancel),
                     onConfirm = {
-                        memberToRemove?.let { dispatch(GroupDetailEvent.RemoveMember(it)) }
+                        memberToRemove?.let { dispatch(ConfirmRemoveMemberAction(it)) }
                         memberToRemove = null
                     },
                     onDismiss = {
-                        dispatch(GroupDetailEvent.DialogDismissed)
+                        memberToRemove?.let { dispatch(CancelRemoveMemberAction(it)) }
                         memberToRemove = null
                     },
                 )
             }
 
-            // Closes only through a new effect, like the cancel-request dialog.
+            // Closes only through a new transaction, like the cancel-request dialog.
             if (showLeaveGroupDialog) {
                 val leavingGroup = group!!
                 LeaveGroupDialog(
                     leavingGroup.title,
                     { dispatch(ChatState) },
-                    { dispatch(GroupDetailEvent.LeaveGroupDismissed) },
+                    { dispatch(DialogDismissed) },
                 )
             }
         }
@@ -471,7 +480,7 @@ object GroupDetailScreen : Screen {
             )
             Spacer(Modifier.height(24.dp))
             IconTextButton(
-                onClick = { dispatch(GroupDetailEvent.CancelRequestClicked) },
+                onClick = { dispatch(CancelRequestClicked) },
                 icon = painterResource(R.drawable.ic_delete),
                 iconTint = MaterialTheme.colorScheme.error,
                 colors = ButtonDefaults.buttonColors(containerColor = Color.White),

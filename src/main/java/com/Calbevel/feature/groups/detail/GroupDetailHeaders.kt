@@ -1,0 +1,49 @@
+package com.calbevel.feature.groups.detail
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.model.GroupDetail
+import com.calbevel.design.R
+import components.HeaderText
+
+/** The group's title with its actions: shop for the group, rename it, visit the website. */
+@Composable
+internal fun GroupHeader(group: GroupDetail, onViewGifts: () -> Unit, onEdit: () -> Unit, onVisitWebsite: () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        HeaderText(group.title)
+        Row {
+            TextButton(onViewGifts) { Text(stringResource(R.string.button_shop_for_manage_group)) }
+            TextButton(onEdit) { Text(stringResource(R.string.edit_group_name)) }
+            TextButton(onVisitWebsite) { Text(stringResource(R.string.button_visit_calbevel_dot_com)) }
+        }
+    }
+}
+
+/** The members' subheader with how many approved members the group has. */
+@Composable
+internal fun MembersHeader(memberCount: Int) {
+    Text("${stringResource(R.string.group_members_list_subheader_members)} ($memberCount)", Modifier.padding(16.dp))
+}
+
+/**
+ * One row of the member list, drawn by the design system's membership row: its overflow menu is
+ * open while the model names the row's profile, and opening or closing it is dispatched.
+ */
+@Composable
+internal fun MemberListRow(row: GroupDetailItem, model: GroupDetailModel, dispatch: (GroupDetailListener) -> Unit) {
+    val viewer = model.currentUserProfile ?: return
+    val locator = row.profile.urlLocator
+    helpers.ComposeHelpers.membershipRow(
+        M0.m_2.b, row, true, model.isCurrentUserOwner, viewer, model.overflowOpenForRow == locator,
+        { open -> dispatch(if (open) OpenOverflowForRowAction(locator) else CloseOverflowForRowAction(locator)) },
+        A0.t_2.of(currentComposer), 0,
+    )
+}
