@@ -24,13 +24,13 @@ import com.calbevel.feature.lists.mylists.DialogActions
 import com.calbevel.feature.lists.mylists.MyListsDialogs
 import com.calbevel.feature.lists.mylists.MyListsHeader
 import com.calbevel.feature.lists.mylists.MyListsItems
-import com.calbevel.feature.lists.mylists.MyListsUiState
+import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsUiState
 import com.calbevel.feature.lists.mylists.ScrollToTopEffect
 import com.calbevel.feature.lists.mylists.suggested.SuggestionResultHandlers
 import com.calbevel.feature.lists.settings.privacy.SettingsSlotContent
 import com.calbevel.feature.shop.detail.AwaitShopItemResult
 import com.calbevel.feature.shop.detail.MessageSentEffect
-import com.calbevel.feature.shop.detail.ShopDetailUiState
+import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUiState
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.v1_2
 import app.compose.ui.DispatchLambda as ContextResultHandlers
@@ -44,9 +44,9 @@ import app.groups.destinations.OperationResult2 as GroupNavigationResult
 import app.groups.destinations.CreatedEvent as NewGroupResult
 import groupsscreens.GroupsScreens
 import kotlinx.serialization.KSerializer
-import listsroutes.ListRemovalResult
-import listsroutes.ListResult
-import listsroutes.ListRoute
+import lists.ListUpdatedResult as ListRemovalResult
+import lists.ListCreatedResult as ListResult
+import app.lists.navigation.MyListDetail as ListRoute
 import listsscreens.ListsScreens
 import listsstate.ListsScreenState
 import messages.ShowMessageOnResult
@@ -59,7 +59,7 @@ import s0.Q1_2
 import s0.d2_2
 import scaffold.AppTopBars
 import screenparts.ScreenSlotContent
-import shoproutes.ShopItemResult
+import shop.ShopDetailResult as ShopItemResult
 import shoproutes.ShopRoute
 import snackbar.SnackbarController
 import snackbar.SnackbarLocals
@@ -210,7 +210,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 // input is checked. The same scope is therefore kept for every later pass of this
                 // branch.
                 var coroutineScopeValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 if (coroutineScopeValue === empty) {
                     coroutineScopeValue = A0.d_2.n(composer)
                     composer.j0(coroutineScopeValue)
@@ -392,7 +392,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val measurePolicy: j1.U_2 = e0.t_2.d(M0.c_2.q, false)
                 val compoundKey = composer.P
                 val localMap: A0.u0 = composer.m()
-                val boxModifier: M0.p_2 = M0.a_2.c(composer, fillMaxSize)
+                val boxModifier = M0.a_2.c(composer, fillMaxSize)
                 val nodeFactory: l1.i_2 = l1.j_2.b
                 // Emitting the box needs composer.a to be non-null. Otherwise A0.d_2.t() runs and
                 // a NullPointerException is thrown.
@@ -549,7 +549,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var listHandlerValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 // The list handler uses MenuEventHandlers selector 6 and the removal handler uses
                 // selector 7. Each is rebuilt only when screenScope changes.
                 if (screenScopeChanged || listHandlerValue === empty) {
@@ -682,7 +682,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val measurePolicy: j1.U_2 = e0.t_2.d(M0.c_2.q, false)
                 val compoundKey = composer.P
                 val localMap: A0.u0 = composer.m()
-                val boxModifier: M0.p_2 = M0.a_2.c(composer, refreshModifier)
+                val boxModifier = M0.a_2.c(composer, refreshModifier)
                 val nodeFactory: l1.i_2 = l1.j_2.b
                 if (composer.a == null) {
                     A0.d_2.t()
@@ -706,7 +706,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 // handler.
                 val state = scope as MyListsUiState
                 val failed = state.failed
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 val padding = third as e0.o0_2
                 val onEvent = fourth as (Any?) -> Any?
                 if (failed) {
@@ -850,7 +850,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var onBackValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 if (screenScopeChanged || onBackValue === empty) {
                     // onBack uses BackActions selector 13 and is rebuilt only when screenScope
                     // changes.
@@ -950,7 +950,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var itemHandlerValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 if (screenScopeChanged || itemHandlerValue === empty) {
                     // The ShopItemResult handler uses MenuEventHandlers selector 12 and is rebuilt
                     // only when screenScope changes.
@@ -993,7 +993,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 }
                 // screenScope.state must be a ShopDetailUiState here.
                 val state = screenScope.state as ShopDetailUiState
-                val messageSent = state.messageSent
+                val messageSent = state.showMessageSent
                 composer.Y(-1746271574)
                 val effectScopeChanged = composer.i(screenScope)
                 val hostState: d2_2 = snackbarState.a
@@ -1047,7 +1047,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var onBackValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 if (screenScopeChanged || onBackValue === empty) {
                     onBackValue = BackActions(screenScope, 20)
                     composer.j0(onBackValue)
