@@ -14,7 +14,7 @@ import callbacks.OpenCallback
 import callbacks.SelectCallback
 import callbacks.ToggleCallback
 import callbacks.TopBarCallback
-import com.Calbevel.Calbevel.app.BackActions
+import com.Calbevel.Calbevel.app.NavigateOnClick as BackActions
 import com.calbevel.design.R
 import com.calbevel.feature.groups.menu.MenuActions
 import com.calbevel.feature.groups.menu.MenuEventHandlers
@@ -27,7 +27,7 @@ import com.calbevel.feature.lists.mylists.MyListsItems
 import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsUiState
 import com.calbevel.feature.lists.mylists.ScrollToTopEffect
 import com.calbevel.feature.lists.mylists.suggested.SuggestionResultHandlers
-import com.calbevel.feature.lists.settings.privacy.SettingsSlotContent
+import com.calbevel.feature.lists.settings.privacy.SettingsScreenLambda as SettingsSlotContent
 import com.calbevel.feature.shop.detail.AwaitShopItemResult
 import com.calbevel.feature.shop.detail.MessageSentEffect
 import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUiState
@@ -48,7 +48,7 @@ import lists.ListUpdatedResult as ListRemovalResult
 import lists.ListCreatedResult as ListResult
 import app.lists.navigation.MyListDetail as ListRoute
 import listsscreens.ListsScreens
-import listsstate.ListsScreenState
+import app.groups.ui.ItemDetailModel as ListsScreenState
 import messages.ShowMessageOnResult
 import models.ListInvite
 import models.ListOwner
@@ -58,7 +58,7 @@ import results.ResultHandlers
 import s0.Q1_2
 import s0.d2_2
 import scaffold.AppTopBars
-import screenparts.ScreenSlotContent
+import app.ui.ScreenContentLambda as ScreenSlotContent
 import shop.ShopDetailResult as ShopItemResult
 import shoproutes.ShopRoute
 import snackbar.SnackbarController
@@ -479,7 +479,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val state = screenScope.state as ListsScreenState
                 // handlesBack is reread from the current state on each pass and handed to Bd.m_2.F
                 // with onBack.
-                val handlesBack = state.content.handlesBack
+                val handlesBack = state.input.canEdit
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var onBackValue = composer.M()
@@ -846,7 +846,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as A0.t_2
                 (changed as Number).toInt()
                 val state = screenScope.state as ListsScreenState
-                val handlesBack = state.content.handlesBack
+                val handlesBack = state.input.canEdit
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var onBackValue = composer.M()
@@ -1043,7 +1043,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as A0.t_2
                 (changed as Number).toInt()
                 val state = screenScope.state as ListsScreenState
-                val handlesBack = state.content.handlesBack
+                val handlesBack = state.input.canEdit
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var onBackValue = composer.M()
