@@ -22,7 +22,7 @@ import com.calbevel.feature.lists.mylists.AwaitListRemovalResult
 import com.calbevel.feature.lists.mylists.AwaitListResult
 import com.calbevel.feature.lists.mylists.DialogActions
 import com.calbevel.feature.lists.mylists.MyListsDialogs
-import com.calbevel.feature.lists.mylists.MyListsHeader
+import com.calbevel.feature.lists.mylists.MyListsScreen as MyListsHeader
 import com.calbevel.feature.lists.mylists.MyListsItems
 import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsUiState
 import com.calbevel.feature.lists.mylists.ScrollToTopEffect
@@ -52,7 +52,7 @@ import app.groups.ui.ItemDetailModel as ListsScreenState
 import messages.ShowMessageOnResult
 import models.ListInvite
 import models.ListOwner
-import mylistsscreens.MyListsScreens
+import app.ui.helpers.UiComposables as MyListsScreens
 import navevents.NavigationEvents
 import results.ResultHandlers
 import s0.Q1_2
@@ -533,12 +533,12 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
             }
 
             // My lists: header, list and removal result listeners, the slot held in fourth, then
-            // MyListsScreens.content.
+            // the my-lists screen (UiComposables.MyListsScreen).
             2 -> {
                 val screenScope = receiver as ViewModelScreenScope
                 val composer = composerArg as A0.t_2
                 (changed as Number).toInt()
-                val header = MyListsHeader
+                val header = MyListsHeader.Instance
                 val state = screenScope.state as MyListsUiState
                 val navigate = third as NavigateCallback
                 // scope and host are cast here for the header, and host is cast again below. They
@@ -649,7 +649,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val secondItemAction = eighth as ItemCallback
                 // fifth (listNavigate) goes fourth in the call, followed by null for the next
                 // slot. ninth and tenth are passed last as open and secondNavigate.
-                MyListsScreens.content(
+                MyListsScreens.MyListsScreen(
                     state,
                     screenScope.dispatch,
                     padding,
