@@ -319,9 +319,10 @@ object GroupDetailScreen : Screen {
             if (memberToApprove != null) {
                 val member = memberToApprove!!
                 val groupName = group?.title!!
+                // Asks before a request to join is declined.
                 ApproveRequestDialog(
-                    member.fullName,
-                    groupName,
+                    stringResource(R.string.dialog_decline_membership_request_title, member.fullName),
+                    stringResource(R.string.dialog_decline_membership_request_body, member.fullName, groupName),
                     {
                         // Reads the current state rather than the captured member, so a cleared
                         // state dispatches nothing.
