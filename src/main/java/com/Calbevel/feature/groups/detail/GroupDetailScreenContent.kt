@@ -53,7 +53,7 @@ import messages.ShowMessageOnResult
 import models.ListInvite
 import models.ListOwner
 import app.ui.helpers.UiComposables as MyListsScreens
-import navevents.NavigationEvents
+import common.CommonComposables as NavigationEvents
 import results.ResultHandlers
 import s0.Q1_2
 import s0.d2_2
@@ -504,7 +504,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val dispatch = screenScope.dispatch
                 // Navigation events from appState.navController are routed to this screen's
                 // dispatch.
-                NavigationEvents.collect(appState.navController, dispatch, composer, 0)
+                NavigationEvents.NavigationEffect(appState.navController, dispatch, composer, 0)
                 // The callback fields map out of order. eighth and ninth are open and back, third
                 // and fourth are the item actions, and fifth and seventh are the toggles.
                 val open = eighth as OpenCallback
@@ -868,7 +868,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val appState = host as AppState
                 AppTopBars.topBar(appState, topBar, composer, 48)
                 val dispatch = screenScope.dispatch
-                NavigationEvents.collect(appState.navController, dispatch, composer, 0)
+                NavigationEvents.NavigationEffect(appState.navController, dispatch, composer, 0)
                 composer.Y(-1911669248)
                 val snackbarState: Q1_2 = (composer.k(SnackbarLocals.LocalSnackbar) as SnackbarController).hostState
                 var coroutineScopeValue = composer.M()
@@ -1063,7 +1063,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val appState = host as AppState
                 AppTopBars.topBar(appState, topBar, composer, 48)
                 val dispatch = screenScope.dispatch
-                NavigationEvents.collect(appState.navController, dispatch, composer, 0)
+                NavigationEvents.NavigationEffect(appState.navController, dispatch, composer, 0)
                 composer.Y(-1911669248)
                 val snackbarState: Q1_2 = (composer.k(SnackbarLocals.LocalSnackbar) as SnackbarController).hostState
                 var coroutineScopeValue = composer.M()
