@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.GroupDetail
+import app.model.GroupsMembershipProfile
 import com.calbevel.design.R
 import components.HeaderText
 
@@ -40,10 +41,17 @@ internal fun MembersHeader(memberCount: Int) {
 @Composable
 internal fun MemberListRow(row: GroupDetailItem, model: GroupDetailModel, dispatch: (GroupDetailListener) -> Unit) {
     val viewer = model.currentUserProfile ?: return
-    val locator = row.profile.urlLocator
+    val locator = row.rowKey
     helpers.ComposeHelpers.membershipRow(
         M0.m_2.b, row, true, model.isCurrentUserOwner, viewer, model.overflowOpenForRow == locator,
         { open -> dispatch(if (open) OpenOverflowForRowAction(locator) else CloseOverflowForRowAction(locator)) },
         A0.t_2.of(currentComposer), 0,
     )
 }
+
+/**
+ * A row's key in the member list: a membership's own locator (someone invited by email has no
+ * profile yet), else the child's profile.
+ */
+internal val GroupDetailItem.rowKey: String
+    get() = (profile as? GroupsMembershipProfile)?.membershipUrlLocator ?: profile.urlLocator

@@ -138,7 +138,7 @@ object GroupDetailScreen : Screen {
         }.reduce { all, next -> all + next }
         // Keys must be unique across every row, child rows included, because LazyColumn throws on
         // a duplicate key.
-        items(rows, key = { it.profile.urlLocator }) { row ->
+        items(rows, key = { it.rowKey }) { row ->
             MemberListRow(row, model, dispatch)
         }
     }
