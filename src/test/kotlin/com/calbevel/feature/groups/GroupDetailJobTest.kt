@@ -1,5 +1,11 @@
 package com.calbevel.feature.groups
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import app.analytics.LocalAnalytics
+import app.event.AnalyticsTracker
+import app.event.MetricsEvent
 import app.model.RequestStatus
 import app.transaction.Avatar
 import app.transaction.ImageLoadRequest
@@ -9,10 +15,12 @@ import com.calbevel.feature.groups.detail.CancelRemoveMemberAction
 import com.calbevel.feature.groups.detail.ConfirmMakeGroupOwnerAction
 import com.calbevel.feature.groups.detail.ConfirmRemoveMemberAction
 import com.calbevel.feature.groups.detail.GroupDetailInputModel
+import com.calbevel.feature.groups.detail.GroupDetailScreen
 import com.calbevel.feature.groups.detail.GroupDetailModel
 import com.calbevel.feature.groups.detail.MakeGroupOwnerAction
 import com.calbevel.feature.groups.detail.MakeGroupOwnerRequestAction
 import com.calbevel.feature.groups.detail.NoState
+import com.calbevel.feature.groups.detail.OpenOverflowForRowAction
 import com.calbevel.feature.groups.detail.RefreshGroupDetailIfNeededCoroutine
 import com.calbevel.feature.groups.detail.ReloadGroupDetailCoroutine
 import com.calbevel.feature.groups.detail.RemoveMember
@@ -26,11 +34,13 @@ import interactor.Interactor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -98,5 +108,31 @@ class GroupDetailJobTest {
         // Ada is no longer the owner, so the server refuses her removal of Grace.
         event(ConfirmRemoveMemberAction(member("Grace Example")))
         assertTrue(member("Grace Example").isOwner)
+    }
+
+    @Test
+    fun theOwnerRemovesAMemberFromTheirRowOnTheScreenOnceConfirmed() {
+        world.family()
+        runBlocking { event(OpenOverflowForRowAction(member("Grace Example").urlLocator)) }
+        val tracked = mutableListOf<MetricsEvent>()
+        val tracker = object : AnalyticsTracker {
+            override fun track(event: MetricsEvent) {
+                tracked += event
+            }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalAnalytics provides tracker) {
+                GroupDetailScreen.Content(detail.value, { runBlocking { event(it) } }, { _, _ -> }, {}, { _, _ -> },
+                    onGroupLeft = {}, onGroupDeleted = {}, onShowMessage = {})
+            }
+        }
+        val screen = activity.composeHost
+
+        screen.click("Remove member")
+        screen.click("Remove member positive")
+
+        assertFalse(detail.value.group!!.memberships.any { it.fullName == "Grace Example" })
+        assertEquals(1, tracked.size)
     }
 }

@@ -1,7 +1,6 @@
 package com.calbevel.feature.groups.detail
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -20,11 +19,9 @@ import components.HeaderText
 internal fun GroupHeader(group: GroupDetail, onViewGifts: () -> Unit, onEdit: () -> Unit, onVisitWebsite: () -> Unit) {
     Column(Modifier.padding(16.dp)) {
         HeaderText(group.title)
-        Row {
-            TextButton(onViewGifts) { Text(stringResource(R.string.button_shop_for_manage_group)) }
-            TextButton(onEdit) { Text(stringResource(R.string.edit_group_name)) }
-            TextButton(onVisitWebsite) { Text(stringResource(R.string.button_visit_calbevel_dot_com)) }
-        }
+        TextButton(onViewGifts) { Text(stringResource(R.string.button_shop_for_manage_group)) }
+        TextButton(onEdit) { Text(stringResource(R.string.edit_group_name)) }
+        TextButton(onVisitWebsite) { Text(stringResource(R.string.button_visit_calbevel_dot_com)) }
     }
 }
 
