@@ -14,7 +14,7 @@ import callbacks.OpenCallback
 import callbacks.SelectCallback
 import callbacks.ToggleCallback
 import callbacks.TopBarCallback
-import com.Calbevel.Calbevel.app.BackActions
+import com.Calbevel.Calbevel.app.NavigateOnClick as BackActions
 import com.calbevel.design.R
 import com.calbevel.feature.groups.menu.MenuActions
 import com.calbevel.feature.groups.menu.MenuEventHandlers
@@ -22,15 +22,15 @@ import com.calbevel.feature.lists.mylists.AwaitListRemovalResult
 import com.calbevel.feature.lists.mylists.AwaitListResult
 import com.calbevel.feature.lists.mylists.DialogActions
 import com.calbevel.feature.lists.mylists.MyListsDialogs
-import com.calbevel.feature.lists.mylists.MyListsHeader
+import com.calbevel.feature.lists.mylists.MyListsScreen as MyListsHeader
 import com.calbevel.feature.lists.mylists.MyListsItems
-import com.calbevel.feature.lists.mylists.MyListsUiState
+import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsUiState
 import com.calbevel.feature.lists.mylists.ScrollToTopEffect
 import com.calbevel.feature.lists.mylists.suggested.SuggestionResultHandlers
-import com.calbevel.feature.lists.settings.privacy.SettingsSlotContent
+import com.calbevel.feature.lists.settings.privacy.SettingsScreenLambda as SettingsSlotContent
 import com.calbevel.feature.shop.detail.AwaitShopItemResult
 import com.calbevel.feature.shop.detail.MessageSentEffect
-import com.calbevel.feature.shop.detail.ShopDetailUiState
+import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUiState
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.v1_2
 import app.compose.ui.DispatchLambda as ContextResultHandlers
@@ -44,22 +44,22 @@ import app.groups.destinations.OperationResult2 as GroupNavigationResult
 import app.groups.destinations.CreatedEvent as NewGroupResult
 import groupsscreens.GroupsScreens
 import kotlinx.serialization.KSerializer
-import listsroutes.ListRemovalResult
-import listsroutes.ListResult
-import listsroutes.ListRoute
+import lists.ListUpdatedResult as ListRemovalResult
+import lists.ListCreatedResult as ListResult
+import app.lists.navigation.MyListDetail as ListRoute
 import listsscreens.ListsScreens
-import listsstate.ListsScreenState
+import app.groups.ui.ItemDetailModel as ListsScreenState
 import messages.ShowMessageOnResult
 import models.ListInvite
 import models.ListOwner
-import mylistsscreens.MyListsScreens
-import navevents.NavigationEvents
+import app.ui.helpers.UiComposables as MyListsScreens
+import common.CommonComposables as NavigationEvents
 import results.ResultHandlers
 import s0.Q1_2
 import s0.d2_2
 import scaffold.AppTopBars
-import screenparts.ScreenSlotContent
-import shoproutes.ShopItemResult
+import app.ui.ScreenContentLambda as ScreenSlotContent
+import shop.ShopDetailResult as ShopItemResult
 import shoproutes.ShopRoute
 import snackbar.SnackbarController
 import snackbar.SnackbarLocals
@@ -210,7 +210,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 // input is checked. The same scope is therefore kept for every later pass of this
                 // branch.
                 var coroutineScopeValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 if (coroutineScopeValue === empty) {
                     coroutineScopeValue = A0.d_2.n(composer)
                     composer.j0(coroutineScopeValue)
@@ -392,7 +392,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val measurePolicy: j1.U_2 = e0.t_2.d(M0.c_2.q, false)
                 val compoundKey = composer.P
                 val localMap: A0.u0 = composer.m()
-                val boxModifier: M0.p_2 = M0.a_2.c(composer, fillMaxSize)
+                val boxModifier = M0.a_2.c(composer, fillMaxSize)
                 val nodeFactory: l1.i_2 = l1.j_2.b
                 // Emitting the box needs composer.a to be non-null. Otherwise A0.d_2.t() runs and
                 // a NullPointerException is thrown.
@@ -479,7 +479,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val state = screenScope.state as ListsScreenState
                 // handlesBack is reread from the current state on each pass and handed to Bd.m_2.F
                 // with onBack.
-                val handlesBack = state.content.handlesBack
+                val handlesBack = state.input.canEdit
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var onBackValue = composer.M()
@@ -504,7 +504,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val dispatch = screenScope.dispatch
                 // Navigation events from appState.navController are routed to this screen's
                 // dispatch.
-                NavigationEvents.collect(appState.navController, dispatch, composer, 0)
+                NavigationEvents.NavigationEffect(appState.navController, dispatch, composer, 0)
                 // The callback fields map out of order. eighth and ninth are open and back, third
                 // and fourth are the item actions, and fifth and seventh are the toggles.
                 val open = eighth as OpenCallback
@@ -533,12 +533,12 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
             }
 
             // My lists: header, list and removal result listeners, the slot held in fourth, then
-            // MyListsScreens.content.
+            // the my-lists screen (UiComposables.MyListsScreen).
             2 -> {
                 val screenScope = receiver as ViewModelScreenScope
                 val composer = composerArg as A0.t_2
                 (changed as Number).toInt()
-                val header = MyListsHeader
+                val header = MyListsHeader.Instance
                 val state = screenScope.state as MyListsUiState
                 val navigate = third as NavigateCallback
                 // scope and host are cast here for the header, and host is cast again below. They
@@ -549,7 +549,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var listHandlerValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 // The list handler uses MenuEventHandlers selector 6 and the removal handler uses
                 // selector 7. Each is rebuilt only when screenScope changes.
                 if (screenScopeChanged || listHandlerValue === empty) {
@@ -649,7 +649,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val secondItemAction = eighth as ItemCallback
                 // fifth (listNavigate) goes fourth in the call, followed by null for the next
                 // slot. ninth and tenth are passed last as open and secondNavigate.
-                MyListsScreens.content(
+                MyListsScreens.MyListsScreen(
                     state,
                     screenScope.dispatch,
                     padding,
@@ -682,7 +682,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val measurePolicy: j1.U_2 = e0.t_2.d(M0.c_2.q, false)
                 val compoundKey = composer.P
                 val localMap: A0.u0 = composer.m()
-                val boxModifier: M0.p_2 = M0.a_2.c(composer, refreshModifier)
+                val boxModifier = M0.a_2.c(composer, refreshModifier)
                 val nodeFactory: l1.i_2 = l1.j_2.b
                 if (composer.a == null) {
                     A0.d_2.t()
@@ -706,7 +706,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 // handler.
                 val state = scope as MyListsUiState
                 val failed = state.failed
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 val padding = third as e0.o0_2
                 val onEvent = fourth as (Any?) -> Any?
                 if (failed) {
@@ -846,11 +846,11 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as A0.t_2
                 (changed as Number).toInt()
                 val state = screenScope.state as ListsScreenState
-                val handlesBack = state.content.handlesBack
+                val handlesBack = state.input.canEdit
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var onBackValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 if (screenScopeChanged || onBackValue === empty) {
                     // onBack uses BackActions selector 13 and is rebuilt only when screenScope
                     // changes.
@@ -868,7 +868,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val appState = host as AppState
                 AppTopBars.topBar(appState, topBar, composer, 48)
                 val dispatch = screenScope.dispatch
-                NavigationEvents.collect(appState.navController, dispatch, composer, 0)
+                NavigationEvents.NavigationEffect(appState.navController, dispatch, composer, 0)
                 composer.Y(-1911669248)
                 val snackbarState: Q1_2 = (composer.k(SnackbarLocals.LocalSnackbar) as SnackbarController).hostState
                 var coroutineScopeValue = composer.M()
@@ -950,7 +950,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var itemHandlerValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 if (screenScopeChanged || itemHandlerValue === empty) {
                     // The ShopItemResult handler uses MenuEventHandlers selector 12 and is rebuilt
                     // only when screenScope changes.
@@ -993,7 +993,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 }
                 // screenScope.state must be a ShopDetailUiState here.
                 val state = screenScope.state as ShopDetailUiState
-                val messageSent = state.messageSent
+                val messageSent = state.showMessageSent
                 composer.Y(-1746271574)
                 val effectScopeChanged = composer.i(screenScope)
                 val hostState: d2_2 = snackbarState.a
@@ -1043,11 +1043,11 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as A0.t_2
                 (changed as Number).toInt()
                 val state = screenScope.state as ListsScreenState
-                val handlesBack = state.content.handlesBack
+                val handlesBack = state.input.canEdit
                 composer.Y(5004770)
                 val screenScopeChanged = composer.i(screenScope)
                 var onBackValue = composer.M()
-                val empty: A0.c0_2 = A0.m_2.a
+                val empty = A0.m_2.a
                 if (screenScopeChanged || onBackValue === empty) {
                     onBackValue = BackActions(screenScope, 20)
                     composer.j0(onBackValue)
@@ -1063,7 +1063,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val appState = host as AppState
                 AppTopBars.topBar(appState, topBar, composer, 48)
                 val dispatch = screenScope.dispatch
-                NavigationEvents.collect(appState.navController, dispatch, composer, 0)
+                NavigationEvents.NavigationEffect(appState.navController, dispatch, composer, 0)
                 composer.Y(-1911669248)
                 val snackbarState: Q1_2 = (composer.k(SnackbarLocals.LocalSnackbar) as SnackbarController).hostState
                 var coroutineScopeValue = composer.M()
