@@ -43,7 +43,6 @@ import com.calbevel.feature.lists.giftprefs.clothing.GiftPreferencesClothingView
 import com.calbevel.feature.lists.giftprefs.interests.GiftPreferencesInterestsViewModel
 import com.calbevel.feature.lists.giftprefs.mailing.GiftPreferencesMailingAddressViewModel
 import com.calbevel.feature.lists.item.add.AddItemViewModel
-import com.calbevel.feature.lists.item.add.ItemPresenterFactory
 import com.calbevel.feature.lists.item.edit.EditItemModelProvider
 import com.calbevel.feature.lists.item.edit.EditItemViewModel
 import com.calbevel.feature.lists.mylists.ListsForProfileViewModel
@@ -179,6 +178,15 @@ import util2.RepositoryHolder
 import util2.RequestService
 import util2.ApiHolder as SecretSantaRemoteSource
 
+
+/** The view-model group's providers of index 2 (the item form's presenter factory) and 44 (the shop requests'). */
+@Suppress("UNCHECKED_CAST")
+private val ViewModelComponentImpl.itemFormPresenterFactoryProvider
+    get() = ScreenViewModelSwitchingProvider(appComponent, this, 2, 1) as ra.d_2<ItemFormPresenterFactory>
+
+@Suppress("UNCHECKED_CAST")
+private val ViewModelComponentImpl.shopRequestPresenterFactoryProvider
+    get() = ScreenViewModelSwitchingProvider(appComponent, this, 44, 1) as ra.d_2<RepositoryFactory>
 /**
  * Builds the object bound to one (switchId, index) pair. switchId 0 selects the activity-retained
  * group, where holder must be a RetainedComponent; any other switchId selects the view-model
@@ -1006,7 +1014,7 @@ class ScreenViewModelSwitchingProvider(
                         // Cases 1 and 57 build CreateItemModifier with the same dataModifier. The
                         // item form factory from itemFormPresenterFactoryProvider is also
                         // shared with cases 11, 13 and 14.
-                        val presenterFactory = ItemPresenterFactory(itemFormPresenterFactory, itemCommands, 2)
+                        val presenterFactory = EditItemModelProvider(itemFormPresenterFactory, itemCommands, 2)
                         SuggestItemViewModel(state, presenterFactory)
                     }
 

@@ -2,7 +2,7 @@ package com.calbevel.feature.lists.item.edit
 
 import com.Calbevel.Calbevel.app.ScreenViewModelFactory
 import app.groups.ui.ItemDetailModel
-import app.groups.ui.ItemUpdateHandler
+import app.groups.ui.ItemStateHandler
 import app.groups.ui.ItemViewModel
 
 /**
@@ -11,7 +11,7 @@ import app.groups.ui.ItemViewModel
  */
 class EditItemModelProvider(
     val factory: ScreenViewModelFactory,
-    val params: ItemUpdateHandler,
+    val params: ItemStateHandler,
     val variant: Int
 ) : lb.r_2<ItemDetailModel, Nc.h_2<*>, A0.t_2, Int, ItemDetailModel> {
     override operator fun invoke(model: ItemDetailModel, events: Nc.h_2<*>, composer: A0.t_2, changed: Int): ItemDetailModel {
