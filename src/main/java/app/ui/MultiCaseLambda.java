@@ -6,7 +6,6 @@ import app.transaction.Transaction;
 import app.util.ListUtil;
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyViewModel;
 import viewmodel.BaseViewModel;
-import auth.NavScope;
 import com.calbevel.feature.lists.create.CreateListModel;
 import com.calbevel.feature.lists.mylists.ListsMenuModel;
 import com.calbevel.feature.lists.mylists.MyListsScreen;
@@ -93,7 +92,7 @@ public final class MultiCaseLambda implements Function2 {
                 int uid5 = A0.d_2.E(24577);
                 Function0 onMenuBack = (Function0) this.$onBack;
                 ListsMenuModel listsMenuModel = (ListsMenuModel) this.$items$2;
-                ((MyListsScreen) this.$target).Content((AnimatedContentScope) this.$viewmodelScope, (NavScope) this.$onAddItem, onMenuBack, listsMenuModel, (A0.t_2) composer, uid5);
+                ((MyListsScreen) this.$target).Content((AnimatedContentScope) this.$viewmodelScope, (v6.b_2) this.$onAddItem, onMenuBack, listsMenuModel, (A0.t_2) composer, uid5);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
@@ -124,7 +123,7 @@ public final class MultiCaseLambda implements Function2 {
     /**
      * Sets variant 4. flags is dropped.
      */
-    public MultiCaseLambda(MyListsScreen target, AnimatedContentScope viewmodelScope, NavScope onAddItem, Function0 onBack, ListsMenuModel items, int flags) {
+    public MultiCaseLambda(MyListsScreen target, AnimatedContentScope viewmodelScope, v6.b_2 onAddItem, Function0 onBack, ListsMenuModel items, int flags) {
         this.variant = 4;
         this.$target = target;
         this.$viewmodelScope = viewmodelScope;

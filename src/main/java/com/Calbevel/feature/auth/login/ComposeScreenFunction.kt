@@ -24,23 +24,23 @@ import com.Calbevel.Calbevel.app.LinkClickHandler
 import com.calbevel.design.R
 import com.calbevel.feature.groups.menu.GroupsMenuCallbacks
 import com.calbevel.feature.lists.mylists.MyListsDefaults
-import com.calbevel.feature.lists.mylists.MyListsHeader
+import com.calbevel.feature.lists.mylists.MyListsScreen as MyListsHeader
 import com.calbevel.feature.lists.mylists.MyListsPrimaryResultEffect
 import com.calbevel.feature.lists.mylists.MyListsSecondaryResultEffect
-import com.calbevel.feature.lists.mylists.MyListsUiState
+import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsUiState
 import com.calbevel.feature.lists.mylists.suggested.DraggableBoxContent
 import com.calbevel.feature.lists.mylists.suggested.DraggableBoxVisibilityEffect
 import com.calbevel.feature.lists.mylists.suggested.SnackbarMessageHandler
 import com.calbevel.feature.lists.mylists.suggested.SuggestedRouteResultEffect
-import com.calbevel.feature.lists.mylists.suggested.SuggestedScreen
-import com.calbevel.feature.lists.mylists.suggested.SuggestedUiState
-import com.calbevel.feature.lists.settings.privacy.ScreenTopBarContent
+import com.calbevel.feature.lists.mylists.suggested.SuggestedItemsScreen as SuggestedScreen
+import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailModel as SuggestedUiState
+import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas as ScreenTopBarContent
 import com.calbevel.feature.profile.ProfileComposables2
 import com.calbevel.feature.profile.ProfileContent
 import com.calbevel.feature.profile.ProfileModel as ProfileUiState
 import com.calbevel.feature.shop.item.detail.ItemDetailNavigationEffect
 import com.calbevel.feature.shop.item.detail.ItemDetailResultEffect
-import com.calbevel.feature.shop.item.detail.ItemDetailUiState
+import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel as ItemDetailUiState
 import e0.d0_2
 import e0.o0_2
 import e0.s0_2
@@ -479,7 +479,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 composer.p(false)
             }
             (secondaryArg as I0.h_2).invoke(screenScope.b, composer, 0)
-            val header = MyListsHeader.instance
+            val header = MyListsHeader.Instance
             val uiState = screenScope.a as MyListsUiState
             val headerActions = tertiaryArg as D6.b_2
             header.Content(quaternaryValue as V.k_2, primaryArg as v6.b_2, headerActions, uiState, composer, 24576)
@@ -650,17 +650,17 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             val serializer = feature.item.navigation.CopyItemResult.serializer()
             com.bumptech.glide.d_2.l(screen.b, messageRoute, serializer, onMessage, composer, 520)
             X1.e_2.B(composer, false, false, false)
-            val suggestedScreen = SuggestedScreen.instance
+            val suggestedScreen = SuggestedScreen
             val uiState = screenScope.a as SuggestedUiState
-            // tertiaryArg must be both a u5.a_2 and an x4.e_2. Its e field is what SuggestedScreen
-            // receives as the item source.
-            val itemSource = ((tertiaryArg as u5.a_2) as x4.e_2).e
+            // tertiaryArg must be the app's support controller. Its help listener is what
+            // SuggestedScreen's header actions open.
+            val itemSource = ((tertiaryArg as u5.a_2) as app.data2.BeaconConfigStore).configListener
             val onSecondaryAction = quaternaryArg as D6.g_2
             val actions = quinaryArg as D6.b_2
             val listState = screen.c
             val onDismissAction = secondaryArg as D6.d_2
             val onItemAction = quaternaryValue as D6.g_2
-            suggestedScreen.Content(uiState, screenScope.b, listState, onDismissAction, onItemAction, itemSource, onSecondaryAction, actions, composer, 100663296)
+            composer.call { suggestedScreen.content(uiState, screenScope.b, listState, onDismissAction, onItemAction, { _ -> itemSource() }, onSecondaryAction, actions) }
             Unit
         }
         4 -> {
@@ -784,7 +784,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             val entry = entryState.value as C_2?
             composer.Z(203188943)
             // A null entry hands navController and the entry state to ItemDetailResultEffect. A
-            // non-null entry registers onResult with the e6.k_2 serializer instead.
+            // non-null entry registers onResult with the Result serializer instead.
             if (entry == null) {
                 A0.d_2.f(composer, navController, ItemDetailResultEffect(navController, entryState, null))
                 composer.p(false)
@@ -792,11 +792,11 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             } else {
                 composer.p(false)
                 val entryId = entry.w!!
-                com.bumptech.glide.d_2.l(navController, entryId, e6.k_2.Companion.serializer(), onResult, composer, 520)
+                com.bumptech.glide.d_2.l(navController, entryId, app.lists.navigation.Result.serializer(), onResult, composer, 520)
                 composer.p(false)
             }
             val uiState = screenScope.a as ItemDetailUiState
-            val navigationEvent = uiState.navigationEvent
+            val navigationEvent = uiState.updated
             composer.Y(-1633490746)
             val scopeChanged = composer.i(screenScope)
             val onNavigate = quaternaryValue as D6.D_2

@@ -5,7 +5,6 @@ import app.layout.SpacerKt;
 import viewmodel.UiAction;
 import app.ui.MultiCaseLambda;
 import app.ui.ScreenContentLambda;
-import auth.NavScope;
 import kotlin.jvm.functions.Function0;
 
 public final class MyListsScreen implements UiAction {
@@ -15,7 +14,7 @@ public final class MyListsScreen implements UiAction {
      */
     public static final MyListsScreen Instance = new MyListsScreen();
 
-    public final void Content(final androidx.compose.animation.AnimatedContentScope _this__repo, final NavScope onAction,
+    public final void Content(final androidx.compose.animation.AnimatedContentScope _this__repo, final v6.b_2 onAction,
                                final Function0 state, final ListsMenuModel thumbnailSize,
                                final A0.t_2 $composer, final int $changed) {
 

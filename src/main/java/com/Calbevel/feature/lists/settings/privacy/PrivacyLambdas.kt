@@ -2,11 +2,12 @@ package com.calbevel.feature.lists.settings.privacy
 
 import app.scaffold.CalbevelScaffoldState
 import com.calbevel.design.R
+import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
 
 /**
  * Screens' scaffold setups, merged into one class: a titled toolbar with a back button that calls
  * the captured navigation callback, and no bottom bar (5: a list's settings, 6: the search, 11: the
- * gift preferences, 17: suggesting an item). The screen's scope is captured beside the callback.
+ * gift preferences, 14: a shop item's detail, 17: suggesting an item). The screen's scope is captured beside the callback.
  */
 @Suppress("UNCHECKED_CAST")
 class PrivacyLambdas private constructor(
@@ -24,6 +25,11 @@ class PrivacyLambdas private constructor(
             6 -> R.string.member_search_title
             17 -> R.string.button_suggest_item
             else -> R.string.gift_preferences_title
+        }
+        // 14: a shop item's detail, titled with the item's name once it has loaded
+        if (kind == 14) {
+            val item = ((scope as K5.e_2<*>).a as ShopForItemDetailModel).item
+            return components.titledToolbar(receiver as CalbevelScaffoldState, composerArg as A0.t_2, item?.title.orEmpty(), onBack as () -> Any?)
         }
         components.titledToolbar(receiver as CalbevelScaffoldState, composerArg as A0.t_2, title, onBack as () -> Any?)
     }

@@ -1,0 +1,26 @@
+package common
+
+import app.compose.ComposeHelpers
+import app.profile.ProfileState
+
+/** Screens' shared composables in compiled form, as the screens' content lambdas call them with the composer passed by hand. */
+object CommonComposables {
+    /** The item form's result listeners ([ComposeHelpers.NavigationRoutes]): a fetched link or a picked image goes to [dispatch]. */
+    @JvmStatic
+    fun NavigationEffect(navController: M2.J_2, dispatch: (Any?) -> Unit, composer: A0.t_2, changed: Int) = composer.call {
+        ComposeHelpers.NavigationRoutes(navController, dispatch)
+    }
+
+    /** The settings screen ([ComposeHelpers.renderProfileSettings]); a set bit of [defaults] takes that parameter's default. */
+    @JvmStatic
+    fun ChildSettingsContent(
+        model: ProfileState, dispatch: (Any?) -> Unit, onAccountClosed: () -> Unit, navigateToEditProfile: (Any?) -> Unit,
+        onEditEmail: () -> Unit, onChangePassword: (() -> Unit)?, onCloseAccount: () -> Unit, contentPadding: e0.o0_2,
+        onInfoClick: () -> Unit, composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call {
+        ComposeHelpers.renderProfileSettings(
+            model, dispatch, onAccountClosed, navigateToEditProfile, onEditEmail,
+            if (defaults and 32 == 0) onChangePassword else null, onCloseAccount, contentPadding, { onInfoClick() },
+        )
+    }
+}
