@@ -2,7 +2,7 @@ package com.Calbevel.Calbevel.app;
 
 import android.content.Context;
 
-import app.helpers.CalbevelUiHelpersKt;
+import ui.UiHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,31 +28,31 @@ public final class ToastAction implements Function0 {
         // opens the URL.
         switch (this.actionId) {
             case 0:
-                CalbevelUiHelpersKt.openUrlInBrowser(this.$context, this.$action);
+                UiHelpersKt.openUrlInBrowser(this.$context, this.$action);
                 return Unit.INSTANCE;
             case 1:
-                CalbevelUiHelpersKt.openUrlInBrowser(this.$context, this.$action);
+                UiHelpersKt.openUrlInBrowser(this.$context, this.$action);
                 return Unit.INSTANCE;
             case 2:
-                CalbevelUiHelpersKt.openUrlInBrowser(this.$context, this.$action);
+                UiHelpersKt.openUrlInBrowser(this.$context, this.$action);
                 return Unit.INSTANCE;
             case 3:
-                CalbevelUiHelpersKt.openUrlInBrowser(this.$context, this.$action);
+                UiHelpersKt.openUrlInBrowser(this.$context, this.$action);
                 return Unit.INSTANCE;
             case 4:
-                CalbevelUiHelpersKt.openUrlInBrowser(this.$context, this.$action);
+                UiHelpersKt.openUrlInBrowser(this.$context, this.$action);
                 return Unit.INSTANCE;
             case 5:
-                CalbevelUiHelpersKt.openUrlInBrowser(this.$context, this.$action);
+                UiHelpersKt.openUrlInBrowser(this.$context, this.$action);
                 return Unit.INSTANCE;
             case 6:
-                CalbevelUiHelpersKt.openUrlInBrowser(this.$context, this.$action);
+                UiHelpersKt.openUrlInBrowser(this.$context, this.$action);
                 return Unit.INSTANCE;
             case 7:
-                CalbevelUiHelpersKt.openUrlInBrowser(this.$context, this.$action);
+                UiHelpersKt.openUrlInBrowser(this.$context, this.$action);
                 return Unit.INSTANCE;
             default:
-                CalbevelUiHelpersKt.openUrlInBrowser(this.$context, this.$action);
+                UiHelpersKt.openUrlInBrowser(this.$context, this.$action);
                 return Unit.INSTANCE;
         }
     }
