@@ -40,6 +40,7 @@ import com.calbevel.feature.profile.ProfileContent
 import com.calbevel.feature.profile.ProfileModel as ProfileUiState
 import com.calbevel.feature.shop.item.detail.ItemDetailNavigationEffect
 import com.calbevel.feature.shop.item.detail.ItemDetailResultEffect
+import com.calbevel.feature.shop.item.detail.ShopForItemDetailScreen
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel as ItemDetailUiState
 import e0.d0_2
 import e0.o0_2
@@ -816,7 +817,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             val onOpen = tertiaryArg as D6.a_2
             val onItemAction = quaternaryArg as D6.g_2
             val listState = screen.c
-            d1.c_2.s(uiState, screenScope.b, onOpen, onItemAction, onPrimaryAction, onSecondaryAction, listState, composer, 0, 0)
+            ShopForItemDetailScreen.Content(uiState, screenScope.b, onOpen, onItemAction, onPrimaryAction, onSecondaryAction, listState, composer, 0, 0)
             Unit
         }
     }
