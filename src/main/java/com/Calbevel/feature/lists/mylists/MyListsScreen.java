@@ -1,7 +1,6 @@
 package com.calbevel.feature.lists.mylists;
 
-import A0.A0_2;
-import app.layout.SpacerKt;
+import scaffold.AppTopBars;
 import viewmodel.UiAction;
 import app.ui.MultiCaseLambda;
 import app.ui.ScreenContentLambda;
@@ -29,13 +28,13 @@ public final class MyListsScreen implements UiAction {
         } else {
             // Only the first two arguments' bit groups (masks 14 and 112) are forwarded, plus the
             // constant 384.
-            SpacerKt.ScreenContainer(_this__repo, onAction, I0.i_2.e(1092417943, new ScreenContentLambda(21, thumbnailSize,
+            AppTopBars.sharedTopBar(_this__repo, onAction, I0.i_2.e(1092417943, new ScreenContentLambda(21, thumbnailSize,
                 state), $composer), $composer, ($dirty & 14) | 384 | ($dirty & 112));
         }
-        final A0_2 composerscopeHolder = $composer.t();
+        final A0.t_2.RestartScope composerscopeHolder = $composer.t();
         if (composerscopeHolder != null) {
             // The stored lambda captures the same arguments and the original $changed, not $dirty.
-            composerscopeHolder.d = new MultiCaseLambda(this, _this__repo, onAction, state, thumbnailSize, $changed);
+            composerscopeHolder.setD(new MultiCaseLambda(this, _this__repo, onAction, state, thumbnailSize, $changed));
         }
     }
 
