@@ -17,7 +17,7 @@ class BeaconConfigStore(
 
     @JvmField val articleListener = ClickListener(this, 1)
 
-    val dispatcher = Dispatcher(this, 9)
+    @JvmField val dispatcher = Dispatcher(this, 9)
 
     /**
      * Every construction rewrites the stored overrides with neutral focus mode, replacing any

@@ -3,4 +3,4 @@ package app.groups.ui
 /**
  * Unlike SelectImageSource, this extends SettingsReadCoroutine rather than LibraryItem.
  */
-data class AddImage(val imageSource: ImageSource) : SettingsReadCoroutine()
+data class AddImage(@JvmField val imageSource: ImageSource) : SettingsReadCoroutine()

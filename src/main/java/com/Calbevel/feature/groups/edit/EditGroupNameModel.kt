@@ -10,5 +10,5 @@ import app.transaction.Transaction
 data class EditGroupNameModel(
     val input: EditGroupNameInputModel,
     val nameError: InlineMessage?,
-    val transaction: Transaction
+    @JvmField val transaction: Transaction
 ) : SignUpUiState

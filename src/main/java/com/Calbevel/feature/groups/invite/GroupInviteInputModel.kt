@@ -9,7 +9,7 @@ import app.state.SignUpUiState
 data class GroupInviteInputModel(
     val groupUrlLocator: String,
     val groupName: String,
-    val selectedTab: Int,
+    @JvmField val selectedTab: Int,
     val fullName : String?,
     val email : String?,
     val selectedSystemContacts: Set<UiSystemContact>?, // can be Null

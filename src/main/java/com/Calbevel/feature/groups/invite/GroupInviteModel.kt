@@ -13,7 +13,7 @@ import app.state.WelcomeUiEvent
  * body, so filteredContacts and hasInviteResults always match the current fields.
  */
 data class GroupInviteModel(
-    val input: GroupInviteInputModel,
+    @JvmField val input: GroupInviteInputModel,
     val group: GroupDetail?,
     val currentUserProfile: UserProfile?,
     val nameFieldError: InlineMessage?,

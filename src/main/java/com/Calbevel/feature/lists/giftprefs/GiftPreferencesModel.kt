@@ -8,7 +8,7 @@ import app.state.WelcomeUiEvent
  * Either loading or refresh triggers a fetch. A successful fetch clears both.
  */
 data class GiftPreferencesModel(
-    val input: GiftPreferencesInputModel,
+    @JvmField val input: GiftPreferencesInputModel,
     override val loading: Boolean,
     val refresh: Boolean,
     val existingGiftPreference: UiGiftPreference?,

@@ -9,7 +9,7 @@ import app.state.WelcomeUiEvent
  * loading has no default, so every construction must set it.
  */
 data class ListPrivacyModel(
-    val input: ListPrivacyInput,
+    @JvmField val input: ListPrivacyInput,
     val list: MyListsListDetail?,
     val availableGroups: List<GroupSummary>,
 

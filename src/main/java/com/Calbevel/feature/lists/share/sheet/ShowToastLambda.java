@@ -46,7 +46,7 @@ public final class ShowToastLambda extends SuspendLambda implements Function2<Ob
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Bd.d_2.T(result);
       ComposeUtils.handleResult(
-            this.textView.getInput().getTransaction(),
+            this.textView.input.getTransaction(),
             new ActionLambda(23, this.toast, this.action));
       return Unit.INSTANCE;
    }
