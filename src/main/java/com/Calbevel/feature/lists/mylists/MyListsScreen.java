@@ -1,6 +1,7 @@
 package com.calbevel.feature.lists.mylists;
 
 import A0.A0_2;
+import scaffold.AppTopBars;
 import viewmodel.UiAction;
 import app.ui.MultiCaseLambda;
 import app.ui.ScreenContentLambda;
@@ -28,7 +29,7 @@ public final class MyListsScreen implements UiAction {
         } else {
             // Only the first two arguments' bit groups (masks 14 and 112) are forwarded, plus the
             // constant 384.
-            nb.a_2.f(_this__repo, onAction, I0.i_2.e(1092417943, new ScreenContentLambda(21, thumbnailSize,
+            AppTopBars.sharedTopBar(_this__repo, onAction, I0.i_2.e(1092417943, new ScreenContentLambda(21, thumbnailSize,
                 state), $composer), $composer, ($dirty & 14) | 384 | ($dirty & 112));
         }
         final A0_2 composerscopeHolder = $composer.t();
