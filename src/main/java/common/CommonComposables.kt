@@ -23,4 +23,18 @@ object CommonComposables {
             if (defaults and 32 == 0) onChangePassword else null, onCloseAccount, contentPadding, { onInfoClick() },
         )
     }
+
+    /** A confirm dialog in compiled form ([app.dialogs.Dialogs.confirmDialog]): title and text slots, the two buttons' texts and actions. */
+    @JvmStatic
+    fun confirmDialog(
+        title: Any?, text: Any?, confirmText: String, dismissText: String, onConfirm: () -> Any?, onDismiss: () -> Any?,
+        modifier: androidx.compose.ui.Modifier?, dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) = app.dialogs.Dialogs.confirmDialog(
+        title, text, confirmText, dismissText, onConfirm, onDismiss, modifier, dismissOnBackPress, dismissOnClickOutside, composer, changed, defaults,
+    )
+
+    /** painterResource(id) in compiled form. */
+    @JvmStatic
+    fun painter(id: Int, changed: Int, composer: A0.t_2) = painter.PainterResources.painterResource(id, changed, composer)
 }

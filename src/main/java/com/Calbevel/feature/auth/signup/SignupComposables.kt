@@ -369,7 +369,7 @@ class SignupComposables(
         }
         val showRationale = rationale as MutableValue
         composer.endGroup(false)
-        val inviteContent = InviteContent.instance
+        val inviteContent = InviteContent.Default
         val inviteState = viewModel.state as InviteState
         composer.startGroup(-1224400529)
         val changedRequest = composer.changed(permissionState) or composer.changedInstance(viewModel) or

@@ -89,4 +89,20 @@ object InviteContent {
     fun FinalPage(state: GroupInviteModel, onEvent: (Any?) -> Any?, onShare: (Any?) -> Any?, composer: A0.t_2, changed: Int) = composer.call {
         Button(ShareInviteAction(p6.b_2.a.current, { onShare(it) }, state, 1), Modifier.padding(16.dp), content = InviteScreenSlots.SHARE_GROUP_LINK_BUTTON)
     }
+
+    /**
+     * The invite screen as the invite destination's body calls it: [Content] over [state], whose way
+     * on to the group hands the group to [onViewGroup], and a button that asks for the phone's
+     * contacts ([onRequestContacts], the permission's request). [onFirst] and [onSecond] are the
+     * graph's other moves, which the screen does not use.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(
+        state: GroupInviteModel, onEvent: (Any?) -> Unit, onViewGroup: (Any?) -> Unit, onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit,
+        onRequestContacts: () -> Unit, contentPadding: e0.o0_2, composer: A0.t_2, changed: Int, defaults: Int,
+    ) {
+        Content(state, onEvent, { onViewGroup(state.group) }, contentPadding, composer, changed, defaults)
+        composer.call { Button(onRequestContacts, content = InviteScreenSlots.INVITE_FROM_CONTACTS_BUTTON) }
+    }
 }
