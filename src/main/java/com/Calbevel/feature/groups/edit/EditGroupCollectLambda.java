@@ -40,7 +40,7 @@ public final class EditGroupCollectLambda extends cb.i_2 implements lb.p_2 {
         AuthViewModel eventFlow = this.eventFlow;
         // eventFlow.state is read and cast on every run, so it picks up the value current at that
         // moment; any other type throws ClassCastException.
-        ComposeUtils.handleResult(((EditGroupNameModel) eventFlow.state).getTransaction(), new LambdaDispatcher(this.navigator, eventFlow, this.viewModel, 8));
+        ComposeUtils.handleResult(((EditGroupNameModel) eventFlow.state).transaction, new LambdaDispatcher(this.navigator, eventFlow, this.viewModel, 8));
         return Unit.INSTANCE;
     }
 }

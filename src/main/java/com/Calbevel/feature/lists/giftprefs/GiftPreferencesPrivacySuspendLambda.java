@@ -35,7 +35,7 @@ public final class GiftPreferencesPrivacySuspendLambda extends cb.i_2 implements
       Kc.w_2 coroutineScope = (Kc.w_2) this.coroutineScope;
       K5.e_2 repository = this.repository;
       // Hands the model's transaction to a collector bound to this screen
-      Sd.c_2.s0(((GiftPreferencesModel) repository.a).getInput().getTransaction(), new actions.EventCollector(navigator, repository, coroutineScope, scope, listId, 2));
+      Sd.c_2.s0(((GiftPreferencesModel) repository.a).input.getTransaction(), new actions.EventCollector(navigator, repository, coroutineScope, scope, listId, 2));
       return Unit.INSTANCE;
    }
 
