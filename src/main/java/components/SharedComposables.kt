@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
@@ -47,29 +48,32 @@ object SharedComposables {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun shopItemSearchScreen(state: ProductSearchModel, viewModel: BaseViewModel, onSearch: SearchLambda, composer: UiComposer, changed: Int) =
-        composer.call {
-            val context = LocalContext.current
-            var query by remember(state.input.query) { mutableStateOf(state.input.query) }
-            Column {
-                OutlinedTextField(
-                    query, { query = it }, Modifier.fillMaxWidth().padding(16.dp), singleLine = true,
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                    keyboardActions = KeyboardActions(onSearch = { onSearch(query) }),
-                )
-                val items = state.results?.items.orEmpty()
-                LazyColumn {
-                    items(items.size) { index ->
-                        val item = items[index]
-                        Column(Modifier.padding(16.dp, 8.dp)) {
-                            Text(item.title.orEmpty())
-                            Text(item.price.orEmpty())
-                        }
+        composer.call { ProductSearch(state, onSearch) }
+
+    @Composable
+    fun ProductSearch(state: ProductSearchModel, onSearch: SearchLambda) {
+        val context = LocalContext.current
+        var query by remember(state.input.query) { mutableStateOf(state.input.query) }
+        Column {
+            OutlinedTextField(
+                query, { query = it }, Modifier.fillMaxWidth().padding(16.dp), singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { onSearch(query) }),
+            )
+            val items = state.results?.items.orEmpty()
+            LazyColumn {
+                items(items.size) { index ->
+                    val item = items[index]
+                    Column(Modifier.padding(16.dp, 8.dp)) {
+                        Text(item.title.orEmpty())
+                        Text(item.price.orEmpty())
                     }
-                    item {
-                        val content = if (items.isEmpty()) SearchResultsContent(state, context) else SearchResultsContent(context, state)
-                        content(this)
-                    }
+                }
+                item {
+                    val content = if (items.isEmpty()) SearchResultsContent(state, context) else SearchResultsContent(context, state)
+                    content(this)
                 }
             }
         }
+    }
 }
