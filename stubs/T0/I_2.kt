@@ -17,4 +17,9 @@ object I_2 {
     /** toArgb of a packed colour */
     @JvmStatic
     fun A(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** The packed colour of (x, y, z, alpha) in a colour space (Color(x, y, z, alpha, space)). */
+    @JvmStatic
+    fun b(x: Float, y: Float, z: Float, alpha: Float, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(x, y, z, alpha, space).value.toLong()
 }

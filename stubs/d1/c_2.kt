@@ -34,4 +34,8 @@ object c_2 {
         dynamicProps: Any?, clipToBounds: Boolean, clipText: Boolean, alignment: Any?, contentScale: Any?, asyncUpdates: Boolean,
         composer: t_2, changed: Int, changed1: Int, defaults: Int,
     ) = composer.call { Box(modifier ?: Modifier) }
+
+    /** An activity's class name made a screen name: trimmed (decided, Decision 4). */
+    @JvmStatic
+    fun m0(name: String): String = name.trim()
 }

@@ -10,6 +10,7 @@ import A0.t_2
 import M0.p_2
 import T0.s_2.Companion.color
 import androidx.compose.foundation.BorderStroke
+import com.segment.analytics.kotlin.core.platform.plugins.logger.segmentLog
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
@@ -134,4 +135,17 @@ object b_2 {
             Icon(painterResource(R.drawable.baseline_arrow_back_24), null, tint = if (defaults and 2 == 0) color(tint) else Color.Unspecified)
         }
     }, -1859912509, true))
+
+    /** The analytics SDK's error log (its own log, at the error level); the first argument is unused. */
+    @JvmStatic
+    fun D(analytics: Any?, message: String) =
+        com.segment.analytics.kotlin.core.Analytics.segmentLog(message, com.segment.analytics.kotlin.core.platform.plugins.logger.LogKind.ERROR)
+
+    /** A packed corner radius (x high, y low) shrunk by a stroke width on both axes, never below zero. */
+    @JvmStatic
+    fun W(width: Float, radius: Long): Long {
+        val x = (Float.fromBits((radius shr 32).toInt()) - width).coerceAtLeast(0f)
+        val y = (Float.fromBits(radius.toInt()) - width).coerceAtLeast(0f)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }

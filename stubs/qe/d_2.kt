@@ -19,4 +19,13 @@ object d_2 {
 
     @JvmStatic
     fun l(descriptor: Ab.f_2, configuration: Rb.g_2): String = descriptor.internalName
+
+    /** Hands each argument of an annotation (its type's methods, by name) to the visitor, then ends it. */
+    @JvmStatic
+    fun L(visitor: O.t_2.Arguments, annotation: Annotation, type: Class<*>) {
+        for (method in type.declaredMethods) {
+            visitor.a(Db.Name(method.name), method.invoke(annotation))
+        }
+        visitor.b()
+    }
 }

@@ -179,4 +179,12 @@ object d_2 {
             }
         }
     }
+
+    /** An annotation's class (annotationClass). */
+    @JvmStatic
+    fun K(annotation: Annotation): KClass<*> = annotation.annotationClass
+
+    /** A Kotlin class's Java class (.java). */
+    @JvmStatic
+    fun M(type: KClass<*>): Class<*> = type.java
 }
