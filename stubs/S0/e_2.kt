@@ -1,6 +1,6 @@
 // Stand-in: `S0.e_2` is Compose's geometry Size under its shortened name, as its compiled callers meet
-// it: the packed value `a` (width's bits high, height's low) and `e`, Size.isEmpty on a packed value;
-// it hands on to Compose's Size.
+// it: the packed value `a` (width's bits high, height's low), `e` Size.isEmpty and `c` Size.minDimension
+// on a packed value; it hands on to Compose's Size.
 package S0
 
 import androidx.compose.ui.geometry.Size
@@ -11,5 +11,8 @@ class e_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun e(packed: Long): Boolean = size(packed).isEmpty()
+
+        @JvmStatic
+        fun c(packed: Long): Float = size(packed).minDimension
     }
 }

@@ -22,4 +22,25 @@ object I_2 {
     @JvmStatic
     fun b(x: Float, y: Float, z: Float, alpha: Float, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
         Color(x, y, z, alpha, space).value.toLong()
+
+    /** A canvas under its shortened name, round the served one: c() saves, m() restores. */
+    class CanvasBox(@JvmField val canvas: androidx.compose.ui.graphics.Canvas) {
+        fun c() = canvas.save()
+
+        fun m() = canvas.restore()
+    }
+
+    /** A new bitmap of a size and config code (ImageBitmap(width, height, config)). */
+    @JvmStatic
+    fun e(width: Int, height: Int, config: Int): e_2 = e_2(
+        androidx.compose.ui.graphics.ImageBitmap(
+            width,
+            height,
+            with(androidx.compose.ui.graphics.ImageBitmapConfig) { listOf(Argb8888, Alpha8, Rgb565, F16, Gpu)[config] },
+        ),
+    )
+
+    /** A canvas that draws into a bitmap (Canvas(image)). */
+    @JvmStatic
+    fun a(image: e_2): CanvasBox = CanvasBox(androidx.compose.ui.graphics.Canvas(image.a))
 }

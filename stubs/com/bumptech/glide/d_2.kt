@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import kotlin.reflect.KClass
+import androidx.compose.ui.geometry.isSimple
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -187,4 +188,8 @@ object d_2 {
     /** A Kotlin class's Java class (.java). */
     @JvmStatic
     fun M(type: KClass<*>): Class<*> = type.java
+
+    /** Whether a rounded rect's corners are all alike and round (RoundRect.isSimple). */
+    @JvmStatic
+    fun Q(roundRect: S0.d_2): Boolean = roundRect.roundRect.isSimple
 }

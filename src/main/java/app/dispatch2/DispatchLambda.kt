@@ -579,26 +579,13 @@ class DispatchLambda(
             17 -> {
                 val delta = (p1 as Number).toFloat()
                 val state = receiver as Y.A0_2
-                // The fractional part that the last call could not apply is carried in `state.e`,
-                // so small deltas add up instead of being lost to rounding. For example, with
-                // position 10, delta 2.7, carry 0.2 and max 100, absolute is 12.9, 3 is applied,
-                // the position becomes 13 and the carry becomes -0.1.
-                val absolute = state.a.h() + delta + state.e
-                val newValue = Bd.m_2.a0(absolute, 0f, state.d.h().toFloat())
-                val changed = absolute != newValue
-                val position = state.a
-                val consumed = newValue - position.h()
-                val consumedInt = Math.round(consumed)
-                position.i(position.h() + consumedInt)
-                state.e = consumed - consumedInt
-                // When clamping changed the value, only the consumed amount is reported back, so
-                // the caller sees the leftover. Otherwise the full delta is returned even though a
-                // rounded amount was applied.
-                if (changed) consumed else delta
+                // The scroll state's own delta handling: the position moves by the rounded amount
+                // within 0 to the maximum, the fraction carried to the next delta.
+                state.dispatchRawDelta(delta)
             }
 
             18 -> {
-                (receiver as Y0.d_2).i(p1 as V0.d_2)
+                (p1 as V0.d_2).drawing { with(receiver as Y0.d_2) { draw(size) } }
                 Unit
             }
 

@@ -47,6 +47,11 @@ class D1_2 {
         @JvmStatic
         fun e(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 
+        /** A packed IntSize as a packed Size (IntSize.toSize): each half's int made a float. */
+        @JvmStatic
+        fun I(size: Long): Long =
+            ((size shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
+
         /** The project's fetch overview body (home.FetchOverview) in compiled form. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

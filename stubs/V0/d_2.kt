@@ -1,0 +1,64 @@
+// Stand-in: V0.d_2 is Compose graphics' DrawScope under its shortened name, as its compiled callers
+// meet it: e0() its draw context, d() its size and o0() its centre (packed, x high, y low), drawing
+// runs served DrawScope calls on it. Its Context: u() the size, I(size) sets it, n() the canvas (a
+// T0.I_2.CanvasBox), r the transform (K4.e_2). Statics in compiled form (a set bit of the defaults mask
+// takes that parameter's default): k a rect of a colour over a size that clears what is under it, as a
+// cache clears its bitmap; P a path in a brush, filled or stroked.
+package V0
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+
+interface d_2 {
+    fun e0(): Context
+
+    fun d(): Long
+
+    fun o0(): Long {
+        val size = d()
+        val x = Float.fromBits((size shr 32).toInt()) / 2f
+        val y = Float.fromBits(size.toInt()) / 2f
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    fun drawing(block: DrawScope.() -> Unit)
+
+    abstract class Context {
+        abstract fun u(): Long
+
+        abstract fun I(size: Long)
+
+        abstract fun n(): T0.I_2.CanvasBox
+
+        val r: Any? get() = K4.e_2(n().canvas)
+    }
+
+    companion object {
+        @JvmStatic
+        fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        @JvmStatic
+        fun k(scope: d_2, color: Long, size: Long, alpha: Float, style: e_2?, defaults: Int) = scope.drawing {
+            drawRect(
+                Color(color.toULong()),
+                size = size(size),
+                alpha = if (defaults and 8 != 0) 1f else alpha,
+                style = if (defaults and 16 != 0 || style == null) Fill else style.style,
+                blendMode = BlendMode.Clear,
+            )
+        }
+
+        @JvmStatic
+        fun P(scope: d_2, path: T0.l_2, brush: T0.O_2?, alpha: Float, style: e_2?, defaults: Int) = scope.drawing {
+            drawPath(
+                path.path,
+                (brush ?: return@drawing).brush,
+                alpha = if (defaults and 4 != 0) 1f else alpha,
+                style = if (defaults and 8 != 0 || style == null) Fill else style.style,
+            )
+        }
+    }
+}
