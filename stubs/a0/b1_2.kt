@@ -1,6 +1,7 @@
 // Stand-in: a0.b1_2 is foundation's ScrollingLogic (internal there) under its shortened name, with the
 // members a scroll step calls: c reverseIfNeeded, f toFloat of a packed Offset, g toOffset of a
-// distance on its axis, j the scroll scope that its scroll runs in; a(logic, scope, offset, source)
+// distance on its axis, j the scroll scope that its scroll runs in, i the latest scroll's source (1 the
+// user's input); a(logic, scope, offset, source)
 // scrolls that scope by the offset's distance on the axis and gives what it consumed, packed.
 package a0
 
@@ -9,6 +10,8 @@ import androidx.compose.foundation.gestures.ScrollScope
 
 class b1_2(private val orientation: Orientation, private val reverseDirection: Boolean) {
     @JvmField var j: ScrollScope? = null
+
+    @JvmField var i: Int = 1
 
     fun c(distance: Float): Float = if (reverseDirection) -distance else distance
 

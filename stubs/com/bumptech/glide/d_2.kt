@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import kotlin.reflect.KClass
+import androidx.compose.ui.geometry.isSimple
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -190,4 +191,16 @@ object d_2 {
             }
         }
     }
+
+    /** An annotation's class (annotationClass). */
+    @JvmStatic
+    fun K(annotation: Annotation): KClass<*> = annotation.annotationClass
+
+    /** A Kotlin class's Java class (.java). */
+    @JvmStatic
+    fun M(type: KClass<*>): Class<*> = type.java
+
+    /** Whether a rounded rect's corners are all alike and round (RoundRect.isSimple). */
+    @JvmStatic
+    fun Q(roundRect: S0.d_2): Boolean = roundRect.roundRect.isSimple
 }
