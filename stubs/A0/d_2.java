@@ -75,9 +75,9 @@ public final class d_2 {
         return new j1_2.Of(SnapshotStateKt.derivedStateOf(policy, calculation));
     }
 
-    /** rememberUpdatedState(value) */
-    public static j1_2 A(Object value, t_2 composer) {
-        return new j1_2.Of(SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
+    /** rememberUpdatedState(value): Compose's remembered mutable state, updated on each call */
+    public static h0_2 A(Object value, t_2 composer) {
+        return new h0_2.Of((MutableState<Object>) SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
     }
 
     /** rememberCoroutineScope(): the scope that lives as long as this point of the composition */

@@ -31,12 +31,12 @@ import kotlin.reflect.KClass
 
 object t_2 {
     @JvmStatic
-    fun N(depth: Int, composer: t_2, changed: Int): androidx.compose.ui.graphics.Shape = composer.call {
+    fun N(depth: Int, composer: t_2, changed: Int): app.graphics.BrushBase = composer.call {
         val density = androidx.compose.ui.platform.LocalDensity.current
         androidx.compose.runtime.remember(depth, density) {
-            androidx.compose.foundation.shape.GenericShape { size, direction ->
+            app.graphics.BrushBase(androidx.compose.foundation.shape.GenericShape { size, direction ->
                 app.ui4.NotchedShape(with(density) { depth.dp.toPx() }, androidx.compose.ui.geometry.Size(size.width / 2, 0f), density)(this, size, direction)
-            }
+            })
         }
     }
 

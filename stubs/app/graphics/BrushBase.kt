@@ -1,7 +1,8 @@
-// Stand-in: app.graphics.BrushBase (T0.o_2 in the scaffold body) is Compose graphics' Brush under the
-// name the compiled root gives it; Compose's Brush is sealed, so this is a box round it (brush).
+// Stand-in: app.graphics.BrushBase (T0.o_2 in the scaffold body) is Compose graphics' Shape under the
+// name the compiled root gives it: the app's notched background shape that q3.t_2.N remembers and the
+// root hands to the top bar (a box that is that shape).
 package app.graphics
 
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
 
-class BrushBase(@JvmField val brush: Brush)
+class BrushBase(shape: Shape) : Shape by shape

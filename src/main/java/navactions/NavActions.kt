@@ -1,5 +1,8 @@
 package navactions
 
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.navOptions
+
 /**
  * The navigation callbacks that the graph hands its create-list and settings screens: a move that
  * takes the one value it acts on (NavigateArgLambda), and a move that comes back with the screen's
@@ -18,5 +21,8 @@ typealias NavigateListLambda = (Any?) -> Unit
 
 /** Functions of the navigation controller, merged into one class: 21, the tabs' navigation options (back to the start, one copy on top). */
 class NavControllerLambda(private val navController: M2.J_2, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = app.dispatchers.DispatcherHolder(navController).value
+    override fun invoke(): Any? = navOptions {
+        popUpTo(navController.graph.findStartDestination().id)
+        launchSingleTop = true
+    }
 }

@@ -1248,7 +1248,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     // are not captured in onAction.
                     val beaconController = activity.beaconController
                     val deepLinkBuilder = activity.deepLinkBuilder
-                    app.coroutines.I_2.b(
+                    app.coroutines.AppRoot.content(
                         null, primary as M2.J_2, onActionLambda, secondary as String?, beaconController,
                         deepLinkBuilder, composer, 0,
                     )

@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.dp
 import app.graphics.BrushBase
@@ -27,6 +26,7 @@ import app.routes.SearchGraph
 import app.scaffold.ButtonIcon
 import app.scaffold.CalbevelScaffoldState
 import app.scaffold.DefaultStartIcon
+import app.scaffold.PatternToolbarStyle
 import app.scaffold.ScaffoldSetupState
 import app.scaffold.SurfaceToolbarStyle
 import app.scaffold.backIcon
@@ -41,8 +41,9 @@ import theme.AppColors
 object AppBars {
     /**
      * The top bar as the scaffold's state sets it: none in setup style or full screen; else the
-     * style's colour or [brush], the start icon (back while the controller can go back), the title
-     * and the end icon, or the signed-in profile's avatar, which calls [onHeaderClick].
+     * style's colour (none when translucent; [brush], the root's notched shape, is not drawn on a
+     * strip), the start icon (back while the controller can go back), the title and the end icon,
+     * or the signed-in profile's avatar, which calls [onHeaderClick].
      */
     @JvmStatic
     fun topBar(
@@ -51,7 +52,11 @@ object AppBars {
     ) = composer.call {
         val style = scaffold.toolbarStyle.value
         if (style !is ScaffoldSetupState && !scaffold.getFullScreen()) {
-            val background = if (style is SurfaceToolbarStyle) SolidColor(style.color) else brush.brush
+            val background = when (style) {
+                is SurfaceToolbarStyle -> style.color
+                is PatternToolbarStyle -> style.color.color
+                else -> Color.Transparent
+            }
             Row(
                 (modifier ?: Modifier).fillMaxWidth().background(background).statusBarsPadding()
                     .height(DimensionConstants.SIZE.dp).padding(horizontal = 16.dp),

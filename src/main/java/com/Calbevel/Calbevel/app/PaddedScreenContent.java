@@ -29,7 +29,7 @@ public final class PaddedScreenContent implements Function2 {
     public final DispatcherHolder $dispatcher;
     public final DeepLinkFactory $navigator;
     public final AuthViewModel $navHandler;
-    public final e0.d_2 $insetsHolder;
+    public final w0.h_2 $insetsHolder;
     public final M2.J_2 $navController;
     public final ProgressDialogState $progressDialog;
     public final Function0 $onBack;
@@ -40,7 +40,7 @@ public final class PaddedScreenContent implements Function2 {
     public final BrushBase $resources;
     public final A0.h0_2 $tsState;
 
-    public PaddedScreenContent(CalbevelScaffoldState calbevelScaffoldState, M2.J_2 navController, s0.J_2 colorScheme, u5.a_2 sessionCallback, AuthViewModel authViewModel, e0.d_2 insetsHolder, ProgressDialogState progressDialog, s0.Q1_2 scaffoldState, Function0 function0, DeepLinkFactory deepLinkFactory, BrushBase brushBase, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher, A0.h0_2 contentState, Context context, A0.h0_2 session) {
+    public PaddedScreenContent(CalbevelScaffoldState calbevelScaffoldState, M2.J_2 navController, s0.J_2 colorScheme, u5.a_2 sessionCallback, AuthViewModel authViewModel, w0.h_2 insetsHolder, ProgressDialogState progressDialog, s0.Q1_2 scaffoldState, Function0 function0, DeepLinkFactory deepLinkFactory, BrushBase brushBase, A0.h0_2 mutableState, M2.C_2 connector, DispatcherHolder dispatcher, A0.h0_2 contentState, Context context, A0.h0_2 session) {
         this.$uiState = calbevelScaffoldState;
         this.$navController = navController;
         this.$colors = colorScheme;

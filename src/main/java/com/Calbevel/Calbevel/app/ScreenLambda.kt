@@ -341,7 +341,7 @@ class ScreenLambda(
                 A0.d_2.e(barKeys, barsEffect, composer)
                 composer.Y(-1633490746)
                 val destinationChanged = composer.i(destination)
-                val tracker = captureT as AnalyticsTracker
+                val tracker = composer.k(app.analytics.LocalAnalytics) as AnalyticsTracker
                 // The tracking effect is rebuilt when the destination or the tracker changes. The
                 // destination is also passed with it to f.
                 val trackingChanged = destinationChanged or composer.i(tracker)
@@ -353,7 +353,7 @@ class ScreenLambda(
                 val trackingEffect = trackingSlot as Function2<*, *, *>
                 composer.p(false)
                 A0.d_2.f(composer, destination, trackingEffect)
-                // These two values are provided to everything inside MainScaffoldContent. The
+                // These two values are provided to everything inside PaddedScreenContent. The
                 // session comes from the current mainState on each composition.
                 val providers = arrayOf(
                     AppScaffoldLocals.a provides appScaffold,
@@ -363,11 +363,11 @@ class ScreenLambda(
                     providers,
                     I0.i_2.e(
                         146668470,
-                        MainScaffoldContent(
+                        PaddedScreenContent(
                             appScaffold,
                             navController,
                             barColors,
-                            tracker,
+                            captureT as u5.a_2,
                             scope,
                             sheetNavigator,
                             loadingDialog,
