@@ -58,9 +58,10 @@ object AppTypography {
     val TextStyleValues.bodyStyle: TextStyleData
         get() = TextStyleData(fontWeight = FontWeight.bold, fontSize = X1_2.t(32), fontFamily = AppTypography.fontFamily, lineHeight = X1_2.t(38))
 
-    /** A screen header's styles: title its headline (h2's style). */
+    /** A screen header's styles: title its headline (h2's style), large its biggest (h1's). */
     object header {
         val title get() = typography.h2.style
+        val large get() = typography.h1.style
     }
 
     /** A screen's heading styles: large is h1's style. */

@@ -659,7 +659,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             val onSecondaryAction = quaternaryArg as D6.g_2
             val actions = quinaryArg as D6.b_2
             val listState = screen.c
-            val onDismissAction = secondaryArg as D6.d_2
+            val onDismissAction = secondaryArg as D6.g_2
             val onItemAction = quaternaryValue as D6.g_2
             composer.call { suggestedScreen.content(uiState, screenScope.b, listState, onDismissAction, onItemAction, { _: Any? -> itemSource() }, onSecondaryAction, actions) }
             Unit

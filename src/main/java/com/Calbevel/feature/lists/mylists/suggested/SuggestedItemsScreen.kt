@@ -210,7 +210,7 @@ object SuggestedItemsScreen {
             }
 
             Box {
-                val suggestions = model.suggestions
+                val suggestions = model.list
                 // The header is drawn first and the scroll container after it in the same Box. The
                 // list therefore sits on top of the header.
                 ScreenHeader(
@@ -220,7 +220,7 @@ object SuggestedItemsScreen {
                         topInset,
                         suggestions,
                         model.isLoading,
-                        suggestions?.header
+                        suggestions?.banner
                     ),
                     onAction = onHeaderAction,
                 )

@@ -9,11 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import footer.FooterState
-import models.ItemKey
-import models.ListKey
+import model.ItemId as ItemKey
+import model.ListKey
 import navigation.GroupNavigator
 import navigation.ItemNavigator
 import navigation.ListNavigator
+import navigation.navigateToStartGroup
 
 /**
  * A function object so it can be passed straight to LazyColumn as its content.
@@ -42,7 +43,7 @@ class SuggestedListContent(
                 Spacer(modifier = Modifier.height(topSpacing))
             }
 
-            val lists = model.suggestions?.lists
+            val lists = model.list?.suggestItemLists
             // Null lists, such as before loading, show neither the empty state nor any rows. The
             // footer and bottom spacer are always added.
             if (lists != null && lists.isEmpty()) {
@@ -53,31 +54,31 @@ class SuggestedListContent(
                     )
                 }
             } else {
-                model.suggestions?.lists?.let { suggestedLists ->
+                model.list?.suggestItemLists?.let { suggestedLists ->
 
                     // Flatten every list into its sub-header followed by its items
-                    val rows = ArrayList<ItemRow>()
+                    val rows = ArrayList<SuggestedListItem>()
                     for (list in suggestedLists) {
-                        rows.add(SubHeaderItem(list.id, list.name, list.detail, list.shareable, list.owner))
-                        for (profile in list.detail.items) {
-                            rows.add(ItemEntry(profile))
+                        rows.add(SubHeader(list.title, list.urlLocator, list.ownerProfile, list.canShop, list.modificationDate))
+                        for (profile in list.ownerProfile.suggestedItems) {
+                            rows.add(Item(profile))
                         }
                     }
 
                     rows.forEach { row ->
                         when (row) {
-                            is ItemEntry -> {
-                                val item = row.value
+                            is Item -> {
+                                val item = row.item
                                 // Lazy keys must be unique across the whole column. The same item
                                 // id appearing in two lists would throw. Separate key types keep
                                 // item ids from clashing with list ids.
-                                item(key = ItemKey(item.id)) {
+                                item(key = ItemKey(item.urlLocator)) {
                                     SuggestedItemRow(itemActionNavigator, item, onAction, itemNavigator, itemMenuVisible)
                                 }
                             }
 
-                            is SubHeaderItem -> {
-                                item(key = ListKey(row.listId)) {
+                            is SubHeader -> {
+                                item(key = ListKey(row.listUrlLocator)) {
                                     SuggestedListHeader(row, listNavigator)
                                 }
                             }

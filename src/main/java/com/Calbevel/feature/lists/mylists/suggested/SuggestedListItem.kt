@@ -1,6 +1,6 @@
 package com.calbevel.feature.lists.mylists.suggested
 
-import app.model.ListItem
+import app.model.UiItem
 
 /**
  * An entry of the suggested list.
@@ -10,4 +10,4 @@ sealed interface SuggestedListItem
 /**
  * Wraps one list entry so it can sit alongside SubHeader rows.
  */
-data class Item(val item: ListItem) : SuggestedListItem
+data class Item(val item: UiItem) : SuggestedListItem
