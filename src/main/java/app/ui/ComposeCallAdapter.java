@@ -188,7 +188,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 10:
                 composer = (Composer) v1;
                 updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                ((SuggestedItemsScreen) owner).Content((Function0) content, (Function0) state, composer, updated);
+                ((SuggestedItemsScreen) owner).EmptyState((Function0) content, (Function0) state, composer.composer, updated);
                 return Unit.INSTANCE;
             case 11:
                 composer = (Composer) v1;
