@@ -2250,6 +2250,37 @@ object ComposeHelpers {
     }
 
     /**
+     * [EditProfileScreen] in compiled form (x1_2.s at its callers): the help entry (articles, else
+     * the config's) opens the support SDK's help; a set bit of the defaults mask takes that
+     * parameter's default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    internal fun EditProfileScreen(
+        model: ProfileFormModel, dispatch: Function1<*, *>, onBack: Function<*>?, onVisibilityChanged: Function0<*>?,
+        urlLocator: GiftPreferencesUrlLocator?, onArticles: Function0<*>?, onConfig: Function0<*>?, contentPadding: PaddingValues?,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call {
+        val dispatchAction = dispatch as (ProfileFormAction) -> Unit
+        val help = if (defaults and 32 == 0) onArticles else if (defaults and 64 == 0) onConfig else null
+        val locator = if (defaults and 16 == 0 && urlLocator != null) urlLocator
+            else com.bumptech.glide.c_2.R(model.childProfileToEdit ?: model.parentProfile, dispatchAction)
+        EditProfileScreen(
+            model, dispatchAction,
+            // The back move takes nothing, or (a navigation handler) the profile's locator.
+            when {
+                defaults and 4 != 0 || onBack == null -> null
+                onBack is Function1<*, *> -> ({ (onBack as (Any?) -> Any?)(locator) })
+                else -> ({ (onBack as () -> Any?)() })
+            },
+            if (defaults and 8 == 0 && onVisibilityChanged != null) ({ onVisibilityChanged() }) else null,
+            locator,
+            BeaconArticleOpener { help?.invoke() },
+            if (defaults and 128 == 0) contentPadding else null,
+        )
+    }
+
+    /**
      * Tappable row with a title, an optional subtitle and a trailing arrow icon.
      */
     @Composable

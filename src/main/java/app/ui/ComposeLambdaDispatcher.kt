@@ -386,8 +386,8 @@ class ComposeLambdaDispatcher(
                 scaffold.setFullScreen(false)
                 val navigator = secondary as D6.p_2
                 val contentPadding = tertiary as e0.o0_2
-                // primary and secondary are both D6.p_2 and reach x8.u0.l in that order.
-                x8.u0.l(primary as D6.p_2, navigator, contentPadding, composer, 0)
+                // primary and secondary are both D6.p_2 and reach the log-out screen in that order.
+                com.calbevel.feature.auth.logout.LogoutScreen.l(primary as D6.p_2, navigator, contentPadding, composer, 0)
             }
             // Magic link request form
             8 -> {
@@ -781,7 +781,7 @@ class ComposeLambdaDispatcher(
         val state = scope.a as PersonalizeListUiState
         val navigator = secondary as D6.d_2
         val contentPadding = screen.c
-        app.coroutines.I_2.i(state, scope.b, navigator, contentPadding, composer, 0)
+        com.calbevel.feature.lists.settings.personalize.ListPersonalizeScreen.i(state, scope.b, navigator, contentPadding, composer, 0)
     }
 
     /**
@@ -1232,7 +1232,7 @@ class ComposeLambdaDispatcher(
         val navigator = secondary as D6.b_2
         val contentPadding = screen.c
         // Both navigators are D6.b_2. tertiary serves the top bar and secondary the content.
-        x1_2.s(state, scope.b, null, navigator, null, null, null, contentPadding, composer, 0, 116)
+        app.compose.ComposeHelpers.EditProfileScreen(state, scope.b, null, navigator, null, null, null, contentPadding, composer, 0, 116)
     }
 
     private fun buildPasswordScreen(receiver: Any?, composerArg: Any?, flagsArg: Any?) {

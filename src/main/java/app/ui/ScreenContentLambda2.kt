@@ -64,14 +64,14 @@ import com.calbevel.feature.lists.giftprefs.GiftPrefsClosed
 import com.calbevel.feature.lists.giftprefs.ActionDispatcher as GiftPrefsResultCallback
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacySuspendLambda as GiftPrefsSaveEffect
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesModel as GiftPrefsUiState
-import com.calbevel.feature.lists.item.edit.EditItemCallback
+import com.calbevel.feature.lists.item.edit.EditItemLambda as EditItemCallback
 import com.calbevel.feature.lists.settings.privacy.PrivacyScreenLambda as PrivacyComposableContent
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel as PrivacyUiState
 import com.calbevel.feature.lists.welcome.WelcomeEventSuspendLambda as WelcomeEffect
 import com.calbevel.feature.lists.welcome.WelcomeModel as WelcomeUiState
 import com.calbevel.feature.profile.account.child.ChildAccountEffect
 import com.calbevel.feature.profile.account.close.CloseAccountModel as CloseAccountUiState
-import com.calbevel.feature.shop.giftprefs.ShopGiftPreference
+import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel as ShopGiftPreference
 import com.google.android.gms.internal.measurement.X1_2
 import app.ui.FlagSetter as ExpandedStateCallback
 import app.ui.MonthItemAction as ItemCallback
@@ -315,7 +315,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
         val padding = content as e0.d0_2
         val firstAction = label as NavigationAction
         val secondAction = ownerState as NavigationAction
-        Sd.c_2.F(state, scope.onEvent, firstAction, secondAction, thirdAction, padding, composer, 0, 0)
+        com.calbevel.feature.profile.account.close.CloseAccountScreen.F(state, scope.onEvent, firstAction, secondAction, thirdAction, padding, composer, 0, 0)
         return Unit
     }
 
@@ -1436,7 +1436,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val settings = ((callback as AppDependencies) as AppContainer).configListener
                 val navigation = ownerState as ScreenNavigation
                 val padding = screenContext.c
-                q3.t_2.f(state, scope.onEvent, navigation, padding, settings, composer, 0)
+                com.calbevel.feature.lists.settings.privacy.ListPrivacyScreen.f(state, scope.onEvent, navigation, padding, settings, composer, 0)
                 return Unit
             }
             // Index 10 is welcome. Here content is the ScreenContext, and label, ownerState and
@@ -1492,7 +1492,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val navigation = callback as ScreenNavigation
                 val padding = screenContext.c
                 // The fourth and fifth arguments are always null in this branch.
-                x1_2.s(state, scope.onEvent, navigation, null, null, session, container.configListener, padding, composer, 0, 24)
+                app.compose.ComposeHelpers.EditProfileScreen(state, scope.onEvent, navigation, null, null, session, container.configListener, padding, composer, 0, 24)
                 return Unit
             }
             12 -> return closeAccountScreen(receiver, composerArg, changedArg)

@@ -92,8 +92,7 @@ class MyListsDestinationContent(
             ).invoke(scope, entry.entry, route as ListsForProfileDestination)
         } else {
             shopLoginAnimatedContent(
-                appState, first as () -> Unit, second as Function<Unit>, third as Function<Unit>, fourth as Function<Unit>,
-                fifth as Function<Unit>, sixth as Function<Unit>,
+                appState, first as () -> Unit, second as D6.D_2, third as D6.j_2, fourth as D6.D_2, fifth as B5.b_2, sixth as D6.j_2,
             ).invoke(scope, entry.entry, route as ShopMenuDestination)
         }
     }
