@@ -763,7 +763,7 @@ class ComposeLambdaDispatcher(
                 A0.d_2.g(snackbarState, saved, onSaved as Function2<Any?, Any?, Any?>, composer)
                 val giftPrefsNavigator = secondary as D6.g_2
                 val contentPadding = screen.c
-                x1_2.g(state, scope.b, giftPrefsNavigator, contentPadding, composer, 0, 0)
+                com.calbevel.feature.shop.giftprefs.ShopGiftPreferencesScreen.g(state, scope.b, giftPrefsNavigator, contentPadding, composer, 0, 0)
             }
         }
     }

@@ -390,7 +390,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
             }
             composer.p(false)
             val padding = callback as e0.n0_2
-            x1_2.f(preference, content as (Any?) -> Unit, onClick as () -> Unit, padding, composer, 0)
+            com.calbevel.feature.shop.giftprefs.ShopGiftPreferencesScreen.f(preference, content as (Any?) -> Unit, onClick as () -> Unit, padding, composer, 0)
             composer.p(true)
         }
         return Unit
@@ -1416,7 +1416,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 A0.d_2.f(composer, saveState, saveEffect as Function2<Any?, Any?, Any?>)
                 val padding = screenContext.c
                 // The NavigationHost is the same object the top bar was built from.
-                X1_2.d(state, scope.onEvent, navigationHost, padding, composer, 0)
+                com.calbevel.feature.lists.giftprefs.GiftPreferencesScreen.d(state, scope.onEvent, navigationHost, padding, composer, 0)
                 return Unit
             }
             // Index 8 needs the constructor that sets it, since label must be a String and content
