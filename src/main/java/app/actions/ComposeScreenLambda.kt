@@ -297,7 +297,7 @@ class ComposeScreenLambda(
                             composer.j0(onSubmit)
                         }
                         composer.p(false)
-                        x1_2.c(
+                        app.compose.ItemSearchPage.c(
                             capture1 as ItemDetailModel, capture2 as Function1<Any?, Any?>,
                             onSubmit as Function2<Any?, Any?, Any?>, null, composer, 0, 8
                         )

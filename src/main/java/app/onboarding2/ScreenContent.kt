@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import app.screens.ScreenHost as ViewModelScreens
 import compose.lambda.ComposableLambdas as ContentLambdas
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.layout.PaddingValues as ListState
 import app.material.MessageHostState
 import app.navgraph.NavGraphLambda
 import M2.m_2 as BackStackEntry
@@ -37,7 +37,7 @@ import app.screens.MainScreen
 import app.event.AnalyticsTracker as SessionState
 import v6.b_2 as LayoutState
 import v6.j_2 as ScreenState
-import app.support.ComposeSupport
+import app.compose.ComposeHelpers as ComposeSupport
 import nb.a_2 as TopBars
 import androidx.compose.animation.AnimatedContentScope as ComposableScope
 import app.groups.ui.ThemeColor as AccentColor
@@ -402,7 +402,7 @@ class ScreenContent(
                         val onSelect = remembered as (Any?, Any?) -> Any?
                         composer.end(false)
                         val color = AccentColor.PURPLE
-                        x1_2.c(
+                        app.compose.ItemSearchPage.c(
                             this.unAuthenticatedScope as SelectionState,
                             this.index as (Any?) -> Any?,
                             onSelect,
@@ -431,7 +431,7 @@ class ScreenContent(
                     val header = ContentLambdas.remember(-211018400, PanelLambda(selectionState, 1), composer)
                     val listState = this.isProcessingInvite as ListState
                     val onAction = this.selectedTabIndex as ActionCallback
-                    ComposeSupport.ColoredContent(
+                    ComposeSupport.ItemEditScreen(
                         null,
                         selectionState,
                         this.index as (Any?) -> Any?,
