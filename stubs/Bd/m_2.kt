@@ -6,7 +6,8 @@
 // Compose's string resource, formatted, as an annotated string (compiled form), handing on to
 // app.coroutines.I_2.R. Y keeps a count at one at least (the item form's quantity after a decrement). T is the app's top
 // bar (AppBars). V is the app's welcome screen (WelcomeScreen) in compiled form: its model and events,
-// then its create-list, start-group and join-group moves.
+// then its create-list, start-group and join-group moves. O is the launch pages' header in compiled form: a bar of
+// the header's height across the top, its content in the middle, raised by its elevation in dp (0 by default).
 package Bd
 
 import M2.AppNavHost
@@ -25,6 +26,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 object m_2 {
     @JvmStatic
@@ -104,5 +109,16 @@ object m_2 {
         com.calbevel.feature.lists.welcome.WelcomeScreen(
             { (onCreateList as () -> Any?)() }, { (onStartGroup as () -> Any?)() }, { (onJoinGroup as () -> Any?)() }, padding,
         )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun O(elevation: Float, content: I0.h_2, composer: A0.t_2, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.Surface(
+            androidx.compose.ui.Modifier.fillMaxWidth().height(app.ui.HeaderDimens.height.dp),
+            shadowElevation = (if (defaults and 1 != 0) 0f else elevation).dp,
+        ) {
+            androidx.compose.foundation.layout.Box(contentAlignment = Alignment.Center) { I0.h_2.call(content, currentComposer) }
+        }
     }
 }

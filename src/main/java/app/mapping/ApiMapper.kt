@@ -4,17 +4,32 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import app.dispatch.UiComposer
+import app.jallavo.ShadowSettingsState
+import app.pipeline.PipelineStep
+import app.pipeline.PreloadLoop
+import app.pipeline.ShadowCacheDraw
 import app.model.UiExtraPreferences
 import app.model.UiGiftPreference
 import app.model.User
 import com.calbevel.model.network.ApiGiftPreference
 import theme.AppColors
 
-/** Maps the API's models to the app's; also the launch pages' secondary text, as the compiler-expanded pages call it. */
+/**
+ * Maps the API's models to the app's; also the launch pages' secondary text, as the compiler-expanded pages call it,
+ * and the page turn that shows them.
+ */
 object ApiMapper {
     private val secondary: @Composable (AnnotatedString) -> Unit = { text ->
         Text(text, color = AppColors.TextSecondary, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
@@ -66,5 +81,28 @@ object ApiMapper {
             country = api.country,
             phone = api.phoneNumber,
         )
+    }
+
+    /**
+     * The page turn in compiled form: [content] shows a page by its index. A tap on the settings' forward area turns
+     * the shown page over to the next, one on the backward area lays the page before it back; the turning page is
+     * folded along a line that crosses the page as it turns.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PipelineStepContent(
+        modifier: Modifier, state: PipelineStep, config: ShadowSettingsState, content: I0.h_2, composer: UiComposer, changed: Int,
+    ) = composer.call {
+        val scope = rememberCoroutineScope()
+        val page: @Composable (Int) -> Unit = { index -> key(index) { I0.h_2.call(content, currentComposer, index) } }
+        Box(modifier.pointerInput(state, config) { PreloadLoop(config, scope, state::next, state::prev) }) {
+            val progress = state.progress.value
+            if (progress > 0f) Box(Modifier.fillMaxSize()) { page(state.underneath.intValue) }
+            val fold = Modifier.fillMaxSize().drawWithCache {
+                val x = size.width * (1f - progress)
+                ShadowCacheDraw(Offset(x, 0f), Offset(x, size.height), config).invoke(this)
+            }
+            Box(fold) { page(state.current.intValue) }
+        }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.onboarding2.ActionHandler
 import app.jallavo.ShadowSettingsState
 import app.jallavo.TargetTapInteraction
 import app.tap.scaledTo
@@ -15,8 +14,8 @@ import kotlinx.coroutines.launch
 suspend fun PointerInputScope.PreloadLoop(
     state: ShadowSettingsState,
     scope: CoroutineScope,
-    onShowAction: ActionHandler,
-    onHideAction: ActionHandler
+    onShowAction: suspend () -> Unit,
+    onHideAction: suspend () -> Unit
 ) {
     // The interaction type is checked once, before the loop starts; if it is not a
     // TargetTapInteraction, no taps are handled at all.
@@ -30,15 +29,15 @@ suspend fun PointerInputScope.PreloadLoop(
         // A pointer that moved further than the touch slop is not a tap
         if ((down.position - up.position).getDistance() > viewConfiguration.touchSlop) return@awaitEachGesture
         // Read only; its value is not used here
-        state.tapInteractionScaled.value
+        state.tapInteractionEnabled.value
         // The show area is tested first, so a tap inside both areas only triggers the show action.
-        if (state.showTapEnabled.value && scaledTo(s.showTarget.area, size).contains(up.position)) {
+        if (state.tapForwardEnabled.value && scaledTo(s.forward.target, size).contains(up.position)) {
             // The action is launched on the given scope, so a long-running handler does not hold
             // up the next gesture.
             scope.launch { onShowAction() }
             return@awaitEachGesture
         }
-        if (state.hideTapEnabled.value && scaledTo(s.hideTarget.area, size).contains(up.position)) {
+        if (state.tapBackwardEnabled.value && scaledTo(s.backward.target, size).contains(up.position)) {
             scope.launch { onHideAction() }
         }
     }

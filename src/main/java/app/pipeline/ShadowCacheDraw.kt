@@ -1,20 +1,18 @@
 package app.pipeline
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Build
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.clipPath
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.drawscope.withTransform
-import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import app.geometry.intersectLine
@@ -23,6 +21,7 @@ import app.jallavo.ShadowSettingsState
 import app.polygon.OffsetPath
 import kotlin.math.PI
 import kotlin.math.atan2
+import org.jetbrains.skia.ImageFilter
 
 class ShadowCacheDraw(
     private val lastSize: Offset,
@@ -101,13 +100,13 @@ class ShadowCacheDraw(
         val rotation = PI.toFloat() - angle * 2
 
         val shadowDraw: ContentDrawScope.() -> Unit
-        if (state.shadowAlpha.value != 0f && state.shadowRadius.value != 0.dp) {
-            val radius = drawScope.density * state.shadowRadius.value.value
-            val shadowColor = state.shadowColor.value.copy(alpha = state.shadowAlpha.value).toArgb()
+        if (state.spread.value != 0f && state.quality.value != 0.dp) {
+            val radius = drawScope.density * state.quality.value.value
+            val shadowColor = state.color.value.color.copy(alpha = state.spread.value).toArgb()
             // The fill is fully transparent, so only the shadow layer shows.
-            val baseColor = state.shadowColor.value.copy(alpha = 0f).toArgb()
-            val offsetX = -(drawScope.density * state.shadowOffset.value.x.value)
-            val offsetY = drawScope.density * state.shadowOffset.value.y.value
+            val baseColor = state.color.value.color.copy(alpha = 0f).toArgb()
+            val offsetX = -(drawScope.density * state.insets.value.horizontal)
+            val offsetY = drawScope.density * state.insets.value.vertical
             // This rotation and the negated x counter the mirror and rotation applied when
             // drawing.
             val shadowOffset = rotateOffset((2 * PI).toFloat() - rotation, Offset(offsetX, offsetY))
@@ -115,10 +114,12 @@ class ShadowCacheDraw(
             val paint = Paint()
             val frameworkPaint = paint.asFrameworkPaint()
             frameworkPaint.color = baseColor
-            frameworkPaint.setShadowLayer(
-                state.shadowRadius.value.value * drawScope.density,
+            // Skia's drop shadow takes a blur sigma, half the shadow's radius.
+            frameworkPaint.imageFilter = ImageFilter.makeDropShadow(
                 shadowOffset.x,
                 shadowOffset.y,
+                radius / 2,
+                radius / 2,
                 shadowColor
             )
 
@@ -132,22 +133,21 @@ class ShadowCacheDraw(
             } else {
                 // Older versions draw the shadow into a bitmap with a margin around the page
                 val margin = 4 * radius
-                val bitmap = Bitmap.createBitmap(
+                val bitmap = ImageBitmap(
                     (width + margin).toInt(),
-                    (height + margin).toInt(),
-                    Bitmap.Config.ARGB_8888
+                    (height + margin).toInt()
                 )
                 val canvas = Canvas(bitmap)
                 val shift = 2 * radius
                 val padding = Offset(shift, shift)
                 canvas.drawPath(
-                    OffsetPath(prefixEelements.map { it + padding }).expandedBy(radius).toPath().asAndroidPath(),
-                    frameworkPaint
+                    OffsetPath(prefixEelements.map { it + padding }).expandedBy(radius).toPath(),
+                    paint
                 )
                 shadowDraw = {
                     drawIntoCanvas {
                         // The shift undoes the padding added to the points.
-                        it.nativeCanvas.drawBitmap(bitmap, -shift, -shift, null)
+                        it.drawImage(bitmap, Offset(-shift, -shift), Paint())
                     }
                 }
             }
@@ -167,7 +167,7 @@ class ShadowCacheDraw(
                 clipPath(path.toPath()) {
                     this@result.drawContent()
                     // For a content alpha of 0.3, the back color covers at 0.7.
-                    drawRect(state.backPageColor.value.copy(alpha = 1f - state.backPageContentAlpha.value))
+                    drawRect(state.offsetX.value.color.copy(alpha = 1f - state.radius.value))
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.actions.HostActionInvoker
 import viewmodel.AuthViewModel
 import app.common.CallbackAction
 import app.model.UiCaption
-import app.onboarding2.ContentScaffold
+import app.mapping.ApiMapper.PipelineStepContent as ContentScaffold
 import app.onboarding2.PageContentLambda
 import app.onboarding2.PageCountEffect
 import app.onboarding2.PageOverlayLambda
