@@ -1,10 +1,12 @@
 package app.onboarding2
 
 import A0.t_2
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -17,7 +19,7 @@ import e0.o0_2
 import layout.HorizontalAlignModifiers
 
 /**
- * The launch pages, by index (kind 0): each shows its texts, with the sign-up ([onPrimaryAction]) and login
+ * The launch pages, by index (kind 0): each shows its texts on the surface colour, with the sign-up ([onPrimaryAction]) and login
  * ([onSecondaryAction]) buttons above the bottom of [padding]; the pages repeat after the fourth.
  */
 class PageContentLambda(
@@ -29,7 +31,7 @@ class PageContentLambda(
     override fun invoke(pageArg: Any?, composerArg: Any?, changed: Any?): Any? {
         val page = (pageArg as Int) % 4
         (composerArg as t_2).call {
-            Box(Modifier.fillMaxSize()) {
+            Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
                 Column(Modifier.align(Alignment.Center).padding(horizontal = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                     val texts = when (page) {
                         1 -> OnboardingContent.LAUNCH_PAGE_2

@@ -103,8 +103,9 @@ class ShadowCacheDraw(
         if (state.spread.value != 0f && state.quality.value != 0.dp) {
             val radius = drawScope.density * state.quality.value.value
             val shadowColor = state.color.value.color.copy(alpha = state.spread.value).toArgb()
-            // The fill is fully transparent, so only the shadow layer shows.
-            val baseColor = state.color.value.color.copy(alpha = 0f).toArgb()
+            // The fill is opaque, as Skia's shadow-only filter casts the shadow of what is drawn and
+            // shows the shadow alone.
+            val baseColor = state.color.value.color.copy(alpha = 1f).toArgb()
             val offsetX = -(drawScope.density * state.insets.value.horizontal)
             val offsetY = drawScope.density * state.insets.value.vertical
             // This rotation and the negated x counter the mirror and rotation applied when
@@ -115,7 +116,7 @@ class ShadowCacheDraw(
             val frameworkPaint = paint.asFrameworkPaint()
             frameworkPaint.color = baseColor
             // Skia's drop shadow takes a blur sigma, half the shadow's radius.
-            frameworkPaint.imageFilter = ImageFilter.makeDropShadow(
+            frameworkPaint.imageFilter = ImageFilter.makeDropShadowOnly(
                 shadowOffset.x,
                 shadowOffset.y,
                 radius / 2,
