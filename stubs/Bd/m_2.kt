@@ -8,6 +8,7 @@
 // bar (AppBars). V is the app's welcome screen (WelcomeScreen) in compiled form: its model and events,
 // then its create-list, start-group and join-group moves. O is the launch pages' header in compiled form: a bar of
 // the header's height across the top, its content in the middle, raised by its elevation in dp (0 by default).
+// P is the invite's e-mail page in compiled form (InviteTabsContent kind 0).
 package Bd
 
 import M2.AppNavHost
