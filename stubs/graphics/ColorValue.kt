@@ -2,7 +2,7 @@
 // defaultColor is Color.Black packed, as material icons fill their paths and as icons are tinted by default;
 // unspecified is Color.Unspecified packed; withAlpha is Color.copy(alpha) on packed colours, overlayBase
 // Black, expandTint White (the expand icon on its dark overlay), iconTint DarkGray, background White (a
-// selected panel's fill, the unselected ones taking the light surface) (decision 4).
+// selected panel's fill, the unselected ones taking the light surface), successTint green (decision 4).
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -28,6 +28,10 @@ object ColorValue {
 
     @JvmField
     val background: Long = Color.White.value.toLong()
+
+    /** The invite results' success tint (the check mark), the reserved-status green (decision 4). */
+    @JvmField
+    val successTint: Long = theme.AppColors.reservedStatusText.value.toLong()
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -4,7 +4,6 @@ package app.dispatch;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Objects;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeUtils {
@@ -25,7 +24,8 @@ public final class ComposeUtils {
     }
 
     /** Sets value on the node being emitted when it is new or differs from the remembered one. */
-    public static <T, V> void set(Composer composer, V value, Function2<T, V, Unit> block) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void set(Composer composer, Object value, Function2 block) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.composer.apply(value, block);

@@ -4,9 +4,10 @@ import animation.Easings
 import animation.RepeatBehavior
 import animation.Transitions
 import com.calbevel.design.R
-import com.calbevel.feature.lists.settings.personalize.PersonalizeRoute
-import com.calbevel.feature.lists.settings.privacy.PrivacyRoute
-import app.ui.ButtonsKt
+import com.calbevel.feature.lists.settings.personalize.SavePersonalization
+import com.calbevel.feature.lists.settings.privacy.SavePrivacy
+import app.ui.PrimaryButtonText
+import routes.SettingsRoute
 import layout.ButtonScope
 import layout.SpacerComponent
 import material.IconComposables
@@ -15,11 +16,10 @@ import runtime.SlotComposer
 import app.transaction.Transaction
 import app.transaction.ImageLoadRequest
 import ui.ModifierCompanion
-import com.calbevel.feature.groups.detail.GroupDetailComposables
 
 /**
- * variant chooses which route makes the save icon spin: 0 uses SettingsRoute, 1 uses
- * PersonalizeRoute and any other value uses PrivacyRoute. The label always follows the icon and a
+ * variant chooses which save makes the icon spin: 0 SettingsRoute, 1 SavePersonalization
+ * and any other value SavePrivacy. The label always follows the icon and a
  * spacer.
  */
 class PrimaryButtonLambda(private val label: String, private val action: Transaction, private val variant: Int) :
@@ -52,13 +52,13 @@ class PrimaryButtonLambda(private val label: String, private val action: Transac
                     // The rotation is composed on every pass but applied only when action is an
                     // ImageLoadRequest targeting SettingsRoute; any other action leaves the icon
                     // still.
-                    val rotatedModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).action != SettingsRoute.INSTANCE) {
+                    val rotatedModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).action != SettingsRoute) {
                         iconModifier
                     } else {
                         com.bumptech.glide.e_2.T(iconModifier, (rotation.state.value as Number).toFloat())
                     }
                     IconComposables.painterIcon(
-                        GroupDetailComposables.painter(
+                        j8.b_2.K(
                             R.drawable.ic_save,
                             0, composer
                         ),
@@ -67,7 +67,7 @@ class PrimaryButtonLambda(private val label: String, private val action: Transac
                     val gapModifier = androidx.compose.foundation.layout.d_2.l(modifierRoot, SpacingTokens.iconSpacing)
                     SpacerComponent.spacer(composer, gapModifier)
                     // Only the bits of changed masked by 14 are passed on with buttonScope.
-                    ButtonsKt.buttonLabel(buttonScope, label, 0L, 0, composer, changed and 14, 6)
+                    PrimaryButtonText(buttonScope, label, 0L, 0, composer, changed and 14, 6)
                 }
             }
 
@@ -90,22 +90,22 @@ class PrimaryButtonLambda(private val label: String, private val action: Transac
                     val modifierRoot = ModifierCompanion.INSTANCE
                     val iconSize = SpacingTokens.iconSize
                     val modifier = androidx.compose.foundation.layout.d_2.l(modifierRoot, iconSize)
-                    // The spin applies only to an ImageLoadRequest targeting PersonalizeRoute;
+                    // The spin applies only to an ImageLoadRequest targeting SavePersonalization;
                     // otherwise the icon keeps only its size modifier.
-                    val iconModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).action != PersonalizeRoute.INSTANCE) {
+                    val iconModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).action != SavePersonalization) {
                         modifier
                     } else {
                         com.bumptech.glide.e_2.T(modifier, (rotation.state.value as Number).toFloat())
                     }
                     IconComposables.painterIcon(
-                        GroupDetailComposables.painter(
+                        j8.b_2.K(
                             R.drawable.ic_save,
                             0, composer
                         ),
                         null, iconModifier, 0L, composer, 48, 8)
                     val gapModifier = androidx.compose.foundation.layout.d_2.l(modifierRoot, SpacingTokens.iconSpacing)
                     SpacerComponent.spacer(composer, gapModifier)
-                    ButtonsKt.buttonLabel(buttonScope, label, 0L, 0, composer, changed and 14, 6)
+                    PrimaryButtonText(buttonScope, label, 0L, 0, composer, changed and 14, 6)
                 }
             }
 
@@ -129,15 +129,15 @@ class PrimaryButtonLambda(private val label: String, private val action: Transac
                     val modifierRoot = ModifierCompanion.INSTANCE
                     val iconSize = SpacingTokens.iconSize
                     val sizedModifier = androidx.compose.foundation.layout.d_2.l(modifierRoot, iconSize)
-                    // The spin applies only to an ImageLoadRequest targeting PrivacyRoute; every
+                    // The spin applies only to an ImageLoadRequest targeting SavePrivacy; every
                     // other action, including another route, leaves the icon still.
-                    val iconModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).action != PrivacyRoute.INSTANCE) {
+                    val iconModifier = if (action !is ImageLoadRequest || (action as ImageLoadRequest).action != SavePrivacy) {
                         sizedModifier
                     } else {
                         com.bumptech.glide.e_2.T(sizedModifier, (rotation.state.value as Number).toFloat())
                     }
                     IconComposables.painterIcon(
-                        GroupDetailComposables.painter(
+                        j8.b_2.K(
                             R.drawable.ic_save,
                             0, composer
                         ),
@@ -145,7 +145,7 @@ class PrimaryButtonLambda(private val label: String, private val action: Transac
                     val gapModifier = androidx.compose.foundation.layout.d_2.l(modifierRoot, SpacingTokens.iconSpacing)
                     SpacerComponent.spacer(composer, gapModifier)
                     val labelFlags = changed and 14
-                    ButtonsKt.buttonLabel(buttonScope, label, 0L, 0, composer, labelFlags, 6)
+                    PrimaryButtonText(buttonScope, label, 0L, 0, composer, labelFlags, 6)
                 }
             }
         }

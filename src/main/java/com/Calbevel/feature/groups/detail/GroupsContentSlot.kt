@@ -10,11 +10,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.c_2
+import androidx.lifecycle.compose.dropUnlessResumed
 import com.calbevel.design.R
-import compose.Panel
-import support.applyShadowWithShape
-import ui.PaddedButton
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.TextButton as Panel
+import effects.applyShadowWithShape
+import app.ui.PaddedButton
+import s0.c
 
 /**
  * The kind decides which scope invoke expects: 0 an AnimatedVisibilityScope, 1 a LazyItemScope.
@@ -38,9 +40,9 @@ class GroupsContentSlot private constructor(
                 scope as AnimatedVisibilityScope
                 PaddedButton(
                     modifier = Modifier.applyShadowWithShape(state.loading, RectangleShape),
-                    leadingIcon = painterResource(R.drawable.baseline_group_add_24),
-                    containerColor = Color.c,
-                    onClick = c_2.z(
+                    density = painterResource(R.drawable.baseline_group_add_24),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color.c),
+                    onClick = dropUnlessResumed(block =
                         remember(onSelect, state) {
                             // Kept across recompositions and rebuilt only when the callback or
                             // state changes. Kind 1 sends the locator id and the group title.
@@ -51,13 +53,13 @@ class GroupsContentSlot private constructor(
                             )
                         },
                     ),
-                    content = GroupDetailComposables.addMemberButtonLabel,
+                    text = DetailComposables.inviteMembersButton,
                 )
             }
             else -> {
                 scope as LazyItemScope
                 Panel(
-                    onClick = c_2.z(
+                    onClick = dropUnlessResumed(block =
                         remember(onSelect, state) {
                             // Kind 2 sends the same locator id and title as kind 1, so both slots
                             // report the same values.
@@ -69,7 +71,7 @@ class GroupsContentSlot private constructor(
                         },
                     ),
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    content = GroupDetailComposables.panelLabel,
+                    content = DetailComposables.inviteMembersTextButton,
                 )
             }
         }

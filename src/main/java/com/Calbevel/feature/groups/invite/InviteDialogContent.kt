@@ -1,33 +1,33 @@
 package com.calbevel.feature.groups.invite
 
 import androidx.compose.foundation.layout.d_2
-import app.align.TextAlignment
+import style.TextAlignment
 import app.dispatch.ComposeUtils
 import app.dispatch.Composer
-import app.dispatch.ScreenEventChecks
-import app.graphics.ColorValue
+import runtime.CompositeKeys
+import graphics.ColorValue
 import layout.ArrangementHolder
 import layout.BoxLayouts
 import layout.ButtonScope
 import layout.SpacerComponent
-import app.material.ButtonComposable
+import material.ButtonComposable
 import app.theme.ColorScheme
-import app.material.IconLayouts
+import material.IconLayouts
 import app.material.TabIndicators
-import app.material.TabPosition
-import app.material.TextStyleValues
+import androidx.compose.material3.TabPosition
+import material.TextStyleValues
 import theme.ThemeLocals
-import app.material.TypographyLocal
-import app.modifier.AlignmentCompanion
-import app.modifier.ComposedModifierLayouts
+import material.TypographyLocal
+import ui.Alignments as AlignmentCompanion
+import ui.ComposedModifiers as ComposedModifierLayouts
 import app.modifier.ModifierCompanion
-import app.node.ComposeNodeFactories
+import node.NodeOps as ComposeNodeFactories
 import app.resources.ComposeResources
 import app.coroutines.StringResources
-import app.text.AnnotatedStringBuilder
-import app.text.TextSpanStyle
+import text.AnnotatedStringBuilder
+import text.TextSpanStyle
 import app.theme.ColorPalette
-import app.ui.ButtonsKt
+import app.ui.PrimaryButtonText
 import app.ui.ConfirmationDialogScope
 import app.ui.helpers.UiComposables
 import com.calbevel.design.R
@@ -89,7 +89,7 @@ class InviteDialogContent(
         } else {
           // A null selection counts as 0 contacts for both the plural choice and the number shown.
           val contactCount = inviteState.input.selectedSystemContacts?.size ?: 0
-          ButtonsKt.PrimaryButtonText(
+          PrimaryButtonText(
               rowScope,
               ComposeResources.resources(composer).getQuantityString(
                   R.plurals.button_contacts_invite,
@@ -128,11 +128,11 @@ class InviteDialogContent(
         val centerAlignment = AlignmentCompanion.centerHorizontally
         val columnModifier = ModifierCompanion.instance
         // Column layout node, written out as the inlined composable emits it
-        val measurePolicy = BoxLayouts.columnPolicy(ArrangementHolder.top, centerAlignment, composer, 48)
+        val measurePolicy = BoxLayouts.measurePolicy(ArrangementHolder.top, centerAlignment, composer, 48)
         val compositeKeyHash = composer.compoundKeyHash
         val parentContext = composer.compositionLocalMap()
         val composeModifier = ComposedModifierLayouts.materialize(composer, columnModifier)
-        val factory = ComposeNodeFactories.nodeConstructor
+        val factory = ComposeNodeFactories.constructorRef
         // The node cannot be created without an applier, so this fails before any node is started.
         if (composer.applier == null) {
           ComposeUtils.composeRuntimeError()
@@ -146,10 +146,10 @@ class InviteDialogContent(
         }
         ComposeUtils.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy)
         ComposeUtils.set(composer, parentContext, ComposeNodeFactories.setLocalMap)
-        val updateCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+        val updateCompositeKeyHash = ComposeNodeFactories.setKeyHash
         // The key hash is written only on insert or when the stored value differs.
-        if (composer.inserting || composer.currentValue() != compositeKeyHash) {
-          ScreenEventChecks.reconcileNode(compositeKeyHash, composer, compositeKeyHash, updateCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+          CompositeKeys.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, updateCompositeKeyHash)
         }
         ComposeUtils.set(composer, composeModifier, ComposeNodeFactories.setModifier)
         // This group is closed by the end(false) after the success block, whether or not that
@@ -166,15 +166,15 @@ class InviteDialogContent(
               3120,
               4,
           )
-          SpacerComponent.spacer(composer, d_2.l(columnModifier, 12))
+          SpacerComponent.spacer(composer, d_2.l(columnModifier, 12f))
           // This group is closed by the end(false) after the string is built, before the text is
           // emitted.
           composer.startReplaceableGroup(-1217628677)
           val successBuilder = AnnotatedStringBuilder()
-          val colorValue = (composer.consume(TypographyLocal.typography) as TextStyleValues).body.color
+          val colorValue = (composer.consume(TypographyLocal.local) as TextStyleValues).body.style.color
           val pushOffset =
               successBuilder.pushStyle(
-                  TextSpanStyle.create(colorValue, 0L, 0L, TextAttributes.Normal, null, 65531)
+                  TextSpanStyle(color = colorValue, fontWeight = TextAttributes.Normal)
               )
           // The pop in finally limits the body-colour span to the title, even if append throws.
           try {
@@ -188,7 +188,7 @@ class InviteDialogContent(
           successBuilder.append(successResult.messages.joinToString("\n"))
           val annotatedText = successBuilder.toAnnotatedString()
           composer.end(false)
-          ButtonComposable.AnnotatedText(
+          ButtonComposable.annotatedText(
               annotatedText, null, 0L, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, null,
               composer, 0, 0, 261630,
           )
@@ -200,7 +200,7 @@ class InviteDialogContent(
         val failedResult = inviteState.failedInvites
         if (failedResult != null) {
           // This 20 gap is emitted even when no success block is shown above it.
-          SpacerComponent.spacer(composer, d_2.l(columnModifier, 20))
+          SpacerComponent.spacer(composer, d_2.l(columnModifier, 20f))
           IconLayouts.Icon(
               UiComposables.painterResource(R.drawable.ic_warning, 0, composer),
               null,
@@ -210,13 +210,13 @@ class InviteDialogContent(
               48,
               4,
           )
-          SpacerComponent.spacer(composer, d_2.l(columnModifier, 12))
+          SpacerComponent.spacer(composer, d_2.l(columnModifier, 12f))
           composer.startReplaceableGroup(-1217600749)
           val failureBuilder = AnnotatedStringBuilder()
-          val colorValue = (composer.consume(TypographyLocal.typography) as TextStyleValues).body.color
+          val colorValue = (composer.consume(TypographyLocal.local) as TextStyleValues).body.style.color
           val pushOffset =
               failureBuilder.pushStyle(
-                  TextSpanStyle.create(colorValue, 0L, 0L, TextAttributes.Normal, null, 65531)
+                  TextSpanStyle(color = colorValue, fontWeight = TextAttributes.Normal)
               )
           try {
             failureBuilder.append(failedResult.title)
@@ -227,13 +227,13 @@ class InviteDialogContent(
           failureBuilder.append(failedResult.messages.joinToString("\n"))
           val failureText = failureBuilder.toAnnotatedString()
           composer.end(false)
-          ButtonComposable.AnnotatedText(
+          ButtonComposable.annotatedText(
               failureText, null, 0L, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, null,
               composer, 0, 0, 261630,
           )
         }
         composer.end(false)
-        SpacerComponent.spacer(composer, d_2.l(columnModifier, 20))
+        SpacerComponent.spacer(composer, d_2.l(columnModifier, 20f))
         ButtonComposable.Text(
             StringResources.plain(R.string.bulk_invite_dialog_message, composer),
             null, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
