@@ -31,4 +31,5 @@ open class AlignmentNames {
     val columnCenter = CenterHorizontally
     val headerAlignment = CenterHorizontally
     val end: Alignment.Horizontal = Alignment.End
+    val top: Alignment.Vertical = Alignment.Top
 }

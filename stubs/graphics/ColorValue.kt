@@ -1,4 +1,5 @@
-// Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours);
+// Stand-in: graphics.ColorValue is Compose's Color.Companion under another name (its named colours; black and
+// white packed);
 // defaultColor is Color.Black packed, as material icons fill their paths and as icons are tinted by default;
 // unspecified is Color.Unspecified packed; withAlpha is Color.copy(alpha) on packed colours, overlayBase
 // Black, expandTint White (the expand icon on its dark overlay), iconTint DarkGray, background White (a
@@ -13,6 +14,12 @@ object ColorValue {
     /** Color.Unspecified, packed as the compiled calls pass colours. */
     @JvmField
     val unspecified: Long = T0.s_2.packed(Color.Unspecified)
+
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val white: Long = Color.White.value.toLong()
 
     @JvmField
     val defaultColor: Long = Color.Black.value.toLong()

@@ -5,4 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 
 object ArrangementHolder {
     val top: Arrangement.Vertical = Arrangement.Top
+    val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    val start: Arrangement.Horizontal = Arrangement.Start
 }

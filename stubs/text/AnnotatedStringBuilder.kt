@@ -15,4 +15,6 @@ class AnnotatedStringBuilder {
     fun pop(index: Int) = builder.pop(index)
 
     fun toAnnotatedString(): AnnotatedString = builder.toAnnotatedString()
+
+    fun build(): AnnotatedString = builder.toAnnotatedString()
 }

@@ -8,4 +8,7 @@ object ComposerEmpty {
 
     @JvmField
     val EMPTY: Any? = marker
+
+    @JvmField
+    val empty: Any? = marker
 }

@@ -6,10 +6,10 @@ import brand.LaunchTextStyles
 import brand.ThemeColors
 import about.libraries.DispatchFunction
 import com.calbevel.design.R
-import com.calbevel.feature.groups.detail.GroupDetailLambdas
+import com.calbevel.feature.groups.detail.GroupDetailComposables
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.v1_2
-import app.ui.ButtonsKt
+import app.ui.PaddedButton
 import app.ui.ConfirmationDialogScope
 import app.ui.FlagSetter
 import font.FontSlant
@@ -21,12 +21,12 @@ import layout.ArrangementHolder
 import layout.ButtonScope
 import layout.ColumnLayouts
 import layout.PageScope
-import layout.RowLayout
+import layouts.RowPolicies as RowLayout
 import layout.SpacerComponent
 import material.IconComposables
 import material.SpacingThemeLocal
 import material.SpacingTokens
-import material.TextComposables
+import material.ButtonComposable as TextComposables
 import material.TextStyleValues
 import material.ThemeColorsHolder
 import material.TypographyLocal
@@ -35,7 +35,7 @@ import node.ComposeNodeFactories
 import palette.AppColors
 import pathdata.PathNodes
 import runtime.CompositeKeys
-import app.dispatch.ComposerEmptyMarker
+import app.dispatch.ComposerEmpty as ComposerEmptyMarker
 import runtime.NodeUpdates
 import runtime.SlotComposer
 import runtime.StateCell
@@ -44,17 +44,16 @@ import app.coroutines.StringResources
 import style.BaselineOffset
 import style.TextAlignment
 import text.SpanStyleSpec
-import text.StyledText
 import text.StyledTextBuilder
 import text.TextSpanStyle
 import text.TextStyleData
 import ui.AlignmentCompanion
-import ui.ComposedModifierLayouts
+import ui.ComposedModifiers as ComposedModifierLayouts
 import ui.ModifierCompanion
 import vector.VectorBuilder
-import vector.VectorDefaults
-import visibility.VisibilityScope
-import com.calbevel.feature.groups.detail.GroupDetailComposables
+import vector.PathNodeDefaults as VectorDefaults
+import transitions.VisibilityScope
+import app.ui.helpers.UiComposables
 
 /**
  * screenIndex picks which body runs, and state holds the value that body reads. Its type depends
@@ -123,7 +122,7 @@ class ComposeContentLambda(private val state: StateCell<Any?>, private val scree
                             path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f)
                             path.close()
                             VectorBuilder.addPath(builder, path.nodes as ArrayList<*>, fill, 1.0f, 2, 1.0f)
-                            linkIcon = builder.build()
+                            linkIcon = builder.build().image
                             IconCache.link = linkIcon
                         }
                         linkIcon
@@ -232,7 +231,7 @@ class ComposeContentLambda(private val state: StateCell<Any?>, private val scree
                         androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 28f),
                         (state.value as Number).toFloat()
                     )
-                    IconComposables.painterIcon(GroupDetailComposables.painter(R.drawable.ic_swipe, 0, composer), null, iconModifier, textColor, composer, 3120, 0)
+                    IconComposables.painterIcon(UiComposables.painter(R.drawable.ic_swipe, 0, composer), null, iconModifier, textColor, composer, 3120, 0)
 
                     SpacerComponent.spacer(composer, androidx.compose.foundation.layout.d_2.l(ModifierCompanion.INSTANCE, 12f))
                     val swipeText = StringResources.string(
@@ -243,7 +242,7 @@ class ComposeContentLambda(private val state: StateCell<Any?>, private val scree
                     TextComposables.text(
                         swipeText,
                         null, textColor, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, null, TextStyleData.copy(typography.ctaStyle, 0L, textSize, null, null, null, 0L, 0L, null, null, 16777213
+                        null, 0L, 0, false, 0, 0, null, TextStyleData.copyWith(typography.ctaStyle, 0L, textSize, null, null, null, 0L, 0L, null, null, 16777213
                     ), composer, 384, 0, 65530)
                     // endGroup(true) closes the row node started by startReusableNode.
                     composer.endGroup(true)
@@ -287,7 +286,7 @@ class ComposeContentLambda(private val state: StateCell<Any?>, private val scree
                     NodeUpdates.set(composer, materialized, ComposeNodeFactories.setModifier)
                     val contentPadding = SpacingTokens.contentPadding
                     val buttonColors = SpacingTokens.buttonColors(AppColors.santaButton, 0L, 0L, 0L, composer, 0, 14)
-                    val santaHat = GroupDetailComposables.painter(R.drawable.ic_santa_hat, 0, composer)
+                    val santaHat = UiComposables.painter(R.drawable.ic_santa_hat, 0, composer)
                     composer.startReplaceGroup(5004770)
                     // FlagSetter(state, 9) is created once per slot, so iconButton receives the
                     // same click handler on every recomposition.
@@ -297,7 +296,7 @@ class ComposeContentLambda(private val state: StateCell<Any?>, private val scree
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endGroup(false)
-                    ButtonsKt.iconButton(null, false, onClick as Function0<*>, santaHat, 0L, null, buttonColors, GroupDetailLambdas.santaButtonContent, null, composer, 12583296, 307)
+                    PaddedButton(null, false, onClick as Function0<Unit>, santaHat, 0L, null, buttonColors, GroupDetailComposables.secretSantaPrimaryButton, null, composer, 12583296, 307)
                     // This closes the row node opened above.
                     composer.endGroup(true)
                 }
@@ -308,15 +307,14 @@ class ComposeContentLambda(private val state: StateCell<Any?>, private val scree
                 val composer = composerArg as SlotComposer
                 val changed = (changedArg as Number).toInt()
                 // Indices 3 to 5 have no skip check and rebuild their text on every call. Here the
-                // member's displayName is the only format argument passed to Resources.getString.
+                // member's full name is the only format argument passed to Resources.getString.
                 val resourceProvider = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
-                val defaultFlags = StyledText.defaultFlags
                 val messageRes = R.string.dialog_make_group_owner_message
                 val substitutions = arrayOfNulls<Any>(1)
                 val member = state.value as UiMembership
-                substitutions[0] = member.displayName
+                substitutions[0] = member.fullName
                 val resolvedString = resourceProvider.getString(messageRes, *substitutions)
-                GroupDetailComposables.messageText(dialogScope, TextSpanStyle.annotated(resolvedString, null, 6), composer, changed and 14)
+                UiComposables.AnnotatedBodyText(dialogScope, w1.h_2(resolvedString), composer, changed and 14)
             }
 
             4 -> run {
@@ -328,7 +326,7 @@ class ComposeContentLambda(private val state: StateCell<Any?>, private val scree
                 val memberState = state.value as UiMembership
                 // This title uses firstName, while the owner message in index 3 uses displayName.
                 titleArgs[0] = memberState.firstName
-                GroupDetailComposables.titleText(dialogScope, StringResources.formatted(titleRes, titleArgs, composer), composer, changed and 14)
+                UiComposables.HeaderText(dialogScope, StringResources.formatted(titleRes, titleArgs, composer), composer, changed and 14)
             }
 
             5 -> run {
@@ -340,7 +338,7 @@ class ComposeContentLambda(private val state: StateCell<Any?>, private val scree
                 // State holds a String here, used as the single format argument of the body.
                 bodyVals[0] = state.value as String
                 val bodyText = StringResources.formatted(bodyFmt, bodyVals, composer)
-                GroupDetailComposables.bodyText(dialogScope, bodyText, composer, changed and 14)
+                UiComposables.BodyText(dialogScope, bodyText, composer, changed and 14)
             }
 
             else -> run {

@@ -16,6 +16,7 @@ import runtime.SlotComposer
 import app.transaction.Transaction
 import app.transaction.ImageLoadRequest
 import ui.ModifierCompanion
+import app.ui.helpers.UiComposables
 
 /**
  * variant chooses which save makes the icon spin: 0 SettingsRoute, 1 SavePersonalization
@@ -58,7 +59,7 @@ class PrimaryButtonLambda(private val label: String, private val action: Transac
                         com.bumptech.glide.e_2.T(iconModifier, (rotation.state.value as Number).toFloat())
                     }
                     IconComposables.painterIcon(
-                        j8.b_2.K(
+                        UiComposables.painter(
                             R.drawable.ic_save,
                             0, composer
                         ),
@@ -98,7 +99,7 @@ class PrimaryButtonLambda(private val label: String, private val action: Transac
                         com.bumptech.glide.e_2.T(modifier, (rotation.state.value as Number).toFloat())
                     }
                     IconComposables.painterIcon(
-                        j8.b_2.K(
+                        UiComposables.painter(
                             R.drawable.ic_save,
                             0, composer
                         ),
@@ -137,7 +138,7 @@ class PrimaryButtonLambda(private val label: String, private val action: Transac
                         com.bumptech.glide.e_2.T(sizedModifier, (rotation.state.value as Number).toFloat())
                     }
                     IconComposables.painterIcon(
-                        j8.b_2.K(
+                        UiComposables.painter(
                             R.drawable.ic_save,
                             0, composer
                         ),
