@@ -24,6 +24,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.ComposeHelpers.ItemEditScreen
+import app.groups.ui.ItemMode as ShopListSizeSource
+import androidx.compose.foundation.rememberScrollState
 import app.style.ColorPalette
 import app.typography.ScreenContentDefaults
 import com.calbevel.design.R
@@ -49,15 +51,14 @@ class ScreenContent(val index: Int) : @Composable () -> Unit {
                                 selectedPage = 0,
                                 webLink = "https://www.amazon.com/Bluemoona-10-PCS-Plastic-Bobbins/dp/B014ZW32FS/ref=asc_df_B014ZW32FS/?tag=hyprod-20&linkCode=df0&hvadid=366327310773&hvpos=&hvnetw=g&hvrand=4886096033795407114&hvpone=&hvptwo=&hvqmt=&hvdev=m&hvdvcmdl=&hvlocint=&hvlocphy=9010935&hvtargid=pla-815495430378&psc=1&tag=&ref=&adgrpid=73640184222&hvpone=&hvptwo=&hvadid=366327310773&hvpos=&hvnetw=g&hvrand=4886096033795407114&hvqmt=&hvdev=m&hvdvcmdl=&hvlocint=&hvlocphy=9010935&hvtargid=pla-815495430378",
                             ),
-                            errorMessage = null,
                         )
                     // All callbacks here do nothing, so this screen never navigates or reports
                     // changes.
                     ItemEditScreen(
-                        itemModel = itemModel,
-                        homeNavFunction = {},
-                        itemChange = { _ -> },
-                        title = { _, _, _ -> },
+                        model = itemModel,
+                        dispatch = {},
+                        openFullSizeImage = { _ -> },
+                        onSearch = { _, _, _ -> },
                     )
                 }
             }
@@ -85,16 +86,15 @@ class ScreenContent(val index: Int) : @Composable () -> Unit {
                             price = "100",
                             whereToBuy = "Amazon",
                             description = "This is a description",
-                            isPurchased = false,
-                        ).let { ItemDetailModel(it, errorMessage = null) }
+                        ).let { ItemDetailModel(it) }
 
-                    // Only the edit branches, 3 and 8, pass a buy button.
+                    // Only the edit branches, 3 and 8, pass a scroll state.
                     ItemEditScreen(
-                        itemModel = itemModel,
-                        homeNavFunction = { /* Ignore for preview */ },
-                        itemChange = { _ -> },
-                        title = { _, _, _ -> },
-                        buyButton = q3.t_2.O(6, 0),
+                        model = itemModel,
+                        dispatch = { /* Ignore for preview */ },
+                        openFullSizeImage = { _ -> },
+                        onSearch = { _, _, _ -> },
+                        imageSearch = rememberScrollState(),
                     )
                 }
             }
@@ -113,13 +113,13 @@ class ScreenContent(val index: Int) : @Composable () -> Unit {
                             type = ShopListSizeSource.ADD,
                             selectedPage = 0,
                             webLink = "https://www.amazon.com/Bluemoona-10-PCS-Plastic-Bobbins/dp/B014ZW32FS/ref=asc_df_B014ZW32FS/?tag=hyprod-20&linkCode=df0&hvadid=366327310773&hvpos=&hvnetw=g&hvrand=4886096033795407114&hvpone=&hvptwo=&hvqmt=&hvdev=m&hvdvcmdl=&hvlocint=&hvlocphy=9010935&hvtargid=pla-815495430378&psc=1&tag=&ref=&adgrpid=73640184222&hvpone=&hvptwo=&hvadid=366327310773&hvpos=&hvnetw=g&hvrand=4886096033795407114&hvqmt=&hvdev=m&hvdvcmdl=&hvlocint=&hvlocphy=9010935&hvtargid=pla-815495430378",
-                        ).let { ItemDetailModel(it, errorMessage = null) }
+                        ).let { ItemDetailModel(it) }
 
                     ItemEditScreen(
-                        itemModel = itemModel,
-                        homeNavFunction = { /* Ignore for preview */ },
-                        itemChange = { _ -> },
-                        title = { _, _, _ -> },
+                        model = itemModel,
+                        dispatch = { /* Ignore for preview */ },
+                        openFullSizeImage = { _ -> },
+                        onSearch = { _, _, _ -> },
                     )
                 }
             }
@@ -137,7 +137,7 @@ class ScreenContent(val index: Int) : @Composable () -> Unit {
                         append(stringResource(R.string.dialog_fetch_empty_link_error_message_2))
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    color = ColorPalette.messageText,
+                    color = Color(ColorPalette.messageText.toULong()),
                     textAlign = TextAlign.Center,
                     inlineContent =
                         mapOf(
@@ -169,14 +169,14 @@ class ScreenContent(val index: Int) : @Composable () -> Unit {
                             itemUrlLocator = "itemUrlLocator",
                             type = ShopListSizeSource.EDIT,
                             selectedPage = 0,
-                        ).let { ItemDetailModel(it, errorMessage = null) }
+                        ).let { ItemDetailModel(it) }
 
                     ItemEditScreen(
-                        itemModel = detail,
-                        homeNavFunction = { /* Ignore for preview */ },
-                        itemChange = { _ -> },
-                        title = { _, _, _ -> },
-                        buyButton = q3.t_2.O(6, 0),
+                        model = detail,
+                        dispatch = { /* Ignore for preview */ },
+                        openFullSizeImage = { _ -> },
+                        onSearch = { _, _, _ -> },
+                        imageSearch = rememberScrollState(),
                     )
                 }
             }

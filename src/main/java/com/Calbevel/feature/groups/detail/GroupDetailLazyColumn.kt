@@ -6,7 +6,7 @@ import app.draw.ActiveDrawItem
 import app.event.AnalyticsTracker
 import app.ui.ComposeLambdaDispatcher
 import com.calbevel.design.R
-import mapping.openUrl
+import ui.openUrlInBrowser as openUrl
 import app.model.UiMembership
 import kotlin.Unit
 
@@ -55,7 +55,7 @@ class GroupDetailLazyColumn(
                 content = DetailComposables.listItemSpacer,
             )
             // Comparing with true treats a null group as having no active draw.
-            if (group?.isHasActiveDraw == true) {
+            if (group?.hasActiveDraw == true) {
                 lazy.item(
                     content = ActiveDrawItem(snackbarState, 2),
                 )
