@@ -3,7 +3,8 @@
 // Which modifier m is, its callers don't settle (see stubs/README.md). b is the app's discard prompt
 // in compiled form: a dialog titled as the discard dialog, whose positive button runs the second
 // callback (the gift preferences' save), its negative the third (discard), and whose dismissal the
-// first (back to editing).
+// first (back to editing). r is Koin Android's scope of a component: its own graph's root scope when
+// it is a KoinComponent, else the global one's.
 package i8
 
 import androidx.compose.foundation.background
@@ -11,6 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object a_2 {
+    @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun r(component: Any): org.koin.core.scope.Scope =
+        ((component as? org.koin.core.component.KoinComponent)?.getKoin() ?: org.koin.core.context.GlobalContext.get()).scopeRegistry.rootScope
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(onConfirm: () -> Unit, onDismiss: () -> Unit, onCancel: () -> Unit, composer: A0.t_2, changed: Int) = composer.call {

@@ -1,5 +1,6 @@
 package attachment
 
+import app.strings.LocalizedStrings
 import navigation.BeaconCloser
 
 internal class KoinProvider(

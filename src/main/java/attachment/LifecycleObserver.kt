@@ -7,22 +7,24 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
+import androidx.appcompat.app.AppCompatActivity as ComponentImpl
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NavUtils
 import androidx.core.view.forEach
 import app.support.ComposeUtils
 import app.ui.helpers.UiComposables
+import app.strings.LocalizedStrings
 import app.ui.util.CommonUtils
 import com.google.android.gms.internal.measurement.v1_2
 import com.melvinia.beacon.ui.R
+import events.LifecycleEvent
 import observers.ChatStateObserver
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import setup.ActivitySetup
-import viewmodel.BaseViewModel
-import viewmodel.LifecycleEvent
+import reducer.MviReducer as BaseViewModel
+import reducer.MviState as ViewState
 import viewmodel.NoOpViewModel
-import viewmodel.ViewState
 
 internal abstract class LifecycleObserver :
     ComponentImpl(),
@@ -104,8 +106,8 @@ internal abstract class LifecycleObserver :
         super.onCreate(savedInstanceState)
         // Observes whatever getStateHolder returns. The default NoOpViewModel is used unless a
         // subclass overrides it.
-        getStateHolder().state().observe(this, ForwardingObserver(this, 0))
-        getStateHolder().events().observe(this, ChatStateObserver({ event: LifecycleEvent -> HandleEvent(event) }, 0))
+        getStateHolder().state.observe(this, ForwardingObserver(this, 0))
+        getStateHolder().events.observe(this, ChatStateObserver({ event: LifecycleEvent -> HandleEvent(event) }, 0))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -177,7 +179,7 @@ internal abstract class LifecycleObserver :
                 v1_2.k(back, appTheme.primaryTextColor)
 
                 toolbar?.navigationIcon = back
-                supportActionBar?.n(back)
+                supportActionBar?.setHomeAsUpIndicator(back)
             }
     }
 }

@@ -1,4 +1,11 @@
 package beaconui
 
-/** The chat's colours: the beacon's own behind the header, and the colour of what stands on it. */
-class ChatTheme(val primaryColor: Int, val iconColor: Int)
+/**
+ * The help screens' colours: the beacon's own behind the header, toolbar and status bar, and the
+ * colour of what stands on it (icons, the toolbar's title).
+ */
+class ChatTheme(val primaryColor: Int, val iconColor: Int) {
+    val statusBarColor: Int get() = primaryColor
+
+    val primaryTextColor: Int get() = iconColor
+}

@@ -204,6 +204,7 @@ private fun org.koin.core.module.Module.chat(context: Context) {
     factory { PushRouter(get(), get()) }
     single { resources.BeaconColors(0xFF3366CC.toInt()) }
     single { beaconui.ChatTheme(get<resources.BeaconColors>().color, android.graphics.Color.WHITE) }
+    factory { navigation.BeaconCloser() }
     factory(org.koin.core.qualifier.named("CV_CHAT_HEADER")) {
         mvi.MviStateHolderViewModel(
             app.chat2.ChatReducer(MviCoroutineConfig(DispatcherProvider(), AppCoroutineScope(DispatcherProvider()), null), get<app.strings.LocalizedStrings>(), 0),

@@ -15,4 +15,8 @@ object ComposeUtils {
     fun handleResult(result: Any?, onResult: (Any?) -> Any?) {
         onResult(result)
     }
+
+    /** The drawable [id] of [context]'s resources, themed as the context is. */
+    @JvmStatic
+    fun loadDrawable(context: android.content.Context, id: Int) = androidx.core.content.ContextCompat.getDrawable(context, id)
 }

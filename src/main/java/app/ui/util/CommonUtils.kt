@@ -16,6 +16,10 @@ abstract class CommonUtils(val kind: Int) {
             manager?.a(responses)
         }
 
+        /** Whether [color] is light enough that dark content reads on it. */
+        @JvmStatic
+        fun isColorLight(color: Int) = androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5
+
         @JvmStatic
         fun hideKeyboard(view: android.view.View) {
             (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
