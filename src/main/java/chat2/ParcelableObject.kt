@@ -2,7 +2,7 @@ package chat2
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ParcelCreator
+import app.parcel.ParcelCreator
 
 internal object ParcelableObject : HeaderParcelable() {
 

@@ -5,14 +5,13 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.versionedparcelable.ParcelImpl
-import app.agent.Agent
-import app.chat2.ChatHeaderState
+import app.chat2.ChatViewState as ChatHeaderState
 import app.chat2.ChatHeaderStatus
-import app.content.AgentAuthor
-import app.content.ContentPayload
-import app.content.EmptyContentState
-import app.content.EmptyContentStateAlt
-import app.flag.SerializableFlag
+import app.flags.SerializableFlag
+import app.model.AgentAuthor
+import app.model.ContentPayload
+import app.model.CustomerAuthor as EmptyContentState
+import app.model.HiddenAuthor as EmptyContentStateAlt
 import app.model.ItemCode
 import app.model.Locator
 import app.model.OpaqueId
@@ -41,6 +40,7 @@ import chat2.ParcelableObject
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.x1_2
 import com.melvinia.beacon.internal.domain.model.BeaconAttachment
+import model.Agent
 
 class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
     /**
@@ -90,7 +90,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             input.readParcelable<PendingIntent>(PendingIntentHolder::class.java.classLoader),
             input.readInt() != 0,
         )
-        1 -> ParcelImpl(input)
+        1 -> ParcelImpl.CREATOR.createFromParcel(input)
         2 -> AgentAuthor(
             input.readString(),
             input.readString(),
