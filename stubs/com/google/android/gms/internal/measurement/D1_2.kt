@@ -43,6 +43,54 @@ import coil3.toBitmap
 
 class D1_2 {
     companion object {
+        // The safe-parcel writer, the counterpart of x1_2's reader.
+
+        /** A field's header: its id, and its byte size in the high 16 bits or in an int after. */
+        @JvmStatic
+        fun R(parcel: android.os.Parcel, id: Int, size: Int) {
+            if (size >= 0xffff) {
+                parcel.writeInt(id or -0x10000)
+                parcel.writeInt(size)
+            } else {
+                parcel.writeInt(id or (size shl 16))
+            }
+        }
+
+        /** Opens a field of a size not yet known; returns where its content begins, for [Q]. */
+        @JvmStatic
+        fun P(parcel: android.os.Parcel, id: Int): Int {
+            parcel.writeInt(id or -0x10000)
+            parcel.writeInt(0)
+            return parcel.dataPosition()
+        }
+
+        /** Closes the field that [P] opened at [start], writing its size. */
+        @JvmStatic
+        fun Q(parcel: android.os.Parcel, start: Int) {
+            val end = parcel.dataPosition()
+            parcel.setDataPosition(start - 4)
+            parcel.writeInt(end - start)
+            parcel.setDataPosition(end)
+        }
+
+        /** A string field; a null string is left out. */
+        @JvmStatic
+        fun M(parcel: android.os.Parcel, id: Int, value: String?) {
+            if (value == null) return
+            val start = P(parcel, id)
+            parcel.writeString(value)
+            Q(parcel, start)
+        }
+
+        /** A parcelable field; a null one is left out. */
+        @JvmStatic
+        fun L(parcel: android.os.Parcel, id: Int, value: android.os.Parcelable?, flags: Int) {
+            if (value == null) return
+            val start = P(parcel, id)
+            value.writeToParcel(parcel, flags)
+            Q(parcel, start)
+        }
+
         /** Compose's IntSize(width, height) packed in a Long: the width in the upper 32 bits. */
         @JvmStatic
         fun e(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)

@@ -220,4 +220,79 @@ object x1_2 {
             Text(title, style = MaterialTheme.typography.titleMedium)
         }
     }
+    // The safe-parcel reader (a parcelable's fields, each behind a header int: its id in the low
+    // 16 bits, its byte size in the high ones, or 0xffff there and the size in the next int).
+
+    /** The byte size of the field behind [header]. */
+    @JvmStatic
+    fun c0(parcel: android.os.Parcel, header: Int): Int =
+        if (header and -0x10000 != -0x10000) (header shr 16) and 0xffff else parcel.readInt()
+
+    /** Reads an object's header (id 20293) and returns where the object ends. */
+    @JvmStatic
+    fun h0(parcel: android.os.Parcel): Int {
+        val header = parcel.readInt()
+        val size = c0(parcel, header)
+        val start = parcel.dataPosition()
+        check(header and 0xffff == 20293) { "Expected object header. Got 0x${Integer.toHexString(header)}" }
+        val end = start + size
+        check(end >= start && end <= parcel.dataSize()) { "Size read is invalid start=$start end=$end" }
+        return end
+    }
+
+    /** Steps over a field that the reader doesn't know. */
+    @JvmStatic
+    fun g0(parcel: android.os.Parcel, header: Int) {
+        val size = c0(parcel, header)
+        parcel.setDataPosition(parcel.dataPosition() + size)
+    }
+
+    /** Fails unless the object was read to its end exactly. */
+    @JvmStatic
+    fun L(parcel: android.os.Parcel, end: Int) {
+        check(parcel.dataPosition() == end) { "Overread allowed size end=$end" }
+    }
+
+    /** Fails unless a field has the byte size of the value that is read from it. */
+    @JvmStatic
+    fun i0(parcel: android.os.Parcel, size: Int, expected: Int) {
+        check(size == expected) { "Expected size $expected got $size (0x${Integer.toHexString(size)})" }
+    }
+
+    @JvmStatic
+    fun a0(parcel: android.os.Parcel, header: Int): Int {
+        i0(parcel, c0(parcel, header), 4)
+        return parcel.readInt()
+    }
+
+    @JvmStatic
+    fun b0(parcel: android.os.Parcel, header: Int): Long {
+        i0(parcel, c0(parcel, header), 8)
+        return parcel.readLong()
+    }
+
+    @JvmStatic
+    fun Z(parcel: android.os.Parcel, header: Int): Boolean = a0(parcel, header) != 0
+
+    /** A field read by [read], or null when it is empty; the position then moves to its end. */
+    private inline fun <T> sized(parcel: android.os.Parcel, header: Int, read: () -> T): T? {
+        val size = c0(parcel, header)
+        val position = parcel.dataPosition()
+        if (size == 0) return null
+        return read().also { parcel.setDataPosition(position + size) }
+    }
+
+    @JvmStatic
+    fun I(parcel: android.os.Parcel, header: Int): String? = sized(parcel, header) { parcel.readString() }
+
+    @JvmStatic
+    fun F(parcel: android.os.Parcel, header: Int): android.os.Bundle? = sized(parcel, header) { parcel.readBundle() }
+
+    @JvmStatic
+    fun <T> H(parcel: android.os.Parcel, header: Int, creator: android.os.Parcelable.Creator<T>): T? =
+        sized(parcel, header) { creator.createFromParcel(parcel) }
+
+    @JvmStatic
+    fun <T> K(parcel: android.os.Parcel, header: Int, creator: android.os.Parcelable.Creator<T>): ArrayList<T>? =
+        sized(parcel, header) { parcel.createTypedArrayList(creator) }
 }
