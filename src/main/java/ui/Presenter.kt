@@ -12,6 +12,7 @@ import com.calbevel.feature.lists.mylists.CancelDeleteList
 import com.calbevel.feature.lists.mylists.ConfirmCloseAccount
 import com.calbevel.feature.lists.mylists.ConfirmDeleteList
 import com.calbevel.feature.lists.mylists.ListsMenuModel
+import com.calbevel.feature.lists.mylists.ReloadLists
 import com.calbevel.feature.lists.mylists.refreshListsMenuCoroutine
 import com.calbevel.modifier.modification.ArchiveSuccess
 import com.calbevel.modifier.modification.CloseAccount
@@ -33,10 +34,11 @@ class Presenter(private val dependencies: ListsDependencies) {
         return state.value
     }
 
-    /** A deletion or a closing is asked for first, then confirmed or cancelled; a confirmed one reloads the menu. */
+    /** A deletion or a closing is asked for first, then confirmed or cancelled; a confirmed one, or a reload asked for, reloads the menu. */
     private suspend fun onEvent(event: Any?, state: MutableState<ListsMenuModel>) {
         val input = state.value.input
         when (event) {
+            ReloadLists -> state.value = state.value.copy(refresh = true)
             is AttemptDeleteList -> state.value = state.value.copy(input = input.copy(listToDelete = event.list))
             CancelDeleteList -> state.value = state.value.copy(input = input.copy(listToDelete = null))
             ConfirmDeleteList -> {

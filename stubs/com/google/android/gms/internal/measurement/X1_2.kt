@@ -3,9 +3,11 @@
 // navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b); t and z, which are Compose's
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
 // list's last row; b, the training popup's header icon; a, an item's action button (reserve,
-// release, purchase) with its icon and label; c, the close-child-account dialog in compiled form.
+// release, purchase) with its icon and label; c, the close-child-account dialog in compiled form; B,
+// material's Modifier.pullRefresh.
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.navigation.navDeepLink
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,6 +27,11 @@ open class X1_2(val kind: Int) {
         @JvmStatic
         fun c(profile: app.model.UserProfile, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: A0.t_2, changed: Int) =
             composer.call { app.profile.CloseChildAccountDialog(profile, onConfirm, onDismiss) }
+
+        /** material's Modifier.pullRefresh(state) on [modifier]. */
+        @JvmStatic
+        @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+        fun B(modifier: androidx.compose.ui.Modifier, state: x0.l_2): M0.p_2 = M0.p_2.Of(modifier.pullRefresh(state.state))
 
         /** Shows the list's last row (the chat's newest message). */
         @JvmStatic

@@ -50,6 +50,7 @@ import e0.y_2
 import shop.navigation.ShopListItemDetails
 import app.coroutines.I_2
 import app.model.Environment2
+import app.ui.helpers.MyListsScreen
 import s0.J0_2
 import s0.J_2
 import s0.L
@@ -505,7 +506,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             val onListAction = septenaryArg as D6.g_2
             val onPrimaryAction = quaternaryArg as D6.d_2
             val onOpen = quinaryArg as D6.a_2
-            j8.b_2.p(uiState, screenScope.b, listState, null, onPrimaryAction, onItem, onOpen, onSecondaryAction, onListAction, onDismiss, composer, 805502976, 8)
+            app.ui.helpers.UiComposables.MyListsScreen(uiState, screenScope.b, listState, null, onPrimaryAction, onItem, onOpen, onSecondaryAction, onListAction, onDismiss, composer, 805502976, 8)
             Unit
         }
         2 -> {

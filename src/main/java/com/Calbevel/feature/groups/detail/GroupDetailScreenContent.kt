@@ -21,7 +21,7 @@ import com.calbevel.feature.groups.menu.MenuEventHandlers
 import com.calbevel.feature.lists.mylists.AwaitListRemovalResult
 import com.calbevel.feature.lists.mylists.AwaitListResult
 import com.calbevel.feature.lists.mylists.DialogActions
-import com.calbevel.feature.lists.mylists.MyListsDialogs
+import com.calbevel.feature.lists.mylists.ListsMenuInput as MyListsDialogs
 import com.calbevel.feature.lists.mylists.MyListsScreen as MyListsHeader
 import com.calbevel.feature.lists.mylists.MyListsItems
 import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsUiState
@@ -34,7 +34,6 @@ import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUi
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.v1_2
 import app.compose.ui.DispatchLambda as ContextResultHandlers
-import dialogs.RemovalDialogs
 import app.groups.destinations.EmailSent as GroupMessageResult
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as AwaitGroupMessageResult
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as AwaitGroupNavigationResult
@@ -50,9 +49,10 @@ import app.lists.navigation.MyListDetail as ListRoute
 import listsscreens.ListsScreens
 import app.groups.ui.ItemDetailModel as ListsScreenState
 import messages.ShowMessageOnResult
-import models.ListInvite
-import models.ListOwner
+import app.model.UserProfile as ListInvite
+import app.model.MyListsList as ListOwner
 import app.ui.helpers.UiComposables as MyListsScreens
+import app.ui.helpers.MyListsScreen
 import common.CommonComposables as NavigationEvents
 import results.ResultHandlers
 import s0.Q1_2
@@ -674,10 +674,10 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val visibilityScope = receiver as V.x_2
                 val composer = composerArg as A0.t_2
                 (changed as Number).toInt()
-                val modifierCompanion: M0.m_2 = M0.m_2.b
+                val modifierCompanion = M0.m_2.b
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 // host must be an x0.l_2. It is given to X1_2.B here and again to x0.g_2.a below,
-                // together with state.refreshing.
+                // together with state.refresh.
                 val refreshModifier: M0.p_2 = X1_2.B(fillMaxSize, host as x0.l_2)
                 val measurePolicy: j1.U_2 = e0.t_2.d(M0.c_2.q, false)
                 val compoundKey = composer.P
@@ -701,7 +701,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     A0.b_2.y(compoundKey, composer, compoundKey, setCompoundKey)
                 }
                 A0.d_2.B(composer, boxModifier, l1.j_2.d)
-                val boxScope: androidx.compose.foundation.layout.b_2 = androidx.compose.foundation.layout.b_2.a
+                val boxScope = androidx.compose.foundation.layout.b_2.a
                 // In this branch scope holds the state, third the padding and fourth the event
                 // handler.
                 val state = scope as MyListsUiState
@@ -726,8 +726,8 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     composer.p(false)
                 } else {
                     composer.Y(-328244934)
-                    val listState: g0.x_2 = g0.A_2.a(composer)
-                    val refreshing = state.refreshing
+                    val listState = g0.A_2.a(composer)
+                    val refreshing = state.refresh
                     composer.Y(-1633490746)
                     // The scroll effect is rebuilt when state or listState changes. It is passed
                     // to A0.d_2.f with refreshing.
@@ -772,17 +772,17 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                         )
                         composer.j0(itemsValue)
                     }
-                    val items = itemsValue as (Any?) -> Any?
+                    val items = itemsValue as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
                     composer.p(false)
                     B.a_2.a(listModifier, listState, padding, null, null, null, false, null, items, composer, 0, 504)
                     val indicatorModifier: M0.p_2 = boxScope.a(modifierCompanion, M0.c_2.r)
                     val indicatorColor = (composer.k(s0.L.a) as s0.J_2).h()
-                    // The indicator reads state.refreshing again. It comes from the same state
+                    // The indicator reads state.refresh again. It comes from the same state
                     // value as refreshing above.
-                    x0.g_2.a(state.refreshing, host as x0.l_2, indicatorModifier, 0L, indicatorColor, composer, 64, 40)
+                    x0.g_2.a(state.refresh, host as x0.l_2, indicatorModifier, 0L, indicatorColor, composer, 64, 40)
                     composer.Y(-1811446549)
-                    val dialogs: MyListsDialogs = state.dialogs
-                    val pendingRemoval: ListOwner? = dialogs.pendingRemoval
+                    val dialogs: MyListsDialogs = state.input
+                    val pendingRemoval: ListOwner? = dialogs.listToDelete
                     // The removal and invite dialogs are checked independently, so both are
                     // composed in the same pass when both are pending.
                     if (pendingRemoval != null) {
@@ -808,10 +808,10 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                         val onDismiss = dismissValue as () -> Any?
                         composer.p(false)
                         // Only the owner's title is passed to the removal dialog.
-                        RemovalDialogs.show(pendingRemoval.title, onConfirm, onDismiss, composer, 0)
+                        composer.call { util2.showDeleteListDialog(pendingRemoval.title, onConfirm as () -> Unit, onDismiss as () -> Unit) }
                     }
                     composer.p(false)
-                    val pendingInvite: ListInvite? = dialogs.pendingInvite
+                    val pendingInvite: ListInvite? = dialogs.childAccountToClose
                     if (pendingInvite != null) {
                         composer.Y(5004770)
                         val confirmChanged = composer.g(onDialogEvent)
@@ -831,7 +831,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                         }
                         val onDismiss = dismissValue as () -> Any?
                         composer.p(false)
-                        X1_2.c(pendingInvite, onConfirm, onDismiss, composer, 8)
+                        X1_2.c(pendingInvite, onConfirm as () -> Unit, onDismiss as () -> Unit, composer, 8)
                     }
                     composer.p(false)
                 }

@@ -18,7 +18,9 @@ data class ListsMenuModel(
     val hasGiftPreferences: Boolean = false,
     val giftPreferencesIsPublic: Boolean = false,
     val refresh: Boolean = false,
-    val currentUser: LoggedInUser? = null
+    val currentUser: LoggedInUser? = null,
+    /** the last load of the lists failed and none were held from before */
+    val failed: Boolean = false
 ) : SignUpUiState, WelcomeUiEvent {
 
     /**

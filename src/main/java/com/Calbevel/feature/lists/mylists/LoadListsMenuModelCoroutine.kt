@@ -28,6 +28,7 @@ suspend fun CoroutineScope.loadListsMenuModelCoroutine(
 
     // the gift preference flags follow this kept profile, so they survive a failed profile load.
     val displayProfile = displayProfileAsync.await() ?: input.displayProfile
+    val lists = listsAsync.await()
     // child profiles are never null here, so a failed fetch replaces them with an empty list.
     return ListsMenuModel(
         input = input.input.copy(
@@ -35,12 +36,13 @@ suspend fun CoroutineScope.loadListsMenuModelCoroutine(
             childAccountToClose = null
         ),
         displayProfile = displayProfile,
-        lists = listsAsync.await() ?: input.lists,
+        lists = lists ?: input.lists,
         childProfiles = childProfilesAsync.await() ?: input.childProfiles,
         loading = false,
         hasGiftPreferences = displayProfile?.hasGiftPreferences ?: false,
         giftPreferencesIsPublic = displayProfile?.giftPreferencesIsPublic ?: false,
         refresh = false,
-        currentUser = user ?: input.currentUser
+        currentUser = user ?: input.currentUser,
+        failed = lists == null && input.lists.isEmpty()
     )
 }
