@@ -132,7 +132,7 @@ public final class MultiSlotComposableLambda implements lb.p_2 {
                     int flags = A0.d_2.E(changed | 1);
                     lb.a_2 action = (lb.a_2) trailing;
                     int defaults = this.defaults;
-                    v1_2.f((ShopListsForProfileModel) subject, onChange, (lb.p_2) this.second, (lb.l_2) third,
+                    com.calbevel.feature.shop.detail.ShopListsForProfileContent.Content((ShopListsForProfileModel) subject, onChange, (lb.p_2) this.second, (lb.l_2) third,
                             (e0.o0_2) fourth, (lb.l_2) fifth, (lb.l_2) sixth, (lb.l_2) seventh, action, composer, flags,
                             defaults);
                     return Unit.INSTANCE;

@@ -32,7 +32,7 @@ import com.calbevel.feature.shop.detail.AwaitShopItemResult
 import com.calbevel.feature.shop.detail.MessageSentEffect
 import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailUiState
 import com.google.android.gms.internal.measurement.X1_2
-import com.google.android.gms.internal.measurement.v1_2
+import com.calbevel.feature.shop.detail.ShopListsForProfileContent
 import app.compose.ui.DispatchLambda as ContextResultHandlers
 import app.groups.destinations.EmailSent as GroupMessageResult
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as AwaitGroupMessageResult
@@ -927,7 +927,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
             }
 
             // Shop detail: shared top bar, the slot held in third, a ShopItemResult listener, the
-            // message-sent snackbar, then v1_2.f.
+            // message-sent snackbar, then the person's lists (ShopListsForProfileContent).
             5 -> {
                 val screenScope = receiver as ViewModelScreenScope
                 val composer = composerArg as A0.t_2
@@ -1017,7 +1017,7 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 val padding: e0.o0_2 = appState.contentPadding
                 val detailAction = sixth as DetailCallback
                 val firstItemAction = seventh as ItemCallback
-                v1_2.f(
+                ShopListsForProfileContent.Content(
                     state,
                     screenScope.dispatch,
                     open,
