@@ -4,7 +4,7 @@ import android.content.Context
 import layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import appstate.AppState
-import arguments.ScreenArguments
+import android.os.Bundle as ScreenArguments
 import callbacks.ActionCallback
 import callbacks.BackCallback
 import callbacks.DetailCallback
@@ -26,7 +26,7 @@ import com.calbevel.feature.lists.mylists.MyListsScreen as MyListsHeader
 import com.calbevel.feature.lists.mylists.MyListsItems
 import com.calbevel.feature.lists.mylists.ListsMenuModel as MyListsUiState
 import com.calbevel.feature.lists.mylists.ScrollToTopEffect
-import com.calbevel.feature.lists.mylists.suggested.SuggestionResultHandlers
+import com.calbevel.feature.lists.mylists.suggested.SnackbarMessageHandler as SuggestionResultHandlers
 import com.calbevel.feature.lists.settings.privacy.SettingsScreenLambda as SettingsSlotContent
 import com.calbevel.feature.shop.detail.AwaitShopItemResult
 import com.calbevel.feature.shop.detail.MessageSentEffect
@@ -60,11 +60,11 @@ import s0.d2_2
 import scaffold.AppTopBars
 import app.ui.ScreenContentLambda as ScreenSlotContent
 import shop.ShopDetailResult as ShopItemResult
-import shoproutes.ShopRoute
+import shop.navigation.ShopListDetail as ShopRoute
 import snackbar.SnackbarController
 import snackbar.SnackbarLocals
 import states.LoadStates
-import suggestions.SuggestionResult
+import feature.item.navigation.CopyItemResult as SuggestionResult
 import theme.AppColors
 import viewmodel.ViewModelScreenScope
 

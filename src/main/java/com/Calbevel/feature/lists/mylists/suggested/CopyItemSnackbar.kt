@@ -32,7 +32,7 @@ private suspend fun SnackbarHostState.CopyItemSnackbar(
 
 /**
  * Reads the copy-item screen's result as a screen below it gets it back, merged into one class
- * (kind 1: the suggested screen, 2: the item's detail): a copied item shows its confirmation in
+ * (kind 0: a list's detail, 1: the suggested screen, 2: the item's detail, 3: a shop list): a copied item shows its confirmation in
  * the app scaffold's snackbar.
  */
 class SnackbarMessageHandler(
