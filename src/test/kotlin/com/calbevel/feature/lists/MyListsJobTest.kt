@@ -12,6 +12,7 @@ import com.calbevel.feature.lists.mylists.ListsMenuModel
 import com.calbevel.feature.lists.mylists.ListsNavigationAction
 import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
 import com.calbevel.feature.lists.mylists.MyListsViewModel
+import com.calbevel.feature.lists.mylists.ReloadLists
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +65,12 @@ class MyListsJobTest {
         backend.await { !viewModel.model.loading }
         assertEquals(emptyList<String>(), viewModel.model.lists.map { it.title })
         assertTrue(viewModel.model.showEmptyState)
+
+        // a list made elsewhere shows once the screen is asked to reload (a created list handed back)
+        backend.createList("Garden")
+        viewModel.emit(ReloadLists)
+        backend.await { viewModel.model.lists.any { it.title == "Garden" } }
+        assertFalse(viewModel.model.showEmptyState)
     }
 
     @Test
