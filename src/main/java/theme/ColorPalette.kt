@@ -37,4 +37,5 @@ object ColorPalette {
     val chipBackgroundAlternate = AppColors.headerBackground
     val searchAccent = AppColors.accent
     val buyAccent = AppColors.textPrimary
+    val divider = AppColors.outline
 }

@@ -276,7 +276,7 @@ object e_2 {
 
     /** The item's ranking in source form: [value] of three stars of [size] in [color], a tap to [onChange]. */
     @Composable
-    fun p(modifier: Modifier?, value: Int, size: Dp, color: Color, onChange: (Int) -> Any?) =
+    fun p(modifier: Modifier? = null, value: Int, size: Dp = 24.dp, color: Color = Color.Unspecified, onChange: ((Int) -> Any?)? = null) =
         ranking(modifier, value, size.value, color.value.toLong(), onChange)
 
     @Suppress("UNCHECKED_CAST")

@@ -31,7 +31,7 @@ import buttons.ShopButton
 import com.calbevel.feature.lists.detail.WebLinkClickAction
 import icons.ItemIcons
 import images.NetworkImage
-import locals.LocalLinkHandler
+import app.analytics.LocalAnalytics as LocalLinkHandler
 import app.model.ItemAvailability
 import app.model.ItemState
 import app.model.UiAvailability
@@ -65,27 +65,27 @@ object ShopItems {
         val uiItemImage =
             UiItemImage(
                 slug = "slug",
+                url = imageUrl,
                 urlSmall = imageUrl,
                 urlMedium = imageUrl,
-                urlLarge = imageUrl,
             )
         val uiAvailability =
             UiAvailability(
                 status = ItemAvailability.AVAILABLE,
-                formattedStatus = "Available",
-                claimCount = "1 of 1",
+                summaryText = "Available",
+                quantityText = "1 of 1",
             )
         val buyButton =
             UiBuyButton(
-                supplier = "Buy",
-                label = "Add to Cart",
-                action = imageUrl,
+                smallText = "Buy",
+                largeText = "Add to Cart",
+                url = imageUrl,
             )
         val productSearchButton =
             UiProductSearchButton(
-                provider = "Search",
-                action = imageUrl,
-                shouldUseQuickSearch = true,
+                buttonText = "Search",
+                searchLink = imageUrl,
+                showButton = true,
             )
         // A single HELD claim, built from positional arguments and attached to all three items.
         val reservedBy =
@@ -99,80 +99,78 @@ object ShopItems {
 
         val item1 =
             UiItem(
-                id = "item1",
-                name = "Item 1",
+                urlLocator = "item1",
+                title = "Item 1",
                 quantity = 1L,
-                notes = "Item 1",
+                sortableTitle = "Item 1",
                 description = "Description",
-                images = uiItemImage,
+                imageUrls = uiItemImage,
                 link = imageUrl,
-                listSuppliers = null,
+                affiliateLink = null,
                 availability = uiAvailability,
                 price = "$2.00",
-                priceAmount = BigDecimal.ONE,
-                currencyCode = 3,
-                store = "Store",
+                priceSortable = BigDecimal.ONE,
+                starRank = 3,
+                storeName = "Store",
                 buyButton = buyButton,
-                searchButton = productSearchButton,
-                modifiedAt = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
-                modifiedAtInstant = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
-                modifiedAtString = "2021-01-01T00:00:00Z",
-                listId = "list1",
+                productSearchButton = productSearchButton,
+                modified = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
+                created = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
+                modifiedText = "2021-01-01T00:00:00Z",
+                listUrlLocator = "list1",
                 sortIndices = ItemSortIndices(0, 1, 2, 3, 4, 5, 6),
-                claims = listOf(reservedBy),
-                purchasers = null,
-                purchaserNote = null,
-                purchaserMarkedAt = null,
-                supplier = "amazon.com",
+                reservesList = listOf(reservedBy),
+                reservesHeldText = null,
+                reservesPurchasedText = null,
+                storeDomainDisplay = "amazon.com",
             )
         // Differs from item1 in availability (RESERVED), price, currency code and a null supplier.
         // The buy button still has a non-empty supplier, so the badge and shop button still show.
         val item2 =
             UiItem(
-                id = "item2",
-                name = "Item 2",
+                urlLocator = "item2",
+                title = "Item 2",
                 quantity = 1L,
-                notes = "Item 2",
+                sortableTitle = "Item 2",
                 description = "Description",
-                images = uiItemImage,
+                imageUrls = uiItemImage,
                 link = imageUrl,
-                listSuppliers = null,
+                affiliateLink = null,
                 availability =
                     uiAvailability.copy(
                         status = ItemAvailability.RESERVED,
-                        formattedStatus = "Reserved",
-                        claimCount = "1 of 2",
+                        summaryText = "Reserved",
+                        quantityText = "1 of 2",
                     ),
                 price = "$1.00",
-                priceAmount = BigDecimal.ONE,
-                currencyCode = 2,
-                store = "Store",
+                priceSortable = BigDecimal.ONE,
+                starRank = 2,
+                storeName = "Store",
                 buyButton = buyButton,
-                searchButton = productSearchButton,
-                modifiedAt = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
-                modifiedAtInstant = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
-                modifiedAtString = "2021-01-01T00:00:00Z",
-                listId = "list1",
+                productSearchButton = productSearchButton,
+                modified = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
+                created = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
+                modifiedText = "2021-01-01T00:00:00Z",
+                listUrlLocator = "list1",
                 sortIndices = ItemSortIndices(0, 1, 2, 3, 4, 5, 6),
-                claims = listOf(reservedBy),
-                purchasers = null,
-                purchaserNote = null,
-                purchaserMarkedAt = null,
-                supplier = null,
+                reservesList = listOf(reservedBy),
+                reservesHeldText = null,
+                reservesPurchasedText = null,
+                storeDomainDisplay = null,
             )
         // Exercises the fallbacks in renderItem. With no image URLs, no image is drawn and the
         // extra 8 dp spacer appears under the name. The empty buy-button supplier hides both the
         // badge and the shop button. RESERVED_BY_ME gives the yellow background.
         val item3 =
             UiItem(
-                id = "item3",
-                name = "Item 3",
+                urlLocator = "item3",
+                title = "Item 3",
                 quantity = 4L,
-                notes = "Item 3",
+                sortableTitle = "Item 3",
                 description = "Description",
-                images = uiItemImage.copy(null, null, null, null),
+                imageUrls = uiItemImage.copy(null, null, null, null),
                 link = imageUrl,
-                listSuppliers = null,
+                affiliateLink = null,
                 availability =
                     uiAvailability.copy(
                         ItemAvailability.RESERVED_BY_ME,
@@ -180,21 +178,20 @@ object ShopItems {
                         "Claimed",
                     ),
                 price = "$1.00",
-                priceAmount = BigDecimal.ONE,
-                currencyCode = 6,
-                store = "Store",
-                buyButton = buyButton.copy(supplier = ""),
-                searchButton = productSearchButton,
-                modifiedAt = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
-                modifiedAtInstant = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
-                modifiedAtString = "2021-01-01T00:00:00Z",
-                listId = "list1",
+                priceSortable = BigDecimal.ONE,
+                starRank = 6,
+                storeName = "Store",
+                buyButton = buyButton.copy(smallText = ""),
+                productSearchButton = productSearchButton,
+                modified = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
+                created = OffsetDateTime.parse("2021-01-01T00:00:00Z"),
+                modifiedText = "2021-01-01T00:00:00Z",
+                listUrlLocator = "list1",
                 sortIndices = ItemSortIndices(0, 1, 2, 3, 4, 5, 6),
-                claims = listOf(reservedBy),
-                purchasers = null,
-                purchaserNote = null,
-                purchaserMarkedAt = null,
-                supplier = null,
+                reservesList = listOf(reservedBy),
+                reservesHeldText = null,
+                reservesPurchasedText = null,
+                storeDomainDisplay = null,
             )
 
         items = listOf(item1, item2, item3)
@@ -237,7 +234,7 @@ object ShopItems {
             ) {
                 // Only urlMedium decides whether an image is drawn; urlSmall and urlLarge are not
                 // read here.
-                val mediumImage = item.images.urlMedium
+                val mediumImage = item.imageUrls.urlMedium
                 if (mediumImage != null) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         NetworkImage(
@@ -258,22 +255,22 @@ object ShopItems {
                 Column(modifier = Modifier.weight(1f)) {
                     // An empty supplier hides the badge. The same check gates the shop button
                     // below, so both appear or neither does.
-                    if (item.buyButton.supplier.isNotEmpty()) {
+                    if (item.buyButton.smallText.isNotEmpty()) {
                         ItemSupplierBadge(item = item)
                         Spacer(modifier = Modifier.size(4.dp))
                     }
                     Text(
-                        text = item.name,
+                        text = item.title,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         style = MaterialTheme.typography.bodyLarge,
                     )
                     // Stands in for the vertical room the 72 dp image would otherwise give.
-                    if (item.images.urlMedium == null) {
+                    if (item.imageUrls.urlMedium == null) {
                         Spacer(modifier = Modifier.size(8.dp))
                     }
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        if (item.buyButton.supplier.isNotEmpty()) {
+                        if (item.buyButton.smallText.isNotEmpty()) {
                             Spacer(modifier = Modifier.size(4.dp))
                             val linkHandler = LocalLinkHandler.current
                             ShopButton(
@@ -285,11 +282,11 @@ object ShopItems {
                                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.buttonContainer),
                                 contentPadding = PaddingValues(4.dp, 2.dp, 4.dp, 2.dp),
                             ) {
-                                Text(text = item.buyButton.label)
+                                Text(text = item.buyButton.largeText)
                             }
                             Spacer(modifier = Modifier.size(8.dp))
                         }
-                        val formattedStatus = item.availability.formattedStatus
+                        val formattedStatus = item.availability.summaryText
                         if (formattedStatus != null) {
                             Text(
                                 text = formattedStatus,
@@ -316,7 +313,7 @@ object ShopItems {
                 // Right-aligned column: count, price and trailing icon
                 Column(horizontalAlignment = Alignment.End) {
                     // A null currencyCode is passed as 0.
-                    com.bumptech.glide.e_2.p(value = item.currencyCode ?: 0)
+                    com.bumptech.glide.e_2.p(value = item.starRank ?: 0)
                     val price = item.price
                     // A null or empty price skips the text entirely. The else branch then leaves a
                     // single 8 dp gap above the icon instead of 12 dp, the text and 6 dp.

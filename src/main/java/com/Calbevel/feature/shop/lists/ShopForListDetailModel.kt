@@ -15,6 +15,13 @@ data class ShopForListDetailModel(
     val availableCopyLists: List<MyListsList>
 ) : SignUpUiState, WelcomeUiEvent {
 
+    override val isLoading: Boolean
+        get() = loading
+
+    /** The list is a child's: its owner has a child account. */
+    val isChildAccount: Boolean
+        get() = list?.owner?.isChild == true
+
     /**
      * Computed once at construction; if owner and profile are both null, null == null makes this
      * true.

@@ -27,7 +27,7 @@ class ShopForListDetailScreen(
         // Obtained through Hilt from the current ViewModelStoreOwner, so recompositions receive
         // the same view model instance.
         val viewModel: ShopForListDetailViewModel = hiltViewModel()
-        InputScreen(ShopForListDetailInput, viewModel) {
+        InputScreen(ShopListDestination.INSTANCE, viewModel) {
             ShopForListDetailContent(animatedScope, navigator, suggestItemHandler, deleteItemHandler, listHandler, itemHandler)
         }
     }

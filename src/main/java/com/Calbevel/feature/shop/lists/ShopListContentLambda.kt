@@ -36,9 +36,9 @@ class ShopListContentLambda(
             )
             1 -> {
                 val title = stringResource(R.string.no_items_yet)
-                val shopList = listState.shopList
+                val shopList = listState.list
                 // A missing list, image or owner name falls back to an empty string, never null.
-                val imageUrl = shopList?.image?.url ?: ""
+                val imageUrl = shopList?.banner?.primaryUrl ?: ""
                 val message = stringResource(R.string.ask_to_update_items, shopList?.owner?.firstName ?: "")
                 EmptyItemsPlaceholder(
                     modifier = Modifier.heightIn(min = 320.dp),

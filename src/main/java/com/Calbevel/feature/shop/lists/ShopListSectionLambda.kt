@@ -23,11 +23,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.style.TypographyLocal
-import app.ui.ColorPalette
+import theme.ColorPalette
 import app.ui.PaperBox
-import app.ui.PaperColor
-import app.ui.loadingPlaceholder
-import app.ui.paperBackground
+import app.groups.ui.ThemeColor as PaperColor
+import placeholder.loadingPlaceholder
+import modifiers.themedBackground as paperBackground
 import com.calbevel.design.R
 
 /**
@@ -54,7 +54,7 @@ class ShopListSectionLambda(
                         Text(
                             text = stringResource(
                                 R.string.suggested_items_subheader,
-                                listState.shopList?.owner?.firstName ?: "     ",
+                                listState.list?.owner?.firstName ?: "     ",
                             ),
                             style = TypographyLocal.Large.SemiBold,
                         )
@@ -75,7 +75,7 @@ class ShopListSectionLambda(
                         stringResource(R.string.be_the_first_to_suggest),
                         stringResource(
                             R.string.suggest_item_subtitle,
-                            listState.shopList?.owner?.firstName ?: "   ",
+                            listState.list?.owner?.firstName ?: "   ",
                         ),
                     )
                 }
@@ -88,7 +88,7 @@ class ShopListSectionLambda(
                 }
             }
             else -> {
-                val shopList = listState.shopList
+                val shopList = listState.list
                 Row(
                     modifier = Modifier
                         .clip(MaterialTheme.shapes.small)
@@ -110,7 +110,7 @@ class ShopListSectionLambda(
                         Text(
                             text = stringResource(
                                 R.string.shop_list_parent_label,
-                                owner.parent?.name ?: "     ",
+                                owner.parent?.fullName ?: "     ",
                             ),
                             modifier = Modifier.loadingPlaceholder(listState.isLoading, RectangleShape),
                             color = Color.White,
@@ -120,7 +120,7 @@ class ShopListSectionLambda(
                         Text(
                             text = stringResource(
                                 R.string.shop_list_owner_label,
-                                owner?.name ?: "     ",
+                                owner?.fullName ?: "     ",
                             ),
                             modifier = Modifier.loadingPlaceholder(listState.isLoading, RectangleShape),
                             color = Color.White,

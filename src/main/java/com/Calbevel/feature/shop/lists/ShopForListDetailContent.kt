@@ -1,0 +1,92 @@
+package com.calbevel.feature.shop.lists
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.dispatch.ItemDetailActionsHandler
+import app.dispatch.MyListActionHandler
+import app.dispatch.NavigateAction
+import app.model.OpaqueToken
+import app.model.UiLink
+import app.navigation.Navigator
+import com.calbevel.design.R
+import com.calbevel.feature.shop.detail.ShopItems
+import shop.navigation.EditSuggestedItem
+import shop.navigation.SuggestItem
+
+/**
+ * Someone's list as the shopper shops it, on the screen's model: the owner and the list's title, its
+ * items (a tap opens the item, or, for the shopper's own suggestion, its editing), a list without
+ * items offers to ask its owner for an update, and the suggestions' header with the card that
+ * suggests an item.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun K5.e_2<Any?>.ShopForListDetailContent(
+    animatedScope: AnimatedContentScope,
+    navigator: Navigator,
+    suggestItemHandler: NavigateAction,
+    deleteItemHandler: NavigateAction,
+    listHandler: MyListActionHandler,
+    itemHandler: ItemDetailActionsHandler,
+) {
+    val model = a as ShopForListDetailModel
+    val list = model.list
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Column(
+                Modifier.fillMaxWidth().padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                ShopListSectionLambda(model, 2)(Unit)
+                Text(list?.title ?: "", style = MaterialTheme.typography.headlineSmall)
+                list?.description?.let { Text(it) }
+            }
+        }
+        if (list == null) return@LazyColumn
+        if (list.items.isEmpty()) {
+            item {
+                EmptyItemsPlaceholder(
+                    Modifier.fillMaxWidth(),
+                    stringResource(R.string.no_items_yet),
+                    list.banner?.primaryUrl ?: "",
+                    stringResource(R.string.ask_to_update_items, list.owner.firstName),
+                    { listHandler.requestUpdate(list) },
+                    !model.isChildAccount,
+                )
+            }
+        }
+        items(list.items, key = { it.urlLocator }) { item ->
+            val onClick = {
+                if (item.canEdit) {
+                    deleteItemHandler.navigate(EditSuggestedItem(UiLink(list.urlLocator), OpaqueToken(item.urlLocator)))
+                } else {
+                    itemHandler.openItem(list, item)
+                }
+            }
+            ShopItems.renderItem(Modifier.fillMaxWidth().clickable(onClick = onClick), item)
+        }
+        item { ShopListSectionLambda(model, if (list.suggestedItemProfiles.isEmpty()) 1 else 0)(this) }
+        item {
+            SuggestItemCard(
+                Modifier.fillParentMaxWidth(),
+                { suggestItemHandler.navigate(SuggestItem(UiLink(list.urlLocator))) },
+                !model.isChildAccount,
+            )
+        }
+    }
+}
