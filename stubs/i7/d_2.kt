@@ -1,7 +1,7 @@
 // Stand-in: i7.d_2 holds navigation's navOptions { } under a shortened name (A): the block fills an
 // M2.N_2, whose options it returns; and the profile's avatar in compiled form (i: modifier, avatar,
 // onClick): the picture in a circle, the placeholder colour while it loads or when there is none, a
-// click calls onClick; j is material3's SnackbarHost in compiled form.
+// click calls onClick; a is a profile's avatar at a size in dp (modifier, size, profile); j is material3's SnackbarHost in compiled form.
 package i7
 
 import A0.t_2
@@ -26,6 +26,14 @@ object d_2 {
         val placeholder = ColorPainter(AppColors.imagePlaceholder)
         val circle = (modifier ?: Modifier).size(96.dp).clip(CircleShape).clickable(onClick = onClick)
         Y3.l_2.c(avatar.url, circle, placeholder, placeholder, placeholder, null, ContentScale.Crop, null, composer, 0, 0, 1 shl 7 or (1 shl 5))
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(modifier: Modifier?, size: Int, profile: app.profile.ProfileBase?, border: Any?, borderWidth: Float, composer: t_2, changed: Int, defaults: Int) {
+        val placeholder = ColorPainter(AppColors.imagePlaceholder)
+        val circle = (modifier ?: Modifier).size(size.dp).clip(CircleShape)
+        Y3.l_2.c(profile?.avatar?.url, circle, placeholder, placeholder, placeholder, null, ContentScale.Crop, null, composer, 0, 0, 1 shl 7 or (1 shl 5))
     }
 
     /** Material3's SnackbarHost(hostState, modifier, snackbar) in compiled form; the snackbar gets its data as an s0.b2_2. */

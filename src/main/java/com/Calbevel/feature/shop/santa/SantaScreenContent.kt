@@ -15,7 +15,7 @@ import s0.y3_2
 import s0.z3_2
 
 class SantaScreenContent(
-    private val state: ComponentImpl,
+    private val state: SecretSantaDrawRulesModel,
     private val kind: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -60,16 +60,16 @@ class SantaScreenContent(
                 y3_2.b(I_2.Q(R.string.draw_rules_header, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, G5.a_2.b.c, composer, 0, 0, 65534)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, padding))
-                val rulesModifier = Sd.c_2.v0(modifier, state.backgroundColor, T0.I_2.a)
+                val rulesModifier = Sd.c_2.v0(modifier, state.loading, T0.I_2.a)
                 // Closed by p(false) below. Each branch opens its own keyed group, so the two
                 // fallback strings stay in separate groups.
                 composer.Y(-336718573)
-                val exchange = state.exchange
-                var text = exchange?.e.orEmpty()
-                // Missing or empty rules fall back: owners (g.o) see the owner message, everyone
+                val exchange = state.draw
+                var text = exchange?.message.orEmpty()
+                // Missing or empty rules fall back: the organizer sees the owner message, everyone
                 // else sees the generic one.
                 if (text.isEmpty()) {
-                    if (exchange != null && exchange.g.o) {
+                    if (exchange != null && exchange.organizer.isMe) {
                         composer.Y(2055723890)
                         text = I_2.Q(R.string.secret_santa_no_rules_owner, composer)
                         composer.p(false)
@@ -86,15 +86,15 @@ class SantaScreenContent(
                 y3_2.b(I_2.Q(R.string.organizer_header, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, G5.a_2.b.c, composer, 0, 0, 65534)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, padding))
-                val avatarModifier = Sd.c_2.v0(modifier, state.backgroundColor, m0.g_2.a)
-                val exchange = state.exchange
-                i7.d_2.a(avatarModifier, 60, exchange?.g, null, 0.0f, composer, 48, 24)
+                val avatarModifier = Sd.c_2.v0(modifier, state.loading, m0.g_2.a)
+                val exchange = state.draw
+                i7.d_2.a(avatarModifier, 60, exchange?.organizer, null, 0.0f, composer, 48, 24)
                 e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(modifier, padding))
-                val subtitleModifier = Sd.c_2.v0(modifier, state.backgroundColor, T0.I_2.a)
+                val subtitleModifier = Sd.c_2.v0(modifier, state.loading, T0.I_2.a)
                 // Blank runs stand in for a null organizer name or draw date, so the subtitle
                 // always gets both format arguments.
-                val organizerName = exchange?.g?.i ?: "     "
-                val drawDate = state.drawInfo?.d?.c ?: "       "
+                val organizerName = exchange?.organizer?.fullName ?: "     "
+                val drawDate = state.pick?.draw?.createdDate ?: "       "
                 y3_2.b(I_2.R(R.string.draw_date_subtitle, arrayOf<Any>(organizerName, drawDate), composer),
                     subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (composer.k(A3_2.b) as z3_2).d, composer, 0, 0, 65532)
@@ -102,13 +102,13 @@ class SantaScreenContent(
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 composer.Y(1133939244)
                 // The suffix is shown only to owners and is null for everyone else.
-                val ownerSuffix = if (exchange != null && exchange.g.o) {
+                val ownerSuffix = if (exchange != null && exchange.organizer.isMe) {
                     I_2.Q(R.string.draw_email_organizer_owner_suffix, composer)
                 } else {
                     null
                 }
                 composer.p(false)
-                val emailLabel = I_2.R(R.string.draw_email_organizer, arrayOf<Any>(exchange?.g?.i ?: "     "),
+                val emailLabel = I_2.R(R.string.draw_email_organizer, arrayOf<Any>(exchange?.organizer?.fullName ?: "     "),
                     composer)
                 composer.Y(-1633490746)
                 // Remembers the click handler until the context or the state changes

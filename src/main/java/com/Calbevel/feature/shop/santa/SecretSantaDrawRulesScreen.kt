@@ -3,7 +3,7 @@ package com.calbevel.feature.shop.santa
 import A0.t_2
 import androidx.lifecycle.q_2
 import com.calbevel.feature.lists.settings.privacy.PrivacySettingsContent
-import shop.navigation.H_2
+import shop.navigation.SecretSantaDrawRules as H_2
 
 class SecretSantaDrawRulesScreen(private val navigator: v6.b_2) : (Any?, Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
@@ -12,7 +12,7 @@ class SecretSantaDrawRulesScreen(private val navigator: v6.b_2) : (Any?, Any?, A
         p3 as H_2
         val composer = p4 as t_2
         (p5 as Number).toInt()
-        val screenSpec = SecretSantaDrawRulesScreenSpec
+        val screenSpec = SecretSantaScreen
         // The groups opened here and below are closed by the two p(false) calls, in reverse order.
         composer.Z(1890788296)
         // Composing this screen without a ViewModelStoreOwner in scope throws.
