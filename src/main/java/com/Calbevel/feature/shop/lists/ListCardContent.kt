@@ -57,7 +57,7 @@ internal class ListCardContent private constructor(
                     IconActionButton(
                         onClick = onClick,
                         icon = com.bumptech.glide.e_2.C(),
-                        content = ShopListsComposables.iconButtonContent,
+                        content = ShopListComposables.shopListItemContent,
                     )
                 }
             }
@@ -66,7 +66,7 @@ internal class ListCardContent private constructor(
                 modifier = Modifier.themedBackground().padding(bottom = 8.dp),
                 contentAlignment = M0.c_2.q,
             ) {
-                com.bumptech.glide.c_2.c(shape = shape) {
+                androidx.compose.material.Card(shape = shape) {
                     // Nests a fresh variant-0 instance with the same arguments, so the inner body
                     // is drawn inside the outer shape.
                     ListCardContent(modifier, shape, showIcon, onClick)()
