@@ -1,6 +1,7 @@
 // Stand-in: buttons.Buttons holds material3's Button in compiled form (button: onClick, modifier,
 // enabled, interaction source, shape, elevation, colours, content padding, content (a RowScope
-// block), composer, changed, defaults; a set bit of the mask takes that parameter's default).
+// block), composer, changed, defaults; a set bit of the mask takes that parameter's default), and
+// the app's action button (actionButton: a Button with its label) in compiled form.
 package buttons
 
 import androidx.compose.foundation.layout.RowScope
@@ -11,6 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object Buttons {
+    /** The app's action button in compiled form (changed, composer, then its label and click). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun actionButton(changed: Int, composer: Any, text: String, onClick: () -> Unit) =
+        A0.t_2.of(composer).call { Button(onClick) { androidx.compose.material3.Text(text) } }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun button(

@@ -13,7 +13,7 @@ typealias SpacerComponent = Spacers
 
 object Spacers {
     @JvmStatic
-    fun spacer(composer: UiComposer, modifier: Modifier) = e0.e_2.d(A0.t_2.of(composer), modifier)
+    fun spacer(composer: Any, modifier: Modifier) = e0.e_2.d(A0.t_2.of(composer), modifier)
 
     @JvmStatic
     fun Spacer(composer: UiComposer, modifier: Modifier) = e0.e_2.d(A0.t_2.of(composer), modifier)

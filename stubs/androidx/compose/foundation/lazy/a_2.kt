@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.foundation.lazy.a_2 is foundation's LazyItemScope under its shortened
 // name: the item content of a list built through the compiled LazyColumn and LazyRow (B.a_2) gets
-// its scope as one (Of). b is animateItem, c fillParentMaxWidth, each with its defaults. Items lets
+// its scope as one (Of). a is fillParentMaxSize, b is animateItem, c fillParentMaxWidth, each with its defaults. Items lets
 // a list's content add items whose content receives that scope.
 package androidx.compose.foundation.lazy
 
@@ -25,6 +25,9 @@ interface a_2 : LazyItemScope {
     }
 
     companion object {
+        @JvmStatic
+        fun a(scope: a_2): p_2 = p_2.Of(with(scope) { Modifier.fillParentMaxSize() })
+
         @JvmStatic
         fun b(scope: a_2, modifier: Modifier): p_2 = p_2.Of(with(scope) { modifier.animateItem() })
 

@@ -12,7 +12,7 @@ import resources.UiResources
  * empty-state view with a message and a button.
  */
 class EmptyGiftPreferencesRenderer(
-    val state: GiftPreferencesForShopState,
+    val state: GiftPreferencesForShopProfileModel,
     val onAddClick: () -> Unit,
     val variant: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -31,7 +31,7 @@ class EmptyGiftPreferencesRenderer(
                     composer.skipToGroupEnd()
                 } else {
                     // With no loaded profile, the name formatted into the button text is empty.
-                    val name = state.profile?.displayName ?: ""
+                    val name = state.profile?.firstName ?: ""
                     Buttons.actionButton(
                         0,
                         composer,
@@ -61,12 +61,12 @@ class EmptyGiftPreferencesRenderer(
                     // empty when no profile is loaded.
                     val emptyMessage = UiResources.formattedString(
                         R.string.empty_gift_preferences_message,
-                        arrayOf<Any>(state.profile?.displayName ?: ""),
+                        arrayOf<Any>(state.profile?.firstName ?: ""),
                         composer
                     )
                     val buttonText = UiResources.formattedString(
                         R.string.empty_gift_preferences_button,
-                        arrayOf<Any>(state.profile?.displayName ?: ""),
+                        arrayOf<Any>(state.profile?.firstName ?: ""),
                         composer
                     )
                     EmptyStateViews.emptyState(
