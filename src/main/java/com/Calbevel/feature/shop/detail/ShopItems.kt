@@ -197,6 +197,11 @@ object ShopItems {
         items = listOf(item1, item2, item3)
     }
 
+    /** [renderItem] in compiled form, with the composer passed by hand, as the list detail's rows call it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ItemDetailContent(modifier: Modifier, item: UiItem, composer: A0.t_2, changed: Int) = composer.call { renderItem(modifier, item) }
+
     /**
      * Draws one item row. The background follows the availability status, and the image and shop
      * button appear only when their data is present. The right column holds the price and the
