@@ -5,7 +5,7 @@ sealed interface AppEvent {
     object ClearPendingLink : AppEvent
     object DismissPrompt : AppEvent
     object Refresh : AppEvent
-    /** The app was opened with [request], such as a magic sign-in code. */
-    data class OpenLink(val request: AppLaunchRequest) : AppEvent
+    /** The app was opened with a link, such as a magic sign-in code (MagicLogin). */
+    interface OpenLink : AppEvent
     object ClearMessage : AppEvent
 }

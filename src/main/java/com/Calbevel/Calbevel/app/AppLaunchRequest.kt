@@ -1,10 +1,10 @@
 package com.Calbevel.Calbevel.app
 
-/** An event of the root view model: what the user asked the app to do. */
-interface AuthEvent
+/** An event of the root view model that signs in with a link the app was opened with. */
+typealias AuthEvent = AppEvent.OpenLink
 
 /** What the app was launched with, for the root view model to act on. */
-interface AppLaunchRequest
+typealias AppLaunchRequest = AppEvent.OpenLink
 
-/** The app was opened from a magic sign-in link carrying [code]. */
-data class MagicLoginCode(val code: String) : AppLaunchRequest
+/** The app was opened from a magic sign-in link carrying its code. */
+typealias MagicLoginCode = MagicLogin

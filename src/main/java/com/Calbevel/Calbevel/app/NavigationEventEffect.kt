@@ -3,8 +3,9 @@ package com.Calbevel.Calbevel.app
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The app root's effect for its state's navigation event: a new event is not handled yet, so the
- * scaffold's content ([handled], shared with it) makes that navigation and marks it handled.
+ * The app root's effect for its state's navigation event, the welcome after a new registration: a
+ * new one is not handled yet, so the scaffold's content ([handled], shared with it) opens the welcome
+ * and marks it handled.
  */
 class NavigationEventEffect(
     @JvmField val scope: K5.e_2<*>,
@@ -12,6 +13,6 @@ class NavigationEventEffect(
     @JvmField val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        if ((scope.a as MainUiState).navigationEvent != null) handled.value = false
+        if ((scope.a as CalbevelAppModel).showWelcome == true) handled.value = false
     }
 }

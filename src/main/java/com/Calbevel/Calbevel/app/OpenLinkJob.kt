@@ -11,6 +11,6 @@ internal class OpenLinkJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        magicLoginCoroutine(deps, event.request, state as MutableState<CalbevelAppModel>)
+        magicLoginCoroutine(deps, event, state as MutableState<CalbevelAppModel>)
     }
 }

@@ -12,13 +12,15 @@ import app.scaffold.CalbevelScaffoldState
 import app.ui.ProgressDialogState
 import navigation.deeplink.DeepLinkFactory
 import sheet.SheetModel
+import shop.navigation.Welcome
 import viewmodel.AuthViewModel
 
 /**
  * The root's content inside its theme (compiled form, built by PaddedScreenContent): the modal sheet
  * of the bottom-sheet destinations over the screens, whose body is the app's scaffold
- * (AppScreenContent) in a shared-transition layout; the root state's navigation event, made once
- * ([contentState] marks it handled); and the progress dialog while [progressDialog] shows.
+ * (AppScreenContent) in a shared-transition layout; the welcome after a new registration (the root
+ * state's navigation event), opened once ([contentState] marks it handled); and the progress dialog
+ * while [progressDialog] shows.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 class RootContent(
@@ -52,10 +54,9 @@ class RootContent(
         val sheet = SheetModel(sheetNavigator.sheetState) {}
         val screens = I0.i_2.e(-1186441296, { c: Any?, _: Any? -> screens(A0.t_2.of(c)) }, composer)
         AppHelpers.bottomSheet(sheet, M0.m_2.b, true, RoundedCornerShape(0), 0f, colors.j(), 0L, 0L, screens, composer, 0)
-        val event = ((navHandler as K5.e_2<*>).a as MainUiState).navigationEvent
-        if (event != null && !contentState.value) {
+        if ((navHandler.state as CalbevelAppModel).showWelcome == true && !contentState.value) {
             contentState.value = true
-            navController.navigate(event)
+            navController.navigate(Welcome)
         }
         AppHelpers.dialogHost(progressDialog, composer, 0)
         return Unit

@@ -43,7 +43,7 @@ import ui.TopBarScaffold
 import m1.q0_2
 import navigation.deeplink.DeepLinkFactory as MainRouter
 import messagelocals.MessageLocals
-import androidx.compose.material3.SnackbarHostState as MessageHost
+import app.event.AnalyticsTracker as MessageHost
 import model.SuggestedList
 import model.SwipedRow
 import D6.B_2 as ClickToInvokeLambda
@@ -221,8 +221,8 @@ class ScreenLambda(
                 composer.p(false)
                 val messageHost = composer.k(MessageLocals.LocalMessageHost) as MessageHost
                 val link = pendingLink.value
-                val mainState = scope.state as MainUiState
-                val isReady = mainState.isReady
+                val mainState = scope.state as CalbevelAppModel
+                val isReady = mainState.isLoggedIn
                 composer.Y(-1224400529)
                 // The link effect is rebuilt only when scope, the loading dialog or the message
                 // host changes. pendingLink is the same remembered holder every time, so it is not
@@ -251,10 +251,10 @@ class ScreenLambda(
                 val navAction = navActionSlot as Function0<*>
                 composer.p(false)
                 val lazyNavAction = B.a_2.J(navAction)
-                val settings = mainState.settings
+                val settings = context.resources.configuration
                 // This is written on every composition, so the scaffold follows settings changes
                 // without being recreated.
-                appScaffold.isDarkMode.value = settings.darkTheme
+                appScaffold.isDarkMode.value = settings.isNightModeActive
                 // 依目前所在路由決定系統列配色，以及是否使用深色圖示
                 val barConfig = if (destination != null &&
                     d1.c_2.i0(destination).any { it.w == com.bumptech.glide.e_2.x(ListRoute.serializer()) }
@@ -274,7 +274,7 @@ class ScreenLambda(
                     // Login is tested twice. Signed out, it gets authColors. Signed in, it gets
                     // signedInAuthColors, but only after Signup has been ruled out. Signup gets
                     // authColors whatever the session state.
-                    val signedIn = mainState.isSignedIn
+                    val signedIn = mainState.isLoggedIn == true
                     if (!signedIn && destination != null &&
                         d1.c_2.i0(destination).any { it.w == com.bumptech.glide.e_2.x(LoginRoute.serializer()) }
                     ) {
@@ -316,7 +316,7 @@ class ScreenLambda(
                 }
                 val eventEffect = eventEffectSlot as Function2<*, *, *>
                 composer.p(false)
-                A0.d_2.f(composer, mainState.navigationEvent, eventEffect)
+                A0.d_2.f(composer, mainState.showWelcome, eventEffect)
                 // The `!!` and the Activity cast throw if the local is null or is not an Activity,
                 // so this branch must run inside an Activity.
                 val window = (composer.k(G.k_2.a)!! as Activity).window
@@ -357,7 +357,7 @@ class ScreenLambda(
                 // session comes from the current mainState on each composition.
                 val providers = arrayOf(
                     AppScaffoldLocals.a provides appScaffold,
-                    SessionLocals.LocalSession provides mainState.session,
+                    SessionLocals.LocalSession provides mainState.scaffoldModel,
                 )
                 A0.d_2.b(
                     providers,
