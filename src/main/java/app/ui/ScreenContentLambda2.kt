@@ -74,6 +74,7 @@ import com.calbevel.feature.profile.account.close.CloseAccountModel as CloseAcco
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel as ShopGiftPreference
 import com.google.android.gms.internal.measurement.X1_2
 import app.ui.FlagSetter as ExpandedStateCallback
+import ui.consumeUpdatedResult
 import app.ui.MonthItemAction as ItemCallback
 import app.ui.ScreenContentLambda as ScreenComposableContent
 import com.calbevel.feature.shop.giftprefs.GiftPrefsBackStackEffect as SettingsResultEffect
@@ -1300,7 +1301,7 @@ class ScreenContentLambda2 : (Any?, Any?, Any?) -> Any? {
                 val topBar = I0.i_2.e(-1655344084, NavigationComposableContent(navigationHost, 21), composer)
                 val screenContext = label as ScreenContext
                 nb.a_2.g(screenContext, topBar, composer, 48)
-                y5.d_2.I(ownerState as M2.m_2, composer)
+                composer.call { (ownerState as M2.m_2).entry.consumeUpdatedResult() }
                 val snackbarHostState = s0.Q1_2((composer.k(B5.c_2.a) as ScaffoldController).scaffoldState)
                 // One message string is shared by the three result handlers and the save effect.
                 // Each of them lists it among its keys, so a new string rebuilds all four.

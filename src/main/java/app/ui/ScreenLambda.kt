@@ -52,7 +52,7 @@ import com.calbevel.feature.item.copy.CopyItemEvent
 import com.calbevel.feature.item.copy.CopyItemEventNone
 import com.calbevel.feature.item.copy.CopyItemModel
 import com.calbevel.feature.item.copy.NavScope as ListPreview
-import com.calbevel.feature.lists.create.ChildProfileItem
+import com.calbevel.feature.shop.lists.ShopForListDetailModel
 import com.calbevel.feature.groups.create.CreateGroupComposables as GroupsCreateDialog
 import com.calbevel.feature.lists.item.edit.DispatchingAction
 import com.calbevel.feature.lists.share.sheet.ShareActivity
@@ -493,12 +493,12 @@ class ScreenLambda(
                     t.S()
                 } else {
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, 24f))
-                    val k = r as ChildProfileItem
+                    val k = r as ShopForListDetailModel
                     val a3 = k.list
                     val f = 16f
                     ShopItemCard.ListImage(null, 0.0f, a3, null, f, t, 25088, 11)
                     e0.e_2.d(t, androidx.compose.foundation.layout.d_2.l(b, f))
-                    val f1 = k.list.owner.name
+                    val f1 = k.list?.owner?.fullName.orEmpty()
                     val i2 = (t.k(A3_2.b) as z3_2).i
                     val y = A1.B_2.y
                     y3_2.b(f1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, w1.X_2.a(i2, 0L, X1_2.t(17), y, null, null, 0L, 0L, null, null, 16777209), t, 0, 0, 65534)
