@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.startupLoadCoroutine(
     val loadedFlow = combine(
         (appDependencies.userRepository as UserInfoRepository).userInfoFlow,
         appDependencies.environmentRepository.environmentFlow(),
-        MappedFlowSwitch(appDependencies.settingsRepository.dataStore.data, 4),
+        MappedFlowSwitch<UiAppSettings>(appDependencies.settingsRepository.dataStore.data, 4),
         j_2(errorFlow, 5),
         errorFlow.transformLatest { emitAll(AppStateLambda(appDependencies).connectivityUpdates(it as ErrorResult?)) },
         CombineStateFunction(h0_2.Of(stateFlow), null) as suspend (UiState, Environment2, UiAppSettings, ErrorResult?, Boolean) -> CalbevelAppModel
