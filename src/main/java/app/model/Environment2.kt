@@ -14,6 +14,10 @@ enum class Environment2(private val url: String?) {
     val baseUrl: String
         get() = url ?: System.getProperty("calbevel.backend.url") ?: "http://127.0.0.1:8000"
 
+    /** This backend's client id, "calbevel-" and its name, e.g. "calbevel-prod". */
+    val clientId: String
+        get() = "calbevel-" + name.lowercase()
+
     /** The in-app messaging workspace of this backend; its keys aren't in the project, and the SDK's stand-in needs none. */
     val customerIo: CustomerIoWorkspace
         get() = CustomerIoWorkspace(siteId = "", apiKey = "")

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.c_2
 import app.environment.EnvSelectorModel
-import ui.PrimaryButtonText
+import app.ui.PrimaryButtonText
 import viewmodel.AuthViewModel
 
 val restartButtonContent: @Composable RowScope.() -> Unit = { PrimaryButtonText("Restart") }
@@ -38,7 +38,7 @@ val viewModelScreenContent: @Composable AuthViewModel.() -> Unit = {
 
     // nothing is shown while the flag is set
     if (!environment.isLoading) {
-        c_2.c {
+        Card {
             Column {
                 // This card appears only when at least one configuration entry is missing.
                 environment.envVarsMissing.isNotEmpty().renderIf {
@@ -108,7 +108,7 @@ val viewModelScreenContent: @Composable AuthViewModel.() -> Unit = {
                 // For example, environments [shop-dev, shop-prod] with one loaded client id,
                 // shop-dev, leave shop-prod, so this card shows. The same filter runs again for
                 // the list below, and the two must match.
-                environment.environments.filter { !availableEnvironments.contains(it) }
+                environment.clientIds.filter { !availableEnvironments.contains(it) }
                     .isNotEmpty()
                     .renderIf {
                         Box(
@@ -143,7 +143,7 @@ val viewModelScreenContent: @Composable AuthViewModel.() -> Unit = {
 
                                     // Each missing environment gets one line, e.g. "shop-prod's
                                     // GCIP IDP configuration isn't loaded".
-                                    environment.environments.filter { !availableEnvironments.contains(it) }
+                                    environment.clientIds.filter { !availableEnvironments.contains(it) }
                                         .joinToString(separator = "\n") {
                                             "$it's GCIP IDP configuration isn't loaded"
                                         }.also {
@@ -194,7 +194,7 @@ val viewModelScreenContent: @Composable AuthViewModel.() -> Unit = {
                                         ),
                                         onClick = {
                                             // Restart
-                                            this.restart()
+                                            restart()
                                         }, content = restartButtonContent
                                     )
                                     // A bottom-only padding on an empty Spacer still gives an 8dp
@@ -222,7 +222,7 @@ val viewModelScreenContent: @Composable AuthViewModel.() -> Unit = {
                                         ),
                                         onClick = {
                                             // Retry
-                                            this.retry()
+                                            retry()
                                         }, content = enterButtonContent
                                     )
                                     Spacer(
@@ -239,7 +239,7 @@ val viewModelScreenContent: @Composable AuthViewModel.() -> Unit = {
                 environment.clientId.isNotEmpty().renderIf {
                     Dropdown(
                         onSelect = { environment, _ ->
-                            this.selectEnvironment(environment)
+                            selectEnvironment(environment)
                         },
                         expanded = environment.showDropdown,
                         onDismissRequest = {
@@ -249,7 +249,7 @@ val viewModelScreenContent: @Composable AuthViewModel.() -> Unit = {
                             environment.showDropdown = it
                         },
                         currentEnvironment = environment.clientId,
-                        environments = environment.environments,
+                        environments = environment.clientIds,
                         annotatedString = { client: String, _: Int ->
                             val characterIndex = client.indexOf("-")
                             buildAnnotatedString {
