@@ -12,8 +12,8 @@ import java.io.File
 /**
  * The README's start command: the backend stand-in on a free port of 127.0.0.1, the app's LOCAL
  * environment pointed at it, then MainActivity under Robolectric with its screen saved to
- * target/start.png. MainActivity is not in the build yet (left-out/start.txt); until it is, the
- * start stops after the backend and says why.
+ * target/start.png. Without MainActivity in the build, the start stops after the backend and says
+ * why.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
