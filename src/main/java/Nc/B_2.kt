@@ -2,9 +2,9 @@ package Nc
 
 import com.Calbevel.Calbevel.app.AppDependencies
 import com.Calbevel.Calbevel.app.CalbevelAppModel
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 /**
  * The app's flows over another flow with the app's dependencies, merged into one class; [kind]
@@ -14,13 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class B_2(private val kind: Int, private val upstream: Flow<*>, private val dependencies: AppDependencies) : Flow<CalbevelAppModel> {
     override suspend fun collect(collector: FlowCollector<CalbevelAppModel>) {
         when (kind) {
-            4 -> try {
-                upstream.collect { collector.emit(it as CalbevelAppModel) }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                dependencies.errorStream.reportError(e.message.orEmpty(), e)
-            }
+            4 -> upstream.catch { dependencies.errorStream.reportError(it.message.orEmpty(), it) }
+                .collect { collector.emit(it as CalbevelAppModel) }
         }
     }
 }
