@@ -85,8 +85,10 @@ class ChatEventRepository(
     suspend fun save(event: ChatEventApi) {
         event.author?.let { userRepository.insertUser(it) }
         val status = if (event.author?.type == AuthorType.customer) ChatEventStatus.SENT else ChatEventStatus.RECEIVED
+        // The echo of the customer's own attachment keeps the file that it was sent from.
+        val localUri = chatEventDao.loadEvent(event.id)?.attachments?.firstOrNull()?.localUri
         chatEventDao.save(chatMapper.toChatEventDB(event, status))
-        saveDetails(event, null)
+        saveDetails(event, localUri)
     }
 
     /** Fetches the event [eventId] of the current chat and stores it. */

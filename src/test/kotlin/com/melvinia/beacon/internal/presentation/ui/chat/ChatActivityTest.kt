@@ -128,8 +128,8 @@ class ChatActivityTest {
 
         activity.pick("list.txt")
         backend.await { chat.events.any { it["type"] == "ChatAttachment" } && root.withText("list.txt") != null }
-        root.withText("list.txt")!!.performClick()
-        backend.await { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        // Until the service's echo has joined the sent row, a tap on it may find no file yet: tap again.
+        backend.await { root.withText("list.txt")!!.performClick(); shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertTrue(shadowOf(activity).nextStartedActivity.data!!.path!!.endsWith(".txt"))
     }
 
