@@ -979,7 +979,7 @@ class ComposeLambdaDispatcher(
             StyledButton(androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.b_2.a.a(baseModifier, M0.c_2.u), 1f), false,
                 onSave as Function0<Unit>, null, 0L, null, null,
-                I0.i_2.e(-2006434912, P5.w0_2(saveLabel, saveState, 1), composer), composer, 12582912, 122)
+                I0.i_2.e(-2006434912, app.groups.ui.PrimaryButtonLambda(saveLabel, saveState, 1), composer), composer, 12582912, 122)
             X1.e_2.B(composer, true, false, true)
         }
     }
@@ -1154,7 +1154,7 @@ class ComposeLambdaDispatcher(
                 androidx.compose.foundation.layout.b_2.a.a(baseModifier, M0.c_2.u), 1f)
             val saveState = form.transaction
             StyledButton(buttonModifier, false, onSave as Function0<Unit>, null, 0L, null, null,
-                I0.i_2.e(-2006434912, P5.w0_2(saveLabel, saveState, 2), composer), composer, 12582912, 122)
+                I0.i_2.e(-2006434912, app.groups.ui.PrimaryButtonLambda(saveLabel, saveState, 2), composer), composer, 12582912, 122)
             X1.e_2.B(composer, true, false, true)
         }
     }
