@@ -103,6 +103,9 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
         var frames = 0
         do {
             idleMainLooper()
+            // State written outside the composition reaches the recomposer now, not when another
+            // thread gets round to sending the snapshot's apply notifications.
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             surface.canvas.clear(Color.WHITE)
             frameTime += 16_666_667L
             scene.render(surface.canvas.asComposeCanvas(), frameTime)
