@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
 import com.calbevel.design.R
-import com.calbevel.feature.lists.mylists.ConfirmDeleteList
+import com.calbevel.feature.groups.menu.MenuActionCallback
 import com.calbevel.feature.lists.mylists.ListsMenuItems
 import com.calbevel.feature.lists.mylists.ListsMenuModel
 import com.calbevel.feature.lists.mylists.ListsNavigationAction
@@ -52,7 +52,8 @@ class MyListsJobTest {
 
         // the list's delete entry (kind 1) asks first, as the screen's menu sends it
         ListsNavigationAction(lb.Function1<Any?, Any?> { viewModel.emit(it) }, viewModel.model.lists.first { it.urlLocator == birthday.urlLocator }, 1).invoke()
-        viewModel.emit(ConfirmDeleteList)
+        // the removal dialog's confirm button (selector 27), as the screen builds it
+        MenuActionCallback(lb.Function1<Any?, Any?> { viewModel.emit(it) }, 27).invoke()
         backend.await { viewModel.model.lists.none { it.title == "Birthday" } && !viewModel.model.refresh }
         assertEquals(listOf("Wedding", "Items I Suggested"), viewModel.model.lists.map { it.title })
     }

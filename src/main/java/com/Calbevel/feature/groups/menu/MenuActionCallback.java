@@ -12,9 +12,9 @@ import com.calbevel.feature.lists.detail.ClearSettingsOnClose;
 import com.calbevel.feature.lists.detail.ListDetailClosed;
 
 import com.calbevel.feature.lists.mylists.Avatar;
-import com.calbevel.feature.lists.mylists.ChatEndedTransition;
-import com.calbevel.feature.lists.mylists.IdleTransition;
-import com.calbevel.feature.lists.mylists.MyListsEvent;
+import com.calbevel.feature.lists.mylists.CancelDeleteList;
+import com.calbevel.feature.lists.mylists.ConfirmCloseAccount;
+import com.calbevel.feature.lists.mylists.ConfirmDeleteList;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import ui.ReserveContinuation;
 public final class MenuActionCallback implements lb.a_2 {
     /**
      * Values 0 to 28 choose an event. Any other value, negatives included, falls to the default
-     * and sends ChatEndedTransition.
+     * and sends ConfirmCloseAccount.
      */
     public final int selector;
     /**
@@ -165,17 +165,17 @@ public final class MenuActionCallback implements lb.a_2 {
                 onAction.invoke(null);
                 break;
             case 27:
-                IdleTransition event26 = IdleTransition.a;
+                ConfirmDeleteList event26 = ConfirmDeleteList.INSTANCE;
                 onAction.invoke(event26);
                 break;
             case 28:
-                MyListsEvent event27 = MyListsEvent.a;
+                CancelDeleteList event27 = CancelDeleteList.INSTANCE;
                 onAction.invoke(event27);
                 break;
             default:
                 // Also reached by any unlisted selector, so a wrong number still sends this event
                 // rather than failing.
-                ChatEndedTransition event28 = ChatEndedTransition.a;
+                ConfirmCloseAccount event28 = ConfirmCloseAccount.INSTANCE;
                 onAction.invoke(event28);
                 break;
         }

@@ -9,24 +9,3 @@ class Avatar private constructor() : MyListsMarker {
         val a = Avatar()
     }
 }
-
-class ChatEndedTransition private constructor() : MyListsMarker {
-    companion object {
-        @JvmField
-        val a = ChatEndedTransition()
-    }
-}
-
-class IdleTransition private constructor() : MyListsMarker {
-    companion object {
-        @JvmField
-        val a = IdleTransition()
-    }
-}
-
-class MyListsEvent private constructor() : MyListsMarker {
-    companion object {
-        @JvmField
-        val a = MyListsEvent()
-    }
-}
