@@ -28,7 +28,7 @@ import s0.b2_2
 import s0.i2
 
 // Shared task runner: [kind] selects which zero-argument action is run on [target].
-class LambdaTask(@JvmField val target: Any, @JvmField val kind: Int) : () -> Any? {
+class LambdaTask(@JvmField val target: Any, @JvmField val kind: Int) : () -> Any?, A9.d_2 {
     /**
      * Each kind casts target to the type its branch expects, so passing the wrong target for a
      * kind throws ClassCastException when invoked.
