@@ -43,7 +43,7 @@ fun ReminderForm(state: ReminderCardData, dispatch: (Any) -> Unit, text: Reminde
         OutlinedTextField(state.reminder.sender, { dispatch(ComponentImpl(it)) }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.reminder_from)) })
         Row(Modifier.fillMaxWidth(), Arrangement.End) {
-            TextButton(text.navActionInvoker) { Text(stringResource(R.string.button_cancel)) }
+            TextButton({ text.navActionInvoker() }) { Text(stringResource(R.string.button_cancel)) }
             Button({ dispatch(RequestSent) }, enabled = state.transaction !is ImageLoadRequest) {
                 Text(stringResource(R.string.button_send))
             }

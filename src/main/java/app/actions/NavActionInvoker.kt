@@ -5,11 +5,14 @@ import app.feed.FeedRefresh
 import app.feed.FeedReload
 import app.feed.FeedUpdate
 import app.groups.destinations.CreateGroup2
+import app.groups.destinations.GroupInvite
 import app.routes.AccountGraph
 import app.routes.GroupsGraph
 import auth.AuthenticatedScreenScope
+import com.calbevel.feature.groups.invite.GroupInviteViewModel
 import com.calbevel.feature.search.MemberSearchDetailRoute
 import com.calbevel.feature.search.MemberSearchRoute
+import com.calbevel.feature.search.MemberSearchViewModel
 import routing.BackStackHelper
 
 /**
@@ -17,8 +20,22 @@ import routing.BackStackHelper
  * never changes, so each kind number always runs the same fixed step. Any kind above 22 or below 0
  * falls to the else branch.
  */
-class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : () -> Unit, Wa.e_2 {
-    override fun invoke() {
+class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : () -> Any?, (Any?, Any?, Any?) -> Any?, Wa.e_2 {
+    /**
+     * Kinds 0 and 5 are also a screen's view-model factory (entry, composer, changed): the view model
+     * of the group invite's, or the member search's, own entry, so that the screen opened from it
+     * (the contacts, the search's detail) shares it.
+     */
+    override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
+        val invite = kind == 0
+        val owner = builder.navController.getBackStackEntry(
+            com.bumptech.glide.e_2.x(if (invite) GroupInvite.serializer() else MemberSearchRoute.INSTANCE.serializer()))
+        val uiComposer = A0.t_2.of(composer)
+        val modelClass = if (invite) GroupInviteViewModel::class.java else MemberSearchViewModel::class.java
+        return g7.a_2.e0(modelClass, owner, ce.c_2.J(owner, uiComposer), owner.defaultViewModelCreationExtras, uiComposer)
+    }
+
+    override fun invoke(): Any? {
         when (kind) {
             0 -> { builder.navController.t() }
             1 -> { builder.navController.t() }
@@ -51,5 +68,6 @@ class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : (
             22 -> { builder.navController.t() }
             else -> { builder.navController.s() }
         }
+        return Unit
     }
 }

@@ -566,7 +566,7 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 var rememberedClick = composer.rememberedValue()
                 val empty = ComposerEmpty.marker
                 if (clickInvalid || rememberedClick === empty) {
-                    rememberedClick = ItemCallback(10, imageState, navigator)
+                    rememberedClick = ItemCallback(10, imageState) { navigator() }
                     composer.updateRememberedValue(rememberedClick)
                 }
                 val onClick = rememberedClick as Function1<Any?, Any?>

@@ -26,7 +26,7 @@ object ContentComposables {
         composer.call {
             Box(Modifier.fillMaxSize()) {
                 Column {
-                    IconButton(onClose) { Icon(Icons.Default.Close, null) }
+                    IconButton({ onClose() }) { Icon(Icons.Default.Close, null) }
                     SharedComposables.ProductSearch(model) { query -> (onSearch as (Any?) -> Any?)(query) }
                 }
                 if (model.loading) CircularProgressIndicator(Modifier.align(Alignment.Center))
