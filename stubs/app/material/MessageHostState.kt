@@ -1,5 +1,5 @@
-// Stand-in: app.material.MessageHostState is material3's SnackbarHostState under another name (the
-// host that a screen's messages show in); it is that type.
+// Stand-in: app.material.MessageHostState is foundation's PaddingValues under another name (e0.d0_2):
+// the padding that the sheet's notification settings keep clear, as NavGraphLambda2 hands it on.
 package app.material
 
-typealias MessageHostState = androidx.compose.material3.SnackbarHostState
+typealias MessageHostState = e0.d0_2

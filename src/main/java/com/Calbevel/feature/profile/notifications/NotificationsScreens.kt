@@ -58,26 +58,24 @@ object NotificationsScreens : MviScreen {
     /**
      * The notification settings in compiled form: a switch that shows whether the app may notify
      * ([isPermitted]); turning it on without the permission asks for it ([requestPermission]), and
-     * each change runs [onToggle]. The up arrow runs [onBack]; messages show in [messages].
+     * each change runs [onToggle]. The up arrow runs [onBack]; [contentPadding] is kept clear.
      */
     @Suppress("UNUSED_PARAMETER")
     fun Content(
-        messages: androidx.compose.material3.SnackbarHostState, onBack: () -> Unit, onToggle: () -> Unit,
+        contentPadding: PaddingValues, onBack: () -> Unit, onToggle: () -> Unit,
         isPermitted: () -> Boolean, requestPermission: () -> Unit, composer: A0.t_2, changed: Int, defaults: Int,
     ) = composer.call {
-        androidx.compose.material3.Scaffold(snackbarHost = { androidx.compose.material3.SnackbarHost(messages) }) { inner ->
-            Column(Modifier.padding(inner).padding(16.dp)) {
-                androidx.compose.material3.IconButton(onBack) {
-                    androidx.compose.material3.Icon(painterResource(R.drawable.baseline_arrow_back_24), "Back")
-                }
-                Text(androidx.compose.ui.res.stringResource(R.string.dialog_notifications_title), style = MaterialTheme.typography.titleLarge)
-                Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(androidx.compose.ui.res.stringResource(R.string.dialog_notifications_message), Modifier.weight(1f))
-                    androidx.compose.material3.Switch(isPermitted(), { on ->
-                        if (on && !isPermitted()) requestPermission()
-                        onToggle()
-                    })
-                }
+        Column(Modifier.padding(contentPadding).padding(16.dp)) {
+            androidx.compose.material3.IconButton(onBack) {
+                androidx.compose.material3.Icon(painterResource(R.drawable.baseline_arrow_back_24), "Back")
+            }
+            Text(androidx.compose.ui.res.stringResource(R.string.dialog_notifications_title), style = MaterialTheme.typography.titleLarge)
+            Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(androidx.compose.ui.res.stringResource(R.string.dialog_notifications_message), Modifier.weight(1f))
+                androidx.compose.material3.Switch(isPermitted(), { on ->
+                    if (on && !isPermitted()) requestPermission()
+                    onToggle()
+                })
             }
         }
     }
