@@ -88,10 +88,10 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
         secondaryArg: I0.h_2,
         quaternaryValue: V.k_2,
         tertiaryArg: D6.b_2,
-        quaternaryArg: D6.d_2,
-        quinaryArg: D6.a_2,
-        senaryArg: D6.d_2,
-        septenaryArg: D6.g_2
+        quaternaryArg: Function<*>,
+        quinaryArg: Function<*>,
+        senaryArg: Function<*>,
+        septenaryArg: Function<*>
     ) { branchId = 1; this.primaryArg = primaryArg; this.secondaryArg = secondaryArg; this.quaternaryValue = quaternaryValue; this.tertiaryArg = tertiaryArg; this.quaternaryArg = quaternaryArg; this.quinaryArg = quinaryArg; this.senaryArg = senaryArg; this.septenaryArg = septenaryArg }
 
     /**
@@ -502,10 +502,10 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             }
             val onDismiss = dismissHandler as lb.a_2<Any?>
             composer.p(false)
-            val onSecondaryAction = senaryArg as D6.d_2
-            val onListAction = septenaryArg as D6.g_2
-            val onPrimaryAction = quaternaryArg as D6.d_2
-            val onOpen = quinaryArg as D6.a_2
+            val onSecondaryAction = senaryArg as Function<*>
+            val onListAction = septenaryArg as Function<*>
+            val onPrimaryAction = quaternaryArg as Function<*>
+            val onOpen = quinaryArg as Function<*>
             app.ui.helpers.UiComposables.MyListsScreen(uiState, screenScope.b, listState, null, onPrimaryAction, onItem, onOpen, onSecondaryAction, onListAction, onDismiss, composer, 805502976, 8)
             Unit
         }

@@ -25,10 +25,10 @@ fun authLoginAnimatedContent(
     appState: AppState,
     content: I0.h_2,
     onSelect: D6.b_2,
-    onNavigate: D6.d_2,
-    onAction: D6.a_2,
-    onNavigateBack: D6.d_2,
-    onOpen: D6.g_2,
+    onNavigate: Function<*>,
+    onAction: Function<*>,
+    onNavigateBack: Function<*>,
+    onOpen: Function<*>,
 ): @Composable AnimatedContentScope.(NavBackStackEntry, ListsForProfileDestination) -> Unit =
     { _, _ ->
         val viewModel = hiltViewModel<ListsForProfileViewModel>()
@@ -88,7 +88,7 @@ class MyListsDestinationContent(
     override fun invoke(scope: V.k_2, entry: M2.m_2, route: Any, composer: A0.t_2, changed: Int) = composer.call {
         if (kind == 0) {
             authLoginAnimatedContent(
-                appState, first as I0.h_2, second as D6.b_2, third as D6.d_2, fourth as D6.a_2, fifth as D6.d_2, sixth as D6.g_2,
+                appState, first as I0.h_2, second as D6.b_2, third, fourth, fifth, sixth,
             ).invoke(scope, entry.entry, route as ListsForProfileDestination)
         } else {
             shopLoginAnimatedContent(
