@@ -692,7 +692,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             }
             val onClick = actionHandler as lb.a_2<Unit>
             composer.p(false)
-            ProfileContent(uiState, screenScope.b, primaryArg as A9.d_2, secondaryArg as D6.p_2, tertiaryArg as app.ui.feature.ComposeLambda, quaternaryArg as A9.a_2, quinaryArg as D6.p_2, senaryArg as A_2, onClick, septenaryArg as d0_2, composer, 0)
+            ProfileContent(uiState, screenScope.b, primaryArg as A9.d_2, secondaryArg as D6.p_2, tertiaryArg as app.ui.feature.ComposeLambda, quaternaryArg as () -> Unit, quinaryArg as D6.p_2, senaryArg as A_2, onClick, septenaryArg as d0_2, composer, 0)
             // The dialog is composed only while showVisitDialog holds true. When it turns false,
             // the group keyed 1034755429 is simply not emitted.
             if (showVisitDialog.value as Boolean) {
