@@ -3,14 +3,18 @@
 // runs served DrawScope calls on it. Its Context: u() the size, I(size) sets it, n() the canvas (a
 // T0.I_2.CanvasBox), r the transform (K4.e_2). Statics in compiled form (a set bit of the defaults mask
 // takes that parameter's default): k a rect of a colour over a size that clears what is under it, as a
-// cache clears its bitmap; P a path in a brush, filled or stroked.
+// cache clears its bitmap; P a path in a brush, filled or stroked; k0 a round rect. b0 is Density's
+// toPx of a Dp.
 package V0
 
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
 
 interface d_2 {
     fun e0(): Context
@@ -25,6 +29,12 @@ interface d_2 {
     }
 
     fun drawing(block: DrawScope.() -> Unit)
+
+    fun b0(dp: Float): Float {
+        var px = dp
+        drawing { px = dp.dp.toPx() }
+        return px
+    }
 
     abstract class Context {
         abstract fun u(): Long
@@ -48,6 +58,18 @@ interface d_2 {
                 alpha = if (defaults and 8 != 0) 1f else alpha,
                 style = if (defaults and 16 != 0 || style == null) Fill else style.style,
                 blendMode = BlendMode.Clear,
+            )
+        }
+
+        @JvmStatic
+        fun k0(scope: d_2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: e_2?, defaults: Int) = scope.drawing {
+            val offset = if (defaults and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+            drawRoundRect(
+                Color(color.toULong()),
+                topLeft = offset,
+                size = if (defaults and 4 != 0) Size(this.size.width - offset.x, this.size.height - offset.y) else size(size),
+                cornerRadius = CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+                style = if (defaults and 16 != 0 || style == null) Fill else style.style,
             )
         }
 

@@ -1,5 +1,6 @@
 // Stand-in: l1.f_2 is Compose's internal layout node under its shortened name: W its node chain, whose c is
-// the outer coordinator; y finds the layout node of a modifier node.
+// the outer coordinator; y finds the layout node of a modifier node; j the nearest
+// nested scroll node above one (e1.g_2).
 package l1
 
 abstract class f_2 {
@@ -12,5 +13,8 @@ abstract class f_2 {
     companion object {
         @JvmStatic
         fun y(node: P0.f_2): f_2 = node.layoutNode
+
+        @JvmStatic
+        fun j(node: e1.g_2): e1.g_2? = node.ancestor
     }
 }

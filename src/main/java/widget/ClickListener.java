@@ -6,7 +6,7 @@ import app.conversation.ConversationActionCallback;
 
 import com.melvinia.beacon.internal.domain.model.BeaconAttachment;
 
-import debounce.Debouncer;
+import app.glide.Debouncer;
 
 import kotlin.Unit;
 

@@ -1,0 +1,4 @@
+package items
+
+/** A component that a registry lists. */
+interface Item
