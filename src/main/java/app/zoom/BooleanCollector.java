@@ -1,6 +1,6 @@
 package app.zoom;
 
-import continuation.Continuation;
+import continuations.Continuation;
 import coroutines.CoroutineSingletons;
 import coroutines2.SuspendLambda;
 import functions.Function2;
