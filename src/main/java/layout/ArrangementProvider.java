@@ -1,7 +1,7 @@
 package layout;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface ArrangementProvider {
     /**
