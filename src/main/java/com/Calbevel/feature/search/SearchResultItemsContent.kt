@@ -177,14 +177,19 @@ internal fun LazyListScope.memberSearchItems(
 }
 
 /**
- * The results' fixed rows as item content, as SearchComposables wraps them: [kind] 0 the spacer, 1
- * the public-list tip, 2 the no-results line.
+ * The results' fixed rows as item content, as SearchComposables and SearchResultComposables wrap
+ * them: [kind] 0 the spacer, 1 the public-list tip, 2 the no-results line, 3 the groups subheader,
+ * 4 the not-in-groups line, 5 the groups-to-join subheader, 6 the other groups' subheader.
  */
 class SearchResultItemsContent private constructor(private val kind: Int) {
     @Composable
     operator fun invoke(scope: LazyItemScope) = when (kind) {
         0 -> SpacerItem(scope)
         1 -> PublicListTipItem(scope)
+        3 -> GroupsSubheaderItem(scope)
+        4 -> NotInGroupsItem(scope)
+        5 -> JoinGroupsSubheaderItem(scope)
+        6 -> OtherGroupsSubheaderItem(scope)
         else -> NoResultsItem(scope)
     }
 
@@ -194,5 +199,13 @@ class SearchResultItemsContent private constructor(private val kind: Int) {
         @JvmField val publicListTipItem = SearchResultItemsContent(1)
 
         @JvmField val noResultsItem = SearchResultItemsContent(2)
+
+        @JvmField val groupsSubheaderItem = SearchResultItemsContent(3)
+
+        @JvmField val notInGroupsItem = SearchResultItemsContent(4)
+
+        @JvmField val joinGroupsSubheaderItem = SearchResultItemsContent(5)
+
+        @JvmField val otherGroupsSubheaderItem = SearchResultItemsContent(6)
     }
 }

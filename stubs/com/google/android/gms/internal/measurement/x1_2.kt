@@ -10,6 +10,7 @@
 // a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
 // m is the project's list detail screen (ListDetailScreen) in compiled form, a its sort menu (SortOrderMenu);
 // b is material's ExposedDropdownMenuBox (the shop menu's filter box).
+// o is a gift-preference card's placeholder values (grey bars); i a shop profile's avatar at a size.
 // x stops the chat's typing dots (their animation's callbacks cleared, the animation stopped, the view gone).
 package com.google.android.gms.internal.measurement
 
@@ -27,6 +28,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
@@ -220,6 +223,23 @@ object x1_2 {
             Text(title, style = MaterialTheme.typography.titleMedium)
         }
     }
+    /** A gift-preference card's placeholder values as compiled: two plain grey bars where values stand. */
+    @JvmStatic
+    fun o(changed: Int, composer: Any) = t_2.of(composer).call {
+        Column(Modifier.padding(16.dp)) {
+            for (width in listOf(0.6f, 0.4f)) {
+                androidx.compose.foundation.layout.Box(
+                    Modifier.padding(vertical = 4.dp).fillMaxWidth(width).height(12.dp).background(Color.LightGray),
+                )
+            }
+        }
+    }
+
+    /** A shop profile's avatar as compiled: [profile]'s picture, [size] dp across. */
+    @JvmStatic
+    fun i(modifier: Modifier, profile: app.model.ShopProfileDetail, size: Float, composer: Any, changed: Int) =
+        t_2.of(composer).call { avatar.ProfileAvatar(modifier, size.toInt(), profile) }
+
     // The safe-parcel reader (a parcelable's fields, each behind a header int: its id in the low
     // 16 bits, its byte size in the high ones, or 0xffff there and the size in the next int).
 

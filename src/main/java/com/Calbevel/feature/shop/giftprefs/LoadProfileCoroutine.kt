@@ -3,10 +3,10 @@ package com.calbevel.feature.shop.giftprefs
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import navigation.NavigationController
-import navigation.NavigationDestination
-import navigation.NavigationEntry
-import repository.FlowAdapter
+import backstack.NavigationController
+import androidx.navigation.NavDestination as NavigationDestination
+import androidx.navigation.NavBackStackEntry as NavigationEntry
+import navigation.BackStackEntryFlow as FlowAdapter
 
 class LoadProfileCoroutine(
     val navController: NavigationController,
@@ -16,7 +16,7 @@ class LoadProfileCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the back stack emits an entry, then stores the first entry's destination
         // and stops collecting.
-        val entry = FlowAdapter(navController.backStackEntries, 7).first() as NavigationEntry
+        val entry = FlowAdapter(navController.currentBackStackEntryFlow, 7).first() as NavigationEntry
         profileState.value = entry.destination
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
@@ -50,7 +51,7 @@ class ShopListContentLambda(
                 )
             }
             else -> Surface(shape = RectangleShape) {
-                ScreenContent2(listState, item, onItemClick)
+                ScreenContent2(listState, androidx.compose.foundation.lazy.a_2.Of(item), onItemClick, 4).invoke(A0.t_2.of(currentComposer), 0)
             }
         }
     }

@@ -2,13 +2,13 @@ package com.calbevel.feature.shop.item.detail
 
 import androidx.compose.runtime.MutableState
 import app.data.MappedFlowSwitch
-import app.state.actions.LazyValueFactory
-import navigation.ScreenConnector
+import Nc.r_2 as LazyValueFactory
+import androidx.navigation.NavDestination as ScreenConnector
 import navigation.ScreenNavigator
 
 suspend fun collectItemDetailSuspend(repository: ScreenNavigator, state: MutableState<ScreenConnector?>) {
-    val articlesFlow = repository.entryFlow
+    val articlesFlow = repository.b.currentBackStackEntryFlow
     // The state is written once, after firstValue returns, and stays unchanged while that call
     // suspends.
-    state.value = LazyValueFactory.firstValue(MappedFlowSwitch(articlesFlow, 7)).screen
+    state.value = (LazyValueFactory.m(MappedFlowSwitch<Any?>(articlesFlow, 7)) as androidx.navigation.NavBackStackEntry).destination
 }

@@ -52,12 +52,12 @@ public final class ItemDetailAnalyticsLambda extends SuspendLambda implements Fu
     final Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed resume value is rethrown before the state is read.
     ComposeHelpers.throwIfFailure(result);
-    // If the view model holds a state that is not ShopForItemDetailState, this cast throws
+    // If the view model holds a state that is not ShopForItemDetailModel, this cast throws
     // ClassCastException.
-    final ShopForItemDetailState shopForItemDetailState = (ShopForItemDetailState)this.viewModelState.state;
+    final ShopForItemDetailModel shopForItemDetailState = (ShopForItemDetailModel)this.viewModelState.state;
     // When updated is false, nothing is sent and the body just returns Unit.
-    if (shopForItemDetailState.updated) {
-      final String input = shopForItemDetailState.input.input;
+    if (shopForItemDetailState.getUpdated()) {
+      final String input = shopForItemDetailState.getInput().getItemUrlLocator();
       final OpaqueToken opaqueToken = new OpaqueToken(input);
       this.eventSender.invoke(opaqueToken);
     }
