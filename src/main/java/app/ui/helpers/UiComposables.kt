@@ -47,6 +47,11 @@ abstract class UiComposables {
             )
         }
 
+        /** A list's privacy switch in compiled form: [checked] tells whether it is on; a tap calls [onToggle]. */
+        @JvmStatic
+        fun ListPrivacyToggle(changed: Int, composer: Any?, modifier: androidx.compose.ui.Modifier, onToggle: Function0<*>, checked: Boolean) =
+            A0.t_2.of(composer).call { androidx.compose.material3.Switch(checked, { onToggle() }, modifier) }
+
         /** The support SDK's dependency graph, for its views. */
         fun getBeaconScope(): org.koin.core.Koin = di.getBeaconScope()
 

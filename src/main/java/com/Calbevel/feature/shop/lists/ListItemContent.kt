@@ -17,13 +17,13 @@ import theme.ColorPalette
 
 /**
  * Renders the row at a given index of items. The star action is always first, and a delete action
- * is added only when userPermissions.canDelete is true.
+ * is added only when userPermissions.isMe is true (the shopper suggested it).
  */
 internal class ListItemContent(
     private val items: List<UiItem>,
     private val suggestions: ItemSelectionCallback,
     private val onItemClick: (UiItem) -> Unit,
-    private val onDelete: (UiItem) -> Unit,
+    private val onDelete: (Any?) -> Unit,
     private val listRepository: AnalyticsTracker,
     private val selectedList: MutableState<OpaqueToken?>,
     private val userPermissions: SuggestedItemProfile,
@@ -36,11 +36,11 @@ internal class ListItemContent(
         val chosen = selectedList.value?.value
         // Keyed on onItemClick so the same action object survives recomposition until the callback
         // changes.
-        val onClick = remember(onItemClick) { SelectedListAction(onItemClick, selectedList, 1) }
+        val onClick = remember(onItemClick) { ShopListDismissLambda(onItemClick, selectedList, 1) }
         // Keyed on item so the action always targets this row's item; the last argument, 1 here
         // and 2 for delete, is all that separates the two actions.
         val onWantThisToo = remember(listRepository, onDelete, item) {
-            ItemMenuAction(listRepository, onDelete, item, 1)
+            ShopListItemActions(listRepository, functions.Function1<Any?, Unit> { onDelete(it) }, item, 1)
         }
         // Made mutable so the delete action can be appended after the star action.
         val actions = listOf(
@@ -52,9 +52,9 @@ internal class ListItemContent(
                 stringResource(R.string.i_want_this_too),
             )
         ).toMutableList()
-        if (userPermissions.canDelete) {
+        if (userPermissions.isMe) {
             val onDeleteClick = remember(listRepository, onDelete, item) {
-                ItemMenuAction(listRepository, onDelete, item, 2)
+                ShopListItemActions(listRepository, functions.Function1<Any?, Unit> { onDelete(it) }, item, 2)
             }
             actions.add(
                 ActionButtonModel(

@@ -2,11 +2,9 @@ package com.calbevel.feature.shop.lists;
 
 import app.dispatch.Composer;
 
-import app.ui3.ShopScreens;
-
 import app.ui.helpers.UiComposables;
 
-import base.Function;
+import kotlin.Function;
 
 import com.calbevel.feature.lists.create.ChildProfileItem;
 
@@ -46,17 +44,17 @@ public final class ShopListActionLambda implements Function2 {
         switch (kind) {
             case 0:
                 final int changed = app.dispatch.ComposeUtils.updateChangedFlags(1);
-                ShopScreens.ProgressIndicator(changed, composer, (Modifier2) target, (Function0) options, ignoreGroup);
+                ShopListCardsKt.SuggestItemCard((Modifier2) target, (kotlin.jvm.functions.Function0) options, ignoreGroup, composer.composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 final int toggleChanged = app.dispatch.ComposeUtils.updateChangedFlags(1);
-                UiComposables.ListPrivacyToggle(toggleChanged, composer, (Modifier2) target, (Function0) options, ignoreGroup);
+                UiComposables.ListPrivacyToggle(toggleChanged, composer, (Modifier2) target, (kotlin.jvm.functions.Function0) options, ignoreGroup);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here. It needs a ChildProfileItem target and
             // Function1 options, or the casts throw.
             default:
                 final int contentChanged = app.dispatch.ComposeUtils.updateChangedFlags(9);
-                com.bumptech.glide.c_2.d((ChildProfileItem) target, ignoreGroup, (Function1) options, composer, contentChanged);
+                com.bumptech.glide.c_2.d((ChildProfileItem) target, ignoreGroup, (Function1) options, A0.t_2.of(composer), contentChanged);
                 return Unit.INSTANCE;
         }
     }

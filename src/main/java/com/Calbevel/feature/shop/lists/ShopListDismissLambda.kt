@@ -1,7 +1,6 @@
 package com.calbevel.feature.shop.lists
 
 import androidx.compose.runtime.MutableState
-import app.model.ListItem
 import app.model.UiItem
 
 /**
@@ -10,7 +9,7 @@ import app.model.UiItem
  */
 class ShopListDismissLambda(
   val onSelect: (UiItem) -> Unit,
-  val dialogState: MutableState<ListItem?>,
+  val dialogState: MutableState<in Nothing?>,
   val variant: Int,
 ) : (UiItem) -> Unit {
     override fun invoke(item: UiItem) {

@@ -6,17 +6,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.event.AnalyticsTracker
-import app.items.ItemAction
+import app.ui5.ActionButtonModel as ItemAction
 import app.model.ListItem
 import app.model.UiItem
-import app.ui.ColorPalette
+import theme.ColorPalette
 import com.calbevel.design.R
 import com.calbevel.feature.lists.mylists.suggested.ItemSelectionCallback
+import listitem.ListItemCard as ItemDetailSection
 
 class SuggestedItemsLambda(
     val items: List<UiItem>,
     val shopList: AnalyticsTracker,
-    val onDelete: (UiItem) -> Unit,
+    val onDelete: (Any?) -> Unit,
     val listSuggestions: ItemSelectionCallback,
     val onItemAdded: (UiItem) -> Unit,
     val selection: MutableState<ListItem?>) {
@@ -30,14 +31,14 @@ class SuggestedItemsLambda(
         // Remembered on its inputs so recomposition reuses the same action until one of them
         // changes.
         val onWantThisToo = remember(shopList, onDelete, itemDetail) {
-            ShopListItemActionLambda(shopList, onDelete, itemDetail, 0)
+            ShopListItemActions(shopList, functions.Function1<Any?, Unit> { onDelete(it) }, itemDetail, 0)
         }
         val actions = listOf(
             ItemAction(
-                ColorPalette.actionBackground,
+                ColorPalette.StarActionBackground,
                 onWantThisToo,
                 R.drawable.ic_star,
-                ColorPalette.starTint,
+                ColorPalette.ActionIconTint,
                 stringResource(R.string.i_want_this_too),
             )
         )

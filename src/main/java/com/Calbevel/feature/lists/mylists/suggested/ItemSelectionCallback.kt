@@ -28,3 +28,6 @@ internal fun locatorTextSelection(selected: MutableState<String?>): (ListItem, B
     { item, checked ->
         updateSelection(selected, if (checked) item.urlLocator else null)
     }
+
+/** A swipe row's callback: the row's item and whether it was swiped open (as `AppHelpers.swipeRow` calls it). */
+typealias ItemSelectionCallback = (Any?, Any?) -> Any?

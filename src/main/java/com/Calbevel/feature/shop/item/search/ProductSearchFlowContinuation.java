@@ -4,7 +4,7 @@ import app.model.LoggedInUser;
 
 import app.navigation.compose.ForwardingCollector;
 
-import app.state.actions.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import coroutines.Continuation;
 

@@ -1,21 +1,21 @@
 package com.calbevel.feature.shop.item.suggest;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.net.Uri;
 
-import app.coroutines.StringResourcesKt;
+import app.coroutines.I_2;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.groups.ui.AddImage;
 import app.groups.ui.ImageSource;
 import app.groups.ui.SettingsReadCoroutine;
 import app.groups.ui.ShowImageSourceDialog;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import continuations.Continuation;
 
 import coroutines2.SuspendLambda;
 
@@ -29,20 +29,20 @@ import intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import picker.MediaRequest;
+import I.l_2;
 
 /**
  * Coroutine body that acts on the holder's current image source: it opens a picker, opens the
  * camera, does nothing, or asks for the source dialog.
  */
 public final class SuggestItemSourceLambda extends SuspendLambda implements Function2 {
-    public final ResultLauncher openLibrary;
-    public final ResultLauncher openCamera;
+    public final ActivityResultLauncher openLibrary;
+    public final ActivityResultLauncher openCamera;
     public final SettingsReadCoroutine sourceHolder;
     public final Function1 onNone;
     public final MutableState cameraUri;
 
-    public SuggestItemSourceLambda(SettingsReadCoroutine settingsReadCoroutine, ResultLauncher libraryLauncher, ResultLauncher cameraLauncher, Function1 function1, MutableState mutableState, Continuation continuation) {
+    public SuggestItemSourceLambda(SettingsReadCoroutine settingsReadCoroutine, ActivityResultLauncher libraryLauncher, ActivityResultLauncher cameraLauncher, Function1 function1, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         onNone = function1;
         cameraUri = mutableState;
@@ -73,7 +73,7 @@ public final class SuggestItemSourceLambda extends SuspendLambda implements Func
         final ImageSource imageSource = ((AddImage) this.sourceHolder).imageSource;
         switch (imageSource) {
             case LIBRARY:
-                final MediaRequest request = StringResourcesKt.pickImageRequest();
+                final l_2 request = I_2.j();
                 this.openLibrary.launch(request);
                 break;
             case CAMERA:
