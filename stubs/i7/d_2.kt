@@ -5,6 +5,8 @@
 package i7
 
 import A0.t_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import M2.N_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
@@ -18,6 +20,10 @@ import androidx.navigation.NavOptions
 import theme.AppColors
 
 object d_2 {
+    /** A compiled icon getter: the item form's delete icon (chosen; no caller settles which). */
+    @JvmStatic
+    fun s(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Delete
+
     @JvmStatic
     fun A(block: (N_2) -> Any?): NavOptions = N_2().also { block(it) }.build()
 

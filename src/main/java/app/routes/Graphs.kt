@@ -26,3 +26,10 @@ object SavedRoute
 
 @Serializable
 data class EntryRoute(val navigateToStart: Boolean)
+
+/** The saved profile's picture upload, as the profile form's event collector sends it once the account is saved. */
+@Serializable
+data class UploadProfileUrl(val accountUrlLocator: String)
+
+/** A profile screen's argument, as the profile callbacks' sink takes it. */
+interface ProfileArgument

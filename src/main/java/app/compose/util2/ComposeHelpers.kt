@@ -3,3 +3,18 @@ package app.compose.util2
 /** The group detail's three-dot icon, built on first use and kept. */
 @JvmField
 var cachedStore: vector.ImageVector? = null
+
+/**
+ * The item form's buttons in compiled form, as [app.compose.ComposeHelpers.ItemEditScreen] draws them: save
+ * ([app.groups.ui.SubmitAction] kind 0), then the list owner's action (kind 1) when the list has an owner.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ItemActionButtons(model: app.groups.ui.ItemDetailModel, dispatch: Function1<*, *>, composer: A0.t_2, changed: Int) = composer.call {
+    val focusManager = androidx.compose.ui.platform.LocalFocusManager.current
+    val send = dispatch as (Any) -> Unit
+    val saveLabel = androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.button_save)
+    buttons.PrimaryButton(onClick = app.groups.ui.SubmitAction(model, focusManager, send, 0), content = app.groups.ui.SaveButtonContent(saveLabel, model.input.transaction, 0))
+    if (model.listOwnerFirstName != null) {
+        app.compose.ItemActionButton(app.groups.ui.SubmitAction(model, focusManager, send, 1), app.groups.ui.ItemEditSlots.actionButtonLabel)
+    }
+}

@@ -33,7 +33,7 @@ public final class ItemDialogAction implements Function2 {
                 num.intValue();
                 // The low bit is forced on before the value is passed to the rendered content.
                 i = A0.d_2.E(this.changedBits | 1);
-                ComposeHelpers.FetchStatusMessages(state, callback, composer, i);
+                ComposeHelpers.FetchStatusMessages(state, callback, composer.composer, i);
                 break;
             default:
                 num.getClass();

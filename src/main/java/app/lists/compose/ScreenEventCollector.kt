@@ -12,7 +12,7 @@ import app.ui.ProgressDialogState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ScreenEventCollector(
+internal class ScreenEventCollector(
     private val screenState: ProfileFormModel,
     private val controller: ScreenController,
     private val model: ProgressDialogState,

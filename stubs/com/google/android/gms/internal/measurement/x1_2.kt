@@ -9,11 +9,14 @@
 // e, d and h are the app's gift-preference rows in compiled form (a row's content with space above and
 // a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
 // m is the project's list detail screen (ListDetailScreen) in compiled form, a its sort menu (SortOrderMenu);
+// l is the list detail's item row in compiled form (the project's item row, ShopItems.renderItem);
 // b is material's ExposedDropdownMenuBox (the shop menu's filter box).
 // x stops the chat's typing dots (their animation's callbacks cleared, the animation stopped, the view gone).
 package com.google.android.gms.internal.measurement
 
 import A0.t_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Link
 import android.content.SharedPreferences
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -43,6 +46,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 object x1_2 {
+    /** A compiled icon getter: the item form's link icon (chosen; no caller settles which). */
+    @JvmStatic
+    fun M(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Link
+
     @JvmStatic
     fun x(dots: android.widget.ImageView) {
         (dots.drawable as? androidx.vectordrawable.graphics.drawable.Animatable2Compat)?.clearAnimationCallbacks()
@@ -150,6 +157,12 @@ object x1_2 {
         onEdit: Any?, onDelete: Any?, onShare: Any?, onAdd: Any?, onItemClick: (Any?) -> Any?, itemContent: Any?,
         fab: Any?, snackbar: Any?, onError: Any?, composer: t_2, changed: Int, changedAux: Int
     ) = composer.call { com.calbevel.feature.lists.detail.ListDetailScreen(state, onItemClick) }
+
+    /** The list detail's item row in compiled form: the project's item row ([ShopItems.renderItem]) for [item]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l(modifier: Modifier, item: app.model.UiItem, composer: t_2, changed: Int) =
+        composer.call { com.calbevel.feature.shop.detail.ShopItems.renderItem(modifier, item) }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

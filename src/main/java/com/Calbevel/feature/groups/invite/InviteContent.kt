@@ -90,6 +90,16 @@ object InviteContent {
         Button(ShareInviteAction(p6.b_2.a.current, { onShare(it) }, state, 1), Modifier.padding(16.dp), content = InviteScreenSlots.SHARE_GROUP_LINK_BUTTON)
     }
 
+    /** The text tab as the tab bar's lambda (TabBarLambda kind 0) calls it: [MiddlePage], the message to [onShare]. */
+    @JvmStatic
+    fun renderShareToText(state: GroupInviteModel, onEvent: (Any?) -> Any?, onShare: (Any?) -> Any?, composer: A0.t_2, changed: Int) =
+        MiddlePage(state, onEvent, onShare, composer, changed)
+
+    /** The more tab as the tab bar's lambda (its other kinds) calls it: [FinalPage], the group's link to [onShare]. */
+    @JvmStatic
+    fun renderShareToSheet(state: GroupInviteModel, onEvent: (Any?) -> Any?, onShare: (Any?) -> Any?, composer: A0.t_2, changed: Int) =
+        FinalPage(state, onEvent, onShare, composer, changed)
+
     /**
      * The invite screen as the invite destination's body calls it: [Content] over [state], whose way
      * on to the group hands the group to [onViewGroup], and a button that asks for the phone's

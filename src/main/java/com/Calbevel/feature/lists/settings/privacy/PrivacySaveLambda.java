@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block that passes model.input.list to ComposeUtils.handleResult together with an
+ * Suspend block that passes model.input.transaction to ComposeUtils.handleResult together with an
  * ActionLambda built from the captured handler and model. It finishes without suspending.
  */
 public final class PrivacySaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class PrivacySaveLambda extends SuspendLambda implements Function2<
       Bd.d_2.T(result);
       ListPrivacyModel model = this.model;
       ComposeUtils.handleResult(
-            model.input.list,
+            model.input.getTransaction(),
             new ActionLambda(22, this.actionHandler, model));
       return Unit.INSTANCE;
    }

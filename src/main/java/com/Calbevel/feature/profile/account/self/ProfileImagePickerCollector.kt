@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import imagepicker.ImagePermissionDenied
 import app.lists.compose.SelectImage
+import helpers.ComposeHelpers.Companion.toUrl
 
 /** Reports the picked image once the permission result is known. */
 fun collectProfileImage(
