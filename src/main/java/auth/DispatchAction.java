@@ -7,7 +7,7 @@ import lb.l_2;
 
 import app.model.BeaconArticle;
 
-import u5.StringKeys;
+import app.strings.StringKeys;
 
 public final class DispatchAction implements a_2 {
     public final int variant;
@@ -20,8 +20,8 @@ public final class DispatchAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 passes TRUE and variant 1 passes an article for articleId. Every other value,
-        // not only 2, passes an article for otherArticleId. Each branch calls the callback once
+        // Variant 0 passes TRUE and variant 1 passes the help article. Every other value,
+        // not only 2, passes the support article. Each branch calls the callback once
         // and then returns Unit.
         switch (variant) {
             case 0:
@@ -32,14 +32,14 @@ public final class DispatchAction implements a_2 {
                 }
             case 1:
                 {
-                    String articleId = StringKeys.articleId;
+                    String articleId = StringKeys.HELP_ARTICLE_ID;
                     BeaconArticle article = new BeaconArticle(articleId);
                     callback.invoke(article);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    String articleId = StringKeys.otherArticleId;
+                    String articleId = StringKeys.SUPPORT_ARTICLE_ID;
                     BeaconArticle article = new BeaconArticle(articleId);
                     callback.invoke(article);
                     return Unit.INSTANCE;

@@ -4,6 +4,9 @@ package app.strings;
 public final class StringKeys {
     public static final String HELP_ARTICLE_ID = "help";
     public static final String SUPPORT_ARTICLE_ID = "support";
+    /** The articles that the help offers by default, and those it offers from the child accounts' screen. */
+    public static final java.util.List<app.model.BeaconArticle> defaultKeys = java.util.List.of();
+    public static final java.util.List<app.model.BeaconArticle> childAccountKeys = java.util.List.of(new app.model.BeaconArticle(HELP_ARTICLE_ID));
 
     private StringKeys() {
     }

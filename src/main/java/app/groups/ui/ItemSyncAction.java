@@ -5,13 +5,14 @@ import app.event.ActionEvent;
 import app.event.AnalyticsTracker;
 import app.event.EventCategory;
 import app.event.Label;
+import app.itemdetail.ItemDetailEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Three actions chosen by kind: 0 tracks an add and sends SaveItem, 1 tracks a delete and sends
- * ComponentImpl.email, any other value tracks a fetch and sends ChatEndedTransition.
+ * Three actions chosen by kind: 0 tracks an add and sends SaveItem, 1 tracks a delete and asks for
+ * it (RequestDelete), any other value tracks a fetch and sends FindAndFetch.
  */
 public final class ItemSyncAction implements Function0 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ItemSyncAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ItemMode itemMode = state.input.mode;
+                ItemMode itemMode = state.input.getType();
                 // Only ADD and SUGGEST log an add event; EDIT and SUGGEST_EDIT skip tracking but
                 // still send SaveItem.
                 if (itemMode == ItemMode.ADD || itemMode == ItemMode.SUGGEST) {
@@ -55,7 +56,7 @@ public final class ItemSyncAction implements Function0 {
                     Object companion = ActionEvent.Companion;
                     EventCategory eventCategory = EventCategory.ITEM;
                     Action action = Action.ADD;
-                    String url = state.input.url;
+                    String url = state.input.getWebLink();
                     String domain = null;
                     // A null url, or one whose parsing throws IllegalArgumentException, leaves
                     // domain null; the event is still tracked.
@@ -80,7 +81,7 @@ public final class ItemSyncAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemMode itemMode = state.input.mode;
+                ItemMode itemMode = state.input.getType();
                 Label label;
                 switch (itemMode) {
                     case SUGGEST_EDIT:
@@ -96,7 +97,7 @@ public final class ItemSyncAction implements Function0 {
                 EventCategory eventCategory = EventCategory.ITEM;
                 ActionEvent actionEvent = new ActionEvent(eventCategory, Action.DELETE, label, null, 8);
                 tracker.track(actionEvent);
-                ComponentImpl wishlistEditEvent = ComponentImpl.email;
+                ItemDetailEvent.RequestDelete wishlistEditEvent = ItemDetailEvent.RequestDelete.INSTANCE;
                 callback.invoke(wishlistEditEvent);
                 return Unit.INSTANCE;
             }
@@ -105,7 +106,7 @@ public final class ItemSyncAction implements Function0 {
                 EventCategory eventCategory = EventCategory.ITEM;
                 Action action = Action.FETCH;
                 Label label = Label.BUTTON;
-                String url = state.input.url;
+                String url = state.input.getWebLink();
                 String domain = null;
                 // Same domain extraction as the save path: a null or unparsable url logs a null
                 // domain and still sends the event.
@@ -124,7 +125,7 @@ public final class ItemSyncAction implements Function0 {
 
                 ActionEvent actionEvent = new ActionEvent(eventCategory, action, label, domain);
                 tracker.track(actionEvent);
-                ChatEndedTransition itemEditEvent = ChatEndedTransition.INSTANCE;
+                ItemDetailEvent.FindAndFetch itemEditEvent = ItemDetailEvent.FindAndFetch.INSTANCE;
                 callback.invoke(itemEditEvent);
                 return Unit.INSTANCE;
             }

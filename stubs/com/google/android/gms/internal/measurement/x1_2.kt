@@ -162,7 +162,12 @@ object x1_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun l(modifier: Modifier, item: app.model.UiItem, composer: t_2, changed: Int) =
-        composer.call { com.calbevel.feature.shop.detail.ShopItems.renderItem(modifier, item) }
+        composer.call { l(modifier, item) }
+
+    /** The list detail's item row in source form. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun l(modifier: Modifier, item: app.model.UiItem) = com.calbevel.feature.shop.detail.ShopItems.renderItem(modifier, item)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

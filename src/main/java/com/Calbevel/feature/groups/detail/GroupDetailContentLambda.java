@@ -4,12 +4,12 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
-import layout.PaddingValues;
-import runtime.ComposeUtils;
+import androidx.compose.foundation.layout.PaddingValues;
+import runtime.ChangedFlags;
 import app.dispatch.Composer;
 
 /**
- * This restart lambda calls RenderScreen again with all twelve captured arguments plus padding
+ * This restart lambda calls Content again with all twelve captured arguments plus padding
  * when its scope recomposes.
  */
 public final class GroupDetailContentLambda implements Function2 {
@@ -55,7 +55,7 @@ public final class GroupDetailContentLambda implements Function2 {
         ((Integer) object3).getClass();
         // Only the first mask gets bit 0 forced (changed 4 becomes 5). The second goes through
         // changedFlags unaltered, and the third is passed raw.
-        this.screen.RenderScreen(this.model, this.callback1, this.content1, this.callback2, this.content5, this.callback3, this.action1, this.action2, this.content2, this.content3, this.callback4, this.padding, composer, ComposeUtils.changedFlags(this.changed | 1), ComposeUtils.changedFlags(this.changed1), this.changed2);
+        this.screen.Content(this.model, this.callback1, this.content1, this.callback2, this.content5, this.callback3, this.action1, this.action2, this.content2, this.content3, this.callback4, this.padding, composer.composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import viewmodel.AuthViewModel;
 
-import ui.ComposeHelpers;
+import app.compose.ComposeHelpers;
 
 /**
  * Picks one create-list body by index: 0 passes callbacks, 1 shows the form, 2 passes the
@@ -49,7 +49,7 @@ public final class CreateListComposeLambda implements lb.p_2 {
                }
             } else {
                composer.Y(-254969566);
-               ComposeHelpers.CreateListForm((CreateListModel) viewModel.state, viewModel.dispatch, composer, 0);
+               ComposeHelpers.CreateListContent((CreateListModel) viewModel.state, viewModel.dispatch, composer.composer, 0);
                composer.p(false);
             }
          } else {

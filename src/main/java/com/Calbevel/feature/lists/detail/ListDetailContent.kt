@@ -9,8 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.calbevel.design.R
-import com.calbevel.feature.shop.detail.ShopItemPreview
+import com.calbevel.feature.shop.detail.ShopItems.renderItem as ShopItemPreview
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.x1_2
 import app.model.UiItem
@@ -26,9 +27,9 @@ fun buyButtonContent(item: UiItem): @Composable RowScope.() -> Unit = {
     )
     Spacer(Modifier.size(4.dp))
     Text(
-        text = item.store.name,
+        text = item.storeName.orEmpty(),
         color = ColorPalette.OnAccent,
-        fontSize = X1_2.t(12),
+        fontSize = 12.sp,
     )
 }
 

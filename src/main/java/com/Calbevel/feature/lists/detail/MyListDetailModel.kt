@@ -37,6 +37,9 @@ data class MyListDetailModel(
     /** What the screen was asked to do once; nothing asks it yet. */
     val status: ListDetailStatus = ListDetailStatus()
 
+    /** The list's title and description, as the hero's texts (ItemTextLambda) read them. */
+    val summary: ListSummary? get() = list?.let { ListSummary(it.title, it.description) }
+
     companion object {
         /**
          * copy() as the list detail's handler calls it: a set bit of [mask] (bit n is the n-th field
@@ -64,6 +67,9 @@ data class MyListDetailModel(
 
 /** What the list detail was asked to do once: ownerRequested, open the list owner's profile. */
 data class ListDetailStatus(val ownerRequested: Boolean? = null)
+
+/** The list's texts that the list detail's hero shows: its title and, under it, its description. */
+data class ListSummary(val title: String, val subtitle: String?)
 
 /** The list detail's model under the name its screens and presenter give it. */
 typealias ListDetailModel = MyListDetailModel

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.data.MappedFlowSwitch
 import app.nav.ScreenConnector
 import app.nav.ScreenNavigator
+import app.nav.connector
+import app.nav.entries
 import kotlinx.coroutines.flow.first
 
 /**
@@ -15,6 +17,6 @@ internal suspend fun loadGiftPreferences(
 ) {
     // first() suspends until the flow emits, then stops collecting; it throws
     // NoSuchElementException if the flow ends without a value.
-    val refreshed = MappedFlowSwitch(navController.entries, 7).first()
+    val refreshed = MappedFlowSwitch<androidx.navigation.NavBackStackEntry>(navController.entries, 7).first()
     state.value = refreshed.connector
 }

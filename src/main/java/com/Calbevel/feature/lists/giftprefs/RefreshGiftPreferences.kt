@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.data.MappedFlowSwitch
 import app.nav.ScreenConnector
 import app.nav.ScreenNavigator
+import app.nav.connector
+import app.nav.entries
 import kotlinx.coroutines.flow.first
 
 /**
@@ -13,6 +15,6 @@ internal suspend fun refreshGiftPreferences(
     navController: ScreenNavigator,
     state: MutableState<ScreenConnector>
 ) {
-    val gp = MappedFlowSwitch(navController.entries, 7).first()
+    val gp = MappedFlowSwitch<androidx.navigation.NavBackStackEntry>(navController.entries, 7).first()
     state.value = gp.connector
 }

@@ -8,7 +8,7 @@ import Kc.w_2;
 
 import app.groups.ui.AddImage;
 import app.groups.ui.ImageSource;
-import ui.SettingsReadCoroutine;
+import app.groups.ui.SettingsReadCoroutine;
 import app.groups.ui.ShowImageSourceDialog;
 
 import android.net.Uri;

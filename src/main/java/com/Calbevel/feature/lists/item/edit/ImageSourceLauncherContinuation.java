@@ -2,12 +2,12 @@ package com.calbevel.feature.lists.item.edit;
 
 import A0.h0_2;
 import G.o_2;
-import Kc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ab.Continuation;
 import android.net.Uri;
-import app.coroutines.StringResourcesKt;
+import app.coroutines.I_2;
 import app.groups.ui.AddImage;
-import app.groups.ui.ImageAction;
+import app.groups.ui.SettingsReadCoroutine;
 import app.groups.ui.ShowImageSourceDialog;
 import bb.CoroutineSingletons;
 import cb.SuspendLambda;
@@ -22,13 +22,13 @@ import lb.Function2;
  */
 public final class ImageSourceLauncherContinuation extends SuspendLambda implements Function2 {
     
-    public final ImageAction imageSource;
+    public final SettingsReadCoroutine imageSource;
     public final o_2 onLibrary;
     public final o_2 onCamera;
     public final Function1 onNone;
     public final h0_2 cameraUri;
 
-    public ImageSourceLauncherContinuation(ImageAction imageSource, o_2 onLibrary, o_2 onCamera,
+    public ImageSourceLauncherContinuation(SettingsReadCoroutine imageSource, o_2 onLibrary, o_2 onCamera,
                                          Function1 onNone, h0_2 cameraUri, Continuation completion) {
         // The arity is 2 because invoke takes a scope and a completion.
         super(2, completion);
@@ -65,7 +65,7 @@ public final class ImageSourceLauncherContinuation extends SuspendLambda impleme
                 break;
             case LIBRARY:
                 o_2 libraryLauncher = onLibrary;
-                I.l_2 libraryRequest = StringResourcesKt.libraryRequest();
+                I.l_2 libraryRequest = I_2.j();
                 libraryLauncher.a(libraryRequest);
                 break;
             case CAMERA:

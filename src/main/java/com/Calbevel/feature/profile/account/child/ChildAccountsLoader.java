@@ -2,7 +2,7 @@ package com.calbevel.feature.profile.account.child;
 
 import continuations.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data2.BeaconConfigStore;
 
@@ -16,8 +16,8 @@ import kotlin.Unit;
 
 import results.Results;
 
-import state.SessionCallback;
-import state.StringKeys;
+import u5.a_2;
+import app.strings.StringKeys;
 
 import suspension.SuspendLambda;
 
@@ -26,9 +26,9 @@ import suspension.SuspendLambda;
  * so it always returns Unit.
  */
 public final class ChildAccountsLoader extends SuspendLambda implements Function2 {
-    public final SessionCallback accountStore;
+    public final a_2 accountStore;
 
-    public ChildAccountsLoader(SessionCallback sessionCallback, Continuation continuation) {
+    public ChildAccountsLoader(a_2 sessionCallback, Continuation continuation) {
         super(2, continuation);
         this.accountStore = sessionCallback;
     }
@@ -50,7 +50,7 @@ public final class ChildAccountsLoader extends SuspendLambda implements Function
         Results.throwOnFailure(result);
         List defaultKeys = StringKeys.defaultKeys;
         List childAccountKeys = StringKeys.childAccountKeys;
-        ((BeaconConfigStore) this.accountStore).update(childAccountKeys);
+        ((BeaconConfigStore) this.accountStore).storeArticleSuggestions(childAccountKeys);
         return Unit.INSTANCE;
     }
 }
