@@ -1,3 +1,5 @@
+@file:JvmName("ItemControlComposables")
+
 package app.groups.ui
 
 import A1.B_2
@@ -29,6 +31,7 @@ internal val noOpItemRemoval: (OpaqueToken, UiLink?, String) -> Unit = { _, _, _
 /**
  * Both step buttons share the 25sp size and weight so plus and minus render alike.
  */
+@JvmField
 internal val increaseButton: @Composable RowScope.() -> Unit = {
     Text("+", fontSize = 25.sp, fontWeight = B_2.r)
 }
@@ -36,10 +39,12 @@ internal val increaseButton: @Composable RowScope.() -> Unit = {
 /**
  * The glyph is an en dash rather than an ASCII hyphen.
  */
+@JvmField
 internal val decreaseButton: @Composable RowScope.() -> Unit = {
     Text("–", fontSize = 25.sp, fontWeight = B_2.r)
 }
 
+@JvmField
 internal val fetchButton: @Composable RowScope.() -> Unit = {
     ButtonLabel(stringResource(R.string.button_fetch))
 }
@@ -48,6 +53,7 @@ internal val fetchButton: @Composable RowScope.() -> Unit = {
  * The String argument is ignored, and the null content description leaves the icon unlabelled for
  * accessibility services.
  */
+@JvmField
 internal val plusIcon: @Composable (String) -> Unit = {
     Icon(
         v1_2.y(),
@@ -57,6 +63,7 @@ internal val plusIcon: @Composable (String) -> Unit = {
     )
 }
 
+@JvmField
 internal val deleteButton: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(R.string.button_delete_item),

@@ -220,29 +220,29 @@ class ScreenContent(val index: Int) : @Composable () -> Unit {
      * fallback title.
      */
     companion object {
-        val CONTENT_0: ScreenContent =
+        @JvmField val CONTENT_0: ScreenContent =
             ScreenContent(0)
-        val CONTENT_1: ScreenContent =
+        @JvmField val CONTENT_1: ScreenContent =
             ScreenContent(1)
-        val CONTENT_2: ScreenContent =
+        @JvmField val CONTENT_2: ScreenContent =
             ScreenContent(2)
-        val CONTENT_3: ScreenContent =
+        @JvmField val CONTENT_3: ScreenContent =
             ScreenContent(3)
-        val CONTENT_4: ScreenContent =
+        @JvmField val CONTENT_4: ScreenContent =
             ScreenContent(4)
-        val CONTENT_5: ScreenContent =
+        @JvmField val CONTENT_5: ScreenContent =
             ScreenContent(5)
-        val CONTENT_6: ScreenContent =
+        @JvmField val CONTENT_6: ScreenContent =
             ScreenContent(6)
-        val CONTENT_7: ScreenContent =
+        @JvmField val CONTENT_7: ScreenContent =
             ScreenContent(7)
-        val CONTENT_8: ScreenContent =
+        @JvmField val CONTENT_8: ScreenContent =
             ScreenContent(8)
-        val CONTENT_9: ScreenContent =
+        @JvmField val CONTENT_9: ScreenContent =
             ScreenContent(9)
-        val CONTENT_10: ScreenContent =
+        @JvmField val CONTENT_10: ScreenContent =
             ScreenContent(10)
-        val CONTENT_11: ScreenContent =
+        @JvmField val CONTENT_11: ScreenContent =
             ScreenContent(11)
     }
 }
