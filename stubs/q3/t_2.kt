@@ -84,4 +84,8 @@ object t_2 {
 
     @JvmStatic
     fun V(id: Int, composer: t_2): Painter = composer.call { painterResource(id) }
+
+    /** core-ktx's bundleOf: the pairs as a Bundle's extras. */
+    @JvmStatic
+    fun k(pairs: Array<out Pair<String, Any?>>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
 }

@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
-import androidx.appcompat.app.AppCompatActivity as ComponentImpl
+import androidx.fragment.app.FragmentActivity as ComponentImpl
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NavUtils
 import androidx.core.view.forEach
@@ -26,7 +26,7 @@ import reducer.MviReducer as BaseViewModel
 import reducer.MviState as ViewState
 import viewmodel.NoOpViewModel
 
-internal abstract class LifecycleObserver :
+abstract class LifecycleObserver :
     ComponentImpl(),
     KoinComponent {
     private val toolbarLazy = lazy { findViewById<Toolbar>(R.id.hs_beacon_toolbar) }
@@ -179,7 +179,7 @@ internal abstract class LifecycleObserver :
                 v1_2.k(back, appTheme.primaryTextColor)
 
                 toolbar?.navigationIcon = back
-                supportActionBar?.setHomeAsUpIndicator(back)
+                actionBar?.setHomeAsUpIndicator(back)
             }
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
-import beacon.LocalizedStrings
-import beacon.ViewDependency
+import app.strings.LocalizedStrings
+import attachment.AppThemeBase as ViewDependency
 import com.melvinia.beacon.internal.presentation.ui.home.AnswersView
 
 /**
@@ -11,8 +11,8 @@ class AnswersKoinGetter(@JvmField val view: AnswersView, @JvmField val kind: Int
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> view.getKoin().a.b.a(LocalizedStrings::class, null, null)
-            else -> view.getKoin().a.b.a(ViewDependency::class, null, null)
+            0 -> view.getKoin().get<LocalizedStrings>()
+            else -> view.getKoin().get<ViewDependency>()
         }
     }
 }

@@ -40,11 +40,11 @@ class HomeNavigationAction(@JvmField val activity: HomeActivity, @JvmField val k
             }
             3 -> {
                 // Kinds 3 and 4 both show the ASK page; 3 animates and 4 jumps. This relies on
-                // page indices following UiState order.
-                activity.D().j.setCurrentItem(UiState.ASK.ordinal, true)
+                // page indices following HomeTab order.
+                activity.D().j.setCurrentItem(HomeTab.ASK.ordinal, true)
             }
             4 -> {
-                activity.D().j.setCurrentItem(UiState.ASK.ordinal, false)
+                activity.D().j.setCurrentItem(HomeTab.ASK.ordinal, false)
             }
             else -> {
                 activity.v()

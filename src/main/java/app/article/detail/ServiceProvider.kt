@@ -1,7 +1,7 @@
 package app.article.detail
 
 import app.strings.LocalizedStrings
-import app.web.ArticleWebViewService
+import attachment.AppThemeBase as ArticleWebViewService
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleWebView
 
 // kind selects which dependency is resolved from the web view's Koin container

@@ -12,7 +12,9 @@ import com.melvinia.beacon.internal.core.model.ArticleDetailsApi
  * (true) and ends (false).
  */
 @SuppressLint("SetJavaScriptEnabled")
-class ArticleWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : WebView(context, attrs) {
+class ArticleWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : WebView(context, attrs), org.koin.core.component.KoinComponent {
+    override fun getKoin(): org.koin.core.Koin = di.getBeaconScope()
+
     var t: (String) -> Unit = {}
         private set
 

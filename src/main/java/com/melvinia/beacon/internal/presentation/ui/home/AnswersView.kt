@@ -9,7 +9,9 @@ import app.article.ArticleAdapter
 import com.melvinia.beacon.internal.presentation.common.widget.ClearableEditText
 
 /** The help home's answers page: its search field above its article list. */
-class AnswersView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class AnswersView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs), org.koin.core.component.KoinComponent {
+    override fun getKoin(): org.koin.core.Koin = di.getBeaconScope()
+
     /** Its views: a the article list, b the search field. */
     class Views(@JvmField val a: RecyclerView, @JvmField val b: EditText)
 

@@ -1,6 +1,5 @@
 package com.melvinia.beacon.internal.presentation.ui.home
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -14,6 +13,8 @@ import app.home.HomePageChangeListener
 import app.home.NavigationListener
 import com.google.android.material.tabs.TabLayout
 import app.home.AnswersScrollListener
+import app.home.ClickDispatcher
+import app.home.HomeNavigationAction
 import android.widget.TextView
 import app.conversation.OpenArticle
 import app.home.HomeReducer
@@ -34,9 +35,6 @@ import com.melvinia.beacon.internal.domain.model.ArticleUI
 import com.melvinia.beacon.internal.presentation.common.widget.BeaconLoadingView
 import com.melvinia.beacon.internal.presentation.common.widget.ErrorView
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
-import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
-import com.melvinia.beacon.internal.presentation.ui.conversations.ConversationsActivity
-import com.melvinia.beacon.internal.presentation.ui.message.SendMessageActivity
 import com.melvinia.beacon.ui.R
 import common.BaseActivity
 import di.BeaconKoin
@@ -68,6 +66,9 @@ class HomeActivity : BaseActivity() {
 
     /** The home's views: its tabs and the pager they drive, whose pages are the answers and the ask chooser. */
     fun D(): HomeBinding = binding
+
+    /** Loads the home again (the error view's retry). */
+    fun v() = reducer.g(LoadHomeEvent)
 
     private lateinit var tabs: TabLayout
     private lateinit var answers: AnswersView
@@ -145,7 +146,7 @@ class HomeActivity : BaseActivity() {
             is ErrorState, ConfigUnavailableState -> {
                 listOf(tabs, binding.j).forEach { it.visibility = View.GONE }
                 errorView.setErrorType(
-                    ErrorView.ErrorType.GenericError(getString(R.string.hs_beacon_error_open_unknown), ErrorView.ErrorAction { reducer.g(LoadHomeEvent) })
+                    ErrorView.ErrorType.GenericError(getString(R.string.hs_beacon_error_open_unknown), ErrorView.ErrorAction { v() })
                 ).visibility = View.VISIBLE
             }
         }
@@ -186,15 +187,15 @@ class HomeActivity : BaseActivity() {
         ask.removeAllViews()
         ask.addView(Button(this).apply {
             setText(R.string.hs_beacon_send)
-            setOnClickListener { startActivity(Intent(this@HomeActivity, SendMessageActivity::class.java)) }
+            setOnClickListener(ClickDispatcher(HomeNavigationAction(this@HomeActivity, 0), 0))
         })
         if (state.chatAgentsAvailable) ask.addView(Button(this).apply {
             setText(R.string.hs_beacon_chat_heading)
-            setOnClickListener { startActivity(Intent(this@HomeActivity, ChatActivity::class.java)) }
+            setOnClickListener(ClickDispatcher(HomeNavigationAction(this@HomeActivity, 1), 1))
         })
         if (state.hasPreviousMessages) ask.addView(Button(this).apply {
             setText(R.string.hs_beacon_previous_messages)
-            setOnClickListener { startActivity(Intent(this@HomeActivity, ConversationsActivity::class.java)) }
+            setOnClickListener(ClickDispatcher(HomeNavigationAction(this@HomeActivity, 2), 2))
         })
     }
 }
