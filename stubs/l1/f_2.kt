@@ -1,10 +1,15 @@
 // Stand-in: l1.f_2 is Compose's internal layout node under its shortened name: W its node chain, whose c is
-// the outer coordinator; y finds the layout node of a modifier node; j the nearest
+// the outer coordinator; y finds the layout node of a modifier node; parent() and
+// index() its parent and its place among its siblings; j the nearest
 // nested scroll node above one (e1.g_2).
 package l1
 
 abstract class f_2 {
     abstract val W: Chain
+
+    abstract fun parent(): f_2?
+
+    abstract fun index(): Int
 
     abstract class Chain {
         abstract val c: Any
