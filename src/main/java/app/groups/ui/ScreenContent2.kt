@@ -40,7 +40,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
      * holding a String, and an (Any?) -> Unit. Kind 2 takes a K5.e_2 whose a is a ShareListModel,
      * a D6.d_2 and a D6.b_2. Kind 3 takes an M0.p_2, a W0_2 and a () -> Unit. Kind 4 takes a
      * ShopForListDetailModel, a () -> Unit and an androidx.compose.foundation.lazy.a_2. Kind 5 takes a
-     * ProfileModel, a String and a () -> Unit. Kind 6 takes a D4.i_2, an A0.h0_2 and a D4.p_2 whose
+     * ProfileState, a String and a () -> Unit. Kind 6 takes a D4.i_2, an A0.h0_2 and a D4.p_2 whose
      * value is a z4.i_2. Any other kind takes an M2.J_2, a String and a MainActivity.
      */
     @JvmField
@@ -209,11 +209,11 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
             A0.d_2.B(composer, columnMaterialized, setModifier)
             // state.e feeds both avatarLoading and loading, so both hold the same value within one
             // call.
-            val state = primary as com.calbevel.feature.profile.ProfileModel
+            val state = primary as app.profile.ProfileState
             val avatarLoading = state.isLoading
             val placeholderShape = T0.I_2.a
             val avatarModifier = Sd.c_2.v0(companion, avatarLoading, placeholderShape)
-            val user = state.profile
+            val user = state.profile.userProfile
             val avatarUrl: String? = user?.avatar?.url
             val avatar = D5.a_2(avatarUrl)
             val onEdit = tertiary as () -> Unit
@@ -249,13 +249,13 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
             }
             y3_2.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(companion, spacing))
-            val mode = state.input.me
+            val mode = state.profile.owner
             // Both mode branches compute the same value. While loading they always give four
             // spaces and never null, so a loading profile always takes the plain birthday row
             // below. Once loaded, birthday is the display text only when the birthday exists and
             // is set, and otherwise null.
             val birthday: String? = when (mode) {
-                false -> {
+                is app.profile.ChildSettingsProfile -> {
                     if (!loading) {
                         val birthdayInfo = user!!.birthday
                         if (birthdayInfo != null && birthdayInfo.hasBirthday) {
@@ -268,7 +268,7 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                     }
                 }
 
-                true -> {
+                app.profile.SelfOwner -> {
                     if (!loading) {
                         val birthdayInfo = user!!.birthday
                         if (birthdayInfo != null && birthdayInfo.hasBirthday) {

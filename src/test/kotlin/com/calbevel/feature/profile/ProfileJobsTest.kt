@@ -155,6 +155,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import app.analytics.LocalAnalytics
+import app.compose.ComposeHelpers
+import app.event.AnalyticsTracker
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -492,6 +496,19 @@ class ProfileJobsTest {
         val saved = viewModel.stateWhen<ProfileState> { it.actionState is app.transaction.Avatar }
         assertEquals(shown, saved.profile.userProfile!!.showUserInSearch)
         assertEquals(shown, api(UserProfilesApi::class.java).let { runBlocking { it.retrieveUserProfile(child.urlLocator).body()!!.showUserInSearch } })
+
+        // The screen's header (ScreenContent2 kind 5, its button ProfileComposeLambda kind 11) edits the child.
+        val edited = mutableListOf<Any?>()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().run {
+            setContent {
+                CompositionLocalProvider(LocalAnalytics provides object : AnalyticsTracker { override fun track(event: app.event.MetricsEvent) {} }) {
+                    ComposeHelpers.renderProfileSettings(saved, {}, {}, { edited += it }, {}, null, {}, onInfoClick = {})
+                }
+            }
+            composeHost
+        }
+        screen.click("Edit profile")
+        assertEquals(listOf<Any?>(child.urlLocator), edited)
 
         viewModel.emit(ProfileIntent.RequestCloseAccount)
         viewModel.emit(ProfileIntent.DismissCloseAccount)
