@@ -40,6 +40,8 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, A
             }
             // Group detail: view the group's gifts (onViewGifts with the group's id and name).
             5 -> c_2.Q(navController, MemberSearchGroupDetail(urlLocator = first as String, title = second as String), null, 6)
+            // A shopped list: suggest an item, or open another route the screen names (the second value isn't read).
+            16, 17 -> c_2.Q(navController, first!!, null, 6)
             // Member search detail: a request to join was accepted; open the group (the flag isn't read).
             13 -> {
                 c_2.Q(navController, GroupDetail(OpaqueId((first as UiSearchResultApprovedGroup).urlLocator.value), null), null, 6)

@@ -3,42 +3,44 @@ package app.actions
 import A0.h0_2
 import M2.G_2
 import M2.J_2
-import app.account.AccountRoute
+import app.lists.navigation.ListsMenuScreen as AccountRoute
 import u5.a_2 as BeaconController
-import app.common.StaticScreens
-import app.feed.FeedRoute
+import app.home.NavGraphDispatcher as StaticScreens
+import shop.navigation.ShopDestinations.ShopMenu as FeedRoute
 import app.graph.GraphBuilderLambda
-import app.groups.GroupsRoute
+import app.groups.destinations.GroupsMenu as GroupsRoute
 import app.home.HomeDetailRoute
 import app.home.HomeGraph
 import app.home.HomeRoute
-import app.lazy.IndexedContentType
-import app.model.Role
+import app.lists.ListLambda as IndexedContentType
+import app.model.MemberRole as Role
 import app.routes.AccountGraph
 import app.routes.FeedGraph
 import app.routes.GroupsGraph
 import app.routes.ListsGraph
 import app.routes.ListsRoute
 import app.routes.SearchGraph
-import app.shop.ShopActions
+import o6.k_2 as ShopActions
 import app.status.StatusLambdas
-import app.ui.CapturingLambdas
-import app.ui.KeyLambdas
+import app.ui.ComposeLambdaDispatcher as CapturingLambdas
+import com.calbevel.feature.profile.account.self.ProfileFunctions as KeyLambdas
 import auth.AuthenticatedScreenScope as AuthenticatedNavGraphBuilderScope
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas
-import com.calbevel.feature.profile.account.self.SelfAccountLambdas
-import com.calbevel.feature.search.IndexedKey
-import com.calbevel.feature.search.SearchRoute
+import com.calbevel.feature.profile.account.self.ProfileFunctions as SelfAccountLambdas
+import app.lazy.LazyItemLambda as IndexedKey
+import com.calbevel.feature.search.MemberSearchRoute as SearchRoute
 import com.calbevel.feature.shop.detail.ShopDetailItemContent
-import com.calbevel.feature.shop.detail.ShopDetailSection
-import com.calbevel.feature.shop.detail.ShopDetailSingletons
-import com.calbevel.feature.shop.detail.ShopDetailState
+import com.calbevel.feature.shop.detail.ShopDetailLambdas as ShopDetailSection
+import com.calbevel.feature.shop.detail.ShopListsSectionFactory as ShopDetailSingletons
+import com.calbevel.feature.shop.detail.ShopListsForProfileModel as ShopDetailState
 import com.calbevel.feature.shop.menu.ShopMenuItemContent
-import com.calbevel.feature.shop.menu.ShopMenuState
+import com.calbevel.feature.shop.menu.ShopMenuModel as ShopMenuState
 import e0.o0_2
 import navigation.deeplink.DeepLinkFactory
 import app.actions.ComposeScreenLambda as ScreenContent
 import app.actions.NavActionInvoker2 as NavActions
+import app.actions.NavGraphBuilder as BeaconActions
+import app.actions.NavGraphLambda as ReviewPromptActions
 
 /**
  * One class carries three unrelated bodies, and kind picks which one runs. Each public constructor
@@ -123,7 +125,7 @@ class ArchiveItemContinuation private constructor(
                         com.bumptech.glide.e_2.x(AccountRoute.serializer()), emptyList(), null, null, null, null,
                         GraphBuilderLambda(3, beaconActions, builderScope))
                 val showInAppReviewPrompt = onAction
-                val reviewPromptActions = ReviewPromptActions(0, showInAppReviewPrompt)
+                val reviewPromptActions = ReviewPromptActions(0, showInAppReviewPrompt as () -> Unit)
                 ce.c_2.W(graph, FeedGraph::class, FeedGraph.serializer(),
                         com.bumptech.glide.e_2.x(FeedRoute.serializer()), emptyList(), null, null, null, null,
                         GraphBuilderLambda(9, reviewPromptActions, builderScope))
@@ -133,7 +135,7 @@ class ArchiveItemContinuation private constructor(
                         GraphBuilderLambda(2, groupsScreens, builderScope))
                 val searchScreens = StaticScreens(25)
                 ce.c_2.W(graph, SearchGraph::class, SearchGraph.serializer(),
-                        com.bumptech.glide.e_2.x(SearchRoute.serializer()), emptyList(), null, null, null, null,
+                        com.bumptech.glide.e_2.x(SearchRoute.INSTANCE.serializer()), emptyList(), null, null, null, null,
                         GraphBuilderLambda(8, searchScreens, builderScope))
                 val homeGraphContent = NavOptionsLambda(navController, 1)
                 ce.c_2.W(graph, HomeGraph::class, HomeGraph.serializer(),
@@ -153,13 +155,13 @@ class ArchiveItemContinuation private constructor(
             1 -> {
                 val list = p1 as g0.h_2
                 val state = target as ShopDetailState
-                val details = state.details
+                val details = state.profile
                 // Header rows appear only when details is non-null and headerItems is non-empty.
                 // The leading item is added only together with them.
                 if (details != null) {
-                    val headerItems = details.headerItems
+                    val headerItems = details.picks
                     if (headerItems != null && !headerItems.isEmpty()) {
-                        g0.h_2.o(list, null, ShopDetailSingletons.leadingItem, 3)
+                        g0.h_2.o(list, null, ShopDetailSingletons.secretSantaHeader, 3)
                         val size = headerItems.size
                         val contentType = IndexedContentType(7, headerItems)
                         val onHeaderItem = auxiliary as (Any?) -> Any?
@@ -167,19 +169,19 @@ class ArchiveItemContinuation private constructor(
                         list.p(size, null, contentType, I0.h_2(itemContent, -632812321, true))
                     }
                 }
-                // When hideContent is set, none of the sections are added. The retry row appears
-                // only when content is hidden and hideFallback is false. With both flags set, only
-                // the header rows and the trailing item remain.
-                if (!state.hideContent) {
+                // Without a profile none of the sections are added. The retry row appears only
+                // when there is no profile and it is not loading. While it loads, only the header
+                // rows and the trailing item remain.
+                if (state.profile != null) {
                     val firstSection = ShopDetailSection(state, 0)
                     g0.h_2.o(list, null, I0.h_2(firstSection, 71521874, true), 3)
-                    val items = details?.items
+                    val items = details?.lists
                     // A null or empty item list shows the empty section instead of rows. Non-empty
                     // rows get keys from IndexedKey.
                     if (items != null && !items.isEmpty()) {
                         // items is non-null here, so details is non-null and the emptyList
                         // fallback is never taken.
-                        val shownItems = details?.items ?: emptyList()
+                        val shownItems = details?.lists ?: emptyList()
                         val itemKey = SelfAccountLambdas(21)
                         val size = shownItems.size
                         val key = IndexedKey(1, itemKey, shownItems)
@@ -200,13 +202,13 @@ class ArchiveItemContinuation private constructor(
                     val onListener = listener as (Any?) -> Any?
                     val footerContent = CapturingLambdas(state, onListener, onAction, 24)
                     g0.h_2.o(list, null, I0.h_2(footerContent, -395271924, true), 3)
-                } else if (!state.hideFallback) {
+                } else if (!state.loading) {
                     val onRetry = action as () -> Any?
                     val retryContent = StatusLambdas(11, onRetry)
                     g0.h_2.o(list, null, I0.h_2(retryContent, 1846915574, true), 3)
                 }
-                // The trailing item is always added, whatever hideContent and hideFallback hold.
-                g0.h_2.o(list, null, ShopDetailSingletons.trailingItem, 3)
+                // The trailing item is always added, whatever the profile and loading state hold.
+                g0.h_2.o(list, null, ShopDetailSingletons.topSpacer, 3)
             }
             else -> {
                 val list = p1 as g0.h_2
@@ -217,7 +219,7 @@ class ArchiveItemContinuation private constructor(
                 val header = ScreenContent(state, selection, onItemClick, shopActions, 17)
                 // The header is added before the item rows, so it comes first in the list.
                 g0.h_2.q(list, I0.h_2(header, -766437033, true))
-                val items = state.items
+                val items = state.sortedProfiles
                 val keyLambda = KeyLambdas(23)
                 val size = items.size
                 val key = IndexedKey(7, keyLambda, items)
@@ -225,9 +227,9 @@ class ArchiveItemContinuation private constructor(
                 val onListener = listener as (Any?) -> Any?
                 val itemContent = ShopMenuItemContent(items, state, onAction, onListener, 0)
                 list.p(size, key, contentType, I0.h_2(itemContent, -1091073711, true))
-                val membership = state.listInfo.membership
+                val membership = state.input.selectedGroup
                 // Only the OWNER role adds the owner row. A null membership adds nothing.
-                if (membership?.role == Role.OWNER) {
+                if (membership?.category == Role.OWNER) {
                     val onOwnerAction = action as (Any?) -> Any?
                     val ownerContent = PrivacyLambdas(19, onOwnerAction, state)
                     g0.h_2.o(list, null, I0.h_2(ownerContent, -1727150554, true), 3)

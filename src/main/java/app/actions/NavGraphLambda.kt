@@ -1,10 +1,13 @@
 package app.actions
 
 import android.view.View
-import com.calbevel.feature.auth.login.LoginScreenContent
+import app.dispatch.ItemDetailActionsHandler
+import app.dispatch.MyListActionHandler
+import app.dispatch.NavigateAction
+import com.calbevel.feature.auth.login.AuthScreenLambda as LoginScreenContent
 import com.calbevel.feature.lists.item.edit.AnimatedScreenContent
 import com.calbevel.feature.lists.mylists.MyListsDestinationContent
-import com.calbevel.feature.lists.mylists.suggested.SuggestedItemsContent
+import com.calbevel.feature.lists.mylists.suggested.SuggestedListsContent as SuggestedItemsContent
 import com.calbevel.feature.lists.settings.RouteScreenContent
 import com.calbevel.feature.lists.welcome.ComposeStateMapper
 import com.calbevel.feature.profile.ShopItemDetailScreenLambda
@@ -18,26 +21,32 @@ import com.calbevel.feature.shop.lists.ShopForListLambdas
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesScreen
 import com.calbevel.feature.shop.santa.SortOptionMapper
 import com.melvinia.beacon.internal.presentation.common.widget.EndedView
-import common.SwitchCallback
-import dialogs.TwoActionDialogContent
-import navgraph.NavGraphScope
+import callbacks.AuthCallback as SwitchCallback
+import app.lists.ui.ScreenLambda as TwoActionDialogContent
+import auth.AuthenticatedScreenScope as NavGraphScope
+import app.actions.NavActionInvoker as NavScopeHandlers
+import app.actions.ActionLambda as NavScopeListeners
+import app.actions.ShareActionHandler as NavScopeActions
+import app.actions.DataActionHandler as NavScopeCallbacks
+import app.actions.ActionHandler as NavScopeEvents
+import app.actions.ScopeContent as NavScopeContent
 import authenticated.AuthenticatedDestinations.composableDestination as addScreen
 import ce.c_2.F as addDialog
 import ce.c_2.K as navArgumentsFor
-import screens.ScopedScreenContent
+import app.compose.ui.AppNavLambda as ScopedScreenContent
 import shop.navigation.DefaultDeepLinkTarget
-import shop.navigation.EditItem
+import shop.navigation.ShopListsForProfile as EditItem
 import shop.navigation.EntryDeepLinkTarget
 import shop.navigation.GiftPreferencesForShopProfile
-import shop.navigation.MyLists
+import shop.navigation.ShopDestinations.ShopMenu as MyLists
 import shop.navigation.RequestBirthdayUpdate
-import shop.navigation.RequestGiftPreferenceUpdate
-import shop.navigation.RequestListUpdate
+import shop.navigation.ShopDestinations.RequestListUpdate as RequestGiftPreferenceUpdate
+import shop.navigation.RequestGiftPreferenceUpdate as RequestListUpdate
 import shop.navigation.SecretSantaDrawRules
 import shop.navigation.ShopListItemDetails
-import shop.navigation.ShopListsForProfile
+import shop.navigation.ShopListDetail as ShopListsForProfile
 import shop.navigation.SuggestItem
-import shop.navigation.SuggestedItems
+import shop.navigation.EditSuggestedItem as SuggestedItems
 import shop.navigation.Welcome
 
 // Kind 0 registers the navigation destinations; every other kind forwards its argument's event to onAction.
@@ -98,7 +107,7 @@ class NavGraphLambda(
     private fun registerRoutes(scope: NavGraphScope) {
         // Read once and shared by every addScreen call below; the addDialog calls never receive
         // it.
-        val graphState = scope.graphState
+        val graphState = scope.graphConfig
 
         // My lists
         val myListsContent = I0.h_2(
@@ -117,7 +126,7 @@ class NavGraphLambda(
         )
         // Only this route and the shop lists route register deep links here. Every other
         // destination passes an empty list.
-        val myListsDeepLinks = scope.deepLinkFactory.deepLinksFor(DefaultDeepLinkTarget)
+        val myListsDeepLinks = scope.deepLinkBuilder.buildDeepLinks(DefaultDeepLinkTarget)
         val myListsSerializer = MyLists.serializer()
         // Each destination block follows the same four steps with one type: O with the class and
         // serializer, then x for the route, then navArgumentsFor, then add. A new destination
@@ -128,7 +137,7 @@ class NavGraphLambda(
         // The four lambdas after the deep links fill the enter, exit, popEnter and popExit slots
         // in that order, as the named mapper fields in later blocks show.
         addScreen(
-            scope.builder,
+            scope.navGraphBuilder,
             myListsRoute,
             graphState,
             scope.navController,
@@ -165,32 +174,32 @@ class NavGraphLambda(
         // editItemScreen holds the bound reference scope.navController::navigateUp. That
         // controller was read when editItemScreen was built, not when navigateUp is later called.
         addScreen(
-            scope.builder,
+            scope.navGraphBuilder,
             editItemRoute,
             graphState,
             scope.navController,
             editItemArguments,
             emptyList(),
-            SelectorLambda.enter,
-            SelectorLambda.exit,
-            SelectorLambda.popEnter,
-            SelectorLambda.popExit,
+            SelectorLambda.first,
+            SelectorLambda.second,
+            SelectorLambda.third,
+            SelectorLambda.fourth,
             I0.h_2(RouteScreenContent(editItemSerializer, editItemScreen, 18), 54589309, true)
         )
 
         // Shop lists
         val shopListsScreen = I0.h_2(
             ShopForListDetailScreen(
-                scope,
-                NavScopeListeners(scope, 16),
-                NavScopeListeners(scope, 17),
-                NavScopeCallbacks(scope, 0),
-                NavScopeHandlers(scope, 12)
+                scope.navController,
+                NavScopeListeners(scope, 16).let { NavigateAction { route -> it(route, null) } },
+                NavScopeListeners(scope, 17).let { NavigateAction { route -> it(route, null) } },
+                NavScopeCallbacks(scope, 0).let { MyListActionHandler { list -> it(list) } },
+                NavScopeHandlers(scope, 12).let { ItemDetailActionsHandler { _, _ -> it() } }
             ),
             229764128,
             true
         )
-        val shopListsDeepLinks = scope.deepLinkFactory.deepLinksFor(EntryDeepLinkTarget)
+        val shopListsDeepLinks = scope.deepLinkBuilder.buildDeepLinks(EntryDeepLinkTarget)
         val shopListsSerializer = ShopListsForProfile.serializer()
         com.bumptech.glide.e_2.O(ShopListsForProfile::class, ShopListsForProfile.serializer())
         val shopListsRoute = com.bumptech.glide.e_2.x(shopListsSerializer)
@@ -198,7 +207,7 @@ class NavGraphLambda(
         // The transitions are mixed: ProfileNavTransitions 27 to 29 for enter, exit and popEnter,
         // and ShopForListLambdas(0) for popExit.
         addScreen(
-            scope.builder,
+            scope.navGraphBuilder,
             shopListsRoute,
             graphState,
             scope.navController,
@@ -222,7 +231,7 @@ class NavGraphLambda(
         val giftPreferencesRoute = com.bumptech.glide.e_2.x(giftPreferencesSerializer)
         val giftPreferencesArguments = navArgumentsFor(giftPreferencesSerializer)
         addScreen(
-            scope.builder,
+            scope.navGraphBuilder,
             giftPreferencesRoute,
             graphState,
             scope.navController,
@@ -249,7 +258,7 @@ class NavGraphLambda(
         // links or transitions. RouteScreenContent takes the content before the serializer here,
         // the reverse of the addScreen calls.
         addDialog(
-            scope.builder,
+            scope.navGraphBuilder,
             listUpdateRoute,
             listUpdateArguments,
             I0.h_2(RouteScreenContent(listUpdateContent, listUpdateSerializer, 20), -207829737, true)
@@ -266,7 +275,7 @@ class NavGraphLambda(
         val giftPreferenceUpdateRoute = com.bumptech.glide.e_2.x(giftPreferenceUpdateSerializer)
         val giftPreferenceUpdateArguments = navArgumentsFor(giftPreferenceUpdateSerializer)
         addDialog(
-            scope.builder,
+            scope.navGraphBuilder,
             giftPreferenceUpdateRoute,
             giftPreferenceUpdateArguments,
             I0.h_2(
@@ -297,7 +306,7 @@ class NavGraphLambda(
         val itemDetailsRoute = com.bumptech.glide.e_2.x(itemDetailsSerializer)
         val itemDetailsArguments = navArgumentsFor(itemDetailsSerializer)
         addScreen(
-            scope.builder,
+            scope.navGraphBuilder,
             itemDetailsRoute,
             graphState,
             scope.navController,
@@ -332,16 +341,16 @@ class NavGraphLambda(
         // Uses the secondary transition set of SuggestItemStateMapper. The suggested items screen
         // below uses the primary set of the same mapper.
         addScreen(
-            scope.builder,
+            scope.navGraphBuilder,
             suggestItemRoute,
             graphState,
             scope.navController,
             suggestItemArguments,
             emptyList(),
-            SuggestItemStateMapper.secondaryEnter,
-            SuggestItemStateMapper.secondaryExit,
-            SuggestItemStateMapper.secondaryPopEnter,
-            SuggestItemStateMapper.secondaryPopExit,
+            SuggestItemStateMapper.editSuggestedItemEnter,
+            SuggestItemStateMapper.editSuggestedItemExit,
+            SuggestItemStateMapper.editSuggestedItemPopEnter,
+            SuggestItemStateMapper.editSuggestedItemPopExit,
             I0.h_2(RouteScreenContent(suggestItemSerializer, suggestItemScreen, 25), -562084581, true)
         )
 
@@ -356,7 +365,7 @@ class NavGraphLambda(
                 NavScopeListeners(scope, 26),
                 NavScopeHandlers(scope, 6),
                 NavScopeListeners(scope, 27),
-                scope.contentPadding,
+                scope.sharedState,
                 NavScopeHandlers(scope, 23),
                 1
             ),
@@ -368,16 +377,16 @@ class NavGraphLambda(
         val suggestedItemsRoute = com.bumptech.glide.e_2.x(suggestedItemsSerializer)
         val suggestedItemsArguments = navArgumentsFor(suggestedItemsSerializer)
         addScreen(
-            scope.builder,
+            scope.navGraphBuilder,
             suggestedItemsRoute,
             graphState,
             scope.navController,
             suggestedItemsArguments,
             emptyList(),
-            SuggestItemStateMapper.enter,
-            SuggestItemStateMapper.exit,
-            SuggestItemStateMapper.popEnter,
-            SuggestItemStateMapper.popExit,
+            SuggestItemStateMapper.suggestItemEnter,
+            SuggestItemStateMapper.suggestItemExit,
+            SuggestItemStateMapper.suggestItemPopEnter,
+            SuggestItemStateMapper.suggestItemPopExit,
             I0.h_2(RouteScreenContent(suggestedItemsSerializer, suggestedItemsScreen, 24), -562084581, true)
         )
 
@@ -392,7 +401,7 @@ class NavGraphLambda(
         val welcomeRoute = com.bumptech.glide.e_2.x(welcomeSerializer)
         val welcomeArguments = navArgumentsFor(welcomeSerializer)
         addDialog(
-            scope.builder,
+            scope.navGraphBuilder,
             welcomeRoute,
             welcomeArguments,
             I0.h_2(RouteScreenContent(welcomeContent, welcomeSerializer, 23), -207829737, true)
@@ -405,16 +414,16 @@ class NavGraphLambda(
         val secretSantaRoute = com.bumptech.glide.e_2.x(secretSantaSerializer)
         val secretSantaArguments = navArgumentsFor(secretSantaSerializer)
         addScreen(
-            scope.builder,
+            scope.navGraphBuilder,
             secretSantaRoute,
             graphState,
             scope.navController,
             secretSantaArguments,
             emptyList(),
-            SortOptionMapper.enter,
-            SortOptionMapper.exit,
-            SortOptionMapper.popEnter,
-            SortOptionMapper.popExit,
+            SortOptionMapper.enterTransition,
+            SortOptionMapper.exitTransition,
+            SortOptionMapper.popEnterTransition,
+            SortOptionMapper.popExitTransition,
             I0.h_2(RouteScreenContent(secretSantaSerializer, secretSantaScreen, 28), 54589309, true)
         )
 
@@ -429,7 +438,7 @@ class NavGraphLambda(
         val birthdayUpdateRoute = com.bumptech.glide.e_2.x(birthdayUpdateSerializer)
         val birthdayUpdateArguments = navArgumentsFor(birthdayUpdateSerializer)
         addDialog(
-            scope.builder,
+            scope.navGraphBuilder,
             birthdayUpdateRoute,
             birthdayUpdateArguments,
             I0.h_2(RouteScreenContent(birthdayUpdateContent, birthdayUpdateSerializer, 17), -207829737, true)

@@ -2,11 +2,9 @@ package app.actions
 
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.composable
-import app.lists.navigation.ListsMenuScreen as MainRoute
-import app.home.NavGraphDispatcher
 import app.onboarding2.OnboardingRoute
+import app.routes.AccountGraph
 import app.routes.SavedRoute
-import auth.AuthenticatedScreenScope
 import auth.UnAuthenticatedScreenScope
 import M2.G_2
 import M2.J_2
@@ -19,9 +17,9 @@ import routes.StartRoute
  * The root graph that the app's navigation host builds: the sign-in gate at [StartRoute], which
  * goes on to the signed-out graph; the signed-out graph ([AuthGraph], whose [SavedRoute] graph
  * opens on onboarding, the screens looking both entries up); and the signed-in graph ([MainGraph],
- * from the main tabs). [NavGraphBuilder] fills each on its screen scope, and [NavGraphDispatcher]
- * adds the group and member-search screens to the signed-in one. Signing in leaves the signed-out
- * graph for the signed-in one; the session's end goes back to the gate, or to the signed-out graph.
+ * with the main tabs' graphs that [ArchiveItemContinuation] kind 0 adds). [NavGraphBuilder] fills the
+ * signed-out one. Signing in leaves the signed-out graph for the signed-in one; the session's end
+ * goes back to the gate, or to the signed-out graph.
  */
 class RouteContentLambda(
     val navController: J_2,
@@ -46,14 +44,12 @@ class RouteContentLambda(
         )
         authGraph.h.add(savedGraph.build())
         root.h.add(authGraph.build())
-        val mainGraph = G_2(root.f, com.bumptech.glide.e_2.x(MainRoute.serializer()), signedIn)
-        val signedInScope = AuthenticatedScreenScope(
-            mainGraph, navController, padding, { gate -> open(if (gate == true) start else signedOut, signedIn) }, deepLinkBuilder
-        )
-        NavGraphBuilder(beaconController, 0).invoke(signedInScope)
-        // The group screens (6) and the member search (25), which the dispatcher adds.
-        NavGraphDispatcher(6).invoke(signedInScope)
-        NavGraphDispatcher(25).invoke(signedInScope)
+        // The main tabs' graphs and the profile sheet, opening on the account graph's lists menu.
+        val mainGraph = G_2(root.f, com.bumptech.glide.e_2.x(AccountGraph.serializer()), signedIn)
+        ArchiveItemContinuation(
+            navController, padding, NavOptionsLambda(navController, 2), deepLinkBuilder, beaconController,
+            NavActionInvoker2(navController, 17), onInAppReviewRequest,
+        ).invoke(mainGraph)
         root.h.add(mainGraph.build())
         return Unit
     }

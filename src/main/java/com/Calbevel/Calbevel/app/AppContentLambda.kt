@@ -2,7 +2,7 @@ package com.Calbevel.Calbevel.app
 
 import com.calbevel.design.R
 import ui.theme.AppTypography
-import ui.AppButtons
+import components.AppComponents as AppButtons
 import ui.Dimens
 
 /**

@@ -3,8 +3,8 @@ package com.calbevel.ui.env
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import dialog.DialogScope
-import screen.ViewModelScreen
+import app.ui.ConfirmationDialogScope as DialogScope
+import app.ui.InputScreen as ViewModelScreen
 
 @Composable
 fun DialogScope.EnvSelectorDialogContent(navBackStackEntry: NavBackStackEntry) {

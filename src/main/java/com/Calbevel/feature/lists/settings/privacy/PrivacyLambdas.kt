@@ -1,6 +1,12 @@
 package com.calbevel.feature.lists.settings.privacy
 
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
 import app.scaffold.CalbevelScaffoldState
+import com.calbevel.feature.shop.detail.ShopListsForProfileModel
+import com.calbevel.feature.shop.menu.ShopMenuModel
 import com.calbevel.design.R
 import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
 
@@ -8,9 +14,12 @@ import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
  * Screens' scaffold setups, merged into one class: a titled toolbar with a back button that calls
  * the captured navigation callback, and no bottom bar (5: a list's settings, 6: the search, 11: the
  * gift preferences, 14: a shop item's detail, 17: suggesting an item). The screen's scope is captured beside the callback.
+ * Two are rows of the shop's lists instead: 10, a person's gift preferences ([onBack] the person's
+ * lists, [scope] called with the person's and the preferences' locators); 19, the group owner's
+ * manage button of the shop menu ([scope] the menu, [onBack] called with its selected group).
  */
 @Suppress("UNCHECKED_CAST")
-class PrivacyLambdas private constructor(
+class PrivacyLambdas(
     @JvmField val kind: Int,
     @JvmField val onBack: Any?,
     @JvmField val scope: Any?,
@@ -20,6 +29,18 @@ class PrivacyLambdas private constructor(
     constructor(scope: Any?, onBack: Function0<*>, kind: Int) : this(kind, onBack as Any?, scope)
 
     override fun invoke(receiver: Any?, composerArg: Any?, flagsArg: Any?) {
+        if (kind == 10 || kind == 19) return (composerArg as A0.t_2).call {
+            if (kind == 10) {
+                val profile = (onBack as ShopListsForProfileModel).profile
+                TextButton({ (scope as (Any?, Any?) -> Any?)(profile?.urlLocator, profile?.giftPreferencesUrlLocator) }) {
+                    Text(stringResource(R.string.gift_preferences_title))
+                }
+            } else {
+                OutlinedButton({ (onBack as (Any?) -> Any?)((scope as ShopMenuModel).input.selectedGroup) }) {
+                    Text(stringResource(R.string.button_shop_for_manage_group))
+                }
+            }
+        }
         val title = when (kind) {
             5 -> R.string.list_settings_title
             6 -> R.string.member_search_title

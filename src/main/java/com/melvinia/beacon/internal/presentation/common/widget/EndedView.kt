@@ -2,6 +2,7 @@ package com.melvinia.beacon.internal.presentation.common.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
@@ -23,5 +24,15 @@ class EndedView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         messageView.text = message
         actionButton.text = action
         actionButton.setOnClickListener { onAction() }
+    }
+
+    /** The view's click handlers in their compiled form: each runs the action it is handed. */
+    companion object {
+        @JvmStatic fun a(onAction: () -> Unit, view: View): Any? = onAction()
+        @JvmStatic fun b(onAction: () -> Unit, view: View): Any? = onAction()
+        @JvmStatic fun c(onAction: () -> Unit, view: View): Any? = onAction()
+        @JvmStatic fun d(onAction: () -> Unit, view: View): Any? = onAction()
+        @JvmStatic fun e(onAction: () -> Unit, view: View): Any? = onAction()
+        @JvmStatic fun f(onAction: () -> Unit, view: View): Any? = onAction()
     }
 }

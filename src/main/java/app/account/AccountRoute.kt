@@ -1,6 +1,0 @@
-package app.account
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-object AccountRoute

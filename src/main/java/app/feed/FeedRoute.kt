@@ -1,6 +1,0 @@
-package app.feed
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-object FeedRoute

@@ -1,6 +1,0 @@
-package app.groups
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-object GroupsRoute
