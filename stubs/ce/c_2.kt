@@ -38,7 +38,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavType
 import androidx.navigation.serialization.generateNavArguments
+import androidx.savedstate.SavedState
+import app.event.ScreenEvent
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import androidx.savedstate.read
+import androidx.savedstate.write
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.serializer
 import app.dispatch.UiComposer
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.serialization.KSerializer
@@ -95,7 +106,44 @@ object c_2 {
 
     @JvmStatic
     fun K(serializer: KSerializer<*>): ArrayList<f_2> =
-        serializer.generateNavArguments().mapTo(ArrayList()) { f_2(it.name, it.argument) }
+        serializer.generateNavArguments(screenEventTypes).mapTo(ArrayList()) { f_2(it.name, it.argument) }
+
+    /**
+     * The types of the routes' arguments that navigation doesn't know by itself. The screen event
+     * (app.event.ScreenEvent), which each route works out from its own values, is written into a route
+     * by its name and kept nowhere in the arguments, so that a route read back has its own event again;
+     * the url locators (app.model.UrlLocatorSerializer's wrappers) and a banner are one string each, a
+     * locator's bare value, a banner's JSON. Route patterns (com.bumptech.glide.e_2.x) take the same.
+     */
+    private val screenEventType = object : NavType<ScreenEvent?>(true) {
+        override fun put(bundle: SavedState, key: String, value: ScreenEvent?) = Unit
+        override fun get(bundle: SavedState, key: String): ScreenEvent? = null
+        override fun parseValue(value: String): ScreenEvent? = ScreenEvent(value)
+        override fun serializeAsValue(value: ScreenEvent?): String = value?.name.orEmpty()
+    }
+
+    private class StringArgType(private val serializer: KSerializer<Any>) : NavType<Any?>(true) {
+        override fun put(bundle: SavedState, key: String, value: Any?) =
+            bundle.write { if (value == null) putNull(key) else putString(key, serializeAsValue(value)) }
+        override fun get(bundle: SavedState, key: String): Any? =
+            bundle.read { if (contains(key) && !isNull(key)) parseValue(getString(key)) else null }
+        override fun parseValue(value: String): Any? = Json.decodeFromJsonElement(
+            serializer, if (serializer.descriptor.kind is PrimitiveKind) JsonPrimitive(value) else Json.parseToJsonElement(value))
+        override fun serializeAsValue(value: Any?): String =
+            value?.let { Json.encodeToJsonElement(serializer, it) }?.let { (it as? JsonPrimitive)?.content ?: it.toString() }.orEmpty()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun stringArg(type: KType, nullable: KType): List<Pair<KType, NavType<*>>> =
+        StringArgType(serializer(type) as KSerializer<Any>).let { listOf(type to it, nullable to it) }
+
+    @JvmField
+    val screenEventTypes: Map<KType, NavType<*>> = mapOf(typeOf<ScreenEvent>() to screenEventType, typeOf<ScreenEvent?>() to screenEventType) +
+        stringArg(typeOf<app.model.UrlLocator>(), typeOf<app.model.UrlLocator?>()) + stringArg(typeOf<app.model.UiLink>(), typeOf<app.model.UiLink?>()) +
+        stringArg(typeOf<app.model.ShortCode>(), typeOf<app.model.ShortCode?>()) + stringArg(typeOf<app.model.OpaqueToken>(), typeOf<app.model.OpaqueToken?>()) +
+        stringArg(typeOf<app.model.UiCode>(), typeOf<app.model.UiCode?>()) + stringArg(typeOf<app.model.ItemCode>(), typeOf<app.model.ItemCode?>()) +
+        stringArg(typeOf<app.model.OpaqueId>(), typeOf<app.model.OpaqueId?>()) + stringArg(typeOf<app.model.ProfileId>(), typeOf<app.model.ProfileId?>()) +
+        stringArg(typeOf<app.model.Locator>(), typeOf<app.model.Locator?>()) + stringArg(typeOf<app.model.UiBanner>(), typeOf<app.model.UiBanner?>())
 
     /** navigation-compose's composable(route, arguments) { content }; the content gets the animated scope and the entry (an M2.m_2). */
     @JvmStatic
