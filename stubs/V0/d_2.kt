@@ -3,14 +3,18 @@
 // runs served DrawScope calls on it. Its Context: u() the size, I(size) sets it, n() the canvas (a
 // T0.I_2.CanvasBox), r the transform (K4.e_2). Statics in compiled form (a set bit of the defaults mask
 // takes that parameter's default): k a rect of a colour over a size that clears what is under it, as a
-// cache clears its bitmap; P a path in a brush, filled or stroked.
+// cache clears its bitmap; P a path in a brush, filled or stroked; z0 a line of a colour between two
+// packed offsets. b0 is Density's toPx of a Dp value.
 package V0
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
 
 interface d_2 {
     fun e0(): Context
@@ -25,6 +29,12 @@ interface d_2 {
     }
 
     fun drawing(block: DrawScope.() -> Unit)
+
+    fun b0(dp: Float): Float {
+        var px = 0f
+        drawing { px = dp.dp.toPx() }
+        return px
+    }
 
     abstract class Context {
         abstract fun u(): Long
@@ -50,6 +60,17 @@ interface d_2 {
                 blendMode = BlendMode.Clear,
             )
         }
+
+        @JvmStatic
+        fun z0(scope: d_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) = scope.drawing {
+            drawLine(
+                Color(color.toULong()), offset(start), offset(end),
+                strokeWidth = if (defaults and 8 != 0) 0f else strokeWidth,
+                cap = if (defaults and 16 != 0 || cap == 0) StrokeCap.Butt else if (cap == 1) StrokeCap.Round else StrokeCap.Square,
+            )
+        }
+
+        private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
         @JvmStatic
         fun P(scope: d_2, path: T0.l_2, brush: T0.O_2?, alpha: Float, style: e_2?, defaults: Int) = scope.drawing {

@@ -2,10 +2,12 @@
 // form (a set bit of the defaults mask takes that parameter's default): r tween (duration, delay,
 // easing), q spring (stiffness, visibility threshold), o infiniteRepeatable (spec, repeat mode), p
 // rememberInfiniteTransition, g an infinite transition's animateFloat from 0 to a target (its t is the
-// animated value's state).
+// animated value's state), a a float Animatable (in W.d_2's box).
 package W
 
 import A0.t_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -39,6 +41,9 @@ object e_2 {
     @JvmStatic
     fun <T> o(spec: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode?, defaults: Int): InfiniteRepeatableSpec<T> =
         infiniteRepeatable(spec, if (given(defaults, 1) && repeatMode != null) repeatMode else RepeatMode.Restart)
+
+    @JvmStatic
+    fun a(initialValue: Float): d_2<Float, AnimationVector1D> = d_2(Animatable(initialValue))
 
     @JvmStatic
     fun p(composer: t_2): InfiniteTransition = composer.call { rememberInfiniteTransition() }

@@ -5,7 +5,7 @@
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
 // only while the screen's lifecycle is resumed); f is the app's list name and note form, h an owner row with its own
-// label, i the app's menu item with an icon, b a screen's header (app.compose.ui.TitleHeader), l the reminder form (reminder.ReminderForm), in compiled form; R the gift preferences locator of a profile;
+// label, i the app's menu item with an icon, n the toolbar's profile button (ProfileToggleKt.n), b a screen's header (app.compose.ui.TitleHeader), l the reminder form (reminder.ReminderForm), in compiled form; R the gift preferences locator of a profile;
 // V and U are androidx.core's window insets controller's light status and navigation bar appearance
 // (the base does nothing; o2's controllers hand on to WindowInsetsControllerCompat).
 package com.bumptech.glide;
@@ -122,6 +122,11 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     @SuppressWarnings("rawtypes")
     public static void i(androidx.compose.ui.graphics.painter.Painter icon, String label, kotlin.jvm.functions.Function0 onClick, A0.t_2 composer, int changed) {
         components.AppComponents.menuItem(icon, label, onClick, composer, changed);
+    }
+
+    public static void n(boolean isExpanded, app.model.UserProfile profile, boolean isEnabled,
+            com.Calbevel.Calbevel.app.RepositoryCallbacks callbacks, kotlin.jvm.functions.Function0 onClick, A0.t_2 composer, int changed) {
+        ProfileToggleKt.n(isExpanded, profile, isEnabled, callbacks, onClick, composer.composer, changed);
     }
 
     public void V(boolean light) {

@@ -14,6 +14,9 @@ val DefaultTextColor: Color = AppColors.textPrimary
 val ButtonIcon: Color = Color.White
 val ButtonText: Color = Color.White
 
+/** The logo mark in the toolbar. */
+val LogoTint: Color = AppColors.accent
+
 /** Text of lesser weight. */
 val SecondaryText: Color = AppColors.TextSecondary
 

@@ -11,6 +11,6 @@ internal suspend fun ScrollScope.animateToValueSuspendLambda(
         W.e_2.a(state.currentValue), targetValue,
         state.animationSpec,
         null,
-        ActionLambda(2, this, state)
+        { scrollBy(it.d() - state.currentValue) }
     )
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -32,7 +33,7 @@ val LogoContent: @Composable AnimatedContentScope.(ScaffoldContent) -> Unit = { 
             "Acme logo",
             Modifier.size(120.dp, 48.dp).padding(start = 16.dp)
         )
-        is ButtonIcon -> content.button(Modifier)
+        is ButtonIcon -> content.button.invoke(currentComposer, 0)
         // NoLogo emits nothing, leaving the slot empty.
         NoLogo -> {}
     }

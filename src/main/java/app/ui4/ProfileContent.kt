@@ -3,6 +3,7 @@ package app.ui4
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.UserProfile
@@ -25,7 +26,7 @@ fun ProfileContent(
     onClick: () -> Unit
 ): @Composable AnimatedContentScope.(ProfileState) -> Unit = { state ->
     when (state) {
-        is ProfileIntro -> state.content(Modifier)
+        is ProfileIntro -> state.button.invoke(currentComposer, 0)
         is ProfileToggle -> n(isExpanded, profile, isEnabled, callbacks, onClick)
         // Without a profile state, a fixed 40dp placeholder fills the slot.
         EmptyProfile -> ProfilePlaceholder(Modifier.size(40.dp))

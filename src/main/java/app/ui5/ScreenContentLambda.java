@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements lb.p_2 {
         int defaultFlags = this.defaultFlags;
         // Arguments must follow PasswordField's parameter order, with the composer placed between
         // label and the two flag values.
-        ComposeHelpers.PasswordField(this.modifier, this.enabled, this.title, this.onDone, this.onCancel, this.isLoading, this.isReadOnly, label, composer, updatedFlags, defaultFlags);
+        ComposeHelpers.PasswordField(this.modifier, this.enabled, this.title, this.onDone, this.onCancel, this.isLoading, this.isReadOnly, label, composer.composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }
