@@ -29,7 +29,7 @@ public final class ActionLambda2 implements Function2 {
             }
             default: {
                 // Reading the holder makes sure its class is initialized.
-                ComposableLambda titleLambda = CreateListFooterComposables.titleLambda;
+                I0.h_2 titleLambda = CreateListFooterComposables.titleLambda;
                 this.presenter = presenter;
                 this.callback = callback;
                 return;
@@ -49,14 +49,14 @@ public final class ActionLambda2 implements Function2 {
         switch (caseIndex) {
             case 0: {
                 int changedFlags = ComposeUtils.toChangedFlags(385);
-                ComposableLambda content = CreateListFooterComposables.titleLambda;
-                ButtonsKt.DropdownButton(presenter, callback, composer, changedFlags);
+                I0.h_2 content = CreateListFooterComposables.titleLambda;
+                ButtonsKt.DropdownButton(presenter, callback, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 // Every caseIndex other than 0, negatives included, ends up here with the constant
                 // 7.
-                x1_2.p(presenter, callback, composer, ComposeUtils.toChangedFlags(7));
+                x1_2.p(presenter, callback, composer.composer, ComposeUtils.toChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

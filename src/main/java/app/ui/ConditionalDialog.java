@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dispatch.Composer;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.lambda.ComposableLambdas;
 import Bd.LongRangeClamp;
 import functions.Function2;

@@ -7,9 +7,8 @@ import functions.Callback0;
 import functions.Callback2;
 import functions.Callback3;
 import modifier.Modifier2;
-import style.TypographySpec;
-import layout.ContentPadding;
-import widgets.ColorSet;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart body for PaddedButton. It keeps eleven captured values and replays them in the same
@@ -20,18 +19,18 @@ public final class DialogContentLambda implements Callback2 {
     public final Modifier2 content;
     public final boolean enabled;
     public final Callback0 onDismiss;
-    public final TypographySpec typography;
+    public final Painter typography;
     public final long duration;
-    public final ContentPadding style;
-    public final ColorSet colors;
+    public final PaddingValues style;
+    public final Object colors;
     public final Callback3 onAction;
     public final Unit unitValue;
     public final int changedArg;
     public final int defaultFlags;
 
     public DialogContentLambda(Modifier2 modifier2, boolean isEnabled, Callback0 dismissCallback,
-                        TypographySpec typographyStyle, long durationMs, ContentPadding paddingValue,
-                        ColorSet colorValue, Callback3 actionCallback, Unit previewFlag,
+                        Painter typographyStyle, long durationMs, PaddingValues paddingValue,
+                        Object colorValue, Callback3 actionCallback, Unit previewFlag,
                         int compositionArg, int previewFlags) {
         this.content = modifier2;
         this.enabled = isEnabled;
@@ -66,7 +65,7 @@ public final class DialogContentLambda implements Callback2 {
                 colors,
                 onAction,
                 unitValue,
-                composerObj,
+                A0.t_2.of(composerObj),
                 composerChanged,
                 defaultFlags
         );

@@ -5,10 +5,9 @@ import app.dispatch.ComposeUtils;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.functions.Function3;
-import app.graphics.CompositionCache;
-import layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.modifier.Modifier2;
-import app.theme.ButtonShape;
 import kotlin.Unit;
 
 /**
@@ -17,17 +16,17 @@ import kotlin.Unit;
 public final class ParamLambda implements Function2 {
     public final boolean enabled;
     public final Function0 callback;
-    public final CompositionCache modifier;
+    public final ImageVector modifier;
     public final long durationMillis;
     public final PaddingValues padding;
-    public final ButtonShape shape;
+    public final Object shape;
     public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
     public final Modifier2 presenter;
 
-    public ParamLambda(Modifier2 presenter, boolean enabled, Function0 callback, CompositionCache modifier, long durationMillis, PaddingValues padding, ButtonShape shape, Function3 content, int changedFlags, int defaultFlags) {
+    public ParamLambda(Modifier2 presenter, boolean enabled, Function0 callback, ImageVector modifier, long durationMillis, PaddingValues padding, Object shape, Function3 content, int changedFlags, int defaultFlags) {
         this.presenter = presenter;
         this.enabled = enabled;
         this.callback = callback;
@@ -49,7 +48,7 @@ public final class ParamLambda implements Function2 {
         int changedFlags = ComposeUtils.toChangedFlags(this.changedFlags | 1);
         Function3 content = this.content;
         int defaultFlags = this.defaultFlags;
-        ButtonsKt.StyledButton(presenter, enabled, callback, modifier, durationMillis, padding, shape, content, composer, changedFlags, defaultFlags);
+        ButtonsKt.StyledButton(presenter, enabled, callback, modifier, durationMillis, padding, shape, content, A0.t_2.of(composer), changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package app.ui3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.scaffold.ButtonIcon
 import app.scaffold.ToolbarIcon
@@ -26,5 +28,22 @@ abstract class ShopScreens {
                 val tint = if (defaults and 2 != 0) LocalContentColor.current else Color(color.toULong())
                 IconButton(onClick = { onClick() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = tint) }
             }, -1859912509, true))
+
+        /**
+         * A checkbox in compiled form (material3's Checkbox): [onCheckedChange] hears the new state; a
+         * set bit of [defaults] takes that parameter's default (2 the modifier, 3 enabled).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ToggleRow(
+            checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean,
+            composer: app.dispatch.UiComposer, changed: Int, defaults: Int,
+        ) = composer.call {
+            val onChange = onCheckedChange as ((Boolean) -> Any?)?
+            Checkbox(
+                checked, onChange?.let { { value: Boolean -> it(value); Unit } },
+                if (defaults and 4 != 0) Modifier else modifier ?: Modifier, defaults and 8 != 0 || enabled,
+            )
+        }
     }
 }

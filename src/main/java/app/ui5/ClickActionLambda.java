@@ -3,8 +3,8 @@ package app.ui5;
 import app.data2.BeaconConfigStore;
 import com.Calbevel.Calbevel.app.RepositoryCallbacks;
 import kotlin.Unit;
-import profile.childaccount.ChildAccountListRoute;
-import profile.childaccount.ChildAccountRoute;
+import profile.childaccount.ChildAccountOnboarding;
+import profile.childaccount.ChildAccount;
 
 // Hides a dialog, then navigates or runs the configured listener depending on kind
 public final class ClickActionLambda implements lb.a_2 {
@@ -28,26 +28,26 @@ public final class ClickActionLambda implements lb.a_2 {
         int kind = this.kind;
         A0.h0_2 mutableState = this.visible;
         RepositoryCallbacks repositoryCallbacks = this.state;
-        // Every branch first sets visible to false and then acts. Kind 0 opens ChildAccountRoute,
-        // kind 1 opens ChildAccountListRoute, and any other value calls configListener.
+        // Every branch first sets visible to false and then acts. Kind 0 opens ChildAccount (adding a child),
+        // kind 1 opens ChildAccountOnboarding, and any other value calls configListener.
         switch (kind) {
             case 0:
                 Boolean hidden = Boolean.FALSE;
                 mutableState.setValue(hidden);
-                ChildAccountRoute route = ChildAccountRoute.INSTANCE;
-                com.bumptech.glide.c_2.Q(repositoryCallbacks.item, route, null, 6);
+                ChildAccount route = ChildAccount.INSTANCE;
+                com.bumptech.glide.c_2.Q(repositoryCallbacks.repository, route, null, 6);
                 break;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                ChildAccountListRoute listRoute = ChildAccountListRoute.INSTANCE;
-                com.bumptech.glide.c_2.Q(repositoryCallbacks.item, listRoute, null, 6);
+                ChildAccountOnboarding listRoute = ChildAccountOnboarding.INSTANCE;
+                com.bumptech.glide.c_2.Q(repositoryCallbacks.repository, listRoute, null, 6);
                 break;
             default:
                 // Here the callback must be a BeaconConfigStore. Otherwise the cast below throws
                 // ClassCastException after the dialog has already been hidden.
                 Boolean hiddenAgain = Boolean.FALSE;
                 mutableState.setValue(hiddenAgain);
-                ((BeaconConfigStore) repositoryCallbacks.callback).configListener.invoke();
+                ((BeaconConfigStore) repositoryCallbacks.uiEventCallback).configListener.invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -10,6 +10,8 @@
 // a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
 // m is the project's list detail screen (ListDetailScreen) in compiled form, a its sort menu (SortOrderMenu);
 // b is material's ExposedDropdownMenuBox (the shop menu's filter box).
+// p is the create-list footer's Next button in compiled form (filled, in the highlight colour, the
+// footer's Next label; its Previous button is app.ui.ButtonsKt.DropdownButton).
 // x stops the chat's typing dots (their animation's callbacks cleared, the animation stopped, the view gone).
 package com.google.android.gms.internal.measurement
 
@@ -43,6 +45,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 object x1_2 {
+    @JvmStatic
+    fun p(modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = t_2.of(composer).call {
+        androidx.compose.material.Button(
+            onClick, modifier,
+            colors = androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = app.dispatch.ColorPalette.highlight),
+        ) { I0.h_2.call(com.calbevel.feature.lists.create.CreateListFooterComposables.subtitleLambda, androidx.compose.runtime.currentComposer, this) }
+    }
+
     @JvmStatic
     fun x(dots: android.widget.ImageView) {
         (dots.drawable as? androidx.vectordrawable.graphics.drawable.Animatable2Compat)?.clearAnimationCallbacks()
