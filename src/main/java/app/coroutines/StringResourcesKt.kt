@@ -1,4 +1,19 @@
 package app.coroutines
 
 /** The base of the contact form's actions (LoadForm, SendMessage, ValidateEmail, ...). */
-abstract class StringResourcesKt
+abstract class StringResourcesKt {
+    companion object {
+        /**
+         * The sliding header's container in compiled form (layouts.HeaderScrollContainer): the packed
+         * background [color], the header offset's [state], the [content] given its top spacing.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun DpAnimatedSlot(color: Long, modifier: androidx.compose.ui.Modifier?, state: app.ui.MotionTransition, content: Any, composer: A0.t_2, changed: Int) =
+            composer.call {
+                layouts.HeaderScrollContainer(androidx.compose.ui.graphics.Color(color.toULong()), modifier ?: androidx.compose.ui.Modifier, state) {
+                    I0.h_2.call(content, androidx.compose.runtime.currentComposer, it)
+                }
+            }
+    }
+}

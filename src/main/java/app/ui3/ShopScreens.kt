@@ -2,7 +2,16 @@ package app.ui3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -44,6 +53,27 @@ abstract class ShopScreens {
                 checked, onChange?.let { { value: Boolean -> it(value); Unit } },
                 if (defaults and 4 != 0) Modifier else modifier ?: Modifier, defaults and 8 != 0 || enabled,
             )
+        }
+
+        /**
+         * A note's card in compiled form: [title] over [note], then its [content] and [label]; a tap calls
+         * [onClick] while [enabled] (a set bit 0 of [defaults] takes the plain modifier).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun NoteCard(
+            modifier: Modifier?, title: String, note: String, content: Any, label: String, onClick: Function0<*>, enabled: Boolean,
+            composer: A0.t_2, changed: Int, defaults: Int,
+        ) = composer.call {
+            val base = if (defaults and 1 != 0) Modifier else modifier ?: Modifier
+            Card(base.fillMaxWidth().clickable(enabled) { onClick() }) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(title, style = MaterialTheme.typography.titleMedium)
+                    Text(note, style = MaterialTheme.typography.bodyMedium)
+                    I0.h_2.call(content, currentComposer)
+                    Text(label, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge)
+                }
+            }
         }
     }
 }
