@@ -12,6 +12,8 @@
 // l is the list detail's item row in compiled form (the project's item row, ShopItems.renderItem);
 // b is material's ExposedDropdownMenuBox (the shop menu's filter box).
 // o is a gift-preference card's placeholder values (grey bars); i a shop profile's avatar at a size.
+// p is the create-list footer's Next button in compiled form (filled, in the highlight colour, the
+// footer's Next label; its Previous button is app.ui.ButtonsKt.DropdownButton).
 // x stops the chat's typing dots (their animation's callbacks cleared, the animation stopped, the view gone).
 package com.google.android.gms.internal.measurement
 
@@ -52,6 +54,14 @@ object x1_2 {
     /** A compiled icon getter: the item form's link icon (chosen; no caller settles which). */
     @JvmStatic
     fun M(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Link
+
+    @JvmStatic
+    fun p(modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = t_2.of(composer).call {
+        androidx.compose.material.Button(
+            onClick, modifier,
+            colors = androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = app.dispatch.ColorPalette.highlight),
+        ) { I0.h_2.call(com.calbevel.feature.lists.create.CreateListFooterComposables.subtitleLambda, androidx.compose.runtime.currentComposer, this) }
+    }
 
     @JvmStatic
     fun x(dots: android.widget.ImageView) {
