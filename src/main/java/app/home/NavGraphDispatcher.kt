@@ -36,7 +36,7 @@ import app.onboarding2.ScreenContent
 import app.ui.DpAnimationState
 import app.ui.transition.TransitionLambda
 import auth.AuthenticatedScreenScope
-import com.calbevel.feature.auth.login.LoginLambda
+import com.calbevel.feature.auth.login.AuthScreenLambda
 import com.calbevel.feature.groups.create.CreateGroupSelector
 import com.calbevel.feature.groups.detail.GroupDetailScreen
 import com.calbevel.feature.groups.detail.ResultMapper
@@ -220,7 +220,7 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val inviteSecondAction = ActionLambda(scope, 1)
             val inviteHandler = ActionHandler(scope, 1)
             val inviteSecondHandler = ActionHandler(scope, 2)
-            val inviteScreen = LoginLambda(
+            val inviteScreen = AuthScreenLambda(
                 inviteInvoker, scope, inviteSecondHandler, inviteAction, inviteSecondAction, inviteHandler, inviteBack, 1
             )
             val inviteContent = I0.h_2(inviteScreen, 878837267, true)
