@@ -3,7 +3,7 @@
 // leaves that one class out of the AAR): a real android.app.Activity for Robolectric that owns a
 // lifecycle, a view-model store and saved state (the served lifecycle and savedstate jars do that
 // work), gives view models its default factory and extras, runs its context-available listeners
-// (the AAR's ContextAwareHelper), launches the results that fragments ask for, and keeps the Compose host that setContent fills.
+// (the AAR's ContextAwareHelper), owns the registry of the results that fragments and composables ask for, and keeps the Compose host that setContent fills.
 package androidx.activity;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ import android.os.Bundle;
 import androidx.activity.compose.OffscreenHost;
 import androidx.activity.contextaware.ContextAware;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.activity.contextaware.ContextAwareHelper;
@@ -32,7 +33,7 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, ContextAware {
+        implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, ContextAware, ActivityResultRegistryOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     private final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();

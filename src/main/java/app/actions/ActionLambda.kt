@@ -20,7 +20,10 @@ import routing.BackStackHelper
  * and never changes. Each branch casts its two arguments to what that screen hands over, and
  * moves the navigation controller of [host].
  */
-class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, Any?) -> Any, Wa.e_2 {
+class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, Any?) -> Any, (Any?) -> Any, Wa.e_2 {
+
+    /** As the screens that take it as a one-argument move (the group invite's, the group settings') call it. */
+    override fun invoke(first: Any?): Any = invoke(first, null)
 
     override fun invoke(first: Any?, second: Any?): Any {
         val navController = host.navController

@@ -1,14 +1,36 @@
 package com.calbevel.feature.groups
 
 import A0.h0_2
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.DrawerState
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.compose.composable
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import app.actions.ActionHandler
+import app.actions.ActionLambda
+import app.actions.NavControllerReference as NavigateUpReference
+import app.groups.destinations.GroupInvite
 import app.model.InlineMessage
+import app.model.OpaqueId
+import app.scaffold.CalbevelScaffoldState
+import app.scaffold.DefaultEndIcon
+import app.scaffold.SurfaceToolbarStyle
+import auth.AuthenticatedScreenScope
+import com.calbevel.feature.auth.login.AuthScreenLambda
 import com.calbevel.feature.groups.invite.GroupInviteInputModel
 import com.calbevel.feature.groups.invite.GroupInviteModel
+import com.calbevel.feature.groups.invite.GroupInviteViewModel
 import com.calbevel.feature.groups.invite.InviteEvent
 import com.calbevel.feature.groups.invite.LoadInviteState
 import com.calbevel.feature.groups.invite.SetEmail
@@ -19,6 +41,7 @@ import contacts.ContactsRepository
 import interactor.InviteInteractor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import navigation.deeplink.DeepLinkFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import viewmodel.valueWhen
 
 /**
  * Inviting people to a group: the invite screen's state from its route, loaded by its load effect
@@ -50,8 +74,10 @@ class GroupInviteJobTest {
             world.groups, world.profiles(), world.dataModifier)
     }
 
-    private fun invite(group: String) = world.state(GroupInviteModel(GroupInviteInputModel(group, "Family", 0, null, null, null, null),
-        null, null, null, null, null, false, false, null, null, "session", null, true)).also { world.load(LoadInviteState(interactor, h0_2.Of(it))) }
+    private fun first(group: String) = GroupInviteModel(GroupInviteInputModel(group, "Family", 0, null, null, null, null),
+        null, null, null, null, null, false, false, null, null, "session", null, true)
+
+    private fun invite(group: String) = world.state(first(group)).also { world.load(LoadInviteState(interactor, h0_2.Of(it))) }
 
     private suspend fun members(group: String) = world.groups.loadGroup(group).getOrThrow().memberships.map { it.fullName }
 
@@ -72,6 +98,40 @@ class GroupInviteJobTest {
         invite.handleInviteEvent(InviteEvent.SendInvite, interactor)
         assertTrue(invite.value.showInviteSuccessDialog)
         assertTrue("Ole Example" in members(group))
+    }
+
+    /**
+     * The invite destination's body as the groups graph builds it (AuthScreenLambda kind 1 with the
+     * graph's moves), its view model as the view-model provider builds it: the invitation typed
+     * into the screen reaches the group.
+     */
+    @Test
+    fun theInviteDestinationSendsTheInvitationTypedIntoIt() {
+        val group = world.family()
+        world.shop.actAs("Ada")
+        val viewModel = GroupInviteViewModel({ first(group) }, app.ui2.ScreenRenderer(interactor, 16))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val scaffold = CalbevelScaffoldState(DefaultEndIcon, SurfaceToolbarStyle(Color.White), ScaffoldState(DrawerState(DrawerValue.Closed), SnackbarHostState()))
+        activity.setContent {
+            val navController = M2.rememberAppNavController(emptyArray())
+            CompositionLocalProvider(B5.c_2.a provides scaffold) {
+                M2.AppNavHost(navController, "invite", null, null, null) { builder ->
+                    val scope = AuthenticatedScreenScope(builder as M2.G_2, navController, PaddingValues(), { it }, DeepLinkFactory())
+                    val back = NavigateUpReference(0, navController, M2.J_2::class.java, "navigateUp", "navigateUp()Z", 8, 0)
+                    val screen = AuthScreenLambda({ _: Any?, _: Any?, _: Any? -> viewModel }, scope, ActionHandler(scope, 2),
+                        ActionLambda(scope, 0), ActionLambda(scope, 1), ActionHandler(scope, 1), back, 1)
+                    builder.composable("invite") { entry ->
+                        screen(GroupInvite(OpaqueId(group), "Family"), M2.m_2.of(entry), A0.t_2.of(currentComposer), 0)
+                    }
+                }
+            }
+        }
+
+        activity.composeHost.enterText("Full name", "Ole Example")
+        activity.composeHost.enterText("Invite tab name email", "ole@example.org")
+        activity.composeHost.click("Send email")
+
+        assertTrue("Ole Example" in valueWhen({ runBlocking { members(group) } }) { "Ole Example" in it })
     }
 
     @Test

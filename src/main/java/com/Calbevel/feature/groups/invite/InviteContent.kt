@@ -101,10 +101,10 @@ object InviteContent {
         FinalPage(state, onEvent, onShare, composer, changed)
 
     /**
-     * The invite screen as the invite destination's body calls it: [Content] over [state], whose way
-     * on to the group hands the group to [onViewGroup], and a button that asks for the phone's
-     * contacts ([onRequestContacts], the permission's request). [onFirst] and [onSecond] are the
-     * graph's other moves, which the screen does not use.
+     * The invite screen as the invite destination's body calls it: [Content] over [state], whose
+     * invitation from the phone's contacts asks for them first ([onRequestContacts], the
+     * permission's request). [onViewGroup], [onFirst] and [onSecond] are the graph's other moves,
+     * which the screen does not use.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -112,7 +112,6 @@ object InviteContent {
         state: GroupInviteModel, onEvent: (Any?) -> Unit, onViewGroup: (Any?) -> Unit, onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit,
         onRequestContacts: () -> Unit, contentPadding: e0.o0_2, composer: A0.t_2, changed: Int, defaults: Int,
     ) {
-        Content(state, onEvent, { onViewGroup(state.group) }, contentPadding, composer, changed, defaults)
-        composer.call { Button(onRequestContacts, content = InviteScreenSlots.INVITE_FROM_CONTACTS_BUTTON) }
+        Content(state, onEvent, onRequestContacts, contentPadding, composer, changed, defaults)
     }
 }
