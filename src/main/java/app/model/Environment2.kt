@@ -22,9 +22,13 @@ enum class Environment2(private val url: String?) {
     val customerIo: CustomerIoWorkspace
         get() = CustomerIoWorkspace(siteId = "", apiKey = "")
 
-    /** The support SDK's beacon of this backend; its ids aren't in the project, so none is set. */
+    /**
+     * The support SDK's beacon of this backend; the remote ones' ids aren't in the project, so none
+     * is set. LOCAL's is the SDK's stand-in's, which takes any id: the system property beacon.id,
+     * "local" when unset.
+     */
     val beaconId: String
-        get() = ""
+        get() = if (url == null) System.getProperty("beacon.id") ?: "local" else ""
 }
 
 /** An in-app messaging workspace: its site id and API key. */

@@ -3,7 +3,12 @@ package com.Calbevel.Calbevel
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.startup.InitializationProvider
+import app.model.Environment2
+import com.calbevel.modifier.modification.ChangeEnvironment
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +33,10 @@ class StartApp {
                 println("Backend stand-in on 127.0.0.1:$port; MainActivity is not built yet (see left-out/start.txt)")
                 return
             }
+            // The environment selector's choice from an earlier run, then the process's startup.
+            val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+            runBlocking { component.modificationDispatcherProvider.get().submit(ChangeEnvironment(Environment2.LOCAL)) }
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.example.app.androidx-startup")
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(main as Class<Activity>, Intent(Intent.ACTION_MAIN))
                 .setup().get() as ComponentActivity

@@ -82,6 +82,7 @@ import dagger.internal.Provider
 import dagger.internal.SingleCheck
 import analytics.tracking.EventTracker
 import app.event.AnalyticsTracker
+import navigation.deeplink.DeepLinkFactory
 
 /**
  * Object graph for the app: every binding sits behind a provider chosen by an integer index.
@@ -279,6 +280,10 @@ class AppComponent(
         DoubleCheck.provider<AnalyticsTracker>(Provider<AnalyticsTracker> { EventTracker(ImmutableSet.of(), coroutineScopeProvider.get()) })
     val workTaskRunnerProvider: Provider<Any> = ProviderFactory.cached(this, 132)
     val reviewManagerProvider: Provider<Any> = ProviderFactory.cached(this, 137)
+    /** The activity-retained group (the support SDK's beacon) and its controller, a new one each get(). */
+    val retainedComponent: RetainedComponent = RetainedComponent(this)
+    val beaconControllerProvider: Provider<Any> = ScreenViewModelSwitchingProvider(this, retainedComponent, 0, 0)
+    val deepLinkFactoryProvider: Provider<DeepLinkFactory> = Provider<DeepLinkFactory> { DeepLinkFactory() }
     val appStateProvider: Provider<Any> = ProviderFactory.cached(this, 138)
     val preFetchAllowListProvider: Provider<Any> = ProviderFactory.cached(this, 139)
     val requestCacheProvider: Provider<Any> = ProviderFactory.cached(this, 140)
