@@ -40,7 +40,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.serialization.generateNavArguments
 import app.dispatch.UiComposer
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.serialization.KSerializer
 
 object c_2 {
@@ -116,7 +115,7 @@ object c_2 {
             check(context is ContextWrapper) { "Expected an activity context for creating a HiltViewModelFactory but instead found: $context" }
             context = context.baseContext
         }
-        return HiltViewModelFactory.createInternal(context, owner.defaultViewModelProviderFactory)
+        return q3.t_2.y(context, owner.defaultViewModelProviderFactory)
     }
 
     private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0

@@ -1,5 +1,8 @@
 // Stand-in: q3.t_2 holds library functions under one shortened name; y is Hilt's
-// DefaultViewModelFactories.getActivityFactory, which hands the activity's own default factory on;
+// DefaultViewModelFactories.getActivityFactory: a view model that the app maps is built by its
+// view-model component (ViewModelComponentImpl.create), any other by the activity's own default
+// factory (Hilt's served factory calls the Android lifecycle's create methods, which the desktop
+// lifecycle here lacks);
 // Q is foundation's verticalScroll (state, enabled) and O its rememberScrollState (initial value, a
 // set bit 0 of the mask starting at 0). The shortened build also put two of the app's own pieces here,
 // in compiled form: M the theme's background colour (its Color bits), L the themed background
@@ -42,8 +45,12 @@ object t_2 {
 
     @JvmStatic
     fun y(activity: Any, delegate: ViewModelProvider.Factory): r0_2 = object : r0_2 {
-        override fun <T : ViewModel> create(modelClass: KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
-            delegate.create(modelClass, extras)
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T {
+            val component = (activity as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent()
+            return com.Calbevel.Calbevel.app.ViewModelComponentImpl.create(component as com.Calbevel.Calbevel.app.AppComponent, modelClass.java, extras) as T?
+                ?: delegate.create(modelClass, extras)
+        }
     }
 
     @JvmStatic

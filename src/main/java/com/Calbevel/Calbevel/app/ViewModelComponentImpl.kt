@@ -1,6 +1,9 @@
 package com.Calbevel.Calbevel.app
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.api.ApiContext
 import ui.Presenter
 import util2.ListsDependencies
@@ -27,4 +30,78 @@ class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandl
             appComponent.userInfoRepositoryProvider.get(), appComponent.modificationDispatcherProvider.get()
         )
     )
+
+    companion object {
+        /** Hilt's view-model map: each view model's class name and its index in [ScreenViewModelSwitchingProvider]'s view-model group. */
+        private val viewModelIndex = mapOf(
+            "com.calbevel.feature.profile.account.child.AddChildProfileViewModel" to 0,
+            "com.calbevel.feature.lists.item.add.AddItemViewModel" to 1,
+            "com.calbevel.feature.profile.account.password.ChangePasswordViewModel" to 3,
+            "com.calbevel.feature.profile.settings.child.ChildSettingsViewModel" to 4,
+            "com.calbevel.feature.profile.account.close.CloseAccountViewModel" to 5,
+            "com.calbevel.feature.item.copy.CopyItemViewModel" to 6,
+            "com.calbevel.feature.groups.create.CreateGroupViewModel" to 7,
+            "com.calbevel.feature.lists.create.CreateListViewModel" to 8,
+            "com.calbevel.feature.profile.account.child.EditChildAccountViewModel" to 9,
+            "com.calbevel.feature.groups.edit.EditGroupNameViewModel" to 10,
+            "com.calbevel.feature.lists.item.edit.EditItemViewModel" to 11,
+            "com.calbevel.feature.profile.account.self.EditMyProfileViewModel" to 12,
+            "com.calbevel.feature.lists.mylists.suggested.EditSuggestedItemFromListsViewModel" to 13,
+            "com.calbevel.feature.shop.item.suggest.EditSuggestedItemViewModel" to 14,
+            "com.calbevel.feature.groups.email.EmailGroupViewModel" to 15,
+            "com.calbevel.feature.profile.email.EmailNotificationsViewModel" to 16,
+            "com.calbevel.ui.env.EnvSelectorViewModel" to 17,
+            "com.calbevel.feature.lists.giftprefs.clothing.GiftPreferencesClothingViewModel" to 18,
+            "com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileViewModel" to 19,
+            "com.calbevel.feature.lists.giftprefs.interests.GiftPreferencesInterestsViewModel" to 20,
+            "com.calbevel.feature.lists.giftprefs.mailing.GiftPreferencesMailingAddressViewModel" to 21,
+            "com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacyViewModel" to 22,
+            "com.Calbevel.Calbevel.app.CalbevelViewModel" to 23,
+            "com.calbevel.feature.groups.detail.GroupDetailViewModel" to 24,
+            "com.calbevel.feature.groups.invite.GroupInviteViewModel" to 25,
+            "com.calbevel.feature.groups.settings.GroupSettingsViewModel" to 26,
+            "com.calbevel.feature.groups.menu.GroupsMenuViewModel" to 27,
+            "com.calbevel.feature.item.imagesearch.ImageSearchViewModel" to 28,
+            "com.calbevel.feature.lists.detail.ListDetailViewModel" to 29,
+            "com.calbevel.feature.lists.settings.personalize.ListPersonalizeViewModel" to 30,
+            "com.calbevel.feature.lists.settings.privacy.ListPrivacyViewModel" to 31,
+            "com.calbevel.feature.lists.settings.ListSettingsViewModel" to 32,
+            "com.calbevel.feature.lists.mylists.ListsForProfileViewModel" to 33,
+            "com.calbevel.feature.auth.login.LoginViewModel" to 34,
+            "com.calbevel.feature.auth.logout.LogoutViewModel" to 35,
+            "com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailViewModel" to 36,
+            "com.calbevel.feature.search.MemberSearchViewModel" to 37,
+            "com.calbevel.feature.lists.mylists.MyListsViewModel" to 38,
+            "com.calbevel.feature.profile.settings.self.MySettingsViewModel" to 39,
+            "com.calbevel.feature.profile.notifications.NotificationsCenterViewModel" to 40,
+            "com.calbevel.feature.shop.item.search.ProductSearchViewModel" to 41,
+            "com.calbevel.feature.profile.ProfileViewModel" to 42,
+            "com.calbevel.feature.shop.birthday.RequestBirthdayUpdateViewModel" to 43,
+            "com.calbevel.feature.shop.giftprefs.request.RequestGiftPreferencesUpdateViewModel" to 45,
+            "com.calbevel.feature.shop.giftprefs.request.RequestListUpdateViewModel" to 46,
+            "com.calbevel.feature.auth.reset.ResetPasswordViewModel" to 47,
+            "com.calbevel.feature.shop.santa.SecretSantaDrawRulesViewModel" to 48,
+            "com.calbevel.feature.auth.magic.SendMagicLinkViewModel" to 49,
+            "com.calbevel.feature.lists.share.list.ShareListViewModel" to 50,
+            "com.calbevel.feature.lists.share.sheet.ShareSheetViewModel" to 51,
+            "com.calbevel.feature.shop.item.detail.ShopForItemDetailViewModel" to 52,
+            "com.calbevel.feature.shop.lists.ShopForListDetailViewModel" to 53,
+            "com.calbevel.feature.shop.detail.ShopListsForProfileViewModel" to 54,
+            "com.calbevel.feature.shop.menu.ShopMenuViewModel" to 55,
+            "com.calbevel.feature.auth.signup.SignUpViewModel" to 56,
+            "com.calbevel.feature.shop.item.suggest.SuggestItemViewModel" to 57,
+            "com.calbevel.feature.common.UserAuthViewModel" to 58,
+            "com.calbevel.feature.lists.welcome.WelcomeScreenViewModel" to 59,
+        )
+
+        /**
+         * The view model of [modelClass] as Hilt's view-model factory builds it, in a new view-model
+         * component on a SavedStateHandle made from [extras]; null where the app maps no such view model.
+         */
+        fun create(appComponent: AppComponent, modelClass: Class<*>, extras: CreationExtras): ViewModel? {
+            val index = viewModelIndex[modelClass.name] ?: return null
+            val component = ViewModelComponentImpl(appComponent, extras.createSavedStateHandle())
+            return ScreenViewModelSwitchingProvider(appComponent, component, index, 1).get() as ViewModel
+        }
+    }
 }
