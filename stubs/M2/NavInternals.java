@@ -49,6 +49,6 @@ public final class NavInternals {
     }
 
     public static String routePattern(KSerializer<?> serializer) {
-        return RouteSerializerKt.generateRoutePattern(serializer, kotlin.collections.MapsKt.emptyMap(), null);
+        return RouteSerializerKt.generateRoutePattern(serializer, ce.c_2.types(serializer), null);
     }
 }

@@ -41,6 +41,19 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.serialization.generateNavArguments
 import app.dispatch.UiComposer
 import kotlinx.serialization.KSerializer
+import androidx.navigation.NavType
+import androidx.savedstate.SavedState
+import androidx.savedstate.read
+import androidx.savedstate.write
+import kotlin.reflect.KType
+import kotlin.reflect.full.createType
+import kotlin.reflect.full.primaryConstructor
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.serializer
 
 object c_2 {
     /** Navigation-compose's composable(route, arguments, deepLinks) { content }, as F with deep links. */
@@ -94,7 +107,43 @@ object c_2 {
 
     @JvmStatic
     fun K(serializer: KSerializer<*>): ArrayList<f_2> =
-        serializer.generateNavArguments().mapTo(ArrayList()) { f_2(it.name, it.argument) }
+        serializer.generateNavArguments(types(serializer)).mapTo(ArrayList()) { f_2(it.name, it.argument) }
+
+    /**
+     * Navigation's type map for a route's arguments of the app's own types (the url locators, the
+     * banner), which the compiled calls dropped: each is carried as a string through its serializer.
+     */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun types(serializer: KSerializer<*>): Map<KType, NavType<*>> {
+        // The route's constructor's types, or where its serializer is written by hand, its children's
+        // classes (a wrapper's serializer stands in its class).
+        val routeClass = serializer.javaClass.methods.firstOrNull { it.name == "deserialize" && !it.isBridge }?.returnType
+        val children = (serializer as? kotlinx.serialization.internal.GeneratedSerializer<*>)?.childSerializers().orEmpty()
+        val types = routeClass?.kotlin?.primaryConstructor?.parameters?.map { it.type }.orEmpty() +
+            children.indices.mapNotNull { index ->
+                children[index].javaClass.enclosingClass?.kotlin?.createType(nullable = serializer.descriptor.getElementDescriptor(index).isNullable)
+            }
+        return types.filter {
+            val descriptor = runCatching { serializer(it).descriptor }.getOrNull()
+            descriptor != null && descriptor.kind != SerialKind.ENUM && !descriptor.serialName.startsWith("kotlin.")
+        }.associateWith { StringValueType(serializer(it), it.isMarkedNullable) }
+    }
+
+    /** A route argument carried as a string: a primitive value as it is, any other as JSON. */
+    class StringValueType(private val serializer: KSerializer<Any?>, nullable: Boolean) : NavType<Any?>(nullable) {
+        private val primitive = serializer.descriptor.kind is PrimitiveKind
+
+        override fun put(bundle: SavedState, key: String, value: Any?) = bundle.write { putString(key, serializeAsValue(value)) }
+
+        override fun get(bundle: SavedState, key: String): Any? = bundle.read { getStringOrNull(key) }?.let(::parseValue)
+
+        override fun parseValue(value: String): Any? =
+            if (primitive) Json.decodeFromJsonElement(serializer, JsonPrimitive(value)) else Json.decodeFromString(serializer, value)
+
+        override fun serializeAsValue(value: Any?): String =
+            if (primitive) Json.encodeToJsonElement(serializer, value).jsonPrimitive.content else Json.encodeToString(serializer, value)
+    }
 
     /** navigation-compose's composable(route, arguments) { content }; the content gets the animated scope and the entry (an M2.m_2). */
     @JvmStatic

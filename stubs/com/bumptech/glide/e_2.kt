@@ -110,7 +110,7 @@ object e_2 {
 
     /** The route pattern navigation derives from a route's serializer ("path/{arg}?opt={opt}"). */
     @JvmStatic
-    fun x(serializer: KSerializer<*>): String = serializer.generateRoutePattern()
+    fun x(serializer: KSerializer<*>): String = serializer.generateRoutePattern(ce.c_2.types(serializer))
 
     /** The id navigation gives the destination of a route class, from its serializer. */
     @JvmStatic
