@@ -12,7 +12,7 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 /**
  * Registers the app's animated screens: navigation-compose's composable destination under its route
  * pattern, with its arguments, deep links and the four transitions (enter, exit, pop-enter,
- * pop-exit); the content gets the animated scope and the entry. The signed-in and signed-out graphs,
+ * pop-exit; the app's lambdas take the host's scope boxed); the content gets the animated scope and the entry. The signed-in and signed-out graphs,
  * the main tabs' graphs and the groups' screens all add theirs through it.
  */
 object AuthenticatedDestinations {
@@ -26,13 +26,18 @@ object AuthenticatedDestinations {
         val destination = ComposeNavigatorDestinationBuilder(navigator, route) { entry ->
             I0.h_2.call(content, currentComposer, this, M2.m_2.of(entry))
         }.apply {
-            enterTransition = enter as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?
-            exitTransition = exit as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?
-            popEnterTransition = popEnter as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?
-            popExitTransition = popExit as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?
+            enterTransition = transition(enter) { (it as? V.U_2)?.transition ?: it as EnterTransition? }
+            exitTransition = transition(exit) { (it as? V.V_2)?.transition ?: it as ExitTransition? }
+            popEnterTransition = transition(popEnter) { (it as? V.U_2)?.transition ?: it as EnterTransition? }
+            popExitTransition = transition(popExit) { (it as? V.V_2)?.transition ?: it as ExitTransition? }
         }.build()
         for (argument in arguments) destination.addArgument(argument.a, argument.b)
         for (deepLink in deepLinks) destination.addDeepLink(deepLink as NavDeepLink)
         builder.h.add(destination)
     }
+
+    /** The app's transition lambda, handed the host's scope in its box (V.q_2), its result unboxed by [unbox]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> transition(lambda: Any?, unbox: (Any?) -> T): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> T)? =
+        (lambda as ((Any?) -> Any?)?)?.let { app -> { unbox(app(V.q_2(this))) } }
 }

@@ -1,18 +1,18 @@
 package com.calbevel.feature.auth.login
 
 import app.animation.SlideAnimationSpecs
-import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
+import V.q_2 as TransitionScope
 
 /**
  * Returns one of the four transitions held by [SlideAnimationSpecs], picked by [kind].
  */
 class ColorSchemeSelector(@JvmField val kind: Int) :
-    Function1<TransitionScope<*>, Any?> {
+    Function1<TransitionScope, Any?> {
 
     /**
      * Any kind outside 0 to 2, negatives included, falls through to slideOutSpecAlt.
      */
-    override fun invoke(scope: TransitionScope<*>): Any? = when (kind) {
+    override fun invoke(scope: TransitionScope): Any? = when (kind) {
         0 -> SlideAnimationSpecs.slideInSpec
         1 -> SlideAnimationSpecs.slideOutSpec
         2 -> SlideAnimationSpecs.slideInSpecAlt
