@@ -143,7 +143,7 @@ import com.google.android.gms.internal.measurement.D1_2
  * the four arguments to its own types, so a mismatch throws ClassCastException. changedArg must
  * always be a Number. Branches that receive an EventFlow return a model; the rest return Unit.
  */
-class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : lb.r_2<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 20. Starts the copy-item launch lambda once under a Unit key, attaches the session

@@ -93,7 +93,7 @@ import kotlinx.coroutines.flow.first
  * the shop's lists of a person, gift preferences, item, product search, list, menu and secret santa
  * rules on theirs, 16 the environment selector on its input provider.
  */
-class ScreenPresenterFactory(private val target: Any, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class ScreenPresenterFactory(private val target: Any, private val kind: Int) : lb.r_2<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(model: Any?, events: Any?, compiledComposer: Any?, changed: Any?): Any? {
         // A view model that holds this presenter under a reducer interface of its own hands it Compose's composer.
