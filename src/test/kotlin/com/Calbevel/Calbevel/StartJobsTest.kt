@@ -1,18 +1,38 @@
 package com.Calbevel.Calbevel
 
 import android.content.Intent
+import com.calbevel.modifier.modification.SignUp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** The start part's jobs, from MainActivity through the app's own navigation. */
+/** The start and auth jobs, from MainActivity through the app's own navigation. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @Test
-    fun theSignedOutFirstScreenLeadsToTheLoginForm() = startApp(Intent(Intent.ACTION_MAIN)) { screen, _ ->
+    fun theSignedOutFirstScreenLeadsToTheLoginFormWhichRefusesAWrongPasswordAndLogsIn() = startApp(Intent(Intent.ACTION_MAIN)) { screen, _ ->
+        val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+        runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
+        val userInfo = component.userInfoDataStoreProvider.get()
+        runBlocking { userInfo.updateData { it.copy(key = null) } }
         assertTrue(screen.texts().toString(), "Signup" in screen.texts())
         screen.click("Login")
         assertTrue(screen.texts().toString(), "Email" in screen.texts())
+
+        screen.enterText("Email", "ada@example.org")
+        screen.enterText("Password hint login", "wrong")
+        screen.click("Login")
+        assertTrue(screen.texts().toString(), "Unable to log in with provided credentials." in screen.texts())
+        assertNull(runBlocking { userInfo.data.first().key })
+
+        screen.enterText("\u2022".repeat(5), "analytical")
+        screen.click("Login")
+        assertNotNull(runBlocking { userInfo.data.first().key })
     }
 }
