@@ -3,6 +3,7 @@ package com.Calbevel.Calbevel
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.OffscreenHost
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import app.model.Environment2
 import com.calbevel.modifier.modification.ChangeEnvironment
@@ -41,11 +42,16 @@ fun startApp(intent: Intent, use: (OffscreenHost, Int) -> Unit) {
     try {
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
         runBlocking { component.modificationDispatcherProvider.get().submit(ChangeEnvironment(Environment2.LOCAL)) }
+        newProcess()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.example.app.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get() as ComponentActivity
         use(activity.composeHost!!, port)
     } finally {
         BeaconKoin.stop()
+        newProcess()
         backend.stop()
     }
 }
+
+/** androidx.startup keeps what it ran for the process; each test's app is a new process. */
+private fun newProcess() = AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
