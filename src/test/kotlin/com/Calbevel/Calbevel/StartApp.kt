@@ -33,15 +33,16 @@ class StartApp {
 /**
  * Starts the app as the system does on the backend stand-in (the environment selector's choice from
  * an earlier run, the process's startup provider, then MainActivity with [intent]) and runs [use]
- * on its screen.
+ * on its screen; [prepare] runs on the chosen backend before MainActivity starts.
  */
-fun startApp(intent: Intent, use: (OffscreenHost, Int) -> Unit) {
+fun startApp(intent: Intent, prepare: (server.Backend) -> Unit = {}, use: (OffscreenHost, Int) -> Unit) {
     val backend = server.Backend()
     val port = backend.start()
     System.setProperty("calbevel.backend.url", "http://127.0.0.1:$port")
     try {
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
         runBlocking { component.modificationDispatcherProvider.get().submit(ChangeEnvironment(Environment2.LOCAL)) }
+        prepare(backend)
         newProcess()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.example.app.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get() as ComponentActivity

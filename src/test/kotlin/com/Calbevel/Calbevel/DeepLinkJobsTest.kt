@@ -1,0 +1,50 @@
+package com.Calbevel.Calbevel
+
+import android.content.Intent
+import android.net.Uri
+import com.calbevel.modifier.modification.SendMagicLink
+import com.calbevel.modifier.modification.SignUp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The links MainActivity is opened with: the magic sign-in link and a group's web page. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkJobsTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+
+    @Test
+    fun theMagicLinksCodeSignsTheSignedOutUserIn() {
+        val link = Intent(Intent.ACTION_VIEW)
+        startApp(link, prepare = { backend ->
+            val modifier = component.modificationDispatcherProvider.get()
+            runBlocking {
+                modifier.submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null))
+                component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) }
+                modifier.submit(SendMagicLink("ada@example.org"))
+            }
+            link.data = Uri.parse("exampleapp://app.example/login?code=" + backend.magicCode("ada@example.org"))
+        }) { screen, _ ->
+            screen.texts()
+            assertNotNull(runBlocking { component.userInfoDataStoreProvider.get().data.first().key })
+        }
+    }
+
+    @Test
+    fun aGroupsWebPageIsHandedToTheBrowser() {
+        val page = "https://www.wishlist.example/group/ab12/cd34"
+        startApp(Intent(Intent.ACTION_VIEW, Uri.parse(page))) { _, _ ->
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Uri.parse(page), started.data)
+            assertTrue(started.selector!!.hasCategory(Intent.CATEGORY_APP_BROWSER))
+        }
+    }
+}
