@@ -22,8 +22,14 @@ class StartJobsTest {
         val userInfo = component.userInfoDataStoreProvider.get()
         runBlocking { userInfo.updateData { it.copy(key = null) } }
         assertTrue(screen.texts().toString(), "Signup" in screen.texts())
-        screen.click("Login")
-        assertTrue(screen.texts().toString(), "Email" in screen.texts())
+        // The auth gate reads the stored session off the main thread; a tap before its answer may
+        // land on the first screen that the answer replaces, so the test taps again until the form shows.
+        val end = System.currentTimeMillis() + 10_000
+        while ("Email" !in screen.texts()) {
+            check(System.currentTimeMillis() < end) { screen.texts().toString() }
+            screen.click("Login")
+            Thread.sleep(20)
+        }
 
         screen.enterText("Email", "ada@example.org")
         screen.enterText("Password hint login", "wrong")
