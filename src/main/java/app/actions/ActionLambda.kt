@@ -20,7 +20,11 @@ import routing.BackStackHelper
  * and never changes. Each branch casts its two arguments to what that screen hands over, and
  * moves the navigation controller of [host].
  */
-class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, Any?) -> Any, (Any?) -> Any, Wa.e_2 {
+class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, Any?) -> Any, (Any?) -> Any, Wa.e_2,
+    kotlin.jvm.internal.FunctionBase<Any> {
+
+    /** What a Kotlin cast to a function type checks: one argument for the invite's and settings' moves, else two. */
+    override val arity get() = if (kind <= 3) 1 else 2
 
     /** As the screens that take it as a one-argument move (the group invite's, the group settings') call it. */
     override fun invoke(first: Any?): Any = invoke(first, null)

@@ -1,0 +1,27 @@
+package com.Calbevel.Calbevel
+
+import android.content.Intent
+import com.calbevel.modifier.modification.SignUp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The auth gate and the main tabs, from MainActivity through the app's own navigation. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsJobTest {
+    @Test
+    fun loggingInFromTheSignedOutScreenOpensTheSignedInGraph() = startApp(Intent(Intent.ACTION_MAIN)) { screen, _ ->
+        val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+        runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
+        runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
+        assertTrue(screen.texts().toString(), "My lists" !in screen.texts())
+        screen.click("Login")
+        screen.enterText("Email", "ada@example.org")
+        screen.enterText("Password hint login", "analytical")
+        screen.click("Login")
+        assertTrue(screen.texts().toString(), "My lists" in screen.texts())
+    }
+}
