@@ -2,7 +2,9 @@ package com.Calbevel.Calbevel
 
 import android.content.Intent
 import com.calbevel.modifier.modification.SignUp
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,8 @@ class MainTabsJobTest {
         screen.enterText("Email", "ada@example.org")
         screen.enterText("Password hint login", "analytical")
         screen.click("Login")
+        runBlocking { withTimeout(10_000) { component.userInfoDataStoreProvider.get().data.first { it.key != null } } }
+        screen.texts()
         assertTrue(screen.texts().toString(), "My lists" in screen.texts())
     }
 }
