@@ -4,7 +4,6 @@ import android.content.Intent
 import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,11 +33,21 @@ class StartJobsTest {
         screen.enterText("Email", "ada@example.org")
         screen.enterText("Password hint login", "wrong")
         screen.click("Login")
-        assertTrue(screen.texts().toString(), "Unable to log in with provided credentials." in screen.texts())
+        // The answer comes from the backend off the main thread.
+        val answered = System.currentTimeMillis() + 10_000
+        while ("Unable to log in with provided credentials." !in screen.texts()) {
+            check(System.currentTimeMillis() < answered) { screen.texts().toString() }
+            Thread.sleep(20)
+        }
         assertNull(runBlocking { userInfo.data.first().key })
 
         screen.enterText("\u2022".repeat(5), "analytical")
         screen.click("Login")
-        assertNotNull(runBlocking { userInfo.data.first().key })
+        val loggedIn = System.currentTimeMillis() + 10_000
+        while (runBlocking { userInfo.data.first().key } == null) {
+            check(System.currentTimeMillis() < loggedIn) { screen.texts().toString() }
+            screen.texts()
+            Thread.sleep(20)
+        }
     }
 }

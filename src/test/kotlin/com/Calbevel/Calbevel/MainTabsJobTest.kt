@@ -1,0 +1,31 @@
+package com.Calbevel.Calbevel
+
+import android.content.Intent
+import com.calbevel.modifier.modification.SignUp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The auth gate and the main tabs, from MainActivity through the app's own navigation. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsJobTest {
+    @Test
+    fun loggingInFromTheSignedOutScreenOpensTheSignedInGraph() = startApp(Intent(Intent.ACTION_MAIN)) { screen, _ ->
+        val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+        runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
+        runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
+        assertTrue(screen.texts().toString(), "My lists" !in screen.texts())
+        screen.click("Login")
+        screen.enterText("Email", "ada@example.org")
+        screen.enterText("Password hint login", "analytical")
+        screen.click("Login")
+        runBlocking { withTimeout(10_000) { component.userInfoDataStoreProvider.get().data.first { it.key != null } } }
+        screen.texts()
+        assertTrue(screen.texts().toString(), "My lists" in screen.texts())
+    }
+}
