@@ -20,7 +20,7 @@ class MainTabsJobTest {
         runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
         runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
         assertTrue(screen.texts().toString(), "My lists" !in screen.texts())
-        screen.click("Login")
+        screen.awaitUntil(tap = "Login") { "Email" in screen.texts() }
         screen.enterText("Email", "ada@example.org")
         screen.enterText("Password hint login", "analytical")
         screen.click("Login")

@@ -56,3 +56,16 @@ fun startApp(intent: Intent, prepare: (server.Backend) -> Unit = {}, use: (Offsc
 
 /** androidx.startup keeps what it ran for the process; each test's app is a new process. */
 private fun newProcess() = AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+
+/**
+ * Draws the screen until [done] holds (10 s at most), tapping [tap] between looks when given: the
+ * backend's answers and the auth gate's, read off the main thread, come in after the tap that asked.
+ */
+fun OffscreenHost.awaitUntil(tap: String? = null, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { texts().toString() }
+        tap?.let(::click) ?: texts()
+        Thread.sleep(20)
+    }
+}

@@ -21,33 +21,17 @@ class StartJobsTest {
         val userInfo = component.userInfoDataStoreProvider.get()
         runBlocking { userInfo.updateData { it.copy(key = null) } }
         assertTrue(screen.texts().toString(), "Signup" in screen.texts())
-        // The auth gate reads the stored session off the main thread; a tap before its answer may
-        // land on the first screen that the answer replaces, so the test taps again until the form shows.
-        val end = System.currentTimeMillis() + 10_000
-        while ("Email" !in screen.texts()) {
-            check(System.currentTimeMillis() < end) { screen.texts().toString() }
-            screen.click("Login")
-            Thread.sleep(20)
-        }
+        // A tap before the auth gate's answer may land on the first screen that the answer replaces.
+        screen.awaitUntil(tap = "Login") { "Email" in screen.texts() }
 
         screen.enterText("Email", "ada@example.org")
         screen.enterText("Password hint login", "wrong")
         screen.click("Login")
-        // The answer comes from the backend off the main thread.
-        val answered = System.currentTimeMillis() + 10_000
-        while ("Unable to log in with provided credentials." !in screen.texts()) {
-            check(System.currentTimeMillis() < answered) { screen.texts().toString() }
-            Thread.sleep(20)
-        }
+        screen.awaitUntil { "Unable to log in with provided credentials." in screen.texts() }
         assertNull(runBlocking { userInfo.data.first().key })
 
         screen.enterText("\u2022".repeat(5), "analytical")
         screen.click("Login")
-        val loggedIn = System.currentTimeMillis() + 10_000
-        while (runBlocking { userInfo.data.first().key } == null) {
-            check(System.currentTimeMillis() < loggedIn) { screen.texts().toString() }
-            screen.texts()
-            Thread.sleep(20)
-        }
+        screen.awaitUntil { runBlocking { userInfo.data.first().key } != null }
     }
 }
