@@ -7,6 +7,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import app.model.Environment2
 import com.calbevel.modifier.modification.ChangeEnvironment
+import com.calbevel.modifier.modification.SignUp
 import di.BeaconKoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -53,6 +54,14 @@ fun startApp(intent: Intent, prepare: (server.Backend) -> Unit = {}, use: (Offsc
         backend.stop()
     }
 }
+
+/** [startApp] with a user (Ada Lovelace, ada@example.org, password "analytical") signed up, and so signed in, first. */
+fun startSignedIn(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server.Backend) -> Unit = {}, use: (OffscreenHost, Int) -> Unit) =
+    startApp(intent, { backend ->
+        val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+        runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
+        prepare(backend)
+    }, use)
 
 /** androidx.startup keeps what it ran for the process; each test's app is a new process. */
 private fun newProcess() = AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
