@@ -55,13 +55,23 @@ fun startApp(intent: Intent, prepare: (server.Backend) -> Unit = {}, use: (Offsc
     }
 }
 
-/** [startApp] with a user (Ada Lovelace, ada@example.org, password "analytical") signed up, and so signed in, first. */
+/**
+ * [startApp] with a user (Ada Lovelace, ada@example.org, password "analytical") signed up, who logs
+ * in on the first screen's login form; [use] gets the signed-in graph's lists menu.
+ */
 fun startSignedIn(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server.Backend) -> Unit = {}, use: (OffscreenHost, Int) -> Unit) =
     startApp(intent, { backend ->
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
         runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
+        runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
         prepare(backend)
-    }, use)
+    }) { screen, port ->
+        screen.awaitUntil(tap = "Login") { "Email" in screen.texts() }
+        screen.enterText("Email", "ada@example.org")
+        screen.enterText("Password hint login", "analytical")
+        screen.awaitUntil(tap = "Login") { "My lists" in screen.texts() }
+        use(screen, port)
+    }
 
 /** androidx.startup keeps what it ran for the process; each test's app is a new process. */
 private fun newProcess() = AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
