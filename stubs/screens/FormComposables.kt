@@ -1,12 +1,38 @@
 // Stand-in: screens.FormComposables is a shortened name that holds composables in compiled form: ToggleRow
-// is the app's dropdown field (app.support.ToggleRow), its icon slot a composable lambda.
+// is the app's dropdown field (app.support.ToggleRow), its icon slot a composable lambda; DatePickerDay
+// is the birthday's day field over it, its menu the days of the chosen month.
 package screens
 
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import java.time.Month
+import java.time.MonthDay
+import java.time.Year
 
 object FormComposables {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ToggleRow(label: String, enabled: Boolean, readOnly: Boolean, trailingIcon: Any, composer: app.dispatch.UiComposer, changed: Int, defaults: Int) =
         composer.call { app.support.ToggleRow(label, enabled, readOnly) { I0.h_2.call(trailingIcon, currentComposer) } }
+
+    /**
+     * The day field of [month] (in [year]; with no year February has 29 days), showing [day]; while
+     * [expanded], its menu offers the month's days, a tap hands one to [onDaySelected] and a dismiss
+     * hands false to [onExpandedChange].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun DatePickerDay(
+        modifier: M0.p_2?, month: Month, year: Year?, day: MonthDay?, onDaySelected: Any, enabled: Boolean,
+        expanded: Boolean, onExpandedChange: Any, composer: app.dispatch.UiComposer, changed: Int,
+    ) = composer.call {
+        app.support.ToggleRow(day?.dayOfMonth?.toString() ?: "", enabled, true) {}
+        DropdownMenu(expanded, { (onExpandedChange as (Boolean) -> Any?)(false) }) {
+            for (dayOfMonth in 1..month.length(year?.isLeap ?: true)) {
+                DropdownMenuItem({ Text("$dayOfMonth") }, { (onDaySelected as (MonthDay) -> Any?)(MonthDay.of(month, dayOfMonth)) })
+            }
+        }
+    }
 }

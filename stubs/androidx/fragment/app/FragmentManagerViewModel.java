@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-final class FragmentManagerViewModel extends ViewModel {
+class FragmentManagerViewModel extends androidx.lifecycle.p0_2 {
     private static final String KEY = "androidx.fragment.app.FragmentManagerViewModel";
     private final HashMap<String, Fragment> retained = new HashMap<>();
     private final HashMap<String, FragmentManagerViewModel> childNonConfigs = new HashMap<>();

@@ -3,7 +3,6 @@ package app.ui;
 import app.dispatch.ComposeUtils;
 import app.dispatch.UiComposer;
 import modifier.ModifierCompanion;
-import compose.lambda.RestartableLambda;
 import app.ui5.PickerComposables;
 import functions.Callback1;
 import functions.Callback2;
@@ -43,7 +42,7 @@ public final class DatePickerLambda implements Callback2 {
                      Callback1 showModeToggle,
                      int changed) {
         // Reading the header lambda makes sure its holder class is initialized.
-        RestartableLambda bottomComposable = PickerComposables.headerLambda;
+        I0.h_2 bottomComposable = PickerComposables.headerLambda;
         this.state = datePickerState;
         this.month = selectedDate;
         this.year = min;
@@ -63,7 +62,7 @@ public final class DatePickerLambda implements Callback2 {
             // Bit 0 is forced on, so 8 becomes 9. DatePickerDay receives only these changed bits
             // and no separate defaults argument, unlike the other restart bodies here.
             int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
-            RestartableLambda bottomComposable = PickerComposables.headerLambda;
+            I0.h_2 bottomComposable = PickerComposables.headerLambda;
             FormComposables.DatePickerDay(
                     state,
                     month,

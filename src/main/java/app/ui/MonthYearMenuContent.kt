@@ -23,7 +23,7 @@ class MonthYearMenuContent(
     private val onMonthSelected: (Month?) -> Unit,
     private val selectedYear: Year,
     private val onYearSelected: (Year) -> Unit
-) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     @Composable
     override fun invoke(scope: ExposedDropdownMenuBoxScope) {
         ToggleRow(label, enabled, readOnly) {

@@ -1,11 +1,11 @@
 package app.zoom;
 
-import graphics.EventContext;
-import layout.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.ui.geometry.Rect;
 
 public interface ZoomAnimator {
     /**
-     * Takes a packed pivot and an animation scope and returns an EventContext.
+     * Takes a packed pivot and an animation scope and returns a Rect.
      */
-    EventContext animate(long pivot, AnimationScope animationScope);
+    Rect animate(long pivot, AnimationScope animationScope);
 }

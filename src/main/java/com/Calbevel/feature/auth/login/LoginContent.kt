@@ -17,11 +17,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.compose.util.AppHelpers
 import app.event.AnalyticsTracker
 import app.model.Group2
 import app.model.MemberRole
@@ -32,7 +34,8 @@ import com.calbevel.feature.groups.menu.GroupsMenuComposables
 import com.calbevel.feature.groups.menu.GroupsMenuModel
 
 /**
- * The groups menu's content: with no groups, the start and join buttons alone; else the groups under
+ * The groups menu's content: with no groups, the groups onboarding (its start and join buttons and
+ * its FAQ); else the groups under
  * a header for the user's place in them (a tap opens one, an owner's group can be deleted), then the
  * same buttons. [analytics] is the screen's tracker, handed on as the screen has it.
  */
@@ -49,7 +52,7 @@ fun LoginContent(
 ) {
     val buttons: @Composable () -> Unit = { GroupsMenuButtons(onClickCreateGroup, onClickGroupsMemberSearch) }
     if (showNoGroups) {
-        Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.Center) { buttons() }
+        AppHelpers.groupsOnboarding(onClickCreateGroup, onClickGroupsMemberSearch, padding, A0.t_2.of(currentComposer), 0, 0)
         return
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
