@@ -1,5 +1,6 @@
 package settings
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -20,10 +21,15 @@ import com.calbevel.design.R
 /**
  * The my-settings screen: while my profile loads, a progress mark; then whether I am shown in the
  * member search (SettingToggled) and whether my picture is (AvatarPrivacyRequest), each switch
- * sending its change to [dispatch].
+ * sending its change to [dispatch]; then the rows that open the sheet's other pages, each named by
+ * the page's title: the password ([onPassword]), the notifications ([onNotifications]) and the
+ * e-mail notifications ([onEmailNotifications]).
  */
 @Composable
-fun MySettingsScreen(model: MySettingsState, dispatch: (Any?) -> Unit, contentPadding: PaddingValues) {
+fun MySettingsScreen(
+    model: MySettingsState, dispatch: (Any?) -> Unit, contentPadding: PaddingValues,
+    onPassword: () -> Unit = {}, onNotifications: () -> Unit = {}, onEmailNotifications: () -> Unit = {},
+) {
     Column(Modifier.padding(contentPadding).padding(16.dp)) {
         val profile = model.currentData
         if (model.isLoading || profile == null) {
@@ -33,6 +39,10 @@ fun MySettingsScreen(model: MySettingsState, dispatch: (Any?) -> Unit, contentPa
         Text(stringResource(R.string.calbevel_member_search_settings))
         SwitchRow(stringResource(R.string.show_me_in_search_results), profile.showUserInSearch) { dispatch(SettingToggled(it)) }
         SwitchRow(stringResource(R.string.show_my_photo), profile.showAvatarInSearch) { dispatch(AvatarPrivacyRequest(it)) }
+        for ((title, open) in listOf(R.string.change_password to onPassword, R.string.dialog_notifications_title to onNotifications,
+            R.string.title_email_notifications to onEmailNotifications)) {
+            Text(stringResource(title), Modifier.fillMaxWidth().clickable(onClick = open).padding(vertical = 12.dp))
+        }
     }
 }
 

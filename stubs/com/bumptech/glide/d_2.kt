@@ -101,7 +101,9 @@ object d_2 {
     @JvmStatic
     fun l(navController: M2.J_2, route: String, serializer: kotlinx.serialization.KSerializer<*>, onResult: (Any?) -> Any?, composer: A0.t_2, changed: Int) =
         composer.call {
-            val handle = remember(navController, route) { navController.getBackStackEntry(route).savedStateHandle }
+            // A screen still drawn after its entry left the back stack (its exit) listens no more.
+            val handle = remember(navController, route) { runCatching { navController.getBackStackEntry(route) }.getOrNull()?.savedStateHandle }
+                ?: return@call
             val key = serializer.descriptor.serialName + "_result"
             val json by handle.getStateFlow<String?>(key, null).collectAsState()
             LaunchedEffect(json) {
@@ -118,14 +120,14 @@ object d_2 {
     @JvmStatic
     fun P(javaClass: Class<*>): KClass<*> = javaClass.kotlin
 
-    /** The my-settings screen in compiled form (the project's settings.MySettingsScreen); the graph's moves and the support controller's listener are not used by it. */
+    /** The my-settings screen in compiled form (the project's settings.MySettingsScreen), with the sheet's moves to the password, notifications and e-mail pages. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun d(
         model: settings.MySettingsState, dispatch: (Any?) -> Unit, onOpen: () -> Unit, onClose: () -> Unit, onSelect: (Nothing) -> Unit,
         onEdit: () -> Unit, onChange: () -> Unit, support: Any?, onCancel: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues,
         composer: A0.t_2, changed: Int, defaults: Int,
-    ) = composer.call { settings.MySettingsScreen(model, dispatch, contentPadding) }
+    ) = composer.call { settings.MySettingsScreen(model, dispatch, contentPadding, onEdit, onChange, onCancel) }
 
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): p_2 = p_2.Of(modifier.clip(shape))

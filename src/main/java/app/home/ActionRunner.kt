@@ -246,6 +246,9 @@ class ActionRunner(
             16 -> {
                 if (((target as ScreenModel).state as CalbevelAppModel).isLoggedIn != true) {
                     c_2.Q(value as Navigator, LoginRoute, null, 6)
+                } else {
+                    // Signed in, the header opens the profile sheet, which nothing else opens.
+                    c_2.Q(value as Navigator, HomeDetailRoute, null, 6)
                 }
                 Unit
             }

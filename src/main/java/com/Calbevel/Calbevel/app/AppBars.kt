@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.graphics.BrushBase
 import app.routes.FeedGraph
@@ -43,7 +45,8 @@ object AppBars {
      * The top bar as the scaffold's state sets it: none in setup style or full screen; else the
      * style's colour (none when translucent; [brush], the root's notched shape, is not drawn on a
      * strip), the start icon (back while the controller can go back), the title and the end icon,
-     * or the signed-in profile's avatar, which calls [onHeaderClick].
+     * or the signed-in profile's avatar (the placeholder without a picture, named by the profile's name),
+     * which calls [onHeaderClick].
      */
     @JvmStatic
     fun topBar(
@@ -74,8 +77,9 @@ object AppBars {
                 }
                 when (val end = scaffold.toolbarEndIcon.value) {
                     is ButtonIcon -> end.button.invoke(currentComposer, 0)
-                    else -> header?.profile?.avatar?.let {
-                        i7.d_2.i(Modifier.size(40.dp), D5.a_2(it.url), onHeaderClick, A0.t_2.of(currentComposer), 0, 0)
+                    else -> header?.profile?.let {
+                        val described = Modifier.size(40.dp).semantics { contentDescription = it.user.name }
+                        i7.d_2.i(described, D5.a_2(it.avatar?.url), onHeaderClick, A0.t_2.of(currentComposer), 0, 0)
                     }
                 }
             }

@@ -18,11 +18,11 @@ import app.home.ActionRunner;
 
 import app.home.LambdaTask;
 
-import app.state.ProfileScreenState;
+import app.profile.ProfileState;
 
 import app.ui.feature.ComposeLambda;
 
-import e0.d0_2;
+import e0.n0_2;
 
 import util2.ShopComposablesKt;
 
@@ -36,9 +36,9 @@ public final class ProfileScreenContent2 implements lb.p_2 {
     // Selects which of the two lambda bodies in invoke runs.
     public final int $r8$classId;
     public final Object first;
-    public final Wa.e_2 second;
-    public final Wa.e_2 third;
-    public final lb.a_2 fourth;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
     public final lb.a_2 fifth;
     public final lb.a_2 sixth;
     public final lb.a_2 seventh;
@@ -48,7 +48,7 @@ public final class ProfileScreenContent2 implements lb.p_2 {
      * Body 0 gets ProfileViewModel and binds it to ProfileScreenDestination, building the screen
      * content from these eight handlers.
      */
-    public ProfileScreenContent2(LambdaTask first, NavActionInvoker2 second, ComposeLambda third, ActionRunner fourth, NavActionInvoker2 fifth, ActionInvoker sixth, lb.a_2 seventh, d0_2 eighth) {
+    public ProfileScreenContent2(LambdaTask first, NavActionInvoker2 second, ComposeLambda third, ActionRunner fourth, NavActionInvoker2 fifth, ActionInvoker sixth, lb.a_2 seventh, n0_2 eighth) {
         this.$r8$classId = 0;
         this.first = first;
         this.second = second;
@@ -64,7 +64,7 @@ public final class ProfileScreenContent2 implements lb.p_2 {
      * Body 1: here the third argument is stored in seventh and the second to last in sixth, and
      * invoke passes them back in constructor order.
      */
-    public ProfileScreenContent2(ProfileScreenState first, lb.l_2 second, lb.a_2 seventh, lb.l_2 third, lb.a_2 fourth, lb.a_2 fifth, lb.a_2 sixth, lb.l_2 eighth) {
+    public ProfileScreenContent2(ProfileState first, lb.l_2 second, lb.a_2 seventh, lb.l_2 third, lb.a_2 fourth, lb.a_2 fifth, lb.a_2 sixth, lb.l_2 eighth) {
         this.$r8$classId = 1;
         this.first = first;
         this.second = second;
@@ -95,18 +95,18 @@ public final class ProfileScreenContent2 implements lb.p_2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ma.e_2 createHiltViewModelFactory = ComposeHelpers.createHiltViewModelFactory(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory createHiltViewModelFactory = ce.c_2.J(owner, composer);
                 composer.Z(1729797275);
                 // Owners that have a default factory supply their own creation extras, and all
                 // other owners get I2.a_2.b.
-                I2.b_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : I2.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = g7.a_2.e0(ProfileViewModel.class, owner, createHiltViewModelFactory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
                 // These casts hold only because the fields were set by constructor 0, which is the
                 // case whenever $r8$classId is 0.
-                ShopComposablesKt.bindViewModel(profileScreenDestination, (BaseViewModel) viewModel, I0.i_2.e(-1982110529, new com.calbevel.feature.auth.login.ComposeScreenFunction((LambdaTask) this.first, (NavActionInvoker2) this.second, (ComposeLambda) this.third, (ActionRunner) this.fourth, (NavActionInvoker2) this.fifth, (ActionInvoker) this.sixth, this.seventh, (d0_2) this.eighth), composer), composer, 454);
+                util2.BindViewModelCall.bindViewModel(profileScreenDestination, (BaseViewModel) viewModel, I0.i_2.e(-1982110529, new com.calbevel.feature.auth.login.ComposeScreenFunction((LambdaTask) this.first, (NavActionInvoker2) this.second, (ComposeLambda) this.third, (ActionRunner) this.fourth, (NavActionInvoker2) this.fifth, (ActionInvoker) this.sixth, this.seventh, (n0_2) this.eighth), composer), composer, 454);
                 return Unit.INSTANCE;
             default:
                 A0.t_2 composer2 = (A0.t_2) composerArg;
@@ -116,7 +116,7 @@ public final class ProfileScreenContent2 implements lb.p_2 {
                 }
                 // These casts rely on constructor 1, and seventh goes in third position to match
                 // the order in which it was received.
-                ComposeHelpers.renderProfileSettings((ProfileScreenState) this.first, (lb.l_2) this.second, this.seventh, (lb.l_2) this.third, this.fourth, this.fifth, this.sixth, null, (lb.l_2) this.eighth, composer2, 0, 128);
+                ComposeHelpers.renderProfileSettings((ProfileState) this.first, (lb.l_2) this.second, this.seventh, (lb.l_2) this.third, (lb.a_2) this.fourth, this.fifth, this.sixth, null, (lb.l_2) this.eighth, composer2.composer, 0, 128);
                 return Unit.INSTANCE;
         }
     }

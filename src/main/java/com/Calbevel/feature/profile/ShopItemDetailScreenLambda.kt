@@ -82,7 +82,7 @@ class ShopItemDetailScreenLambda(
                     null,
                     I0.i_2.e(
                         1962542047,
-                        ComposeScreenFunction(navigator, profileHandler, result, navigate, select, event, stableAction, errorDetails),
+                        ProfileScreenContent2(navigator as app.home.LambdaTask, profileHandler as app.actions.NavActionInvoker2, result, navigate, select as app.actions.NavActionInvoker2, event as app.actions.ActionInvoker, lb.a_2<Any?> { stableAction() }, errorDetails),
                         composer
                     ),
                     composer,
