@@ -1,11 +1,16 @@
 package app.actions
 
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.composable
 import app.onboarding2.OnboardingRoute
 import app.routes.AccountGraph
 import app.routes.SavedRoute
 import auth.UnAuthenticatedScreenScope
+import com.calbevel.feature.common.AuthState
+import com.calbevel.feature.common.UserAuthModel
+import com.calbevel.feature.common.UserAuthViewModel
 import M2.G_2
 import M2.J_2
 import navigation.deeplink.DeepLinkFactory
@@ -14,8 +19,9 @@ import routes.MainGraph
 import routes.StartRoute
 
 /**
- * The root graph that the app's navigation host builds: the sign-in gate at [StartRoute], which
- * goes on to the signed-out graph; the signed-out graph ([AuthGraph], whose [SavedRoute] graph
+ * The root graph that the app's navigation host builds: the splash at [StartRoute], which opens
+ * the signed-in or the signed-out graph as the user's auth state first answers (the graphs' own
+ * gates act on a change only once their screen is resumed); the signed-out graph ([AuthGraph], whose [SavedRoute] graph
  * opens on onboarding, the screens looking both entries up); and the signed-in graph ([MainGraph],
  * with the main tabs' graphs that [ArchiveItemContinuation] kind 0 adds). [NavGraphBuilder] fills the
  * signed-out one. Signing in leaves the signed-out graph for the signed-in one; the session's end
@@ -34,7 +40,12 @@ class RouteContentLambda(
         val signedOut = com.bumptech.glide.e_2.x(AuthGraph.serializer())
         val signedIn = com.bumptech.glide.e_2.x(MainGraph.serializer())
         root.composable(start) {
-            LaunchedEffect(Unit) { open(signedOut, start) }
+            // The splash: the auth view model's first answer (ScreenRenderer kind 8) opens a graph.
+            val splash = hiltViewModel<UserAuthViewModel>()
+            val auth = (splash.state.collectAsState().value as UserAuthModel).state
+            LaunchedEffect(auth) {
+                if (auth != AuthState.LOADING) open(if (auth == AuthState.LOGGED_IN) signedIn else signedOut, start)
+            }
         }
         val saved = com.bumptech.glide.e_2.x(SavedRoute.serializer())
         val authGraph = G_2(root.f, saved, signedOut)
@@ -55,6 +66,7 @@ class RouteContentLambda(
     }
 
     /** Opens [route] in place of [leaving] and what stands above it. */
-    private fun open(route: String, leaving: String) =
+    private fun open(route: String, leaving: String) {
         navController.navigate(route) { popUpTo(leaving) { inclusive = true } }
+    }
 }

@@ -3,7 +3,6 @@ package com.Calbevel.Calbevel
 import android.content.Intent
 import android.net.Uri
 import com.calbevel.modifier.modification.SendMagicLink
-import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,13 +23,8 @@ class DeepLinkJobsTest {
     @Test
     fun theMagicLinksCodeSignsTheSignedOutUserIn() {
         val link = Intent(Intent.ACTION_VIEW)
-        startApp(link, prepare = { backend ->
-            val modifier = component.modificationDispatcherProvider.get()
-            runBlocking {
-                modifier.submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null))
-                component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) }
-                modifier.submit(SendMagicLink("ada@example.org"))
-            }
+        startSignedOut(link, prepare = { backend ->
+            runBlocking { component.modificationDispatcherProvider.get().submit(SendMagicLink("ada@example.org")) }
             link.data = Uri.parse("exampleapp://app.example/login?code=" + backend.magicCode("ada@example.org"))
         }) { screen, _ ->
             screen.texts()

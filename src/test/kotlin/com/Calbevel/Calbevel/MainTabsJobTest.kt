@@ -1,7 +1,5 @@
 package com.Calbevel.Calbevel
 
-import android.content.Intent
-import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -15,10 +13,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MainTabsJobTest {
     @Test
-    fun loggingInFromTheSignedOutScreenOpensTheSignedInGraph() = startApp(Intent(Intent.ACTION_MAIN)) { screen, _ ->
+    fun loggingInFromTheSignedOutScreenOpensTheSignedInGraph() = startSignedOut { screen, _ ->
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
-        runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
-        runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
         assertTrue(screen.texts().toString(), "My lists" !in screen.texts())
         screen.awaitUntil(tap = "Login") { "Email" in screen.texts() }
         screen.enterText("Email", "ada@example.org")

@@ -63,6 +63,14 @@ fun startSignedIn(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server.
         prepare(backend)
     }, use)
 
+/** [startSignedIn]'s user signed up, then signed out, before the start. */
+fun startSignedOut(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server.Backend) -> Unit = {}, use: (OffscreenHost, Int) -> Unit) =
+    startSignedIn(intent, { backend ->
+        val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+        runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
+        prepare(backend)
+    }, use)
+
 /** androidx.startup keeps what it ran for the process; each test's app is a new process. */
 private fun newProcess() = AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
 

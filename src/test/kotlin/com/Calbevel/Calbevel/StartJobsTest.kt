@@ -1,7 +1,5 @@
 package com.Calbevel.Calbevel
 
-import android.content.Intent
-import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
@@ -15,11 +13,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @Test
-    fun theSignedOutFirstScreenLeadsToTheLoginFormWhichRefusesAWrongPasswordAndLogsIn() = startApp(Intent(Intent.ACTION_MAIN)) { screen, _ ->
-        val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
-        runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
-        val userInfo = component.userInfoDataStoreProvider.get()
-        runBlocking { userInfo.updateData { it.copy(key = null) } }
+    fun theSignedOutFirstScreenLeadsToTheLoginFormWhichRefusesAWrongPasswordAndLogsIn() = startSignedOut { screen, _ ->
+        val userInfo = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.userInfoDataStoreProvider.get()
         assertTrue(screen.texts().toString(), "Signup" in screen.texts())
         // A tap before the auth gate's answer may land on the first screen that the answer replaces.
         screen.awaitUntil(tap = "Login") { "Email" in screen.texts() }
