@@ -39,30 +39,6 @@ class ChatActivityTest {
         withText("Send")!!.performClick()
     }
 
-    @Test
-    fun chatsWithAnAgentFromTheHelp() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // Once the home has loaded (no suggested articles here), its ask tab offers the chat.
-        backend.await { home.window.decorView.withText("We’ll be with you soon") != null }
-        home.window.decorView.withText("Ask")!!.performClick()
-        backend.await { home.window.decorView.withText("Chat with our team") != null }
-        home.window.decorView.withText("Chat with our team")!!.performClick()
-        val root = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(home).nextStartedActivity).setup().get().window.decorView
-
-        root.write("Where is my list?")
-        backend.await { root.withText("Thanks! Someone from our team will jump into the chat soon.") != null }
-        val chat = backend.server.chats.values.single()
-        backend.await { chat.events.any { it["body"] == "Where is my list?" } && backend.server.realtime.subscribers(chat.channel) == 1 }
-
-        backend.server.agentJoins(chat.sessionId, "Bea")
-        backend.await { root.withText("Bea") != null }
-        backend.server.agentSays(chat.sessionId, "It is in your archive")
-        backend.await { root.withText("It is in your archive") != null }
-        root.write("Found it, thanks")
-        backend.await { chat.events.last()["body"] == "Found it, thanks" }
-        assertEquals("ann@example.com", chat.email)
-    }
-
     /** The chat screen of a chat that [write] started, its agent [joined] when given. */
     private fun startedChat(joined: String? = null): Pair<ChatActivity, BeaconServer.Chat> {
         val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()

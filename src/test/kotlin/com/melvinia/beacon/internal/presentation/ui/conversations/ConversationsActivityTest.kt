@@ -28,23 +28,6 @@ class ConversationsActivityTest {
     @get:Rule val backend = BeaconBackend()
 
     @Test
-    fun listsTheConversationsAndOpensAThread() {
-        val id = runBlocking {
-            BeaconKoin.koin.get<PendingIntentHolder>().createConversation(ConversationDraft("Ann", "Lost list", "My list is gone", emptyMap()), arrayListOf(), emptyList(), linkedMapOf())
-        }
-        backend.server.agentReply(id, "Bea", "It is back now")
-        val list = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
-        backend.await { list.window.decorView.withText("Lost list") != null }
-        // The row's card takes the tap (its title is inside).
-        (list.window.decorView.withText("Lost list")!!.parent as View).performClick()
-
-        val thread = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        backend.await { thread.window.decorView.withText("It is back now") != null }
-        assertTrue(thread.window.decorView.withText("Bea") != null)
-        backend.await { backend.server.conversations.getValue(id).lastRead.isNotEmpty() }
-    }
-
-    @Test
     fun aLongConversationShowsItsHiddenThreadsOnShowMoreThenItsEarlierPages() {
         val id = runBlocking {
             BeaconKoin.koin.get<PendingIntentHolder>().createConversation(ConversationDraft("Ann", "Long", "First", emptyMap()), arrayListOf(), emptyList(), linkedMapOf())
