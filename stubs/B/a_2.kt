@@ -83,7 +83,7 @@ object a_2 {
         Column(Modifier.padding(insets).padding(horizontal = 24.dp).verticalScroll(rememberScrollState())) {
             com.calbevel.feature.auth.signup.SignupFormContent(
                 model as com.calbevel.feature.auth.signup.SignUpModel, lb.l_2<Any?, Unit> { onEvent(it) }, progress,
-                remember(scaffoldState) { s0.Q1_2(scaffoldState) }, lb.a_2<Unit> { navigateRoute() }, lb.a_2<Unit> { navigateUp() }, 0,
+                remember(scaffoldState) { s0.Q1_2(scaffoldState) }, lb.a_2<Unit> { (scaffoldAction as () -> Any?)() }, lb.a_2<Unit> { navigateRoute() }, 0,
             ).invoke(this, t_2.of(currentComposer), 0)
         }
     }

@@ -122,7 +122,10 @@ object c_2 {
         val children = (serializer as? kotlinx.serialization.internal.GeneratedSerializer<*>)?.childSerializers().orEmpty()
         val types = routeClass?.kotlin?.primaryConstructor?.parameters?.map { it.type }.orEmpty() +
             children.indices.mapNotNull { index ->
-                children[index].javaClass.enclosingClass?.kotlin?.createType(nullable = serializer.descriptor.getElementDescriptor(index).isNullable)
+                // An object serializer stands in the class that its deserialize returns.
+                val child = children[index].javaClass
+                (child.enclosingClass ?: child.methods.firstOrNull { it.name == "deserialize" && !it.isBridge }?.returnType)?.kotlin
+                    ?.let { runCatching { it.createType(nullable = serializer.descriptor.getElementDescriptor(index).isNullable) }.getOrNull() }
             }
         return types.filter {
             val descriptor = runCatching { serializer(it).descriptor }.getOrNull()

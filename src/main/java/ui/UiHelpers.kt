@@ -445,6 +445,12 @@ internal fun ResetPasswordScreen(
     LaunchedEffect(model.effect) {
         model.effect?.let(onEffect)
     }
+    // A sent reset leads to its confirmation once: the notice is then dismissed.
+    LaunchedEffect(model.success) {
+        com.calbevel.feature.auth.reset.ResetPasswordSideEffect(
+            model, { dispatch(com.calbevel.feature.auth.reset.DismissResetNotice) }, onEffect,
+        ).run()
+    }
     ScreenScaffold(
         progressDialog = rememberProgressDialog(stringResource(R.string.progress_dialog_loading), model.loading),
         onClose = onClose,

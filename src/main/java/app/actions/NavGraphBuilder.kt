@@ -35,7 +35,6 @@ import com.calbevel.feature.auth.signup.stepOneTransition
 import com.calbevel.feature.auth.signup.stepTwoTransition
 import com.calbevel.feature.auth.signup.stepThreeTransition
 import com.calbevel.feature.auth.signup.stepFourTransition
-import androidx.compose.animation.AnimatedContentTransitionScope
 import com.calbevel.feature.item.imagesearch.ScreenTransitionLambda
 import com.calbevel.feature.lists.detail.ListDetailRoute
 import com.calbevel.feature.lists.giftprefs.ThemeMapper
@@ -929,10 +928,10 @@ class NavGraphBuilder(
             val signUpAuthCallback = AuthCallback(7)
             val signUpScreen = ScreenContent(scope, beaconController, signUpBack, signUpAction, signUpAuthCallback, 2)
             val signUpScreenContent = I0.h_2(signUpScreen, -1082654342, true)
-            val signUpEnter = AnimatedContentTransitionScope<*>::stepOneTransition
-            val signUpExit = AnimatedContentTransitionScope<*>::stepTwoTransition
-            val signUpPopEnter = AnimatedContentTransitionScope<*>::stepThreeTransition
-            val signUpPopExit = AnimatedContentTransitionScope<*>::stepFourTransition
+            val signUpEnter = { host: V.q_2 -> host.scope.stepOneTransition() }
+            val signUpExit = { host: V.q_2 -> host.scope.stepTwoTransition() }
+            val signUpPopEnter = { host: V.q_2 -> host.scope.stepThreeTransition() }
+            val signUpPopExit = { host: V.q_2 -> host.scope.stepFourTransition() }
             val signUpSerializer = SignUpRoute.serializer()
             val signUpRoutePattern = X1.e_2.v(
                 reflectionFactory, SignUpRoute::class.java, signUpSerializer, signUpSerializer

@@ -3,6 +3,8 @@ package app.event
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
@@ -14,7 +16,8 @@ import kotlinx.serialization.json.Json
 object ScreenEventSerializer : KSerializer<ScreenEvent> {
     private val attributes = MapSerializer(String.serializer(), String.serializer())
 
-    override val descriptor = String.serializer().descriptor
+    // Its own name, so that navigation tells a route's event from its plain string arguments.
+    override val descriptor = PrimitiveSerialDescriptor("app.event.ScreenEvent", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: ScreenEvent) =
         encoder.encodeString(value.name + Json.encodeToString(attributes, value.attributes.mapKeys { it.key.key }))

@@ -196,9 +196,7 @@ class ScreenContent(
                     454
                 )
             }
-            // In this case p1 must be a SignUpRoute and p4 a Number carrying change flags;
-            // unAuthenticatedScope is cast to SessionState twice, once for the call below and once
-            // for the content lambda.
+            // In this case p1 must be a SignUpRoute and p4 a Number carrying change flags.
             2 -> {
                 val signUpRoute = p1 as SignUpRoute
                 val composer = p3 as GroupComposer
@@ -206,7 +204,10 @@ class ScreenContent(
                 val header = signUpScaffoldSetup
                 TopBars.g(this.index as ScreenState, header, composer, 48)
                 // Only bits 1 to 3 of the flags pass through: 0x36 and 0xe gives 0x6.
-                com.bumptech.glide.e_2.m(signUpRoute, this.unAuthenticatedScope as SessionState, composer, changedFlags and 0xe)
+                // The screen's tracker is the app's analytics tracker that the activity provides; the
+                // graph hands this screen the help controller in its place.
+                val session = composer.k(app.analytics.LocalAnalytics) as SessionState
+                com.bumptech.glide.e_2.m(signUpRoute, session, composer, changedFlags and 0xe)
                 val screen = SignUpScreen
                 composer.startReplaceableGroup(1890788296)
                 val owner = ViewModelOwners.current(composer)
@@ -222,7 +223,6 @@ class ScreenContent(
                 val onRoute = this.isPasswordVisible as D6.e_2
                 val accountActions = this.isProcessingInvite as AccountActions
                 val onBack = this.selectedTabIndex as BackCallback
-                val session = this.unAuthenticatedScope as SessionState
                 val screenState = this.index as ScreenState
                 ViewModelScreens.showScreen(
                     screen,

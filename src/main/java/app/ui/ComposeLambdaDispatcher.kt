@@ -391,7 +391,7 @@ class ComposeLambdaDispatcher(
             }
             // Magic link request form
             8 -> {
-                receiver as e0.A_2
+                receiver as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as A0.t_2
                 val changed = (flagsArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.C()) {

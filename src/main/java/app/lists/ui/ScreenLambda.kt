@@ -150,7 +150,7 @@ class ScreenLambda(
             }
             1 -> {
                 val entry = p1 as MagicLinkRoute
-                val navBackStackEntry = p2 as BackStackEntry
+                val navBackStackEntry = p2 as M2.m_2
                 val composer = p3 as Composer
                 val content = SendMagicLinkContent.otherScaffoldSetup
                 val screenScope = first as UnAuthenticatedScreenScope
@@ -163,7 +163,7 @@ class ScreenLambda(
             }
             2 -> {
                 val entry = p1 as ResetPasswordRoute
-                val navBackStackEntry = p2 as BackStackEntry
+                val navBackStackEntry = p2 as M2.m_2
                 val composer = p3 as Composer
                 val content = scaffoldSetup
                 ScreenChrome.g(first as UnAuthenticatedScreenScope, content, A0.t_2.of(composer), 48)

@@ -391,7 +391,7 @@ class ScreenLambda(
             }
 
             1 -> {
-                val padding = receiverArg as n0_2
+                val padding = n0_2.of(receiverArg as androidx.compose.foundation.layout.PaddingValues)
                 val composer = composerArg as A0.t_2
                 val changed = (changedArg as Number).toInt()
                 // With changed and 0x11 equal to 16 and C() true, S() skips this content and

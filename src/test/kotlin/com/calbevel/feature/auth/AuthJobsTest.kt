@@ -175,53 +175,6 @@ class AuthJobsTest {
     }
 
     @Test
-    fun theLoginFormSignsInAndShowsAWrongPasswordsErrorOnTheForm() = runBlocking {
-        signedUp("ada@example.org")
-        userInfo.updateData { it.copy(key = null) }
-        // The login presenter's event handler (ScreenRenderer kind 3) over the provider's AccountActions,
-        // behind the login form's content.
-        val form = mutableStateOf(LoginModel())
-        val onEvent = FlowEventHandler(AccountActions(dataModifier, Any(), Any()), h0_2.Of(form), 3)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(p6.b_2.a provides object : AnalyticsTracker { override fun track(event: MetricsEvent) {} }) {
-                LoginScreenContent(ProgressDialogState("Logging in", false), {}, {}, e0.n0_2.of(PaddingValues()), form.value,
-                    { runBlocking { onEvent(this, it) } }, {}, remember { mutableStateOf("") }, remember { mutableStateOf("") }, {}, {})
-            }
-        }
-        val screen = activity.composeHost!!
-
-        screen.enterText("Email", "ada@example.org")
-        screen.enterText("Password hint login", "wrong")
-        screen.click("Login")
-        assertTrue("Unable to log in with provided credentials." in screen.texts())
-        assertNull(form.value.loginSuccess)
-        assertNull(userInfo.data.first().key)
-
-        screen.enterText("\u2022".repeat(5), "analytical")
-        screen.click("Login")
-        assertEquals(true, form.value.loginSuccess)
-        assertFalse(form.value.showProgressDialog)
-        assertNotNull(userInfo.data.first().key)
-    }
-
-    @Test
-    fun theSignUpFormCreatesTheAccountAndShowsARefusedFieldsError() = runBlocking {
-        // The sign-up presenter's event handler (ScreenRenderer kind 7) over the provider's ListUpdateReminderHandler.
-        val form = mutableStateOf(SignUpModel(false, null, SignUpModelFieldErrors(null, null, null, null, null), false, null))
-        val onEvent = ViewModelEventHandler(h0_2.Of(form), ListUpdateReminderHandler(dataModifier), 2)
-
-        coroutineScope { onEvent(this, AttemptSignUp("Ada", "Lovelace", "ada@example.org", "short", null)) }
-        assertNotNull(form.value.fieldErrors.password)
-        assertFalse(form.value.showProgressDialog)
-        assertNull(form.value.loginSuccess)
-
-        coroutineScope { onEvent(this, AttemptSignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
-        assertEquals(true, form.value.loginSuccess)
-        assertNotNull(userInfo.data.first().key)
-    }
-
-    @Test
     fun loggingOutEndsTheSessionOnTheBackendAndClearsTheToken() = runBlocking {
         val token = signedUp("ada@example.org")
 
@@ -230,21 +183,6 @@ class AuthJobsTest {
         assertNull(userInfo.data.first().key)
         assertTrue(userInfo.data.first().has_logged_out)
         assertEquals(401, statusWith(token))
-    }
-
-    @Test
-    fun aResetEmailIsSentAndABlankAddressIsRefusedOnItsField() = runBlocking {
-        // The reset presenter's event handler (ScreenRenderer kind 6) over the provider's BirthdayUpdateHandler.
-        val form = mutableStateOf(ResetPasswordModel("", null, null, false, false))
-        val onEvent = FlowEventHandler(BirthdayUpdateHandler(dataModifier), h0_2.Of(form), 4)
-
-        onEvent(this, ResetPassword(" "))
-        assertEquals("This field may not be blank.", form.value.emailFieldError?.message)
-        assertEquals(false, form.value.success)
-
-        onEvent(this, ResetPassword("ada@example.org"))
-        assertEquals(true, form.value.success)
-        assertEquals("ada@example.org", form.value.email)
     }
 
     @Test

@@ -1,0 +1,66 @@
+package com.calbevel.feature.auth
+
+import android.content.Intent
+import com.Calbevel.Calbevel.CalbevelApplication
+import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.startApp
+import com.calbevel.modifier.modification.SignUp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The auth jobs from MainActivity's signed-out first screen, through the app's own navigation, on the backend stand-in. */
+// A phone's height, so that the forms' lower rows stand on the screen.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h900dp")
+class AuthAppJobsTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+
+    private fun token() = runBlocking { component.userInfoDataStoreProvider.get().data.first().key }
+
+    private fun signedUpAndOut() = runBlocking {
+        component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null))
+        component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) }
+    }
+
+    @Test
+    fun signingUpRefusesAShortPasswordThenCreatesTheAccountAndSignsIn() = startApp(Intent(Intent.ACTION_MAIN)) { screen, _ ->
+        screen.awaitUntil(tap = "Signup") { "Create account" in screen.texts() }
+        screen.enterText("First name", "Ada")
+        screen.enterText("Last name", "Lovelace")
+        screen.enterText("Email", "ada@example.org")
+        screen.enterText("Password", "short")
+        screen.click("Create account")
+        screen.awaitUntil { "This password is too short. It must contain at least 8 characters." in screen.texts() }
+        assertNull(token())
+
+        screen.enterText("Password", "analytical")
+        screen.click("Create account")
+        screen.awaitUntil { token() != null }
+    }
+
+    @Test
+    fun theLoginFormsResetLinkRefusesABlankAddressThenSendsTheResetEmail() = startApp(Intent(Intent.ACTION_MAIN), { signedUpAndOut() }) { screen, _ ->
+        screen.awaitUntil(tap = "Login") { "Reset password" in screen.texts() }
+        screen.click("Reset password")
+        screen.awaitUntil { "Send email" in screen.texts() }
+        screen.click("Send email")
+        screen.awaitUntil { "This field may not be blank." in screen.texts() }
+
+        screen.enterText("Email", "ada@example.org")
+        screen.click("Send email")
+        screen.awaitUntil { "Send email" !in screen.texts() && screen.texts().any { "ada@example.org" in it } }
+    }
+
+    @Test
+    fun theLoginFormsMagicLinkRowOpensTheSignInLinkForm() = startApp(Intent(Intent.ACTION_MAIN), { signedUpAndOut() }) { screen, _ ->
+        screen.awaitUntil(tap = "Login") { "Magic link" in screen.texts() }
+        screen.click("Magic link")
+        screen.awaitUntil { "Send magic link" in screen.texts() && "Send email" in screen.texts() }
+    }
+}
