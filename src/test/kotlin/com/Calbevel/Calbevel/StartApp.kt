@@ -61,7 +61,17 @@ fun startSignedIn(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server.
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
         runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
         prepare(backend)
-    }, use)
+    }) { screen, port ->
+        // a stored token alone doesn't open the signed-in graph: the user logs in, as MainTabsJobTest does
+        val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+        runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
+        screen.awaitUntil(tap = "Login") { "Email" in screen.texts() }
+        screen.enterText("Email", "ada@example.org")
+        screen.enterText("Password hint login", "analytical")
+        screen.click("Login")
+        screen.awaitUntil { "My lists" in screen.texts() }
+        use(screen, port)
+    }
 
 /** androidx.startup keeps what it ran for the process; each test's app is a new process. */
 private fun newProcess() = AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

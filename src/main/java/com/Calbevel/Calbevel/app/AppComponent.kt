@@ -76,6 +76,8 @@ import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ShopApi
 import com.google.common.collect.ImmutableSet
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -97,7 +99,11 @@ class AppComponent(
     val applicationContextModule: AppConfig,
     val preferencesStore: PreferencesStore,
     val themeRequest: ThemeRequest,
-) : AppMarker, ComponentFactory, ProviderRegistry, InjectorSource, GeneratedComponent {
+) : AppMarker, ComponentFactory, ProviderRegistry, InjectorSource, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
+    /** Hilt's activity view-model factory, which ShareActivity asks for: the view models of [ViewModelComponentImpl]. */
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponentImpl.hiltViewModelKeys, ViewModelComponentImpl.Builder(this))
+
 
     val appComponent: AppComponent = this
     /**

@@ -4,6 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import javax.inject.Provider
 import app.api.ApiContext
 import ui.Presenter
 import util2.ListsDependencies
@@ -14,7 +19,26 @@ import util2.RepositoryHolder
  * but 0: the app's component, the screen's saved state, and the repositories that several screens
  * share, put together anew on each call.
  */
-class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandle: SavedStateHandle) : qa.a_2 {
+class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandle: SavedStateHandle) :
+    qa.a_2, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    /** Hilt's view-model map, read by its activity factory (ShareActivity's): each view model's class and its provider. */
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = viewModelIndex.entries.associate { (name, index) ->
+        Class.forName(name) to Provider { ScreenViewModelSwitchingProvider(appComponent, this, index, 1).get() as ViewModel }
+    }
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    /** Hilt's builder of the view-model component on a screen's saved state. */
+    class Builder(private val appComponent: AppComponent) : ViewModelComponentBuilder {
+        private var handle: SavedStateHandle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle) = apply { this.handle = handle }
+
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+
+        override fun build(): ViewModelComponent = ViewModelComponentImpl(appComponent, handle!!)
+    }
+
     fun accountUseCase(): RepositoryHolder =
         RepositoryHolder(appComponent.userRepositoryProvider.get(), appComponent.modificationDispatcherProvider.get())
 
@@ -32,6 +56,9 @@ class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandl
     )
 
     companion object {
+        /** Hilt's key set of the view models that the map holds. */
+        val hiltViewModelKeys: Map<Class<*>, Boolean> get() = viewModelIndex.keys.associate { Class.forName(it) to true }
+
         /** Hilt's view-model map: each view model's class name and its index in [ScreenViewModelSwitchingProvider]'s view-model group. */
         private val viewModelIndex = mapOf(
             "com.calbevel.feature.profile.account.child.AddChildProfileViewModel" to 0,

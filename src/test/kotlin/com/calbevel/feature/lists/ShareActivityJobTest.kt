@@ -1,0 +1,52 @@
+package com.calbevel.feature.lists
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import app.model.MyListsList
+import app.model.UiBanner
+import app.model.Visibility
+import com.Calbevel.Calbevel.CalbevelApplication
+import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.startSignedIn
+import com.calbevel.feature.lists.share.sheet.ShareActivity
+import com.calbevel.model.network.ApiBannerField
+import com.calbevel.modifier.modification.CreateList
+import com.calbevel.modifier.modification.ListCreated
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The share target: another app sends a link to ShareActivity, whose sheet offers my lists. */
+@RunWith(RobolectricTestRunner::class)
+class ShareActivityJobTest {
+    @Test
+    fun aSharedLinkIsFetchedAndHandedToTheChosenList() {
+        var wedding = ""
+        startSignedIn(prepare = {
+            val modifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
+            fun create(title: String) = runBlocking {
+                (modifier.submit(CreateList(MyListsList(title, null, "", "", UiBanner(ApiBannerField.entries.first().value),
+                    privacyLevel = Visibility.PRIVATE))) as ListCreated).createdList.urlLocator.toString()
+            }
+            create("Birthday")
+            wedding = create("Wedding")
+        }) { _, _ ->
+            val link = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look: https://shop.example.org/kite")
+            val sheet = (Robolectric.buildActivity(ShareActivity::class.java, link).setup().get() as ComponentActivity).composeHost!!
+            sheet.awaitUntil { "Wedding" in sheet.texts() }
+            sheet.click("Wedding")
+            sheet.click("Next")
+            sheet.awaitUntil { "shop.example.org" in sheet.texts() }
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+            sheet.click("Share sheet button save")
+            val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("list/$wedding", opened.data.toString().substringAfterLast('/', "").let { "list/$it" })
+        }
+    }
+}
