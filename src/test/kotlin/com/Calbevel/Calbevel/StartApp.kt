@@ -55,23 +55,13 @@ fun startApp(intent: Intent, prepare: (server.Backend) -> Unit = {}, use: (Offsc
     }
 }
 
-/**
- * [startApp] with a user (Ada Lovelace, ada@example.org, password "analytical") signed up, who logs
- * in on the first screen's login form; [use] gets the signed-in graph's lists menu.
- */
+/** [startApp] with a user (Ada Lovelace, ada@example.org, password "analytical") signed up, and so signed in, first. */
 fun startSignedIn(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server.Backend) -> Unit = {}, use: (OffscreenHost, Int) -> Unit) =
     startApp(intent, { backend ->
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
         runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
-        runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
         prepare(backend)
-    }) { screen, port ->
-        screen.awaitUntil(tap = "Login") { "Email" in screen.texts() }
-        screen.enterText("Email", "ada@example.org")
-        screen.enterText("Password hint login", "analytical")
-        screen.awaitUntil(tap = "Login") { "My lists" in screen.texts() }
-        use(screen, port)
-    }
+    }, use)
 
 /** [startSignedIn]'s user signed up, then signed out, before the start. */
 fun startSignedOut(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server.Backend) -> Unit = {}, use: (OffscreenHost, Int) -> Unit) =
@@ -79,17 +69,7 @@ fun startSignedOut(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
         runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
         prepare(backend)
-    }) { screen, port ->
-        // a stored token alone doesn't open the signed-in graph: the user logs in, as MainTabsJobTest does
-        val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
-        runBlocking { component.userInfoDataStoreProvider.get().updateData { it.copy(key = null) } }
-        screen.awaitUntil(tap = "Login") { "Email" in screen.texts() }
-        screen.enterText("Email", "ada@example.org")
-        screen.enterText("Password hint login", "analytical")
-        screen.click("Login")
-        screen.awaitUntil { "My lists" in screen.texts() }
-        use(screen, port)
-    }
+    }, use)
 
 /** androidx.startup keeps what it ran for the process; each test's app is a new process. */
 private fun newProcess() = AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
