@@ -41,7 +41,7 @@ class ShareActivityJobTest {
             sheet.awaitUntil { "Wedding" in sheet.texts() }
             sheet.click("Wedding")
             sheet.click("Next")
-            sheet.awaitUntil { "shop.example.org" in sheet.texts() }
+            sheet.awaitUntil { "Share sheet button save" in sheet.texts() }
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
             sheet.click("Share sheet button save")
             val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
