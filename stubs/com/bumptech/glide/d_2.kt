@@ -101,9 +101,7 @@ object d_2 {
     @JvmStatic
     fun l(navController: M2.J_2, route: String, serializer: kotlinx.serialization.KSerializer<*>, onResult: (Any?) -> Any?, composer: A0.t_2, changed: Int) =
         composer.call {
-            // A screen still drawn after its entry left the back stack (its exit) listens no more.
-            val handle = remember(navController, route) { runCatching { navController.getBackStackEntry(route) }.getOrNull()?.savedStateHandle }
-                ?: return@call
+            val handle = remember(navController, route) { navController.getBackStackEntry(route).savedStateHandle }
             val key = serializer.descriptor.serialName + "_result"
             val json by handle.getStateFlow<String?>(key, null).collectAsState()
             LaunchedEffect(json) {
