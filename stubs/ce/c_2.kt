@@ -143,6 +143,13 @@ object c_2 {
 
         override fun serializeAsValue(value: Any?): String =
             if (primitive) Json.encodeToJsonElement(serializer, value).jsonPrimitive.content else Json.encodeToString(serializer, value)
+
+        // A graph built again (its host's builder remembered anew) keeps its back stack only when
+        // it equals the one before, so one type of the same value is the same type.
+        override fun equals(other: Any?) =
+            other is StringValueType && other.serializer.descriptor == serializer.descriptor && other.isNullableAllowed == isNullableAllowed
+
+        override fun hashCode() = serializer.descriptor.hashCode()
     }
 
     /** navigation-compose's composable(route, arguments) { content }; the content gets the animated scope and the entry (an M2.m_2). */

@@ -194,7 +194,7 @@ class ScreenLambda : lb.q_2<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val scope = receiver as K5.e_2<Any?>
-                val composer = composerArg as A0.t_2
+                val composer = A0.t_2.of(composerArg)
                 val content = scaffoldSetup
                 val transitionScope = second as V.k_2
                 val host = third as v6.b_2
