@@ -38,10 +38,7 @@ fun AppNavHost(
     route: String?,
     builder: (Any?) -> Any?,
 ) {
-    // Built once for the controller: the app hands a new builder on each recomposition (its lambdas
-    // are new), and navigation, finding the rebuilt graph unequal (its argument types are new
-    // objects), would reset the back stack to the start route.
-    val graph = remember(navController, startRoute, route) {
+    val graph = remember(navController, startRoute, route, builder) {
         G_2(navController.w, startRoute, route).apply { builder(this) }.build()
     }
     NavHost(navController, graph, modifier ?: Modifier, contentAlignment ?: Alignment.TopStart)
