@@ -7,6 +7,7 @@ package Kc
 import androidx.compose.runtime.RememberObserver
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 interface w_2 : scope.CoroutineScope {
     /** coroutineContext */
@@ -33,9 +34,15 @@ interface w_2 : scope.CoroutineScope {
         @JvmStatic
         fun of(scope: CoroutineScope): w_2 = scope as? w_2 ?: Of(scope)
 
-        /** A suspend block on a `w_2` receiver as one on kotlinx's scope, for the served builders. */
+        /**
+         * A suspend block on a `w_2` receiver as one on kotlinx's scope, for the served builders;
+         * compiled blocks cast the continuation that they are handed to the shortened one.
+         */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> block(block: Any): suspend CoroutineScope.() -> T = { (block as suspend w_2.() -> T).invoke(of(this)) }
+        fun <T> block(block: Any): suspend CoroutineScope.() -> T = {
+            val scope = of(this)
+            suspendCoroutineUninterceptedOrReturn<Any?> { (block as (Any?, Any?) -> Any?).invoke(scope, it as? ab.c_2<*> ?: ab.ShortenedCompletion(it)) } as T
+        }
     }
 }

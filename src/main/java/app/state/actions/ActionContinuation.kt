@@ -66,6 +66,7 @@ import com.calbevel.feature.shop.item.search.ProductSearchModel as ShopSearchSta
 import com.calbevel.feature.shop.menu.CloseGroupPicker
 import com.calbevel.feature.shop.menu.PickGroup
 import com.calbevel.feature.shop.menu.ShopMenuCallback as ShopMenuAction
+import com.calbevel.feature.shop.menu.ResumeShopMenu
 import com.calbevel.feature.shop.menu.ShopMenuModel as ShopMenuState
 import com.calbevel.feature.shop.menu.ChangeSort as SortBy
 import com.calbevel.modifier.modification.CloseAccount
@@ -484,6 +485,8 @@ internal suspend fun MutableState<ShopMenuState>.handleMenuAction(
 ) {
     when (action) {
         is CloseGroupPicker -> {}
+
+        is ResumeShopMenu -> value = value.copy(refresh = true)
 
         is PickGroup -> {
             // A null group sends a null locator. Form and picker change only on success.

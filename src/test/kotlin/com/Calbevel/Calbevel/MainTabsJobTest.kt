@@ -24,4 +24,14 @@ class MainTabsJobTest {
         screen.texts()
         assertTrue(screen.texts().toString(), "My lists" in screen.texts())
     }
+
+    @Test
+    fun theBottomBarsTabsOpenTheGroupsShopAndListsGraphs() = startSignedIn { screen, _ ->
+        screen.click("Groups")
+        screen.awaitUntil { "Start group" in screen.texts() }
+        screen.click("Shop")
+        screen.awaitUntil { "Shop for" in screen.texts() }
+        screen.click("Lists")
+        screen.awaitUntil { "Lists create a list" in screen.texts() && "Shop for" !in screen.texts() }
+    }
 }

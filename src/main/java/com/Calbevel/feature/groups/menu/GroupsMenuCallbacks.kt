@@ -45,7 +45,7 @@ import shop.navigation.ShopListItemDetailsResult as ShopListResult
 class GroupsMenuCallbacks(
     val screenModel: ScreenModel,
     val type: Int,
-) : (Any?) -> Any {
+) : lb.l_2<Any?, Any> {
 
     /**
      * Each cast throws ClassCastException if the value is not the class this type expects. Every
