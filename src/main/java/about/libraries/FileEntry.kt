@@ -1,6 +1,6 @@
 package about.libraries
 
-import paths.FilePath
+import files.FilePath
 
 /**
  * Numeric fields default to -1 and nullable ones to null when not supplied. Children starts empty

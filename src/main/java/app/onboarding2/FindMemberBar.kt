@@ -30,10 +30,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.colors.IndicatorColor
-import app.components.LinkText
-import app.theme.ThemeColors
-import app.util.openUrl
+import components.LinkText
+import theme.AppColors
+import theme.AppColors.accent as IndicatorColor
+import ui.openUrlInBrowser
 import com.calbevel.design.R
 
 /**
@@ -76,10 +76,10 @@ fun BoxScope.FindMemberBar(selectedTabIndex: MutableIntState) {
         )
         Spacer(modifier = Modifier.size(8.dp))
         LinkText(
-            text = stringResource(R.string.find_a_member),
-            url = "https://www.wishlist.example/search/",
-            onDoneClick = context::openUrl,
-            textColor = ThemeColors.link
+            highlightedText = stringResource(R.string.find_a_member),
+            path = "https://www.wishlist.example/search/",
+            onClick = context::openUrlInBrowser,
+            style = MaterialTheme.typography.subtitle2.copy(color = AppColors.linkColor)
         )
     }
 }

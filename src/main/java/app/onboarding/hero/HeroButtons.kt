@@ -7,12 +7,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.coroutines.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.PrimaryButtonText
 import app.ui.TextButtonText
-import app.ui.helpers.painterResource
-import app.ui.theme.LocalAppColors
-import app.ui.theme.SpacingTokens
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.ButtonDefaults
+import theme.AppColors
 import com.calbevel.design.R
 
 /**
@@ -27,9 +27,9 @@ internal object HeroButtons {
             painter = painterResource(R.drawable.ic_search),
             contentDescription = null,
             modifier = Modifier.size(18.dp).alignByBaseline(),
-            tint = LocalAppColors.current.iconTint
+            tint = AppColors.iconTint
         )
-        Spacer(Modifier.size(SpacingTokens.small))
+        Spacer(Modifier.size(ButtonDefaults.IconSpacing))
         TextButtonText(
             modifier = Modifier.alignByBaseline(),
             text = stringResource(R.string.shop_onboarding_hero_button_join_group)
