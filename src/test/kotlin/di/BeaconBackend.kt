@@ -68,3 +68,7 @@ fun View.withText(text: String): TextView? =
 /** The shown field whose hint is [hint]. */
 fun View.withHint(hint: String): TextView =
     allViews().filterIsInstance<TextView>().first { it.isShown && it.hint?.toString() == hint }
+
+/** The shown view whose content description is [description]. */
+fun View.withDescription(description: String): View =
+    allViews().first { it.isShown && it.contentDescription?.toString() == description }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.strings.LocalizedStrings
-import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver
 import com.melvinia.beacon.ui.R
 import notification.NotificationChannelRegistrar
 import notification.NotificationPoster
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import settings.NavScope
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,14 +76,5 @@ class BeaconNotificationFactoryTest {
     fun appendsOnlyToAMessagingNotification() {
         val plain = NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.hs_beacon_ic_notification).build()
         assertFalse(factory.showMessageNotification(9, plain, factory.createContentIntent(Intent(), channelId), null, "Hi", null, Intent()))
-    }
-
-    @Test
-    fun markAsReadTakesTheNotificationAway() {
-        factory.showFallbackNotification(5, factory.createContentIntent(Intent(), channelId), "Title", "Body", null, null)
-        val action = poster.getActiveNotification(5)!!.actions.single()
-        val intent = shadowOf(action.actionIntent).savedIntent
-        MarkAsReadReceiver().onReceive(context, intent)
-        assertEquals(null, poster.getActiveNotification(5))
     }
 }

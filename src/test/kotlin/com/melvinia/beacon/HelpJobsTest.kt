@@ -1,13 +1,21 @@
 package com.melvinia.beacon
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.RemoteInput
 import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.core.app.NotificationCompat
 import app.beacon.remote.PendingIntentHolder
 import com.Calbevel.Calbevel.startApp
 import com.Calbevel.Calbevel.awaitUntil
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import com.melvinia.beacon.internal.presentation.common.widget.chat.ChatMessageEditText
+import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleWebView
 import com.melvinia.beacon.internal.presentation.ui.chat.ChatActivity
@@ -16,14 +24,17 @@ import com.melvinia.beacon.internal.presentation.ui.conversations.ConversationsA
 import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
 import com.melvinia.beacon.internal.presentation.ui.message.SendMessageActivity
 import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity
+import com.melvinia.beacon.ui.R
 import di.BeaconBackend
 import di.BeaconKoin
 import di.allViews
+import di.withDescription
 import di.withHint
 import di.withText
 import kotlinx.coroutines.runBlocking
 import model.ConversationDraft
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -33,10 +44,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import push.PushRouter
+import server.beacon.BeaconServer
+import java.io.File
+import java.time.Duration
 
 /**
  * The help's jobs from MainActivity: the app's help entries open the SDK's home, and its own
- * navigation leads on to an article, the contact form, the chat, the earlier conversations and a reply.
+ * navigation leads on to an article, the contact form, the chat (its files, email prompt, end and
+ * rating, its push), the earlier conversations and a reply.
  */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
@@ -47,14 +65,16 @@ class HelpJobsTest {
     /** The app's LOCAL environment names the stand-in's beacon, so the stored config stays. */
     @Before fun beacon() { System.setProperty("beacon.id", "beacon-1") }
 
-    /** The activity that [from] (the app when null) starts next, built and shown. */
-    private fun <T : Activity> next(type: Class<T>, from: Activity? = null): T {
+    /** The activity that [from] (the app when null) starts next, built and shown, with its controller. */
+    private fun <T : Activity> started(type: Class<T>, from: Activity? = null): ActivityController<T> {
         val starts = if (from == null) shadowOf(RuntimeEnvironment.getApplication()) else shadowOf(from)
         backend.await { starts.peekNextStartedActivity() != null }
         val intent = starts.nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
+
+    private fun <T : Activity> next(type: Class<T>, from: Activity? = null): T = started(type, from).get()
 
     /** The login screen's Help opens the SDK's home; [use] goes on from there. */
     private fun openHelp(use: (HomeActivity) -> Unit) = startApp(Intent(Intent.ACTION_MAIN)) { screen, _ ->
@@ -109,25 +129,176 @@ class HelpJobsTest {
         assertEquals(listOf("Lost list"), backend.server.conversations.values.map { it.subject })
     }
 
+    private fun View.write(text: String) {
+        allViews().filterIsInstance<ChatMessageEditText>().single().setText(text)
+        withText("Send")!!.performClick()
+    }
+
+    /** The ask page's chat, its first message sent and its realtime channel joined; its agent [joined] when given. */
+    private fun HomeActivity.startChat(joined: String? = null): Pair<ActivityController<ChatActivity>, BeaconServer.Chat> {
+        ask("Chat with our team")
+        val screen = started(ChatActivity::class.java, this)
+        val root = screen.get().window.decorView
+        root.write("Where is my list?")
+        backend.await { root.withText("Thanks! Someone from our team will jump into the chat soon.") != null }
+        backend.await { backend.server.chats.values.singleOrNull()?.let { backend.server.realtime.subscribers(it.channel) == 1 } == true }
+        val chat = backend.server.chats.values.single()
+        backend.await { chat.events.any { it["body"] == "Where is my list?" } }
+        if (joined != null) {
+            backend.server.agentJoins(chat.sessionId, joined)
+            backend.await { root.withText(joined) != null }
+        }
+        return screen to chat
+    }
+
     @Test
     fun chatsWithAnAgent() = openHelp { home ->
-        home.ask("Chat with our team")
-        val root = next(ChatActivity::class.java, home).window.decorView
-        fun write(text: String) {
-            root.allViews().filterIsInstance<ChatMessageEditText>().single().setText(text)
-            root.withText("Send")!!.performClick()
-        }
-        write("Where is my list?")
-        backend.await { root.withText("Thanks! Someone from our team will jump into the chat soon.") != null }
-        val chat = backend.server.chats.values.single()
-        backend.await { chat.events.any { it["body"] == "Where is my list?" } && backend.server.realtime.subscribers(chat.channel) == 1 }
-        backend.server.agentJoins(chat.sessionId, "Bea")
-        backend.await { root.withText("Bea") != null }
+        val (screen, chat) = home.startChat(joined = "Bea")
+        val root = screen.get().window.decorView
         backend.server.agentSays(chat.sessionId, "It is in your archive")
         backend.await { root.withText("It is in your archive") != null }
-        write("Found it, thanks")
+        // The agent's row: the message in its bubble, the agent's avatar beside it.
+        val message = root.withText("It is in your archive")!!
+        assertEquals(R.id.chatItemBubble, (message.parent as View).id)
+        assertTrue((message.parent.parent as View).findViewById<View>(R.id.chatItemAuthorAvatar)!!.isShown)
+        // The agent's next message joins the first: its row hides the avatar.
+        backend.server.agentSays(chat.sessionId, "Under Archived lists")
+        backend.await { root.withText("Under Archived lists") != null }
+        assertFalse((root.withText("Under Archived lists")!!.parent.parent as View).findViewById<View>(R.id.chatItemAuthorAvatar)!!.isShown)
+        root.write("Found it, thanks")
         backend.await { chat.events.last()["body"] == "Found it, thanks" }
         assertEquals("ann@example.com", chat.email)
+    }
+
+    /** Picks the file [name] (its text "receipt") from the composer's attach button. */
+    private fun ChatActivity.pick(name: String) {
+        val file = File(System.getProperty("java.io.tmpdir"), name).apply { writeText("receipt") }
+        window.decorView.withDescription("Attach a file").performClick()
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun sendsFilesInTheChatAndRefusesOneOfAKindItCantTake() = openHelp { home ->
+        val activity = home.startChat().first.get()
+        val root = activity.window.decorView
+        val chat = backend.server.chats.values.single()
+        activity.pick("notes.exe")
+        backend.await { root.withText("There was a problem uploading your attachment. Please try again in a moment.") != null }
+        assertTrue(chat.events.none { it["type"] == "ChatAttachment" })
+
+        activity.pick("list.txt")
+        backend.await { chat.events.any { it["type"] == "ChatAttachment" } && root.withText("list.txt") != null }
+        // Until the service's echo has joined the sent row, a tap on it may find no file yet: tap again.
+        backend.await { root.withText("list.txt")!!.performClick(); shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertTrue(shadowOf(activity).nextStartedActivity.data!!.path!!.endsWith(".txt"))
+        // A picture shows in its row, named by its description.
+        activity.pick("receipt.png")
+        backend.await { root.allViews().any { it.isShown && it.contentDescription?.toString() == "receipt.png" } }
+        assertEquals(listOf("receipt", "receipt"), backend.server.attachments.values.map { String(it) })
+    }
+
+    @Test
+    fun theChatAsksAVisitorForAValidEmailBeforeItStarts() {
+        backend.store.preferences.edit().remove("com.melvinia.beacon.EMAIL").putBoolean("com.melvinia.beacon.IS_VISITOR", true).commit()
+        backend.store.saveBeaconConfig(
+            BeaconConfigApi(
+                id = "beacon-1", docsEnabled = true, messagingEnabled = true,
+                messaging = BeaconConfigApi.MessagingApi(chatEnabled = true, chat = BeaconConfigApi.ChatApi(requireEmail = true)),
+            )
+        )
+        openHelp { home ->
+            home.ask("Chat with our team")
+            val activity = next(ChatActivity::class.java, home)
+            val root = activity.window.decorView
+            root.write("Where is my list?")
+            // The prompt's row can show before the view model enters its prompt; the screen takes the email once it has.
+            backend.await { root.withText("Got it. Real quick, what’s your email address? We’ll use it for any follow-up messages.") != null && activity.viewModel.lastViewState.isRatingChat }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(backend.server.chats.isEmpty())
+
+            root.write("ann@")
+            backend.await { root.withText("Please use a valid email address") != null }
+            assertTrue(backend.server.chats.isEmpty())
+            root.write("ann@example.com")
+            backend.await { root.withText("Thanks! Someone from our team will jump into the chat soon.") != null }
+            val chat = backend.server.chats.values.single()
+            assertEquals("ann@example.com", chat.email)
+            backend.await { chat.events.any { it["body"] == "Where is my list?" } }
+        }
+    }
+
+    @Test
+    fun endsTheChatFromItsSheet() = openHelp { home ->
+        val (screen, chat) = home.startChat(joined = "Bea")
+        val activity = screen.get()
+        activity.window.decorView.withDescription("End chat").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        // The row takes the tap; its label is not clickable itself.
+        (sheet.withText("End chat")!!.parent as View).performClick()
+        backend.await { chat.endedBy == "customer" }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun ratesTheChatThatTheAgentEnded() = openHelp { home ->
+        val (screen, chat) = home.startChat(joined = "Bea")
+        val activity = screen.get()
+        val root = activity.window.decorView
+        // Each step waits out the header's animation, which runs on the clock.
+        fun shown(condition: () -> Boolean) = backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+        backend.server.agentEnds(chat.sessionId)
+        shown { root.withText("Chat rating") != null }
+        root.findViewById<View>(R.id.positiveRating)!!.performClick()
+        shown { root.allViews().any { it.isShown && it.id == R.id.ratingFeedbackReadOnly } }
+        root.withHint("Any additional feedback?").performClick()
+        val feedback = root.findViewById<EditText>(R.id.ratingFeedbackEditMode)!!
+        shown { feedback.isShown }
+        // Feedback past 500 characters can't be sent.
+        feedback.setText("x".repeat(501))
+        shown { !root.withText("Submit")!!.isEnabled }
+        feedback.setText("Quick and kind")
+        shown { root.withText("Submit")!!.isEnabled }
+        root.withText("Submit")!!.performClick()
+        backend.await { chat.rating == ("positive" to "Quick and kind") }
+        shown { root.withText("Return home") != null }
+        root.withText("Return home")!!.performClick()
+        backend.await { activity.isFinishing }
+    }
+
+    /** The SDK's push entry, as the host's messaging service hands a push's data to it. */
+    @Test
+    fun anAgentsChatReplyIsNotifiedRepliedToAndMarkedRead() = openHelp { home ->
+        val (screen, chat) = home.startChat(joined = "Bea")
+        screen.pause().stop()
+        backend.server.agentSays(chat.sessionId, "It is in your archive")
+        val router = BeaconKoin.koin.get<PushRouter>()
+        val manager = shadowOf(backend.context.getSystemService(NotificationManager::class.java))
+
+        // A reply of a chat that isn't the customer's running one is not shown.
+        router.handle(mapOf("twi_action" to "BEACON_CHAT_AGENT_REPLY", "chatId" to "another", "eventId" to "e", "twi_body" to "Hello"))
+        backend.await { chat.events.last()["body"] == "It is in your archive" }
+        router.handle(mapOf(
+            "twi_action" to "BEACON_CHAT_AGENT_REPLY", "chatId" to chat.id, "eventId" to chat.events.last()["id"] as String,
+            "twi_body" to "It is in your archive", "agentDisplayName" to "Bea",
+        ))
+        backend.await { manager.size() == 1 }
+
+        val action = manager.allNotifications.single().actions.first { it.title == "Reply" }
+        val replyIntent = shadowOf(action.actionIntent).savedIntent
+        RemoteInput.addResultsToIntent(action.remoteInputs, replyIntent, Bundle().apply { putCharSequence(action.remoteInputs[0].resultKey, "Found it, thanks") })
+        backend.context.sendBroadcast(replyIntent)
+        backend.await { chat.events.last()["body"] == "Found it, thanks" }
+        // Once sent, the reply is shown in the notification, which is posted again.
+        backend.await {
+            val shown = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(manager.allNotifications.single())
+            shown?.messages?.any { it.text.toString() == "Found it, thanks" } == true
+        }
+
+        val markRead = manager.allNotifications.single().actions.first { it.title == "Mark as read" }
+        MarkAsReadReceiver().onReceive(backend.context, shadowOf(markRead.actionIntent).savedIntent)
+        assertEquals(0, manager.size())
     }
 
     @Test
