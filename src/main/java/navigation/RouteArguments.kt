@@ -5,7 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.savedstate.SavedState
 import androidx.savedstate.read
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.AbstractDecoder
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -43,6 +46,16 @@ class RouteDecoder(private val arguments: BundleArgs) : AbstractDecoder() {
     }
 
     override fun decodeValue(): Any = arguments.get(name)!!
+
+    /** A field of a class type (a list's banner) is carried as its JSON, as its argument's type writes it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T =
+        when (val value = if (index >= 0 && deserializer.descriptor.kind == StructureKind.CLASS) arguments.get(name) else null) {
+            null -> super.decodeSerializableValue(deserializer)
+            "null" -> null as T
+            is String -> Json.decodeFromString(deserializer, value)
+            else -> value as T
+        }
 
     override fun decodeNotNullMark(): Boolean = arguments.get(name) != null
 

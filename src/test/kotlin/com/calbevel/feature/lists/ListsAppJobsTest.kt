@@ -1,0 +1,42 @@
+package com.calbevel.feature.lists
+
+import app.model.MyListsList
+import app.model.UiBanner
+import app.model.Visibility
+import com.Calbevel.Calbevel.CalbevelApplication
+import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.startSignedIn
+import com.calbevel.model.network.ApiBannerField
+import com.calbevel.modifier.modification.CreateItem
+import com.calbevel.modifier.modification.CreateList
+import com.calbevel.modifier.modification.ListCreated
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The lists part's jobs from MainActivity, through the app's own navigation, on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ListsAppJobsTest {
+    /** Ada's list "Birthday" with a kite on it, made through the app's own data modifier before the start. */
+    private fun withBirthdayList(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = {
+        val modifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
+        runBlocking {
+            val list = (modifier.submit(CreateList(MyListsList("Birthday", null, "", "", UiBanner(ApiBannerField.entries.first().value),
+                privacyLevel = Visibility.PRIVATE))) as ListCreated).createdList.urlLocator.toString()
+            modifier.submit(CreateItem("Kite", list, 1, null, null, null, null, null, null))
+        }
+    }) { screen, _ -> screen.awaitUntil { "Birthday" in screen.texts() }; use(screen) }
+
+    /** The tab lists my lists; a list's delete asks first, and the confirmed deletion reaches the backend and the tab. */
+    @Test
+    fun myListsShowsTheListsAndDeletesOneOnceConfirmed() = withBirthdayList { screen ->
+        assertTrue(screen.texts().containsAll(listOf("Lists list header", "Items I Suggested", "Lists create a list")))
+        screen.click("Delete")
+        screen.awaitUntil { screen.texts().any { it.startsWith("List delete dialog") || it.startsWith("Delete dialog") } }
+        screen.click(screen.texts().first { it.startsWith("List delete dialog delete") || it.startsWith("Delete dialog confirm") })
+        screen.awaitUntil { "Birthday" !in screen.texts() }
+    }
+}
