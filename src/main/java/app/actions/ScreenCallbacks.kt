@@ -15,7 +15,7 @@ typealias ResultCallback = D6.e_2
 
 typealias SearchCallback = D6.j_2
 
-typealias ScreenViewModelFactory = (Any?, Any?, Any?) -> Any?
+typealias ScreenViewModelFactory = lb.q_2<Any?, Any?, Any?, Any?>
 
 typealias ActionCallbacks = (Any?) -> Unit
 

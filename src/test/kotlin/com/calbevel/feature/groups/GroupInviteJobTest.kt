@@ -118,7 +118,7 @@ class GroupInviteJobTest {
                 M2.AppNavHost(navController, "invite", null, null, null) { builder ->
                     val scope = AuthenticatedScreenScope(builder as M2.G_2, navController, PaddingValues(), { it }, DeepLinkFactory())
                     val back = NavigateUpReference(0, navController, M2.J_2::class.java, "navigateUp", "navigateUp()Z", 8, 0)
-                    val screen = AuthScreenLambda({ _: Any?, _: Any?, _: Any? -> viewModel }, scope, ActionHandler(scope, 2),
+                    val screen = AuthScreenLambda(object : lb.q_2<Any?, Any?, Any?, Any?> { override fun invoke(entry: Any?, composer: Any?, changed: Any?) = viewModel }, scope, ActionHandler(scope, 2),
                         ActionLambda(scope, 0), ActionLambda(scope, 1), ActionHandler(scope, 1), back, 1)
                     builder.composable("invite") { entry ->
                         screen(GroupInvite(OpaqueId(group), "Family"), M2.m_2.of(entry), A0.t_2.of(currentComposer), 0)

@@ -1,31 +1,22 @@
 package com.calbevel.feature.groups
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import app.analytics.LocalAnalytics
-import app.event.AnalyticsTracker
 import app.model.MemberRole
 import com.calbevel.feature.groups.menu.CancelDeleteGroup
 import com.calbevel.feature.groups.menu.DeleteGroup
 import com.calbevel.feature.groups.menu.GroupMenuAction
 import com.calbevel.feature.groups.menu.GroupsMenuLoader
 import com.calbevel.feature.groups.menu.GroupsMenuModel
-import com.calbevel.feature.groups.menu.GroupsMenuScreen
 import com.calbevel.feature.groups.menu.handleGroupMenuAction
 import com.calbevel.modifier.modification.CompleteGroup
 import com.calbevel.modifier.modification.CreateGroup
 import com.calbevel.modifier.modification.InviteViaEmail
-import com.calbevel.network.api.GroupsApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import usecase.GroupsUseCase
 
@@ -68,28 +59,5 @@ class GroupsMenuJobTest {
         world.load(load)
         assertEquals("Family", menu.value.deletedGroupName)
         assertEquals(listOf("Book club"), menu.value.groups.map { it.title })
-    }
-
-    @Test
-    fun theOwnerDeletesAGroupFromTheMenuScreen() {
-        val group = world.family()
-        world.shop.actAs("Ada")
-        val useCase = GroupsUseCase(world.groups, world.profiles(), world.settings, world.dataModifier)
-        val menu = world.state(GroupsMenuModel())
-        world.load(GroupsMenuLoader(menu, useCase))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(LocalAnalytics provides object : AnalyticsTracker { override fun track(event: app.event.MetricsEvent) {} }) {
-                GroupsMenuScreen.Content(menu.value, { runBlocking { menu.handleGroupMenuAction(it, useCase) } }, {}, {}, {})
-            }
-        }
-        val screen = activity.composeHost
-
-        screen.click("Delete group")
-        assertTrue("Delete dialog message: Family" in screen.texts())
-        screen.click("Delete dialog confirm")
-
-        assertEquals(404, runBlocking { world.shop.api<GroupsApi>().retrieveGroup(group).code() })
-        assertEquals("Family", menu.value.deletedGroupName)
     }
 }

@@ -1,6 +1,7 @@
 package com.calbevel.feature.lists.settings
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.layout.ScreenScaffold
@@ -57,8 +58,7 @@ class ListSettingsScreenContent private constructor(
         when (mode) {
             1 -> {
                 // The search screen gets its view model from the given factory.
-                @Suppress("UNCHECKED_CAST")
-                val viewModel = (firstFactory as @Composable (NavBackStackEntry) -> BaseViewModel)(backStackEntry)
+                val viewModel = (firstFactory as app.actions.ScreenViewModelFactory)(backStackEntry, currentComposer, 0) as BaseViewModel
                 ScreenHost(
                     MemberSearchDetailRoute.INSTANCE,
                     viewModel,

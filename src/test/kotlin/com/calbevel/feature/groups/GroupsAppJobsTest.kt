@@ -1,0 +1,71 @@
+package com.calbevel.feature.groups
+
+import com.Calbevel.Calbevel.CalbevelApplication
+import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.startSignedIn
+import com.calbevel.modifier.modification.CompleteGroup
+import com.calbevel.modifier.modification.CreateGroup
+import com.calbevel.modifier.modification.InviteViaEmail
+import com.calbevel.modifier.modification.Modification
+import com.calbevel.modifier.modification.SignUp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The groups jobs from MainActivity, signed in as Ada, through the groups tab and what it shows (a
+ * phone-sized screen, so that the empty menu's buttons are in sight).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
+class GroupsAppJobsTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+
+    private fun submit(modification: Modification) = runBlocking { component.modificationDispatcherProvider.get().submit(modification) }
+
+    private fun group(title: String) = (submit(CreateGroup(title)) as CompleteGroup).groupUrlLocator
+
+    @Test
+    fun theMenuListsGroupsByPlaceAndTheOwnerDeletesOneOnceConfirmed() {
+        lateinit var family: String
+        startSignedIn(prepare = {
+            family = group("Family")
+            // Grace signs up and invites Ada to her group; Ada's session comes back after.
+            val store = component.userInfoDataStoreProvider.get()
+            val ada = runBlocking { store.data.first() }
+            submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+            submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
+            runBlocking { store.updateData { ada } }
+        }) { screen, _ ->
+            screen.awaitUntil(tap = "Groups") { "Book club" in screen.texts() }
+            assertEquals(listOf("Groups header owner", "Family", "Delete group", "Groups header invited", "Book club"), screen.texts().take(5))
+
+            screen.click("Delete group")
+            assertTrue(screen.texts().toString(), "Delete dialog message: Family" in screen.texts())
+            screen.click("Delete dialog confirm")
+            screen.awaitUntil { "Family" !in screen.texts() }
+            assertEquals(404, runBlocking { component.groupsApiProvider.get().retrieveGroup(family).code() })
+        }
+    }
+
+    @Test
+    fun aGroupIsNotStartedWithoutAName() = startSignedIn { screen, _ ->
+        screen.awaitUntil(tap = "Groups") { "Start group" in screen.texts() }
+        screen.awaitUntil(tap = "Start group") { "Save group" in screen.texts() }
+        screen.click("Save group")
+        assertTrue(screen.texts().toString(), "This field may not be blank." in screen.texts())
+        assertEquals(emptyList<Any>(), runBlocking { component.groupsApiProvider.get().listGroups(null).body() })
+    }
+
+    @Test
+    fun joinGroupOpensTheMemberSearch() = startSignedIn { screen, _ ->
+        screen.awaitUntil(tap = "Groups") { "Join group" in screen.texts() }
+        screen.awaitUntil(tap = "Join group") { "Member search input" in screen.texts() }
+    }
+}
