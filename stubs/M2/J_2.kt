@@ -2,11 +2,15 @@
 // members that the app calls; each hands on to JetBrains' navigation for desktop (a the context it
 // was made in, b clearBackStack(route), t popBackStack,
 // s navigateUp, u popBackStack(route, inclusive = false), i getBackStackEntry(route), E the current
-// back-stack entry as a flow, w the navigator provider).
+// back-stack entry as a flow, w the navigator provider). Like navigation for Android, which holds its
+// activity, it hands the activity's link to the graph that its host first sets.
 package M2
 
 import android.content.Context
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
+import androidx.navigation.NavUri
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -16,6 +20,19 @@ open class J_2() : NavHostController() {
     constructor(context: Context) : this() {
         a = context
     }
+
+    private var linkHandled = false
+
+    override var graph: NavGraph
+        get() = super.graph
+        set(value) {
+            super.graph = value
+            val link = ((if (::a.isInitialized) a else null) as? android.app.Activity)?.intent?.data
+            if (link != null && !linkHandled) {
+                linkHandled = true
+                handleDeepLink(NavDeepLinkRequest(NavUri(link.toString()), null, null))
+            }
+        }
 
     fun t(): Boolean = popBackStack()
 

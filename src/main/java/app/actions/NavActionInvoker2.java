@@ -15,7 +15,7 @@ import M2.J_2;
 
 import navigation.deeplink.DeepLinkNavHost;
 
-import app.destinations.FullListRemove;
+import com.calbevel.feature.auth.logout.LogoutDestination;
 import app.destinations.ProfileEdit;
 import app.destinations.ProfileGroupSettings;
 import app.destinations.ProfileNotifications;
@@ -114,7 +114,7 @@ public final class NavActionInvoker2 implements lb.a_2 {
                 this.navigator.t();
                 return Unit.INSTANCE;
             case 16:
-                com.bumptech.glide.c_2.Q(this.navigator, FullListRemove.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.navigator, LogoutDestination.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 17:
                 // Ids 17, 19 and 20 pass DeepLinkNavHost.sharedDefaults with 4, where the other Q

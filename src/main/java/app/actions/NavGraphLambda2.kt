@@ -43,6 +43,7 @@ import com.calbevel.feature.groups.menu.GroupMenuStates
 import com.calbevel.feature.groups.menu.GroupsMenuModel
 import com.calbevel.feature.lists.settings.RouteScreenContent
 import com.calbevel.feature.lists.settings.personalize.PersonalizeScreenLambda
+import com.calbevel.feature.auth.logout.LogoutDestination
 import com.calbevel.feature.profile.ProfileConstraints
 import com.calbevel.feature.profile.ShopItemDetailScreenLambda
 import com.calbevel.feature.profile.account.self.ProfileNavTransitions
@@ -303,6 +304,19 @@ internal class NavGraphLambda2(
       ComposableLambda(
         AppNavLambda(selfUserLiveData, sheetNavController::navigateUp, profileNavChannel, 20),
         -1166848514,
+        true,
+      ),
+    )
+    // The menu's Logout row (NavActionInvoker2 kind 16) opens the log-out screen; its button goes
+    // back to the start gate through the sheet's channel.
+    addTypedComposableRoute(
+      sheetNavGraphBuilder,
+      LogoutDestination::class,
+      LogoutDestination.serializer(),
+      emptyList(),
+      ComposableLambda(
+        AppNavLambda(profileNavChannel, sheetNavController::navigateUp, e0.o0_2.of(selfUserLiveData), 4),
+        1874120375,
         true,
       ),
     )

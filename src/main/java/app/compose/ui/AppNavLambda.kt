@@ -550,7 +550,7 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
             // Kind 4. Composes v1_2.i with the route scope and entry before the logout screen.
             4 -> {
-                val scope = arg0 as RouteScope
+                val scope = arg0 as androidx.compose.animation.AnimatedContentScope
                 val entry = arg1 as M2.m_2
                 val composer = arg2 as A0.t_2
                 val changed = (arg3 as Number).toInt()

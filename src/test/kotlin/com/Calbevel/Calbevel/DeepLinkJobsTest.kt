@@ -41,4 +41,12 @@ class DeepLinkJobsTest {
             assertTrue(started.selector!!.hasCategory(Intent.CATEGORY_APP_BROWSER))
         }
     }
+
+    @Test
+    fun theShopsLinkOnTheAppsSiteOpensTheShopMenuInPlaceOfTheStart() {
+        val link = Intent(Intent.ACTION_VIEW)
+        startSignedIn(link, prepare = { link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/shop") }) { screen, _ ->
+            screen.awaitUntil { "Shop for" in screen.texts() && "Lists create a list" !in screen.texts() }
+        }
+    }
 }

@@ -30,7 +30,8 @@ internal class AppStateLambda(private val deps: AppDependencies) {
         return deps.profileRepository.observeState().map { profile ->
             model.copy(
                 scaffoldModel = model.scaffoldModel.copy(
-                    profile = profile as UserProfile
+                    // The repository's state is the profile's url locator paired with the profile.
+                    profile = (profile as Pair<*, *>).second as UserProfile
                 )
             )
         }

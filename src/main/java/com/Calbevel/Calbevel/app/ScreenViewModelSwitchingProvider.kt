@@ -622,8 +622,9 @@ class ScreenViewModelSwitchingProvider(
                         val groupsRepository = app.groupRepositoryProvider.get()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
+                        // In the holder's order, as the list detail's load reads it.
                         val coordinator = Coordinator(
-                            listRepository, profileRepository, groupsRepository, settingsRepository, dataModifier
+                            profileRepository, settingsRepository, listRepository, groupsRepository, dataModifier
                         )
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 10)
