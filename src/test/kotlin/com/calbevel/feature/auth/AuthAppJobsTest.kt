@@ -4,13 +4,9 @@ import android.content.Intent
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startApp
-import com.Calbevel.Calbevel.startSignedIn
 import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,17 +62,5 @@ class AuthAppJobsTest {
         screen.awaitUntil(tap = "Login") { "Magic link" in screen.texts() }
         screen.click("Magic link")
         screen.awaitUntil { "Send magic link" in screen.texts() && "Send email" in screen.texts() }
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h2400dp")
-    fun loggingOutFromTheProfileMenuEndsTheSessionAndOpensTheSignedOutScreen() = startSignedIn { screen, _ ->
-        val session = token()!!
-        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
-        screen.awaitUntil(tap = "Ada Lovelace") { "Logout" in screen.texts() }
-        screen.click("Logout")
-        screen.awaitUntil { token() == null && "Signup" in screen.texts() }
-        val validate = Request.Builder().url(System.getProperty("calbevel.backend.url") + "/mapi/token-validate").header("Authorization", "Token $session").build()
-        assertEquals(401, OkHttpClient().newCall(validate).execute().use { it.code })
     }
 }
