@@ -21,8 +21,13 @@ interface h_2 : LazyListScope {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun o(scope: h_2, key: Any?, content: Any, mask: Int) =
-            scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        fun o(scope: h_2, key: Any?, content: Any, mask: Int) {
+            // The project's compiled blocks (I0.h_2) are called with the item scope and the composer.
+            val itemContent: @Composable LazyItemScope.() -> Unit =
+                if (content is I0.h_2) ({ I0.h_2.call(content, androidx.compose.runtime.currentComposer, this) })
+                else content as @Composable LazyItemScope.() -> Unit
+            scope.item(if (mask and 1 != 0) null else key, null, itemContent)
+        }
 
         /** item with neither key nor content type (the profile menu's header). */
         @JvmStatic

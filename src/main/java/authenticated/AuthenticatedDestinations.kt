@@ -41,8 +41,14 @@ object AuthenticatedDestinations {
         builder.h.add(destination)
     }
 
-    /** The app's transition lambda, handed the host's scope in its box (V.q_2), its result unboxed by [unbox]. */
+    /**
+     * The app's transition lambda, handed the host's scope in its box (V.q_2), its result unboxed by
+     * [unbox]; one written against Compose's scope itself (ProfileFunctions, ChildSpacingSelector)
+     * refuses the box and is handed the scope.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun <T> transition(lambda: Any?, unbox: (Any?) -> T): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> T)? =
-        (lambda as ((Any?) -> Any?)?)?.let { app -> { unbox(app(V.q_2(this))) } }
+        (lambda as ((Any?) -> Any?)?)?.let { app ->
+            { unbox(try { app(V.q_2(this)) } catch (refused: ClassCastException) { app(this) }) }
+        }
 }

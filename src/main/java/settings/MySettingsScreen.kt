@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.destinations.FullListStarted
 import app.profile.AvatarPrivacyRequest
 import app.settings.SettingToggled
 import com.calbevel.design.R
@@ -22,13 +23,13 @@ import com.calbevel.design.R
  * The my-settings screen: while my profile loads, a progress mark; then whether I am shown in the
  * member search (SettingToggled) and whether my picture is (AvatarPrivacyRequest), each switch
  * sending its change to [dispatch]; then the rows that open the sheet's other pages, each named by
- * the page's title: the password ([onPassword]), the notifications ([onNotifications]) and the
- * e-mail notifications ([onEmailNotifications]).
+ * the page's title: the password ([onPassword]), my profile ([onEditProfile]), closing the account
+ * ([onCloseAccount]) and the e-mail notifications (the sheet's FullListStarted, through [onOpen]).
  */
 @Composable
 fun MySettingsScreen(
     model: MySettingsState, dispatch: (Any?) -> Unit, contentPadding: PaddingValues,
-    onPassword: () -> Unit = {}, onNotifications: () -> Unit = {}, onEmailNotifications: () -> Unit = {},
+    onPassword: () -> Unit = {}, onCloseAccount: () -> Unit = {}, onEditProfile: () -> Unit = {}, onOpen: (Any) -> Unit = {},
 ) {
     Column(Modifier.padding(contentPadding).padding(16.dp)) {
         val profile = model.currentData
@@ -39,8 +40,8 @@ fun MySettingsScreen(
         Text(stringResource(R.string.calbevel_member_search_settings))
         SwitchRow(stringResource(R.string.show_me_in_search_results), profile.showUserInSearch) { dispatch(SettingToggled(it)) }
         SwitchRow(stringResource(R.string.show_my_photo), profile.showAvatarInSearch) { dispatch(AvatarPrivacyRequest(it)) }
-        for ((title, open) in listOf(R.string.change_password to onPassword, R.string.dialog_notifications_title to onNotifications,
-            R.string.title_email_notifications to onEmailNotifications)) {
+        for ((title, open) in listOf(R.string.change_password to onPassword, R.string.button_edit_profile to onEditProfile,
+            R.string.close_account to onCloseAccount, R.string.title_email_notifications to { onOpen(FullListStarted) })) {
             Text(stringResource(title), Modifier.fillMaxWidth().clickable(onClick = open).padding(vertical = 12.dp))
         }
     }

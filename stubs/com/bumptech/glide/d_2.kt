@@ -118,14 +118,14 @@ object d_2 {
     @JvmStatic
     fun P(javaClass: Class<*>): KClass<*> = javaClass.kotlin
 
-    /** The my-settings screen in compiled form (the project's settings.MySettingsScreen), with the sheet's moves to the password, notifications and e-mail pages. */
+    /** The my-settings screen in compiled form (the project's settings.MySettingsScreen), with the sheet's moves to the password, close-account and edit-profile pages and its open-route callback. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun d(
         model: settings.MySettingsState, dispatch: (Any?) -> Unit, onOpen: () -> Unit, onClose: () -> Unit, onSelect: (Nothing) -> Unit,
         onEdit: () -> Unit, onChange: () -> Unit, support: Any?, onCancel: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues,
         composer: A0.t_2, changed: Int, defaults: Int,
-    ) = composer.call { settings.MySettingsScreen(model, dispatch, contentPadding, onEdit, onChange, onCancel) }
+    ) = composer.call { settings.MySettingsScreen(model, dispatch, contentPadding, onEdit, onChange, onCancel, onSelect as (Any) -> Unit) }
 
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): p_2 = p_2.Of(modifier.clip(shape))

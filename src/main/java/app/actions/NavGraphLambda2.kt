@@ -177,7 +177,7 @@ internal class NavGraphLambda2(
         RouteScreenContent(
           ProfileNotifications.serializer(),
           ComposableLambda(
-            SheetScreenLambda(
+            ComposeScreenLambda(
               NavActionInvoker2(sheetNavController, 10),
               NavActionInvoker2(sheetNavController, 11),
               beaconController,
@@ -246,7 +246,7 @@ internal class NavGraphLambda2(
         RouteScreenContent(
           ProfileNotificationsPush.serializer(),
           ComposableLambda(
-            SheetScreenLambda(
+            ComposeScreenLambda(
               NavActionInvoker2(sheetNavController, 14),
               NavActionInvoker2(sheetNavController, 15),
               profileNavChannel,

@@ -27,10 +27,11 @@ internal class AppStateLambda(private val deps: AppDependencies) {
                 )
             )
         }
+        // The repository's state is the pair (url locator, profile) that ProfileLoader publishes.
         return deps.profileRepository.observeState().map { profile ->
             model.copy(
                 scaffoldModel = model.scaffoldModel.copy(
-                    profile = profile as UserProfile
+                    profile = (profile as Pair<*, *>).second as UserProfile
                 )
             )
         }

@@ -22,7 +22,6 @@ import A9.d_2 as ScreenNavigator
 import app.ui.feature.ComposeLambda as ProfileResultCallback
 import v6.b_2 as ShopItemRoute
 import app.screens.ScreenHost.showScreen as ScreenScaffold
-import androidx.compose.animation.AnimatedContentScope as ScreenScope
 import shop.navigation.ShopListItemDetails
 import theme.ScreenContainers.container as ScreenContainer
 import viewmodel.BaseViewModel
@@ -51,7 +50,6 @@ class ShopItemDetailScreenLambda(
             // Variant 0 treats screenArg as a ScreenNavigator and every handler as a profile
             // callback.
             0 -> {
-                val scope = receiver as ScreenScope
                 val entry = entryArg as M2.m_2
                 val composer = composerArg as Composer
                 (changedArg as Number).toInt()

@@ -5,7 +5,6 @@ import M2.m_2
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.groups.destinations.GroupDetail
-import auth.AuthenticatedScreenScope
 import com.calbevel.feature.auth.signup.ScreenLambda
 import com.calbevel.feature.profile.settings.self.MySettingsDestination
 import com.calbevel.feature.profile.settings.self.MySettingsViewModel
@@ -50,7 +49,7 @@ fun mySettingsScreenContent(
     onChange: () -> Unit,
     onCancel: () -> Unit,
     state: e0.d0_2
-): @Composable AuthenticatedScreenScope.(m_2) -> Unit = {
+): @Composable Any?.(m_2) -> Unit = {
     val viewModel = hiltViewModel<MySettingsViewModel>()
     ViewModelScaffold(MySettingsDestination.INSTANCE, viewModel) {
         // All arguments are forwarded positionally to ScreenLambda.
