@@ -6,23 +6,29 @@ package g0
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 interface h_2 : LazyListScope {
-    @Suppress("UNCHECKED_CAST")
-    fun p(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: Any) =
-        items(
-            count,
-            key?.let { k -> { index: Int -> k(index)!! } },
-            { index: Int -> contentType?.invoke(index) },
-            itemContent as @Composable LazyItemScope.(Int) -> Unit,
-        )
+    fun p(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: Any) {
+        val block = slot(itemContent)
+        items(count, key?.let { k -> { index: Int -> k(index)!! } }, { index: Int -> contentType?.invoke(index) }) { index ->
+            block.invoke(this, index, currentComposer, 0)
+        }
+    }
 
     companion object {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun o(scope: h_2, key: Any?, content: Any, mask: Int) =
-            scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        fun o(scope: h_2, key: Any?, content: Any, mask: Int) {
+            val block = slot(content)
+            scope.item(if (mask and 1 != 0) null else key, null) { block.invoke(this, currentComposer, 0) }
+        }
+
+        /**
+         * The content as a compiled slot (a @Composable lambda value held in a field, such as
+         * ShopListsSectionFactory.topSpacer, is wrapped): called as a plain Java function, since
+         * Kotlin's cast to a function type checks an arity that a slot of several FunctionN doesn't show.
+         */
+        fun slot(content: Any) = content as? I0.h_2 ?: I0.h_2(content, 0, true)
 
         /** item with neither key nor content type (the profile menu's header). */
         @JvmStatic

@@ -8,12 +8,15 @@ import app.groups.destinations.GroupInviteFromContacts
 import app.groups.destinations.MemberSearchGroupDetail
 import app.model.GroupDetail as Group
 import app.model.OpaqueId
+import app.model.ProfileId
+import app.model.ShortCode
 import app.model.UiSearchResultApprovedGroup
 import app.routes.GroupsGraph
 import auth.AuthenticatedScreenScope
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import routing.BackStackHelper
+import shop.navigation.GiftPreferencesForShopProfile
 
 /**
  * The signed-in graph's two-argument screen actions, merged into one class: [kind] picks the body
@@ -58,6 +61,8 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, A
                 BackStackHelper.popTo(navController, GroupsGraph)
                 c_2.Q(navController, GroupDetail(OpaqueId((first as UiSearchResultApprovedGroup).urlLocator.value), null), null, 6)
             }
+            // A person's lists: their gift preferences (the profile's and the preferences' addresses).
+            28 -> c_2.Q(navController, GiftPreferencesForShopProfile(ShortCode(first as String), ProfileId(second as String)), null, 6)
         }
         return Unit
     }

@@ -161,7 +161,7 @@ class NavGraphLambda(
                 NavScopeEvents(scope, 28),
                 NavScopeEvents(scope, 29),
                 NavScopeHandlers(scope, 11),
-                scope.navController::navigateUp,
+                ActionReference(0, scope.navController),
                 2
             ),
             1310198368,
@@ -171,8 +171,7 @@ class NavGraphLambda(
         com.bumptech.glide.e_2.O(EditItem::class, EditItem.serializer())
         val editItemRoute = com.bumptech.glide.e_2.x(editItemSerializer)
         val editItemArguments = navArgumentsFor(editItemSerializer)
-        // editItemScreen holds the bound reference scope.navController::navigateUp. That
-        // controller was read when editItemScreen was built, not when navigateUp is later called.
+        // editItemScreen's back is ActionReference 0 (navigateUp) on the controller read when it was built.
         addScreen(
             scope.navGraphBuilder,
             editItemRoute,

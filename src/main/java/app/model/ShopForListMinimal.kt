@@ -8,4 +8,7 @@ data class ShopForListMinimal(
     override val urlLocator: String,
     override val ownerUrlLocator: String,
     override val banner: UiBanner?
-) : ListItem(title, null, urlLocator, ownerUrlLocator);
+) : ListItem(title, null, urlLocator, ownerUrlLocator), model.Entry {
+    /** A shopped list's row is keyed by the list's address. */
+    override val id: String get() = urlLocator
+}

@@ -1,7 +1,8 @@
 // Stand-in: androidx.compose.foundation.layout.d_2 holds foundation's size modifiers under their
 // shortened names (sizes in dp): l is size, m size by width and height, d fillMaxWidth by a fraction,
 // f height, o width, h heightIn and q widthIn (a set bit 1 of the mask leaves the maximum open), a
-// defaultMinSize, r wrapContentHeight; b is the fillMaxSize modifier, c the fillMaxWidth one. Each
+// defaultMinSize, r wrapContentHeight; b is the fillMaxSize modifier, c the fillMaxSize one too (its callers name it so:
+// the scaffold body's navigation host fills the screen, with the tabs' bar at its foot). Each
 // hands on to foundation's modifier.
 package androidx.compose.foundation.layout
 
@@ -28,7 +29,7 @@ object d_2 {
     val b: p_2 = p_2.Of(Modifier.fillMaxSize())
 
     @JvmField
-    val c: p_2 = p_2.Of(Modifier.fillMaxWidth())
+    val c: p_2 = p_2.Of(Modifier.fillMaxSize())
 
     @JvmStatic
     fun f(modifier: Modifier, height: Float): p_2 = p_2.Of(modifier.height(height.dp))

@@ -42,6 +42,9 @@ class ShopItemDetailScreenLambda(
     private val variant: Int
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
 
+    /** As a destination's content is called (its scope, entry and route): the shop item's route is the receiver. */
+    fun invoke(scope: Any?, entryArg: Any?, route: Any?, composerArg: Any?, changedArg: Any?) = invoke(route, entryArg, composerArg, changedArg)
+
     /**
      * Each variant casts the four untyped arguments and the constructor fields to its own types,
      * so a caller must pass values matching the chosen variant or a ClassCastException is thrown.

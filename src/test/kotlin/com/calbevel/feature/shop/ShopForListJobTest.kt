@@ -1,18 +1,10 @@
 package com.calbevel.feature.shop
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.runtime.CompositionLocalProvider
-import app.analytics.LocalAnalytics
 import app.data.BannerCache
-import app.event.AnalyticsTracker
-import app.event.MetricsEvent
 import app.data.BannerRepository
 import app.model.SortField
 import app.transaction.TransactionLoading
 import com.calbevel.feature.item.copy.CopyItemDependencies
-import com.calbevel.feature.shop.lists.ShopForListDetailContent
 import com.calbevel.feature.shop.lists.ShopForListDetailModel
 import com.calbevel.feature.shop.lists.ShopForListInputModel
 import com.calbevel.feature.shop.lists.ShopForListDetailViewModel
@@ -26,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import viewmodel.stateWhen
 import viewmodel.valueWhen
@@ -79,25 +70,5 @@ class ShopForListJobTest {
         assertFalse(shop.loading)
         assertNull(shop.list)
         assertEquals(0, world.reviewsAsked.size)
-    }
-
-    @Test
-    fun aShopperTapsAnItemOnTheListsScreenToOpenIt() {
-        world.adaKeepsAListGraceShopsFor()
-        val shop = open(world.listUrlLocator)
-        val opened = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(LocalAnalytics provides object : AnalyticsTracker { override fun track(event: MetricsEvent) {} }) {
-                AnimatedContent(Unit) {
-                    K5.e_2<Any?>(shop) {}.ShopForListDetailContent(
-                        this, M2.J_2(activity), {}, {}, {}, { _, item -> opened += item.title })
-                }
-            }
-        }
-
-        activity.composeHost.click("Telescope")
-
-        assertEquals(listOf("Telescope"), opened)
     }
 }

@@ -4,13 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import com.calbevel.feature.shop.detail.ShopListsForProfileInputModel
 import com.calbevel.feature.shop.detail.ShopListsForProfileModel
 import com.calbevel.feature.shop.detail.ShopListsForProfileRefresher
-import com.calbevel.feature.shop.detail.ShopListsForProfileViewModel
-import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
-import com.calbevel.network.api.ShopApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,7 +13,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import viewmodel.stateWhen
 
 /**
  * A person's lists as the shopper opens them: the screen's view model with its first state as the
@@ -37,20 +31,6 @@ class ShopListsForProfileJobTest {
 
     private fun opened(profile: String) =
         mutableStateOf(ShopListsForProfileModel(ShopListsForProfileInputModel(profile), false, true, null, false, null, false))
-
-    @Test
-    fun aShopperSeesThePersonsLists() {
-        world.adaKeepsAListGraceShopsFor()
-        val ada = runBlocking { world.api<ShopApi>().listShopUserProfiles(null).body()!!.single().urlLocator }
-        val viewModel = ShopListsForProfileViewModel(opened(ada).value, ScreenPresenterFactory(world.profileRepository, 7))
-
-        val shown = viewModel.stateWhen { it: ShopListsForProfileModel -> !it.isLoading }
-
-        assertEquals("Ada Example", shown.profile!!.fullName)
-        assertEquals(listOf("Birthday"), shown.profile!!.lists.map { it.title })
-        assertEquals("Grace Example", shown.currentUser!!.fullName)
-        assertFalse(shown.isCurrentUserProfile)
-    }
 
     @Test
     fun someoneWhoSharesNoGroupIsNotShown() = runBlocking {

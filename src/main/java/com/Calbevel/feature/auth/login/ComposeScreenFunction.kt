@@ -813,10 +813,11 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
             // uiState.navigationEvent is passed alongside the effect. The effect itself is rebuilt
             // only when screenScope or onNavigate changes.
             A0.d_2.f(composer, navigationEvent, navigationEffect)
-            val onPrimaryAction = quinaryArg as D6.g_2
-            val onSecondaryAction = senaryArg as D6.g_2
-            val onOpen = tertiaryArg as D6.a_2
-            val onItemAction = quaternaryArg as D6.g_2
+            // The image's opening takes its address and the item's moves two values (ShopForItemDetailScreen's).
+            val onPrimaryAction = quinaryArg as Function<*>
+            val onSecondaryAction = senaryArg as Function<*>
+            val onOpen = tertiaryArg as Function<*>
+            val onItemAction = quaternaryArg as Function<*>
             val listState = screen.c
             ShopForItemDetailScreen.Content(uiState, screenScope.b, onOpen, onItemAction, onPrimaryAction, onSecondaryAction, listState, composer, 0, 0)
             Unit

@@ -25,6 +25,7 @@ import app.navigation.Navigator
 import com.calbevel.design.R
 import com.calbevel.feature.shop.detail.ShopItems
 import shop.navigation.EditSuggestedItem
+import shop.navigation.ShopListItemDetails
 import shop.navigation.SuggestItem
 
 /**
@@ -75,7 +76,7 @@ fun K5.e_2<Any?>.ShopForListDetailContent(
                 if (item.canEdit) {
                     deleteItemHandler.navigate(EditSuggestedItem(UiLink(list.urlLocator), OpaqueToken(item.urlLocator)))
                 } else {
-                    itemHandler.openItem(list, item)
+                    suggestItemHandler.navigate(ShopListItemDetails(OpaqueToken(item.urlLocator), item.canEdit))
                 }
             }
             ShopItems.renderItem(Modifier.fillMaxWidth().clickable(onClick = onClick), item)

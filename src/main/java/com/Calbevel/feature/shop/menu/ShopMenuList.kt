@@ -9,11 +9,12 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.model.ShortCode
 import components.ProfileRow
 
 /**
  * The shop menu's people: a row a profile of [model], in its sort order, with its birthday label; a
- * tap on a row hands its profile to [onSelect], a tap on a birthday runs [onBirthday].
+ * tap on a row hands its profile's address to [onSelect], a tap on a birthday runs [onBirthday].
  */
 @Composable
 fun ShopMenuList(model: ShopMenuModel, onSelect: (Any?) -> Unit, onBirthday: () -> Unit, contentPadding: PaddingValues) {
@@ -21,7 +22,7 @@ fun ShopMenuList(model: ShopMenuModel, onSelect: (Any?) -> Unit, onBirthday: () 
     LazyColumn(contentPadding = contentPadding) {
         itemsIndexed(profiles) { index, profile ->
             ProfileRow(
-                Modifier.fillMaxWidth().clickable { onSelect(profile) }.padding(horizontal = 16.dp), profile,
+                Modifier.fillMaxWidth().clickable { onSelect(ShortCode(profile.urlLocator)) }.padding(horizontal = 16.dp), profile,
                 { BirthdayLabel(profile, profile.isMe, onBirthday) }, index < profiles.lastIndex,
             )
         }

@@ -38,7 +38,7 @@ object ShopForItemDetailScreen {
     /** [Content] in compiled form, as the screen's content lambda calls it; [onOpen] is the graph's and not drawn here. */
     @JvmStatic
     fun Content(
-        model: ShopForItemDetailModel, dispatch: (Any?) -> Unit, onOpen: () -> Unit, onCopy: Function<*>,
+        model: ShopForItemDetailModel, dispatch: (Any?) -> Unit, onOpen: Function<*>, onCopy: Function<*>,
         onProductSearch: Function<*>, onEditSuggestion: Function<*>, padding: e0.o0_2, composer: A0.t_2, changed: Int, defaults: Int,
     ) = composer.call { Content(model, dispatch, onCopy, onProductSearch, onEditSuggestion, padding) }
 
