@@ -76,7 +76,7 @@ import app.lists.navigation.EditItem as EditItemRoute
 import routes.GiftPreferencesDeepLink
 import app.lists.navigation.Privacy as GiftPreferencesRoute
 import app.lists.navigation.Interests as InterestsPreferencesRoute
-import routes.ListActionsRoute
+import app.lists.navigation.CreateList as ListActionsRoute
 import routes.ListDetailDeepLink
 import app.lists.navigation.MyListDetail as ListDetailDestination
 import app.lists.navigation.ListSettings as ListSettingsRoute

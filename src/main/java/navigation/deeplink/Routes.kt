@@ -27,9 +27,6 @@ object LoginRoute
 object SignUpRoute
 
 @Serializable
-object ListActionsRoute
-
-@Serializable
 object SettingsRoute
 
 @Serializable

@@ -1,6 +1,7 @@
 package com.calbevel.feature.lists
 
 import A0.h0_2
+import actions.SettingsHolder
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -52,15 +53,18 @@ class ListDetailJobTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(folder).around(backend)
 
+    // The list detail's holder, in the order that the view-model provider hands it: lists, profiles, groups, settings, modifier.
+    private val holder by lazy { with(backend.holder) { SettingsHolder(shopService, settingsRepository, groupsApi, Unit, dataModifier) } }
+
     // The screen opens loading, and its presenter's effect loads the list, its owner and my profile.
     private fun opened(list: String) = mutableStateOf(MyListDetailModel(
         ListDetailInput(list, null, false, SortField.STAR_RANK, TransactionLoading(null)), null, null,
         loading = true, refresh = false, currentUserProfile = null, availableCopyLists = emptyList(), showShareTip = false,
         showInlineStartAGroupPrompt = false,
-    )).also { runBlocking { coroutineScope { ListDetailEffect(backend.holder, it, null)(this) } } }
+    )).also { runBlocking { coroutineScope { ListDetailEffect(holder, it, null)(this) } } }
 
     private suspend fun send(state: androidx.compose.runtime.MutableState<MyListDetailModel>, event: Any) =
-        coroutineScope { ActionHandler(backend.holder, h0_2.Of(state), 5)(this, event) }
+        coroutineScope { ActionHandler(holder, h0_2.Of(state), 5)(this, event) }
 
     private fun titles(state: androidx.compose.runtime.MutableState<MyListDetailModel>) = state.value.list?.items?.map { it.title }
 

@@ -39,4 +39,11 @@ class ListsAppJobsTest {
         screen.click(screen.texts().first { it.startsWith("List delete dialog delete") || it.startsWith("Delete dialog confirm") })
         screen.awaitUntil { "Birthday" !in screen.texts() }
     }
+
+    /** Tapping a list opens its detail, which shows the list's items. */
+    @Test
+    fun tappingAListOpensItsDetailWithItsItems() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+    }
 }

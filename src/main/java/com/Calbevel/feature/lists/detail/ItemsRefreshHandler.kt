@@ -15,7 +15,7 @@ internal class ItemsRefreshHandler(
      */
     suspend fun refresh() {
         // A failed load gives an empty list, so no copy targets are offered instead of an error.
-        val myLists = queryWithDefaults(repository.shopService as BannerRepository).getOrElse { emptyList() }
+        val myLists = queryWithDefaults(repository.settingsRepository as BannerRepository).getOrElse { emptyList() }
         // Archive lists are never offered as copy targets.
         val filtered = myLists.filter { !it.isArchiveList }
         val model = stateHolder.value

@@ -19,8 +19,8 @@ internal class ListDetailEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!state.value.loading && !state.value.refresh) return
-        val profiles = holder.settingsRepository as ProfileRepository
-        val list = (holder.shopService as BannerRepository).fetchBannerCategory(state.value.input.urlLocator).getOrNull()
+        val profiles = holder.userInfoDataStore as ProfileRepository
+        val list = (holder.settingsRepository as BannerRepository).fetchBannerCategory(state.value.input.urlLocator).getOrNull()
         val owner = list?.let { profiles.fetchShop(it.ownerUrlLocator).getOrNull() }
         val currentUserProfile = profiles.getCurrentProfile().getOrNull()
         state.value = state.value.copy(list = list, owner = owner, currentUserProfile = currentUserProfile, loading = false, refresh = false)
