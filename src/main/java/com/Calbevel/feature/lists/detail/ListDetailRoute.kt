@@ -54,7 +54,8 @@ fun AnimatedContentScope.ListDetailRoute(
 /**
  * [ListDetailRoute] as the signed-in graph registers it: its callbacks captured in the order of its
  * parameters, composed with the destination's scope, entry and route. The list's edit callback is
- * the graph's two-argument listener, called with no values.
+ * the graph's two-argument listener, called with no values. The screen's call with no user (its own
+ * list) reaches no handler: the graph's first callback takes a locator.
  */
 @Suppress("UNCHECKED_CAST")
 class ListDetailRoute(
@@ -71,7 +72,7 @@ class ListDetailRoute(
 ) : (AnimatedContentScope, M2.m_2, Any, A0.t_2, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: M2.m_2, route: Any, composer: A0.t_2, changed: Int) = composer.call {
         scope.ListDetailRoute(
-            entry.entry, route as MyListDetail, appState, onNavigateToUser as (UserId?) -> Unit,
+            entry.entry, route as MyListDetail, appState, { user -> user?.let(onNavigateToUser as (UserId) -> Unit) },
             onNavigateToItem as (UiItem) -> Unit, onNavigateToEditItem as (UiItem) -> Unit, onNavigateToMoveItem as (UiItem) -> Unit,
             onNavigateToCopyItem as (UiItem) -> Unit, { (onNavigateToEditList as (Any?, Any?) -> Any?)(null, null) },
             { (onNavigateUp as () -> Any?)() }, messenger, { (onShareList as () -> Any?)() },
