@@ -622,9 +622,8 @@ class ScreenViewModelSwitchingProvider(
                         val groupsRepository = app.groupRepositoryProvider.get()
                         val settingsRepository = app.settingsRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        // In the holder's order, as the list detail's load reads it.
                         val coordinator = Coordinator(
-                            profileRepository, settingsRepository, listRepository, groupsRepository, dataModifier
+                            listRepository, profileRepository, groupsRepository, settingsRepository, dataModifier
                         )
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 10)
