@@ -43,8 +43,8 @@ object AuthenticatedDestinations {
 
     /**
      * The app's transition lambda, handed the host's scope in its box (V.q_2), its result unboxed by
-     * [unbox]; one written against Compose's scope itself (ProfileFunctions, ChildSpacingSelector)
-     * refuses the box and is handed the scope.
+     * [unbox]; one written against Compose's scope itself (ProfileFunctions, ChildSpacingSelector,
+     * the group detail's and settings' transitions) refuses the box and is handed the scope.
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> transition(lambda: Any?, unbox: (Any?) -> T): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> T)? =

@@ -196,11 +196,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 groupDetailScopeCallback, groupDetailSecondHandler, groupDetailSecondInvoker, groupDetailAction, 0
             )
             val groupDetailContent = I0.h_2(groupDetailFactory, 1660174530, true)
-            // These transitions take Compose's own scope, which the host hands over in its box.
-            val groupDetailEnter = { box: V.q_2 -> ResultMapper.enterTransition(box.scope) }
-            val groupDetailExit = { box: V.q_2 -> ResultMapper.exitTransition(box.scope) }
-            val groupDetailPopEnter = { box: V.q_2 -> ResultMapper.altEnterTransition(box.scope) }
-            val groupDetailPopExit = { box: V.q_2 -> ResultMapper.altExitTransition(box.scope) }
+            val groupDetailEnter = ResultMapper.enterTransition
+            val groupDetailExit = ResultMapper.exitTransition
+            val groupDetailPopEnter = ResultMapper.altEnterTransition
+            val groupDetailPopExit = ResultMapper.altExitTransition
             val groupDetailLinks = deepLinkBuilder.buildDeepLinks(groupDetailPath)
             val groupDetailClass = GroupDetail::class.java
             val groupDetailSerializer = GroupDetail.serializer()
@@ -272,10 +271,10 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val settingsSecondAction = ActionLambda(scope, 3)
             val settingsScreen = ScreenContent(scope, settingsCallback, settingsAction, settingsSecondAction, settingsBack, 4)
             val settingsContent = I0.h_2(settingsScreen, -2007361887, true)
-            val settingsEnter = { box: V.q_2 -> FIRST_SECTION(box.scope) }
-            val settingsExit = { box: V.q_2 -> SECOND_SECTION(box.scope) }
-            val settingsPopEnter = { box: V.q_2 -> THIRD_SECTION(box.scope) }
-            val settingsPopExit = { box: V.q_2 -> FOURTH_SECTION(box.scope) }
+            val settingsEnter = FIRST_SECTION
+            val settingsExit = SECOND_SECTION
+            val settingsPopEnter = THIRD_SECTION
+            val settingsPopExit = FOURTH_SECTION
             val settingsLinks = emptyList<Any>()
             val settingsClass = GroupSettings::class.java
             val settingsSerializer = GroupSettings.serializer()

@@ -1,12 +1,14 @@
 package com.calbevel.feature.profile
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
+import androidx.navigation.NavBackStackEntry
 
 /** Fixed values that the profile screens share. */
 object ProfileConstraints {
-    /** The profile sheet's menu comes in with no animation: it is the sheet's first page (handed the host's boxed scope, as the app's transitions are). */
+    /** The profile sheet's menu comes in with no animation: it is the sheet's first page. */
     @JvmField
-    val noConstraints: (Any?) -> EnterTransition = { EnterTransition.None }
+    val noConstraints: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = { EnterTransition.None }
 
     /** The profile header's logo sits in the middle of the header, which wraps it. */
     @JvmField
