@@ -2,6 +2,13 @@ package com.Calbevel.Calbevel
 
 import android.content.Intent
 import android.net.Uri
+import app.model.MyListsList
+import app.model.UiBanner
+import app.model.Visibility
+import com.calbevel.model.network.ApiBannerField
+import com.calbevel.modifier.modification.CreateItem
+import com.calbevel.modifier.modification.CreateList
+import com.calbevel.modifier.modification.ListCreated
 import com.calbevel.modifier.modification.SendMagicLink
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -47,6 +54,22 @@ class DeepLinkJobsTest {
         val link = Intent(Intent.ACTION_VIEW)
         startSignedIn(link, prepare = { link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/shop") }) { screen, _ ->
             screen.awaitUntil { "Shop for" in screen.texts() && "Lists create a list" !in screen.texts() }
+        }
+    }
+
+    @Test
+    fun aListsLinkOnTheAppsSiteOpensTheListsDetail() {
+        val link = Intent(Intent.ACTION_VIEW)
+        startSignedIn(link, prepare = {
+            val modifier = component.modificationDispatcherProvider.get()
+            val list = runBlocking {
+                (modifier.submit(CreateList(MyListsList("Birthday", null, "", "", UiBanner(ApiBannerField.entries.first().value),
+                    privacyLevel = Visibility.PRIVATE))) as ListCreated).createdList.urlLocator.toString()
+            }
+            runBlocking { modifier.submit(CreateItem("Kite", list, 1, null, null, null, null, null, null)) }
+            link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/list/" + list)
+        }) { screen, _ ->
+            screen.awaitUntil { "Kite" in screen.texts() && "Lists create a list" !in screen.texts() }
         }
     }
 }
