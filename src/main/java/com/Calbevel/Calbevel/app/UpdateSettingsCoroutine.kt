@@ -7,8 +7,8 @@ internal suspend fun updateSettingsCoroutine(
     appDependencies: AppDependencies,
     stateFlow: MutableState<CalbevelAppModel>
 ) {
-    // Only the saved copy has pendingChange cleared; stateFlow itself is left unchanged here.
-    val appSettings = stateFlow.value.appSettings.copy(pendingChange = null)
+    // The settings are saved as the state holds them; stateFlow itself is left unchanged here.
+    val appSettings = stateFlow.value.appSettings
     appDependencies
         .dataModifier
         .submit(
