@@ -45,6 +45,8 @@ object AppColors {
     val selectedBackground = SurfaceHighlight
     val textButtonContent = accent
     val buttonContainer = accent
+    /** Text and icons on [buttonContainer]. */
+    val buttonContent = Background
     val deleteAction = Color(0xFFD32F2F)
     val copyAction = Color(0xFF1976D2)
     val claimAction = Color(0xFF388E3C)

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -17,17 +17,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.onboarding.hero.HeroAddButtonContent
-import app.onboarding.hero.HeroSecondaryButtonContent
-import app.onboarding.intro.IntroPrimaryButtonContent
+import app.onboarding.hero.HeroButtons.primaryButton as HeroAddButtonContent
+import app.onboarding.hero.HeroButtons.textButton as HeroSecondaryButtonContent
+import com.calbevel.feature.groups.menu.GroupsMenuComposables.START_BUTTON as IntroPrimaryButtonContent
 import app.onboarding.intro.IntroSecondaryButtonContent
-import app.theme.AppColors
+import theme.AppColors
 import app.ui.ComposeSizes
 import app.ui.StyledButton
-import app.ui.StyledPainterButton
+import app.ui.PaddedButton as StyledPainterButton
+import app.ui.buttonSize
 import com.calbevel.design.R
-import com.calbevel.feature.groups.menu.GroupsMenuPrimaryButtonContent
-import com.calbevel.feature.groups.menu.GroupsMenuSearchButtonContent
+import com.calbevel.feature.groups.menu.GroupsMenuComposables.START_BUTTON as GroupsMenuPrimaryButtonContent
+import com.calbevel.feature.groups.menu.GroupsMenuComposables.JOIN_BUTTON as GroupsMenuSearchButtonContent
 
 /**
  * Content of a pattern box bar: an icon button at the start and a help button at the end.
@@ -57,16 +58,16 @@ fun OnboardingContent(
     onWishlistClick: () -> Unit
 ): @Composable RowScope.() -> Unit = {
     StyledButton(
-        modifier = Modifier.heightIn(min = ComposeSizes.buttonMinHeight).weight(1f),
+        modifier = Modifier.heightIn(min = buttonSize.dp).weight(1f),
         onClick = onCreateGroupClick,
-        icon = com.bumptech.glide.e_2.C(),
-        content = IntroPrimaryButtonContent,
+        cache = com.bumptech.glide.e_2.C(),
+        text = IntroPrimaryButtonContent,
     )
 
     val onWishlist = remember(onWishlistClick) { { onWishlistClick() } }
     TextButton(
-        onClick = com.bumptech.glide.c_2.z(onWishlist),
-        modifier = Modifier.heightIn(min = ComposeSizes.buttonMinHeight).weight(1f),
+        onClick = androidx.lifecycle.compose.dropUnlessResumed(block = onWishlist),
+        modifier = Modifier.heightIn(min = buttonSize.dp).weight(1f),
         content = IntroSecondaryButtonContent,
     )
 }
@@ -79,15 +80,15 @@ fun OnboardingAddContent(
     onSecondaryClick: () -> Unit
 ): @Composable RowScope.() -> Unit = {
     StyledPainterButton(
-        modifier = Modifier.heightIn(min = ComposeSizes.buttonMinHeight).weight(1f),
+        modifier = Modifier.heightIn(min = buttonSize.dp).weight(1f),
         onClick = onAddClick,
-        icon = painterResource(R.drawable.baseline_add_24),
-        content = HeroAddButtonContent,
+        density = painterResource(R.drawable.baseline_add_24),
+        text = HeroAddButtonContent,
     )
 
     TextButton(
         onClick = onSecondaryClick,
-        modifier = Modifier.heightIn(min = ComposeSizes.buttonMinHeight).weight(1f),
+        modifier = Modifier.heightIn(min = buttonSize.dp).weight(1f),
         contentPadding = ComposeSizes.cardPadding,
         content = HeroSecondaryButtonContent,
     )
@@ -109,10 +110,10 @@ fun GestureButtons(
         StyledButton(
             modifier = Modifier.weight(1f),
             onClick = onCreateGroupClick,
-            icon = com.bumptech.glide.e_2.C(),
-            contentColor = AppColors.buttonContent,
-            colors = ButtonDefaults.buttonColors(containerColor = AppColors.buttonContainer),
-            content = GroupsMenuPrimaryButtonContent,
+            cache = com.bumptech.glide.e_2.C(),
+            duration = AppColors.buttonContent,
+            colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.buttonContainer),
+            text = GroupsMenuPrimaryButtonContent,
         )
 
         // The fixed 12 dp gap is taken out before the weighted buttons share the rest, so it never
@@ -125,10 +126,10 @@ fun GestureButtons(
         StyledPainterButton(
             modifier = Modifier.weight(1f),
             onClick = onWishlistClick,
-            icon = painterResource(R.drawable.ic_search),
-            contentColor = AppColors.buttonContent,
-            colors = ButtonDefaults.buttonColors(containerColor = AppColors.buttonContainer),
-            content = GroupsMenuSearchButtonContent,
+            density = painterResource(R.drawable.ic_search),
+            duration = AppColors.buttonContent,
+            colors = ButtonDefaults.buttonColors(backgroundColor = AppColors.buttonContainer),
+            text = GroupsMenuSearchButtonContent,
         )
     }
 }

@@ -1,14 +1,14 @@
 package app.onboarding2
 
 import android.content.Context
-import app.chat.ChatEvents
+import app.chat.ChatEvent as ChatEvents
 import app.controls.ActionController
 import app.controls.ActionRunner
 import app.controls.ActionTargets
 import app.controls.ControllerCallback
 import app.controls.TargetCallback
 import app.events.EventDispatcher
-import app.groups.ui.ItemDetailModel
+import ui.openUrlInBrowser
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -25,21 +25,21 @@ class ActionHandler(
     signature: String,
     flags: Int,
     @JvmField val branchIndex: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (branchIndex) {
             // Branches 0 to 7 share one body: p1 must be a URL string and the receiver a Context.
             0, 1, 2, 3, 4, 5, 6, 7 -> {
                 val s = p1 as String
-                ItemDetailModel.openUrlInBrowser(q as Context, s)
+                (receiver as Context).openUrlInBrowser(s)
             }
             8 -> {
                 val event = p1 as ChatEvents
-                (q as EventDispatcher).dispatch(event)
+                (receiver as EventDispatcher).dispatch(event)
             }
             9 -> {
                 val continuation = p1 as Continuation<*>
-                val controller = q as ActionController
+                val controller = receiver as ActionController
                 val target = ActionTargets.primary
                 // With no runner set, nothing runs and the call completes with Unit.
                 val runner = controller.runner.value as ActionRunner?
@@ -60,7 +60,7 @@ class ActionHandler(
                 // Every branchIndex above 9, or negative, lands here and targets the secondary
                 // action with index 1 instead of 0.
                 val continuation = p1 as Continuation<*>
-                val controller = q as ActionController
+                val controller = receiver as ActionController
                 val target = ActionTargets.secondary
                 val runner = controller.runner.value as ActionRunner?
                 var result: Any?

@@ -3,15 +3,15 @@ package app.compose.ui
 import app.actions.NavActionInvoker
 import compose.lambda.ComposableLambdas
 import app.theme.ColorScheme
-import app.design.IconButtons
+import material.IconButtons
 import theme.ThemeLocals
 import app.dispatch.UiComposer
-import app.functions.TriFunction
-import app.resources.Strings
+import kotlin.jvm.functions.Function3 as TriFunction
+import app.coroutines.StringResources as Strings
 import app.scaffold.CalbevelScaffoldState
 import app.scaffold.NoStartIcon
 import app.scaffold.SurfaceToolbarStyle
-import app.scaffold.ToolbarActions
+import app.scaffold.ButtonIcon as ToolbarActions
 import com.calbevel.design.R
 
 /**
@@ -29,7 +29,7 @@ class ScaffoldContent(
                 if ((bitfield and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    IconButtons.iconButton(state, null, false, ScaffoldLambdas.iconContent, composer, 24576, 14)
+                    IconButtons.iconButton({ state() }, null, false, ScaffoldLambdas.iconContent, A0.t_2.of(composer), 24576, 14)
                 }
             }
             else -> {
@@ -48,8 +48,8 @@ class ScaffoldContent(
                     scaffoldState.setFullScreen(false)
                     scaffoldState.setShowBottomBar(false)
                     val colors = (composer.consume(ThemeLocals.colorScheme) as ColorScheme).toolbarColor()
-                    val title = Strings.resolve(R.string.find_and_fetch_title, composer)
-                    scaffoldState.toolbarStyle.value = SurfaceToolbarStyle(colors = colors, title = title, canNavigateBack = true)
+                    val title = Strings.stringResource(R.string.find_and_fetch_title, composer)
+                    scaffoldState.toolbarStyle.value = SurfaceToolbarStyle(color = colors, title = title)
 
                     scaffoldState.toolbarStartIcon.value = NoStartIcon
 
@@ -58,7 +58,7 @@ class ScaffoldContent(
                     val actions = ToolbarActions(
                         ComposableLambdas.composableLambda(975754423, ScaffoldContent(state, 0), composer),
                     )
-                    scaffoldState.toolbarActions.value = actions
+                    scaffoldState.actionsState.value = actions
                 }
             }
         }

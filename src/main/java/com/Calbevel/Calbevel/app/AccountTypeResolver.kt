@@ -1,7 +1,7 @@
 package com.Calbevel.Calbevel.app
 
 import events.RouteItems
-import events.SessionCallback
+import u5.a_2 as SessionCallback
 import navigation.PrimaryRoute
 import navigation.SecondaryRoute
 import navigation.TertiaryRoute
@@ -17,25 +17,25 @@ class AccountTypeResolver(
         if (loadedProfile != null &&
             d1.c_2.i0(loadedProfile).any { it.w == com.bumptech.glide.e_2.x(PrimaryRoute.serializer()) }
         ) {
-            onAccountTypeResolved.setItems(RouteItems.primaryItems)
+            onAccountTypeResolved.storeArticleSuggestions(RouteItems.primaryItems)
             return
         }
 
         if (loadedProfile != null &&
             d1.c_2.i0(loadedProfile).any { it.w == com.bumptech.glide.e_2.x(SecondaryRoute.serializer()) }
         ) {
-            onAccountTypeResolved.setItems(RouteItems.secondaryItems)
+            onAccountTypeResolved.storeArticleSuggestions(RouteItems.secondaryItems)
             return
         }
 
         if (loadedProfile != null &&
             d1.c_2.i0(loadedProfile).any { it.w == com.bumptech.glide.e_2.x(TertiaryRoute.serializer()) }
         ) {
-            onAccountTypeResolved.setItems(RouteItems.tertiaryItems)
+            onAccountTypeResolved.storeArticleSuggestions(RouteItems.tertiaryItems)
             return
         }
 
         // A null profile or no matching route publishes an empty list.
-        onAccountTypeResolved.setItems(emptyList())
+        onAccountTypeResolved.storeArticleSuggestions(emptyList())
     }
 }
