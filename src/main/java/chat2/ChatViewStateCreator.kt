@@ -4,9 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.conversation.ShowMoreItem
 import app.conversation.ThreadItem
+import app.model.ContentPayload
+import chat2.Default as TwoFlagParcelable
+import chat2.ParcelableObject as SingletonParcelable
+import chat2.UnrecoverableError as ThrowableParcelable
+import chat2.UserClosedChatNotInProgress as FlagParcelable
+import kotlinx.parcelize.parcelableCreator
 import model.Agent
-import payload.ContentPayload
-import state.ChatViewStateUpdate
+import viewstate.ChatViewStateUpdate
 import java.util.Locale
 
 // One creator shared by several parcelable types; [type] selects the one it builds.
@@ -77,11 +82,11 @@ class ChatViewStateCreator(val type: Int) : Parcelable.Creator<Any> {
             val count = parcel.readInt()
             val items = ArrayList<ThreadItem>(count)
             for (i in 0 until count) {
-                items.add(ThreadItem.CREATOR.createFromParcel(parcel))
+                items.add(parcelableCreator<ThreadItem>().createFromParcel(parcel))
             }
             ShowMoreItem(items)
         }
-        7 -> ThreadItem(ContentPayload.CREATOR.createFromParcel(parcel))
+        7 -> ThreadItem(parcelableCreator<ContentPayload>().createFromParcel(parcel))
         else -> {
             val savedState = z4.f_2(parcel)
             savedState.q = parcel.readString()

@@ -24,9 +24,9 @@ object HiddenAuthor : ThreadAuthorItem()
 data class ContentPayload(
     val id: String,
     val body: String?,
-    val viewed: Boolean,
     val author: ThreadAuthorItem,
     val createdAt: String,
     val attachments: List<BeaconAttachment>,
+    val viewed: Boolean,
     val showAuthorInfo: Boolean,
 ) : Parcelable

@@ -18,6 +18,7 @@ import app.model.OpaqueId
 import app.model.OpaqueToken
 import app.model.ProfileId
 import app.model.ShortCode
+import app.model.ThreadAuthorItem
 import app.model.UiCode
 import app.model.UiLink
 import app.model.UrlLocator
@@ -40,6 +41,7 @@ import chat2.ParcelableObject
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.x1_2
 import com.melvinia.beacon.internal.domain.model.BeaconAttachment
+import kotlinx.parcelize.parcelableCreator
 import model.Agent
 
 class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
@@ -105,13 +107,13 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             input.readInt()
         }
         5 -> ContentPayload(
+            input.readString()!!,
             input.readString(),
-            input.readString(),
-            input.readParcelable(ContentPayload::class.java.classLoader),
-            input.readString(),
+            input.readParcelable<ThreadAuthorItem>(ContentPayload::class.java.classLoader)!!,
+            input.readString()!!,
             input.readInt().let { count ->
                 ArrayList<BeaconAttachment>(count).apply {
-                    repeat(count) { add(BeaconAttachment.CREATOR.createFromParcel(input)) }
+                    repeat(count) { add(parcelableCreator<BeaconAttachment>().createFromParcel(input)) }
                 }
             },
             input.readInt() != 0,
@@ -542,8 +544,8 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
         27 -> {
             ChatHeaderState(
                 ChatHeaderStatus.valueOf(input.readString()!!),
-                input.readString(),
-                input.readString(),
+                input.readString()!!,
+                input.readString()!!,
                 input.readSerializable() as SerializableFlag?,
                 input.readSerializable() as Agent?,
             )

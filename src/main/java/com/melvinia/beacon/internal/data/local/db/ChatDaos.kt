@@ -9,6 +9,7 @@ import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.OffsetDateTime
 
 interface UserDao {
@@ -159,6 +160,16 @@ class ChatEventDao_Impl(private val db: ChatDatabase) : ChatEventDao {
     override suspend fun save(event: ChatEventDB) = withContext(Dispatchers.IO) {
         db.write { it.insertWithOnConflict("events", null, values(event), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE) }
         Unit
+    }
+
+    companion object {
+        /** Room's static form of [save] that a transaction runs (DispatchingLambda kind 0): [target] saves [event] on [continuation]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun save(target: ChatEventDao_Impl, event: ChatEventDB, continuation: ab.c_2<*>): Any? {
+            val body: suspend ChatEventDao_Impl.() -> Unit = { save(event) }
+            return body.startCoroutineUninterceptedOrReturn(target, continuation as kotlin.coroutines.Continuation<Unit>)
+        }
     }
 
     override suspend fun insertAttachment(attachment: AttachmentDB) = withContext(Dispatchers.IO) {

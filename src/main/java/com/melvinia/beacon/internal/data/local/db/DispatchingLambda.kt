@@ -12,8 +12,8 @@ import app.conversation.ShowMoreItem
 import app.conversation.ShowMoreViewHolder
 import java.time.Month
 import java.util.concurrent.ConcurrentHashMap
-import navigation.Destination
-import navigation.GiftRepository
+import app.event.ScreenEventHolder as Destination
+import com.Calbevel.Calbevel.app.EmptyDisposeResult as GiftRepository
 
 // divide 选择要执行的分支，first 和 second 是该分支捕获的值
 class DispatchingLambda(val divide: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
@@ -26,13 +26,13 @@ class DispatchingLambda(val divide: Int, val first: Any?, val second: Any?) : (A
         0 -> {
             val target = first as ChatEventDao_Impl
             val chatEventDB = second as ChatEventDB
-            ChatEventDao_Impl.save(target, chatEventDB, p as ab.c_2)
+            ChatEventDao_Impl.save(target, chatEventDB, p as ab.c_2<*>)
         }
 
         1 -> {
             val listener = first as Function1<Any?, Unit>
             val view = second as EmailPromptView
-            EmailPromptView.handleClick(listener, view, p as View)
+            EmailPromptView.c(listener, view)
         }
 
         2 -> {
@@ -70,7 +70,7 @@ class DispatchingLambda(val divide: Int, val first: Any?, val second: Any?) : (A
 
         3 -> {
             val destination = second as Destination
-            val keys = destination.keys()
+            val keys = destination.screenEvent
             val tracker = first as AnalyticsTracker
             tracker.track(keys)
             // Returns a new GiftRepository, not the tracker's result.
