@@ -29,7 +29,7 @@ public final class ChatActivityAction implements Function0 {
             case 1:
                 ChatActivity chatActivity2 = activity;
                 int i2 = ChatActivity.ID;
-                chatActivity2.getViewModel().dispatch(ChatMessagesRead.INSTANCE);
+                chatActivity2.getViewModel().interpret(ChatMessagesRead.INSTANCE);
                 return Unit.INSTANCE;
             // Any other kind clears the activity state first and then finishes it.
             default:

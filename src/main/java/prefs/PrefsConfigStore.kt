@@ -36,6 +36,9 @@ class PrefsConfigStore(
 
     fun t(signature: String) = a("com.melvinia.beacon.SIGNATURE", signature)
 
+    /** The address that the conversations' resolveUrl sets. */
+    fun updateUrl(url: String) = a("com.melvinia.beacon.URL", url)
+
     fun n(suggestions: List<SuggestedArticle>) =
         a("com.melvinia.beacon.ARTICLE_SUGGESTION_WITH_LINK_SUPPORT_OVERRIDES", JsonParser.adapter(List::class.java, SuggestedArticle::class.java).toJson(suggestions))
 

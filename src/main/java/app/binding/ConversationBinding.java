@@ -90,6 +90,9 @@ public final class ConversationBinding implements f3.a_2 {
 
 	public final ImageView toolbarHeader;
 
+	/** The view that shows the chat's state once it ended: the ended view, as ChatActivityAction reads it. */
+	public final EndedView stateView;
+
 	/**
 	 * Parameters follow field order, and bind passes them positionally. Adding one means updating
 	 * the long constructor call in bind as well.
@@ -131,6 +134,7 @@ public final class ConversationBinding implements f3.a_2 {
 		this.subtitle1 = subtitle1;
 		this.title = title;
 		this.toolbarHeader = toolbarHeader;
+		this.stateView = chatEndedView;
 	}
 
 	/**

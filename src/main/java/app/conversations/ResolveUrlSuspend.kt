@@ -2,7 +2,7 @@ package app.conversations
 
 import app.account.CloseAccountContinuation
 import app.action.SendMagicLinkCoroutine
-import app.chat.ChatConfigImpl
+import settings.ChatConfigImpl
 import app.compose.util2.isValidInetAddress
 import app.ui.state.ConversationsError
 import app.ui.state.RefreshingConversations
@@ -15,12 +15,12 @@ suspend fun ResultCallback.resolveUrl(url: String) {
     // Exactly one final result is reported. A blank URL refreshes without touching the config, and
     // an invalid one yields ConversationsError.
     val action = if (url.isBlank()) {
-        RefreshingConversations
+        RefreshingConversations.INSTANCE
     } else if (isValidInetAddress(url)) {
         (resolver.config as ChatConfigImpl).updateUrl(url)
         resolver.pageLoader.load(1)
     } else {
-        ConversationsError
+        ConversationsError.INSTANCE
     }
     onResult(action)
 }

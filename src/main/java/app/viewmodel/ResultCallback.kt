@@ -25,6 +25,8 @@ import kotlin.coroutines.CoroutineContext
 class ResultCallback(
     val pageLoader: NavScope,
     val ioContext: CoroutineContext = Dispatchers.IO,
+    /** What resolveUrl changes the address of and loads with (app.account.CloseAccountContinuation). */
+    val urlResolver: Any? = null,
 ) : MviReducer() {
     private val scope = CoroutineScope(SupervisorJob())
 

@@ -29,6 +29,8 @@ import chat2.ChatTransitionController
 import chat2.ExitChatRating
 import kotlinx.coroutines.launch
 import chat2.AttachmentUploadError
+import chat2.ChatActivityAction
+import chat2.ChatActivityState
 import chat2.ChatActivityCallbacks2
 import chat2.ChatActivityCallbacks4
 import chat2.ChatActivityCallbacks5
@@ -81,6 +83,10 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
     /** The rating of an ended chat, once the chat offered it. */
     private var rating: ChatRatingView? = null
 
+    /** What the chat shows once it ended (ChatActivityAction kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    private val state by lazy(ChatActivityAction(this, 0) as () -> ChatActivityState)
+
     /** The chat asked for the customer's email: what they write next is that. */
     private var awaitingEmail = false
 
@@ -117,7 +123,12 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
     override fun onResume() {
         super.onResume()
         BeaconKoin.koin.get<ChatScreenState>().inForeground = true
+        // The chat shows, so its messages are read (ChatActivityAction kind 1).
+        ChatActivityAction(this, 1).invoke()
     }
+
+    /** The ended chat's view is cleared as the screen leaves (ChatActivityAction kind 2). */
+    fun clearState() = state.clear()
 
     override fun onPause() {
         BeaconKoin.koin.get<ChatScreenState>().inForeground = false
@@ -185,8 +196,8 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
 
     private fun showEnded() {
         binding.chatBottomBar.visibility = View.GONE
-        binding.chatEndedView.visibility = View.VISIBLE
-        binding.chatEndedView.render(getString(R.string.hs_beacon_chat_ended_title), getString(R.string.hs_beacon_close)) { finish() }
+        @Suppress("UNCHECKED_CAST")
+        state.show(getString(R.string.hs_beacon_chat_ended_title), getString(R.string.hs_beacon_close), ChatActivityAction(this, 2) as () -> Unit)
     }
 
     companion object {
