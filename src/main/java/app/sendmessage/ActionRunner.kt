@@ -7,15 +7,15 @@ import app.event.ActionEvent
 import app.event.AnalyticsTracker
 import app.event.EventCategory
 import app.options.ProviderOptions
-import app.platform.LinkOpener
+import navigation.UrlOpener as LinkOpener
 import app.provider.Provider
 import app.provider.ProviderFactory
 import app.qualifier.ViewModelQualifier
 import app.scope.scopeOf
-import app.state.StateViewModel
+import mvi.MviStateHolderViewModel as StateViewModel
 import app.viewmodel.obtainViewModel
-import com.calbevel.feature.groups.menu.DeleteGroupAction
-import com.calbevel.feature.search.SelectResultAction
+import com.calbevel.feature.groups.menu.DeleteGroup as DeleteGroupAction
+import com.calbevel.feature.search.SelectResult as SelectResultAction
 import com.melvinia.beacon.internal.presentation.ui.message.SendMessageActivity
 import app.model.Group2
 import app.model.UiSearchResult
