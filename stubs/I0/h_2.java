@@ -137,8 +137,15 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
             return arity;
         }
 
-        /** Calls a block that is no function type (a class with a composable invoke member) through that member. */
+        /**
+         * Calls a block that is no function type (a class with a composable invoke member) through that
+         * member. The lambda's changed flags say that the lambda itself is the same in the slot after
+         * its parameters, where the member reads its receiver: that slot is left uncertain, so that the
+         * member compares its receiver (a new block since the last call) itself rather than skipping.
+         */
         private Object member(Object... args) {
+            int receiverSlot = 3 * (args.length - 2) + 1;
+            args[args.length - 1] = (Integer) args[args.length - 1] & ~(7 << receiverSlot);
             for (Method m : block.getClass().getMethods()) {
                 if (m.getName().equals("invoke") && !m.isBridge() && m.getParameterCount() == args.length) {
                     try {

@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.DrawerDefaults
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -53,7 +54,8 @@ object O1_2 {
             drawerScrimColor = if (given(12)) color(drawerScrimColor) else DrawerDefaults.scrimColor,
             backgroundColor = background,
             contentColor = if (given(16)) color(contentColor) else contentColorFor(background),
-            content = I0.Slots.slot1(content),
+            // The content gets the scaffold's padding as the shortened PaddingValues (e0.n0_2) that the compiled contents cast to.
+            content = { padding -> I0.h_2.call(content, currentComposer, e0.n0_2.of(padding)) },
         )
     }
 }

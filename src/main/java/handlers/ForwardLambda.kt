@@ -25,6 +25,6 @@ class ForwardLambda(@JvmField val onEvent: (Any?) -> Any?, @JvmField val kind: I
 }
 
 /** A click that runs [action] (kind 15: the log out button; 17: a pending request's cancel). */
-class InvokeLambda(@JvmField val kind: Int, @JvmField val action: () -> Any?) : () -> Any? {
+class InvokeLambda(@JvmField val kind: Int, @JvmField val action: () -> Any?) : lb.a_2<Any?> {
     override fun invoke(): Any? = action()
 }

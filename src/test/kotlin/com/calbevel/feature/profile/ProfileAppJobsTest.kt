@@ -10,9 +10,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfileAppJobsTest {
     @Test
-    fun theTopBarsPictureOpensTheProfileMenu() = startSignedIn { screen, _ ->
+    fun theTopBarsPictureOpensTheProfileMenuWithMe() = startSignedIn { screen, _ ->
         screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.click("Ada Lovelace")
-        screen.awaitUntil { screen.texts().containsAll(listOf("Edit my profile", "Profile screen notifications", "Settings")) }
+        // My initials stand on the menu's picture once my profile has loaded.
+        screen.awaitUntil { screen.texts().containsAll(listOf("AL", "Edit my profile", "Profile screen notifications", "Settings")) }
     }
 }

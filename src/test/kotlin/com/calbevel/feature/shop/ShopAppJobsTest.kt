@@ -60,8 +60,7 @@ class ShopAppJobsTest {
     /** The Shop tab's menu shows Grace, who shares Ada's group; her row opens her lists, gift preferences and birthday request. */
     @Test
     fun theShopMenuShowsWhomToShopForAndOpensTheirLists() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
-        screen.click("Shop")
-        screen.awaitUntil { "Grace Hopper" in screen.texts() }
+        screen.awaitUntil(tap = "Shop") { "Grace Hopper" in screen.texts() }
         screen.click("Grace Hopper")
         screen.awaitUntil { "Birthday" in screen.texts() && "Gift preferences" in screen.texts() }
     }
