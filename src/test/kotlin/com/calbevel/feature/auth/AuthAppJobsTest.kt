@@ -4,6 +4,7 @@ import android.content.Intent
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startApp
+import com.Calbevel.Calbevel.startSignedIn
 import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -62,5 +63,16 @@ class AuthAppJobsTest {
         screen.awaitUntil(tap = "Login") { "Magic link" in screen.texts() }
         screen.click("Magic link")
         screen.awaitUntil { "Send magic link" in screen.texts() && "Send email" in screen.texts() }
+    }
+
+    // The menu's Logout row stands low on it: a tall phone. The page's button, which bears the
+    // page's title, is not told apart from the title by its text: the page is checked, not the press.
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun theProfileMenusLogoutRowOpensTheLogOutPage() = startSignedIn { screen, _ ->
+        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
+        screen.awaitUntil(tap = "Ada Lovelace") { "Logout" in screen.texts() }
+        screen.click("Logout")
+        screen.awaitUntil { "Logout screen subtitle" in screen.texts() }
     }
 }
