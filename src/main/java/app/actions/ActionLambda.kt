@@ -7,9 +7,12 @@ import app.groups.destinations.GroupInvite
 import app.groups.destinations.GroupInviteFromContacts
 import app.groups.destinations.MemberSearchGroupDetail
 import app.model.GroupDetail as Group
+import app.lists.navigation.EditItem
 import app.model.OpaqueId
+import app.model.OpaqueToken
 import app.model.ProfileId
 import app.model.ShortCode
+import app.model.UiLink
 import app.model.UiSearchResultApprovedGroup
 import app.routes.GroupsGraph
 import auth.AuthenticatedScreenScope
@@ -52,6 +55,8 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, A
             5 -> c_2.Q(navController, MemberSearchGroupDetail(urlLocator = first as String, title = second as String), null, 6)
             // A shopped list: suggest an item, or open another route the screen names (the second value isn't read).
             16, 17 -> c_2.Q(navController, first!!, null, 6)
+            // List detail: an item of the list tapped; open its edit (the list's locator, the item's).
+            7 -> c_2.Q(navController, EditItem(first as UiLink, OpaqueToken(second as String)), null, 6)
             // Member search detail: a request to join was accepted; open the group (the flag isn't read).
             13 -> {
                 c_2.Q(navController, GroupDetail(OpaqueId((first as UiSearchResultApprovedGroup).urlLocator.value), null), null, 6)

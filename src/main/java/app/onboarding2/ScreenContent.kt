@@ -348,7 +348,7 @@ class ScreenContent(
                 val onAction = this.index as ActionCallback
                 val onBack = this.selectedTabIndex as BackCallback
                 val onResult = this.isPasswordVisible as ResultCallback
-                val session = this.isProcessingInvite as SessionState
+                val session = this.isProcessingInvite as u5.a_2
                 val layoutState = this.unAuthenticatedScope as LayoutState
                 ViewModelScreens.showScreen(
                     screen,

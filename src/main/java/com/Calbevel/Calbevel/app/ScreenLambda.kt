@@ -138,7 +138,7 @@ class ScreenLambda(
         navigateArg: NavigateArgLambda,
         navigateUp: NavigateUpLambda,
         navigateWithResult: NavigateWithResultLambda,
-        tracker: AnalyticsTracker,
+        tracker: u5.a_2,
     ) : this(hostScope, tracker, navigateArg, navigateUp, navigateWithResult, 6)
 
     /**
@@ -606,7 +606,7 @@ class ScreenLambda(
                 composer.p(false)
                 val navigateUp = captureR as NavigateUpLambda
                 val navigateWithResult = captureV as NavigateWithResultLambda
-                val tracker = captureT as AnalyticsTracker
+                val tracker = captureT as u5.a_2
                 val hostScope = captureS as NavHostScope
                 // step is the target state, so each change of createState.input.page runs the
                 // transition to the matching step content.

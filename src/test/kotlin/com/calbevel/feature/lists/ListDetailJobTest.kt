@@ -2,12 +2,7 @@ package com.calbevel.feature.lists
 
 import A0.h0_2
 import actions.SettingsHolder
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import app.event.AnalyticsTracker
-import app.event.MetricsEvent
 import com.calbevel.feature.lists.detail.CopyItem as ListCopyItem
 import app.itemdetail.ActionHandler
 import app.model.SortField
@@ -16,15 +11,12 @@ import app.transaction.ImageLoadRequest
 import app.transaction.TransactionLoading
 import com.calbevel.feature.lists.detail.Archive
 import com.calbevel.feature.lists.detail.ArchiveItemAction
-import com.calbevel.feature.lists.detail.ChangeSortOrder
 import com.calbevel.feature.lists.detail.Copy
 import com.calbevel.feature.lists.detail.Delete
 import com.calbevel.feature.lists.detail.ItemArchived
 import com.calbevel.feature.lists.detail.ItemDeleted
-import com.calbevel.feature.lists.detail.ListActionHandler
 import com.calbevel.feature.lists.detail.ListDetailEffect
 import com.calbevel.feature.lists.detail.ListDetailInput
-import com.calbevel.feature.lists.detail.ListDetailTopBarLambda
 import com.calbevel.feature.lists.detail.MyListDetailModel
 import com.calbevel.feature.lists.detail.PrepareForCopy
 import kotlinx.coroutines.coroutineScope
@@ -37,13 +29,12 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
  * My list's detail, on the backend stand-in: its presenter's effect loads the list, and its event
- * handler (ActionHandler kind 5, as the screens' presenter joins them) archives, deletes, copies and
- * sorts the items through the list detail's jobs on the data modifier.
+ * handler (ActionHandler kind 5, as the screens' presenter joins them) archives, deletes and copies
+ * the items through the list detail's jobs on the data modifier.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListDetailJobTest {
@@ -67,23 +58,6 @@ class ListDetailJobTest {
         coroutineScope { ActionHandler(holder, h0_2.Of(state), 5)(this, event) }
 
     private fun titles(state: androidx.compose.runtime.MutableState<MyListDetailModel>) = state.value.list?.items?.map { it.title }
-
-    @Test
-    fun theScreenShowsTheListAndItsItemsAndATappedItemOpens() {
-        backend.signUp("ada@example.org")
-        val list = backend.createList("Birthday").urlLocator
-        backend.addItem(list, "Kite")
-        val detail = opened(list)
-        val tapped = mutableListOf<Any?>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            ListDetailTopBarLambda(detail.value, null, true, null, null, null, null, null, lb.l_2<Any?, Any?> { tapped += it }, null, null, null, null, 0, 0)
-                .invoke(A0.t_2.of(currentComposer), 0)
-        }
-        assertTrue(activity.composeHost.texts().containsAll(listOf("Birthday", "Kite")))
-        activity.composeHost.click("Kite")
-        assertEquals(listOf("Kite"), tapped.map { (it as app.model.UiItem).title })
-    }
 
     @Test
     fun anItemIsArchivedThenTheLastOneDeletedAndArchivingItAgainIsRefused() = runBlocking {
@@ -129,27 +103,5 @@ class ListDetailJobTest {
         send(copying, ListCopyItem(wedding))
         assertEquals(Avatar(Copy(kite, wedding)), copying.value.input.transaction)
         assertEquals(listOf("Kite"), backend.list(wedding.urlLocator).items.map { it.title })
-    }
-
-    @Test
-    fun theItemsComeBackInTheSortOrderChosenFromTheMenu() = runBlocking {
-        backend.signUp("ada@example.org")
-        val list = backend.createList("Birthday").urlLocator
-        listOf("Kite", "Yo-yo", "Ball").forEach { backend.addItem(list, it) }
-        val detail = opened(list)
-
-        val tracked = mutableListOf<Any?>()
-        val analytics = object : AnalyticsTracker {
-            override fun track(event: MetricsEvent) {
-                tracked += event
-            }
-        }
-        // The sort menu asks for the order chosen, and the list detail's handler sorts by it.
-        ListActionHandler(analytics, { runBlocking { send(detail, it!!) } }, 0)(SortField.NAME)
-        assertEquals(1, tracked.size)
-        assertEquals(SortField.NAME, detail.value.input.sortOrder)
-        assertEquals(listOf("Ball", "Kite", "Yo-yo"), titles(detail))
-        send(detail, ChangeSortOrder(SortField.NEWEST))
-        assertEquals(listOf("Ball", "Yo-yo", "Kite"), titles(detail))
     }
 }

@@ -11,22 +11,25 @@ import com.calbevel.modifier.modification.CreateItem
 import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.ListCreated
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The lists part's jobs from MainActivity, through the app's own navigation, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class ListsAppJobsTest {
-    /** Ada's list "Birthday" with a kite on it, made through the app's own data modifier before the start. */
+    /** Ada's list "Birthday" with a kite, a yo-yo and a ball on it, made through the app's own data modifier before the start. */
     private fun withBirthdayList(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = {
         val modifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
         runBlocking {
             val list = (modifier.submit(CreateList(MyListsList("Birthday", null, "", "", UiBanner(ApiBannerField.entries.first().value),
                 privacyLevel = Visibility.PRIVATE))) as ListCreated).createdList.urlLocator.toString()
-            modifier.submit(CreateItem("Kite", list, 1, null, null, null, null, null, null))
+            listOf("Kite", "Yo-yo", "Ball").forEach { modifier.submit(CreateItem(it, list, 1, null, null, null, null, null, null)) }
         }
     }) { screen, _ -> screen.awaitUntil { "Birthday" in screen.texts() }; use(screen) }
 
@@ -40,10 +43,18 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Birthday" !in screen.texts() }
     }
 
-    /** Tapping a list opens its detail, which shows the list's items. */
+    /** The detail sorts the items by the order picked from its menu, archives one and deletes another. */
     @Test
-    fun tappingAListOpensItsDetailWithItsItems() = withBirthdayList { screen ->
+    fun theDetailSortsArchivesAndDeletesItems() = withBirthdayList { screen ->
         screen.click("Birthday")
         screen.awaitUntil { "Kite" in screen.texts() }
+        screen.click("Birthday: STAR_RANK")
+        screen.click("NAME")
+        screen.awaitUntil { screen.texts().filter { it in listOf("Kite", "Yo-yo", "Ball") } == listOf("Ball", "Kite", "Yo-yo") }
+        screen.click("Archive item positive")
+        screen.awaitUntil { "Ball" !in screen.texts() }
+        screen.click("Delete")
+        screen.awaitUntil { "Kite" !in screen.texts() }
+        assertEquals(listOf("Yo-yo"), screen.texts().filter { it in listOf("Kite", "Yo-yo", "Ball") })
     }
 }

@@ -16,7 +16,7 @@ class LoadCreateListStateAction(
 ) {
     /**
      * The three loads are started together; nothing is written to state until all have been
-     * awaited.
+     * awaited, and then the form is no longer loading.
      */
     suspend fun execute(scope: CoroutineScope) {
         val isl = v.userInfoDataStore as UserInfoRepository
@@ -58,6 +58,7 @@ class LoadCreateListStateAction(
 
         val δ = listGroups.await().getOrElse { emptyList() }
         state.value = y.copy(
+            loading = false,
             input = updatedInput,
             availableListOwners = profiles,
             availableBanners = ε,

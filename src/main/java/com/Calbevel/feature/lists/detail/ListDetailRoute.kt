@@ -52,30 +52,32 @@ fun AnimatedContentScope.ListDetailRoute(
 }
 
 /**
- * [ListDetailRoute] as the signed-in graph registers it: its callbacks captured in the order of its
- * parameters, composed with the destination's scope, entry and route. The list's edit callback is
- * the graph's two-argument listener, called with no values. The screen's call with no user (its own
- * list) reaches no handler: the graph's first callback takes a locator.
+ * [ListDetailRoute] as the signed-in graph registers it, with the graph's handlers in its order:
+ * the owner's (a profile locator), the result's, the list settings', the share's and the add item's
+ * (each a list locator), the two-argument listener, the start-a-group action, the help controller and
+ * the way back. The screen's call with no user (its own list) reaches no handler; a tapped item
+ * opens its edit through the listener, settings and share open the list's, and back steps back;
+ * the graph gives no item move, copy or second edit.
  */
 @Suppress("UNCHECKED_CAST")
 class ListDetailRoute(
     @JvmField val appState: AppState,
-    @JvmField val onNavigateToUser: Function<*>,
-    @JvmField val onNavigateToItem: Function<*>,
-    @JvmField val onNavigateToEditItem: Function<*>,
-    @JvmField val onNavigateToMoveItem: Function<*>,
-    @JvmField val onNavigateToCopyItem: Function<*>,
-    @JvmField val onNavigateToEditList: Function<*>,
-    @JvmField val onNavigateUp: Function<*>,
+    @JvmField val onOwner: Function<*>,
+    @JvmField val onResult: Function<*>,
+    @JvmField val onListSettings: Function<*>,
+    @JvmField val onShare: Function<*>,
+    @JvmField val onAddItem: Function<*>,
+    @JvmField val onItem: Function<*>,
+    @JvmField val onStartGroup: Function<*>,
     @JvmField val messenger: Messenger,
-    @JvmField val onShareList: Function<*>,
+    @JvmField val onNavigateUp: Function<*>,
 ) : (AnimatedContentScope, M2.m_2, Any, A0.t_2, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: M2.m_2, route: Any, composer: A0.t_2, changed: Int) = composer.call {
+        val list = (route as MyListDetail).listUrlLocator
         scope.ListDetailRoute(
-            entry.entry, route as MyListDetail, appState, { user -> user?.let(onNavigateToUser as (UserId) -> Unit) },
-            onNavigateToItem as (UiItem) -> Unit, onNavigateToEditItem as (UiItem) -> Unit, onNavigateToMoveItem as (UiItem) -> Unit,
-            onNavigateToCopyItem as (UiItem) -> Unit, { (onNavigateToEditList as (Any?, Any?) -> Any?)(null, null) },
-            { (onNavigateUp as () -> Any?)() }, messenger, { (onShareList as () -> Any?)() },
+            entry.entry, route, appState, { user -> user?.let(onOwner as (UserId) -> Unit) },
+            { item -> (onItem as (Any?, Any?) -> Any?)(list, item.urlLocator) }, {}, {}, {}, { (onListSettings as (Any?) -> Any?)(list) },
+            { (onNavigateUp as () -> Any?)() }, messenger, { (onShare as (Any?) -> Any?)(list) },
         )
     }
 }

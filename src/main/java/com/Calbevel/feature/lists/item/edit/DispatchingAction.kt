@@ -63,7 +63,7 @@ public class DispatchingAction(
     public val kind: Int,
     public val target: Any?,
     public val payload: Any?,
-) : () -> Any? {
+) : () -> Any?, lb.a_2<Any?> {
     /**
      * Every branch returns Unit except 18 to 23, which return whatever their delegated call
      * returns; branch 23 returns the decodeDrawable result.
