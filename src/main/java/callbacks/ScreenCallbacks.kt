@@ -28,10 +28,10 @@ typealias ListenerCallback = (Any?, Any?) -> Any?
 
 /**
  * The create-list form's field handlers over the form's [onChange] (kind 14 the list's name, 15 its
- * note): each hands on the text typed as the form's event.
+ * note): each hands on the text typed as the form's event; the form's body reads them as functions.Function1.
  */
 @Suppress("UNCHECKED_CAST")
-fun ValueCallback(onChange: Function1<*, *>, kind: Int): ValueCallback = { text ->
+fun ValueCallback(onChange: Function1<*, *>, kind: Int): ValueCallback = functions.Function1<Any?, Unit> { text ->
     val dispatch = onChange as (Any?) -> Any?
     when (kind) {
         14 -> dispatch(com.calbevel.feature.lists.create.UpdateListName(text as String))

@@ -24,7 +24,7 @@ import com.calbevel.feature.lists.create.NextStep
 @Composable
 internal fun CreateListFields(model: CreateListModel, dispatch: (Any) -> Unit) {
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        app.lists.ui.ScreenLambda(4, model, dispatch)
+        app.lists.ui.ScreenLambda(4, model, functions.Function1<Any?, Unit> { dispatch(it!!) })
             .invoke(layout.HorizontalAlignModifiers.INSTANCE, PaddingValues(), A0.t_2.of(currentComposer), 0)
     }
 }

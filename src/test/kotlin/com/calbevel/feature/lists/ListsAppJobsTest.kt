@@ -43,6 +43,18 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Birthday" !in screen.texts() }
     }
 
+    /** The create row opens the form on the list's name, which it refuses blank and, once given, takes on to the list's privacy. */
+    @Test
+    fun theCreateFormRefusesAListWithoutAName() = withBirthdayList { screen ->
+        screen.click("Lists create a list")
+        screen.awaitUntil { "Create list name" in screen.texts() }
+        screen.click("Next")
+        screen.awaitUntil { "Create list name missing error" in screen.texts() }
+        screen.enterText("Create list name", "Wedding")
+        screen.click("Next")
+        screen.awaitUntil { "Create list name" !in screen.texts() }
+    }
+
     /** The detail sorts the items by the order picked from its menu, archives one and deletes another. */
     @Test
     fun theDetailSortsArchivesAndDeletesItems() = withBirthdayList { screen ->

@@ -11,7 +11,7 @@ class KeyboardActionLambda(
     private val focusManager: U0_2?,
     private val onAction: (Any?) -> Any?,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, functions.Function1<Any?, Any?> {
 
     /**
      * This constructor always uses kind 0, the submit-query callback.

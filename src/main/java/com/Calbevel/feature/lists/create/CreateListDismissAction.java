@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusManager;
 /**
  * Runs the callback when one is present; with a null callback, invoke does nothing.
  */
-public final class CreateListDismissAction implements lb.a_2 {
+public final class CreateListDismissAction implements lb.a_2, functions.Function0 {
    public final FocusManager callback;
    public final int index;
 
