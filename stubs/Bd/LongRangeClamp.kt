@@ -1,10 +1,13 @@
 // Stand-in: `Bd.LongRangeClamp` is a shortened name that holds functions of several kinds; as the data
 // layer calls it, it is the app's own reading of a notification, which it hands on to; as the dialogs'
 // compiled bodies call it, Checkbox is a toggle whose icon slot draws the checked state (material's
-// IconToggleButton, the icon given the state).
+// IconToggleButton, the icon given the state); ClampedLabel is a label whose value is kept within
+// its range, tapped to run its action.
 package Bd
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.calbevel.model.network.ApiNotification
@@ -23,5 +26,14 @@ object LongRangeClamp {
         IconToggleButton(checked, { onCheckedChange?.invoke(it) }, modifier ?: Modifier, onCheckedChange != null && enabled != false) {
             icon.invoke(checked, currentComposer, 0)
         }
+    }
+
+    /** [label] and [value] kept within [min]..[max]; a tap runs [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ClampedLabel(
+        onClick: () -> Any?, value: Long, min: Int, max: Int, label: CharSequence, composer: app.dispatch.UiComposer, changed: Int,
+    ) = composer.call {
+        Text("$label ${value.coerceIn(min.toLong(), max.toLong())}", Modifier.clickable { onClick() })
     }
 }

@@ -16,4 +16,9 @@ object LabelComposables {
             Text(value, color = Color(color.toULong()))
         }
     }
+
+    /** An item's title as its label. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun UiItemLabel(item: app.model.UiItem, composer: A0.t_2, changed: Int) = composer.call { Text(item.title) }
 }

@@ -10,7 +10,8 @@
 // image's model as coil takes it (E: the data itself, coil loading a URL string as it is); and the
 // app's item ranking in compiled form (p: three stars, the first [value] filled, a tap setting it);
 // the app's screen tracking with a given tracker (m) and the create-list screen's frame (b), compiled;
-// a remembered state per key (Q) and activity-compose's result launchers for GetContent (R) and TakePicture (P).
+// a remembered state per key (Q) and activity-compose's result launchers for GetContent (R) and TakePicture (P);
+// a tab's number as its label (k), compiled.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
@@ -134,6 +135,13 @@ object e_2 {
             if (defaults and 8 != 0) 0f else startIndent,
             composer.composer, 0
         )
+    }
+
+    /** A tab's number (from 1) as its label, compiled (its restart lambda hands the modifier last). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(tab: Int, changed: Int, composer: UiComposer, modifier: Modifier?) = composer.call {
+        androidx.compose.material3.Text("${tab + 1}", modifier ?: Modifier)
     }
 
     /** material's Divider(modifier) */

@@ -4,7 +4,7 @@ import app.dispatch.Composer;
 import app.dispatch.ComposeUtils;
 import app.functions.Function0;
 import app.functions.Function2;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import Bd.LongRangeClamp;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class TextArgLambda implements Function2 {
     /**
      * Always case 0. label must be a String, because case 0 casts it back to String.
      */
-    public TextArgLambda(ButtonScope target, String label, long lengthValue, int startValue, int endValue, int flags) {
+    public TextArgLambda(RowScope target, String label, long lengthValue, int startValue, int endValue, int flags) {
         this.caseIndex = 0;
         this.target = target;
         this.label = label;
@@ -58,7 +58,7 @@ public final class TextArgLambda implements Function2 {
                 int changedFlags = ComposeUtils.toChangedFlags(this.endValue | 1);
                 int startValue = this.startValue;
                 int flags = this.flags;
-                ButtonsKt.PrimaryButtonText((ButtonScope) this.target, (String) this.label, this.lengthValue, startValue, composer, changedFlags, flags);
+                ButtonsKt.PrimaryButtonText((RowScope) this.target, (String) this.label, this.lengthValue, startValue, composer, changedFlags, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.TimePickerState;
 import com.google.android.gms.internal.measurement.v1_2;
 import java.util.List;
 import kotlin.Unit;

@@ -8,11 +8,12 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.model.InlineMessage
 import app.model.Visibility
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel
 import com.calbevel.feature.lists.settings.privacy.ListPrivacyViewModel
 
-/** A list's sections in compiled form. */
+/** A list's sections in compiled form; an inline message is the create-list form's error banner. */
 object ListUtil {
     /** The list's privacy levels inside [padding], the selected one of [model] marked; a tap hands its level to [onPrivacyChange]. */
     @JvmStatic
@@ -30,4 +31,9 @@ object ListUtil {
             }
         }
     }
+
+    /** [message] in the error banner that the create-list form shows. */
+    @JvmStatic
+    fun showInlineMessage(message: InlineMessage, composer: A0.t_2, changed: Int) =
+        content.CreateListContent.ErrorBanner(null, message, composer, changed)
 }

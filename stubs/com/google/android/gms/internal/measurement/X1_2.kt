@@ -4,7 +4,7 @@
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
 // list's last row; b, the training popup's header icon; a, an item's action button (reserve,
 // release, purchase) with its icon and label; c, the close-child-account dialog in compiled form; B,
-// material's Modifier.pullRefresh.
+// material's Modifier.pullRefresh; e, a number on a text button, compiled.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -21,6 +21,13 @@ open class X1_2(val kind: Int) {
         fun x(block: (M2.z_2) -> Unit): M2.x_2 {
             val builder = M2.z_2().also(block)
             return navDeepLink { uriPattern = builder.b }
+        }
+
+        /** [value] on a text button; a tap runs [onClick] ([flags] is the call's own mask, not shown). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun e(value: Int, flags: Int, onClick: () -> Any?, composer: app.dispatch.UiComposer, changed: Int) = composer.call {
+            androidx.compose.material3.TextButton({ onClick() }) { androidx.compose.material3.Text(value.toString()) }
         }
 
         /** The close-child-account dialog in compiled form (the project's app.profile.CloseChildAccountDialog). */

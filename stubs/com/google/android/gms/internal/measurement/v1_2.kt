@@ -3,14 +3,19 @@
 // data layer calls it, V is the app's own reading of an e-mail subscription, which it hands on to;
 // m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus);
 // a lays a form out (its fields above its actions); R is a loaded content's text; T is Modifier.shadow;
-// o is WorkManager's check of a continuation's content-URI-triggered work before it is enqueued.
+// o is WorkManager's check of a continuation's content-URI-triggered work before it is enqueued; g is an
+// accent colour's swatch, compiled (its shade that of components.AccentColor of the same name).
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
 
 abstract class v1_2 {
     abstract fun j(): String
@@ -18,6 +23,16 @@ abstract class v1_2 {
     abstract fun n(): String
 
     companion object {
+        /** A round swatch of [color] (bit 0 of [defaults] takes the default modifier). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun g(modifier: Modifier?, color: app.ui.AccentColor, composer: A0.t_2, changed: Int, defaults: Int) = composer.call {
+            androidx.compose.foundation.layout.Box(
+                (if (defaults and 1 != 0) Modifier else modifier ?: Modifier).size(24.dp)
+                    .background(components.AccentColor.valueOf(color.name).color, CircleShape)
+            )
+        }
+
         /** Compose's Modifier.shadow in its `$default` form: elevation in dp, shape (rectangle when null), clip. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
