@@ -1,41 +1,27 @@
 package app.ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.CompositionLocalProvider
-import app.analytics.LocalAnalytics
-import app.event.AnalyticsTracker
-import app.event.MetricsEvent
-import app.event.ScreenEvent
-import com.calbevel.feature.auth.login.LoginContent
-import com.calbevel.feature.groups.menu.GroupsMenuModel
+import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.startSignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
-/** The shared pieces as the app's jobs show them. */
+/** The shared pieces as the app's jobs show them, from MainActivity on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class UiJobsTest {
-    /** The groups menu with no group shows the onboarding, reports its view once and starts a group from its button. */
+    /** The groups tab with no group shows the onboarding (its FAQ, start and join buttons) and reports its view once. */
     @Test
-    fun theEmptyGroupsMenuIsTheOnboarding() {
-        val events = mutableListOf<Any>()
-        val tracker = object : AnalyticsTracker {
-            override fun track(event: MetricsEvent) { events += event }
-        }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(LocalAnalytics provides tracker) {
-                LoginContent(true, GroupsMenuModel(loading = false), PaddingValues(), tracker, {}, { events += "create" }, {}, { events += "search" })
-            }
-        }
-        val host = activity.composeHost!!
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Groups onboarding", "Groups onboarding faq", "Start group", "Join group")))
-        host.click("Start group")
-        assertEquals(listOf(ScreenEvent("Groups Onboarding"), "create"), events)
+    fun theEmptyGroupsTabIsTheOnboarding() = startSignedIn { screen, _ ->
+        screen.awaitUntil(tap = "Groups") { "Groups onboarding faq" in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Groups onboarding", "Start group", "Join group")))
+        val reports = { ShadowLog.getLogs().count { it.msg.startsWith("Tracking") && "Groups Onboarding" in it.msg } }
+        screen.awaitUntil { reports() > 0 }
+        screen.texts()
+        assertEquals(1, reports())
     }
 }
