@@ -11,7 +11,7 @@
 // app's item ranking in compiled form (p: three stars, the first [value] filled, a tap setting it);
 // the app's screen tracking with a given tracker (m) and the create-list screen's frame (b), compiled;
 // a remembered state per key (Q) and activity-compose's result launchers for GetContent (R) and TakePicture (P);
-// a tab's number as its label (k), compiled.
+// a tab's number as its label (k), compiled; a slider (o), compiled.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
@@ -281,6 +281,22 @@ object e_2 {
             composer.composer, 0
         )
     }
+
+    /**
+     * A slider in compiled form (decision 4: the call's types, value, its change, steps, colour and
+     * enabled, are material3's Slider's): [value] moved to [onChange], [steps] stops between the
+     * ends, thumb and track in [color] where it is given.
+     */
+    @JvmStatic
+    fun o(value: Float, onChange: Function1<Float, Unit>, steps: Int, color: Long, enabled: Boolean, composer: A0.t_2, changed: Int) =
+        composer.call {
+            val tint = Color(color.toULong())
+            androidx.compose.material3.Slider(
+                value, onChange, enabled = enabled, steps = steps,
+                colors = if (tint == Color.Unspecified) androidx.compose.material3.SliderDefaults.colors()
+                else androidx.compose.material3.SliderDefaults.colors(thumbColor = tint, activeTrackColor = tint)
+            )
+        }
 
     /** The item's ranking in source form: [value] of three stars of [size] in [color], a tap to [onChange]. */
     @Composable
