@@ -13,9 +13,14 @@ import shop.navigation.ShopListsForProfile
 
 /**
  * The signed-in graph's navigations that a screen hands a value, merged into one class: [kind]
- * picks the body. Kind 0 takes two values (group settings' navigateToGroupNameEdit), the others one.
+ * picks the body. Kinds 0 (group settings' navigateToGroupNameEdit) and 2 (the group detail's
+ * open callback) take two values, the others one.
  */
-class NavigationCallback(val host: AuthenticatedScreenScope, val kind: Int) : (Any?) -> Unit, (Any?, Any?) -> Unit {
+class NavigationCallback(val host: AuthenticatedScreenScope, val kind: Int) : (Any?) -> Unit, (Any?, Any?) -> Unit,
+    kotlin.jvm.internal.FunctionBase<Unit> {
+
+    /** What a Kotlin cast to a function type checks: the group detail casts kind 2 to a two-value callback. */
+    override val arity get() = if (kind == 2) 2 else 1
 
     override fun invoke(value: Any?) {
         val navController = host.navController
@@ -25,8 +30,6 @@ class NavigationCallback(val host: AuthenticatedScreenScope, val kind: Int) : (A
                 navController.t()
                 c_2.Q(navController, GroupDetail(OpaqueId(value as String), null), null, 6)
             }
-            // Group detail: edit the group, on its settings screen.
-            2 -> c_2.Q(navController, GroupSettings((value as Group).urlLocator), null, 6)
             // Member search detail: the person found, with their lists.
             15 -> c_2.Q(navController, ShopListsForProfile(ShortCode((value as UiSearchResult).profile.urlLocator)), null, 6)
         }
@@ -36,6 +39,8 @@ class NavigationCallback(val host: AuthenticatedScreenScope, val kind: Int) : (A
         when (kind) {
             // Group settings: edit the group's name (its locator, and the group if loaded).
             0 -> c_2.Q(host.navController, EditGroupName2(first as String, (second as Group?)?.title.orEmpty()), null, 6)
+            // Group detail: the group's settings (its locator and title).
+            2 -> c_2.Q(host.navController, GroupSettings(first as String), null, 6)
         }
     }
 }

@@ -10,7 +10,6 @@ import app.model.RequestStatus
 import app.transaction.Avatar
 import app.transaction.ImageLoadRequest
 import app.transaction.TransactionLoading
-import com.calbevel.feature.groups.detail.ApproveMembership
 import com.calbevel.feature.groups.detail.CancelRemoveMemberAction
 import com.calbevel.feature.groups.detail.ConfirmMakeGroupOwnerAction
 import com.calbevel.feature.groups.detail.ConfirmRemoveMemberAction
@@ -25,11 +24,7 @@ import com.calbevel.feature.groups.detail.RefreshGroupDetailIfNeededCoroutine
 import com.calbevel.feature.groups.detail.ReloadGroupDetailCoroutine
 import com.calbevel.feature.groups.detail.RemoveMember
 import com.calbevel.feature.groups.detail.RemoveMemberAction
-import com.calbevel.feature.groups.detail.ResendInvite
-import com.calbevel.feature.groups.detail.ResendInviteAction
 import com.calbevel.feature.groups.detail.handleGroupDetailEvent
-import com.calbevel.modifier.modification.InviteViaEmail
-import com.calbevel.modifier.modification.RequestToJoinGroup
 import interactor.Interactor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -72,23 +67,6 @@ class GroupDetailJobTest {
     }
 
     private fun member(name: String) = detail.value.group!!.memberships.single { it.fullName == name }
-
-    @Test
-    fun theOwnerApprovesARequestAndSendsAnInvitationAgain() = runBlocking {
-        world.family()
-        world.shop.actAs("Linus")
-        world.dataModifier.submit(RequestToJoinGroup(world.shop.groupUrlLocator))
-        world.shop.actAs("Ada")
-        world.dataModifier.submit(InviteViaEmail(world.shop.groupUrlLocator, "Ole Example", "ole@example.org"))
-        assertTrue(detail.value.isCurrentUserOwner)
-        assertEquals(RequestStatus.REQUESTED, member("Linus Example").status)
-
-        event(ApproveMembership(member("Linus Example").urlLocator))
-        assertEquals(RequestStatus.APPROVED, member("Linus Example").status)
-
-        event(ResendInvite(member("Ole Example")))
-        assertEquals(Avatar(ResendInviteAction("ole@example.org")), detail.value.transaction)
-    }
 
     @Test
     fun promotingAndRemovingAMemberWaitForTheirConfirmation() = runBlocking {

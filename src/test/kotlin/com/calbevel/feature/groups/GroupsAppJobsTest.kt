@@ -7,6 +7,7 @@ import com.calbevel.modifier.modification.CompleteGroup
 import com.calbevel.modifier.modification.CreateGroup
 import com.calbevel.modifier.modification.InviteViaEmail
 import com.calbevel.modifier.modification.Modification
+import com.calbevel.modifier.modification.RequestToJoinGroup
 import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,6 +53,32 @@ class GroupsAppJobsTest {
             screen.awaitUntil { "Family" !in screen.texts() }
             assertEquals(404, runBlocking { component.groupsApiProvider.get().retrieveGroup(family).code() })
         }
+    }
+
+    /** A tall screen, so that the last member's row is above the tabs. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theOwnerApprovesARequestAndResendsAnInvitationOnTheGroupDetail() = startSignedIn(prepare = {
+        val family = group("Family")
+        val store = component.userInfoDataStoreProvider.get()
+        val ada = runBlocking { store.data.first() }
+        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+        submit(RequestToJoinGroup(family))
+        runBlocking { store.updateData { ada } }
+        submit(InviteViaEmail(family, "Ole Example", "ole@example.org"))
+    }) { screen, _ ->
+        screen.awaitUntil(tap = "Groups") { "Family" in screen.texts() }
+        screen.awaitUntil(tap = "Family") { "Approve" in screen.texts() }
+        assertTrue("Group members list subheader members (1)" in screen.texts())
+
+        screen.click("Approve")
+        screen.awaitUntil { "Group members list subheader members (2)" in screen.texts() }
+        assertTrue("Approve" !in screen.texts())
+
+        screen.click("Resend invite")
+        screen.awaitUntil { "Invite resent body: ole@example.org" in screen.texts() }
+        screen.click("Ok")
+        assertTrue(screen.texts().toString(), "Invite resent" !in screen.texts() && "Family" in screen.texts())
     }
 
     @Test

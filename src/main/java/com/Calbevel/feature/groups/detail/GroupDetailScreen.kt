@@ -174,6 +174,7 @@ object GroupDetailScreen : Screen {
         var showWebsiteDialog by remember { mutableStateOf(false) }
         var memberToMakeOwner by remember { mutableStateOf<UiMembership?>(null) }
         var memberToRemind by remember { mutableStateOf<GroupsMembershipProfile?>(null) }
+        var invitedAgain by remember { mutableStateOf<String?>(null) }
 
         // Keyed on the member. Resetting to null afterwards restarts this effect, which then
         // returns at once, and lets the same member be shared again later. A null Intent starts
@@ -212,7 +213,8 @@ object GroupDetailScreen : Screen {
             if (effect is Avatar) {
                 when (val done = effect.action) {
                     SettingsReadCoroutine -> showShareDialog = true
-                    is ResendInviteAction -> onShowMessage(done.email)
+                    // A resent invitation is confirmed in the screen's own dialog, with the address.
+                    is ResendInviteAction -> invitedAgain = done.email
                     ChatState -> onGroupLeft()
                     ChatStateMapper -> onGroupDeleted()
                     else -> Unit
@@ -299,6 +301,18 @@ object GroupDetailScreen : Screen {
                     inviteCode,
                     { showShareDialog = false },
                     { showShareDialog = false },
+                )
+            }
+
+            if (invitedAgain != null) {
+                ConfirmDialog(
+                    title = { Text(stringResource(R.string.dialog_invite_resent_title)) },
+                    text = { Text(stringResource(R.string.dialog_invite_resent_body, invitedAgain.orEmpty())) },
+                    confirmText = stringResource(R.string.ok),
+                    dismissText = null,
+                    onConfirm = { invitedAgain = null },
+                    onDismiss = null,
+                    onDismissRequest = { invitedAgain = null },
                 )
             }
 
