@@ -1,4 +1,7 @@
 package app.actions
 
-/** A screen's navigation callback; the image search hands it on as its CloseAction. */
-typealias NavigateCallback = () -> Unit
+/**
+ * A screen's navigation callback, of the arity that its screen calls: none for the image search's
+ * CloseAction and a selection's move, two for group settings' navigateToGroupNameEdit.
+ */
+typealias NavigateCallback = Function<Unit>

@@ -19,8 +19,8 @@ import shop.navigation.ShopListsForProfile
 class NavigationCallback(val host: AuthenticatedScreenScope, val kind: Int) : (Any?) -> Unit, (Any?, Any?) -> Unit,
     kotlin.jvm.internal.FunctionBase<Unit> {
 
-    /** What a Kotlin cast to a function type checks: the group detail casts kind 2 to a two-value callback. */
-    override val arity get() = if (kind == 2) 2 else 1
+    /** What a Kotlin cast to a function type checks: group settings and the group detail cast kinds 0 and 2 to two-value callbacks. */
+    override val arity get() = if (kind == 0 || kind == 2) 2 else 1
 
     override fun invoke(value: Any?) {
         val navController = host.navController

@@ -30,7 +30,7 @@ import app.groups.destinations.GroupJoined as GroupSettingsRoute
 import D6.e_2 as BackNavigation
 import app.actions.RouteCallback as NavigationAction
 import app.callbacks.BackHandler as NavigationHost
-import app.actions.NavigateCallback as RouteNavigation
+import callbacks.NavigateCallback as RouteNavigation
 import app.actions.ActionHandler as ScreenNavigation
 import app.compose.ui.DispatchLambda as SnackbarResultHandler
 import app.scaffold.ButtonIcon as ComposableSlot

@@ -82,6 +82,21 @@ class GroupsAppJobsTest {
     }
 
     @Test
+    fun theOwnerDeletesTheGroupFromItsSettingsOnceConfirmed() {
+        lateinit var family: String
+        startSignedIn(prepare = { family = group("Family") }) { screen, _ ->
+            screen.awaitUntil(tap = "Groups") { "Family" in screen.texts() }
+            screen.awaitUntil(tap = "Family") { "Group settings" in screen.texts() }
+            screen.awaitUntil(tap = "Group settings") { "Delete group" in screen.texts() }
+
+            screen.click("Delete group")
+            screen.click("Delete dialog confirm")
+            screen.awaitUntil { "Start group" in screen.texts() && "Family" !in screen.texts() }
+            assertEquals(404, runBlocking { component.groupsApiProvider.get().retrieveGroup(family).code() })
+        }
+    }
+
+    @Test
     fun aGroupIsNotStartedWithoutAName() = startSignedIn { screen, _ ->
         screen.awaitUntil(tap = "Groups") { "Start group" in screen.texts() }
         screen.awaitUntil(tap = "Start group") { "Save group" in screen.texts() }
