@@ -21,8 +21,11 @@ typealias GroupNavigation = D6.g_2
 /** The profile's navigation. */
 typealias ProfileNavigation = D6.b_2
 
-/** What a form screen calls once it is saved. */
-typealias SaveNavigation = D6.d_2
+/**
+ * What a form screen calls once it is saved: the graph hands it an ActionHandler that takes the
+ * saved thing's locator (rename 4, gift preferences 8, personalise 22), so it is no no-value D6.d_2.
+ */
+typealias SaveNavigation = Function<Unit>
 
 /** The fetch overview's navigation, handed the path chosen. */
 typealias HomeNavigation = Function1<*, *>

@@ -2,15 +2,7 @@ package com.calbevel.feature.groups
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
 import app.transaction.Avatar
-import app.transaction.TransactionLoading
-import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
-import com.calbevel.feature.groups.edit.EditGroupDestination
-import com.calbevel.feature.groups.edit.EditGroupNameInputModel
-import com.calbevel.feature.groups.edit.EditGroupNameModel
-import com.calbevel.feature.groups.edit.EditGroupNameScreen
-import com.calbevel.feature.groups.edit.handleEditGroupNameAction
 import com.calbevel.feature.groups.email.EmailGroupAction
 import com.calbevel.feature.groups.email.EmailGroupInput
 import com.calbevel.feature.groups.email.EmailGroupLoadEffect
@@ -31,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import usecase.AccountUseCase
 
 /**
- * Renaming a group and writing to its members, each typed on its screen, through the handlers the view-model provider hands the screens (BirthdayUpdateHandler and
- * AccountUseCase on the data modifier).
+ * Writing to a group's members, typed on its screen, through the handler the view-model provider hands the screen (AccountUseCase
+ * on the data modifier). The rename runs from MainActivity (GroupsAppJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupRenameAndEmailJobTest {
@@ -42,27 +34,6 @@ class GroupRenameAndEmailJobTest {
 
     @After
     fun stop() = world.stop()
-
-    @Test
-    fun theOwnerRenamesTheGroupButNotToNothing() {
-        val group = world.family()
-        world.shop.actAs("Ada")
-        val rename = world.state(EditGroupNameModel(EditGroupNameInputModel(group, "Family"), null, TransactionLoading(EditGroupDestination.NONE)))
-        val handler = BirthdayUpdateHandler(world.dataModifier)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            EditGroupNameScreen.Content(rename.value, { runBlocking { rename.handleEditGroupNameAction(it, handler) } }, PaddingValues())
-        }
-        val screen = activity.composeHost
-
-        screen.enterText("Family", "")
-        screen.click("Save")
-        assertTrue("This field may not be blank." in screen.texts())
-
-        screen.enterText("Create group name", "Family and friends")
-        screen.click("Save")
-        assertEquals("Family and friends", runBlocking { world.groups.loadGroup(group).getOrThrow().title })
-    }
 
     @Test
     fun aMemberWritesToTheGroupButNotAnEmptyMessage() {

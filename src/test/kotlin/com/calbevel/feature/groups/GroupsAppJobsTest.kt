@@ -1,8 +1,10 @@
 package com.calbevel.feature.groups
 
+import androidx.activity.compose.OffscreenHost
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startSignedIn
+import com.calbevel.modifier.modification.ApproveInviteRequest
 import com.calbevel.modifier.modification.CompleteGroup
 import com.calbevel.modifier.modification.CreateGroup
 import com.calbevel.modifier.modification.InviteViaEmail
@@ -32,6 +34,12 @@ class GroupsAppJobsTest {
 
     private fun group(title: String) = (submit(CreateGroup(title)) as CompleteGroup).groupUrlLocator
 
+    /** Taps the Groups tab, once the bottom bar shows it, until [done] holds. */
+    private fun OffscreenHost.openGroups(done: () -> Boolean) {
+        awaitUntil { "Groups" in texts() }
+        awaitUntil(tap = "Groups", done = done)
+    }
+
     @Test
     fun theMenuListsGroupsByPlaceAndTheOwnerDeletesOneOnceConfirmed() {
         lateinit var family: String
@@ -44,7 +52,7 @@ class GroupsAppJobsTest {
             submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
             runBlocking { store.updateData { ada } }
         }) { screen, _ ->
-            screen.awaitUntil(tap = "Groups") { "Book club" in screen.texts() }
+            screen.openGroups { "Book club" in screen.texts() }
             assertEquals(listOf("Groups header owner", "Family", "Delete group", "Groups header invited", "Book club"), screen.texts().take(5))
 
             screen.click("Delete group")
@@ -67,7 +75,7 @@ class GroupsAppJobsTest {
         runBlocking { store.updateData { ada } }
         submit(InviteViaEmail(family, "Ole Example", "ole@example.org"))
     }) { screen, _ ->
-        screen.awaitUntil(tap = "Groups") { "Family" in screen.texts() }
+        screen.openGroups { "Family" in screen.texts() }
         screen.awaitUntil(tap = "Family") { "Approve" in screen.texts() }
         assertTrue("Group members list subheader members (1)" in screen.texts())
 
@@ -85,7 +93,7 @@ class GroupsAppJobsTest {
     fun theOwnerDeletesTheGroupFromItsSettingsOnceConfirmed() {
         lateinit var family: String
         startSignedIn(prepare = { family = group("Family") }) { screen, _ ->
-            screen.awaitUntil(tap = "Groups") { "Family" in screen.texts() }
+            screen.openGroups { "Family" in screen.texts() }
             screen.awaitUntil(tap = "Family") { "Group settings" in screen.texts() }
             screen.awaitUntil(tap = "Group settings") { "Delete group" in screen.texts() }
 
@@ -97,8 +105,46 @@ class GroupsAppJobsTest {
     }
 
     @Test
+    fun theOwnerRenamesTheGroupFromItsSettingsButNotToNothing() {
+        lateinit var family: String
+        startSignedIn(prepare = { family = group("Family") }) { screen, _ ->
+            screen.openGroups { "Family" in screen.texts() }
+            screen.awaitUntil(tap = "Family") { "Group settings" in screen.texts() }
+            screen.awaitUntil(tap = "Group settings") { "Edit group name" in screen.texts() }
+            screen.awaitUntil(tap = "Edit group name") { "Create group name" in screen.texts() || "Family" in screen.texts() }
+            screen.enterText("Family", "")
+            screen.click("Save")
+            screen.awaitUntil { "This field may not be blank." in screen.texts() }
+
+            screen.enterText("Create group name", "Family and friends")
+            screen.click("Save")
+            screen.awaitUntil { runBlocking { component.groupsApiProvider.get().retrieveGroup(family).body()?.title } == "Family and friends" }
+        }
+    }
+
+    @Test
+    fun aMemberLeavesTheGroupFromItsSettingsOnceConfirmed() = startSignedIn(prepare = {
+        val store = component.userInfoDataStoreProvider.get()
+        val ada = runBlocking { store.data.first() }
+        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+        submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
+        runBlocking { store.updateData { ada } }
+        val invite = runBlocking { component.membershipsApiProvider.get().listMemberships("true", "invited", null).body()!!.single() }
+        submit(ApproveInviteRequest(invite.urlLocator!!))
+    }) { screen, _ ->
+        screen.openGroups { "Book club" in screen.texts() }
+        screen.awaitUntil(tap = "Book club") { "Group settings" in screen.texts() }
+        screen.awaitUntil(tap = "Group settings") { "Leave group" in screen.texts() }
+        screen.click("Leave group")
+        screen.awaitUntil { "Leave group positive" in screen.texts() }
+        screen.click("Leave group positive")
+        screen.awaitUntil { "Book club" !in screen.texts() }
+        assertEquals(emptyList<Any>(), runBlocking { component.groupsApiProvider.get().listGroups(null).body() })
+    }
+
+    @Test
     fun aGroupIsNotStartedWithoutAName() = startSignedIn { screen, _ ->
-        screen.awaitUntil(tap = "Groups") { "Start group" in screen.texts() }
+        screen.openGroups { "Start group" in screen.texts() }
         screen.awaitUntil(tap = "Start group") { "Save group" in screen.texts() }
         screen.click("Save group")
         assertTrue(screen.texts().toString(), "This field may not be blank." in screen.texts())
@@ -107,7 +153,7 @@ class GroupsAppJobsTest {
 
     @Test
     fun joinGroupOpensTheMemberSearch() = startSignedIn { screen, _ ->
-        screen.awaitUntil(tap = "Groups") { "Join group" in screen.texts() }
+        screen.openGroups { "Join group" in screen.texts() }
         screen.awaitUntil(tap = "Join group") { "Member search input" in screen.texts() }
     }
 }
