@@ -141,6 +141,12 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
         private Object member(Object... args) {
             for (Method m : block.getClass().getMethods()) {
                 if (m.getName().equals("invoke") && !m.isBridge() && m.getParameterCount() == args.length) {
+                    // A member that takes navigation's own entry gets it out of its stand-in M2.m_2.
+                    for (int i = 0; i < args.length; i++) {
+                        if (args[i] instanceof M2.m_2 && m.getParameterTypes()[i] == androidx.navigation.NavBackStackEntry.class) {
+                            args[i] = ((M2.m_2) args[i]).getEntry();
+                        }
+                    }
                     try {
                         return m.invoke(block, args);
                     } catch (InvocationTargetException e) {

@@ -453,7 +453,11 @@ class Backend {
             "copy" -> return 200 to copyItem(item, body, email)
         }
         item["quantity_available"] = quantity - reserves.size
-        return 200 to public(item)
+        // What the shopper may do: reserve or buy one while some are left, release the one they hold.
+        val mine = reserves.any { (it as Map<*, *>)["_owner"] == email }
+        val free = reserves.size < quantity && !mine
+        return 200 to public(item) + mapOf("can_reserve" to free, "can_purchase" to free, "can_release" to mine,
+            "show_product_search_button" to true)
     }
 
     private fun notifications(method: String, id: String?, action: String?, email: String): Pair<Int, Any?> {

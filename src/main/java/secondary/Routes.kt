@@ -10,6 +10,3 @@ object DetailsRoute
 
 @Serializable
 object OptionsDialogRoute
-
-@Serializable
-object InfoDialogRoute

@@ -17,17 +17,22 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import routing.BackStackHelper
 import shop.navigation.GiftPreferencesForShopProfile
+import shop.navigation.ProductSearch
+import shop.navigation.EditSuggestedItem
+import feature.item.navigation.CopyItem
+import app.model.OpaqueToken
+import app.model.UiLink
 
 /**
  * The signed-in graph's two-argument screen actions, merged into one class: [kind] picks the body
  * and never changes. Each branch casts its two arguments to what that screen hands over, and
  * moves the navigation controller of [host].
  */
-class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, Any?) -> Any, (Any?) -> Any, Wa.e_2,
+class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<Any?, Any?, Any>, (Any?) -> Any, Wa.e_2,
     kotlin.jvm.internal.FunctionBase<Any> {
 
-    /** What a Kotlin cast to a function type checks: one argument for the invite's and settings' moves, else two. */
-    override val arity get() = if (kind <= 3) 1 else 2
+    /** What a Kotlin cast to a function type checks: one argument for the invite's and settings' moves, the gift preferences' request and the item forms', else two. */
+    override val arity get() = if (kind <= 3 || kind == 18 || kind in 22..27) 1 else 2
 
     /** As the screens that take it as a one-argument move (the group invite's, the group settings') call it. */
     override fun invoke(first: Any?): Any = invoke(first, null)
@@ -50,8 +55,14 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, A
             }
             // Group detail: view the group's gifts (onViewGifts with the group's id and name).
             5 -> c_2.Q(navController, MemberSearchGroupDetail(urlLocator = first as String, title = second as String), null, 6)
-            // A shopped list: suggest an item, or open another route the screen names (the second value isn't read).
-            16, 17 -> c_2.Q(navController, first!!, null, 6)
+            // A shopped list: suggest an item, or open another route the screen names (the second value isn't read);
+            // someone's gift preferences: their request for an update; the suggest and edit-suggestion forms: the
+            // route of their link search, image search or full-size image.
+            16, 17, 18, 22, 23, 24, 25, 26, 27 -> c_2.Q(navController, first!!, null, 6)
+            // A shopped item: copy it to one of my lists, search products like it (its address and title), or edit my suggestion.
+            19 -> c_2.Q(navController, CopyItem((first as OpaqueToken).value, second as String), null, 6)
+            20 -> c_2.Q(navController, ProductSearch(first as OpaqueToken, second as String), null, 6)
+            21 -> c_2.Q(navController, EditSuggestedItem(first as UiLink, second as OpaqueToken), null, 6)
             // Member search detail: a request to join was accepted; open the group (the flag isn't read).
             13 -> {
                 c_2.Q(navController, GroupDetail(OpaqueId((first as UiSearchResultApprovedGroup).urlLocator.value), null), null, 6)

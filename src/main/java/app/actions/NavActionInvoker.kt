@@ -20,7 +20,7 @@ import routing.BackStackHelper
  * never changes, so each kind number always runs the same fixed step. Any kind above 22 or below 0
  * falls to the else branch.
  */
-class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : () -> Any?, lb.q_2<Any?, Any?, Any?, Any?>, Wa.e_2 {
+class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : lb.a_2<Any?>, lb.q_2<Any?, Any?, Any?, Any?>, Wa.e_2 {
     /**
      * Kinds 0 and 5 are also a screen's view-model factory (entry, composer, changed): the view model
      * of the group invite's, or the member search's, own entry, so that the screen opened from it

@@ -89,7 +89,7 @@ import routes.SettingsRoute
 import app.lists.navigation.EditSuggestedItem as SuggestedListRoute
 import app.lists.navigation.ItemsSuggestedListDetail as SuggestedListsRoute
 import secondary.DetailsRoute
-import secondary.InfoDialogRoute
+import feature.item.navigation.CopyItem as InfoDialogRoute
 import feature.item.navigation.FullSizeImageViewer as OptionsDialogRoute
 import secondary.OverviewRoute
 import transitions.EnterExitTransition

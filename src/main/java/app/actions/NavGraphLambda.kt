@@ -15,6 +15,7 @@ import com.calbevel.feature.profile.account.self.ProfileNavTransitions
 import com.calbevel.feature.shop.detail.SelectorLambda
 import com.calbevel.feature.shop.giftprefs.PreferenceTypeMapper
 import com.calbevel.feature.shop.item.detail.ItemDetailOptionMapper
+import com.calbevel.feature.shop.item.search.ProductSearchScreen
 import com.calbevel.feature.shop.item.suggest.SuggestItemStateMapper
 import com.calbevel.feature.shop.lists.ShopForListDetailScreen
 import com.calbevel.feature.shop.lists.ShopForListLambdas
@@ -44,6 +45,7 @@ import shop.navigation.ShopDestinations.RequestListUpdate as RequestGiftPreferen
 import shop.navigation.RequestGiftPreferenceUpdate as RequestListUpdate
 import shop.navigation.SecretSantaDrawRules
 import shop.navigation.ShopListItemDetails
+import shop.navigation.ProductSearch
 import shop.navigation.ShopListDetail as ShopListsForProfile
 import shop.navigation.SuggestItem
 import shop.navigation.EditSuggestedItem as SuggestedItems
@@ -316,6 +318,26 @@ class NavGraphLambda(
             ItemDetailOptionMapper(2),
             ItemDetailOptionMapper(3),
             I0.h_2(RouteScreenContent(itemDetailsSerializer, itemDetailsScreen, 22), -562084581, true)
+        )
+
+        // Product search (the item detail's search for products like the item)
+        val productSearchScreen = I0.h_2(ProductSearchScreen(NavScopeHandlers(scope, 19)), 1093742104, true)
+        val productSearchSerializer = ProductSearch.serializer()
+        com.bumptech.glide.e_2.O(ProductSearch::class, productSearchSerializer)
+        val productSearchRoute = com.bumptech.glide.e_2.x(productSearchSerializer)
+        val productSearchArguments = navArgumentsFor(productSearchSerializer)
+        addScreen(
+            scope.navGraphBuilder,
+            productSearchRoute,
+            graphState,
+            scope.navController,
+            productSearchArguments,
+            emptyList(),
+            ItemDetailOptionMapper(0),
+            ItemDetailOptionMapper(1),
+            ItemDetailOptionMapper(2),
+            ItemDetailOptionMapper(3),
+            I0.h_2(RouteScreenContent(productSearchSerializer, productSearchScreen, 26), -562084581, true)
         )
 
         // Suggest item

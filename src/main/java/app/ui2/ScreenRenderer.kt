@@ -45,7 +45,7 @@ import J2.a_2 as LocalViewModelStoreOwners
 import e0.o0_2 as PaddingValues
 import app.resources.UiKit
 import app.coroutines.StringResources
-import secondary.InfoDialogRoute as CopyItemRoute
+import feature.item.navigation.CopyItem as CopyItemRoute
 import feature.item.navigation.FullSizeImageViewer as ImageDialogRoute
 import androidx.compose.ui.layout.ContentScale as ContentScales
 import viewmodel.BaseViewModel as EventViewModel

@@ -268,7 +268,9 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         ScreenHost.showScreen(
             destination,
             screenViewModel,
-            I0.i_2.e(-749355562, ScreenContentLambda(scaffoldState, groupNavigation, shopNavigation, 25), composer),
+            // The screen's content takes the request's navigation second and the top bar's third (its
+            // plain constructor, which a one-value navigation would not pick by itself).
+            I0.i_2.e(-749355562, ScreenContentLambda(scaffoldState, groupNavigation as Any?, shopNavigation, 25), composer),
             composer,
             454,
         )

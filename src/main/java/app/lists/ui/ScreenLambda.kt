@@ -102,7 +102,7 @@ class ScreenLambda(
     @JvmField val kind: Int,
     @JvmField val capturedFirst: Any?,
     @JvmField val capturedSecond: Any?
-) : StateReducer {
+) : StateReducer, lb.r_2<Any?, Any?, Any?, Any?, Any?> {
     /**
      * p3 is always the Composer. In kinds 3, 4, 7, 9 and 11, p4 carries the changed bit flags.
      * Kinds 7, 9 and 11 return the handler's result; every other kind returns Unit.

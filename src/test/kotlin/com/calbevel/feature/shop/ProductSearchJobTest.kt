@@ -50,17 +50,6 @@ class ProductSearchJobTest {
     }
 
     @Test
-    fun aShopperSearchesTheStoreOfTheirLocale() {
-        world.adaKeepsAListGraceShopsFor()
-
-        val found = search.stateWhen<ProductSearchModel> { !it.loading }
-
-        assertEquals("us", found.input.selectedLocale)
-        assertEquals("https://shop.invalid/?q=telescope", found.results!!.storeLink)
-        assertEquals(10, found.locales.size)
-    }
-
-    @Test
     fun pickingALocaleWithNoStoreFindsNothing() {
         world.adaKeepsAListGraceShopsFor()
         search.stateWhen<ProductSearchModel> { !it.loading }

@@ -1,5 +1,6 @@
 package com.calbevel.feature.shop
 
+import androidx.activity.compose.OffscreenHost
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startSignedIn
@@ -30,7 +31,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The shop jobs from MainActivity's Shop tab, through the app's own navigation, on the backend
- * stand-in: Ada (signed in) shares the group "Family" with Grace, whose list "Birthday" holds a "Telescope".
+ * stand-in: Ada (signed in) shares the group "Family" with Grace, whose list "Birthday" holds a "Telescope" and "Wedding" nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
@@ -46,7 +47,7 @@ class ShopAppJobsTest {
 
     private fun ada() = runBlocking { component.userInfoDataStoreProvider.get().data.first().key!! }
 
-    /** Grace signs up and joins Ada's group "Family"; her list "Birthday" holds a "Telescope". */
+    /** Grace signs up and joins Ada's group "Family" (whose address it gives); her list "Birthday" holds a "Telescope", her "Wedding" nothing yet. */
     private fun graceKeepsAList() = runBlocking {
         val grace = api<RegistrationApi>(null).signup(ApiRegister("grace@example.org", "wishlists", "Grace", "Hopper")).body()!!.key
         val group = api<GroupsApi>(ada()).createGroup(ApiGroupCreate("Family")).body()!!.urlLocator!!
@@ -55,14 +56,92 @@ class ShopAppJobsTest {
         api<MembershipsApi>(grace).updateMembership(invite.urlLocator!!, ApiMembershipUpdate(ApiMembershipStatusField.approved))
         val list = api<ListsApi>(grace).createList(ApiListCreate("Birthday", ApiBannerField.entries.first())).body()!!.urlLocator
         api<ItemsApi>(grace).createItem(ApiItemCreate("Telescope", list, 1))
+        api<ListsApi>(grace).createList(ApiListCreate("Wedding", ApiBannerField.entries.first()))
+        group
     }
 
-    /** The Shop tab's menu shows Grace, who shares Ada's group; her row opens her lists, gift preferences and birthday request. */
-    @Test
-    fun theShopMenuShowsWhomToShopForAndOpensTheirLists() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+    /** From the Shop tab to Grace's lists. */
+    private fun openGrace(screen: OffscreenHost) {
+        screen.awaitUntil { "Shop" in screen.texts() }
         screen.click("Shop")
         screen.awaitUntil { "Grace Hopper" in screen.texts() }
         screen.click("Grace Hopper")
+        screen.awaitUntil { "Birthday request" in screen.texts() }
+    }
+
+    /** From the Shop tab to Grace's list "Birthday". */
+    private fun openGracesList(screen: OffscreenHost) {
+        openGrace(screen)
+        screen.click("Birthday")
+        screen.awaitUntil { "Suggest item" in screen.texts() }
+    }
+
+    /** The Shop tab's menu shows Grace, who shares Ada's group; her row opens her lists and gift preferences. */
+    @Test
+    fun theShopMenuShowsWhomToShopForAndOpensTheirLists() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        openGrace(screen)
         screen.awaitUntil { "Birthday" in screen.texts() && "Gift preferences" in screen.texts() }
+    }
+
+    /** Grace's list "Birthday" opens with its "Telescope". */
+    @Test
+    fun aListOpensWithItsItems() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        openGracesList(screen)
+        screen.awaitUntil { "Telescope" in screen.texts() }
+    }
+
+    /** Ada reserves Grace's telescope, releases it, buys it, and copies it to her own list "Ideas". */
+    @Test
+    fun anItemIsReservedReleasedBoughtAndCopied() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        val ideas = runBlocking { api<ListsApi>(ada()).createList(ApiListCreate("Ideas", ApiBannerField.entries.first())).body()!!.urlLocator }
+        openGracesList(screen)
+        screen.awaitUntil("Telescope") { "Reserve" in screen.texts() }
+        screen.click("Reserve")
+        screen.awaitUntil { "Release" in screen.texts() && "Reserve" !in screen.texts() }
+        screen.click("Release")
+        screen.awaitUntil { "Purchase" in screen.texts() }
+        screen.click("Purchase")
+        screen.awaitUntil { "Release" in screen.texts() && "Purchase" !in screen.texts() }
+        screen.click("I want this too")
+        screen.awaitUntil { "Ideas" in screen.texts() }
+        screen.click("Ideas")
+        screen.awaitUntil { runBlocking { api<ListsApi>(ada()).retrieveList(ideas).body()!!.items!!.map { it.title } } == listOf("Telescope") }
+    }
+
+    /** The item's product search shows the store's full search for it. */
+    @Test
+    fun anItemsProductSearchShowsTheStore() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        openGracesList(screen)
+        screen.awaitUntil("Telescope") { "Find on amazon" in screen.texts() }
+        screen.click("Find on amazon")
+        screen.awaitUntil { screen.texts().any { it.startsWith("Full search") } }
+    }
+
+    /** Grace keeps her gift preferences to herself: Ada sees that there are none to show. */
+    @Test
+    fun someonesGiftPreferencesShow() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        openGrace(screen)
+        screen.click("Gift preferences")
+        screen.awaitUntil { "Empty gift preferences message: Grace" in screen.texts() }
+    }
+
+    /** Ada asks Grace to add to her empty list "Wedding". */
+    @Test
+    fun aShopperAsksForAListUpdate() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        openGrace(screen)
+        screen.click("Wedding")
+        screen.awaitUntil { "Ask to update items: Grace" in screen.texts() }
+        screen.click("Ask to update items: Grace")
+        screen.awaitUntil { "Send" in screen.texts() }
+        screen.click("Send")
+        screen.awaitUntil { "Send" !in screen.texts() }
+    }
+
+    /** Ada drew Grace in the group's draw: the pick on Grace's lists opens the draw's rules. */
+    @Test
+    fun aShopperSeesTheirSecretSantaPickAndTheRules() = startSignedIn(prepare = { backend -> backend.drawNames(graceKeepsAList(), "Spend up to 20.") }) { screen, _ ->
+        openGrace(screen)
+        screen.click("Secret santa")
+        screen.awaitUntil { "Spend up to 20." in screen.texts() && "Secret santa header: Ada Lovelace · Grace Hopper" in screen.texts() }
     }
 }

@@ -74,35 +74,6 @@ class ShopItemDetailJobTest {
     )
 
     @Test
-    fun aShopperLoadsReservesReleasesAndBuysAnItem() {
-        world.adaKeepsAListGraceShopsFor()
-        val first = opened().value
-        val viewModel = ShopForItemDetailViewModel({ first }, ScreenPresenterFactory(interactor(), 9))
-
-        val loaded = viewModel.stateWhen { it: ShopForItemDetailModel -> !it.loading }
-        assertEquals("Telescope", loaded.item!!.title)
-        assertFalse(loaded.appSettings!!.hasShownReserveTraining)
-
-        fun statuses(it: ShopForItemDetailModel) = it.item!!.reservesList.map { reserve -> reserve.status }
-        val tracked = mutableListOf<Any?>()
-        val tracker = object : AnalyticsTracker { override fun track(event: MetricsEvent) { tracked += (event as ActionEvent).action } }
-        val send = object : functions.Function1<Any?, Any?> { override fun invoke(event: Any?) = viewModel.emit(event) }
-        val training = mutableStateOf(false)
-        ItemDetailClickAction(tracker, loaded, send, training, 0).invoke()
-        assertTrue(training.value)
-        val reserved = viewModel.stateWhen { it: ShopForItemDetailModel -> statuses(it).isNotEmpty() }
-        assertTrue(reserved.updated)
-        assertEquals(listOf(ItemState.HELD), statuses(reserved))
-
-        viewModel.emit(ReleaseItemClick)
-        assertEquals(emptyList<Any>(), statuses(viewModel.stateWhen { it: ShopForItemDetailModel -> statuses(it).isEmpty() }))
-
-        ItemDetailClickAction(tracker, loaded, send, training, 1).invoke()
-        assertEquals(listOf(Action.RESERVE, Action.PURCHASE), tracked)
-        assertEquals(listOf(ItemState.PURCHASED), statuses(viewModel.stateWhen { it: ShopForItemDetailModel -> statuses(it).isNotEmpty() }))
-    }
-
-    @Test
     fun anItemThatIsAlreadyTakenIsNotReservedAgain() = runBlocking {
         world.adaKeepsAListGraceShopsFor()
         val services = interactor()

@@ -365,9 +365,10 @@ class AuthScreenLambda(
                 composer.p(false)
                 val suggestItemViewModel = viewModel as BaseViewModel
                 val action = actionHolder as ActionCallback
-                val lambda = lambdaHolder as ValueCallback
+                // The suggest form's image and link searches take one value, as LoginLambda casts them.
+                val lambda = lambdaHolder as callbacks.ValueCallback
                 val source = sourceHolder as ItemCallback
-                val item = itemHolder as ValueCallback
+                val item = itemHolder as callbacks.ValueCallback
                 val state = stateHolder as SelectionCallback
                 val callback = callbackHolder as SelectionCallback
                 val host = dataHolder as ScreenHost

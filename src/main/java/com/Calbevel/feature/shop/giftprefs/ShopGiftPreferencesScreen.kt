@@ -15,7 +15,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.model.ProfileId
+import app.model.ShortCode
 import app.ui.ScreenContentLambda2
+import shop.navigation.RequestGiftPreferenceUpdate
 import com.calbevel.design.R
 
 /**
@@ -30,10 +33,9 @@ object ShopGiftPreferencesScreen {
         model: GiftPreferencesForShopProfileModel, onEvent: Function1<*, *>, onRequestUpdate: Function<*>, padding: PaddingValues,
         composer: A0.t_2, changed: Int, defaults: Int,
     ) = composer.call {
-        // The request moves with the profile's and the gift preferences' locators, or the first alone.
+        // The request opens with the profile's and the gift preferences' locators (the navigation, D6.g_2, is handed where to go).
         val onMove: (Any?, Any?) -> Unit = { profile, preferences ->
-            if (onRequestUpdate is Function2<*, *, *>) (onRequestUpdate as (Any?, Any?) -> Any?)(profile, preferences)
-            else (onRequestUpdate as (Any?) -> Any?)(profile)
+            (onRequestUpdate as (Any?) -> Any?)(RequestGiftPreferenceUpdate(profile as ShortCode, preferences as ProfileId))
         }
         val body = ScreenContentLambda2(onMove as Any?, model as Any?, e0.n0_2.of(padding) as Any?, onEvent as Any?, 14)
         Column(Modifier.verticalScroll(rememberScrollState())) { body(this, A0.t_2.of(currentComposer), 0) }

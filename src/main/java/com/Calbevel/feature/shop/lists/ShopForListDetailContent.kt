@@ -20,11 +20,13 @@ import app.dispatch.ItemDetailActionsHandler
 import app.dispatch.MyListActionHandler
 import app.dispatch.NavigateAction
 import app.model.OpaqueToken
+import app.model.ShortCode
 import app.model.UiLink
 import app.navigation.Navigator
 import com.calbevel.design.R
 import com.calbevel.feature.shop.detail.ShopItems
 import shop.navigation.EditSuggestedItem
+import shop.navigation.ShopDestinations
 import shop.navigation.ShopListItemDetails
 import shop.navigation.SuggestItem
 
@@ -66,7 +68,7 @@ fun K5.e_2<Any?>.ShopForListDetailContent(
                     stringResource(R.string.no_items_yet),
                     list.banner?.primaryUrl ?: "",
                     stringResource(R.string.ask_to_update_items, list.owner.firstName),
-                    { listHandler.requestUpdate(list) },
+                    { suggestItemHandler.navigate(ShopDestinations.RequestListUpdate(ShortCode(list.owner.urlLocator), UiLink(list.urlLocator))) },
                     !model.isChildAccount,
                 )
             }
