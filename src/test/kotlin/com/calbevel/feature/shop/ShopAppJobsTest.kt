@@ -137,6 +137,18 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Send" !in screen.texts() }
     }
 
+    /** Ada asks Grace for her gift preferences. */
+    @Test
+    fun aShopperAsksForGiftPreferences() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        openGrace(screen)
+        screen.click("Gift preferences")
+        screen.awaitUntil { "Empty gift preferences: Grace" in screen.texts() }
+        screen.click("Empty gift preferences: Grace")
+        screen.awaitUntil { "Send" in screen.texts() }
+        screen.click("Send")
+        screen.awaitUntil { "Send" !in screen.texts() }
+    }
+
     /** Ada drew Grace in the group's draw: the pick on Grace's lists opens the draw's rules. */
     @Test
     fun aShopperSeesTheirSecretSantaPickAndTheRules() = startSignedIn(prepare = { backend -> backend.drawNames(graceKeepsAList(), "Spend up to 20.") }) { screen, _ ->

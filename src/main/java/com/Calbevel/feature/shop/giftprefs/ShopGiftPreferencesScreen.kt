@@ -35,7 +35,7 @@ object ShopGiftPreferencesScreen {
     ) = composer.call {
         // The request opens with the profile's and the gift preferences' locators (the navigation, D6.g_2, is handed where to go).
         val onMove: (Any?, Any?) -> Unit = { profile, preferences ->
-            (onRequestUpdate as (Any?) -> Any?)(RequestGiftPreferenceUpdate(profile as ShortCode, preferences as ProfileId))
+            (onRequestUpdate as (Any?) -> Any?)(RequestGiftPreferenceUpdate(ShortCode(profile as String), ProfileId(preferences as String)))
         }
         val body = ScreenContentLambda2(onMove as Any?, model as Any?, e0.n0_2.of(padding) as Any?, onEvent as Any?, 14)
         Column(Modifier.verticalScroll(rememberScrollState())) { body(this, A0.t_2.of(currentComposer), 0) }
