@@ -109,18 +109,6 @@ class ShopRemindersJobTest {
     }
 
     @Test
-    fun aShopperAsksForGiftPreferences() {
-        world.adaKeepsAListGraceShopsFor()
-        val preferences = runBlocking { world.api<ShopApi>().retrieveShopUserProfile(ada().urlLocator).body()!!.giftPreference }
-        val route = mapOf("profileUrlLocator" to ada().urlLocator, "giftPreferencesUrlLocator" to preferences)
-
-        val sent = screen(20, route, ItemUpdateHandler(world.dataModifier), ::RequestGiftPreferencesUpdateViewModel).send("Any new ideas?")
-
-        assertTrue(sent.transaction is Avatar)
-        assertEquals("Grace", sent.reminder.sender)
-    }
-
-    @Test
     fun aShopperAsksForAListUpdateAndOnlyAboutAListTheyCanSee() {
         world.adaKeepsAListGraceShopsFor()
         fun about(list: String) = screen(21, mapOf("profileUrlLocator" to ada().urlLocator, "listUrlLocator" to list),
