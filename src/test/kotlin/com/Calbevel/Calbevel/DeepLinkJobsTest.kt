@@ -6,6 +6,8 @@ import app.model.MyListsList
 import app.model.UiBanner
 import app.model.Visibility
 import com.calbevel.model.network.ApiBannerField
+import com.calbevel.modifier.modification.CompleteGroup
+import com.calbevel.modifier.modification.CreateGroup
 import com.calbevel.modifier.modification.CreateItem
 import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.ListCreated
@@ -70,6 +72,18 @@ class DeepLinkJobsTest {
             link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/list/" + list)
         }) { screen, _ ->
             screen.awaitUntil { "Kite" in screen.texts() && "Lists create a list" !in screen.texts() }
+        }
+    }
+
+    /** A group's link on the app's site opens that group's detail in place of my lists. */
+    @Test
+    fun aGroupsLinkOnTheAppsSiteOpensTheGroupsDetail() {
+        val link = Intent(Intent.ACTION_VIEW)
+        startSignedIn(link, prepare = {
+            val group = runBlocking { (component.modificationDispatcherProvider.get().submit(CreateGroup("Family")) as CompleteGroup).groupUrlLocator }
+            link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/group/" + group)
+        }) { screen, _ ->
+            screen.awaitUntil { "Group settings" in screen.texts() && "Family" in screen.texts() }
         }
     }
 }

@@ -27,6 +27,7 @@ class MainTabsJobTest {
 
     @Test
     fun theBottomBarsTabsOpenTheGroupsShopAndListsGraphs() = startSignedIn { screen, _ ->
+        screen.awaitUntil { "Groups" in screen.texts() }
         screen.click("Groups")
         screen.awaitUntil { "Start group" in screen.texts() }
         screen.click("Shop")
