@@ -1,7 +1,7 @@
 // Stand-in for the window and the ComposeView that setContent fills on Android: the activity's
 // content composes in Compose desktop's offscreen scene with the Android composition locals, runs on
 // the main looper, and is drawn by Skia, so that the start command and the tests can save the screen
-// as a PNG, find a node by its text, click it and enter text.
+// as a PNG, find a node by its text, click it, enter text and press the keyboard's action key.
 @file:OptIn(InternalComposeUiApi::class)
 
 package androidx.activity.compose
@@ -150,6 +150,12 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
         val node = find(text) { it.config.getOrNull(SemanticsActions.SetText) != null }
         node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        render()
+    }
+
+    /** Presses the keyboard's action key (Search, Done…) for the text field that shows [text]. */
+    fun pressImeAction(text: String) {
+        find(text) { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
         render()
     }
 

@@ -151,9 +151,19 @@ class GroupsAppJobsTest {
         assertEquals(emptyList<Any>(), runBlocking { component.groupsApiProvider.get().listGroups(null).body() })
     }
 
+    /** Join group's member search runs on the keyboard's Search key and finds Grace by her name. */
     @Test
-    fun joinGroupOpensTheMemberSearch() = startSignedIn { screen, _ ->
+    fun joinGroupSearchesMembersByName() = startSignedIn(prepare = {
+        val store = component.userInfoDataStoreProvider.get()
+        val ada = runBlocking { store.data.first() }
+        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+        group("Book club")
+        runBlocking { store.updateData { ada } }
+    }) { screen, _ ->
         screen.openGroups { "Join group" in screen.texts() }
         screen.awaitUntil(tap = "Join group") { "Member search input" in screen.texts() }
+        screen.enterText("Member search input", "Grace")
+        screen.pressImeAction("Grace")
+        screen.awaitUntil { "Grace Example" in screen.texts() }
     }
 }
