@@ -19,7 +19,7 @@ object GroupsScreens {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun content(
         model: ItemDetailModel, dispatch: (Any?) -> Unit, onSaved: (Any?) -> Unit, onDeleted: (Any?) -> Unit,
-        onFindAndFetch: Function<*>, onFullSizeImage: (Any?) -> Unit, onImageSearch: Function<*>, onOpen: (Any?, Any?) -> Unit,
+        onFindAndFetch: Function<*>, onFullSizeImage: (Any?) -> Unit, onImageSearch: Function<*>, onOpen: (Any?) -> Unit,
         onClose: () -> Unit, contentPadding: e0.o0_2, composer: A0.t_2, changed: Int,
     ) = composer.call {
         val transaction = model.input.transaction

@@ -69,4 +69,16 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Kite" !in screen.texts() }
         assertEquals(listOf("Yo-yo"), screen.texts().filter { it in listOf("Kite", "Yo-yo", "Ball") })
     }
+
+    /** A tapped item opens its edit form, which refuses a save with no quantity and stays open. */
+    @Test
+    fun aTappedItemOpensItsEditWhichRefusesNoQuantity() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.awaitUntil(tap = "Kite") { "Gift name" in screen.texts() }
+        screen.enterText("1", "0")
+        screen.click("Save")
+        screen.awaitUntil { "0" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Gift name" in screen.texts() && "Yo-yo" !in screen.texts())
+    }
 }

@@ -507,13 +507,13 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                 NavigationEvents.NavigationEffect(appState.navController, dispatch, composer, 0)
                 // The callback fields map out of order. eighth and ninth are open and back, third
                 // and fourth are the item actions, and fifth and seventh are the toggles.
-                val open = eighth as OpenCallback
+                val open = eighth as DetailCallback
                 val back = ninth as BackCallback
                 val firstItemAction = third as ItemCallback
                 val secondItemAction = fourth as ItemCallback
-                val firstToggle = fifth as ToggleCallback
+                val firstToggle = fifth as Function<*>
                 val action = sixth as ActionCallback
-                val secondToggle = seventh as ToggleCallback
+                val secondToggle = seventh as Function<*>
                 val padding: e0.o0_2 = appState.contentPadding
                 GroupsScreens.content(
                     state,
