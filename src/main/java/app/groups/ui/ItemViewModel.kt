@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.itemdetail.ActionHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import app.modifier.RealDataModifier
 import items.ServiceHolder
 
@@ -27,15 +28,20 @@ class ItemViewModel(
     suspend fun refreshState(model: ItemDetailModel): ItemDetailModel = save(this, model)
 
     /**
-     * The item form's presenter: each event of the form goes to the item detail's handler, which
-     * writes the next model into the state whose model this returns.
+     * The item form's presenter: its save (SaveItem) runs the save routine, each other event of the
+     * form goes to the item detail's handler; both write the next model into the state whose model
+     * this returns.
      */
     @Composable
     fun render(model: ItemDetailModel, events: Flow<*>): ItemDetailModel {
         val state = remember { mutableStateOf<Any?>(model) }
         LaunchedEffect(events) {
             val handler = ActionHandler(this@ItemViewModel, A0.h0_2.Of(state), 0)
-            events.collect { event -> if (event != null) handler(this, event) }
+            events.collect { event ->
+                @Suppress("UNCHECKED_CAST")
+                if (event == SaveItem) launch { ItemStateRefresh(this@ItemViewModel, state as MutableState<ItemDetailModel>)() }
+                else if (event != null) handler(this, event)
+            }
         }
         return readUiState(state)
     }

@@ -17,6 +17,7 @@ import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ListsApi
 import com.calbevel.network.api.MembershipsApi
 import com.calbevel.network.api.RegistrationApi
+import com.calbevel.network.api.ShopApi
 import json2.ApiJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -155,5 +156,21 @@ class ShopAppJobsTest {
         openGrace(screen)
         screen.click("Secret santa")
         screen.awaitUntil { "Spend up to 20." in screen.texts() && "Secret santa header: Ada Lovelace · Grace Hopper" in screen.texts() }
+    }
+
+    /** Ada suggests a "Star chart" for Grace's list "Birthday"; a nameless suggestion is refused. */
+    @Test
+    fun aShopperSuggestsAnItemButNotANamelessOne() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        openGracesList(screen)
+        screen.click("Suggest item")
+        screen.awaitUntil { "Save" in screen.texts() }
+        screen.click("Save")
+        screen.awaitUntil { "This field may not be blank." in screen.texts() }
+        screen.enterText("Gift name", "Star chart")
+        screen.awaitUntil { "Star chart" in screen.texts() }
+        screen.click("Save")
+        screen.awaitUntil {
+            runBlocking { api<ShopApi>(ada()).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title } } == listOf("Star chart")
+        }
     }
 }
