@@ -126,8 +126,8 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
         return nodes().flatMap { node -> textsOf(node) }
     }
 
-    /** Clicks, as a finger would, the middle of the node that shows [text]. */
-    fun click(text: String) = press(find(text).boundsInRoot.center)
+    /** Clicks, as a finger would, the middle of the node that shows [text] (the last such node when [last]). */
+    fun click(text: String, last: Boolean = false) = press(find(text, last).boundsInRoot.center)
 
     /** Flips, as a finger would, the switch or checkbox on the same line as the node that shows [text]. */
     fun toggle(text: String) {
@@ -157,9 +157,10 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
 
     private fun nodes(): List<SemanticsNode> = semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
 
-    private fun find(text: String, accept: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+    private fun find(text: String, last: Boolean = false, accept: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
         render()
-        return nodes().firstOrNull { node -> accept(node) && textsOf(node).any { it == text } }
+        val exact = nodes().filter { node -> accept(node) && textsOf(node).any { it == text } }
+        return (if (last) exact.lastOrNull() else exact.firstOrNull())
             ?: nodes().firstOrNull { node -> accept(node) && textsOf(node).any { it.contains(text) } }
             ?: throw AssertionError("No node shows \"$text\"; the screen shows ${nodes().flatMap { textsOf(it) }}")
     }

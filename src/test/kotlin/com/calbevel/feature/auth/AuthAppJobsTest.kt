@@ -65,14 +65,16 @@ class AuthAppJobsTest {
         screen.awaitUntil { "Send magic link" in screen.texts() && "Send email" in screen.texts() }
     }
 
-    // The menu's Logout row stands low on it: a tall phone. The page's button, which bears the
-    // page's title, is not told apart from the title by its text: the page is checked, not the press.
+    // The menu's Logout row stands low on it: a tall phone. The page's button bears the page's
+    // title and stands below it: the last node with that text.
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
-    fun theProfileMenusLogoutRowOpensTheLogOutPage() = startSignedIn { screen, _ ->
+    fun theProfileMenusLogoutRowOpensTheLogOutPageWhoseButtonEndsTheSession() = startSignedIn { screen, _ ->
         screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Logout" in screen.texts() }
         screen.click("Logout")
         screen.awaitUntil { "Logout screen subtitle" in screen.texts() }
+        screen.click("Logout screen", last = true)
+        screen.awaitUntil { token() == null && "Login" in screen.texts() }
     }
 }

@@ -3,6 +3,7 @@ package com.calbevel.feature.groups.detail
 import M2.J_2
 import M2.m_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.groups.destinations.GroupDetail
 import com.calbevel.feature.auth.signup.ScreenLambda
@@ -52,8 +53,8 @@ fun mySettingsScreenContent(
 ): @Composable Any?.(m_2) -> Unit = {
     val viewModel = hiltViewModel<MySettingsViewModel>()
     ViewModelScaffold(MySettingsDestination.INSTANCE, viewModel) {
-        // All arguments are forwarded positionally to ScreenLambda.
-        ScreenLambda(navController, transactionState, onOpen, onClose, onSelect, onEdit, onChange, onCancel, state)
+        // All arguments are forwarded positionally to ScreenLambda, which is composed on the screen's scope.
+        I0.h_2.call(ScreenLambda(navController, transactionState, onOpen, onClose, onSelect, onEdit, onChange, onCancel, state), currentComposer, this)
     }
 }
 
