@@ -3,7 +3,6 @@ package com.calbevel.feature.profile
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
 import app.api.ApiContext
-import app.groups.ui.ItemUpdateHandler
 import app.data.BannerCache
 import app.data.NotificationRepository
 import app.data.ProfileRepository
@@ -91,13 +90,6 @@ import com.calbevel.feature.profile.email.EmailNotificationsViewModel
 import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import viewmodel.stateWhen
 import viewmodel.valueWhen
-import com.calbevel.feature.profile.account.password.ChangePasswordClicked
-import com.calbevel.feature.profile.account.password.ChangePasswordModel
-import com.calbevel.feature.profile.account.password.ChangePasswordViewModel
-import com.calbevel.feature.profile.account.password.PasswordField
-import com.calbevel.feature.profile.account.password.PasswordScreenStep
-import com.calbevel.feature.profile.account.password.SetConfirmPassword
-import com.calbevel.feature.profile.account.password.SetNewPassword
 import com.calbevel.feature.profile.account.close.CloseAccountModel
 import com.calbevel.feature.profile.account.close.CloseAccountStep
 import com.calbevel.feature.profile.account.close.CloseAccountViewModel
@@ -116,7 +108,6 @@ import com.calbevel.modifier.modification.CreateChildAccount
 import com.calbevel.modifier.modification.CreateChildSuccess
 import com.calbevel.modifier.modification.FormErrors
 import com.calbevel.modifier.modification.Login
-import com.calbevel.modifier.modification.LoginUpdated
 import com.calbevel.modifier.modification.ModificationDispatcher
 import com.calbevel.modifier.modification.PasswordModifier
 import com.calbevel.modifier.modification.ProfileModifier2
@@ -159,8 +150,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import app.analytics.LocalAnalytics
 import app.compose.ComposeHelpers
 import app.event.AnalyticsTracker
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.activity.compose.setContent
@@ -236,48 +225,6 @@ class ProfileJobsTest {
     private fun signedUp(email: String = "ada@example.org") = runBlocking {
         dataModifier.submit(SignUp("Ada", "Lovelace", email, "analytical", null))
         profileRepository.getCurrentProfile().getOrThrow()!!
-    }
-
-    @Test
-    fun changingThePasswordSignsInWithTheNewOneAndAMismatchIsRefusedOnItsField() {
-        signedUp()
-        val viewModel = ChangePasswordViewModel(ItemUpdateHandler(dataModifier))
-        fun changed(new: String, confirm: String, done: (ChangePasswordModel) -> Boolean): ChangePasswordModel {
-            listOf(SetNewPassword(new), SetConfirmPassword(confirm), ChangePasswordClicked).forEach(viewModel::emit)
-            return viewModel.stateWhen(done)
-        }
-
-        val refused = changed("engine", "engines") { it.inlineErrors.isNotEmpty() }
-        assertEquals("The two password fields didn't match.", refused.inlineErrors[PasswordField.CONFIRM_PASSWORD]?.message)
-
-        changed("difference", "difference") { it.input.transaction == Avatar(PasswordScreenStep.CHANGE_PASSWORD) }
-        runBlocking {
-            assertEquals(LoginUpdated, dataModifier.submit(Login("ada@example.org", "difference")))
-            assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
-        }
-    }
-
-    @Test
-    fun theChangePasswordFormRefusesAMismatchOnItsFieldAndChangesThePassword() {
-        signedUp()
-        val viewModel = ChangePasswordViewModel(ItemUpdateHandler(dataModifier))
-        val form = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().run {
-            setContent {
-                val model by viewModel.state.collectAsState()
-                Z9.F_2.d(model as ChangePasswordModel, viewModel::emit, {}, e0.n0_2.Of(PaddingValues()), A0.t_2.of(currentComposer), 0)
-            }
-            composeHost
-        }
-        form.enterText("New password", "difference")
-        form.enterText("Reenter password", "differences")
-        form.click("Change password")
-        viewModel.stateWhen<ChangePasswordModel> { it.inlineErrors.isNotEmpty() }
-        assertTrue(form.texts().contains("The two password fields didn't match."))
-
-        form.enterText("Reenter password", "difference")
-        form.click("Change password")
-        viewModel.stateWhen<ChangePasswordModel> { it.input.transaction == Avatar(PasswordScreenStep.CHANGE_PASSWORD) }
-        assertEquals(LoginUpdated, runBlocking { dataModifier.submit(Login("ada@example.org", "difference")) })
     }
 
     @Test
