@@ -8,12 +8,14 @@ import com.Calbevel.Calbevel.startSignedIn
 import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import server.Backend
 
 /** The auth jobs from MainActivity's signed-out first screen, through the app's own navigation, on the backend stand-in. */
 // A phone's height, so that the forms' lower rows stand on the screen.
@@ -59,10 +61,21 @@ class AuthAppJobsTest {
     }
 
     @Test
-    fun theLoginFormsMagicLinkRowOpensTheSignInLinkForm() = startApp(Intent(Intent.ACTION_MAIN), { signedUpAndOut() }) { screen, _ ->
-        screen.awaitUntil(tap = "Login") { "Magic link" in screen.texts() }
-        screen.click("Magic link")
-        screen.awaitUntil { "Send magic link" in screen.texts() && "Send email" in screen.texts() }
+    fun theLoginFormsMagicLinkRowRefusesABlankAddressThenEmailsTheSignInLink() {
+        lateinit var backend: Backend
+        startApp(Intent(Intent.ACTION_MAIN), { backend = it; signedUpAndOut() }) { screen, _ ->
+            screen.awaitUntil(tap = "Login") { "Magic link" in screen.texts() }
+            screen.click("Magic link")
+            screen.awaitUntil { "Send magic link" in screen.texts() && "Send email" in screen.texts() }
+            screen.click("Send email")
+            screen.awaitUntil { "This field may not be blank." in screen.texts() }
+            assertNull(backend.magicCode("ada@example.org"))
+
+            screen.enterText("Email", "ada@example.org")
+            screen.click("Send email")
+            screen.awaitUntil { "Send email" !in screen.texts() && screen.texts().any { "ada@example.org" in it } }
+            assertNotNull(backend.magicCode("ada@example.org"))
+        }
     }
 
     // The menu's Logout row stands low on it: a tall phone. The page's button bears the page's

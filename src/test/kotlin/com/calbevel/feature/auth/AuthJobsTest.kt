@@ -1,6 +1,5 @@
 package com.calbevel.feature.auth
 
-import A0.h0_2
 import accountops.AccountActions
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -12,10 +11,8 @@ import app.event.MetricsEvent
 import app.ui.ProgressDialogState
 import com.calbevel.feature.auth.login.LoginScreenContent
 import org.robolectric.Robolectric
-import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
 import app.flow.FlowEventHandler
-import app.lists.compose.ViewModelEventHandler
 import app.data2.ErrorLogger
 import app.model.InlineMessage
 import app.model.ModalMessage
@@ -29,10 +26,6 @@ import com.calbevel.datastore.serializer.SettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
 import com.calbevel.feature.auth.login.AttemptLogin
 import com.calbevel.feature.auth.login.LoginModel
-import app.groups.ui.ItemUpdateHandler
-import com.calbevel.feature.auth.magic.SendMagicLinkEmailAction
-import com.calbevel.feature.auth.magic.SendMagicLinkInputModel
-import com.calbevel.feature.auth.magic.SendMagicLinkModel
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
 import com.calbevel.feature.auth.signup.AttemptSignUp
 import com.calbevel.feature.auth.signup.ListUpdateReminderHandler
@@ -53,6 +46,8 @@ import com.calbevel.modifier.modification.MagicLogin
 import com.calbevel.modifier.modification.MiscModifier
 import com.calbevel.modifier.modification.ModificationDispatcher
 import com.calbevel.modifier.modification.PasswordModifier
+import com.calbevel.modifier.modification.SendMagicLink
+import com.calbevel.modifier.modification.SendMagicLinkSucceeded
 import com.calbevel.modifier.modification.SignUp
 import com.calbevel.modifier.modification.SignUpModifier
 import com.calbevel.modifier.modification.SubmitEmailSuggestion
@@ -71,7 +66,6 @@ import interceptor.ApiInterceptor
 import java.io.File
 import json2.ApiJson
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -199,14 +193,7 @@ class AuthJobsTest {
     fun theMagicLinksCodeSignsInOnceAndIsThenRefused() = runBlocking {
         signedUp("ada@example.org")
         userInfo.updateData { it.copy(key = null) }
-        // The magic-link presenter's event handler (ScreenRenderer kind 5) over the provider's ItemUpdateHandler.
-        val form = mutableStateOf(SendMagicLinkModel(SendMagicLinkInputModel(""), null, false))
-        val onEvent = ViewModelEventHandler(ItemUpdateHandler(dataModifier), h0_2.Of(form), 1)
-        coroutineScope { onEvent(this, SendMagicLinkEmailAction(" ")) }
-        assertEquals("This field may not be blank.", form.value.emailError?.message)
-        coroutineScope { onEvent(this, SendMagicLinkEmailAction("ada@example.org")) }
-        assertTrue(form.value.emailSent)
-        assertNull(form.value.emailError)
+        assertEquals(SendMagicLinkSucceeded, submit(SendMagicLink("ada@example.org")))
         val code = backend.magicCode("ada@example.org")!!
 
         assertEquals(LoginCancelled, submit(MagicLogin(code)))
