@@ -1,4 +1,4 @@
-// Stand-in: `Kc.A_2` is the shortened name of kotlinx.coroutines' CoroutineScope functions; it hands
+// Stand-in: `Kc.A_2` is the shortened name of kotlinx.coroutines' CoroutineScope and builder functions; it hands
 // on to the served ones, and the scopes it makes or hands to a block are `Kc.w_2`s.
 package Kc
 
@@ -27,6 +27,10 @@ object A_2 {
             if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
             w_2.block<Unit>(block),
         )
+
+    /** runBlocking(context, block): blocks the calling thread until the block's result is there. */
+    @JvmStatic
+    fun A(context: CoroutineContext, block: Any): Any? = kotlinx.coroutines.runBlocking(context, w_2.block<Any?>(block))
 
     /** withContext(context, block), with the block first as the code calls it. */
     suspend fun <T> G(block: suspend CoroutineScope.() -> T, context: CoroutineContext): T = withContext(context, block)

@@ -1,19 +1,19 @@
 package auth;
 
-import D6.NavActionInvoker2;
+import app.actions.NavActionInvoker2;
 
 import Kc.A_2;
 
 import android.app.Activity;
 import android.content.Context;
 
-import ia.ChatConfigImpl;
+import prefs.PrefsConfigStore;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import o9.ConfigStore;
+import app.config.ConfigStore;
 
 import app.model.Environment2;
 
@@ -22,10 +22,10 @@ import app.data2.LabelCoroutine;
 
 import chat2.ChatTransitionController;
 import chat2.ChatViewModel;
-import chat2.DefaultOptionsState;
+import chat2.Default;
 
-import z.FlagEntry;
-import z.SerializableFlag;
+import model.Agent;
+import app.flags.SerializableFlag;
 
 import app.ui5.ActionButtonModel;
 import app.ui5.ImageSourceDialogAction;
@@ -52,7 +52,7 @@ public final class MultiActionSupplier implements lb.a_2 {
             case 1:
                 {
                     EnvironmentComponent component = (EnvironmentComponent) this.action;
-                    LabelCoroutine block = new LabelCoroutine(component, null);
+                    LabelCoroutine block = new LabelCoroutine(component);
                     // The result of A_2.A is cast to Environment2 and returned.
                     return (Environment2) A_2.A(ab.i_2.q, block);
                 }
@@ -60,7 +60,7 @@ public final class MultiActionSupplier implements lb.a_2 {
                 return (sd.A_2) this.action;
             case 3:
                 {
-                    Context context = ((ChatTransitionController) this.action).view.getContext();
+                    Context context = ((ChatTransitionController) this.action).motionLayout.getContext();
                     Activity activity;
                     if (context instanceof Activity) {
                         activity = (Activity) context;
@@ -74,21 +74,21 @@ public final class MultiActionSupplier implements lb.a_2 {
             case 4:
                 {
                     ChatViewModel viewModel = (ChatViewModel) this.action;
-                    boolean enabled = ((ChatConfigImpl) viewModel.configStore).isEnabled();
-                    ConfigStore store = viewModel.configStore;
+                    boolean enabled = ((PrefsConfigStore) viewModel.getConfigStore()).beaconConfig().getMessaging().getChatEnabled();
+                    ConfigStore store = viewModel.getConfigStore();
                     // When chat is disabled, both options are false and the short-circuit skips
                     // reading the config.
-                    boolean emailTranscript = enabled && ((ChatConfigImpl) store).getConfig().getMessaging().getChat().getEmailTranscriptEnabled();
-                    boolean previousMessages = enabled && ((ChatConfigImpl) store).getSettings().getEnablePreviousMessages();
-                    return new DefaultOptionsState(emailTranscript, previousMessages);
+                    boolean emailTranscript = enabled && ((PrefsConfigStore) store).beaconConfig().getMessaging().getChat().getEmailTranscriptEnabled();
+                    boolean previousMessages = enabled && ((PrefsConfigStore) store).beaconConfig().getMessaging().getPreviousMessagesEnabled();
+                    return new Default(emailTranscript, previousMessages);
                 }
             case 5:
                 {
                     // Keeps only the entries whose text is not blank.
-                    Iterable entries = ((SerializableFlag) this.action).items;
+                    Iterable entries = ((SerializableFlag) this.action).getAgents();
                     ArrayList list = new ArrayList<>();
                     for (Object entry : entries) {
-                        String text = ((FlagEntry) entry).text;
+                        String text = ((Agent) entry).getDisplayName();
                         // Null texts are dropped too. Order is kept, and the result is an empty
                         // list when nothing passes.
                         if (text != null && !Ac.n_2.m0(text)) {

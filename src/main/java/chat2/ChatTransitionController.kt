@@ -15,7 +15,7 @@ import motion.x
  * Keeps the header phase in step with the MotionLayout. state follows completed transitions, and
  * transition remembers the last applied composable so that repeats are skipped.
  */
-class ChatTransitionController(private val motionLayout: MotionLayout) {
+class ChatTransitionController(@JvmField val motionLayout: MotionLayout) {
     var state = ChatHeaderPhase.fromId(motionLayout.currentState)
         private set
     var transition: UiComposables = NoAgentsExpandedState.NO_AGENTS_EXPANDED_STATE

@@ -24,6 +24,7 @@ data class BeaconConfigApi(
         val requireEmail: Boolean = false,
         val ratingsEnabled: Boolean = true,
         val allowAttachments: Boolean = true,
+        val emailTranscriptEnabled: Boolean = false,
     )
 }
 
