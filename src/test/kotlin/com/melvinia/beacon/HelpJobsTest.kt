@@ -117,8 +117,15 @@ class HelpJobsTest {
     @Test
     fun theContactFormRefusesAnEmptyMessageThenSendsIt() = openHelp { home ->
         home.ask("Send a message")
-        val form = next(SendMessageActivity::class.java, home).window.decorView
+        val screen = next(SendMessageActivity::class.java, home)
+        val form = screen.window.decorView
         backend.await { form.withText("Send a message") != null }
+        // Its header collapses to the form's title, and opens again to its subtitle.
+        screen.u().c.setExpanded(false, false)
+        backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen.u().f.title == "Send a message" }
+        assertEquals(View.INVISIBLE, screen.u().p.visibility)
+        screen.u().c.setExpanded(true, false)
+        backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen.u().p.visibility == View.VISIBLE }
         form.withHint("Subject").text = "Lost list"
         form.withText("Send a message")!!.performClick()
         backend.await { form.withText("This field is required") != null }

@@ -5,10 +5,11 @@ import android.text.InputType
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.SendMessageBinding
 import app.form.FormFieldValues
+import app.sendmessage.AppBarStateListener
 import app.sendmessage.InvalidFields
 import app.sendmessage.LoadForm
 import app.sendmessage.MessageSent
@@ -18,7 +19,7 @@ import app.sendmessage.SendMessageViewModel
 import app.sendmessage.SendingMessage
 import app.sendmessage.ValidateEmail
 import app.sendmessage.ValidateMessage
-import com.melvinia.beacon.internal.presentation.common.widget.BeaconLoadingView
+import app.ui.util.makeVisible
 import com.melvinia.beacon.internal.presentation.common.widget.ErrorView
 import com.melvinia.beacon.ui.R
 import common.BaseActivity
@@ -36,25 +37,34 @@ class SendMessageActivity : BaseActivity() {
     override fun r(): SendMessageViewModel = viewModel
 
     private val fields = LinkedHashMap<String, Pair<EditText, TextView>>()
-    private lateinit var form: LinearLayout
-    private lateinit var sent: TextView
-    private lateinit var loading: BeaconLoadingView
-    private lateinit var errorView: ErrorView
+
+    private val binding: SendMessageBinding by lazy {
+        val root = layoutInflater.inflate(R.layout.hs_beacon_activity_send_message, null) as ConstraintLayout
+        SendMessageBinding(root, root.requireViewById(R.id.agentsHeader), root.requireViewById(R.id.appBarLayout), root.requireViewById(R.id.beaconBottomBar),
+            root.requireViewById(R.id.beaconLoading), root.requireViewById(R.id.collapsingToolbar), root.requireViewById(R.id.errorView),
+            root.requireViewById(R.id.message), root.requireViewById(R.id.messageContainer), root.requireViewById(R.id.messageForm),
+            root.requireViewById(R.id.messageScrollableContentShadow), root.requireViewById(R.id.messageSentView), root.requireViewById(R.id.scrollView),
+            root.requireViewById(R.id.toolbarExpandedContent), root.requireViewById(R.id.toolbarExpandedTitle), root.requireViewById(R.id.toolbarSubtitle),
+            root.requireViewById(R.id.toolbarSubtitle2))
+    }
+
+    /** The form's views: its collapsing header over the fields. */
+    fun u(): SendMessageBinding = binding
+
+    private val form get() = binding.j
+    private val sent get() = binding.l
+    private val loading get() = binding.e
+    private val errorView get() = binding.g
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        form = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        sent = TextView(this).apply { setText(R.string.hs_beacon_message_sent); visibility = View.GONE }
-        loading = BeaconLoadingView(this)
-        errorView = ErrorView(this).apply { visibility = View.GONE }
-        val root = LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(form)
-            addView(sent)
-            addView(loading)
-            addView(errorView)
-        }
-        setContentView(ScrollView(this).apply { addView(root) })
+        sent.messageView.setText(R.string.hs_beacon_message_sent)
+        sent.actionButton.visibility = View.GONE
+        sent.visibility = View.GONE
+        errorView.visibility = View.GONE
+        binding.p.setText(R.string.hs_beacon_nothing_found)
+        binding.c.addOnOffsetChangedListener(AppBarStateListener(this, getString(R.string.hs_beacon_send)))
+        setContentView(binding.a)
         lifecycle.addObserver(viewModel)
         viewModel.state.observe(this) { render(it) }
         viewModel.events.observe(this) { event -> if (event is InvalidFields) showErrors(event.errors) }
@@ -106,7 +116,7 @@ class SendMessageActivity : BaseActivity() {
         if (state.askEmail) field(SendMessageViewModel.EMAIL, R.string.hs_beacon_email_hint, state.email, text or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         if (state.config.showSubject) field(SendMessageViewModel.SUBJECT, R.string.hs_beacon_subject_hint, state.subject, text)
         field(SendMessageViewModel.MESSAGE, R.string.hs_beacon_message_hint, state.message, text or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-        form.addView(Button(this).apply {
+        binding.d.addView(Button(this).apply {
             setText(R.string.hs_beacon_send)
             setOnClickListener {
                 viewModel.g(SendMessage(FormFieldValues(value(SendMessageViewModel.NAME), value(SendMessageViewModel.EMAIL), value(SendMessageViewModel.SUBJECT), value(SendMessageViewModel.MESSAGE))))
@@ -119,6 +129,19 @@ class SendMessageActivity : BaseActivity() {
             val error = errors[key]
             views.second.text = error
             views.second.visibility = if (error == null) View.GONE else View.VISIBLE
+        }
+    }
+
+    companion object {
+        /** The header opened again: the collapsed title goes, the subtitles and agents show. */
+        @JvmStatic
+        fun w(activity: SendMessageActivity) {
+            with(activity.u()) {
+                f.title = ""
+                p.makeVisible()
+                q.makeVisible()
+                b.makeVisible()
+            }
         }
     }
 }
