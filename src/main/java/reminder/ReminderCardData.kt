@@ -28,13 +28,15 @@ data class ReminderCardData(
 }
 
 /**
- * A reminder to the person under [urlLocator]: its [message], the [sender]'s name as signed, what
- * it asks about ([type]) and, for a birthday, the group it is sent through ([sendVia]).
+ * A reminder to the person under [urlLocator]: its [message], the [sender]'s name as signed and
+ * what it asks about ([type]).
  */
 data class ReminderSender(
     val urlLocator: String,
     val message: String = "",
     val sender: String = "",
     val type: ReminderType,
-    val sendVia: String? = null,
-)
+) {
+    /** The name the birthday request goes out under (its handler reads it so): the sender's. */
+    val sendVia: String? get() = sender
+}

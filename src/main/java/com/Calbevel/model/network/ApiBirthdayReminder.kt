@@ -4,10 +4,10 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Asks a shop profile for a birthday; the group tells the recipient where the request comes from.
+ * Asks a shop profile for a birthday, signed with the sender's name.
  */
 @JsonClass(generateAdapter = true)
 data class ApiBirthdayReminder(
     @Json(name = "message") val message: String? = null,
-    @Json(name = "group_url_locator") val groupUrlLocator: String? = null
+    @Json(name = "sender") val sender: String? = null
 )

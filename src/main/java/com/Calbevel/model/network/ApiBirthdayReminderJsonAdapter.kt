@@ -9,18 +9,18 @@ import com.squareup.moshi.Moshi
  * Both keys are optional; an absent or null key reads as null.
  */
 class ApiBirthdayReminderJsonAdapter(moshi: Moshi) : JsonAdapter<ApiBirthdayReminder>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("message", "group_url_locator")
+    private val options: JsonReader.Options = JsonReader.Options.of("message", "sender")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun fromJson(reader: JsonReader): ApiBirthdayReminder {
         var message: String? = null
-        var groupUrlLocator: String? = null
+        var sender: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> message = nullableStringAdapter.fromJson(reader)
-                1 -> groupUrlLocator = nullableStringAdapter.fromJson(reader)
+                1 -> sender = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -28,7 +28,7 @@ class ApiBirthdayReminderJsonAdapter(moshi: Moshi) : JsonAdapter<ApiBirthdayRemi
             }
         }
         reader.endObject()
-        return ApiBirthdayReminder(message, groupUrlLocator)
+        return ApiBirthdayReminder(message, sender)
     }
 
     override fun toJson(writer: JsonWriter, value_: ApiBirthdayReminder?) {
@@ -38,8 +38,8 @@ class ApiBirthdayReminderJsonAdapter(moshi: Moshi) : JsonAdapter<ApiBirthdayRemi
         writer.beginObject()
         writer.name("message")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.name("group_url_locator")
-        nullableStringAdapter.toJson(writer, value_.groupUrlLocator)
+        writer.name("sender")
+        nullableStringAdapter.toJson(writer, value_.sender)
         writer.endObject()
     }
 
