@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.itemdetail.ActionHandler
+import app.itemdetail.ItemDetailEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.modifier.RealDataModifier
@@ -28,15 +29,16 @@ class ItemViewModel(
     suspend fun refreshState(model: ItemDetailModel): ItemDetailModel = save(this, model)
 
     /**
-     * The item form's presenter: its save (SaveItem) runs the save routine, each other event of the
-     * form goes to the item detail's handler; both write the next model into the state whose model
-     * this returns.
+     * The item form's presenter: an edit form starts by loading its item (the handler's Start), its
+     * save (SaveItem) runs the save routine, each other event of the form goes to the item detail's
+     * handler; all write the next model into the state whose model this returns.
      */
     @Composable
     fun render(model: ItemDetailModel, events: Flow<*>): ItemDetailModel {
         val state = remember { mutableStateOf<Any?>(model) }
         LaunchedEffect(events) {
             val handler = ActionHandler(this@ItemViewModel, A0.h0_2.Of(state), 0)
+            if (model.input.isEditing) handler(this, ItemDetailEvent.Start)
             events.collect { event ->
                 @Suppress("UNCHECKED_CAST")
                 if (event == SaveItem) launch { ItemStateRefresh(this@ItemViewModel, state as MutableState<ItemDetailModel>)() }

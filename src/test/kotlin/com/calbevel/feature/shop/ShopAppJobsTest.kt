@@ -48,6 +48,9 @@ class ShopAppJobsTest {
 
     private fun ada() = runBlocking { component.userInfoDataStoreProvider.get().data.first().key!! }
 
+    /** The address of Grace's list "Birthday". */
+    private var birthday = ""
+
     /** Grace signs up and joins Ada's group "Family" (whose address it gives); her list "Birthday" holds a "Telescope", her "Wedding" nothing yet. */
     private fun graceKeepsAList() = runBlocking {
         val grace = api<RegistrationApi>(null).signup(ApiRegister("grace@example.org", "wishlists", "Grace", "Hopper")).body()!!.key
@@ -57,6 +60,7 @@ class ShopAppJobsTest {
         api<MembershipsApi>(grace).updateMembership(invite.urlLocator!!, ApiMembershipUpdate(ApiMembershipStatusField.approved))
         val list = api<ListsApi>(grace).createList(ApiListCreate("Birthday", ApiBannerField.entries.first())).body()!!.urlLocator
         api<ItemsApi>(grace).createItem(ApiItemCreate("Telescope", list, 1))
+        birthday = list!!
         api<ListsApi>(grace).createList(ApiListCreate("Wedding", ApiBannerField.entries.first()))
         group
     }
@@ -172,5 +176,35 @@ class ShopAppJobsTest {
         screen.awaitUntil {
             runBlocking { api<ShopApi>(ada()).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title } } == listOf("Star chart")
         }
+    }
+
+    /** Ada renames her suggestion "Star chart" on Grace's list; a nameless one is refused. */
+    @Test
+    fun aShopperEditsTheirSuggestionButNotToANamelessOne() = startSignedIn(prepare = {
+        graceKeepsAList()
+        runBlocking { api<ItemsApi>(ada()).createItem(ApiItemCreate("Star chart", birthday, 1)) }
+    }) { screen, _ ->
+        openGracesList(screen)
+        screen.awaitUntil { "Star chart" in screen.texts() }
+        screen.click("Star chart")
+        screen.awaitUntil { "Edit suggested item" in screen.texts() && "Suggest item" !in screen.texts() && "Star chart" in screen.texts() }
+        screen.enterText("Gift name", "")
+        screen.click("Save", last = true)
+        screen.awaitUntil { "This field may not be blank." in screen.texts() }
+        screen.enterText("Gift name", "Star atlas")
+        screen.click("Save", last = true)
+        screen.awaitUntil {
+            runBlocking { api<ShopApi>(ada()).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title } } == listOf("Star atlas")
+        }
+    }
+
+    /** Ada asks Grace for her birthday; the form closes once it is sent. */
+    @Test
+    fun aShopperAsksForABirthday() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        openGrace(screen)
+        screen.click("Birthday request")
+        screen.awaitUntil { "Birthday request subtitle" in screen.texts() }
+        screen.click("Send")
+        screen.awaitUntil { "Birthday request subtitle" !in screen.texts() }
     }
 }

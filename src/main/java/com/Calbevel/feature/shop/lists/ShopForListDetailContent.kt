@@ -12,15 +12,19 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.analytics.LocalAnalytics
 import app.dispatch.ItemDetailActionsHandler
 import app.dispatch.MyListActionHandler
 import app.dispatch.NavigateAction
 import app.model.OpaqueToken
 import app.model.ShortCode
+import app.model.UiItem
 import app.model.UiLink
 import app.navigation.Navigator
 import com.calbevel.design.R
@@ -33,8 +37,8 @@ import shop.navigation.SuggestItem
 /**
  * Someone's list as the shopper shops it, on the screen's model: the owner and the list's title, its
  * items (a tap opens the item, or, for the shopper's own suggestion, its editing), a list without
- * items offers to ask its owner for an update, and the suggestions' header with the card that
- * suggests an item.
+ * items offers to ask its owner for an update, and the suggestions' header, each suggester's items
+ * (ListItemContent rows: my own open their editing) and the card that suggests an item.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -48,6 +52,8 @@ fun K5.e_2<Any?>.ShopForListDetailContent(
 ) {
     val model = a as ShopForListDetailModel
     val list = model.list
+    val analytics = LocalAnalytics.current
+    val swiped = remember { mutableStateOf<OpaqueToken?>(null) }
     LazyColumn(Modifier.fillMaxSize()) {
         item {
             Column(
@@ -84,6 +90,19 @@ fun K5.e_2<Any?>.ShopForListDetailContent(
             ShopItems.renderItem(Modifier.fillMaxWidth().clickable(onClick = onClick), item)
         }
         item { ShopListSectionLambda(model, if (list.suggestedItemProfiles.isEmpty()) 1 else 0)(this) }
+        list.suggestedItemProfiles.forEach { profile ->
+            val onSuggestionClick = { item: UiItem ->
+                if (profile.isMe) {
+                    deleteItemHandler.navigate(EditSuggestedItem(UiLink(list.urlLocator), OpaqueToken(item.urlLocator)))
+                } else {
+                    suggestItemHandler.navigate(ShopListItemDetails(OpaqueToken(item.urlLocator), false))
+                }
+            }
+            val onSwipe = { item: Any?, open: Any? -> swiped.value = if (open == true) OpaqueToken((item as UiItem).urlLocator) else null }
+            items(profile.suggestedItems.size, key = { profile.suggestedItems[it].urlLocator }) { index ->
+                ListItemContent(profile.suggestedItems, onSwipe, onSuggestionClick, b, analytics, swiped, profile)(this, index)
+            }
+        }
         item {
             SuggestItemCard(
                 Modifier.fillParentMaxWidth(),
