@@ -1,13 +1,17 @@
 package com.Calbevel.Calbevel
 
+import android.app.Activity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /** The start and auth jobs, from MainActivity through the app's own navigation. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,5 +32,26 @@ class StartJobsTest {
         screen.enterText("\u2022".repeat(5), "analytical")
         screen.click("Login")
         screen.awaitUntil { runBlocking { userInfo.data.first().key } != null }
+    }
+
+    /** Flagged (as shopping a list with items flags it) three days after the first launch, the review is asked of the store once the shop menu opens. */
+    @Test
+    fun theShopMenuAsksTheStoreForItsReviewThreeDaysAfterTheFirstLaunch() = startSignedIn(prepare = {
+        val settings = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.settingsDataStoreProvider.get()
+        val firstLaunch = Instant.now().minus(4, ChronoUnit.DAYS).toString()
+        runBlocking { settings.updateData { it.copy(should_show_in_app_review = true, app_first_launch = firstLaunch) } }
+    }) { screen, _ ->
+        var shown: Any? = null
+        // The store's stand-in gives no review flow; this test's own store gives one.
+        val activity = screen.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(screen) as MainActivity
+        activity.stateHolder = object : app.parcel.e_2 {
+            override suspend fun requestReviewFlow(): Any? = "review"
+            override suspend fun launchReviewFlow(activity: Activity, reviewInfo: Any) { shown = reviewInfo }
+        }
+        screen.awaitUntil { "Groups" in screen.texts() }
+        assertNull(shown)
+        screen.click("Shop")
+        screen.awaitUntil { shown != null }
+        assertEquals("review", shown)
     }
 }
