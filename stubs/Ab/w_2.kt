@@ -1,5 +1,6 @@
 // Stand-in: Ab.w_2 is kotlin-reflect's function descriptor under its shortened name: j0 its extension
-// receiver parameter, U its value parameters, returnType its return type.
+// receiver parameter, U its value parameters, returnType its return type, b_3 its copy substituted
+// by a type substitutor.
 package Ab
 
 import kotlin.reflect.KType
@@ -10,4 +11,6 @@ interface w_2 : b_2 {
     fun U(): List<*>
 
     val returnType: KType?
+
+    fun b_3(substitutor: pc.W_2): Any?
 }

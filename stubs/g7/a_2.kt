@@ -1,7 +1,8 @@
 // Stand-in: `g7.a_2` is a shortened name holding kotlinx.serialization's PrimitiveSerialDescriptor
 // factory (`d`, for values written as strings), Kotlin's compareValues (`v`, nulls first) and
 // lifecycle-viewmodel-compose's viewModel (`e0`: the owner's view model of a class, made by the
-// factory with the extras when the owner has none yet); Kotlin's parameter check (`T`) and
+// factory with the extras when the owner has none yet) and Koin's view-model lookup (`U`: class, store,
+// extras, qualifier, scope, parameters); Kotlin's parameter check (`T`) and
 // Math's floorDiv (`z`) and floorMod (`B`, divisor first) as the SDK's clock calls them; navigation's
 // findStartDestination of a graph (`y`); coil-gif's frame-delay rewriting source (`I`); Lottie's rememberLottieComposition (`R`); each hands
 // on to the served one. And the project's two trailing buttons of a search field in compiled form (e
@@ -56,6 +57,12 @@ object a_2 {
 
     @JvmStatic
     fun <T : Comparable<*>> v(a: T?, b: T?): Int = compareValues(a, b)
+
+    @JvmStatic
+    fun <VM : ViewModel> U(
+        modelClass: kotlin.reflect.KClass<VM>, store: androidx.lifecycle.ViewModelStore, extras: CreationExtras,
+        qualifier: org.koin.core.qualifier.Qualifier?, scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersDefinition?
+    ): VM = app.viewmodel.obtainViewModel(modelClass, store, extras, qualifier, scope, parameters)
 
     @JvmStatic
     fun <VM : ViewModel> e0(

@@ -58,7 +58,7 @@ class ProviderFunction(
         // Applies `b_3` with `owner` to every element of `h()` and collects the results.
         4 -> {yc.f_2<Any?>().apply { ((extra as Db.x_2).h() as Collection<Ab.w_2>).forEach { add(it.b_3(owner as pc.W_2)) } }
         }
-        5 -> {(owner as (ShortCode) -> Unit).invoke(ShortCode((extra as GroupDetailItem).group().shortCode()))
+        5 -> {(owner as (ShortCode) -> Unit).invoke(ShortCode((extra as GroupDetailItem).profile.urlLocator))
         }
         6 -> {(owner as (OpaqueId) -> Unit).invoke(OpaqueId((extra as CodeHolder).code))
         }
@@ -68,7 +68,7 @@ class ProviderFunction(
         // The second argument is always false here.
         8 -> {(owner as (OpaqueId, Boolean) -> Unit).invoke(OpaqueId((extra as NameHolder).name), false)
         }
-        9 -> {(owner as (ItemCode) -> Unit).invoke(ItemCode((extra as UiSecretSantaPick).itemCode))
+        9 -> {(owner as (ItemCode) -> Unit).invoke(ItemCode((extra as UiSecretSantaPick).urlLocator))
         }
         // A null `extra` is passed through as null.
         10 -> {(owner as (ShopForListMinimal?) -> Unit).invoke(extra as ShopForListMinimal?)
