@@ -18,19 +18,19 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A group's web link that opened the app (DeepLinkCoroutine, run on the sign-in gate's view model
- * in the state that the gate has set): signed out, it goes to the device's browser; after a logout
- * the user chose, and for a link of the app's own navigation, the fallback runs instead.
+ * in the state that the gate has set): after a logout the user chose, and for a link of the app's
+ * own navigation, the fallback runs instead of the browser (DeepLinkJobsTest opens the browser from
+ * MainActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupWebLinkTest {
-    // MainActivity, which runs this effect, doesn't build yet: a plain activity stands in its place.
     private val context = Robolectric.buildActivity(Activity::class.java).setup().get()
     private var fallbacks = 0
     private val loading = mutableListOf<Any?>()
 
     @Suppress("UNCHECKED_CAST")
     private fun linkOpened(state: AuthState, link: String) = runBlocking {
-        // The gate's own presenter (ScreenRenderer kind 8) doesn't build yet: this one keeps the state.
+        // A presenter that keeps the state, so the gate stays in the state the test sets.
         val presenter = object : r_2<Any?, Any?, Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = p1
         }
@@ -43,15 +43,7 @@ class GroupWebLinkTest {
     }
 
     @Test
-    fun aGroupLinkGoesToTheBrowserWhenSignedOutElseToTheFallback() {
-        linkOpened(AuthState.LOGGED_OUT, "https://www.wishlist.example/group/abc123")
-        val browser = shadowOf(context).nextStartedActivity
-        assertEquals(Intent.ACTION_MAIN, browser.action)
-        assertEquals(setOf(Intent.CATEGORY_APP_BROWSER), browser.selector!!.categories)
-        assertEquals("https://www.wishlist.example/group/abc123", browser.dataString)
-        assertEquals(listOf<Any?>(false), loading)
-        assertEquals(0, fallbacks)
-
+    fun aGroupLinkTakesTheFallbackAfterAChosenLogoutOrForTheAppsOwnNavigation() {
         linkOpened(AuthState.LOGGED_OUT, "android-app://androidx.navigation/group/abc123")
         linkOpened(AuthState.VOLUNTARY_LOGGED_OUT, "https://www.wishlist.example/group/abc123")
         assertNull(shadowOf(context).nextStartedActivity)
