@@ -14,6 +14,11 @@ public final class d_2 {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.composer, 0);
     }
 
+    /** Dagger's Preconditions.checkNotNullFromProvides: a provider's result, never null. */
+    public static <T> T y(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
     /** core-ktx's String.toUri on a path's text: the content address an upload reads from. */
     public static android.net.Uri W(okio.Path path) {
         return android.net.Uri.parse(path.toString());

@@ -2,10 +2,9 @@ package coroutines
 
 import app.theme.ThemeRequest
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 
-/** The component's factory of the dispatchers module's dispatcher: the one that blocking work runs on. */
+/** The component's factory of the dispatchers module's dispatcher: the one that blocking work runs on, as the first commit's Dagger factory `shared.DefaultResolver` gives it. */
 object DispatcherFactory {
     @JvmStatic
-    fun provideDispatcher(module: ThemeRequest): CoroutineDispatcher = Dispatchers.IO
+    fun provideDispatcher(module: ThemeRequest): CoroutineDispatcher = shared.DefaultResolver.createDefault(module)
 }
