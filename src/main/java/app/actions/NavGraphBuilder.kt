@@ -635,7 +635,7 @@ class NavGraphBuilder(
             )
 
             // Info dialog
-            val infoDialogBody = StoreActionInvoker(self, 1)
+            val infoDialogBody = ItemListHandler(self, 1)
             val infoDialogRenderer = ScreenRenderer(infoDialogBody, 19)
             val infoDialogRendererContent = I0.h_2(infoDialogRenderer, -2052280693, true)
             val infoDialogProperties = N1.u_2(7, false, false, false)

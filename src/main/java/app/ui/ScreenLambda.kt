@@ -432,11 +432,11 @@ class ScreenLambda(
                         is ListPreview -> {
                             val a5 = j.targetList!!
                             val c = r as ItemListHandler
-                            val b1 = a5.urlLocator
+                            val b1 = a5.title
                             // This call is reached on every run of this body while the transaction holds
-                            // a ListPreview event. The item locator goes first and the list
-                            // locator second.
-                            c.invoke(a4.itemUrlLocator, b1)
+                            // a ListPreview event. The item's title goes first and the list's
+                            // title second, as the copy's result names them.
+                            c.invoke(a4.itemTitle, b1)
                         }
                         CopyItemEventNone -> {}
                         else -> throw kotlin.NoWhenBranchMatchedException()

@@ -37,7 +37,7 @@ import actions.SettingsHolder as ListViewModel
 import accountops.AccountActions
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.navigation.compose.StateValueSupplier
-import app.actions.StoreActionInvoker as CopyItemNavigator
+import app.actions.ItemListHandler as CopyItemNavigator
 import app.actions.ShareActionHandler as EmailGroupNavigator
 import app.actions.NavActionInvoker as ImageDialogNavigator
 import app.actions.NavControllerReference as SuggestedDialogNavigator

@@ -95,7 +95,7 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Telescope" in screen.texts() }
     }
 
-    /** Ada reserves Grace's telescope, releases it, buys it, and copies it to her own list "Ideas". */
+    /** Ada reserves Grace's telescope, releases it, buys it, and copies it to her own list "Ideas", which the item's detail confirms. */
     @Test
     fun anItemIsReservedReleasedBoughtAndCopied() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
         val ideas = runBlocking { api<ListsApi>(ada()).createList(ApiListCreate("Ideas", ApiBannerField.entries.first())).body()!!.urlLocator }
@@ -110,6 +110,8 @@ class ShopAppJobsTest {
         screen.click("I want this too")
         screen.awaitUntil { "Ideas" in screen.texts() }
         screen.click("Ideas")
+        val copied = RuntimeEnvironment.getApplication().getString(com.calbevel.design.R.string.copy_item_success_toast, "Telescope", "Ideas")
+        screen.awaitUntil { copied in screen.texts() }
         screen.awaitUntil { runBlocking { api<ListsApi>(ada()).retrieveList(ideas).body()!!.items!!.map { it.title } } == listOf("Telescope") }
     }
 
