@@ -37,6 +37,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import org.jetbrains.skia.Color
@@ -67,6 +68,14 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
 
             override fun onLayoutChange(semanticsOwner: SemanticsOwner, semanticsNodeId: Int) {}
         }
+    }
+
+    init {
+        // Compose desktop sends the snapshot's apply notifications from the AWT thread; while the main
+        // thread composes, the two threads can each hold one state observer's lock and wait on the
+        // other's. render() sends them on the main thread, so Compose's own sender is marked started.
+        (Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("started").apply { isAccessible = true }
+            .get(null) as AtomicInteger).set(1)
     }
 
     private val scene = CanvasLayersComposeScene(
