@@ -20,6 +20,7 @@ import app.transaction.SendReminderError
 import auth.LoggedInActionCoroutine
 import com.calbevel.design.R
 import com.calbevel.feature.common.UserAuthViewModel
+import com.calbevel.feature.groups.edit.EditGroupCollectLambda
 import com.calbevel.feature.groups.edit.EditGroupNameAction
 import com.calbevel.feature.groups.edit.EditGroupNameModel
 import com.calbevel.feature.groups.edit.EditGroupNameScreen
@@ -48,6 +49,8 @@ class ScreenBodyLambda(
                 val model = screen.a as EditGroupNameModel
                 val saving = f3 as A0.h0_2<Any?>
                 if (model.transaction is SendReminderError) saving.value = false
+                // The first commit's save effect: a finished save takes the screen back to the group (f1).
+                A0.d_2.f(composer, model.transaction, EditGroupCollectLambda(screen, f1 as app.actions.ActionHandler, saving, null) as Function2<Any?, Any?, Any?>)
                 val scaffold = composer.k(B5.c_2.a) as CalbevelScaffoldState
                 titledToolbar(scaffold, composer, R.string.edit_group_name, f2 as () -> Any?)
                 scaffold.toolbarEndIcon.value = ButtonIcon(I0.h_2(@Composable {

@@ -7,6 +7,7 @@ import com.calbevel.modifier.modification.Failed
 import com.calbevel.modifier.modification.NameError
 import com.calbevel.modifier.modification.Saved
 import app.model.InlineMessage
+import app.transaction.Avatar
 import app.transaction.SendReminderError
 
 internal class SaveGroupNameCoroutine(
@@ -26,9 +27,9 @@ internal class SaveGroupNameCoroutine(
                     )
                 )
             ) {
-                // Success changes nothing, so an earlier nameError stays set.
+                // Success ends the save, which the screen's effect reads to leave; an earlier nameError stays set.
                 Saved -> {
-                    /* no-op */
+                    value = value.copy(transaction = Avatar(EditGroupDestination.EDIT_GROUP))
                 }
                 Failed -> {
                     // Only the transaction changes, so a previous nameError stays shown.
