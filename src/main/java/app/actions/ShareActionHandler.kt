@@ -40,7 +40,13 @@ import shop.navigation.ShopListDetail
 class ShareActionHandler(
     val host: AuthenticatedScreenScope,
     val caseIndex: Int,
-) : (Any?) -> Any, Wa.e_2 {
+) : (Any?) -> Any, (Any?, Any?) -> Any, Wa.e_2, kotlin.jvm.internal.FunctionBase<Any> {
+
+    /** What a Kotlin cast to a function type checks: the member search's join request (13) takes two values. */
+    override val arity get() = if (caseIndex == 13) 2 else 1
+
+    /** As the member search's join request calls it: the group, then a flag that isn't read. */
+    override fun invoke(value: Any?, flag: Any?): Any = invoke(value)
 
     override fun invoke(value: Any?): Any {
         when (caseIndex) {

@@ -534,8 +534,9 @@ class NavGraphDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             val detailSecondAction = ActionLambda(scope, 14)
             val detailEnter = ProfileNavTransitions(17)
             val detailExit = ProfileNavTransitions(18)
+            // The screen takes the join request's move (two values), the other groups' move, then the person's lists.
             val detailScreen = ListSettingsScreenContent(
-                searchInvoker, scope, detailCallback, detailAction, detailSecondAction, detailBack
+                searchInvoker, scope, detailAction, detailSecondAction, detailCallback, detailBack
             )
             val detailContent = I0.h_2(detailScreen, 612501517, true)
             val detailPopEnter = enterTransition

@@ -8,7 +8,7 @@ import app.analytics.LocalAnalytics
 import viewmodel.UiAction
 import callbacks.CallbackWrapper
 import com.calbevel.design.R.string
-import content.RequestButtonContent
+import app.compose.ui.AppNavLambda as RequestButtonContent
 import e0.o0_2
 import app.event.AnalyticsTracker
 import app.lists.compose.ActionCallback
