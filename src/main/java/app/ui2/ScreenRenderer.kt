@@ -1027,7 +1027,8 @@ class ScreenRenderer(@JvmField val target: Any?, @JvmField val kind: Int) : func
             }
             13 -> {
                 modelArg as EmailGroupSheetRoute
-                sendArg as BackStackEntry
+                // The sheet's renderer hands on its entry as the navigation's shortened M2.m_2.
+                sendArg as M2.m_2
                 val composer = compArg as Composer
                 (changedArg as Number).toInt()
                 val destination = EmailGroupDestination

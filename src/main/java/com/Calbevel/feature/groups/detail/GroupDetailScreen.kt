@@ -48,6 +48,7 @@ import components.IconTextButton
 import v5.b_2.a as LocalAppConfig
 import dialogs.ConfirmDialog
 import app.model.GroupDetail
+import app.model.OpaqueId
 import com.calbevel.feature.groups.detail.GroupDetailListener as GroupDetailEvent
 import app.model.MemberRole as GroupMembershipState
 import app.model.GroupsMembershipProfile
@@ -445,7 +446,7 @@ object GroupDetailScreen : Screen {
         onViewGifts: (String, String) -> Unit,
         onMemberClick: (GroupsMembershipProfile) -> Unit,
         onOpenList: (Context, String) -> Unit,
-        onEditGroup: (GroupDetail) -> Unit,
+        onEditGroup: (Any?) -> Unit,
         onGroupLeft: () -> Unit,
         onGroupDeleted: () -> Unit,
         shareInvite: (Any?, Any?) -> Any?,
@@ -458,7 +459,8 @@ object GroupDetailScreen : Screen {
         defaults: Int,
     ) = composer.call {
         Content(
-            model, dispatch, onViewGifts, onMemberClick, onOpenList, onEditGroup, onGroupLeft, onGroupDeleted,
+            // The graph's move in onEditGroup's place (the group's e-mail) takes the group's locator.
+            model, dispatch, onViewGifts, onMemberClick, onOpenList, { onEditGroup(OpaqueId(it.urlLocator)) }, onGroupLeft, onGroupDeleted,
             { member -> suspendCoroutineUninterceptedOrReturn<Intent?> { shareInvite(member, it) } },
             { member -> suspendCoroutineUninterceptedOrReturn<Intent?> { sendReminder(member, it) } },
             onShowMessage, contentPadding,
