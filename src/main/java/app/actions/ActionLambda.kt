@@ -1,12 +1,9 @@
 package app.actions
 
-import app.groups.destinations.EditGroupName2
 import app.groups.destinations.EmailSent
 import app.groups.destinations.GroupDetail
 import app.groups.destinations.GroupInvite
-import app.groups.destinations.GroupInviteFromContacts
 import app.groups.destinations.MemberSearchGroupDetail
-import app.model.GroupDetail as Group
 import app.lists.navigation.EditItem
 import app.model.OpaqueId
 import app.model.OpaqueToken
@@ -41,12 +38,6 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<A
     override fun invoke(first: Any?, second: Any?): Any {
         val navController = host.navController
         when (kind) {
-            // Invite screen: invites sent, back to the group with the message to show.
-            0 -> c_2.Q(navController, GroupDetail(first as OpaqueId, second as String?), null, 6)
-            // Invite screen: pick the people from the contacts; the group's name isn't part of that route.
-            1 -> c_2.Q(navController, GroupInviteFromContacts(first as OpaqueId), null, 6)
-            // Group settings: edit the group's name (navigateToGroupNameEdit's locator and group).
-            2 -> c_2.Q(navController, EditGroupName2(first as String, (second as Group?)?.title.orEmpty()), null, 6)
             // Group settings: invite people to the group.
             3 -> c_2.Q(navController, GroupInvite(OpaqueId(first as String), second as String), null, 6)
             // Email group: the email went out; the group's name goes back as the result.
