@@ -118,8 +118,23 @@ class GroupsAppJobsTest {
 
             screen.enterText("Create group name", "Family and friends")
             screen.click("Save")
-            screen.awaitUntil { runBlocking { component.groupsApiProvider.get().retrieveGroup(family).body()?.title } == "Family and friends" }
+            screen.awaitUntil { "Save" !in screen.texts() && "Group settings" in screen.texts() }
+            assertEquals("Family and friends", runBlocking { component.groupsApiProvider.get().retrieveGroup(family).body()?.title })
         }
+    }
+
+    @Test
+    fun theOwnerWritesToTheGroupFromItsDetailButNotAnEmptyMessage() = startSignedIn(prepare = { group("Family") }) { screen, _ ->
+        screen.openGroups { "Family" in screen.texts() }
+        screen.awaitUntil(tap = "Family") { "Message group" in screen.texts() }
+        screen.awaitUntil(tap = "Message group") { "Send email" in screen.texts() }
+        screen.click("Ada Lovelace")
+        screen.click("Send email")
+        screen.awaitUntil { "This field may not be blank." in screen.texts() }
+
+        screen.enterText("Message group", "Dinner on Sunday?")
+        screen.click("Send email")
+        screen.awaitUntil { "Send email" !in screen.texts() && "Group settings" in screen.texts() }
     }
 
     @Test
@@ -143,17 +158,25 @@ class GroupsAppJobsTest {
     }
 
     @Test
-    fun aGroupIsNotStartedWithoutAName() = startSignedIn { screen, _ ->
+    fun aGroupIsStartedOnceNamedAndItsDetailOpens() = startSignedIn { screen, _ ->
         screen.openGroups { "Start group" in screen.texts() }
         screen.awaitUntil(tap = "Start group") { "Save group" in screen.texts() }
         screen.click("Save group")
         assertTrue(screen.texts().toString(), "This field may not be blank." in screen.texts())
         assertEquals(emptyList<Any>(), runBlocking { component.groupsApiProvider.get().listGroups(null).body() })
+
+        screen.enterText("Create group name", "Family")
+        screen.click("Save group")
+        screen.awaitUntil { "Group settings" in screen.texts() && "Family" in screen.texts() }
+        assertEquals(listOf("Family"), runBlocking { component.groupsApiProvider.get().listGroups(null).body()!!.map { it.title } })
     }
 
-    /** Join group's member search runs on the keyboard's Search key and finds Grace by her name. */
+    /**
+     * Join group's member search runs on the keyboard's Search key and finds Grace by her name; her
+     * group opens its join screen, where Ada asks to join, then takes the request back once confirmed.
+     */
     @Test
-    fun joinGroupSearchesMembersByName() = startSignedIn(prepare = {
+    fun joinGroupFindsAMemberAndAsksToJoinTheirGroupThenCancels() = startSignedIn(prepare = {
         val store = component.userInfoDataStoreProvider.get()
         val ada = runBlocking { store.data.first() }
         submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
@@ -165,5 +188,18 @@ class GroupsAppJobsTest {
         screen.enterText("Member search input", "Grace")
         screen.pressImeAction("Grace")
         screen.awaitUntil { "Grace Example" in screen.texts() }
+        screen.awaitUntil(tap = "Grace Example") { "Book club" in screen.texts() }
+        screen.awaitUntil(tap = "Book club") { "Request to" in screen.texts() }
+
+        screen.click("Request to")
+        screen.awaitUntil { "Cancel request" in screen.texts() }
+        val memberships = component.membershipsApiProvider.get()
+        assertEquals(1, runBlocking { memberships.listMemberships("true", "requested", null).body()!!.size })
+
+        screen.click("Cancel request")
+        screen.awaitUntil { "Cancel request positive" in screen.texts() }
+        screen.click("Cancel request positive")
+        screen.awaitUntil { "Request to" in screen.texts() }
+        assertEquals(emptyList<Any>(), runBlocking { memberships.listMemberships("true", "requested", null).body() })
     }
 }
