@@ -344,7 +344,8 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     composer.i(context) or composer.g(navigate)
                 var messageHandlerValue = composer.M()
                 if (messageHandlerInvalid || messageHandlerValue === empty) {
-                    messageHandlerValue = ContextResultHandlers(messageScope, navigate, hostState, context, 2)
+                    // The handler shows its snackbar on Compose's host state, which the shortened d2_2 holds.
+                    messageHandlerValue = ContextResultHandlers(messageScope, navigate, hostState.state, context, 2)
                     composer.j0(messageHandlerValue)
                 }
                 val onMessageResult = messageHandlerValue as (Any?) -> Any?
