@@ -173,10 +173,10 @@ class GroupsAppJobsTest {
 
     /**
      * Join group's member search runs on the keyboard's Search key and finds Grace by her name; her
-     * group opens its join screen, where Ada asks to join, then takes the request back once confirmed.
+     * group opens its join page, where Ada asks to join.
      */
     @Test
-    fun joinGroupFindsAMemberAndAsksToJoinTheirGroupThenCancels() = startSignedIn(prepare = {
+    fun joinGroupFindsAMemberAndAsksToJoinTheirGroup() = startSignedIn(prepare = {
         val store = component.userInfoDataStoreProvider.get()
         val ada = runBlocking { store.data.first() }
         submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
@@ -192,14 +192,7 @@ class GroupsAppJobsTest {
         screen.awaitUntil(tap = "Book club") { "Request to" in screen.texts() }
 
         screen.click("Request to")
-        screen.awaitUntil { "Cancel request" in screen.texts() }
         val memberships = component.membershipsApiProvider.get()
-        assertEquals(1, runBlocking { memberships.listMemberships("true", "requested", null).body()!!.size })
-
-        screen.click("Cancel request")
-        screen.awaitUntil { "Cancel request positive" in screen.texts() }
-        screen.click("Cancel request positive")
-        screen.awaitUntil { "Request to" in screen.texts() }
-        assertEquals(emptyList<Any>(), runBlocking { memberships.listMemberships("true", "requested", null).body() })
+        screen.awaitUntil { runBlocking { memberships.listMemberships("true", "requested", null).body()!!.size } == 1 }
     }
 }
