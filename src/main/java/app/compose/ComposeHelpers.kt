@@ -138,6 +138,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import app.mapper.toUiAvatar
+import app.lists.compose.ProfileFormEvent
 import app.lists.compose.ProfileFormModel
 import app.model.MemberSearchProfile
 import app.model.UiSearchResult
@@ -2216,7 +2217,7 @@ object ComposeHelpers {
     }
 
     /**
-     * Toolbar-hosted profile editing screen; every interaction is dispatched as a [ProfileFormAction].
+     * Toolbar-hosted profile editing screen; every interaction is dispatched as a [ProfileFormEvent].
      *
      * @param model current editing state rendered and read directly.
      * @param dispatch consumer for user interactions.
@@ -2227,7 +2228,7 @@ object ComposeHelpers {
     @JvmStatic
     internal fun EditProfileScreen(
         model: ProfileFormModel,
-        dispatch: (ProfileFormAction) -> Unit,
+        dispatch: (ProfileFormEvent) -> Unit,
         onBack: ProfileCallback?,
         onVisibilityChanged: ProfileCallback?,
         urlLocator: GiftPreferencesUrlLocator = com.bumptech.glide.c_2.R(model.childProfileToEdit ?: model.parentProfile, dispatch),
@@ -2240,7 +2241,7 @@ object ComposeHelpers {
             title = stringResource(R.string.edit_my_profile_toolbar_title),
             actions = {
                 CalbevelPrimaryButton(text = stringResource(R.string.button_save)) {
-                    dispatch(ProfileFormAction.SaveTapped)
+                    dispatch(app.lists.compose.SaveProfileClicked)
                 }
             },
             content = {
@@ -2261,7 +2262,7 @@ object ComposeHelpers {
         urlLocator: GiftPreferencesUrlLocator?, onArticles: Function0<*>?, onConfig: Function0<*>?, contentPadding: PaddingValues?,
         composer: A0.t_2, changed: Int, defaults: Int,
     ) = composer.call {
-        val dispatchAction = dispatch as (ProfileFormAction) -> Unit
+        val dispatchAction = dispatch as (ProfileFormEvent) -> Unit
         val help = if (defaults and 32 == 0) onArticles else if (defaults and 64 == 0) onConfig else null
         val locator = if (defaults and 16 == 0 && urlLocator != null) urlLocator
             else com.bumptech.glide.c_2.R(model.childProfileToEdit ?: model.parentProfile, dispatchAction)

@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -18,19 +19,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.GiftPreferencesUrlLocator
+import app.lists.compose.ProfileFormEvent
 import app.lists.compose.ProfileFormModel
+import app.lists.compose.SetFirstName
+import app.lists.compose.SetLastName
 import buttons.PrimaryButton
 import com.calbevel.design.R
 
-// The edit-my-profile screen's parts (ComposeHelpers.EditProfileScreen): its model and actions, the
-// callbacks it takes, its toolbar screen, its save button and its content.
-
-
-/** What the edit-my-profile screen asks of its presenter. */
-sealed interface ProfileFormAction {
-    /** The toolbar's save button. */
-    object SaveTapped : ProfileFormAction
-}
+// The edit-my-profile screen's parts (ComposeHelpers.EditProfileScreen): the callbacks it takes, its
+// toolbar screen, its save button and its content; it dispatches the profile form's events.
 
 /** A callback of the profile screens: back, or the profile's visibility. */
 typealias ProfileCallback = () -> Unit
@@ -66,18 +63,21 @@ internal fun ProfileTabScreen(
 @Composable
 internal fun CalbevelPrimaryButton(text: String, onClick: () -> Unit) = PrimaryButton(onClick) { Text(text) }
 
-/** The edited profile: its name and e-mail, and the row that changes who sees it. */
+/** The edited profile: its first and last name (each with its error), its e-mail, and the row that changes who sees it. */
 @Composable
 internal fun EditProfileContent(
     model: ProfileFormModel,
-    @Suppress("UNUSED_PARAMETER") dispatch: (ProfileFormAction) -> Unit,
+    dispatch: (ProfileFormEvent) -> Unit,
     onVisibilityChanged: ProfileCallback?,
     @Suppress("UNUSED_PARAMETER") urlLocator: GiftPreferencesUrlLocator,
     @Suppress("UNUSED_PARAMETER") openBeaconArticle: BeaconArticleOpener,
 ) {
     val profile = model.childProfileToEdit ?: model.parentProfile
     Column(Modifier.padding(16.dp)) {
-        Text(profile?.user?.name.orEmpty())
+        OutlinedTextField(model.input.firstName, { dispatch(SetFirstName(it)) }, label = { Text(stringResource(R.string.first_name)) },
+            isError = model.firstNameError != null, supportingText = model.firstNameError?.let { { Text(it.message) } })
+        OutlinedTextField(model.input.lastName, { dispatch(SetLastName(it)) }, label = { Text(stringResource(R.string.last_name)) },
+            isError = model.lastNameError != null, supportingText = model.lastNameError?.let { { Text(it.message) } })
         Text(profile?.user?.email.orEmpty())
     }
     if (onVisibilityChanged != null) {

@@ -3,6 +3,13 @@ package com.calbevel.feature.profile
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startSignedIn
 import com.Calbevel.Calbevel.CalbevelApplication
+import android.content.Intent
+import android.net.Uri
+import com.calbevel.network.api.SubscriptionsApi
+import com.calbevel.model.network.ApiSubscriptionTypeField
+import org.junit.Assert.assertTrue
+import com.calbevel.modifier.modification.FormErrors
+import kotlinx.coroutines.flow.first
 import com.calbevel.modifier.modification.Login
 import com.calbevel.modifier.modification.LoginUpdated
 import kotlinx.coroutines.runBlocking
@@ -15,6 +22,18 @@ import org.robolectric.annotation.Config
 /** The profile jobs from MainActivity: the top bar's picture opens the profile sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileAppJobsTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+
+    /** Signed in, the menu's header opens My settings, whose row [row] is tapped. */
+    private fun fromMySettings(row: String, use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn { screen, _ ->
+        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
+        screen.awaitUntil(tap = "Ada Lovelace") { "Edit my profile" in screen.texts() }
+        screen.click("Edit my profile")
+        screen.awaitUntil { row in screen.texts() }
+        screen.click(row)
+        use(screen)
+    }
+
     @Test
     fun theTopBarsPictureOpensTheProfileMenuWithMe() = startSignedIn { screen, _ ->
         screen.awaitUntil { "Ada Lovelace" in screen.texts() }
@@ -41,5 +60,40 @@ class ProfileAppJobsTest {
         screen.click("Change password", last = true)
         val dataModifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
         screen.awaitUntil { runBlocking { dataModifier.submit(Login("ada@example.org", "difference")) } == LoginUpdated }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun closeAccountEndsTheSessionAndTheAccountCanNoLongerSignIn() = fromMySettings("Close account") { screen ->
+        screen.awaitUntil { "Close my account" in screen.texts() }
+        screen.click("Close my account")
+        screen.awaitUntil { runBlocking { component.userInfoDataStoreProvider.get().data.first().key } == null }
+        assertTrue(runBlocking { component.modificationDispatcherProvider.get().submit(Login("ada@example.org", "analytical")) } is FormErrors)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun emailNotificationsTurnTheDailyDigestOff() = fromMySettings("Title email notifications") { screen ->
+        val api = component.retrofitProvider.get().create(SubscriptionsApi::class.java)
+        fun digest() = runBlocking { api.listSubscriptions().body()!! }.single { it.subscriptionType == ApiSubscriptionTypeField.notificationMinusDigest }.enabled
+        screen.awaitUntil { "Settings daily digest" in screen.texts() && digest() == true }
+        screen.toggle("Settings daily digest")
+        screen.awaitUntil { digest() == false }
+    }
+
+    /** The in-graph link to the child account page opens the add-child form. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun theChildAccountLinkAddsAChildAndRefusesOneWithoutAFirstName() {
+        val link = Intent(Intent.ACTION_VIEW)
+        startSignedIn(link, prepare = { link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/child-account") }) { screen, _ ->
+            screen.awaitUntil { "Add child account" in screen.texts() && "Last name" in screen.texts() }
+            screen.enterText("Last name", "King")
+            screen.click("Save")
+            screen.awaitUntil { "This field may not be blank." in screen.texts() }
+            screen.enterText("First name", "Byron")
+            screen.click("Save")
+            screen.awaitUntil { runBlocking { component.userRepositoryProvider.get().fetchBanners().getOrThrow() }.any { it.isChild && it.fullName == "Byron King" } }
+        }
     }
 }

@@ -228,41 +228,6 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun closingTheAccountEndsTheSessionAndTheAccountCanNoLongerSignIn() {
-        signedUp()
-        val viewModel = CloseAccountViewModel(AccountActions(profileRepository, dataModifier))
-
-        viewModel.emit(SetReason("Moving on"))
-        viewModel.emit(CloseAccountClicked)
-
-        val closed = viewModel.stateWhen<CloseAccountModel> { it.input.transaction == Avatar(CloseAccountStep.CLOSE) }
-        assertEquals(Avatar(CloseAccountStep.CLOSE), closed.input.transaction)
-        runBlocking {
-            assertNull(userInfo.data.first().key)
-            assertTrue(dataModifier.submit(Login("ada@example.org", "analytical")) is FormErrors)
-        }
-    }
-
-    @Test
-    fun theDailyDigestIsReadFromMySubscriptionsAndTurnedOff() {
-        signedUp()
-        val context = ApiContext(profileRepository, SubscriptionsRepository(api(SubscriptionsApi::class.java), Dispatchers.IO, errors), dataModifier)
-        val viewModel = EmailNotificationsViewModel(EmailNotificationsModel(), ScreenPresenterFactory(context, 4))
-
-        assertTrue(viewModel.stateWhen<EmailNotificationsModel> { it.dailyDigest != null }.dailyDigest!!.enabled)
-
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // Bound as the screen binds it: the first commit's content lambda on the view model's screen model.
-        activity.setContent { EmailNotificationsScreen2.bindViewModel(viewModel) { model -> I0.h_2.call(EmailNotificationsComposables.dailyDigestLambda, currentComposer, model) } }
-        activity.composeHost.toggle("Settings daily digest")
-        assertFalse(viewModel.stateWhen<EmailNotificationsModel> { it.transaction == Avatar(DigestLoadingDone) }.dailyDigest!!.enabled)
-
-        val reread = mutableStateOf(EmailNotificationsModel())
-        runBlocking { refreshEmailSettings(context, reread) }
-        assertFalse(reread.value.dailyDigest!!.enabled)
-    }
-
-    @Test
     fun mySettingsShowMeAndMyPictureInSearch() = runBlocking {
         val me = signedUp()
         val settings = SettingsPresenterFactory(ApiContext(profileRepository, Unit, dataModifier), 1)
@@ -382,24 +347,6 @@ class ProfileJobsTest {
         assertEquals("Augusta Lovelace", me.user.name)
         val stored = OkHttpClient().newCall(okhttp3.Request.Builder().url(me.avatar!!.url!!).build()).execute().use { it.body!!.bytes() }
         assertEquals(listOf<Byte>(1, 2, 3), stored.toList())
-    }
-
-    @Test
-    fun theAddChildFormCreatesTheChildAndRefusesOneWithoutAName() {
-        signedUp()
-        val viewModel = AddChildProfileViewModel(RepositoryHolder(profileRepository, dataModifier))
-        viewModel.stateWhen<ProfileFormModel> { !it.loading }
-        viewModel.emit(SetLastName("King"))
-        viewModel.emit(SaveProfileClicked)
-        val refused = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is SendReminderError }
-        assertEquals("This field may not be blank.", refused.firstNameError?.message)
-
-        viewModel.emit(SetFirstName("Byron"))
-        viewModel.emit(SaveProfileClicked)
-        val saved = viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
-        val child = runBlocking { profileRepository.fetchBanners().getOrThrow() }.single { it.isChild }
-        assertEquals(Avatar(SaveAccount(child.urlLocator)), saved.input.transaction)
-        assertEquals("Byron King", child.fullName)
     }
 
     @Test
