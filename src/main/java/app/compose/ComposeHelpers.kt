@@ -2239,13 +2239,14 @@ object ComposeHelpers {
             contentPadding,
             onBack,
             title = stringResource(R.string.edit_my_profile_toolbar_title),
-            actions = {
+            actions = {},
+            // The save button stands below the form: the profile sheet's host keeps the top bar's
+            // end for its own controls.
+            content = {
+                EditProfileContent(model, dispatch, onVisibilityChanged, urlLocator, openBeaconArticle)
                 CalbevelPrimaryButton(text = stringResource(R.string.button_save)) {
                     dispatch(app.lists.compose.SaveProfileClicked)
                 }
-            },
-            content = {
-                EditProfileContent(model, dispatch, onVisibilityChanged, urlLocator, openBeaconArticle)
             },
         )
     }

@@ -5,6 +5,7 @@ import com.Calbevel.Calbevel.startSignedIn
 import com.Calbevel.Calbevel.CalbevelApplication
 import android.content.Intent
 import android.net.Uri
+import app.model.UserProfile
 import com.calbevel.network.api.SubscriptionsApi
 import com.calbevel.model.network.ApiSubscriptionTypeField
 import org.junit.Assert.assertTrue
@@ -60,6 +61,19 @@ class ProfileAppJobsTest {
         screen.click("Change password", last = true)
         val dataModifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
         screen.awaitUntil { runBlocking { dataModifier.submit(Login("ada@example.org", "difference")) } == LoginUpdated }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun editProfileRefusesABlankFirstNameThenSavesTheNewOne() = fromMySettings("Edit profile") { screen ->
+        // My names are in their fields once my profile has loaded.
+        screen.awaitUntil { "Ada" in screen.texts() }
+        screen.enterText("First name", "")
+        screen.click("Save")
+        screen.awaitUntil { "This field may not be blank." in screen.texts() }
+        screen.enterText("First name", "Augusta")
+        screen.click("Save")
+        screen.awaitUntil { runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }.user.name == "Augusta Lovelace" }
     }
 
     @Test
