@@ -8,7 +8,7 @@
 // value (a delegated state's setter in compiled form); D is the squared distance between two offsets;
 // e, d and h are the app's gift-preference rows in compiled form (a row's content with space above and
 // a divider below; a label over its value; a section header, its icon before its title), handing on to foundation's Column and material3's Text.
-// m is the project's list detail screen (ListDetailScreen) in compiled form, a its sort menu (SortOrderMenu);
+// m is the project's list detail screen in compiled form (the draggable list, ListDetailDraggableContent), a its sort menu (SortOrderMenu);
 // l is the list detail's item row in compiled form (the project's item row, ShopItems.renderItem);
 // b is material's ExposedDropdownMenuBox (the shop menu's filter box).
 // o is a gift-preference card's placeholder values (grey bars); i a shop profile's avatar at a size.
@@ -49,6 +49,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.RectangleShape
+import com.calbevel.feature.lists.detail.ListDetailDraggableContent
+import dragdrop.DragDropState
+import dragdrop.DraggableBoxScope
 
 object x1_2 {
     /** A compiled icon getter: the item form's link icon (chosen; no caller settles which). */
@@ -162,14 +169,20 @@ object x1_2 {
             }
         }
 
-    /** The list detail screen in compiled form: the list and its items, a tapped item to [onItemClick]. */
+    /** The list detail screen in compiled form: the project's draggable list of the items (as measurement.m draws it), a tapped item to [onItemClick]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun m(
         state: com.calbevel.feature.lists.detail.MyListDetailModel, onBack: Any?, showHeader: Boolean, listStyle: Any?,
         onEdit: Any?, onDelete: Any?, onShare: Any?, onAdd: Any?, onItemClick: (Any?) -> Any?, itemContent: Any?,
         fab: Any?, snackbar: Any?, onError: Any?, composer: t_2, changed: Int, changedAux: Int
-    ) = composer.call { com.calbevel.feature.lists.detail.ListDetailScreen(state, onItemClick) }
+    ) = composer.call {
+        val listState = rememberLazyListState()
+        object : DraggableBoxScope {}.ListDetailDraggableContent(
+            RectangleShape, listState, state, { onItemClick(it) }, {}, {}, {}, { _, _ -> }, {},
+            remember { DragDropState(listState) }, remember { mutableStateOf(null) }, remember { mutableStateOf(false) },
+        )
+    }
 
     /** The list detail's item row in compiled form: the project's item row ([ShopItems.renderItem]) for [item]. */
     @JvmStatic
