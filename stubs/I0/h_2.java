@@ -30,15 +30,25 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
     /** A block that is itself a compiled composable lambda (a @Composable lambda value): it runs as it is. */
     private ComposableLambdaImpl direct;
 
+    /** The block that the lambda runs now. */
+    private Block current;
+
     public h_2(Object block, int key, boolean tracked) {
-        lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+        current = new Block(block);
+        lambda = new ComposableLambdaImpl(key, tracked, current);
         direct = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : null;
     }
 
     /** Sets the block that the lambda runs, recomposing its readers when it differs. */
     public void update(Object block) {
-        lambda.update(new Block(block));
+        current = new Block(block);
+        lambda.update(current);
         direct = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : null;
+    }
+
+    /** How many values the block takes before the composer (none for a @Composable lambda value). */
+    public int params() {
+        return direct != null ? 0 : current.getArity() - 2;
     }
 
     private ComposableLambdaImpl target() {

@@ -7,8 +7,8 @@ import model.SwipedRow
 
 /**
  * Actions that capture three values, merged into one class: 6, once the create-list form's list is
- * created, its page opens (first the screen model, second the navigation taking the list's locator,
- * third whether that has happened, so that it opens once); 7, a tap on a suggested list's row shuts
+ * created, its page opens (first the screen model, second the navigation,
+ * third whether that has happened, so that it opens once; the navigation takes the created list); 7, a tap on a suggested list's row shuts
  * the open row and opens the list (first the navigation taking its id and the list, second the list,
  * third the open row).
  */
@@ -16,7 +16,7 @@ import model.SwipedRow
 class CapturedActionLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 6) {
-            val created = ((first as K5.e_2<*>).a as CreateListModel).createdListUrlLocator
+            val created = ((first as K5.e_2<*>).a as CreateListModel).createdList
             val opened = third as h0_2<Boolean>
             if (created != null && !opened.value) {
                 opened.value = true

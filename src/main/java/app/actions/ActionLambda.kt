@@ -1,11 +1,9 @@
 package app.actions
 
 import app.groups.destinations.EditGroupName2
-import app.groups.destinations.EmailSent
 import app.groups.destinations.GroupDetail
 import app.groups.destinations.GroupInvite
 import app.groups.destinations.GroupInviteFromContacts
-import app.groups.destinations.MemberSearchGroupDetail
 import app.model.GroupDetail as Group
 import app.lists.navigation.EditItem
 import app.model.OpaqueId
@@ -17,7 +15,6 @@ import app.model.UiSearchResultApprovedGroup
 import app.routes.GroupsGraph
 import auth.AuthenticatedScreenScope
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import routing.BackStackHelper
 import shop.navigation.GiftPreferencesForShopProfile
 import shop.navigation.ProductSearch
@@ -32,8 +29,8 @@ import feature.item.navigation.CopyItem
 class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<Any?, Any?, Any>, (Any?) -> Any, Wa.e_2,
     kotlin.jvm.internal.FunctionBase<Any> {
 
-    /** What a Kotlin cast to a function type checks: one argument for the invite's and settings' moves, the gift preferences' request and the item forms', else two. */
-    override val arity get() = if (kind <= 3 || kind == 18 || kind in 22..27) 1 else 2
+    /** What a Kotlin cast to a function type checks: one argument for the invite's and settings' moves, the gift preferences' request and the item forms' (the add form's 4 and 5), else two. */
+    override val arity get() = if (kind <= 5 || kind == 18 || kind in 22..27) 1 else 2
 
     /** As the screens that take it as a one-argument move (the group invite's, the group settings') call it. */
     override fun invoke(first: Any?): Any = invoke(first, null)
@@ -49,17 +46,10 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<A
             2 -> c_2.Q(navController, EditGroupName2(first as String, (second as Group?)?.title.orEmpty()), null, 6)
             // Group settings: invite people to the group.
             3 -> c_2.Q(navController, GroupInvite(OpaqueId(first as String), second as String), null, 6)
-            // Email group: the email went out; the group's name goes back as the result.
-            4 -> {
-                d_2.Z(navController, EmailSent.serializer(), EmailSent(groupName = second as String))
-                navController.s()
-            }
-            // Group detail: view the group's gifts (onViewGifts with the group's id and name).
-            5 -> c_2.Q(navController, MemberSearchGroupDetail(urlLocator = first as String, title = second as String), null, 6)
             // A shopped list: suggest an item, or open another route the screen names (the second value isn't read);
-            // someone's gift preferences: their request for an update; the suggest and edit-suggestion forms: the
+            // someone's gift preferences: their request for an update; the add, suggest and edit-suggestion forms: the
             // route of their link search, image search or full-size image.
-            16, 17, 18, 22, 23, 24, 25, 26, 27 -> c_2.Q(navController, first!!, null, 6)
+            4, 5, 16, 17, 18, 22, 23, 24, 25, 26, 27 -> c_2.Q(navController, first!!, null, 6)
             // A shopped item: copy it to one of my lists, search products like it (its address and title), or edit my suggestion.
             19 -> c_2.Q(navController, CopyItem((first as OpaqueToken).value, second as String), null, 6)
             20 -> c_2.Q(navController, ProductSearch(first as OpaqueToken, second as String), null, 6)

@@ -73,7 +73,6 @@ import com.calbevel.feature.lists.detail.ListDetailEvent
 import com.calbevel.feature.lists.detail.ItemDeleted
 import com.calbevel.feature.lists.detail.ItemUpdated
 import com.calbevel.feature.lists.detail.ListDetailInput as ListDetailForm
-import com.calbevel.feature.lists.detail.ListDetailMarker
 import com.calbevel.feature.lists.detail.MyListDetailModel as ListDetailUiState
 import com.calbevel.feature.lists.detail.ItemsRefreshHandler as LoadCopyListsJob
 import com.calbevel.feature.lists.detail.PrepareForArchiveItem
@@ -159,7 +158,7 @@ class ActionHandler(
             2 -> handleInvite(scope, event as InviteTab)
             3 -> handleGroupMenu(event as GroupMenuEvent)
             4 -> handleCopyItem(event as CopyToListEvent)
-            5 -> handleListDetail(scope, event as ListDetailMarker)
+            5 -> handleListDetail(scope, event)
             6 -> handleShopLists(scope, event as ShopListItemMarker)
             else -> handleAccount(scope, event as AccountEvent)
         }
@@ -916,9 +915,10 @@ class ActionHandler(
         }
     }
 
-    private suspend fun handleListDetail(scope: CoroutineScope, event: ListDetailMarker) {
+    private suspend fun handleListDetail(scope: CoroutineScope, event: Any) {
         when (event) {
-            is ListDetailEvent.Refresh -> {
+            // The item edited or added on the form above (its result) reloads the list, as a refresh does.
+            is ListDetailEvent.Refresh, is app.lists.navigation.Result, lists.ItemAddedResult -> {
                 // 495 clears only bit 4, which takes true. ItemDeleted and ItemUpdated set the
                 // same flag, with mask 494 also clearing bit 0 for the form.
                 state.value = ListDetailUiState.copyOf(

@@ -87,7 +87,7 @@ class ScreenLambda(
             val p = PatternToolbarStyle(PatternColor.TEAL, I_2.Q(R.string.list_settings_title, t), false)
             a.toolbarStyle.value = p
             // target is passed straight to upNavigationIcon, and nothing is cached here.
-            val k = ShopScreens.upNavigationIcon(target as ActionReference, 0L, t, 2)
+            val k = ShopScreens.upNavigationIcon(target as () -> Any?, 0L, t, 2)
             a.toolbarStartIcon.value = k
             val a1 = DefaultEndIcon
             a.toolbarEndIcon.value = a1

@@ -28,7 +28,7 @@ class ItemViewModel(
     suspend fun refreshState(model: ItemDetailModel): ItemDetailModel = save(this, model)
 
     /**
-     * The item form's presenter: its save (SaveItem) runs the save routine, each other event of the
+     * The item form's presenter: an edit form first loads its item; its save (SaveItem, or the add form's top bar's ItemAddedEvent) runs the save routine, each other event of the
      * form goes to the item detail's handler; both write the next model into the state whose model
      * this returns.
      */
@@ -37,9 +37,14 @@ class ItemViewModel(
         val state = remember { mutableStateOf<Any?>(model) }
         LaunchedEffect(events) {
             val handler = ActionHandler(this@ItemViewModel, A0.h0_2.Of(state), 0)
+            // An edit form starts by loading its item: my own through the items API, a suggestion of mine as its
+            // shopper sees it (the item detail's start, LoadItemRoutine).
+            @Suppress("UNCHECKED_CAST")
+            if (model.input.type == ItemMode.EDIT) launch { loadMyItem(state as MutableState<ItemDetailModel>) }
+            else if (model.input.type == ItemMode.SUGGEST_EDIT) handler(this, app.itemdetail.ItemDetailEvent.Start)
             events.collect { event ->
                 @Suppress("UNCHECKED_CAST")
-                if (event == SaveItem) launch { ItemStateRefresh(this@ItemViewModel, state as MutableState<ItemDetailModel>)() }
+                if (event == SaveItem || event == ItemAddedEvent) launch { ItemStateRefresh(this@ItemViewModel, state as MutableState<ItemDetailModel>)() }
                 else if (event != null) handler(this, event)
             }
         }
@@ -54,6 +59,14 @@ class ItemViewModel(
     /** [render] as compiler-expanded callers call it, with the composer and changed flags by hand. */
     fun render(model: ItemDetailModel, events: Flow<*>, composer: A0.t_2, changed: Int): ItemDetailModel =
         presenter(model, events, composer.composer, changed) as ItemDetailModel
+
+    /** Fills the form from my item that it edits, as LoadItemRoutine fills it from a shopped one. */
+    private suspend fun loadMyItem(state: MutableState<ItemDetailModel>) {
+        val item = serviceHolder.loadMyItem(state.value.input.itemUrlLocator!!).getOrNull() ?: return
+        state.value = state.value.copy(input = state.value.input.copy(webLink = item.link, imageLink = item.imageUrls.url, giftName = item.title,
+            starRank = item.starRank ?: 0, price = item.price, quantity = item.quantity, whereToBuy = item.storeName,
+            description = item.description), item = item, imageSlug = item.imageUrls.slug, buyButton = item.buyButton)
+    }
 
     /** What a typed quantity must look like to be taken: digits only. */
     val quantityPattern = Regex("[0-9]+")

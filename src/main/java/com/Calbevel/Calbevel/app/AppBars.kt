@@ -76,7 +76,9 @@ object AppBars {
                     Title(style.getTitle(), tint)
                 }
                 when (val end = scaffold.toolbarEndIcon.value) {
-                    is ButtonIcon -> end.button.invoke(currentComposer, 0)
+                    // The screens' actions take the modifier that they are drawn with first (ToolbarButtonContent).
+                    is ButtonIcon -> if (end.button.params() == 1) end.button.invoke(M0.p_2.Of(Modifier), currentComposer, 0)
+                        else end.button.invoke(currentComposer, 0)
                     else -> header?.profile?.let {
                         val described = Modifier.size(40.dp).semantics { contentDescription = it.user.name }
                         i7.d_2.i(described, D5.a_2(it.avatar?.url), onHeaderClick, A0.t_2.of(currentComposer), 0, 0)

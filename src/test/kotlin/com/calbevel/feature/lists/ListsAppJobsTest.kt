@@ -43,16 +43,18 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Birthday" !in screen.texts() }
     }
 
-    /** The create row opens the form on the list's name, which it refuses blank and, once given, takes on to the list's privacy. */
+    /** The create row opens the form on the list's name, which it refuses blank; named, the list is created from its privacy page. */
     @Test
-    fun theCreateFormRefusesAListWithoutAName() = withBirthdayList { screen ->
+    fun theCreateFormRefusesAListWithoutANameThenCreatesIt() = withBirthdayList { screen ->
         screen.click("Lists create a list")
         screen.awaitUntil { "Create list name" in screen.texts() }
         screen.click("Next")
         screen.awaitUntil { "Create list name missing error" in screen.texts() }
         screen.enterText("Create list name", "Wedding")
         screen.click("Next")
-        screen.awaitUntil { "Create list name" !in screen.texts() }
+        screen.awaitUntil { "Create list top bar create" in screen.texts() }
+        screen.click("Create list top bar create")
+        screen.awaitUntil { "Wedding: STAR_RANK" in screen.texts() }
     }
 
     /** The detail sorts the items by the order picked from its menu, archives one and deletes another. */
@@ -70,15 +72,48 @@ class ListsAppJobsTest {
         assertEquals(listOf("Yo-yo"), screen.texts().filter { it in listOf("Kite", "Yo-yo", "Ball") })
     }
 
-    /** A tapped item opens its edit form, which refuses a save with no quantity and stays open. */
+    /** The detail's settings open the list's settings, whose delete, once confirmed, removes the list from my lists. */
     @Test
-    fun aTappedItemOpensItsEditWhichRefusesNoQuantity() = withBirthdayList { screen ->
+    fun theDetailsSettingsDeleteTheList() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.click("List settings")
+        screen.awaitUntil { "Delete list" in screen.texts() }
+        screen.click("Delete list")
+        screen.awaitUntil { "List delete dialog delete" in screen.texts() }
+        screen.click("List delete dialog delete")
+        screen.awaitUntil { "Birthday" !in screen.texts() && "Lists create a list" in screen.texts() }
+    }
+
+    /** The detail's last row opens the add-item form, whose top bar's save refuses an item without a name and adds a named one to the list. */
+    @Test
+    fun theDetailAddsANamedItem() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.click("List detail add item")
+        screen.awaitUntil { "Gift name" in screen.texts() }
+        screen.click("Save", last = true)
+        screen.awaitUntil { "This field may not be blank." in screen.texts() }
+        screen.enterText("Gift name", "Drum")
+        screen.awaitUntil { "Drum" in screen.texts() }
+        screen.click("Save", last = true)
+        screen.awaitUntil { "Drum" in screen.texts() && "Kite" in screen.texts() }
+    }
+
+    /** A tapped item opens its edit form filled from the item, whose save (below the fields) refuses no quantity, then saves a new name back to the detail. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    fun aTappedItemOpensItsEditWhichRefusesNoQuantityThenSaves() = withBirthdayList { screen ->
         screen.click("Birthday")
         screen.awaitUntil { "Kite" in screen.texts() }
         screen.awaitUntil(tap = "Kite") { "Gift name" in screen.texts() }
         screen.enterText("1", "0")
         screen.click("Save")
-        screen.awaitUntil { "0" in screen.texts() }
+        screen.awaitUntil { "Ensure this value is greater than or equal to 1." in screen.texts() }
         assertTrue(screen.texts().toString(), "Gift name" in screen.texts() && "Yo-yo" !in screen.texts())
+        screen.enterText("0", "2")
+        screen.enterText("Kite", "Red kite")
+        screen.click("Save")
+        screen.awaitUntil { "Red kite" in screen.texts() && "Yo-yo" in screen.texts() }
     }
 }

@@ -2,8 +2,8 @@
 // the order that the list detail's content passes it (the model, its dispatch, whether its entry is
 // current, the scaffold's snackbar host, the moves, the content padding, the help articles' sink); it
 // hands on to the project's list detail content: the items' sort menu (the list sort, ListActionHandler
-// kind 0), then the draggable list (ListDetailDraggableContent), whose rows open, archive and delete
-// their items.
+// kind 0), the list's settings (onNavigateToEditList), then the draggable list (ListDetailDraggableContent), whose rows open, archive and delete
+// their items and whose last row adds one (the graph's handler, LocalAddItem).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.Column
@@ -21,6 +21,7 @@ import com.calbevel.feature.lists.detail.ArchiveItemAction
 import com.calbevel.feature.lists.detail.Delete
 import com.calbevel.feature.lists.detail.ListActionHandler
 import com.calbevel.feature.lists.detail.ListDetailDraggableContent
+import com.calbevel.feature.lists.detail.LocalAddItem
 import com.calbevel.feature.lists.detail.MyListDetailModel
 import com.calbevel.feature.lists.detail.SortOrderMenu
 import dragdrop.DragDropState
@@ -41,9 +42,12 @@ fun m(
         val sort = ListActionHandler(LocalAnalytics.current, onAction, 0)
         SortOrderMenu(Modifier, model.input.sortOrder, { sort(it); expanded.value = false }, list.title, { expanded.value = false },
             expanded.value, { expanded.value = it as Boolean })
+        androidx.compose.material3.TextButton(onNavigateToEditList) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.list_settings_title))
+        }
         val listState = rememberLazyListState()
         object : DraggableBoxScope {}.ListDetailDraggableContent(
-            RectangleShape, listState, model, onNavigateToItem, { onAction(ArchiveItemAction(it)) }, { onAction(Delete(it)) }, {},
+            RectangleShape, listState, model, onNavigateToItem, { onAction(ArchiveItemAction(it)) }, { onAction(Delete(it)) }, LocalAddItem.current,
             { _, _ -> }, {}, remember { DragDropState(listState) }, remember { mutableStateOf(null) }, remember { mutableStateOf(false) },
         )
     }

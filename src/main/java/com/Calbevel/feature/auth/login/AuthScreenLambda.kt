@@ -242,9 +242,9 @@ class AuthScreenLambda(
                 composer.p(false)
                 val addItemViewModel = viewModel as BaseViewModel
                 val action = actionHolder as ActionCallback
-                val lambda = lambdaHolder as ValueCallback
+                val lambda = lambdaHolder as callbacks.ValueCallback
                 val source = sourceHolder as NavigationCallback
-                val item = itemHolder as ValueCallback
+                val item = itemHolder as callbacks.ValueCallback
                 val state = stateHolder as SelectionCallback
                 val callback = callbackHolder as EventCallback
                 val host = dataHolder as ScreenHost

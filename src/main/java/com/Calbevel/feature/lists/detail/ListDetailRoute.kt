@@ -2,6 +2,8 @@ package com.calbevel.feature.lists.detail
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import appstate.AppState
@@ -56,7 +58,7 @@ fun AnimatedContentScope.ListDetailRoute(
  * the owner's (a profile locator), the result's, the list settings', the share's and the add item's
  * (each a list locator), the two-argument listener, the start-a-group action, the help controller and
  * the way back. The screen's call with no user (its own list) reaches no handler; a tapped item
- * opens its edit through the listener, settings and share open the list's, and back steps back;
+ * opens its edit through the listener, settings, share and add item open the list's, and back steps back;
  * the graph gives no item move, copy or second edit.
  */
 @Suppress("UNCHECKED_CAST")
@@ -74,10 +76,15 @@ class ListDetailRoute(
 ) : (AnimatedContentScope, M2.m_2, Any, A0.t_2, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: M2.m_2, route: Any, composer: A0.t_2, changed: Int) = composer.call {
         val list = (route as MyListDetail).listUrlLocator
-        scope.ListDetailRoute(
-            entry.entry, route, appState, { user -> user?.let(onOwner as (UserId) -> Unit) },
-            { item -> (onItem as (Any?, Any?) -> Any?)(list, item.urlLocator) }, {}, {}, {}, { (onListSettings as (Any?) -> Any?)(list) },
-            { (onNavigateUp as () -> Any?)() }, messenger, { (onShare as (Any?) -> Any?)(list) },
-        )
+        CompositionLocalProvider(LocalAddItem provides { (onAddItem as (Any?) -> Any?)(list) }) {
+            scope.ListDetailRoute(
+                entry.entry, route, appState, { user -> user?.let(onOwner as (UserId) -> Unit) },
+                { item -> (onItem as (Any?, Any?) -> Any?)(list, item.urlLocator) }, {}, {}, {}, { (onListSettings as (Any?) -> Any?)(list) },
+                { (onNavigateUp as () -> Any?)() }, messenger, { (onShare as (Any?) -> Any?)(list) },
+            )
+        }
     }
 }
+
+/** The graph's add-item handler for the list on screen, which the screen's source form (measurement.m) takes no parameter for. */
+internal val LocalAddItem = staticCompositionLocalOf<() -> Unit> { {} }
