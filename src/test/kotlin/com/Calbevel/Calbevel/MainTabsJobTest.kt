@@ -2,7 +2,6 @@ package com.Calbevel.Calbevel
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +19,9 @@ class MainTabsJobTest {
         screen.enterText("Email", "ada@example.org")
         screen.enterText("Password hint login", "analytical")
         screen.click("Login")
-        runBlocking { withTimeout(10_000) { component.userInfoDataStoreProvider.get().data.first { it.key != null } } }
-        screen.texts()
-        assertTrue(screen.texts().toString(), "My lists" in screen.texts())
+        // The login's answer comes in on the main looper, which only the screen's drawing runs.
+        screen.awaitUntil { "My lists" in screen.texts() }
+        assertTrue(runBlocking { component.userInfoDataStoreProvider.get().data.first().key != null })
     }
 
     @Test
