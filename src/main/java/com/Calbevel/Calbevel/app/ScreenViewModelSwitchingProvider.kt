@@ -166,6 +166,7 @@ import com.Calbevel.Calbevel.app.CalbevelAppModel as CalbevelState
 import com.Calbevel.Calbevel.app.AppDependencies as CalbevelDependencies
 import app.connectivity.ConnectivityStatus
 import app.data.ProfileRepositoryImpl
+import app.data.MembershipRepository
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import com.Calbevel.Calbevel.app.ModuleHolderOne as DetailPresenterFactory
 import com.Calbevel.Calbevel.app.ModuleHolderTwo as SheetPresenterFactory
@@ -719,11 +720,11 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val dataModifier = app.modificationDispatcherProvider.get()
                         val sessionManager = app.sessionHandlerProvider.get()
-                        val memberRepository = app.userRepositoryProvider.get()
+                        val memberRepository = app.membershipRepositoryProvider.get() as MembershipRepository
                         val groupsRepository = app.groupRepositoryProvider.get()
                         // GroupsUseCase is built with different argument sets here and in case 27,
                         // so the argument order selects the overload.
-                        val groupsUseCase = GroupsUseCase(groupsRepository, memberRepository, app.settingsRepositoryProvider.get(), dataModifier)
+                        val groupsUseCase = GroupsUseCase(dataModifier, sessionManager, memberRepository, groupsRepository)
                         val savedStateHandle = viewModelComponent.savedStateHandle
                         val stateProvider = SavedStateScreenFactory(savedStateHandle, 3)
                         val presenterFactory = ScreenRenderer(groupsUseCase, 11)

@@ -173,10 +173,10 @@ class GroupsAppJobsTest {
 
     /**
      * Join group's member search runs on the keyboard's Search key and finds Grace by her name; her
-     * group opens its join page, where Ada asks to join.
+     * group opens its join page, where Ada asks to join, then takes the request back once confirmed.
      */
     @Test
-    fun joinGroupFindsAMemberAndAsksToJoinTheirGroup() = startSignedIn(prepare = {
+    fun joinGroupFindsAMemberAndAsksToJoinTheirGroupThenCancels() = startSignedIn(prepare = {
         val store = component.userInfoDataStoreProvider.get()
         val ada = runBlocking { store.data.first() }
         submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
@@ -193,6 +193,13 @@ class GroupsAppJobsTest {
 
         screen.click("Request to")
         val memberships = component.membershipsApiProvider.get()
-        screen.awaitUntil { runBlocking { memberships.listMemberships("true", "requested", null).body()!!.size } == 1 }
+        fun requests() = runBlocking { memberships.listMemberships("true", "requested", null).body()!!.size }
+        screen.awaitUntil { "Cancel request" in screen.texts() }
+        assertEquals(1, requests())
+        screen.click("Cancel request")
+        screen.awaitUntil { "Cancel request positive" in screen.texts() }
+        screen.click("Cancel request positive")
+        screen.awaitUntil { "Request to" in screen.texts() }
+        assertEquals(0, requests())
     }
 }

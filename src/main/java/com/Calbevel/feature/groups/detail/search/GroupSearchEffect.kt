@@ -1,13 +1,14 @@
 package com.calbevel.feature.groups.detail.search
 
 import androidx.compose.runtime.MutableState
+import app.model.RequestStatus
 import kotlinx.coroutines.CoroutineScope
 import usecase.GroupsUseCase
 
 /**
  * The member search's effect on each new model: while the model is loading or asks for a refresh,
- * the group of its input is loaded through [useCase] (title, owner, whether one may ask to join)
- * and written back. [completion] is the coroutine it was made for, if any.
+ * the group of its input is loaded through [useCase] (title, owner, whether one may ask to join),
+ * with the user's membership of it (a pending request), and written back. [completion] is the coroutine it was made for, if any.
  */
 class GroupSearchEffect(
     @JvmField val state: MutableState<MemberSearchGroupDetailModel>,
@@ -27,6 +28,10 @@ class GroupSearchEffect(
             canRequest = categories.none { it.urlLocator == locator },
             ownerFullName = group?.primaryMembership?.fullName,
         )
-        state.value = state.value.copy(input = input, loading = false, refresh = false)
+        val membership = useCase.membershipRepository?.fetchMemberships(locator)?.getOrNull()
+        state.value = state.value.copy(
+            input = input, loading = false, refresh = false,
+            membership = membership, hasRequested = membership?.status == RequestStatus.REQUESTED,
+        )
     }
 }
