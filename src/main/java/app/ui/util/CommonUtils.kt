@@ -21,6 +21,13 @@ abstract class CommonUtils(val kind: Int) {
         fun isColorLight(color: Int) = androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5
 
         @JvmStatic
+        fun showKeyboard(view: android.view.View) {
+            view.requestFocus()
+            (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .showSoftInput(view, 0)
+        }
+
+        @JvmStatic
         fun hideKeyboard(view: android.view.View) {
             (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)

@@ -2,7 +2,8 @@ package com.calbevel.feature.lists.giftprefs
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import app.auth.AuthViewModel
+import com.calbevel.feature.groups.detail.search.LoadShopContinuation
+import viewmodel.AuthViewModel
 
 /**
  * Shows [message] in a short snackbar, then navigates on.
@@ -15,5 +16,5 @@ internal suspend fun showNoticeThenNavigate(
     // showSnackbar suspends until the snackbar is dismissed or times out, so navigation comes
     // after it. Cancellation here skips navigation.
     repository.showSnackbar(message, duration = SnackbarDuration.Short)
-    navigator.navigate(LoadShopContinuation)
+    navigator.onEvent(LoadShopContinuation)
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import refresh.ListRefresher
+import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailViewModel as SuggestedListViewModel
 
 /**
  * Watches [suggestedListRef] and handles each refresh it starts.
@@ -17,5 +18,5 @@ internal suspend fun SuggestedListLoader(
     // still running. Nothing happens while the model is null.
     snapshotFlow { suggestedListRef.isRefreshing }
         .filter { it }
-        .collectLatest { listModelState.value?.refresh() }
+        .collectLatest { listModelState.value?.emit(ReloadSuggestions) }
 }
