@@ -1,7 +1,8 @@
 // Stand-in: app.ui.Buttons holds material3's Button in the compiled form that the screens' bodies call
 // (button: modifier, enabled, onClick, leading icon, elevation, border, colours, content (a RowScope
 // block), composer, changed, defaults; a set bit of the mask takes that parameter's default), and
-// buttons.Buttons' form (onClick first), handing on to buttons.Buttons.
+// buttons.Buttons' form (onClick first), handing on to buttons.Buttons; primaryButton is the app's
+// StyledButton in compiled form.
 package app.ui
 
 import androidx.compose.material3.ButtonColors
@@ -20,4 +21,10 @@ object Buttons {
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, shape: androidx.compose.ui.graphics.Shape?,
         elevation: Any?, colors: ButtonColors?, contentPadding: Any?, content: Any, composer: A0.t_2, changed: Int, defaults: Int,
     ) = buttons.Buttons.button(onClick, modifier, enabled, interactionSource, shape, elevation, colors, contentPadding, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun primaryButton(
+        modifier: Modifier?, enabled: Boolean, onClick: () -> Any?, icon: androidx.compose.ui.graphics.vector.ImageVector?, color: Long,
+        padding: androidx.compose.foundation.layout.PaddingValues?, colors: Any?, content: Any, composer: A0.t_2, changed: Int, defaults: Int,
+    ) = StyledButton(modifier, enabled, onClick, icon, color, padding, colors, content, composer, changed, defaults)
 }

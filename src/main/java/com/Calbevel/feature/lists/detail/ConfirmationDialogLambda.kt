@@ -2,6 +2,7 @@ package com.calbevel.feature.lists.detail
 
 import app.ui.Buttons
 import app.ui.ConfirmationDialogScope
+import com.calbevel.modifier.modification.ConfirmationState
 
 /**
  * Arity 0 draws the confirm button and any other value draws the dismiss button. Each remembers a
