@@ -3,9 +3,13 @@ package app.actions
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.navigation.toRoute
 import app.onboarding2.OnboardingRoute
 import app.routes.AccountGraph
+import app.routes.EntryRoute
 import app.routes.SavedRoute
 import auth.UnAuthenticatedScreenScope
 import com.calbevel.feature.common.AuthState
@@ -61,6 +65,13 @@ class RouteContentLambda(
             navController, padding, NavOptionsLambda(navController, 2), deepLinkBuilder, beaconController,
             NavActionInvoker2(navController, 17), onInAppReviewRequest,
         ).invoke(mainGraph)
+        // The session's end (NavOptionsLambda kind 2, which first clears the main tabs' graphs beside it) leaves the
+        // signed-in graph for the gate or the signed-out graph, as the log-out page leaves it for the gate.
+        val entry = com.bumptech.glide.e_2.x(EntryRoute.serializer())
+        mainGraph.composable(entry, listOf(navArgument("navigateToStart") { type = NavType.BoolType })) { backStackEntry ->
+            val toStart = backStackEntry.toRoute<EntryRoute>().navigateToStart
+            LaunchedEffect(toStart) { open(if (toStart) start else signedOut, entry) }
+        }
         root.h.add(mainGraph.build())
         return Unit
     }
