@@ -17,7 +17,7 @@ import navigation.deeplink.DeepLinkNavHost;
 
 import com.calbevel.feature.auth.logout.LogoutDestination;
 import app.destinations.ProfileEdit;
-import app.destinations.ProfileGroupSettings;
+import app.destinations.FullListRemove;
 import app.destinations.ProfileNotifications;
 import app.destinations.ProfileNotificationsPush;
 import app.destinations.ProfileSettings;
@@ -74,7 +74,8 @@ public final class NavActionInvoker2 implements lb.a_2 {
                 com.bumptech.glide.c_2.Q(this.navigator, ProfileSettings.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 5:
-                com.bumptech.glide.c_2.Q(this.navigator, ProfileGroupSettings.INSTANCE, null, 6);
+                // The menu's Notifications row: the sheet graph holds the notifications centre at FullListRemove.
+                com.bumptech.glide.c_2.Q(this.navigator, FullListRemove.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 6:
                 this.navigator.s();
