@@ -83,6 +83,7 @@ class ProfileAppJobsTest {
         screen.click("Close my account")
         screen.awaitUntil { runBlocking { component.userInfoDataStoreProvider.get().data.first().key } == null }
         assertTrue(runBlocking { component.modificationDispatcherProvider.get().submit(Login("ada@example.org", "analytical")) } is FormErrors)
+        screen.awaitUntil { screen.texts().containsAll(listOf("Signup", "Login")) }
     }
 
     @Test

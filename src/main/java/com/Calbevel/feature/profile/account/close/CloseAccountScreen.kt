@@ -21,14 +21,15 @@ import com.calbevel.design.R
 /**
  * The close-account screen in compiled form (Sd.c_2.F at its caller): the header, the reason
  * (SetReason), the close button (CloseAccountClicked) and "no thanks" ([onNoThanks]); once the
- * account is closed, [onClosed] leaves; the back press runs [onBack]. Each move takes nothing, or
+ * account is closed, [onClosed] leaves the signed-in app for the start gate, as the log-out page
+ * does; the back press runs [onBack]. Each move takes nothing, or
  * (a navigation handler) the screen's state.
  */
 object CloseAccountScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun F(
-        state: CloseAccountModel, onEvent: Function1<*, *>, onClosed: Function<*>, onNoThanks: Function<*>, onBack: Function<*>,
+        state: CloseAccountModel, onEvent: Function1<*, *>, onBack: Function<*>, onNoThanks: Function<*>, onClosed: Function<*>,
         padding: e0.d0_2, composer: A0.t_2, changed: Int, defaults: Int,
     ) = composer.call {
         val dispatch = onEvent as (Any?) -> Any?
