@@ -14,16 +14,14 @@ import core.SessionHandler
  */
 class GroupsUseCase(
     val groupRepository: GroupRepository,
-    mainRepository: ProfileRepository?,
-    settingsRepository: SettingsRepository?,
+    private val profiles: ProfileRepository?,
+    private val settings: SettingsRepository?,
     val modifier: RealDataModifier,
     val membershipRepository: MembershipRepository? = null,
 ) {
     constructor(modifier: RealDataModifier, sessionHandler: SessionHandler, membershipRepository: MembershipRepository, groupRepository: GroupRepository) :
         this(groupRepository, null, null, modifier, membershipRepository)
 
-    private val profiles = mainRepository
-    private val settings = settingsRepository
     val mainRepository: ProfileRepository get() = profiles!!
     val settingsRepository: SettingsRepository get() = settings!!
 }
