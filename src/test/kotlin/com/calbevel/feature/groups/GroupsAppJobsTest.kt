@@ -40,6 +40,13 @@ class GroupsAppJobsTest {
         awaitUntil(tap = "Groups", done = done)
     }
 
+    /** Opens [group]'s settings from the Groups tab, until [done] holds. */
+    private fun OffscreenHost.openSettingsOf(group: String, done: () -> Boolean) {
+        openGroups { group in texts() }
+        awaitUntil(tap = group) { "Group settings" in texts() }
+        awaitUntil(tap = "Group settings", done = done)
+    }
+
     @Test
     fun theMenuListsGroupsByPlaceAndTheOwnerDeletesOneOnceConfirmed() {
         lateinit var family: String
@@ -93,9 +100,7 @@ class GroupsAppJobsTest {
     fun theOwnerDeletesTheGroupFromItsSettingsOnceConfirmed() {
         lateinit var family: String
         startSignedIn(prepare = { family = group("Family") }) { screen, _ ->
-            screen.openGroups { "Family" in screen.texts() }
-            screen.awaitUntil(tap = "Family") { "Group settings" in screen.texts() }
-            screen.awaitUntil(tap = "Group settings") { "Delete group" in screen.texts() }
+            screen.openSettingsOf("Family") { "Delete group" in screen.texts() }
 
             screen.click("Delete group")
             screen.click("Delete dialog confirm")
@@ -108,9 +113,7 @@ class GroupsAppJobsTest {
     fun theOwnerRenamesTheGroupFromItsSettingsButNotToNothing() {
         lateinit var family: String
         startSignedIn(prepare = { family = group("Family") }) { screen, _ ->
-            screen.openGroups { "Family" in screen.texts() }
-            screen.awaitUntil(tap = "Family") { "Group settings" in screen.texts() }
-            screen.awaitUntil(tap = "Group settings") { "Edit group name" in screen.texts() }
+            screen.openSettingsOf("Family") { "Edit group name" in screen.texts() }
             screen.awaitUntil(tap = "Edit group name") { "Create group name" in screen.texts() || "Family" in screen.texts() }
             screen.enterText("Family", "")
             screen.click("Save")
@@ -147,9 +150,7 @@ class GroupsAppJobsTest {
         val invite = runBlocking { component.membershipsApiProvider.get().listMemberships("true", "invited", null).body()!!.single() }
         submit(ApproveInviteRequest(invite.urlLocator!!))
     }) { screen, _ ->
-        screen.openGroups { "Book club" in screen.texts() }
-        screen.awaitUntil(tap = "Book club") { "Group settings" in screen.texts() }
-        screen.awaitUntil(tap = "Group settings") { "Leave group" in screen.texts() }
+        screen.openSettingsOf("Book club") { "Leave group" in screen.texts() }
         screen.click("Leave group")
         screen.awaitUntil { "Leave group positive" in screen.texts() }
         screen.click("Leave group positive")

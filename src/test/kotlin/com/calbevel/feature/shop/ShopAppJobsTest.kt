@@ -75,6 +75,17 @@ class ShopAppJobsTest {
     }
 
     /** From the Shop tab to Grace's list "Birthday". */
+    /** On Grace's page, opens [row], taps its [request] and sends it; the form closes once it is sent. */
+    private fun askGrace(screen: OffscreenHost, row: String, request: String) {
+        openGrace(screen)
+        screen.click(row)
+        screen.awaitUntil { request in screen.texts() }
+        screen.click(request)
+        screen.awaitUntil { "Send" in screen.texts() }
+        screen.click("Send")
+        screen.awaitUntil { "Send" !in screen.texts() }
+    }
+
     private fun openGracesList(screen: OffscreenHost) {
         openGrace(screen)
         screen.click("Birthday")
@@ -135,25 +146,13 @@ class ShopAppJobsTest {
     /** Ada asks Grace to add to her empty list "Wedding". */
     @Test
     fun aShopperAsksForAListUpdate() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
-        openGrace(screen)
-        screen.click("Wedding")
-        screen.awaitUntil { "Ask to update items: Grace" in screen.texts() }
-        screen.click("Ask to update items: Grace")
-        screen.awaitUntil { "Send" in screen.texts() }
-        screen.click("Send")
-        screen.awaitUntil { "Send" !in screen.texts() }
+        askGrace(screen, "Wedding", "Ask to update items: Grace")
     }
 
     /** Ada asks Grace for her gift preferences. */
     @Test
     fun aShopperAsksForGiftPreferences() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
-        openGrace(screen)
-        screen.click("Gift preferences")
-        screen.awaitUntil { "Empty gift preferences: Grace" in screen.texts() }
-        screen.click("Empty gift preferences: Grace")
-        screen.awaitUntil { "Send" in screen.texts() }
-        screen.click("Send")
-        screen.awaitUntil { "Send" !in screen.texts() }
+        askGrace(screen, "Gift preferences", "Empty gift preferences: Grace")
     }
 
     /** Ada drew Grace in the group's draw: the pick on Grace's lists opens the draw's rules. */
