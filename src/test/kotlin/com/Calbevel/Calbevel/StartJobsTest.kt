@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -53,5 +54,15 @@ class StartJobsTest {
         screen.click("Shop")
         screen.awaitUntil { shown != null }
         assertEquals("review", shown)
+    }
+
+    /** The start's crash-reporting initializer tells the crash reporter (its stand-in logs it) the signed-in user's profile. */
+    @Test
+    fun theCrashReporterIsToldTheSignedInUsersProfile() = startSignedIn { screen, _ ->
+        val profiles = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.userRepositoryProvider.get()
+        val users = { ShadowLog.getLogsForTag("Crashlytics").map { it.msg }.filter { it.startsWith("user: ") } }
+        screen.awaitUntil { users().any { it != "user: " } }
+        val profile = (profiles.state.value as Pair<*, *>).second as app.model.UserProfile
+        assertEquals("user: ${profile.urlLocator}", users().last())
     }
 }
