@@ -731,6 +731,11 @@ public fun Context.openUrlInBrowser(url: String) {
     startActivity(intent)
 }
 
+/** The prompt of [SearchDialogContent] in compiled form. */
+@Suppress("UNUSED_PARAMETER")
+public fun SearchDialogContent(onDismiss: () -> Any?, composer: app.dispatch.Composer, changed: Int) =
+    composer.call { SearchDialogContent { onDismiss() } }
+
 /** A section on [color]: the leading content, the title in its style and the trailing content in a row, the body below. */
 @Suppress("UNUSED_PARAMETER")
 public fun TitledSection(

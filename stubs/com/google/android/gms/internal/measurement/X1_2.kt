@@ -3,7 +3,7 @@
 // navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b); t and z, which are Compose's
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
 // list's last row; b, the training popup's header icon; a, an item's action button (reserve,
-// release, purchase) with its icon and label; c, the close-child-account dialog in compiled form; B,
+// release, purchase) with its icon and label, or an item's add sheet over a pager of lists; c, the close-child-account dialog in compiled form; B,
 // material's Modifier.pullRefresh; e, a number on a text button, compiled.
 package com.google.android.gms.internal.measurement
 
@@ -57,6 +57,26 @@ open class X1_2(val kind: Int) {
                     androidx.compose.material3.Text(label)
                 }
             }
+
+        /**
+         * An item's add sheet in compiled form: while [enabled], the sheet's column shows [pagerState]'s
+         * pages, each a list over [listState] headed by [itemId], and a close button that runs [onDismiss].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(
+            sheetState: sheet.ModalBottomSheetState, itemId: String, scope: layout.SheetScope, listState: lazylist.LazyListState,
+            pagerState: pager.PagerState, enabled: Boolean, onDismiss: () -> Any?, composer: app.dispatch.Composer, changed: Int, flags: Int,
+        ) = composer.call {
+            if (enabled) with(scope.scope) {
+                androidx.compose.foundation.pager.HorizontalPager(pagerState.state) {
+                    androidx.compose.foundation.lazy.LazyColumn(state = listState.state) { item { androidx.compose.material3.Text(itemId) } }
+                }
+                androidx.compose.material3.TextButton(onClick = { onDismiss() }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.button_close))
+                }
+            }
+        }
 
         /** The training popup's header icon, drawn from its drawable */
         @JvmStatic
