@@ -52,7 +52,6 @@ import v5.b_2 as ConfigLocals
 import defaults.NoOpCallback
 import designsystem.IconButtons
 import designsystem.MemberContent
-import designsystem.MemberRowLayoutRestart
 import designsystem.OverflowMenuContent
 import app.groups.ui.ThemeColor as PaperTearColor
 import designsystem.PaperTearRestart
@@ -1564,7 +1563,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = MemberRowLayoutRestart(modifier, state, showDivider, resultItems, expanded, resultOnDismiss, content,
+                restartScope.d = app.ui.DualModeLambda(modifier, state, showDivider, resultItems, expanded, resultOnDismiss, content,
                     changed, defaults)
             }
         }

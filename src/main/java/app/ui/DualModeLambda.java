@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.helpers.UiComposables;
 import com.calbevel.feature.groups.detail.GroupDetailItem;
-import groups.ComposeHelpers;
+import helpers.ComposeHelpers;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The constructor picks the mode. Variant 0 renders ContentDialog and variant 1 renders
- * GroupOverflowSheet. Fields are typed Object or Function so both argument sets fit, and each
+ * The constructor picks the mode. Variant 0 renders ContentDialog and variant 1 a group member's
+ * row layout (its overflow menu). Fields are typed Object or Function so both argument sets fit, and each
  * branch casts them back.
  */
 public final class DualModeLambda implements Function2 {
@@ -78,7 +78,7 @@ public final class DualModeLambda implements Function2 {
                 int sheetFlags1 = this.$changed1;
                 // Only $changed gets bit 0 set. $changed1 is passed unchanged.
                 int uid2 = A0.d_2.E(sheetFlags | 1);
-                ComposeHelpers.GroupOverflowSheet((M0.p_2) sheetModifier, groupItem, hasChanges, changes, valid, onLeave, sheetContent, (A0.t_2) composer, uid2, sheetFlags1);
+                ComposeHelpers.memberRowLayout((M0.p_2) sheetModifier, groupItem, hasChanges, changes, valid, onLeave, sheetContent, (A0.t_2) composer, uid2, sheetFlags1);
                 return Unit.INSTANCE;
         }
     }

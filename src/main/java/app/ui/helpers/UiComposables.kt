@@ -47,6 +47,25 @@ abstract class UiComposables {
             )
         }
 
+        /**
+         * The confirmation dialog whose buttons are composable contents, in compiled form (title and
+         * text are blocks on the dialog's scope); a set bit of [defaults] takes that parameter's default.
+         */
+        @JvmStatic
+        fun ContentDialog(
+            title: Any, text: Any, confirmButton: Any, dismissButton: Any?, onDismissRequest: () -> Unit,
+            dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, composer: A0.t_2, changed: Int, defaults: Int,
+        ) = composer.call {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest, I0.Slots.slot0(confirmButton), dismissButton = dismissButton?.let { I0.Slots.slot0(it) },
+                title = { I0.Slots.slot1<ConfirmationDialogScope>(title)(ConfirmationDialogScope) },
+                text = { I0.Slots.slot1<ConfirmationDialogScope>(text)(ConfirmationDialogScope) },
+                properties = androidx.compose.ui.window.DialogProperties(
+                    defaults and 32 != 0 || dismissOnBackPress, defaults and 64 != 0 || dismissOnClickOutside,
+                ),
+            )
+        }
+
         /** A list's privacy switch in compiled form: [checked] tells whether it is on; a tap calls [onToggle]. */
         @JvmStatic
         fun ListPrivacyToggle(changed: Int, composer: Any?, modifier: androidx.compose.ui.Modifier, onToggle: Function0<*>, checked: Boolean) =
