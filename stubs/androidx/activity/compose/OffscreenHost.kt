@@ -25,6 +25,7 @@ import androidx.compose.ui.scene.CanvasLayersComposeScene
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -137,6 +138,10 @@ class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
 
     /** Clicks, as a finger would, the middle of the node that shows [text] (the last such node when [last]). */
     fun click(text: String, last: Boolean = false) = press(find(text, last).boundsInRoot.center)
+
+    /** Clicks, as a finger would, the top bar's last icon button that has no label (the topmost, then rightmost, such button). */
+    fun clickTopBarIcon() = press(nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && textsOf(it).isEmpty() }
+        .minWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).boundsInRoot.center)
 
     /** Flips, as a finger would, the switch or checkbox on the same line as the node that shows [text]. */
     fun toggle(text: String) {

@@ -85,7 +85,7 @@ import app.lists.navigation.ListsMenuScreen as MainRoute
 import app.lists.navigation.ListsForProfile as MyListsRoute
 import routes.PersonalizeDetailRoute
 import app.lists.navigation.PersonalizeList as PersonalizeRoute
-import routes.SettingsRoute
+import app.lists.navigation.ShareList as SettingsRoute
 import app.lists.navigation.EditSuggestedItem as SuggestedListRoute
 import app.lists.navigation.ItemsSuggestedListDetail as SuggestedListsRoute
 import secondary.DetailsRoute
@@ -322,7 +322,7 @@ class NavGraphBuilder(
                 listActionsDestination
             )
 
-            // Settings destination without transitions
+            // Share-list destination without transitions (its content reads the route as a ShareList)
             val settingsCallback = ActionHandler(self, 19)
             val settingsAction = StoreActionInvoker(self, 21)
             val settingsScreen = ScreenLambda(5, settingsAction, settingsCallback)

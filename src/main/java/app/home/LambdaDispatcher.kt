@@ -7,11 +7,9 @@ import androidx.lifecycle.P_2
 import builders.SchemaFactory
 import channel.SendResults
 import channel.SendScopeImpl
-import com.Calbevel.Calbevel.app.ViewModelComponent
-import com.Calbevel.Calbevel.app.ViewModelContext
-import com.calbevel.feature.lists.item.add.AddItemPresenterProvider
-import com.calbevel.feature.lists.share.sheet.AddItemFromShareViewModel
-import com.calbevel.feature.lists.share.sheet.ShareSheetState
+import com.Calbevel.Calbevel.app.ViewModelComponentImpl as ViewModelContext
+import com.calbevel.feature.lists.share.sheet.ShareSheetModel as ShareSheetState
+import com.calbevel.feature.lists.share.sheet.addItemFromShareViewModel
 import com.google.android.gms.internal.measurement.X1_2
 import com.melvinia.beacon.internal.presentation.common.widget.ClearableEditText
 import com.melvinia.beacon.internal.presentation.common.widget.EmailPromptView
@@ -30,10 +28,6 @@ import focus.FocusStatusImpl
 import immutable.toFrozenList
 import immutable.toFrozenSet
 import input.InputFieldState
-import itemform.ItemFormAction
-import itemform.ItemFormData
-import itemform.ItemFormMode
-import itemform.ItemFormState
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.b_2
@@ -276,38 +270,8 @@ class LambdaDispatcher(
             Unit
         }
         19 -> {
-            val context = arg as ViewModelContext
-                val self = target as ShareSheetState
-                val details = self.details
-                val mode = ItemFormMode.ADD
-                val request = self.request
-                // Requires a target list: the !! throws NullPointerException when there is none.
-                val listId = request.targetList?.id!!
-                // When details exist their url is used even if it is null. The shared url is only
-                // the fallback when there are no details.
-                val url = if (details != null) details.url else request.sharedUrl
-                // The last argument is the mask of defaulted parameters
-                val data = ItemFormData(
-                    listId,
-                    null,
-                    mode,
-                    0,
-                    url,
-                    details?.imageUrl,
-                    details?.title,
-                    details?.price,
-                    details?.store,
-                    details?.notes,
-                    (details?.imageUrl) != null,
-                    42258
-                )
-                val component = context.owner.component as ViewModelComponent
-                val service = component.appComponent.itemsServiceProvider.get()
-                val action = ItemFormAction(service, 0)
-                val presenterFactory = component.presenterFactoryProvider.get()
-                val formState = ItemFormState(data, null, 16382)
-                val presenterProvider = AddItemPresenterProvider(presenterFactory, action, 1)
-                AddItemFromShareViewModel(formState, presenterProvider)
+            // The add-from-share form on the sheet's state, built where the sheet builds it.
+            addItemFromShareViewModel(target as ShareSheetState, arg as ViewModelContext)
         }
         20 -> {
             val entry = arg as ListEntry

@@ -96,7 +96,7 @@ public final class NavigateOnClick implements Function0<Unit> {
                 }
                 return Unit.INSTANCE;
             case 12:
-                this.handler.onAction.invoke(ItemDetailEvent.Dismiss.INSTANCE);
+                this.handler.onAction.invoke(app.groups.ui.SaveItem.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 AuthViewModel authViewModel4 = this.handler;
@@ -106,7 +106,7 @@ public final class NavigateOnClick implements Function0<Unit> {
                 }
                 return Unit.INSTANCE;
             case 14:
-                this.handler.onAction.invoke(ItemDetailEvent.Dismiss.INSTANCE);
+                this.handler.onAction.invoke(app.groups.ui.SaveItem.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
                 this.handler.onAction.invoke(SavePersonalization.INSTANCE);
@@ -131,7 +131,7 @@ public final class NavigateOnClick implements Function0<Unit> {
                 }
                 return Unit.INSTANCE;
             case 21:
-                this.handler.onAction.invoke(ItemDetailEvent.Dismiss.INSTANCE);
+                this.handler.onAction.invoke(app.groups.ui.SaveItem.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
                 AuthViewModel authViewModel6 = this.handler;
@@ -141,7 +141,7 @@ public final class NavigateOnClick implements Function0<Unit> {
                 }
                 return Unit.INSTANCE;
             case 23:
-                this.handler.onAction.invoke(ItemDetailEvent.Dismiss.INSTANCE);
+                this.handler.onAction.invoke(app.groups.ui.SaveItem.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 this.handler.onAction.invoke(OpenShopListAction.INSTANCE);

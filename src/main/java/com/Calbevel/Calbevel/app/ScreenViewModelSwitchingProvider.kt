@@ -182,7 +182,7 @@ import util2.ApiHolder as SecretSantaRemoteSource
 
 /** The view-model group's providers of index 2 (the item form's presenter factory) and 44 (the shop requests'). */
 @Suppress("UNCHECKED_CAST")
-private val ViewModelComponentImpl.itemFormPresenterFactoryProvider
+internal val ViewModelComponentImpl.itemFormPresenterFactoryProvider
     get() = ScreenViewModelSwitchingProvider(appComponent, this, 2, 1) as ra.d_2<ItemFormPresenterFactory>
 
 @Suppress("UNCHECKED_CAST")

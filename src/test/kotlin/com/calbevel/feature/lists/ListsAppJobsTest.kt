@@ -85,6 +85,15 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Birthday" !in screen.texts() && "Lists create a list" in screen.texts() }
     }
 
+    /** The detail's top-bar share icon (it has no label) opens the share sheet, which for a private list offers to change its privacy first. */
+    @Test
+    fun theDetailsShareIconOpensTheShareSheet() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.clickTopBarIcon()
+        screen.awaitUntil { "Change list privacy" in screen.texts() && "Continue to share" in screen.texts() }
+    }
+
     /** The detail's last row opens the add-item form, whose top bar's save refuses an item without a name and adds a named one to the list. */
     @Test
     fun theDetailAddsANamedItem() = withBirthdayList { screen ->
@@ -100,7 +109,7 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Drum" in screen.texts() && "Kite" in screen.texts() }
     }
 
-    /** A tapped item opens its edit form filled from the item, whose save (below the fields) refuses no quantity, then saves a new name back to the detail. */
+    /** A tapped item opens its edit form filled from the item, whose save (below the fields) refuses no quantity; its top bar's save saves a new name back to the detail. */
     @Test
     @Config(qualifiers = "h1400dp")
     fun aTappedItemOpensItsEditWhichRefusesNoQuantityThenSaves() = withBirthdayList { screen ->
@@ -113,7 +122,7 @@ class ListsAppJobsTest {
         assertTrue(screen.texts().toString(), "Gift name" in screen.texts() && "Yo-yo" !in screen.texts())
         screen.enterText("0", "2")
         screen.enterText("Kite", "Red kite")
-        screen.click("Save")
+        screen.click("Save", last = true)
         screen.awaitUntil { "Red kite" in screen.texts() && "Yo-yo" in screen.texts() }
     }
 }

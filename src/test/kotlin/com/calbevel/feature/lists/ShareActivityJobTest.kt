@@ -21,11 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The share target: another app sends a link to ShareActivity, whose sheet offers my lists. */
+/** The share target: another app sends a link to ShareActivity, whose sheet adds it to one of my lists. */
 @RunWith(RobolectricTestRunner::class)
 class ShareActivityJobTest {
     @Test
-    fun aSharedLinkIsFetchedAndHandedToTheChosenList() {
+    fun aSharedLinkIsAddedToTheChosenList() {
         var wedding = ""
         startSignedIn(prepare = {
             val modifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
@@ -41,12 +41,16 @@ class ShareActivityJobTest {
             sheet.awaitUntil { "Wedding" in sheet.texts() }
             sheet.click("Wedding")
             sheet.click("Next")
-            sheet.awaitUntil { "Share sheet button save" in sheet.texts() }
+            sheet.awaitUntil { "shop.example.org" in sheet.texts() && "Share sheet button save" in sheet.texts() }
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
             sheet.click("Share sheet button save")
-            val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW, opened.action)
-            assertEquals("list/$wedding", opened.data.toString().substringAfterLast('/', "").let { "list/$it" })
+            var opened: Intent? = null
+            sheet.awaitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+            val lists = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.listRepositoryProvider.get()
+            val added = runBlocking { lists.fetchBannerCategory(wedding).getOrThrow() }.items.single()
+            assertEquals(listOf("shop.example.org", "https://shop.example.org/kite"), listOf(added.title, added.link))
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertEquals("list/$wedding", opened!!.data.toString().substringAfterLast('/', "").let { "list/$it" })
         }
     }
 }
