@@ -27,6 +27,9 @@ object LoginRoute
 object SignUpRoute
 
 @Serializable
+object SettingsRoute
+
+@Serializable
 object PersonalizeDetailRoute
 
 /** Deep-link targets whose path is fixed; [destination] is the path below the base URL. */
