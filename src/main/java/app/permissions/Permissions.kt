@@ -1,7 +1,7 @@
 package app.permissions
 
-/** Whether the app holds a permission now (the notification settings read the notification permission). */
+/** What the sheet's notifications centre closes the sheet with, as the graph hands it (`ComposeBackLambda` kind 7). */
 typealias PermissionChecker = () -> Boolean
 
-/** Asks the user for a permission (the system's dialog). */
-typealias PermissionRequester = () -> Unit
+/** What the sheet's notifications centre opens a group's page with on the parent graph: the route and its extra (`ComposeLambda` kind 2). */
+typealias PermissionRequester = (Any?, Any?) -> Any?

@@ -799,8 +799,7 @@ class ScreenViewModelSwitchingProvider(
                         val app = viewModelComponent.appComponent
                         val profileRepository = app.userRepositoryProvider.get()
                         val dataModifier = app.modificationDispatcherProvider.get()
-                        val groupsRepository = app.groupRepositoryProvider.get()
-                        val interactor = Interactor(dataModifier, groupsRepository, profileRepository)
+                        val interactor = ApiContext(profileRepository, app.featureFlagsProvider.get(), dataModifier)
                         // The app version comes from this provider's component, like the beacon
                         // store in the retained group. The other dependencies in this branch come
                         // from viewModelComponent.appComponent.

@@ -2,15 +2,38 @@ package com.calbevel.feature.profile
 
 import A0.h0_2
 import androidx.compose.runtime.MutableState
+import app.api.ApiContext
+import app.data.ProfileRepository
+import app.flag.FlagModifier
 import app.model.UserProfile
-import interactor.Interactor
+import flags.Flag2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The profile menu's load: my profile read afresh (its unread notification count with it) and
- * handed to the menu's collector; a failed read ends the load with no profile.
+ * The profile menu's load, as [ProfileLoadSuspendLambda] launches it: the menu's flags read from the
+ * app's flags (the new profile menu's notifications centre, the second tab bar), then my profile read
+ * afresh (its unread notification count with it) and handed to the menu's collector with them; a
+ * failed read ends the load with no profile. As a compiled suspend block it takes its scope and its
+ * continuation; [completion] is the coroutine it was made for, if any.
  */
-suspend fun loadProfileMenu(interactor: Interactor, menu: MutableState<ProfileModel>) {
-    val me = interactor.profileRepository.refresh(force = true).getOrNull() as UserProfile?
+class ProfileFlagsCollector(
+    @JvmField val context: ApiContext,
+    @JvmField val menu: h0_2<ProfileModel>,
+    @JvmField val completion: Any?,
+) : lb.p_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { loadProfileMenu(context, menu) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+suspend fun loadProfileMenu(context: ApiContext, menu: MutableState<ProfileModel>) {
+    val flags = context.featureFlags as FlagModifier
+    val notificationsCentre = flags.isFlagEnabled(Flag2.PROFILE_MENU_V2)
+    val tabBarV2 = flags.isFlagEnabled(Flag2.TAB_BAR_V2)
+    val me = (context.mainRepository as ProfileRepository).refresh(force = true).getOrNull() as UserProfile?
     if (me == null) menu.value = menu.value.copy(isLoading = false)
-    else ProfileStateCollector(false, me.isChild, false, h0_2.Of(menu)).emit(me)
+    else ProfileStateCollector(notificationsCentre, me.isChild, tabBarV2, h0_2.Of(menu)).emit(me)
 }

@@ -14,6 +14,13 @@ import kotlinx.coroutines.flow.first
 import com.calbevel.modifier.modification.Login
 import com.calbevel.modifier.modification.LoginUpdated
 import kotlinx.coroutines.runBlocking
+import com.calbevel.modifier.modification.CompleteGroup
+import com.calbevel.modifier.modification.CreateGroup
+import com.calbevel.modifier.modification.InviteViaEmail
+import com.calbevel.modifier.modification.SetFlagState
+import com.calbevel.modifier.modification.SignUp
+import flags.Flag2
+import flags.FlagLevel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,6 +101,27 @@ class ProfileAppJobsTest {
         screen.awaitUntil { "Settings daily digest" in screen.texts() && digest() == true }
         screen.toggle("Settings daily digest")
         screen.awaitUntil { digest() == false }
+    }
+
+    /** With the new profile menu's flag on, its Notifications row opens the centre, where Grace's invitation is accepted. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun theMenusNotificationsRowOpensTheCentreWhichAcceptsAnInvitation() = startSignedIn(prepare = {
+        val dataModifier = component.modificationDispatcherProvider.get()
+        val store = component.userInfoDataStoreProvider.get()
+        val ada = runBlocking { store.data.first() }
+        runBlocking {
+            dataModifier.submit(SetFlagState(Flag2.PROFILE_MENU_V2, FlagLevel.PROD))
+            dataModifier.submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+            dataModifier.submit(InviteViaEmail((dataModifier.submit(CreateGroup("Book club")) as CompleteGroup).groupUrlLocator, "Ada Lovelace", "ada@example.org"))
+            store.updateData { ada }
+        }
+    }) { screen, _ ->
+        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
+        screen.awaitUntil(tap = "Ada Lovelace") { "Profile screen notifications" in screen.texts() }
+        screen.awaitUntil(tap = "Profile screen notifications") { "Grace Example invited you to join Book club." in screen.texts() }
+        screen.click("Accept")
+        screen.awaitUntil { runBlocking { component.membershipsApiProvider.get().listMemberships("true", "approved", null).body() }!!.size == 1 }
     }
 
     /** The in-graph link to the child account page opens the add-child form. */

@@ -3,6 +3,10 @@ package com.calbevel.feature.profile
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
 import app.api.ApiContext
+import app.data.FlagStoreHolder
+import app.flag.FlagModifier
+import com.calbevel.datastore.serializer.FlagSerializer
+import flags.FlagLevel
 import app.data.BannerCache
 import app.data.NotificationRepository
 import app.data.ProfileRepository
@@ -256,8 +260,8 @@ class ProfileJobsTest {
     @Test
     fun theProfileMenuShowsMeAndHowManyNotificationsAreUnread() = runBlocking {
         invitedByAda()
-        val interactor = interactor.Interactor(dataModifier, GroupRepository(api(GroupsApi::class.java), Dispatchers.IO, errors), profileRepository)
-        val viewModel = ProfileViewModel(ProfileModel(ProfileInputModel(false)), ScreenPresenterFactory(interactor, 1))
+        val flags = FlagModifier(FlagStoreHolder(Dispatchers.IO, DataStoreFactory.create(FlagSerializer) { File(folder.root, "flags.pb") }, errors), dataModifier, FlagLevel.PROD)
+        val viewModel = ProfileViewModel(ProfileModel(ProfileInputModel(false)), ScreenPresenterFactory(ApiContext(profileRepository, flags, dataModifier), 1))
 
         val menu = viewModel.stateWhen<ProfileModel> { !it.isLoading }
         assertEquals("bea@example.org", menu.profile!!.user.email)

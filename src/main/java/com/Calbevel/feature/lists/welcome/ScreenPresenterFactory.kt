@@ -68,6 +68,7 @@ import com.calbevel.feature.shop.santa.SecretSantaDrawRulesLoader
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel
 import app.data.ProfileRepository
 import A0.h0_2
+import Kc.w_2
 import data.Repositories
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
@@ -75,8 +76,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import util2.RepositoryHolder
 import com.calbevel.feature.profile.ProfileModel
-import com.calbevel.feature.profile.loadProfileMenu
-import interactor.Interactor
+import com.calbevel.feature.profile.ProfileLoadSuspendLambda
 import app.environment.EnvSelectorModel
 import app.environment.SelectEnvironment
 import com.calbevel.modifier.modification.ChangeEnvironment
@@ -103,7 +103,7 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : l
             // The welcome dialog loads the new member's profile when it opens; it takes no events.
             0 -> loads(composer, true) { WelcomeScreenViewModelKt(target as RepositoryHolder, state as MutableState<WelcomeModel>) }
             1 -> loads(composer, (state.value as ProfileModel).isLoading) {
-                loadProfileMenu(target as Interactor, state as MutableState<ProfileModel>)
+                w_2.block<Unit>(ProfileLoadSuspendLambda(target as ApiContext, h0_2.Of(state), null)).invoke(this)
             }
             4 -> {
                 val context = target as ApiContext

@@ -56,28 +56,19 @@ import tagdialog.TaggedGroupDialog
 object NotificationsScreens : MviScreen {
 
     /**
-     * The notification settings in compiled form: a switch that shows whether the app may notify
-     * ([isPermitted]); turning it on without the permission asks for it ([requestPermission]), and
-     * each change runs [onToggle]. The up arrow runs [onBack]; [contentPadding] is kept clear.
+     * The sheet's notifications centre in compiled form (`FullListRemove`): the centre on
+     * [contentPadding], whose up arrow runs [onBack]; a message is shown as a toast. The sheet also
+     * hands its channel ([onDismiss]), its close ([onClose]) and the parent's group page
+     * ([openGroup]); a tapped notification's route is its link's name, which names no group page.
      */
     @Suppress("UNUSED_PARAMETER")
     fun Content(
-        contentPadding: PaddingValues, onBack: () -> Unit, onToggle: () -> Unit,
-        isPermitted: () -> Boolean, requestPermission: () -> Unit, composer: A0.t_2, changed: Int, defaults: Int,
+        contentPadding: PaddingValues, onBack: () -> Unit, onDismiss: () -> Unit,
+        onClose: () -> Boolean, openGroup: (Any?, Any?) -> Any?, composer: A0.t_2, changed: Int, defaults: Int,
     ) = composer.call {
-        Column(Modifier.padding(contentPadding).padding(16.dp)) {
-            androidx.compose.material3.IconButton(onBack) {
-                androidx.compose.material3.Icon(painterResource(R.drawable.baseline_arrow_back_24), "Back")
-            }
-            Text(androidx.compose.ui.res.stringResource(R.string.dialog_notifications_title), style = MaterialTheme.typography.titleLarge)
-            Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(androidx.compose.ui.res.stringResource(R.string.dialog_notifications_message), Modifier.weight(1f))
-                androidx.compose.material3.Switch(isPermitted(), { on ->
-                    if (on && !isPermitted()) requestPermission()
-                    onToggle()
-                })
-            }
-        }
+        val context = LocalContext.current
+        val toast: (String) -> Unit = { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+        NotificationsCenter(contentPadding, null, onBack, toast) { _, _ -> }
     }
 
     /** The notifications centre's content in compiled form, for a screen model's state and dispatch. */
