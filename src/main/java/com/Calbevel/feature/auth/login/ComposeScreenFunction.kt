@@ -413,7 +413,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
         }
         1 -> {
             val screenScope = p1 as K5.e_2<Any?>
-            val composer = p2 as A0.t_2
+            val composer = A0.t_2.of(p2)
             val screen = primaryArg as v6.b_2
             val navController = screen.b
             composer.Y(5004770)
