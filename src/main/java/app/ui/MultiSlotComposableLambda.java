@@ -143,9 +143,9 @@ public final class MultiSlotComposableLambda implements lb.p_2 {
                     int flags = A0.d_2.E(changed | 1);
                     lb.l_2 handler = (lb.l_2) trailing;
                     int defaults = this.defaults;
-                    ComposeHelpers.renderProfileSettings((ProfileState) subject, onChange, (lb.a_2) this.second,
+                    app.compose.ComposeHelpers.renderProfileSettings((ProfileState) subject, onChange, (lb.a_2) this.second,
                             (lb.l_2) third, (lb.a_2) fourth, (lb.a_2) fifth, (lb.a_2) sixth, (e0.o0_2) seventh, handler,
-                            composer, flags, defaults);
+                            composer.composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
             default:

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.toSize
+import app.ui.MonthYearMenuItems
 import app.zoom.ZoomOptions
 import app.zoom.ZoomableImageState
 import app.zoomsource.ZoomableSourceFlow
@@ -127,6 +128,48 @@ class D1_2 {
                     navActionInvoker = onDismiss,
                 ))
             }
+
+        /**
+         * The birthday picker in compiled form: the [month], [day] and [year] fields in a row of [modifier]
+         * spaced by [arrangement], each a dropdown field whose [toggle] icon (beside the day field) opens its menu; a chosen
+         * month goes to [onMonthChange], a day to [onDayChange], a year to [onYearChange].
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun a(
+            modifier: M0.p_2?, arrangement: e0.i_2, month: java.time.Month, day: java.time.MonthDay, year: java.time.Year,
+            onMonthChange: lb.l_2<*, *>, onDayChange: lb.l_2<*, *>, onYearChange: lb.l_2<*, *>, toggle: Any,
+            composer: A0.t_2, changed: Int, defaults: Int,
+        ) = composer.call {
+            var open by remember { mutableStateOf(0) }
+            val icon: @androidx.compose.runtime.Composable (Int) -> Unit = { menu ->
+                androidx.compose.material3.IconButton({ open = menu }) { I0.Slots.slot0(toggle)() }
+            }
+            androidx.compose.foundation.layout.Row(modifier ?: Modifier, horizontalArrangement = arrangement) {
+                Box {
+                    app.support.ToggleRow(month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()), true, true) { icon(1) }
+                    androidx.compose.material3.DropdownMenu(open == 1, { open = 0 }) {
+                        for (each in java.time.Month.values()) {
+                            androidx.compose.material3.DropdownMenuItem(
+                                { androidx.compose.material3.Text(each.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())) },
+                                { open = 0; (onMonthChange as (java.time.Month) -> Any?)(each) })
+                        }
+                    }
+                }
+                Box {
+                    screens.FormComposables.DatePickerDay(null, month, year, day, { picked: java.time.MonthDay ->
+                        open = 0; (onDayChange as (java.time.MonthDay) -> Any?)(picked)
+                    }, true, open == 2, { _: Boolean -> open = 0 }, A0.t_2.of(androidx.compose.runtime.currentComposer), 0)
+                }
+                icon(2)
+                Box {
+                    app.support.ToggleRow("$year", true, true) { icon(3) }
+                    androidx.compose.material3.DropdownMenu(open == 3, { open = 0 }) {
+                        MonthYearMenuItems(year, month) { open = 0; (onYearChange as (java.time.Year) -> Any?)(it) }
+                    }
+                }
+            }
+        }
 
         /** The project's labelled one-line text field: [onValueChange] gets each edit of [value]. */
         @JvmStatic

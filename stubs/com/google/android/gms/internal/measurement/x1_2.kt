@@ -104,6 +104,25 @@ object x1_2 {
         r(modifier = modifier, value = value, onValueChange = { onValueChange(it) }, singleLine = true,
             visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
 
+    /**
+     * The outlined field in compiled form, every setting given: [shape], [transformation], the keyboard's
+     * [options] and [actions], [style], [maxLines], [minLines] and [colors].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun q(
+        modifier: M0.p_2?, value: String, onValueChange: lb.l_2<*, *>, shape: m0.f_2, transformation: B8.a_2,
+        options: app.lambdas.Z_2, actions: app.lambdas.Y_2, style: w1.X_2, maxLines: Int, minLines: Int,
+        colors: s0.f0_2, composer: t_2, changed: Int,
+    ) = composer.call {
+        OutlinedTextField(
+            value, onValueChange as (String) -> Unit, modifier ?: Modifier, textStyle = style.style,
+            visualTransformation = transformation.transformation, keyboardOptions = options.options,
+            keyboardActions = actions.actions, singleLine = maxLines == 1, maxLines = maxLines, minLines = minLines,
+            shape = shape, colors = colors.colors,
+        )
+    }
+
     @Composable
     fun r(
         modifier: Modifier = Modifier,
