@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.ContentHostKt;
 import viewmodel.BaseViewModel;
 import util2.ShopComposablesKt;
 import modifier.Modifier2;
-import layout.PaddingSource;
 import layout.ContentPadding;
 import functions.Callback0;
 import functions.Callback1;
@@ -54,7 +53,7 @@ public final class DispatchLambda implements Callback2 {
      * Fixes kind 3. Parameters arrive as target, value, name, so don't reorder them to match the
      * field order.
      */
-    public DispatchLambda(Callback0 target, Callback0 value, PaddingSource name,
+    public DispatchLambda(Callback0 target, Callback0 value, e0.n0_2 name,
                    int changed, int defaultBits) {
         this(3, value, name, target, changed, defaultBits);
     }
@@ -62,7 +61,7 @@ public final class DispatchLambda implements Callback2 {
     /**
      * Fixes kind 4. name is the String label and target is the PaddingSource.
      */
-    public DispatchLambda(String name, Callback1 value, PaddingSource target,
+    public DispatchLambda(String name, Callback1 value, e0.n0_2 target,
                    int changed, int defaultBits) {
         this(4, value, name, target, changed, defaultBits);
     }
@@ -82,7 +81,7 @@ public final class DispatchLambda implements Callback2 {
                 String text = (String) name;
                 Callback0 onClick = (Callback0) target;
                 Modifier2 mod = (Modifier2) value;
-                ButtonsKt.TextButton(mod, text, onClick, c, flags, defaultBits);
+                ButtonsKt.TextButton(mod, text, onClick, A0.t_2.of(c), flags, defaultBits);
                 break;
             }
             case 1: {
@@ -96,12 +95,12 @@ public final class DispatchLambda implements Callback2 {
                 BaseViewModel vm = (BaseViewModel) value;
                 String title = (String) name;
                 RestartableLambda content = (RestartableLambda) target;
-                ShopComposablesKt.collectViewModelState(vm, title, content, c, flags, defaultBits);
+                ShopComposablesKt.collectViewModelState(vm, title, I0.Slots.slot1(content), c.composer, flags, defaultBits);
                 break;
             }
             case 3: {
                 Callback0 action = (Callback0) value;
-                PaddingSource label = (PaddingSource) name;
+                e0.n0_2 label = (e0.n0_2) name;
                 // target goes before value in this call, unlike the slot order used by the other
                 // cases.
                 AppHelpers.groupsOnboarding((Callback0) target, action, label, A0.t_2.of(c), flags, defaultBits);
@@ -110,7 +109,7 @@ public final class DispatchLambda implements Callback2 {
             case 4: {
                 Callback1 measure = (Callback1) value;
                 String label = (String) name;
-                PaddingSource modifierHost = (PaddingSource) target;
+                e0.n0_2 modifierHost = (e0.n0_2) target;
                 SizeMeasure.measure(label, measure, modifierHost, c, flags, defaultBits);
                 break;
             }

@@ -1,5 +1,12 @@
 package app.compose.util2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 /** The group detail's three-dot icon, built on first use and kept. */
 @JvmField
 var cachedStore: vector.ImageVector? = null
@@ -18,3 +25,18 @@ fun ItemActionButtons(model: app.groups.ui.ItemDetailModel, dispatch: Function1<
         app.compose.ItemActionButton(app.groups.ui.SubmitAction(model, focusManager, send, 1), app.groups.ui.ItemEditSlots.actionButtonLabel)
     }
 }
+
+/** Two text fields side by side in compiled form, [left] and [right], each drawn from its input. */
+@Suppress("UNUSED_PARAMETER")
+fun TwoColumnContent(modifier: Modifier?, left: app.ui.InputData, right: app.ui.InputData, composer: app.dispatch.UiComposer, changed: Int, defaults: Int) =
+    composer.call {
+        Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (input in listOf(left, right)) {
+                OutlinedTextField(
+                    input.text, input.onTextChanged, Modifier.weight(1f), isError = input.isError,
+                    label = input.labelText?.let { { Text(it) } }, placeholder = input.placeholder?.let { { Text(it) } },
+                    keyboardOptions = input.keyboardOptions, singleLine = true,
+                )
+            }
+        }
+    }
