@@ -26,8 +26,8 @@ import feature.item.navigation.CopyItem
 class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<Any?, Any?, Any>, (Any?) -> Any, Wa.e_2,
     kotlin.jvm.internal.FunctionBase<Any> {
 
-    /** What a Kotlin cast to a function type checks: one argument for the invite's and settings' moves, the gift preferences' request and the item forms' (the add form's 4 and 5), else two. */
-    override val arity get() = if (kind <= 5 || kind == 18 || kind in 22..27) 1 else 2
+    /** What a Kotlin cast to a function type checks: one argument for the e-mail's and the group detail's moves, the gift preferences' request and the item forms' (the add form's 4 and 5), else two. */
+    override val arity get() = if (kind == 4 || kind == 5 || kind == 18 || kind in 22..27) 1 else 2
 
     /** As the screens that take it as a one-argument move (the group invite's, the group settings') call it. */
     override fun invoke(first: Any?): Any = invoke(first, null)
@@ -35,8 +35,8 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<A
     override fun invoke(first: Any?, second: Any?): Any {
         val navController = host.navController
         when (kind) {
-            // Group settings: invite people to the group.
-            3 -> c_2.Q(navController, GroupInvite(OpaqueId(first as String), second as String), null, 6)
+            // Group detail: Invite members (the group's locator and title, as its slot hands them).
+            3 -> c_2.Q(navController, GroupInvite(first as OpaqueId, second as String), null, 6)
             // A shopped list: suggest an item, or open another route the screen names (the second value isn't read);
             // someone's gift preferences: their request for an update; the add, suggest and edit-suggestion forms: the
             // route of their link search, image search or full-size image.

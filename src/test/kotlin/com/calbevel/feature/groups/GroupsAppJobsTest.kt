@@ -140,6 +140,26 @@ class GroupsAppJobsTest {
         screen.awaitUntil { "Send email" !in screen.texts() && "Group settings" in screen.texts() }
     }
 
+    private fun membersOf(group: String) = runBlocking { component.groupsApiProvider.get().retrieveGroup(group).body()!!.memberships!!.map { it.fullName } }
+
+    @Test
+    fun theOwnerInvitesByEmailFromTheGroupDetailButNotWithoutAnAddress() {
+        lateinit var family: String
+        startSignedIn(prepare = { family = group("Family") }) { screen, _ ->
+            screen.openGroups { "Family" in screen.texts() }
+            screen.awaitUntil(tap = "Family") { "Invite members" in screen.texts() }
+            screen.awaitUntil(tap = "Invite members") { "Send email" in screen.texts() }
+            screen.enterText("Full name", "Ole Example")
+            screen.click("Send email")
+            screen.awaitUntil { "Enter a valid email address." in screen.texts() }
+            assertTrue("Ole Example" !in membersOf(family))
+
+            screen.enterText("Invite tab name email", "ole@example.org")
+            screen.click("Send email")
+            screen.awaitUntil { "Ole Example" in membersOf(family) }
+        }
+    }
+
     @Test
     fun aMemberLeavesTheGroupFromItsSettingsOnceConfirmed() = startSignedIn(prepare = {
         val store = component.userInfoDataStoreProvider.get()

@@ -55,7 +55,7 @@ public final class GroupDetailContentLambda implements Function2 {
         ((Integer) object3).getClass();
         // Only the first mask gets bit 0 forced (changed 4 becomes 5). The second goes through
         // changedFlags unaltered, and the third is passed raw.
-        this.screen.Content(this.model, this.callback1, this.content1, this.callback2, this.content5, this.callback3, this.action1, this.action2, this.content2, this.content3, this.callback4, this.padding, composer.composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.changed2);
+        this.screen.Content(this.model, this.callback1, this.content1, this.callback2, this.content5, this.callback3, this.action1, this.action2, this.content2, this.content3, this.callback4, this.padding, null, composer.composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.changed2);
         return Unit.INSTANCE;
     }
 }

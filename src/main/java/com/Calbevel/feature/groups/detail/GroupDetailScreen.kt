@@ -162,6 +162,7 @@ object GroupDetailScreen : Screen {
         sendReminder: suspend (GroupsMembershipProfile) -> Intent? = { null },
         onShowMessage: (String) -> Unit,
         contentPadding: PaddingValues = PaddingValues(),
+        onInvite: ((Any?, Any?) -> Any?)? = null,
     ) {
         val context = LocalContext.current
         val tracker = LocalAnalyticsTracker.current
@@ -256,6 +257,12 @@ object GroupDetailScreen : Screen {
                                     onEdit = { onEditGroup(group) },
                                     onVisitWebsite = { showWebsiteDialog = true },
                                 )
+                            }
+                            // The first commit's row under the header: the owner's Invite members and message
+                            // buttons (the slot hands the invite the group's locator and title), and the settings.
+                            item {
+                                GroupMembersFlowContent(model, { _, _ -> onViewGifts(group.urlLocator, group.title) },
+                                    { id, title -> onInvite?.invoke(id, title) }, lb.l_2<Any?, Unit> { onEditGroup(group) }, 1)(this)
                             }
                             membersSection(
                                 model,
@@ -457,13 +464,14 @@ object GroupDetailScreen : Screen {
         changed: Int,
         changed1: Int,
         defaults: Int,
+        onInvite: (Any?, Any?) -> Any?,
     ) = composer.call {
         Content(
             // The graph's move in onEditGroup's place (the group's e-mail) takes the group's locator.
             model, dispatch, onViewGifts, onMemberClick, onOpenList, { onEditGroup(OpaqueId(it.urlLocator)) }, onGroupLeft, onGroupDeleted,
             { member -> suspendCoroutineUninterceptedOrReturn<Intent?> { shareInvite(member, it) } },
             { member -> suspendCoroutineUninterceptedOrReturn<Intent?> { sendReminder(member, it) } },
-            onShowMessage, contentPadding,
+            onShowMessage, contentPadding, onInvite,
         )
     }
 

@@ -466,6 +466,8 @@ class GroupDetailScreenContent : (Any?, Any?, Any?) -> Any? {
                     0,
                     384,
                     0,
+                    // The slot's Invite members opens the group's invite (the graph's move, on this screen's scope).
+                    app.actions.ActionLambda(host as auth.AuthenticatedScreenScope, 3),
                 )
                 composer.p(true)
                 return Unit

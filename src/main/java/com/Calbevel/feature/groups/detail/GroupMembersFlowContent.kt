@@ -7,15 +7,16 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import compose.StyledButton
-import support.applyShadowWithShape
+import app.ui.StyledButton
+import effects.applyShadowWithShape
 import theme.AppColors
 import app.ui.ScreenContentLambda
 
@@ -47,11 +48,11 @@ class GroupMembersFlowContent(
                         GroupsContentSlot(state, onRemoveMember)(this)
                     }
                     AnimatedVisibility(visible = state.isCurrentUserOwner) {
-                        ScreenContentLambda(state, onRetry, 6)(this)
+                        I0.h_2.call(ScreenContentLambda(6, onRetry, state), currentComposer, this)
                     }
                     StyledButton(
                         modifier = Modifier.applyShadowWithShape(state.loading, RectangleShape),
-                        colors = ButtonDefaults.a(GroupDetailColors.buttonContainer),
+                        colors = ButtonDefaults.buttonColors(GroupDetailColors.buttonContainer),
                         onClick = remember(onInvite, state) {
                             // With kind 0, onInvite receives the group and the owner flag, not the
                             // locator id.
@@ -61,17 +62,17 @@ class GroupMembersFlowContent(
                                 kind = 0,
                             )
                         },
-                        content = GroupDetailComposables.groupButtonLabel,
+                        text = DetailComposables.settingsIconButton,
                     )
                 }
             }
             else -> {
                 scope as LazyItemScope
                 FlowRow(
-                    modifier = with(scope) { Modifier.b().c() }
+                    modifier = with(scope) { Modifier.fillParentMaxWidth() }
                         .background(AppColors.itemBackground, RectangleShape)
                         .padding(16.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.E),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End),
                 ) {
                     // Kind 0 is required here, because the receiver is the FlowRowScope the first
                     // branch casts to.
