@@ -26,8 +26,8 @@ import feature.item.navigation.CopyItem
 class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<Any?, Any?, Any>, (Any?) -> Any, Wa.e_2,
     kotlin.jvm.internal.FunctionBase<Any> {
 
-    /** What a Kotlin cast to a function type checks: one argument for the e-mail's and the group detail's moves, the gift preferences' request and the item forms' (the add form's 4 and 5), else two. */
-    override val arity get() = if (kind == 4 || kind == 5 || kind == 18 || kind in 22..27) 1 else 2
+    /** What a Kotlin cast to a function type checks: one argument for the e-mail's move (the invite's, 3, is handed on uncast), the gift preferences' request and the item forms' (the add form's 4 and 5), else two. */
+    override val arity get() = if (kind <= 5 || kind == 18 || kind in 22..27) 1 else 2
 
     /** As the screens that take it as a one-argument move (the group invite's, the group settings') call it. */
     override fun invoke(first: Any?): Any = invoke(first, null)

@@ -37,6 +37,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The group detail as its owner sees it: the screen's state from its route, loaded by the
@@ -88,7 +89,9 @@ class GroupDetailJobTest {
         assertTrue(member("Grace Example").isOwner)
     }
 
+    /** A tall screen, so that the last member's row is in sight below the header's buttons. */
     @Test
+    @Config(qualifiers = "h1600dp")
     fun theOwnerRemovesAMemberFromTheirRowOnTheScreenOnceConfirmed() {
         world.family()
         runBlocking { event(OpenOverflowForRowAction(member("Grace Example").urlLocator)) }
