@@ -16,16 +16,14 @@ import components.HeaderText
 
 /**
  * The group's title with its actions: its settings (the graph's two-value open callback, which
- * the screen hands the group's locator and title as onViewGifts), a message to the group (the
- * graph's callback in onEdit's place opens the group's e-mail), visit the website; the name is
- * edited from the settings.
+ * the screen hands the group's locator and title as onViewGifts), visit the website; the name is
+ * edited from the settings, the group is written to from the owner's row below.
  */
 @Composable
-internal fun GroupHeader(group: GroupDetail, onViewGifts: () -> Unit, onEdit: () -> Unit, onVisitWebsite: () -> Unit) {
+internal fun GroupHeader(group: GroupDetail, onViewGifts: () -> Unit, onVisitWebsite: () -> Unit) {
     Column(Modifier.padding(16.dp)) {
         HeaderText(group.title)
         TextButton(onViewGifts) { Text(stringResource(R.string.group_settings_title)) }
-        TextButton(onEdit) { Text(stringResource(R.string.button_message_group)) }
         TextButton(onVisitWebsite) { Text(stringResource(R.string.button_visit_calbevel_dot_com)) }
     }
 }

@@ -254,7 +254,6 @@ object GroupDetailScreen : Screen {
                                 GroupHeader(
                                     group = group,
                                     onViewGifts = { onViewGifts(group.urlLocator, group.title) },
-                                    onEdit = { onEditGroup(group) },
                                     onVisitWebsite = { showWebsiteDialog = true },
                                 )
                             }
