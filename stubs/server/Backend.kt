@@ -569,7 +569,8 @@ class Backend {
             "sort_price_asc" to compareBy { number(it, "price_sortable") }, "sort_price_desc" to compareByDescending { number(it, "price_sortable") },
             "sort_available" to compareBy { it["availability_status"] == "reserved" },
         ).forEach { (key, order) -> items.sortedWith(order).forEachIndexed { place, item -> item[key] = place } }
-        return public(list) + ("items" to items)
+        val link = "https://wishlist.example/shop/list/${list["url_locator"]}"
+        return public(list) + mapOf("items" to items, "shopping_absolute_url" to link, "shopping_absolute_url_display" to link.removePrefix("https://"))
     }
 
     /** The items suggested to [list], by the person who suggested them. */

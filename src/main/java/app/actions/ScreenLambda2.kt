@@ -361,5 +361,5 @@ class ScreenLambda2(
  */
 @Suppress("UNCHECKED_CAST")
 private fun composeInto(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer as Composer, (changed as Number).toInt())
+    (content as (Composer, Int) -> Unit).invoke(I0.h_2.real(composer), (changed as Number).toInt())
 }

@@ -85,13 +85,19 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Birthday" !in screen.texts() && "Lists create a list" in screen.texts() }
     }
 
-    /** The detail's top-bar share icon (it has no label) opens the share sheet, which for a private list offers to change its privacy first. */
+    /** The detail's top-bar share icon (it has no label) opens the share sheet, which for a private list offers to change its privacy first, then the ways to share: copy puts the list's link on the clipboard. */
     @Test
     fun theDetailsShareIconOpensTheShareSheet() = withBirthdayList { screen ->
         screen.click("Birthday")
         screen.awaitUntil { "Kite" in screen.texts() }
         screen.clickTopBarIcon()
         screen.awaitUntil { "Change list privacy" in screen.texts() && "Continue to share" in screen.texts() }
+        screen.click("Continue to share")
+        screen.awaitUntil { "Copy" in screen.texts() }
+        val link = screen.texts().first { it.startsWith("wishlist.example/shop/list/") }
+        screen.click("Copy")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        screen.awaitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "https://$link" }
     }
 
     /** The detail's last row opens the add-item form, whose top bar's save refuses an item without a name and adds a named one to the list. */
