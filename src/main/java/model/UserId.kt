@@ -1,4 +1,4 @@
 package model
 
-/** The key of a user (their profile's url locator) that a screen navigates to. */
-data class UserId(val id: String)
+/** The key of a user (their profile's url locator) that a screen navigates to: the project's profile code. */
+typealias UserId = app.model.ShortCode
