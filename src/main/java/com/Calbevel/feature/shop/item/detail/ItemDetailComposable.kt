@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.calbevel.feature.shop.item.detail
 
 import A0.h0_2
@@ -23,7 +25,7 @@ import content.ResultListContent
 import e0.g0_2
 import e0.s0_2
 import handlers.BackClickHandler
-import model.GiftItem
+import app.model.UiItem as GiftItem
 import navigation.NavigationConfig
 import navigation.NavigationState
 import reminder.BringIntoViewOnFocus
@@ -41,11 +43,10 @@ import screens.RootScreens
 import typography.ReminderTypography
 import typography.ShopTypography
 import ui.ButtonComponents
-import ui.MessageHostState
+import app.material.MessageHostState
 import ui.SendReminderClick
-import ui.StateSetter
-import ui.TextComponents
-import ui.TextFont
+import components.StateSetter
+import app.ui.FontFamily as TextFont
 import viewmodel.ReminderViewModel
 import w1.X_2
 
@@ -159,7 +160,7 @@ class ItemDetailComposable(
                     val largeSpacing = 16f
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, largeSpacing))
                     val item = thirdArg as GiftItem
-                    val title = item.product.title
+                    val title = item.title
                     // A null title is shown as a run of spaces, not as empty text.
                     val titleText = title ?: "      "
                     val textColor = ((secondArg as j1_2<*>).value as T0.s_2).a
@@ -187,7 +188,7 @@ class ItemDetailComposable(
                         actionsContent = ItemActionButtons(item, onFirstAction, onSecondAction, onThirdAction, 6)
                         composer.j0(actionsContent)
                     }
-                    val actionsBuilder = actionsContent as lb.l_2<*, *>
+                    val actionsBuilder = actionsContent as lb.l_2<Any?, Unit>
                     composer.p(false)
                     B.a_2.b(actionsModifier, null, null, spaceEvenly, null, null, false, null, actionsBuilder,
                         composer, 24582)
@@ -217,7 +218,7 @@ class ItemDetailComposable(
                     composer.Y(-1647002752)
                     // isReserved() is read once here, but it is called again in the separator
                     // check below.
-                    val isReserved = item.isReserved()
+                    val isReserved = item.hasHeld()
                     val quantity = item.quantity
                     // quantity is compared as a Long. For a quantity of 1 or less, neither the
                     // reserved nor the purchased block is emitted, even when the item is reserved
@@ -242,7 +243,7 @@ class ItemDetailComposable(
                         y3_2.b(app.coroutines.I_2.Q(R.string.reserved, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, (composer.k(localTypography) as z3_2).j, composer, 0, 0, 65534)
                         e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 4f))
-                        val reservedBy = item.reservedBy
+                        val reservedBy = item.reservesHeldText
                         // A null reservedBy is shown as blank spaces. purchasedBy below is handled
                         // the same way.
                         y3_2.b(reservedBy ?: "     ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -256,14 +257,14 @@ class ItemDetailComposable(
                     // This is exactly the overlap of the reserved condition above and the
                     // purchased condition below. The spacers and separator therefore appear only
                     // when both detail blocks are shown.
-                    if (item.isReserved() && item.isPurchased() && quantity > 1L) {
+                    if (item.hasHeld() && item.hasPurchased() && quantity > 1L) {
                         e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, largeSpacing))
                         nb.a_2.h(null, 0.0f, 0L, composer, 0, 7)
                         e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, largeSpacing))
                     }
                     composer.p(false)
                     composer.Y(-1646982233)
-                    if (item.isPurchased() && quantity > 1L) {
+                    if (item.hasPurchased() && quantity > 1L) {
                         val purchasedPolicy = e0.y_2.a(top, centerHorizontally, composer, 48)
                         val purchasedKeyHash = composer.P
                         val purchasedLocals = composer.m()
@@ -283,7 +284,7 @@ class ItemDetailComposable(
                         y3_2.b(app.coroutines.I_2.Q(R.string.purchased, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, (composer.k(localTypography) as z3_2).j, composer, 0, 0, 65534)
                         e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 4f))
-                        val purchasedBy = item.purchasedBy
+                        val purchasedBy = item.reservesPurchasedText
                         y3_2.b(purchasedBy ?: "     ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070)
                         composer.p(true)
@@ -465,7 +466,7 @@ class ItemDetailComposable(
                     )
                     // The dropdown reads the expanded flag from fifthArg, which must hold a
                     // Boolean value.
-                    val expandedState = fifthArg as h0_2<*>
+                    val expandedState = fifthArg as h0_2<Any?>
                     val expanded = expandedState.value as Boolean
                     composer.Y(5004770)
                     var rememberedExpandedChange = composer.M()
@@ -476,7 +477,7 @@ class ItemDetailComposable(
                         rememberedExpandedChange = StateSetter(expandedState, 24)
                         composer.j0(rememberedExpandedChange)
                     }
-                    val onExpandedChange = rememberedExpandedChange as lb.l_2<*, *>
+                    val onExpandedChange = rememberedExpandedChange as lb.l_2<Any?, Unit>
                     composer.p(false)
                     // Dropdown content is built from the model, the same expanded state and
                     // sixthArg, which must be a callback taking one argument.
@@ -485,7 +486,7 @@ class ItemDetailComposable(
                         onExpandedChange,
                         dropdownModifier,
                         I0.i_2.e(1904479521,
-                            ProductSearchComposables(model, expandedState, sixthArg as lb.l_2<*, *>), composer),
+                            ProductSearchComposables(model, expandedState, sixthArg as lb.l_2<Any?, Unit>), composer),
                         composer,
                         3120,
                     )
@@ -501,7 +502,7 @@ class ItemDetailComposable(
                         resultsContent = ResultListContent(28, model, context)
                         composer.j0(resultsContent)
                     }
-                    val resultsBuilder = resultsContent as lb.l_2<*, *>
+                    val resultsBuilder = resultsContent as lb.l_2<Any?, Unit>
                     composer.p(false)
                     B.a_2.a(resultsModifier, null, null, null, null, null, false, null, resultsBuilder, composer,
                         6, 510)
@@ -522,11 +523,11 @@ class ItemDetailComposable(
                     val itemModifier = androidx.compose.foundation.lazy.a_2.b(
                         firstArg as androidx.compose.foundation.lazy.a_2, base)
                     val item = thirdArg as GiftItem
-                    val itemId = item.id
+                    val itemId = item.urlLocator
                     val selectedId = secondArg as String?
                     val isSelected = if (selectedId == null) false else itemId == selectedId
                     composer.Y(-1633490746)
-                    val onSelect = fifthArg as lb.l_2<*, *>
+                    val onSelect = fifthArg as lb.l_2<Any?, Unit>
                     // The click callback captures both onSelect and this item, so it is rebuilt
                     // when either changes. Otherwise a recycled row would report the previous
                     // item.
@@ -655,7 +656,7 @@ class ItemDetailComposable(
                         rememberedMessage = A0.d_2.w(if (draftMessage.isEmpty()) defaultMessage else draftMessage)
                         composer.j0(rememberedMessage)
                     }
-                    val messageState = rememberedMessage as h0_2<*>
+                    val messageState = rememberedMessage as h0_2<Any?>
                     composer.p(false)
                     val messageModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
                     val requester = thirdArg as k0.b_2
@@ -672,13 +673,13 @@ class ItemDetailComposable(
                         rememberedMessageFocus = BringIntoViewOnFocus(scope, requester, 0)
                         composer.j0(rememberedMessageFocus)
                     }
-                    val onMessageFocus = rememberedMessageFocus as lb.l_2<*, *>
+                    val onMessageFocus = rememberedMessageFocus as lb.l_2<Any?, Unit>
                     composer.p(false)
                     val messageFieldModifier = androidx.compose.ui.focus.a_2.b(messageRelocated, onMessageFocus)
                     val messageValue = messageState.value as String
                     composer.Y(-1633490746)
                     val messageStateChanged = composer.g(messageState)
-                    val onEvent = fifthArg as lb.l_2<*, *>
+                    val onEvent = fifthArg as lb.l_2<Any?, Unit>
                     // The change callback is rebuilt when the message state or onEvent changes, so
                     // it always writes to the state currently shown.
                     val messageCallbackChanged = messageStateChanged or composer.g(onEvent)
@@ -687,7 +688,7 @@ class ItemDetailComposable(
                         rememberedMessageChange = PreferenceFieldCallback(onEvent, messageState, 15)
                         composer.j0(rememberedMessageChange)
                     }
-                    val onMessageChange = rememberedMessageChange as lb.l_2<*, *>
+                    val onMessageChange = rememberedMessageChange as lb.l_2<Any?, Unit>
                     composer.p(false)
                     x1_2.r(messageFieldModifier, messageValue, onMessageChange, false, null, null, null, null, null,
                         null, null, null, styles.i, false, 0, 0, false, false, composer, 0, 0, 258040)
@@ -713,7 +714,7 @@ class ItemDetailComposable(
                         e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 24f))
                         val linkColor = AppColors.linkColor
                         val font = TextFont.Skriva
-                        TextComponents.StyledText(null, footer, 0, linkColor, styles.i, 0, font, composer, 1572864,
+                        app.ui.StyledText(null, footer, 0, linkColor, styles.i, 0, font, composer, 1572864,
                             37)
                     }
                     composer.p(false)
@@ -760,7 +761,7 @@ class ItemDetailComposable(
                         rememberedSender = A0.d_2.w(sender ?: anonymous)
                         composer.j0(rememberedSender)
                     }
-                    val senderState = rememberedSender as h0_2<*>
+                    val senderState = rememberedSender as h0_2<Any?>
                     composer.p(false)
                     val senderRelocated = androidx.compose.foundation.relocation.a_2.a(
                         androidx.compose.foundation.layout.d_2.o(base, 160f), requester)
@@ -771,7 +772,7 @@ class ItemDetailComposable(
                         rememberedSenderFocus = BringIntoViewOnFocus(scope, requester, 1)
                         composer.j0(rememberedSenderFocus)
                     }
-                    val onSenderFocus = rememberedSenderFocus as lb.l_2<*, *>
+                    val onSenderFocus = rememberedSenderFocus as lb.l_2<Any?, Unit>
                     composer.p(false)
                     val senderFieldModifier = androidx.compose.ui.focus.a_2.b(senderRelocated, onSenderFocus)
                     val senderValue = senderState.value as String
@@ -784,7 +785,7 @@ class ItemDetailComposable(
                         rememberedSenderChange = PreferenceFieldCallback(onEvent, senderState, 16)
                         composer.j0(rememberedSenderChange)
                     }
-                    val onSenderChange = rememberedSenderChange as lb.l_2<*, *>
+                    val onSenderChange = rememberedSenderChange as lb.l_2<Any?, Unit>
                     composer.p(false)
                     x1_2.r(senderFieldModifier, senderValue, onSenderChange, false, null, null, null, null, null,
                         null, null, null, styles.i, false, 0, 0, false, false, composer, 0, 0, 258040)
