@@ -29,3 +29,12 @@ internal val archiveItemPositiveButton: @Composable RowScope.() -> Unit =
 
 internal val cancelButtonContent: @Composable RowScope.() -> Unit =
     { TextButtonText(text = stringResource(R.string.button_cancel)) }
+
+/** The five slots above in their order, as the compiled holder EditItemTransitions names them. */
+internal object EditItemDialogContent {
+    @JvmField val FIRST = archiveItemDialogTitle
+    @JvmField val SECOND = deleteItemDialogTitle
+    @JvmField val THIRD = archiveItemDialogMessage
+    @JvmField val FOURTH = archiveItemPositiveButton
+    @JvmField val FIFTH = cancelButtonContent
+}
