@@ -16,13 +16,3 @@ internal val CancelTextButton: @Composable RowScope.() -> Unit = {
     val title = stringResource(R.string.toolbar_button_cancel)
     Text(title, color = ColorPalette.onSurface, style = AppTypography.buttonStyle)
 }
-
-/** CancelTextButton as the compiled lambda class that the add-item package's holder AddItemDefaults names. */
-internal class AddKindFilterChipLambda private constructor() {
-    @Composable
-    operator fun invoke(scope: RowScope) = CancelTextButton(scope)
-
-    companion object {
-        @JvmField val INSTANCE = AddKindFilterChipLambda()
-    }
-}
