@@ -1,6 +1,7 @@
 package common
 
 import app.compose.ComposeHelpers
+import app.model.ShortCode
 import app.profile.ProfileState
 
 /** Screens' shared composables in compiled form, as the screens' content lambdas call them with the composer passed by hand. */
@@ -11,7 +12,10 @@ object CommonComposables {
         ComposeHelpers.NavigationRoutes(navController, dispatch)
     }
 
-    /** The settings screen ([ComposeHelpers.renderProfileSettings]); a set bit of [defaults] takes that parameter's default. */
+    /**
+     * The settings screen ([ComposeHelpers.renderProfileSettings]); a set bit of [defaults] takes that parameter's default.
+     * The child's edit ([navigateToEditProfile], the graph's `ActionHandler` 6) takes the profile's locator as a ShortCode.
+     */
     @JvmStatic
     fun ChildSettingsContent(
         model: ProfileState, dispatch: (Any?) -> Unit, onAccountClosed: () -> Unit, navigateToEditProfile: (Any?) -> Unit,
@@ -19,7 +23,7 @@ object CommonComposables {
         onInfoClick: () -> Unit, composer: A0.t_2, changed: Int, defaults: Int,
     ) = composer.call {
         ComposeHelpers.renderProfileSettings(
-            model, dispatch, onAccountClosed, navigateToEditProfile, onEditEmail,
+            model, dispatch, onAccountClosed, { navigateToEditProfile(it?.let(::ShortCode)) }, onEditEmail,
             if (defaults and 32 == 0) onChangePassword else null, onCloseAccount, contentPadding, { onInfoClick() },
         )
     }

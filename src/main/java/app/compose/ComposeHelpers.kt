@@ -435,13 +435,13 @@ object ComposeHelpers {
                 }
                 Spacer(modifier = Modifier.size(paddingMedium))
                 Column(modifier = Modifier.background(Color.White)) {
-                    // Each switch is busy only when the pending action targets its own row, so the
-                    // two switches never show progress for each other. A missing profile shows the
+                    // Each switch hides only while the pending action targets its own row, so the
+                    // two switches never hide for each other. A missing profile shows the
                     // switch as off.
                     TextSwitchRow(
                         stringResource(id = R.string.show_me_in_search_results),
                         isLoading,
-                        model.actionState is ImageLoadRequest && model.actionState.action == ProfileTarget.SEARCH_RESULTS,
+                        !(model.actionState is ImageLoadRequest && model.actionState.action == ProfileTarget.SEARCH_RESULTS),
                         profile?.showUserInSearch ?: false,
                         { dispatch(ProfileIntent.SetShowInSearch(it)) },
                     )
@@ -449,7 +449,7 @@ object ComposeHelpers {
                     TextSwitchRow(
                         stringResource(id = R.string.show_my_photo),
                         isLoading,
-                        model.actionState is ImageLoadRequest && model.actionState.action == ProfileTarget.AVATAR,
+                        !(model.actionState is ImageLoadRequest && model.actionState.action == ProfileTarget.AVATAR),
                         profile?.showAvatarInSearch ?: false,
                         { dispatch(ProfileIntent.SetShowPhoto(it)) },
                     )

@@ -1,9 +1,14 @@
 package app.ui.helpers
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.currentComposer
 import app.model.ShortCode
+import com.calbevel.design.R
 import com.calbevel.feature.groups.detail.GroupDetailScreenContent
 import com.calbevel.feature.lists.mylists.ListsMenuModel
 import com.calbevel.feature.lists.mylists.ReloadLists
@@ -13,7 +18,8 @@ import com.calbevel.feature.lists.mylists.ReloadLists
  * refreshes (GroupDetailScreenContent's kind 3: the rows, the refresh indicator and the dialogs).
  * Both callers pass the handlers in this order: the child-onboarding and child-settings moves
  * (either may be null), a child's lists, a list (its ListItem), a new list (a child's locator or
- * null), a group and the last move; a row opens its list, and the create row a new list.
+ * null), a group and the last move; a row opens its list, and the create row a new list. A child's
+ * page (where the child-settings move is given) opens the child's settings from above its lists.
  */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -23,11 +29,14 @@ fun UiComposables.Companion.MyListsScreen(
     composer: A0.t_2, changed: Int, defaults: Int,
 ) = composer.call {
     val refreshState = x0.l_2(rememberPullRefreshState(state.refresh, { dispatch(ReloadLists) }))
-    AnimatedVisibility(!state.loading) {
+    AnimatedVisibility(!state.loading) { val visibility = this; Column {
+        if (onChildSettings != null) TextButton({ (onChildSettings as (Any?) -> Any?)(ShortCode(state.displayProfile!!.urlLocator)) }) {
+            Text(stringResource(R.string.list_menu_child_settings))
+        }
         GroupDetailScreenContent(
             refreshState, state, contentPadding, dispatch as (Any?) -> Any?, dispatch, onOpenList as (Any?) -> Any?,
             { child, _ -> (onOpenChild as (Any?) -> Any?)(ShortCode(child as String)) }, { (onCreateList as (Any?) -> Any?)(null) },
             onOpenList, onOpenList as (Any?) -> Any?, 3,
-        ).invoke(this, A0.t_2.of(currentComposer), 0)
-    }
+        ).invoke(visibility, A0.t_2.of(currentComposer), 0)
+    } }
 }

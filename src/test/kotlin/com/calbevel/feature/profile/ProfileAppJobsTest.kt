@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import app.model.UserProfile
 import com.calbevel.network.api.SubscriptionsApi
+import com.calbevel.network.api.UserProfilesApi
 import com.calbevel.model.network.ApiSubscriptionTypeField
 import org.junit.Assert.assertTrue
 import com.calbevel.modifier.modification.FormErrors
@@ -18,6 +19,13 @@ import com.calbevel.modifier.modification.CompleteGroup
 import com.calbevel.modifier.modification.CreateGroup
 import com.calbevel.modifier.modification.InviteViaEmail
 import com.calbevel.modifier.modification.SetFlagState
+import com.calbevel.modifier.modification.CreateChildAccount
+import com.calbevel.modifier.modification.CreateChildSuccess
+import com.calbevel.modifier.modification.CreateList
+import app.model.MyListsList
+import app.model.UiBanner
+import app.model.Visibility
+import com.calbevel.model.network.ApiBannerField
 import com.calbevel.modifier.modification.SignUp
 import flags.Flag2
 import flags.FlagLevel
@@ -68,6 +76,19 @@ class ProfileAppJobsTest {
         screen.click("Change password", last = true)
         val dataModifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
         screen.awaitUntil { runBlocking { dataModifier.submit(Login("ada@example.org", "difference")) } == LoginUpdated }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun mySettingsShowMeInSearch() = startSignedIn { screen, _ ->
+        fun shown() = runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }.showUserInSearch
+        val before = shown()
+        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
+        screen.awaitUntil(tap = "Ada Lovelace") { "Edit my profile" in screen.texts() }
+        screen.click("Edit my profile")
+        screen.awaitUntil { "Show me in search results" in screen.texts() }
+        screen.toggle("Show me in search results")
+        screen.awaitUntil { shown() != before }
     }
 
     @Test
@@ -138,5 +159,50 @@ class ProfileAppJobsTest {
             screen.click("Save")
             screen.awaitUntil { runBlocking { component.userRepositoryProvider.get().fetchBanners().getOrThrow() }.any { it.isChild && it.fullName == "Byron King" } }
         }
+    }
+
+    /** My child Byron's locator, set when [fromMyChildsSettings] makes him. */
+    private lateinit var byron: String
+
+    /**
+     * My child Byron with his list "Toys", made before the start: the lists tab's row of Byron (below the lists, where
+     * his name also stands as the list's owner) opens his lists, whose child settings open.
+     */
+    private fun fromMyChildsSettings(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = {
+        val dataModifier = component.modificationDispatcherProvider.get()
+        runBlocking {
+            byron = (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile.urlLocator
+            dataModifier.submit(CreateList(MyListsList("Toys", null, "", byron, UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE)))
+        }
+    }) { screen, _ ->
+        screen.awaitUntil { "Byron King" in screen.texts() }
+        screen.click("Byron King", last = true)
+        screen.awaitUntil { "Toys" in screen.texts() && "List menu child settings" in screen.texts() }
+        screen.click("List menu child settings")
+        screen.awaitUntil { "Show me in search results" in screen.texts() }
+        use(screen)
+    }
+
+    private fun byronsProfile() = runBlocking { component.retrofitProvider.get().create(UserProfilesApi::class.java).retrieveUserProfile(byron).body()!! }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun myChildsRowOpensItsListsWhoseSettingsShowItInSearch() = fromMyChildsSettings { screen ->
+        val shown = byronsProfile().showUserInSearch
+        screen.toggle("Show me in search results")
+        screen.awaitUntil { byronsProfile().showUserInSearch != shown }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun myChildsEditRefusesABlankFirstNameThenSavesTheNewOne() = fromMyChildsSettings { screen ->
+        screen.click("Edit profile")
+        screen.awaitUntil { "Byron" in screen.texts() }
+        screen.enterText("First name", "")
+        screen.click("Save")
+        screen.awaitUntil { "This field may not be blank." in screen.texts() }
+        screen.enterText("First name", "Ralph")
+        screen.click("Save")
+        screen.awaitUntil { byronsProfile().user.firstName == "Ralph" }
     }
 }
