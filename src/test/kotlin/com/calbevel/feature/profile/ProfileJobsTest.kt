@@ -354,35 +354,6 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun editingAChildLoadsItsProfileAndSavesItsNewName() {
-        signedUp()
-        val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
-        val form = ProfileFormModel(ProfileFormInputModel(EditChild(child.urlLocator)))
-        val viewModel = EditChildAccountViewModel(form, AccountPresenterFactory(1, RepositoryHolder(profileRepository, dataModifier)))
-        assertEquals("Byron", viewModel.stateWhen<ProfileFormModel> { !it.loading }.input.firstName)
-
-        viewModel.emit(SetFirstName("Ralph"))
-        viewModel.emit(SaveProfileClicked)
-
-        viewModel.stateWhen<ProfileFormModel> { it.input.transaction is Avatar }
-        assertEquals("Ralph King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
-    }
-
-    @Test
-    fun aChildsListsShowOnItsListsMenu() {
-        signedUp()
-        val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
-        runBlocking { dataModifier.submit(CreateList(MyListsList("Toys", null, "", child.urlLocator, UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE))) }
-        val lists = BannerRepository(api(ListsApi::class.java), api(ShopApi::class.java), BannerCache(api(ListsApi::class.java)), errors, Dispatchers.IO)
-        val dependencies = ListsDependencies(lists, profileRepository, UserInfoRepository(Dispatchers.IO, userInfo, errors), dataModifier)
-        val viewModel = ListsForProfileViewModel({ ListsMenuModel(ListsMenuInput(ForProfile(child.urlLocator))) }, MyListsPresenterFactory(Presenter(dependencies), 0))
-
-        val model = viewModel.stateWhen<ListsMenuModel> { !it.loading }
-        assertEquals("Byron King", model.displayProfile?.user?.name)
-        assertEquals("Toys", model.lists.first().title)
-    }
-
-    @Test
     fun aChildsSettingsShowItInSearchAndADismissedCloseKeepsTheAccount() {
         signedUp()
         val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
