@@ -15,6 +15,11 @@ class d_2 {
         fun a(message: String?) {
             Timber.d(message)
         }
+
+        /** Logs an information line. */
+        fun l(message: String?) {
+            Timber.i(message)
+        }
     }
 
     companion object {

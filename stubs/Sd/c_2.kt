@@ -5,7 +5,7 @@
 // as the shortened build calls it (the block applied to the value); T is the app's title of a sort
 // option in compiled form (the sort menu's row text); J is the app's dropdown field in compiled form
 // (a read-only outlined field showing the label, with the trailing slot; the second parameter, which
-// every caller leaves at its default, is not read).
+// every caller leaves at its default, is not read); j0 kotlinx.serialization's serializer of a type.
 package Sd
 
 import A0.t_2
@@ -20,6 +20,10 @@ import androidx.compose.ui.graphics.Shape
 import theme.AppColors
 
 object c_2 {
+    /** kotlinx.serialization's serializer of a type, or null where it has none. */
+    @JvmStatic
+    fun j0(type: kotlin.reflect.KType): kotlinx.serialization.KSerializer<Any?>? = kotlinx.serialization.serializerOrNull(type)
+
     /** Whether a bitmap config is the hardware one. */
     @JvmStatic
     fun n0(config: android.graphics.Bitmap.Config?): Boolean = config == android.graphics.Bitmap.Config.HARDWARE

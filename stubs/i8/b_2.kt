@@ -3,9 +3,11 @@
 // shape, colour); m is Compose material's Surface in compiled form (its border dropped by the
 // shortened build); h material3's Checkbox in compiled form; p the toolbar's back button (an
 // IconButton with the back arrow, handed out as the scaffold's start icon); d foundation's
-// HorizontalPager in compiled form, n material's clickable Surface and F material's Filled.Email icon.
+// HorizontalPager in compiled form, n material's clickable Surface and F material's Filled.Email icon;
+// M the nullable type of a class (Reflection's typeOf).
 package i8
 
+import kotlin.reflect.full.createType
 import A0.t_2
 import M0.p_2
 import T0.s_2.Companion.color
@@ -36,6 +38,11 @@ import app.scaffold.ToolbarIcon
 import com.calbevel.design.R
 
 object b_2 {
+    /** The nullable type of [klass], with [projection] as its type argument where it takes one (Reflection's typeOf). */
+    @JvmStatic
+    fun M(projection: kotlin.reflect.KTypeProjection, klass: kotlin.reflect.KClass<*>): kotlin.reflect.KType =
+        klass.createType(klass.typeParameters.map { projection }, nullable = true)
+
     /** The sort menu's availability icon, once it is built. */
     @JvmField
     var q: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -552,7 +552,8 @@ class Backend {
 
     private fun metrics(me: Record): Any {
         val email = me["_owner"].toString()
-        return mapOf("id" to 1, "user_profile_locator" to me["url_locator"], "email" to email, "first_name" to me["first_name"],
+        val joined = java.time.LocalDateTime.parse(me["created"].toString()).toEpochSecond(ZoneOffset.UTC)
+        return mapOf("id" to 1, "user_profile_locator" to me["url_locator"], "email" to email, "created_at" to joined, "first_name" to me["first_name"],
             "last_name" to me["last_name"], "list_count" to rows("lists") { it["_owner"] == email }.size,
             "item_count" to rows("items") { it["_owner"] == email }.size, "groups_approved" to rows("memberships") { it["_owner"] == email && it["status"] == "approved" }.size,
             "groups_invited" to rows("memberships") { it["_owner"] == email && it["status"] == "invited" }.size,

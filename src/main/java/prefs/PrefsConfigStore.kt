@@ -6,6 +6,7 @@ import com.melvinia.beacon.internal.core.model.BeaconAuthType
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import com.melvinia.beacon.internal.core.model.invalidBeacon
 import com.melvinia.beacon.model.BeaconConfigOverrides
+import com.melvinia.beacon.model.PreFilledForm
 import com.melvinia.beacon.model.SuggestedArticle
 import store.RuntimeConfigStore
 import storage.JsonParser
@@ -24,7 +25,9 @@ class PrefsConfigStore(
 
     // The members that the app calls under this store's shortened name, ia.a_2: its preferences (a),
     // the beacon id (e), a stored text (a), the customer's email (p) and signature (t), the app's
-    // suggested articles (n) and the beacon's config (s).
+    // suggested articles (n) and the beacon's config (s); as a sign-out clears them: the chat (b), the
+    // contact form's prefill (r) and its draft (o), whether the customer is identified (q), the
+    // install id (i) and its maker (d).
     val a: SharedPreferences
         get() = preferences
 
@@ -43,6 +46,22 @@ class PrefsConfigStore(
         a("com.melvinia.beacon.ARTICLE_SUGGESTION_WITH_LINK_SUPPORT_OVERRIDES", JsonParser.adapter(List::class.java, SuggestedArticle::class.java).toJson(suggestions))
 
     fun s(config: BeaconConfigApi) = saveBeaconConfig(config)
+
+    fun b() = preferences.edit().remove("com.melvinia.beacon.CHAT_ID").remove("com.melvinia.beacon.CHAT_SESSION_ID").apply()
+
+    fun r(form: PreFilledForm) = a("com.melvinia.beacon.PREFILLED_FORM", JsonParser.adapter(PreFilledForm::class.java).toJson(form))
+
+    fun o(form: PreFilledForm) = a("com.melvinia.beacon.FORM_DRAFT", JsonParser.adapter(PreFilledForm::class.java).toJson(form))
+
+    fun q(identified: Boolean) = preferences.edit().putBoolean("com.melvinia.beacon.IDENTIFIED", identified).apply()
+
+    fun i(): String = preferences.getString("com.melvinia.beacon.INSTALL_ID", "").orEmpty()
+
+    val d = InstallIds
+
+    object InstallIds {
+        fun a(): String = UUID.randomUUID().toString()
+    }
 
     override fun getAppId(): String = preferences.getString("com.melvinia.beacon.BEACON_ID", "").orEmpty()
 

@@ -11,7 +11,7 @@
 // app's item ranking in compiled form (p: three stars, the first [value] filled, a tap setting it);
 // the app's screen tracking with a given tracker (m) and the create-list screen's frame (b), compiled;
 // a remembered state per key (Q) and activity-compose's result launchers for GetContent (R) and TakePicture (P);
-// a tab's number as its label (k), compiled; a slider (o), compiled.
+// a tab's number as its label (k), compiled; a slider (o), compiled; a map's copy (V, Kotlin's toMap).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.bumptech.glide
@@ -61,6 +61,10 @@ import kotlinx.serialization.KSerializer
 
 @Suppress("UNCHECKED_CAST")
 object e_2 {
+    /** A read-only copy of [map] (Kotlin's toMap). */
+    @JvmStatic
+    fun <K, T> V(map: Map<K, T>): Map<K, T> = map.toMap()
+
     /**
      * The app's screen tracking in compiled form: [route]'s screen event goes to [tracker], once for the
      * route. Screens hand the dependencies they hold; only an analytics tracker among them tracks.

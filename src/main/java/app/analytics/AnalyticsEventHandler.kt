@@ -30,9 +30,9 @@ import app.event.LoginState
 
 import app.event.MetricsEvent
 
-import events.ScreenEvent
+import app.event.ScreenEvent
 
-import app.event.SettingsEmpty
+import app.event.LoginState.SettingsEmpty
 
 import analytics.AnalyticsHolder
 
@@ -68,7 +68,7 @@ class AnalyticsEventHandler(val source: Int) : AnalyticsTracker {
           val traits = e_2.V(
             mapOf(
               "id" to event.id,
-              "userProfileLocator" to event.profileUrl,
+              "userProfileLocator" to event.profileUrlLocator,
               "email" to event.email,
               "first_name" to event.firstName,
               "last_name" to event.lastName,
@@ -86,7 +86,7 @@ class AnalyticsEventHandler(val source: Int) : AnalyticsTracker {
           synchronized(customerIO) {
             // The profile URL is the identifier here and is also sent in the traits as
             // userProfileLocator.
-            customerIO.c(event.profileUrl, traits, serializer)
+            customerIO.c(event.profileUrlLocator, traits, serializer)
           }
         } else if (event == SettingsEmpty) {
           val customerIO = Ga.c_2.j

@@ -20,5 +20,8 @@ enum class Action {
     SIGN_IN,
     SORT,
     UPDATE,
-    WEB_LINK_CLICK,
+    WEB_LINK_CLICK;
+
+    /** The name that the analytics services receive. */
+    fun value(): String = name.lowercase()
 }

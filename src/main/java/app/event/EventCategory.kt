@@ -9,5 +9,8 @@ enum class EventCategory {
     LIST,
     REMINDER,
     REQUEST,
-    USER,
+    USER;
+
+    /** The name that the analytics services receive. */
+    fun value(): String = name.lowercase()
 }

@@ -18,5 +18,8 @@ enum class Label {
     SHOPPING_LIST,
     SUGGESTED_ITEM,
     TEXT,
-    VIEW_GROUP,
+    VIEW_GROUP;
+
+    /** The name that the analytics services receive. */
+    fun value(): String = name.lowercase()
 }

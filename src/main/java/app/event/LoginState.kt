@@ -1,7 +1,7 @@
 package app.event
 
 /** What the analytics know of the signed-in user: nothing yet, or their account's metrics. */
-sealed interface LoginState {
+sealed interface LoginState : MetricsEvent {
     data object SettingsEmpty : LoginState
 
     data class LoggedIn(

@@ -35,6 +35,29 @@ class StartJobsTest {
         screen.awaitUntil { runBlocking { userInfo.data.first().key } != null }
     }
 
+    /**
+     * The login's tap goes through the app's tracker to the analytics services' stand-ins, Customer.io's and
+     * Firebase's; signed in, the user's metrics identify them to Customer.io and to the help SDK.
+     */
+    @Test
+    fun theLoginIsReportedToTheAnalyticsServicesAndTheHelpSdk() = startSignedOut { screen, _ ->
+        screen.awaitUntil(tap = "Login") { "Email" in screen.texts() }
+        screen.enterText("Email", "ada@example.org")
+        screen.enterText("Password hint login", "analytical")
+        screen.click("Login")
+        val customerIo = Ga.c_2.j!!
+        val firebase = analytics.AnalyticsHolder.analytics().a.events
+        screen.awaitUntil { synchronized(customerIo.events) { customerIo.events.isNotEmpty() } && synchronized(firebase) { firebase.any { it.first == "user" } } }
+        assertEquals("user" to mapOf("action" to "sign_in"), customerIo.events.last())
+        assertEquals("sign_in", firebase.last { it.first == "user" }.second.getString("action"))
+
+        val beacon = (o9.a_2.a() as prefs.PrefsConfigStore).preferences
+        screen.awaitUntil { customerIo.identified != null && beacon.getString("com.melvinia.beacon.EMAIL", "") == "ada@example.org" }
+        val profiles = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.userRepositoryProvider.get()
+        assertEquals(((profiles.state.value as Pair<*, *>).second as app.model.UserProfile).urlLocator, customerIo.identified)
+        assertEquals(false, beacon.getBoolean("com.melvinia.beacon.IS_VISITOR", true))
+    }
+
     /** Flagged (as shopping a list with items flags it) three days after the first launch, the review is asked of the store once the shop menu opens. */
     @Test
     fun theShopMenuAsksTheStoreForItsReviewThreeDaysAfterTheFirstLaunch() = startSignedIn(prepare = {

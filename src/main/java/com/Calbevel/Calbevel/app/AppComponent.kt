@@ -83,6 +83,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
 import analytics.tracking.EventTracker
+import app.analytics.AnalyticsEventHandler
 import app.event.AnalyticsTracker
 import navigation.deeplink.DeepLinkFactory
 
@@ -279,11 +280,12 @@ class AppComponent(
     val workTask2Provider: Provider<BuiltInTask> = ProviderFactory.cached(this, 135)
     val coroutineScopeProvider: Provider<CoroutineScope> = ProviderFactory.cached(this, 136)
     /**
-     * The app's analytics, one for the app: EventTracker hands each event to the backends' trackers.
-     * The backends (Customer.io, Firebase, the beacon) are services not rebuilt here, so it holds none.
+     * The app's analytics, one for the app: EventTracker hands each event to the backends' trackers,
+     * the first commit's AnalyticsEventHandler for Customer.io (0), Firebase (1) and the beacon (2).
      */
-    val analyticsTracker: Provider<AnalyticsTracker> =
-        DoubleCheck.provider<AnalyticsTracker>(Provider<AnalyticsTracker> { EventTracker(ImmutableSet.of(), coroutineScopeProvider.get()) })
+    val analyticsTracker: Provider<AnalyticsTracker> = DoubleCheck.provider<AnalyticsTracker>(Provider<AnalyticsTracker> {
+        EventTracker(ImmutableSet.of(AnalyticsEventHandler(0), AnalyticsEventHandler(1), AnalyticsEventHandler(2)), coroutineScopeProvider.get())
+    })
     val workTaskRunnerProvider: Provider<Any> = ProviderFactory.cached(this, 132)
     val reviewManagerProvider: Provider<Any> = ProviderFactory.cached(this, 137)
     /** The activity-retained group (the support SDK's beacon) and its controller, a new one each get(). */

@@ -3,7 +3,8 @@ package com.Calbevel.Calbevel.app
 import events.ErrorResult
 import app.model.LoggedInUser
 import app.model.LoggedOut
-import app.model.UiMetricsSet as Event
+import app.event.LoggedIn
+import app.event.MetricsEvent as Event
 import app.model.UiState as UserState
 import app.model.UserProfile
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +45,11 @@ internal class AppStateLambda(private val deps: AppDependencies) {
 
     // Only a logged-in user yields an event to track; a failed lookup yields none
     suspend fun onLoginStateChange(user: UserState): Flow<Event?> = when (user) {
-        is LoggedInUser -> flowOf(deps.metricsSetRepository.loadProfiles().getOrNull())
+        is LoggedInUser -> flowOf(deps.metricsSetRepository.loadProfiles().getOrNull()?.run {
+            // The analytics read the user's metrics as their LoggedIn event.
+            LoggedIn(id!!, userProfileLocator!!, email!!, createdAt!!.toLong(), firstName!!, lastName!!, hasAvatar!!, listCount!!,
+                itemCount!!, groupsInvited!!, groupsApproved!!, groupsCreated!!, guestAccount!!)
+        })
         is LoggedOut -> flowOf(null)
     }
 }
