@@ -5,13 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.compose.runtime.MutableState
-import com.calbevel.feature.groups.invite.InviteEvent
+import app.model.OpaqueId
+import com.calbevel.feature.groups.invite.GroupInviteModel
 import viewmodel.AuthViewModel
 
 /**
- * Clicks of the invite screen that use two captured values, merged into one class: kind 21 reads
- * the phone's contacts once the permission is there (the screen's [second] model is sent
- * LoadContacts); kind 22 is the rationale
+ * Clicks of the invite screen that use two captured values, merged into one class: kind 21, run
+ * once the contacts are asked for, opens the contacts page of the group of the screen's [second]
+ * model through the graph's move [first]; kind 22 is the rationale
  * dialog's confirm, which opens the app's settings page from [first], the context, and closes the
  * dialog ([second], its flag).
  */
@@ -19,7 +20,7 @@ import viewmodel.AuthViewModel
 class IndexedBinaryLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            21 -> (second as AuthViewModel).onEvent(InviteEvent.LoadContacts)
+            21 -> (first as (Any?) -> Unit)(OpaqueId(((second as AuthViewModel).state as GroupInviteModel).input.groupUrlLocator))
             22 -> {
                 val context = first as Context
                 context.startActivity(

@@ -24,13 +24,21 @@ class NavActionInvoker(val builder: AuthenticatedScreenScope, val kind: Int) : l
     /**
      * Kinds 0 and 5 are also a screen's view-model factory (entry, composer, changed): the view model
      * of the group invite's, or the member search's, own entry, so that the screen opened from it
-     * (the contacts, the search's detail) shares it.
+     * (the contacts, the search's detail) shares it; that entry is remembered where the screen composes, so that the screen
+     * still finds it while it leaves once that entry is gone.
      */
     override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
         val invite = kind == 0
-        val owner = builder.navController.getBackStackEntry(
-            com.bumptech.glide.e_2.x(if (invite) GroupInvite.serializer() else MemberSearchRoute.INSTANCE.serializer()))
         val uiComposer = A0.t_2.of(composer)
+        uiComposer.Z(-1633490746)
+        var remembered = uiComposer.M()
+        if (remembered === A0.m_2.a) {
+            remembered = builder.navController.getBackStackEntry(
+                com.bumptech.glide.e_2.x(if (invite) GroupInvite.serializer() else MemberSearchRoute.INSTANCE.serializer()))
+            uiComposer.j0(remembered)
+        }
+        uiComposer.p(false)
+        val owner = remembered as androidx.navigation.NavBackStackEntry
         val modelClass = if (invite) GroupInviteViewModel::class.java else MemberSearchViewModel::class.java
         return g7.a_2.e0(modelClass, owner, ce.c_2.J(owner, uiComposer), owner.defaultViewModelCreationExtras, uiComposer)
     }

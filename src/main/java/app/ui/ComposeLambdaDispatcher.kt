@@ -15,7 +15,7 @@ import com.calbevel.feature.auth.magic.SendMagicLinkModel as MagicLinkUiState
 import com.calbevel.feature.groups.detail.DetailComposables as GroupDetailSingletons
 import com.calbevel.feature.groups.detail.GroupDetailModel as GroupDetailUiState
 import com.calbevel.feature.groups.edit.EditGroupNameAction.SaveValue as SaveGroup
-import com.calbevel.feature.groups.invite.InviteContent as InviteMembersScreen
+import com.calbevel.feature.groups.invite.InviteMembersScreen
 import com.calbevel.feature.groups.invite.GroupInviteModel as InviteMembersUiState
 import com.calbevel.feature.groups.menu.GroupsMenuCallbacks as GroupMenuCallbacks
 import com.calbevel.feature.item.imagesearch.ImageSearchCallbacks

@@ -1,6 +1,11 @@
 package com.calbevel.feature.groups
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.ContactsContract
 import androidx.activity.compose.OffscreenHost
+import androidx.activity.result.contract.ActivityResultContracts
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startSignedIn
@@ -17,8 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -157,6 +164,56 @@ class GroupsAppJobsTest {
             screen.enterText("Invite tab name email", "ole@example.org")
             screen.click("Send email")
             screen.awaitUntil { "Ole Example" in membersOf(family) }
+        }
+    }
+
+    /** With the contacts permission granted, the owner picks a phone contact on the contacts page that Invite from contacts opens. */
+    @Test
+    fun theOwnerInvitesAPhoneContactFromTheGroupDetail() {
+        lateinit var family: String
+        startSignedIn(prepare = {
+            family = group("Family")
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+            Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        }) { screen, _ ->
+            screen.openGroups { "Family" in screen.texts() }
+            screen.awaitUntil(tap = "Family") { "Invite members" in screen.texts() }
+            screen.awaitUntil(tap = "Invite members") { "Invite from contacts" in screen.texts() }
+            screen.awaitUntil(tap = "Invite from contacts") { "Linus Example" in screen.texts() && "Invite 0 contacts" in screen.texts() }
+            screen.click("Linus Example")
+            screen.awaitUntil { "Invite 1 contact" in screen.texts() }
+            screen.click("Invite 1 contact")
+            screen.awaitUntil { "Invite members" in screen.texts() }
+            assertEquals(listOf("Ada Lovelace", "Linus Example"), membersOf(family))
+        }
+    }
+
+    /** Without the permission, Invite from contacts asks for it, and the contacts page stays shut. */
+    @Test
+    fun inviteFromContactsAsksForThePermissionFirst() = startSignedIn(prepare = { group("Family") }) { screen, _ ->
+        screen.openGroups { "Family" in screen.texts() }
+        screen.awaitUntil(tap = "Family") { "Invite members" in screen.texts() }
+        screen.awaitUntil(tap = "Invite members") { "Invite from contacts" in screen.texts() }
+        screen.click("Invite from contacts")
+        screen.awaitUntil { "Invite from contacts" in screen.texts() }
+        val asked = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.getStringArrayExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS)!!.toList())
+        assertTrue("Invite 0 contacts" !in screen.texts())
+    }
+
+    /** A group's request link on the app's site opens the group's join page. */
+    @Test
+    fun aGroupsRequestLinkOpensItsJoinPage() {
+        val link = Intent(Intent.ACTION_VIEW)
+        startSignedIn(link, prepare = {
+            val store = component.userInfoDataStoreProvider.get()
+            val ada = runBlocking { store.data.first() }
+            submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+            val club = group("Book club")
+            runBlocking { store.updateData { ada } }
+            link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/group/" + club + "/request")
+        }) { screen, _ ->
+            screen.awaitUntil { "Request to" in screen.texts() && "Book club" in screen.texts() }
         }
     }
 

@@ -1,12 +1,12 @@
 package com.calbevel.feature.auth.login
 
 import androidx.compose.runtime.MutableState
-import com.calbevel.feature.groups.invite.GroupInviteViewModel as AuthViewModel
 import com.calbevel.feature.groups.invite.InviteEvent
 import logging.LogHolder
 import permission.contacts.AuthStateHolder as ContactsPermissionState
 import permission.contacts.RationaleState
 import permission.contacts.SignedOutState
+import viewmodel.AuthViewModel
 
 class LoginTaskRunner(private val permissionState: ContactsPermissionState,
                       private val authViewModel: AuthViewModel,
@@ -17,7 +17,7 @@ class LoginTaskRunner(private val permissionState: ContactsPermissionState,
         // When signed out, the user is sent to authenticate and onFinished runs; no rationale or
         // denial is handled here.
         if (authState == SignedOutState) {
-            authViewModel.emit(InviteEvent.LoadContacts)
+            authViewModel.onEvent(InviteEvent.LoadContacts)
             onFinished()
         } else {
             // The state is read afresh for each check.

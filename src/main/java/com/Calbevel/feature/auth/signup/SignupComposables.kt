@@ -23,7 +23,7 @@ import checks.Preconditions as Requirements
 import com.Calbevel.Calbevel.app.ScreenAction
 import com.calbevel.design.R.drawable
 import com.calbevel.design.R.string
-import com.calbevel.feature.auth.login.PermissionRequestAction
+import com.calbevel.feature.auth.login.LoginTaskRunner
 import com.calbevel.feature.groups.invite.InviteContent
 import com.calbevel.feature.groups.invite.InviteDialogParts
 import com.calbevel.feature.groups.invite.GroupInviteModel as InviteState
@@ -376,7 +376,7 @@ class SignupComposables(
             composer.changed(latestContactsAction)
         var request = composer.rememberedValue()
         if (changedRequest || request === empty) {
-            request = PermissionRequestAction(permissionState, viewModel, latestContactsAction, showRationale)
+            request = LoginTaskRunner(permissionState, viewModel, latestContactsAction as () -> Unit, showRationale as androidx.compose.runtime.MutableState<Boolean>)
             composer.updateRememberedValue(request)
         }
         val requestContacts = request as Lambda0
