@@ -3,17 +3,12 @@ package app.actions;
 import auth.AuthenticatedScreenScope;
 
 /**
- * Holds one AuthenticatedScreenScope; {@link #up} takes its navigation one step up (the gift
- * preferences' up arrow, through a bound reference).
+ * Holds one AuthenticatedScreenScope and reads or changes nothing in it.
  */
 public final class StoreHolder {
     public final AuthenticatedScreenScope store;
 
     public StoreHolder(AuthenticatedScreenScope authenticatedScreenScope) {
         this.store = authenticatedScreenScope;
-    }
-
-    public final void up() {
-        this.store.navController.s();
     }
 }

@@ -22,13 +22,16 @@ import focus.NodeHolder
 import focus.NodeRegistry
 import lazyvalue.LazyValue
 import modifier.BaseNode
+import modifier.aggregateKinds
+import modifier.kinds
+import modifier.parentNode
 import node.HierarchyNode
 import node.NodeUtils
 import node.SentinelNode
 import platform.FocusableView
 import app.actions.StoreHolder
-import strings.LocalizedStrings
-import text.BuildTypeChecker
+import app.strings.LocalizedStrings
+import strings.BuildTypeChecker
 import app.ui.util.CommonUtils
 import app.chat.CustomerImageViewHolder
 import app.chat.ImageDownloadViewHolder
@@ -191,13 +194,13 @@ class FlagRepository(
                 val modifierNode = receiver as ModifierNode
                 // clearAction runs when there is no active target or when the root target is
                 // Inactive.
-                if (modifierNode.activeTarget == null || modifierNode.rootTarget.focusState() == R0.x_2.Inactive) {
+                if (modifierNode.focusedNode == null || modifierNode.rootTarget.focusState() == R0.x_2.Inactive) {
                     modifierNode.clearAction.invoke()
                 }
                 Unit
             }
             5 -> {
-                (receiver as StoreHolder).store.controller.refresh()
+                (receiver as StoreHolder).store.navController.s()
                 Unit
             }
             6 -> {
@@ -235,7 +238,7 @@ class FlagRepository(
                 // is shown.
                 val message = ((activity.q as LazyValue<*>).getValue() as LocalizedStrings).context
                     .getString(R.string.hs_beacon_chat_attachment_image_download)
-                CommonUtils.showMessage(view, message)
+                CommonUtils.showSnackbar(view, message)
                 Unit
             }
             10 -> {
@@ -248,46 +251,46 @@ class FlagRepository(
             }
             12 -> {
                 val binding = (receiver as ImageDownloadViewHolder).binding
-                CommonUtils.hide(binding.downloadLayout)
-                CommonUtils.show(binding.downloadContainer)
+                CommonUtils.makeGone(binding.retry)
+                CommonUtils.makeVisible(binding.progress)
                 Unit
             }
             13 -> {
-                ImageDownloadViewHolder.startDownload(receiver as ImageDownloadViewHolder)
+                ImageDownloadViewHolder.bindRetryClick(receiver as ImageDownloadViewHolder)
                 Unit
             }
             14 -> {
-                CommonUtils.hide((receiver as ImageDownloadViewHolder).binding.downloadContainer)
+                CommonUtils.makeGone((receiver as ImageDownloadViewHolder).binding.progress)
                 Unit
             }
             15 -> {
                 val binding = (receiver as ImageDownloadViewHolder).binding
-                CommonUtils.hide(binding.downloadLayout)
-                CommonUtils.show(binding.downloadContainer)
+                CommonUtils.makeGone(binding.retry)
+                CommonUtils.makeVisible(binding.progress)
                 Unit
             }
             16 -> {
-                ImageDownloadViewHolder.startDownload(receiver as ImageDownloadViewHolder)
+                ImageDownloadViewHolder.bindRetryClick(receiver as ImageDownloadViewHolder)
                 Unit
             }
             17 -> {
-                CommonUtils.hide((receiver as ImageDownloadViewHolder).binding.downloadContainer)
+                CommonUtils.makeGone((receiver as ImageDownloadViewHolder).binding.progress)
                 Unit
             }
             18 -> {
-                CommonUtils.show((receiver as CustomerImageViewHolder).itemView)
+                CommonUtils.makeVisible((receiver as CustomerImageViewHolder).itemView)
                 Unit
             }
             19 -> {
-                CommonUtils.show((receiver as CustomerImageViewHolder).itemView)
+                CommonUtils.makeVisible((receiver as CustomerImageViewHolder).itemView)
                 Unit
             }
             20 -> {
-                CommonUtils.show((receiver as CustomerImageViewHolder).itemView)
+                CommonUtils.makeVisible((receiver as CustomerImageViewHolder).itemView)
                 Unit
             }
             21 -> {
-                CommonUtils.show((receiver as CustomerImageViewHolder).itemView)
+                CommonUtils.makeVisible((receiver as CustomerImageViewHolder).itemView)
                 Unit
             }
             22 -> {

@@ -16,7 +16,7 @@ import designsystem.MemberContent
 import app.groups.GroupRows
 import app.home.ActionLambda as HomeActionLambda
 import app.home.LambdaTask
-import app.home.MethodReferenceLambda
+import app.home.FlagRepository
 import A5.c_2 as ProfileNavigator
 import app.scaffold.ButtonIcon
 import app.scaffold.SurfaceToolbarStyle
@@ -543,7 +543,7 @@ class ScreenLambda(
                     // equals A0.m_2.a.
                     if (i2 || o3 == a2) {
                         // Bound reference to StoreHolder.up()
-                        o3 = MethodReferenceLambda(0, k, StoreHolder::class.java, "up", "up()V", 0, 5)
+                        o3 = FlagRepository(0, k, StoreHolder::class.java, "up", "up()V", 0, 5)
                         t.j0(o3)
                     }
                     val g = o3 as Function0<Unit>
