@@ -6,9 +6,9 @@ import com.bumptech.glide.load.engine.GlideException
  * Listener for a Glide image request to register success and/or error callbacks.
  */
 internal class GlideImageListener(
-    private val onReady: () -> Unit,
-    private val onError: (() -> Unit)?,
-    warmUp: (() -> Unit)?,
+    private val onReady: () -> Any?,
+    private val onError: (() -> Any?)?,
+    warmUp: (() -> Any?)?,
 ) : k5.g_2 {
     /**
      * warmUp runs once, at construction, before any callback.

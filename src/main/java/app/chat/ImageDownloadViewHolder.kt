@@ -11,6 +11,7 @@ import app.binding.ImageDownloadBinding
 import attachment.GlideImageListener
 import attachment.UrlImageModel
 import app.home.ClickDispatcher
+import app.home.FlagRepository
 import model.Attachment
 import app.ui.helpers.UiComposables
 import app.ui.util.CommonUtils.Companion.makeGone
@@ -95,9 +96,11 @@ class ImageDownloadViewHolder(itemView: View, val onImageTap: (Any?, Any?) -> An
             .a(k5.h_2.v(U4.n_2.e))
 
         // These callbacks point back to this holder's onStart, onError and onSuccessLoadingImage.
-        val onStart = ::onStart
-        val onError = ::onError
-        val onSuccessLoadingImage = ::onSuccessLoadingImage
+        val onStart = FlagRepository(0, this, ImageDownloadViewHolder::class.java, "onStart", "onStart()V", 0, 15)
+        val onError = FlagRepository(0, this, ImageDownloadViewHolder::class.java, "onError", "onError()V", 0, 16)
+        val onSuccessLoadingImage = FlagRepository(
+            0, this, ImageDownloadViewHolder::class.java, "onSuccessLoadingImage", "onSuccessLoadingImage()V", 0, 17
+        )
         if (url.isBlank()) {
             onError()
         }
