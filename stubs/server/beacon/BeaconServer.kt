@@ -26,7 +26,7 @@ class BeaconServer(port: Int = 0) {
         var subscribedDevices = mutableSetOf<String>()
     }
 
-    class Chat(val id: String, val sessionId: String, val customer: String, var email: String?) {
+    class Chat(val id: String, val sessionId: String, val customer: String, var email: String?, val appId: String) {
         val channel = "chat-$sessionId"
         val events = mutableListOf<Map<String, Any?>>()
         var agent: Map<String, Any?>? = null
@@ -202,7 +202,7 @@ class BeaconServer(port: Int = 0) {
             val body = body(exchange)
             if (!agentsOnline) return send(exchange, 409, mapOf("error" to "no agents available"))
             val sessionId = body["sessionId"] as String? ?: return send(exchange, 400, mapOf("error" to "no session"))
-            val chat = Chat(UUID.randomUUID().toString(), sessionId, customer, body["email"] as String?)
+            val chat = Chat(UUID.randomUUID().toString(), sessionId, customer, body["email"] as String?, appId)
             chats[sessionId] = chat
             return send(exchange, 201, envelopeJson(chat))
         }
@@ -225,11 +225,7 @@ class BeaconServer(port: Int = 0) {
                 val id = UUID.randomUUID().toString()
                 attachments[id] = bytes
                 attachmentNames[id] = name
-                val file = mapOf(
-                    "id" to id, "name" to name, "url" to "${url}v1/$appId/chats/${chat.sessionId}/files/$id", "size" to bytes.size,
-                    "mime" to (java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"),
-                )
-                val event = chatEvent("ChatAttachment", "", customerJson(chat), listOf(file))
+                val event = chatEvent("ChatAttachment", "", customerJson(chat), listOf(fileJson(chat, id, name, bytes)))
                 chat.events.add(event)
                 send(exchange, 201, event)
             }
@@ -274,6 +270,22 @@ class BeaconServer(port: Int = 0) {
         chat.events.add(event)
         realtime.publish(chat.channel, "message.added", mapOf("data" to mapOf("chatId" to chat.id, "eventId" to event["id"])))
     }
+
+    /** The chat's agent sends the file [name]. */
+    fun agentSends(sessionId: String, name: String, bytes: ByteArray) {
+        val chat = chats.getValue(sessionId)
+        val id = UUID.randomUUID().toString()
+        attachments[id] = bytes
+        attachmentNames[id] = name
+        val event = chatEvent("ChatAttachment", "", chat.agent, listOf(fileJson(chat, id, name, bytes)))
+        chat.events.add(event)
+        realtime.publish(chat.channel, "message.added", mapOf("data" to mapOf("chatId" to chat.id, "eventId" to event["id"])))
+    }
+
+    private fun fileJson(chat: Chat, id: String, name: String, bytes: ByteArray) = mapOf(
+        "id" to id, "name" to name, "url" to "${url}v1/${chat.appId}/chats/${chat.sessionId}/files/$id", "size" to bytes.size,
+        "mime" to (java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"),
+    )
 
     /** The chat's agent ends it. */
     fun agentEnds(sessionId: String) {

@@ -206,6 +206,16 @@ class HelpJobsTest {
     }
 
     @Test
+    fun anAgentsPictureThatCantBeShownOffersARetry() = openHelp { home ->
+        val (screen, chat) = home.startChat(joined = "Bea")
+        val root = screen.get().window.decorView
+        backend.server.agentSends(chat.sessionId, "plan.png", "not a picture".toByteArray())
+        // The row's load fails: its downloading state gives way to the tap-to-retry one.
+        backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); root.findViewById<View>(R.id.chatItemImageErrorContainer)?.isShown == true }
+        assertFalse(root.findViewById<View>(R.id.chatItemDownloadingContainer)!!.isShown)
+    }
+
+    @Test
     fun theChatAsksAVisitorForAValidEmailBeforeItStarts() {
         backend.store.preferences.edit().remove("com.melvinia.beacon.EMAIL").putBoolean("com.melvinia.beacon.IS_VISITOR", true).commit()
         backend.store.saveBeaconConfig(
