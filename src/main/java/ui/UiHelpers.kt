@@ -370,6 +370,37 @@ public fun ListPicker(
     }
 }
 
+/** [ListPicker] in compiled form (bit 0 of [defaults] takes the default modifier). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+public fun ListPicker(
+    modifier: Modifier?, availableLists: List<*>, selectedList: UiList?, onSelected: Function1<*, *>, currentUserProfileLocator: String,
+    composer: A0.t_2, changed: Int, defaults: Int,
+) = composer.call {
+    ListPicker(
+        if (defaults and 1 == 0 && modifier != null) modifier else Modifier, availableLists as List<UiList>, selectedList,
+        onSelected as (UiList) -> Unit, currentUserProfileLocator,
+    )
+}
+
+/**
+ * The confirmation dialog of a [com.calbevel.modifier.modification.ConfirmationState] in compiled form: [content]
+ * asks it in [padding] (none when bit 3 of [defaults] is set); Ok runs [onConfirm], Cancel and dismissing [onDismiss].
+ */
+@Suppress("UNUSED_PARAMETER")
+public fun ConfirmationDialog(
+    state: com.calbevel.modifier.modification.ConfirmationState, onConfirm: Function0<*>, onDismiss: Function0<*>,
+    padding: PaddingValues?, content: Any, composer: A0.t_2, changed: Int, defaults: Int,
+) = composer.call {
+    dialogs.ConfirmDialog(
+        title = {},
+        text = { Box(Modifier.padding(if (defaults and 8 == 0 && padding != null) padding else PaddingValues())) { I0.Slots.slot0(content)() } },
+        confirmText = stringResource(R.string.ok),
+        dismissText = stringResource(R.string.button_cancel),
+        onConfirm = { onConfirm() },
+        onDismiss = { onDismiss() },
+    )
+}
+
 @Composable
 public fun ListPickerRow(list: UiList, selected: Boolean, onSelected: (UiList) -> Unit, isOwnList: Boolean) {
     val clipped = Modifier.clip(MaterialTheme.shapes.extraSmall)

@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.UiAction;
+import com.calbevel.modifier.modification.ConfirmationState;
 import com.calbevel.feature.groups.detail.search.CancelRequestScreen;
 import com.calbevel.feature.groups.detail.search.MemberSearchGroupDetailModel;
 import com.calbevel.feature.groups.invite.GroupInviteModel;
@@ -12,15 +12,15 @@ import com.google.android.gms.internal.measurement.v1_2;
 import forms.FormHelpersKt;
 import java.util.List;
 import kotlin.Unit;
-import lists.ListHelpersKt;
 import models.FormValue;
 import ui.UiHelpersKt;
-import uimodel.ListSelection;
+import model.UiList;
+import viewmodel.UiAction;
 
 // Composable lambda whose kind selects which content is rendered with the captured arguments.
 public final class DispatchingComposableLambda implements lb.p_2 {
     /**
-     * Selects the branch in invoke. Any value other than 0 to 6 runs the SelectableList branch.
+     * Selects the branch in invoke. Any value other than 0 to 6 runs the ListPicker branch.
      */
     public final int kind;
     /**
@@ -116,7 +116,7 @@ public final class DispatchingComposableLambda implements lb.p_2 {
                     e0.o0_2 trailing = (e0.o0_2) this.trailing;
                     int defaults = this.defaults;
                     ((CancelRequestScreen) subject)
-                            .Content((MemberSearchGroupDetailModel) value, (lb.l_2) handler, (lb.a_2) action, trailing,
+                            .render((MemberSearchGroupDetailModel) value, (lb.l_2) handler, (lb.a_2) action, trailing,
                             composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
@@ -170,8 +170,8 @@ public final class DispatchingComposableLambda implements lb.p_2 {
                     int flags = A0.d_2.E(changed | 1);
                     String trailing = (String) this.trailing;
                     int defaults = this.defaults;
-                    // trailing carries a String here, and action holds the ListSelection.
-                    ListHelpersKt.SelectableList((M0.m_2) subject, (List) value, (ListSelection) action,
+                    // trailing carries a String here, and action holds the selected list.
+                    UiHelpersKt.ListPicker((M0.m_2) subject, (List) value, (UiList) action,
                             (lb.l_2) handler, trailing, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }

@@ -4,10 +4,12 @@
 // m unboxes Compose's Offset; k tints a drawable; y is material icons' Filled.Add (the item form's plus);
 // a lays a form out (its fields above its actions); R is a loaded content's text; T is Modifier.shadow;
 // o is WorkManager's check of a continuation's content-URI-triggered work before it is enqueued; g is an
-// accent colour's swatch, compiled (its shade that of components.AccentColor of the same name).
+// accent colour's swatch, compiled (its shade that of components.AccentColor of the same name), h a box in that
+// shade with an aligned content.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -32,6 +34,22 @@ abstract class v1_2 {
                     .background(components.AccentColor.valueOf(color.name).color, CircleShape)
             )
         }
+
+        /**
+         * A box in an accent colour's shade, tapped to run [onClick], with [content] at [alignment], compiled: a set bit
+         * of [defaults] takes that parameter's default (0 modifier, 1 top start, 2 no tap, 3 no colour).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun h(modifier: Modifier?, alignment: M0.h_2?, onClick: Function0<*>?, color: app.ui.AccentColor?, content: Any, composer: A0.t_2, changed: Int, defaults: Int) =
+            composer.call {
+                var box = if (defaults and 1 != 0) Modifier else modifier ?: Modifier
+                if (defaults and 8 == 0 && color != null) box = box.background(components.AccentColor.valueOf(color.name).color)
+                if (defaults and 4 == 0 && onClick != null) box = box.clickable { onClick() }
+                androidx.compose.foundation.layout.Box(box, if (defaults and 2 == 0 && alignment != null) alignment else androidx.compose.ui.Alignment.TopStart) {
+                    I0.Slots.slot0(content)()
+                }
+            }
 
         /** Compose's Modifier.shadow in its `$default` form: elevation in dp, shape (rectangle when null), clip. */
         @JvmStatic
