@@ -6,7 +6,7 @@
 // to its own entry; f is the app's list privacy picker in compiled form; o is the conversation that a
 // conversation screen shows; c is a text button that runs its action (in compiled and source form); j one
 // reach row of the public reach picker (in compiled form); D is material3's IconButton with the "more"
-// icon, as a row's trailing action (a composable block).
+// icon, as a row's trailing action (a composable block); d over a ProfileState is a child's settings screen.
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.Column
@@ -126,6 +126,22 @@ object d_2 {
         onEdit: () -> Unit, onChange: () -> Unit, support: Any?, onCancel: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues,
         composer: A0.t_2, changed: Int, defaults: Int,
     ) = composer.call { settings.MySettingsScreen(model, dispatch, contentPadding, onEdit, onChange, onCancel, onSelect as (Any) -> Unit) }
+
+    /**
+     * A child's settings screen in compiled form (the project's ComposeHelpers.renderProfileSettings), in the
+     * same order as [d] over my settings: two leading moves (the first when the account is closed), edit
+     * profile, change password, close account, a setting's info, edit e-mail, then the content padding.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun d(
+        model: app.profile.ProfileState, dispatch: (Any?) -> Unit, onAccountClosed: () -> Unit, onBack: () -> Unit, onEditProfile: Function1<*, *>,
+        onChangePassword: () -> Unit, onCloseAccount: () -> Unit, onInfo: Function1<*, *>, onEditEmail: () -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call {
+        app.compose.ComposeHelpers.renderProfileSettings(model, dispatch, onAccountClosed, onEditProfile as (String?) -> Unit, onEditEmail,
+            onChangePassword, onCloseAccount, contentPadding, onInfo as (app.profile.ProfileTarget) -> Unit)
+    }
 
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): p_2 = p_2.Of(modifier.clip(shape))

@@ -1,16 +1,15 @@
 package app.ui;
 
-import app.dispatch.Composer;
 import app.dispatch.ComposeUtils;
 import app.groups.ui.ItemDetailModel;
 import app.groups.ui.ThemeColor;
 import app.profile.ProfileState;
 import app.ui.helpers.UiComposables;
+import androidx.compose.foundation.ScrollState;
 import com.bumptech.glide.d_2;
 import com.calbevel.feature.lists.item.edit.FocusStateObserver;
 import com.calbevel.feature.lists.mylists.ListsMenuModel;
 import compose.lambda.ComposableLambda;
-import editing.ItemEditState;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -19,10 +18,6 @@ import functions.StateReducer;
 import app.compose.ComposeHelpers;
 import kotlin.Unit;
 import layout.Modifier;
-import layout.PaddingSource;
-import layout.PaddingValues;
-import slots.ContentSlot;
-import typography.TextStyleData;
 
 /**
  * Replays one of four screens. Each field's type depends on mode, so the casts in invoke hold only
@@ -38,7 +33,7 @@ public final class MultiModeContent implements Function2 {
     public final Object slot;
     public final Object style;
     public final Object content;
-    public final ContentSlot body;
+    public final kotlin.Function body;
     public final Object trailing;
     public final int changed;
     public final int defaults;
@@ -47,7 +42,7 @@ public final class MultiModeContent implements Function2 {
      * Mode 0 is LinkText. The four strings fill detail, option, handler and slot in order, the
      * reducer goes in trailing and the second lambda goes in body.
      */
-    public MultiModeContent(Modifier modifier, String str, String str2, String str3, String str4, Function1 function1, TextStyleData textStyleData, ComposableLambda composableLambda, StateReducer stateReducer, ComposableLambda composableLambda2, int i, int i2) {
+    public MultiModeContent(Modifier modifier, String str, String str2, String str3, String str4, Function1 function1, w1.X_2 textStyleData, ComposableLambda composableLambda, StateReducer stateReducer, ComposableLambda composableLambda2, int i, int i2) {
         this.mode = 0;
         this.main = modifier;
         this.detail = str;
@@ -67,7 +62,7 @@ public final class MultiModeContent implements Function2 {
      * Mode 1 is ItemEditScreen. The first Function1 is onChange, the second is option, and the
      * padding source goes in trailing.
      */
-    public MultiModeContent(Modifier modifier, ItemDetailModel itemDetailModel, Function1 function1, Function1 function12, Function3 function3, ItemEditState itemEditState, FocusStateObserver focusStateObserver, ThemeColor themeColor, Function2 function2, PaddingSource paddingSource, int i, int i2) {
+    public MultiModeContent(Modifier modifier, ItemDetailModel itemDetailModel, Function1 function1, Function1 function12, Function3 function3, ScrollState itemEditState, FocusStateObserver focusStateObserver, ThemeColor themeColor, Function2 function2, e0.n0_2 paddingSource, int i, int i2) {
         this.mode = 1;
         this.main = modifier;
         this.detail = itemDetailModel;
@@ -88,7 +83,7 @@ public final class MultiModeContent implements Function2 {
      * selects the last branch. Passing 0 or 1 here sends these arguments into the casts meant for
      * the other screens. detail is filled from obj2, which comes after function1.
      */
-    public MultiModeContent(Object obj, Function1 function1, Object obj2, Function0 function0, Function1 function12, ContentSlot contentSlot, ContentSlot contentSlot2, Function1 function13, ContentSlot contentSlot3, Object obj3, int i, int i2, int i3) {
+    public MultiModeContent(Object obj, Function1 function1, Object obj2, Function0 function0, Function1 function12, kotlin.Function contentSlot, kotlin.Function contentSlot2, Function1 function13, kotlin.Function contentSlot3, Object obj3, int i, int i2, int i3) {
         this.mode = i3;
         this.main = obj;
         this.onChange = function1;
@@ -108,27 +103,27 @@ public final class MultiModeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                A0.t_2 composer = (A0.t_2) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.LinkText((Modifier) this.main, (String) this.detail, (String) this.option, (String) this.handler, (String) this.slot, this.onChange, (TextStyleData) this.style, (ComposableLambda) this.content, (StateReducer) this.trailing, (ComposableLambda) this.body, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                TextComposables.LinkText((Modifier) this.main, (String) this.detail, (String) this.option, (String) this.handler, (String) this.slot, this.onChange, (w1.X_2) this.style, (ComposableLambda) this.content, (StateReducer) this.trailing, (ComposableLambda) this.body, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                A0.t_2 composer2 = (A0.t_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.ItemEditScreen((Modifier) this.main, (ItemDetailModel) this.detail, this.onChange, (Function1) this.option, (Function3) this.handler, (ItemEditState) this.slot, (FocusStateObserver) this.style, (ThemeColor) this.content, (Function2) this.body, (PaddingSource) this.trailing, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                ComposeHelpers.ItemEditScreen((Modifier) this.main, (ItemDetailModel) this.detail, this.onChange, (Function1) this.option, (Function3) this.handler, (ScrollState) this.slot, (FocusStateObserver) this.style, (ThemeColor) this.content, (Function2) this.body, (e0.n0_2) this.trailing, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                A0.t_2 composer3 = (A0.t_2) obj;
                 ((Integer) obj2).intValue();
                 // In this branch detail holds the padding values and trailing holds a Function0.
-                UiComposables.MyListsScreen((ListsMenuModel) this.main, this.onChange, (PaddingValues) this.detail, (Function0) this.option, (Function1) this.handler, (Function1) this.slot, (Function1) this.style, (Function1) this.content, (Function2) this.body, (Function0) this.trailing, composer3, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                app.ui.helpers.MyListsScreenKt.MyListsScreen(UiComposables.Companion, (ListsMenuModel) this.main, this.onChange, (e0.o0_2) this.detail, (Function0) this.option, (Function1) this.handler, (Function1) this.slot, (Function1) this.style, (Function1) this.content, (Function2) this.body, (Function0) this.trailing, composer3, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                A0.t_2 composer4 = (A0.t_2) obj;
                 ((Integer) obj2).intValue();
                 // In this branch detail, option, slot, style and body must hold Function0 values,
                 // and trailing must hold a PaddingSource.
-                d_2.d((ProfileState) this.main, this.onChange, (Function0) this.detail, (Function0) this.option, (Function1) this.handler, (Function0) this.slot, (Function0) this.style, (Function1) this.content, (Function0) this.body, (PaddingSource) this.trailing, composer4, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                d_2.d((ProfileState) this.main, this.onChange, (Function0) this.detail, (Function0) this.option, (Function1) this.handler, (Function0) this.slot, (Function0) this.style, (Function1) this.content, (Function0) this.body, (e0.n0_2) this.trailing, composer4, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
