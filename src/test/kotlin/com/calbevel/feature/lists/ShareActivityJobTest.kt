@@ -53,4 +53,14 @@ class ShareActivityJobTest {
             assertEquals("list/$wedding", opened!!.data.toString().substringAfterLast('/', "").let { "list/$it" })
         }
     }
+
+    @Test
+    fun withNoListsTheSheetOffersNoPicker() {
+        startSignedIn { _, _ ->
+            val link = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look: https://shop.example.org/kite")
+            val sheet = (Robolectric.buildActivity(ShareActivity::class.java, link).setup().get() as ComponentActivity).composeHost!!
+            sheet.awaitUntil { "Share sheet no lists" in sheet.texts() }
+            assertEquals(false, "Next" in sheet.texts())
+        }
+    }
 }

@@ -18,7 +18,7 @@ import com.calbevel.feature.lists.settings.personalize.OpenPersonalize;
 import com.calbevel.feature.lists.settings.privacy.OpenPrivacySettings;
 import com.calbevel.feature.lists.share.list.SetPage;
 import com.calbevel.feature.lists.share.list.ShareListSection;
-import com.calbevel.feature.lists.share.sheet.CloseShareSheet;
+import com.calbevel.feature.lists.share.sheet.ShareContinueClicked;
 import com.calbevel.feature.lists.share.sheet.OpenShareSheet;
 import com.calbevel.feature.profile.OpenProfileSettings;
 import com.calbevel.feature.profile.account.password.ClosePasswordScreen;
@@ -81,7 +81,7 @@ public final class ListsDestinationActions implements Function0 {
                 this.onAction.invoke(OpenShareSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                this.onAction.invoke(CloseShareSheet.INSTANCE);
+                this.onAction.invoke(ShareContinueClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 this.onAction.invoke(OpenProfileSettings.INSTANCE);

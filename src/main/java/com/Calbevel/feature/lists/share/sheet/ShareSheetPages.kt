@@ -9,10 +9,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
+import com.calbevel.feature.lists.settings.privacy.SettingsScreenLambda
 
 /**
  * The share sheet's pages by its state (ComposeScreenLambda's share sheet states hand on here through
@@ -37,11 +39,13 @@ internal object ShareSheetPages {
         stringResource(R.string.share_sheet_logged_out_header), stringResource(R.string.share_sheet_logged_out_subheader), onDismiss,
     ) { Button(onClick = { onLogin() }, content = ShareSheetComposables.loginButton) }
 
+    /** The first commit's list selection (SettingsScreenLambda kind 2: the picker and Next, or the no-lists state). */
     @Composable
-    fun ListSelection(model: ShareSheetModel, onDismiss: () -> Any?, onSelect: (Any?) -> Any?) =
-        Page(null, null, onDismiss, { ShareSheetContent(model) { onSelect(it) } }) {
-            Button(onClick = { onSelect(ShareContinueClicked) }, content = ShareSheetComposables.nextButton)
-        }
+    fun ListSelection(model: ShareSheetModel, onDismiss: () -> Any?, onSelect: (Any?) -> Any?) = Column(Modifier.padding(16.dp)) {
+        val select = object : lb.Function1<Any?, Any?> { override fun invoke(action: Any?) = onSelect(action) }
+        SettingsScreenLambda(2, model, select).invoke(this, A0.t_2.of(currentComposer), 0)
+        TextButton(onClick = { onDismiss() }, content = ShareSheetComposables.cancelButtonDefault)
+    }
 
     @Composable
     fun Fetching(onDismiss: () -> Any?) = Page(null, null, onDismiss, { CircularProgressIndicator() })
