@@ -19,6 +19,8 @@ import app.lambdas.s0_2
 import w1.W_2
 import chat2.c0_2
 import chat2.g0_2
+import homeview.ArticleClickedEvent
+import homeview.OpenArticleUrlEvent
 
 /**
  * One function object with several bodies: `kind` picks the body, and each body casts `receiver`
@@ -44,8 +46,8 @@ class DispatchFunction(
             val homeActivity = receiver as HomeActivity
 
             when (articleUI) {
-                is ArticleLinkUI -> homeActivity.r().g(app.ui.state.P_2(articleUI.url))
-                is ArticleDocUI -> homeActivity.r().g(app.ui.state.O_2(articleUI.id))
+                is ArticleLinkUI -> homeActivity.r().g(OpenArticleUrlEvent(articleUI.url))
+                is ArticleDocUI -> homeActivity.r().g(ArticleClickedEvent(articleUI.id, "home"))
             }
             Unit
         }
