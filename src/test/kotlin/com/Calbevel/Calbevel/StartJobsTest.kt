@@ -58,6 +58,17 @@ class StartJobsTest {
         assertEquals(false, beacon.getBoolean("com.melvinia.beacon.IS_VISITOR", true))
     }
 
+    /** Opening a tab records its route's screen event (the groups menu's `groups_menu`) with Firebase's stand-in, once its screen shows. */
+    @Test
+    fun openingATabRecordsItsRoutesScreenEvent() = startSignedIn { screen, _ ->
+        val firebase = analytics.AnalyticsHolder.analytics().a.events
+        val screens = { synchronized(firebase) { firebase.filter { it.first == "screen_view" }.map { it.second.getString("screen_name") } } }
+        screen.awaitUntil { "Groups" in screen.texts() && "lists_menu" in screens() }
+        val before = screens().size
+        screen.click("Groups")
+        screen.awaitUntil { "groups_menu" in screens().drop(before) }
+    }
+
     /** Flagged (as shopping a list with items flags it) three days after the first launch, the review is asked of the store once the shop menu opens. */
     @Test
     fun theShopMenuAsksTheStoreForItsReviewThreeDaysAfterTheFirstLaunch() = startSignedIn(prepare = {
