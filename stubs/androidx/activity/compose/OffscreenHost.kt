@@ -45,7 +45,7 @@ import org.jetbrains.skia.Color
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface
 
-class OffscreenHost(private val activity: ComponentActivity) : AutoCloseable {
+class OffscreenHost(val activity: ComponentActivity) : AutoCloseable {
     private val width = activity.resources.displayMetrics.widthPixels
     private val height = activity.resources.displayMetrics.heightPixels
     private val semanticsOwners = mutableListOf<SemanticsOwner>()

@@ -2244,11 +2244,47 @@ object ComposeHelpers {
             // end for its own controls.
             content = {
                 EditProfileContent(model, dispatch, onVisibilityChanged, urlLocator, openBeaconArticle)
+                ProfilePhotoPicker(model, dispatch, onBack)
                 CalbevelPrimaryButton(text = stringResource(R.string.button_save)) {
                     dispatch(app.lists.compose.SaveProfileClicked)
                 }
             },
         )
+    }
+
+    /**
+     * The profile's photo entry: it opens the photo sheet (`app.ui.feature.ComposeLambda` kind 8),
+     * whose picks the form's transaction carries to [app.lists.compose.ScreenEventCollector], which
+     * starts the gallery or the camera; the picture comes back as the form's `SelectImage`.
+     */
+    @Composable
+    private fun ProfilePhotoPicker(model: ProfileFormModel, dispatch: (ProfileFormEvent) -> Unit, onBack: ProfileCallback?) {
+        val showOptions = remember { mutableStateOf(false) }
+        val captureUri = remember { mutableStateOf(Uri.EMPTY) }
+        val captured = remember { mutableStateOf<Boolean?>(null) }
+        val gallery = com.bumptech.glide.e_2.R { uri -> if (uri != null) dispatch(app.lists.compose.SelectImage(helpers.ComposeHelpers.run { uri.toUrl() })) }
+        val camera = com.bumptech.glide.e_2.P { saved ->
+            captured.value = saved
+            com.calbevel.feature.profile.account.self.collectProfileImage(dispatch, captured, captureUri)
+        }
+        val controller = app.controller.ScreenController({ gallery.a("image/*") }, {
+            captureUri.value = Uri.fromFile(java.io.File.createTempFile("profile", ".jpg"))
+            camera.a(captureUri.value)
+        })
+        val progress = remember { app.ui.ProgressDialogState("", false) }
+        val dialogVisible = remember { mutableStateOf(false) }
+        val busy = remember { mutableStateOf(false) }
+        LaunchedEffect(model.input.transaction) {
+            app.lists.compose.ScreenEventCollector(model, controller, progress, { onBack?.invoke() }, { onBack?.invoke() }, dialogVisible, busy).collect(this)
+        }
+        androidx.compose.material3.TextButton(onClick = { showOptions.value = true }) {
+            Text(stringResource(if (model.input.imageLink.isNullOrEmpty()) R.string.add_profile_photo else R.string.edit_profile_photo))
+        }
+        if (showOptions.value) {
+            val sheet = app.ui.feature.ComposeLambda(8, { event: Any? -> showOptions.value = false; dispatch(event as ProfileFormEvent) },
+                app.profile.edit.ProfileEditState(app.profile.edit.ProfileEditState.Profile(model.input.imageLink)))
+            sheet(A0.t_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
     }
 
     /**

@@ -191,6 +191,10 @@ class ViewModelEventHandler(
                 }
                 scope.launch { ImageUploadCoroutine(viewModel as RepositoryHolder, state as MutableState<ProfileFormModel>).run(this) }
             }
+            // The picked picture replaces the form's image and ends the pick.
+            is SelectImage -> state.value = (state.value as ProfileFormModel).let {
+                it.copy(input = it.input.copy(imageLink = event.uri.toString(), transaction = Completed(it.input.transaction.action), hasEditedImage = true))
+            }
             is SelectImageSource -> state.value = (state.value as ProfileFormModel).let {
                 it.copy(input = it.input.copy(transaction = Pending(AddImage(event.imageSource), false)))
             }

@@ -10,6 +10,9 @@ import com.calbevel.network.api.SubscriptionsApi
 import com.calbevel.network.api.UserProfilesApi
 import com.calbevel.model.network.ApiSubscriptionTypeField
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import android.app.Activity
+import org.robolectric.Shadows.shadowOf
 import com.calbevel.modifier.modification.FormErrors
 import kotlinx.coroutines.flow.first
 import com.calbevel.modifier.modification.Login
@@ -102,6 +105,26 @@ class ProfileAppJobsTest {
         screen.enterText("First name", "Augusta")
         screen.click("Save")
         screen.awaitUntil { runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }.user.name == "Augusta Lovelace" }
+    }
+
+    // My settings' Edit profile: the photo entry's sheet opens the gallery, whose pick is uploaded on Save.
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun editProfilesPhotoFromTheLibraryIsUploadedWithMyProfile() = fromMySettings("Edit profile") { screen ->
+        screen.awaitUntil { "Ada" in screen.texts() }
+        val picked = Uri.parse("content://photos/me.jpg")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, byteArrayOf(1, 2, 3).inputStream())
+        screen.awaitUntil(tap = "Add profile photo") { "Add from photo library" in screen.texts() }
+        screen.click("Add from photo library")
+        val activity = shadowOf(screen.activity)
+        screen.awaitUntil { activity.peekNextStartedActivityForResult() != null }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        screen.awaitUntil { "Edit profile photo" in screen.texts() }
+        screen.click("Save")
+        fun me() = runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }
+        screen.awaitUntil { me().avatar != null }
+        val stored = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(me().avatar!!.url!!).build()).execute().use { it.body!!.bytes() }
+        assertEquals(listOf<Byte>(1, 2, 3), stored.toList())
     }
 
     @Test

@@ -327,32 +327,6 @@ class ProfileJobsTest {
         composeHost
     }
 
-    /** The profile form for [whose] profile, loaded as its screen loads it. */
-    private fun form(whose: app.lists.compose.ChildFormAction) = runBlocking {
-        val state = h0_2.Of(mutableStateOf(ProfileFormModel(ProfileFormInputModel(whose))))
-        ProfileFormLoadAction(state, RepositoryHolder(profileRepository, dataModifier)).load()
-        state
-    }
-
-    private fun save(state: h0_2<ProfileFormModel>) = runBlocking { ImageUploadCoroutine(RepositoryHolder(profileRepository, dataModifier), state).run(this) }
-
-    @Test
-    fun editingMyProfileFormSavesTheNewNameAndTheUploadedPicture() {
-        signedUp()
-        val picture = folder.newFile("me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val state = form(DismissAction)
-        assertEquals("Ada", state.value.input.firstName)
-
-        state.value = state.value.copy(input = state.value.input.copy(firstName = "Augusta", imageLink = picture.path, hasEditedImage = true))
-        save(state)
-
-        val me = runBlocking { profileRepository.refresh(force = true).getOrThrow() as UserProfile }
-        assertEquals(Avatar(SaveAccount(me.urlLocator)), state.value.input.transaction)
-        assertEquals("Augusta Lovelace", me.user.name)
-        val stored = OkHttpClient().newCall(okhttp3.Request.Builder().url(me.avatar!!.url!!).build()).execute().use { it.body!!.bytes() }
-        assertEquals(listOf<Byte>(1, 2, 3), stored.toList())
-    }
-
     @Test
     fun aChildsSettingsShowItInSearchAndADismissedCloseKeepsTheAccount() {
         signedUp()
