@@ -2,7 +2,8 @@
 // closeFinally (z), and
 // navigation's rememberNavController (K), core-ktx's toUri on a path (W) and animation's
 // AnimatedVisibility, in a row (d) and alone (e), in compiled form (a set bit of the defaults mask
-// takes that parameter's default), the app's main tabs' bar (k) and the share sheet's fetching page (v).
+// takes that parameter's default), the app's main tabs' bar (k), the share sheet's fetching page (v)
+// and Kotlin's Reader.readText (I).
 package Bd;
 
 public final class d_2 {
@@ -77,5 +78,10 @@ public final class d_2 {
     /** The share sheet's page while the item is fetched (the project's ShareSheetPages.Fetching). */
     public static void v(kotlin.jvm.functions.Function0<Object> onDismiss, A0.t_2 composer, int changed) {
         com.calbevel.feature.lists.share.sheet.ShareSheetPages.INSTANCE.Fetching(onDismiss, composer.composer, 0);
+    }
+
+    /** Kotlin's Reader.readText. */
+    public static String I(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in: ad.c_2 is kotlinx.serialization's Json under its shortened name: a its configuration, b its
-// serializers module, d the default instance; d(serializer, value) encodeToString, handing on to
-// kotlinx's Json.
+// serializers module, d the default instance; d(serializer, value) encodeToString, b(string,
+// deserializer) decodeFromString, handing on to kotlinx's Json.
 package ad
 
 open class c_2(@JvmField val a: h_2, @JvmField val b: cd.g_2) {
     fun <T> d(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): String =
         kotlinx.serialization.json.Json.encodeToString(serializer, value)
+
+    fun <T> b(string: String, deserializer: kotlinx.serialization.DeserializationStrategy<T>): T =
+        kotlinx.serialization.json.Json.decodeFromString(deserializer, string)
 
     companion object {
         @JvmField

@@ -1,7 +1,8 @@
 // Stand-in: j4.g_2 holds the image placeholder under a shortened name: r(composer) is the painter that
 // an image shows while it loads, a solid ColorPainter in the app's placeholder colour; k is the shop
 // menu's screen in compiled form (the project's ShopMenuList: a person's tap goes to the first move,
-// a birthday's to the second; the other moves are the graph's and not used by it).
+// a birthday's to the second; the other moves are the graph's and not used by it); M and N are
+// kotlinx's toImmutableList and toImmutableSet.
 package j4
 
 import A0.t_2
@@ -20,4 +21,11 @@ object g_2 {
         onAction: D6.D_2, onOpen: B5.b_2, onBack: D6.j_2, contentPadding: androidx.compose.foundation.layout.PaddingValues,
         composer: t_2, changed: Int, defaults: Int,
     ) = composer.call { com.calbevel.feature.shop.menu.ShopMenuList(model, onSelect, onBirthday, contentPadding) }
+
+    /** kotlinx's toImmutableList and toImmutableSet, as the licences' reading wraps its lists. */
+    @JvmStatic
+    fun M(items: Iterable<*>) = kotlinx.collections.immutable.persistentListOf<Any?>().addAll(items.toList<Any?>())
+
+    @JvmStatic
+    fun N(items: Any?) = kotlinx.collections.immutable.persistentSetOf<Any?>().addAll((items as Iterable<*>).toList<Any?>())
 }

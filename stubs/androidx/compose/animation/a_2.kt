@@ -2,7 +2,7 @@
 // shortened name, in compiled form (b: target state, modifier, transition spec, content alignment,
 // label, content key, content; a set bit of the defaults mask takes that parameter's default). The
 // spec gets its scope as a V.q_2 and may give a V.C_2; the content gets the AnimatedContentScope and
-// the target state. It hands on to Compose's AnimatedContent.
+// the target state. It hands on to Compose's AnimatedContent; b is its default transition's initial scale.
 package androidx.compose.animation
 
 import A0.t_2
@@ -10,6 +10,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    /** The default transition's initial scale. */
+    @JvmField
+    val b = 0.92f
+
     private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
 
     @JvmStatic
@@ -29,7 +33,7 @@ object a_2 {
                         else -> transform as ContentTransform
                     }
                 } else {
-                    (fadeIn() + scaleIn(initialScale = 0.92f)).togetherWith(fadeOut())
+                    (fadeIn() + scaleIn(initialScale = b)).togetherWith(fadeOut())
                 }
             },
             contentAlignment = if (given(defaults, 3) && contentAlignment != null) contentAlignment else Alignment.TopStart,

@@ -135,7 +135,7 @@ public class DispatchFunction(public val label: Int) : Function1<Any?, Any?> {
                 }
                 // Libraries are sorted with DispatchComparator(2) before being wrapped, while
                 // licenses keep their parsed order.
-                return P9.c_2(j4.g_2.M(result.r.sortedWith(DispatchComparator(2))), j4.g_2.N(result.s))
+                return P9.c_2(j4.g_2.M((result.r as List<*>).sortedWith(DispatchComparator(2))), j4.g_2.N(result.s))
             }
             18 -> {
                 val n = it as j_2

@@ -2,7 +2,7 @@
 // actions (OpenArticleByIdEvent, CloseArticle, ...), each made with a kind number; and x, which is
 // navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b); t and z, which are Compose's
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
-// list's last row; b, the training popup's header icon; a, an item's action button (reserve,
+// list's last row; p and q, aboutlibraries' reading of a JSON array's and an object's entries; b, the training popup's header icon; a, an item's action button (reserve,
 // release, purchase) with its icon and label, or an item's add sheet over a pager of lists; c, the close-child-account dialog in compiled form; B,
 // material's Modifier.pullRefresh; e, a number on a text button, compiled.
 package com.google.android.gms.internal.measurement
@@ -13,6 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 open class X1_2(val kind: Int) {
     companion object {
+        /** aboutlibraries' reading of a JSON array (none: empty): each object through [mapper]. */
+        @JvmStatic
+        fun p(array: org.json.JSONArray?, mapper: Function1<Any?, Any?>): List<Any?> =
+            (0 until (array?.length() ?: 0)).map { mapper(array!!.getJSONObject(it)) }
+
+        /** aboutlibraries' reading of a JSON object's entries: each object and its key through [mapper]. */
+        @JvmStatic
+        fun q(json: org.json.JSONObject, mapper: Function2<Any?, Any?, Any?>): List<Any?> =
+            json.keys().asSequence().map { mapper(json.getJSONObject(it), it) }.toList()
+
         /** The invite's text tab icon, built once by its first use (InviteTabsContent). */
         @JvmField
         var v: androidx.compose.ui.graphics.vector.ImageVector? = null
