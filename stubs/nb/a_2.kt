@@ -3,7 +3,7 @@
 // same setup from inside an animated destination (its AnimatedContentScope is not needed for it); b is
 // a sheet's page (a title row with a close button over the page's content), handing on to
 // foundation's Column and material3's Text and IconButton; I is Coil's ImageDecoder source of an image
-// source, handing on to Coil's.
+// source, handing on to Coil's; h is material3's VerticalDivider.
 package nb
 
 import A0.t_2
@@ -24,6 +24,16 @@ import androidx.compose.ui.unit.dp
 import coil3.decode.toImageDecoderSourceOrNull
 
 object a_2 {
+    /** material3's VerticalDivider(modifier, thickness, color) as compiled; a set bit of [defaults] takes that default. */
+    @JvmStatic
+    fun h(modifier: Modifier?, thickness: Float, color: Long, composer: t_2, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.VerticalDivider(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp,
+            if (defaults and 4 != 0) androidx.compose.material3.DividerDefaults.color else androidx.compose.ui.graphics.Color(color.toULong()),
+        )
+    }
+
     /** The sort menu's by-date icon, once it is built. */
     @JvmField
     var a: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -6,7 +6,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import app.model.UiItem
+import com.calbevel.feature.lists.mylists.suggested.SuggestedItemAction
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
@@ -19,7 +28,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.dispatch.UiComposer
 import com.calbevel.feature.shop.item.search.ProductSearchModel
-import com.calbevel.feature.shop.item.search.SearchResultsContent
 import lambdas.SearchLambda
 import viewmodel.BaseViewModel
 
@@ -50,6 +58,27 @@ object SharedComposables {
     fun shopItemSearchScreen(state: ProductSearchModel, viewModel: BaseViewModel, onSearch: SearchLambda, composer: UiComposer, changed: Int) =
         composer.call { ProductSearch(state, onSearch) }
 
+    /** A page's messages (its snackbars), as the product search page shows them. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun MessageHost(state: SnackbarHostState, composer: UiComposer, changed: Int) = composer.call { SnackbarHost(state) }
+
+    /**
+     * A suggested item's row: [content] beside a mark that shows whether it is the [selected] one;
+     * a tap runs [onClick].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SuggestedItemRow(
+        modifier: Modifier, item: UiItem, selected: Boolean, action: SuggestedItemAction, onClick: lb.a_2<*>, items: List<*>,
+        content: Any, composer: UiComposer, changed: Int, defaults: Int,
+    ) = composer.call {
+        Row(modifier.fillMaxWidth().clickable { onClick.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected, { onClick.invoke() })
+            I0.h_2.call(content, currentComposer)
+        }
+    }
+
     @Composable
     fun ProductSearch(state: ProductSearchModel, onSearch: SearchLambda) {
         val context = LocalContext.current
@@ -60,20 +89,7 @@ object SharedComposables {
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { onSearch(query) }),
             )
-            val items = state.results?.items.orEmpty()
-            LazyColumn {
-                items(items.size) { index ->
-                    val item = items[index]
-                    Column(Modifier.padding(16.dp, 8.dp)) {
-                        Text(item.title.orEmpty())
-                        Text(item.price.orEmpty())
-                    }
-                }
-                item {
-                    val content = if (items.isEmpty()) SearchResultsContent(state, context) else SearchResultsContent(context, state)
-                    content(this)
-                }
-            }
+            LazyColumn { content.ResultListContent(28, state, context)(this) }
         }
     }
 }

@@ -58,6 +58,10 @@ object a_2 {
     @JvmStatic
     fun q(modifier: Modifier, size: IntrinsicSize): p_2 = p_2.Of(modifier.height(size))
 
+    /** height(IntrinsicSize) too, under the letter that the shop item's status row uses. */
+    @JvmStatic
+    fun g(modifier: Modifier, size: IntrinsicSize): p_2 = q(modifier, size)
+
     @JvmStatic
     fun d(modifier: Modifier): p_2 = p_2.Of(modifier.statusBarsPadding())
 }

@@ -46,3 +46,10 @@ fun listItemContent(item: UiItem): @Composable (Modifier) -> Unit = { modifier -
 fun shopItemContent(item: UiItem): @Composable (Modifier) -> Unit = { modifier ->
     ShopItemPreview(modifier, item)
 }
+
+/** An item's content as a compiled composable lambda; kind 4 (the only one built) is [listItemContent] at its own size. */
+class ListDetailContent(@JvmField val item: UiItem, @JvmField val kind: Int) : lb.p_2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        A0.t_2.of(composer).call { listItemContent(item)(Modifier) }
+    }
+}

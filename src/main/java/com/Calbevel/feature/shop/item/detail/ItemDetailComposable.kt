@@ -13,14 +13,13 @@ import com.Calbevel.Calbevel.app.RepositoryCallbacks
 import com.calbevel.design.R
 import com.calbevel.feature.lists.detail.ListDetailContent
 import com.calbevel.feature.lists.giftprefs.clothing.PreferenceFieldCallback
-import com.calbevel.feature.lists.mylists.suggested.ItemSelectionCallback
 import com.calbevel.feature.lists.mylists.suggested.SuggestedItemAction
 import com.calbevel.feature.shop.item.search.LocaleDropdownLambda
 import com.calbevel.feature.shop.item.search.ProductSearchComposables
 import com.calbevel.feature.shop.item.search.ProductSearchModel
 import com.calbevel.feature.shop.menu.ShopMenuLayout
 import com.google.android.gms.internal.measurement.x1_2
-import components.SharedComponents
+import components.SharedComposables as SharedComponents
 import content.ResultListContent
 import e0.g0_2
 import e0.s0_2
@@ -30,8 +29,8 @@ import navigation.NavigationConfig
 import navigation.NavigationState
 import reminder.BringIntoViewOnFocus
 import reminder.ReminderComposables
-import reminder.ReminderContent
-import reminder.ReminderUiState
+import model.ReminderText as ReminderContent
+import reminder.ReminderCardData as ReminderUiState
 import s0.A3_2
 import s0.H0_2
 import s0.J0_2
@@ -43,11 +42,11 @@ import screens.RootScreens
 import typography.ReminderTypography
 import typography.ShopTypography
 import ui.ButtonComponents
-import app.material.MessageHostState
+import androidx.compose.material3.SnackbarHostState as MessageHostState
 import ui.SendReminderClick
 import components.StateSetter
 import app.ui.FontFamily as TextFont
-import viewmodel.ReminderViewModel
+import updates.UpdateRepository as ReminderViewModel
 import w1.X_2
 
 /**
@@ -357,7 +356,7 @@ class ItemDetailComposable(
                     }
                     A0.d_2.B(composer, rowMaterialized, setModifier)
                     val model = thirdArg as ProductSearchModel
-                    val locale = model.input.locale
+                    val locale = model.input.selectedLocale
                     // Flag image for the selected store locale, US by default.
                     val flag = when (locale) {
                         "au" -> R.raw.au
@@ -375,16 +374,16 @@ class ItemDetailComposable(
                     val flagModifier = androidx.compose.foundation.layout.d_2.l(base, 24f)
                     Y3.l_2.a(flag, null, flagModifier, null, null, composer, 432, 2040)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 4f))
-                    val retailer = model.retailer
+                    val retailer = model.results
                     // A null retailer shows empty text, and the row still keeps the flag.
-                    y3_2.b(if (retailer != null) retailer.name else "", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    y3_2.b(if (retailer != null) retailer.storeName else "", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, styles.c, composer, 0, 0, 65534)
                     composer.p(true)
                     val barWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
                     val barColor = AppColors.searchBarBackground
                     val barModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.a_2.b(barWidth, barColor, rectangleShape),
-                        ShopMenuLayout.horizontalPadding,
+                        ShopMenuLayout.horizontalPadding.value,
                         20f,
                     )
                     val topStart = M0.c_2.q
@@ -534,7 +533,7 @@ class ItemDetailComposable(
                     val selectChanged = composer.g(onSelect) or composer.i(item)
                     var rememberedClick = composer.M()
                     if (selectChanged || rememberedClick == emptySlot) {
-                        rememberedClick = ItemSelectionCallback(onSelect, item, 1)
+                        rememberedClick = lb.a_2<Unit> { onSelect(item) }
                         composer.j0(rememberedClick)
                     }
                     val onClick = rememberedClick as lb.a_2<*>
@@ -601,21 +600,21 @@ class ItemDetailComposable(
                     // firstArg supplies the recipient, the draft and isLoading; secondArg supplies
                     // the message texts and label.
                     val state = firstArg as ReminderUiState
-                    val recipient = state.recipient
+                    val recipient = state.profile
                     var recipientName = "        "
                     // A linked recipient takes its name only from linkedProfile. If linkedProfile
                     // or its name is null, the blank placeholder stays and recipient.name is not
                     // used as a fallback.
-                    if (recipient != null && recipient.isLinked) {
-                        val linkedProfile = recipient.linkedProfile
+                    if (recipient != null && recipient.isChild) {
+                        val linkedProfile = recipient.parent
                         if (linkedProfile != null) {
-                            val name = linkedProfile.name
+                            val name = linkedProfile.fullName
                             if (name != null) {
                                 recipientName = name
                             }
                         }
                     } else if (recipient != null) {
-                        val name = recipient.name
+                        val name = recipient.fullName
                         if (name != null) {
                             recipientName = name
                         }
@@ -637,15 +636,15 @@ class ItemDetailComposable(
                         3120, 4)
                     composer.p(true)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 12f))
-                    // content.defaultMessage is also a change key for the message field below. A
+                    // content.message is also a change key for the message field below. A
                     // new default replaces whatever is in the field.
                     val content = secondArg as ReminderContent
                     composer.Y(-1633490746)
                     val loadingChanged = composer.h(isLoading)
-                    val defaultMessage = content.defaultMessage
+                    val defaultMessage = content.message
                     val messageChanged = loadingChanged or composer.g(defaultMessage)
                     var rememberedMessage = composer.M()
-                    val draft = state.draft
+                    val draft = state.reminder
                     if (messageChanged || rememberedMessage == emptySlot) {
                         val draftMessage = draft.message
                         // Reset point for the message field. Whenever isLoading flips or
@@ -693,7 +692,7 @@ class ItemDetailComposable(
                     x1_2.r(messageFieldModifier, messageValue, onMessageChange, false, null, null, null, null, null,
                         null, null, null, styles.i, false, 0, 0, false, false, composer, 0, 0, 258040)
                     composer.Y(-431696810)
-                    val note = content.note
+                    val note = content.infoText
                     // A null note skips its 24 spacing too, so no gap is left.
                     if (note != null) {
                         e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 24f))
@@ -705,7 +704,7 @@ class ItemDetailComposable(
                     composer.p(false)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 16f))
                     val labelModifier = androidx.compose.foundation.layout.a_2.p(base, 4f, 0.0f, 0.0f, 0.0f, 14)
-                    y3_2.b(content.label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    y3_2.b(content.requestBody, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         styles.i, composer, 48, 0, 65532)
                     composer.Y(-431683464)
                     val footer = content.footer
@@ -748,10 +747,10 @@ class ItemDetailComposable(
                     val senderLoadingChanged = composer.h(isLoading)
                     var rememberedSender = composer.M()
                     // The sender field is keyed on isLoading only. A change in the anonymous
-                    // label, or in draft.senderName while isLoading stays the same, leaves the
+                    // label, or in draft.sender while isLoading stays the same, leaves the
                     // stored value untouched until the next isLoading change.
                     if (senderLoadingChanged || rememberedSender == emptySlot) {
-                        var sender = draft.senderName
+                        var sender = draft.sender
                         // An empty senderName shows the anonymous label rather than a blank field.
                         // For example, a draft senderName of "" shows the
                         // R.string.sender_anonymous text.
