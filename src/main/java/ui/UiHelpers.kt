@@ -802,3 +802,10 @@ public fun LoginScreen(
         LoginScreen(model, progress, onRegistration, email, onEvent, password, onResetPassword, onMagicLink)
     }
 }
+
+/**
+ * The share sheet's list selection page in compiled form (changed flags and composer first), as its
+ * restart lambda (share.sheet.ShareSheetContentLambda kind 0) calls it; y3.f_2.d draws it.
+ */
+internal fun shareSheetContent(changed: Int, composer: A0.t_2, model: com.calbevel.feature.lists.share.sheet.ShareSheetModel, onDismiss: Function0<Any?>, onSelect: Function1<Any?, Any?>) =
+    y3.f_2.d(changed, composer, model, onDismiss, onSelect)

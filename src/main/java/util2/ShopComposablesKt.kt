@@ -686,3 +686,10 @@ fun screenTitle(changed: Int, composer: app.dispatch.UiComposer, text: String) =
   androidx.compose.material.Text(text, Modifier.fillMaxWidth(), style = AppTypography.typography.h2.style,
     textAlign = androidx.compose.ui.text.style.TextAlign.Center)
 }
+
+/**
+ * The share sheet's item details page in compiled form (changed flags and composer first), as its
+ * restart lambda (share.sheet.ShareSheetContentLambda's other kind) calls it; ui.L.a draws it.
+ */
+internal fun shopContent(changed: Int, composer: A0.t_2, model: com.calbevel.feature.lists.share.sheet.ShareSheetModel, onDismiss: Function0<Any?>, onSelect: Function1<Any?, Any?>) =
+    ui.L.a(changed, composer, model, onDismiss, onSelect)

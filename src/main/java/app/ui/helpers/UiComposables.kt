@@ -71,6 +71,11 @@ abstract class UiComposables {
         fun ListPrivacyToggle(changed: Int, composer: Any?, modifier: androidx.compose.ui.Modifier, onToggle: Function0<*>, checked: Boolean) =
             A0.t_2.of(composer).call { androidx.compose.material3.Switch(checked, { onToggle() }, modifier) }
 
+        /** app.ui.rows.ListEntryActions in compiled form (an icon, a title over a subtitle, a trailing icon), as the lists' placeholder content calls it. */
+        @JvmStatic
+        fun TitledInfoRow(modifier: androidx.compose.ui.Modifier, icon: Int, title: Int, subtitle: Int, trailingIcon: androidx.compose.ui.graphics.vector.ImageVector, composer: Any?, changed: Int) =
+            A0.t_2.of(composer).call { app.ui.rows.ListEntryActions(modifier, icon, title, subtitle, trailingIcon) }
+
         /** The support SDK's dependency graph, for its views. */
         fun getBeaconScope(): org.koin.core.Koin = di.getBeaconScope()
 

@@ -9,13 +9,13 @@ public final class ListsPlaceholderContent implements Function2 {
     public final int width;
     public final int height;
     public final int padding;
-    public final Z0.f_2 alignment;
+    public final androidx.compose.ui.graphics.vector.ImageVector alignment;
 
     /**
      * The changed argument is accepted but not stored.
      */
     public ListsPlaceholderContent(M0.p_2 placeholder, int width, int height,
-                                                   int padding, Z0.f_2 alignment, int changed) {
+                                                   int padding, androidx.compose.ui.graphics.vector.ImageVector alignment, int changed) {
         this.placeholder = placeholder;
         this.width = width;
         this.height = height;
