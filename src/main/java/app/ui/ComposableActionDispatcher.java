@@ -6,9 +6,13 @@ import com.calbevel.feature.lists.mylists.ListsMenuModel;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import app.compose.util.AppHelpers;
-import helpers.ComposeHelpers;
 import kotlin.Unit;
 import listing.ListUtil;
+import app.model.UiBanner;
+import app.ui.helpers.MyListsScreenKt;
+import common.CommonComposables;
+import com.calbevel.feature.search.MemberSearchScreen;
+import components.SecretSantaPickItemKt;
 import lists.ListHelpersKt;
 import app.ui.helpers.UiComposables;
 import app.ui5.ActionButtonModel;
@@ -16,7 +20,6 @@ import permission.contacts.ContactsPermissionHandler;
 import settings.SettingsOption;
 import sheetmodel.BottomSheetModel;
 import sheets.SheetHelpersKt;
-import uimodel.BannerModel;
 import uimodel.SecretSantaGroup;
 import app.model.ShareTarget;
 import app.model.UiSearchResult;
@@ -54,19 +57,19 @@ public final class ComposableActionDispatcher implements lb.p_2 {
             case 0:
                 {
                     int flags = A0.d_2.E(1);
-                    ListUtil.ListBanner((M0.m_2) subject, (BannerModel) argument, composer, flags);
+                    ListUtil.ListBanner((M0.m_2) subject, (UiBanner) argument, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = A0.d_2.E(1);
-                    v1_2.e((ContactsPermissionHandler) subject, (androidx.lifecycle.v_2) argument, composer, flags);
+                    v1_2.e((ContactsPermissionHandler) subject, (androidx.lifecycle.Lifecycle.Event) argument, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = A0.d_2.E(1);
-                    ComposeHelpers.AppNavigation((M2.J_2) subject, (lb.l_2) argument, composer, flags);
+                    CommonComposables.NavigationEffect((M2.J_2) subject, (lb.l_2) argument, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -84,13 +87,13 @@ public final class ComposableActionDispatcher implements lb.p_2 {
             case 5:
                 {
                     int flags = A0.d_2.E(1);
-                    ComposeHelpers.CreateListContent((CreateListModel) subject, (lb.l_2) argument, composer, flags);
+                    app.compose.ComposeHelpers.CreateListContent((CreateListModel) subject, (lb.l_2) argument, composer.composer, flags);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int flags = A0.d_2.E(1);
-                    UiComposables.EmptyListMessage((ListsMenuModel) subject, (lb.l_2) argument, composer, flags);
+                    MyListsScreenKt.EmptyListMessage(UiComposables.Companion, (ListsMenuModel) subject, (lb.l_2) argument, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -103,7 +106,7 @@ public final class ComposableActionDispatcher implements lb.p_2 {
                 {
                     // Fixed value 65, that is 64 | 1, unlike the plain 1 in most branches.
                     int flags = A0.d_2.E(65);
-                    com.bumptech.glide.e_2.l((M0.p_2) subject, (UiSearchResult) argument, composer, flags);
+                    MemberSearchScreen.INSTANCE.ResultRow((M0.p_2) subject, (UiSearchResult) argument, result -> Unit.INSTANCE, composer.composer, flags);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -117,7 +120,7 @@ public final class ComposableActionDispatcher implements lb.p_2 {
             case 10:
                 {
                     int flags = A0.d_2.E(1);
-                    x1_2.h((Y0.d_2) subject, (String) argument, composer, flags);
+                    x1_2.h((androidx.compose.ui.graphics.painter.Painter) subject, (String) argument, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -136,8 +139,7 @@ public final class ComposableActionDispatcher implements lb.p_2 {
             case 13:
                 {
                     int flags = A0.d_2.E(1);
-                    GroupComposables.SecretSantaPickCard((M0.p_2) subject, (UiSecretSantaPick) argument, composer,
-                            flags);
+                    SecretSantaPickItemKt.secretSantaPickItem((M0.p_2) subject, (UiSecretSantaPick) argument, composer.composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -40,3 +40,13 @@ fun UiComposables.Companion.MyListsScreen(
         ).invoke(visibility, A0.t_2.of(currentComposer), 0)
     } }
 }
+
+/** The lists menu with no lists: the message and the button that starts the shown profile's list ([common.performListAction]). */
+@Suppress("UNUSED_PARAMETER")
+fun UiComposables.Companion.EmptyListMessage(state: ListsMenuModel, onCreateList: (app.model.ProfileId) -> Unit, composer: A0.t_2, changed: Int) =
+    composer.call {
+        Column {
+            Text(stringResource(R.string.no_lists_started))
+            TextButton({ common.performListAction(state, onCreateList) }) { Text(stringResource(R.string.create_list_create_button)) }
+        }
+    }
