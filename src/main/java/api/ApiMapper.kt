@@ -1,5 +1,6 @@
 package api
 
+import androidx.compose.foundation.layout.padding
 import app.dispatch.UiComposer
 import com.calbevel.feature.lists.share.sheet.ShareSheetModel
 import com.calbevel.feature.lists.share.sheet.ShareSheetPages
@@ -14,5 +15,19 @@ internal abstract class ApiMapper {
         @Suppress("UNUSED_PARAMETER")
         fun ShareSheetContent(changed: Int, composer: UiComposer, model: ShareSheetModel, onDismiss: Function0<Any?>, onSelect: Function1<Any?, Any?>) =
             composer.call { ShareSheetPages.FetchFailed(onDismiss, onSelect) }
+
+        /** A screen under its header's title, inside [contentPadding] (bit 0 of [defaults] takes the default modifier). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun HeaderScaffold(
+            modifier: androidx.compose.ui.Modifier?, header: header.HeaderConfig, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+            content: compose.lambda.ComposableLambda, composer: UiComposer, changed: Int, defaults: Int,
+        ) = composer.call {
+            val outer = if (defaults and 1 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier
+            androidx.compose.foundation.layout.Column(outer.padding(contentPadding)) {
+                androidx.compose.material3.Text(header.title, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 }

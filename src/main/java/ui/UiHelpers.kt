@@ -802,3 +802,14 @@ public fun LoginScreen(
         LoginScreen(model, progress, onRegistration, email, onEvent, password, onResetPassword, onMagicLink)
     }
 }
+
+/** The lists' onboarding inside [contentPadding]: no list started yet, and the button that starts one ([onCreateList]). */
+@Suppress("UNUSED_PARAMETER")
+fun ListOnboardingScreen(contentPadding: e0.o0_2, onCreateList: () -> Unit, composer: A0.t_2, changed: Int) = composer.call {
+    androidx.compose.foundation.layout.Column(Modifier.padding(contentPadding)) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.no_lists_started))
+        androidx.compose.material3.Button(onCreateList) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.create_list_create_button))
+        }
+    }
+}

@@ -43,6 +43,21 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
 object d_2 {
+    /** A list's visibility picker in compiled form: a row with a radio button for each of [options], [selected] checked; a tap hands its option to [onSelect]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(modifier: Modifier, options: Array<app.model.Visibility>, selected: app.model.Visibility, onSelect: (Any?) -> Any?, composer: app.dispatch.UiComposer, changed: Int) =
+        composer.call {
+            Column(modifier) {
+                options.forEach { option ->
+                    Row(Modifier.fillMaxWidth().selectable(option == selected) { onSelect(option) }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(option == selected, null)
+                        Text(androidx.compose.ui.res.stringResource(app.visibility.VisibilityHelpers.label(option)))
+                    }
+                }
+            }
+        }
+
     @JvmStatic
     fun D(onClick: () -> Any?): (Any?, Any?) -> Any? = { composer, _ ->
         A0.t_2.of(composer).call {

@@ -15,5 +15,17 @@ abstract class StringResourcesKt {
                     I0.h_2.call(content, androidx.compose.runtime.currentComposer, it)
                 }
             }
+
+        /** The notices one under another, each by its text, and Close, which runs [onClose]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun NoticeList(notices: List<*>, onClose: () -> Unit, composer: A0.t_2, changed: Int) = composer.call {
+            androidx.compose.foundation.layout.Column {
+                notices.forEach { androidx.compose.material3.Text(it.toString()) }
+                androidx.compose.material3.TextButton(onClose) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.button_close))
+                }
+            }
+        }
     }
 }

@@ -17,15 +17,14 @@ import functions.Function1;
 import functions.Function2;
 import modifier.ModifierCompanion;
 import modifier.Modifier2;
-import painter.IconPainter;
-import ranges.NumberRange;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.ranges.IntRange;
 import sharelist.ShareListComposables;
-import style.ButtonStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import app.model.UiItem;
 import app.model.Visibility;
 import spacer.SpacerKt;
 import list.ListUtil;
-import lambdas.BaseLambda;
 
 public final class MultiComposeAdapter implements Function2 {
     /**
@@ -55,16 +54,16 @@ public final class MultiComposeAdapter implements Function2 {
      * Kind 2. invoke reads yearRange back as the range, currentYear as the selected year and
      * onYearSelected as the callback.
      */
-    public MultiComposeAdapter(ModifierCompanion modifier, NumberRange yearRange, Year currentYear, Function1 onYearSelected, int slot) {
+    public MultiComposeAdapter(ModifierCompanion modifier, IntRange yearRange, Year currentYear, Function1 onYearSelected, int slot) {
         this(2, modifier, yearRange, currentYear, onYearSelected, slot);
-        ComposableLambda headerLambda = PickerComposables.headerLambda;
+        I0.h_2 headerLambda = PickerComposables.headerLambda;
     }
 
     /**
      * Kind 3. onClick goes to second and leading goes to third, the reverse of the parameter
      * order; invoke swaps them back.
      */
-    public MultiComposeAdapter(Modifier2 icon, String label, IconPainter leading, Function0 onClick, int slot) {
+    public MultiComposeAdapter(Modifier2 icon, String label, Painter leading, Function0 onClick, int slot) {
         this(3, icon, label, onClick, leading, slot);
     }
 
@@ -72,14 +71,14 @@ public final class MultiComposeAdapter implements Function2 {
      * Kind 6. slot becomes changedFlags, which invoke forwards unchanged as the last argument to
      * PainterTextRow.
      */
-    public MultiComposeAdapter(IconPainter icon, ComposableLambda content, String label, Function0 onClick, int changed, int slot) {
+    public MultiComposeAdapter(Painter icon, ComposableLambda content, String label, Function0 onClick, int changed, int slot) {
         this(6, icon, label, onClick, content, slot);
     }
 
     /**
      * Unlike the other constructors, slot is the kind here and changed holds the flags.
      */
-    public MultiComposeAdapter(Object icon, Object state, Object onClick, BaseLambda onVisibilityChange, int changed, int slot) {
+    public MultiComposeAdapter(Object icon, Object state, Object onClick, kotlin.jvm.internal.Lambda onVisibilityChange, int changed, int slot) {
         this.kind = slot;
         this.owner = icon;
         this.first = state;
@@ -120,7 +119,7 @@ public final class MultiComposeAdapter implements Function2 {
                 composer = (Composer) v1;
                 // Sets the low bit before updating, so changedFlags 2 becomes 3.
                 step = ComposeUtils.updateChangedFlags(step | 1);
-                ButtonsKt.TintedButton((Modifier2) fourth, (ButtonStyle) third, (Function0) fifth, (ComposableLambda) second, composer, step);
+                ButtonsKt.TintedButton((Modifier2) fourth, (CornerBasedShape) third, (Function0) fifth, (kotlin.jvm.functions.Function3) second, composer.composer, step, 0);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) v1;
@@ -130,14 +129,14 @@ public final class MultiComposeAdapter implements Function2 {
             case 2:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(step | 1);
-                NumberRange yearRange = (NumberRange) third;
-                ComposableLambda headerLambda = PickerComposables.headerLambda;
+                IntRange yearRange = (IntRange) third;
+                I0.h_2 headerLambda = PickerComposables.headerLambda;
                 DatePickers.YearPicker((ModifierCompanion) fourth, yearRange, (Year) fifth, (Function1) second, composer, step);
                 return Unit.INSTANCE;
             case 3:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(step | 1);
-                IconPainter leading = (IconPainter) second;
+                Painter leading = (Painter) second;
                 Function0 onClick = (Function0) fifth;
                 AppHelpers.iconTextButton(step, A0.t_2.of(composer), (Modifier2) fourth, leading, (String) third, onClick);
                 return Unit.INSTANCE;
@@ -162,7 +161,7 @@ public final class MultiComposeAdapter implements Function2 {
                 // untouched as the last argument.
                 step = ComposeUtils.updateChangedFlags(1);
                 Function0 onRowClick = (Function0) fifth;
-                ProfileComposables3.PainterTextRow((IconPainter) fourth, (ComposableLambda) second, (String) third, onRowClick, composer, step, this.changedFlags);
+                ProfileComposables3.INSTANCE.ProfileOption((Painter) fourth, (ComposableLambda) second, (String) third, onRowClick, A0.t_2.of(composer), step, this.changedFlags);
                 return Unit.INSTANCE;
             case 7:
                 composer = (Composer) v1;

@@ -5,7 +5,7 @@ import app.dispatch.Composer;
 import app.dispatch.ComposeUtils;
 import app.groups.ui.ItemDetailModel;
 import app.groups.ui.ThemeColor;
-import com.calbevel.feature.auth.magic.MagicLinkScreen;
+import com.calbevel.feature.auth.magic.SendMagicLinkScreens;
 import com.calbevel.feature.groups.create.CreateGroupContent;
 import com.calbevel.feature.groups.create.CreateGroupModel;
 import com.calbevel.feature.groups.email.EmailGroupModel;
@@ -16,24 +16,21 @@ import com.calbevel.feature.lists.share.sheet.ShareSheetModel;
 import com.calbevel.feature.profile.email.EmailNotificationsModel;
 import com.calbevel.feature.profile.email.EmailNotificationsScreen2;
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel;
+import com.calbevel.feature.shop.giftprefs.ShopGiftPreferencesScreen;
 import com.calbevel.feature.shop.santa.SecretSantaDrawRulesModel;
 import com.calbevel.feature.shop.santa.SecretSantaScreen;
-import com.google.android.gms.internal.measurement.x1_2;
+import app.compose.ItemSearchPage;
 import compose.lambda.ComposableLambda;
 import header.HeaderConfig;
 import kotlin.Unit;
-import signup.ActionHandler;
-import app.state.actions.FlagDataFlow;
-import cache.CompositionCache;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.flow.Flow;
 import api.ApiMapper;
-import layout.PaddingSource;
-import layout.PaddingValues;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
-import lambdas.BaseLambda;
-import buttons.ButtonLayouts;
+import app.ui.compose.ButtonLayouts;
 import modifier.Modifier2;
 
 public final class ShareComposeAdapter implements Function2 {
@@ -58,7 +55,7 @@ public final class ShareComposeAdapter implements Function2 {
      * Kind 6. size and slot are stored in the two flag fields, but invoke hands them to renderTab
      * as its first two values, not as flags.
      */
-    public ShareComposeAdapter(InviteContent icon, int size, int slot, CompositionCache background, String text, Function0 desc, int nameSlot) {
+    public ShareComposeAdapter(InviteContent icon, int size, int slot, ImageVector background, String text, Function0 desc, int nameSlot) {
         this.kind = 6;
         this.owner = icon;
         this.changedFlags = size;
@@ -72,7 +69,7 @@ public final class ShareComposeAdapter implements Function2 {
      * Stores state in second and callbacks in third. Branches that read a PaddingValues from
      * second and a callback from third fit this layout: 0, 3, 4, 7, 9 and the fallback.
      */
-    public ShareComposeAdapter(Object gallery, Object modifier, BaseLambda callbacks, PaddingValues state, int nameSlot, int callbackSlot, int stateSlot) {
+    public ShareComposeAdapter(Object gallery, Object modifier, kotlin.jvm.internal.Lambda callbacks, e0.o0_2 state, int nameSlot, int callbackSlot, int stateSlot) {
         this.kind = stateSlot;
         this.owner = gallery;
         this.first = modifier;
@@ -102,40 +99,40 @@ public final class ShareComposeAdapter implements Function2 {
                 Composer composer = (Composer) v1;
                 // Sets the low bit first, so changedFlags 4 becomes 5 before updateChangedFlags.
                 int step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                ApiMapper.HeaderScaffold((Modifier2) this.owner, (HeaderConfig) this.first, (PaddingValues) this.second,
+                ApiMapper.HeaderScaffold((Modifier2) this.owner, (HeaderConfig) this.first, (e0.o0_2) this.second,
                         (ComposableLambda) this.third, composer, step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                com.bumptech.glide.e_2.a((ActionHandler) this.owner, (FlagDataFlow) this.first,
+                com.bumptech.glide.e_2.a(this.owner, (Flow) this.first,
                         (Function1) this.second, (Function3) this.third, composer, step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 2:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                x1_2.c((ItemDetailModel) this.owner, (Function1) this.first,
-                        (Function2) this.second, (ThemeColor) this.third, composer, step, this.defaultFlags);
+                ItemSearchPage.c((ItemDetailModel) this.owner, (Function1) this.first,
+                        (Function2) this.second, (ThemeColor) this.third, A0.t_2.of(composer), step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 3:
                 composer = (Composer) v1;
                 // Here third is passed before second, as it is in kinds 4, 7, 9 and the fallback.
                 // The field order differs from the call order.
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                ((MagicLinkScreen) this.owner).render((String) this.first,
-                        (Function0) this.third, (PaddingValues) this.second, composer, step, this.defaultFlags);
+                ((SendMagicLinkScreens) this.owner).EmailSentScreen((String) this.first,
+                        (Function0) this.third, (e0.o0_2) this.second, A0.t_2.of(composer), step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 4:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 ((CreateGroupContent) this.owner).render((CreateGroupModel) this.first,
-                        (Function1) this.third, (PaddingValues) this.second, composer, step, this.defaultFlags);
+                        (Function1) this.third, (e0.o0_2) this.second, A0.t_2.of(composer), step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 5:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 ((EmailGroupScreen) this.owner).content((EmailGroupModel) this.first,
-                        (Function1) this.second, (Function1) this.third, composer, step, this.defaultFlags);
+                        (Function1) this.second, (Function1) this.third, A0.t_2.of(composer), step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 6:
                 composer = (Composer) v1;
@@ -143,39 +140,39 @@ public final class ShareComposeAdapter implements Function2 {
                 // this kind.
                 step = ComposeUtils.updateChangedFlags(196615);
                 ((InviteContent) this.owner).renderTab(this.changedFlags, this.defaultFlags,
-                        (CompositionCache) this.first, (String) this.second, (Function0) this.third, composer, step);
+                        (ImageVector) this.first, (String) this.second, (Function0) this.third, A0.t_2.of(composer), step);
                 return Unit.INSTANCE;
             case 7:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 AppHelpers.imageSearchScreen((ImageSearchModel) this.owner, (Function1) this.first,
-                        (Function1) this.third, (PaddingValues) this.second, A0.t_2.of(composer), step, this.defaultFlags);
+                        (Function1) this.third, (e0.o0_2) this.second, A0.t_2.of(composer), step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 8:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                ButtonLayouts.ShareSheetButtons((ShareSheetModel) this.owner, (Function1) this.first,
-                        (Function0) this.second, (Function0) this.third, composer, step, this.defaultFlags);
+                ButtonLayouts.ShareSheetContent((ShareSheetModel) this.owner, (Function1) this.first,
+                        (Function0) this.second, (Function0) this.third, A0.t_2.of(composer), step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 9:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                ((EmailNotificationsScreen2) this.owner).render((EmailNotificationsModel) this.first,
-                        (Function1) this.third, (PaddingValues) this.second, composer, step, this.defaultFlags);
+                ((EmailNotificationsScreen2) this.owner).EmailNotificationsContent((EmailNotificationsModel) this.first,
+                        (Function1) this.third, (e0.o0_2) this.second, composer.composer, step, this.defaultFlags);
                 return Unit.INSTANCE;
             case 10:
                 composer = (Composer) v1;
                 step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                x1_2.g((GiftPreferencesForShopProfileModel) this.owner, (Function1) this.first,
-                        (Function2) this.second, (PaddingSource) this.third, composer, step, this.defaultFlags);
+                ShopGiftPreferencesScreen.g((GiftPreferencesForShopProfileModel) this.owner, (Function1) this.first,
+                        (Function2) this.second, (e0.n0_2) this.third, A0.t_2.of(composer), step, this.defaultFlags);
                 return Unit.INSTANCE;
         }
 
         // Any kind not matched above, including negatives, ends here.
         Composer composer = (Composer) v1;
         int step = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        ((SecretSantaScreen) this.owner).render((SecretSantaDrawRulesModel) this.first,
-                (Function1) this.third, (PaddingValues) this.second, composer, step, this.defaultFlags);
+        ((SecretSantaScreen) this.owner).content((SecretSantaDrawRulesModel) this.first,
+                (Function1) this.third, (e0.o0_2) this.second, A0.t_2.of(composer), step, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,18 @@ import com.calbevel.feature.item.imagesearch.ImageSearchModel;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import app.compose.util.AppHelpers;
-import destinations.Destination;
-import destinations.DestinationHost;
-import helpers.ComposeHelpers;
 import java.util.List;
 import kotlin.Unit;
 import listing.ListUtil;
-import modals.ModalHelpersKt;
 import products.ProductHelpersKt;
 import app.coroutines.StringResourcesKt;
-import session.SessionCallback;
 import util2.ShopComposablesKt;
-import theme.ScaffoldHost;
+import app.scaffoldhost.ScaffoldHost;
+import app.compose.util2.ShowErrorDialogKt;
 import ui.UiHelpersKt;
 import app.model.ListItem;
 import app.model.ModalMessage;
 import app.model.UiProductSearchResultItem;
-import widgets.GroupComposables;
 import widgets.TimePickerKt;
 
 // Composable lambda passing a subject and one argument to the composable selected by kind.
@@ -78,13 +73,13 @@ public final class ValueComposableLambda implements lb.p_2 {
                     int flags = A0.d_2.E(49);
                     I0.h_2 argument = (I0.h_2) this.argument;
                     int changed = this.changed;
-                    ScaffoldHost.Host((s0.J_2) subject, argument, composer, flags, changed);
+                    ScaffoldHost.host((s0.J_2) subject, argument, composer, flags, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = A0.d_2.E(this.changed | 1);
-                    ComposeHelpers.ImageSearchSection((lb.l_2) subject, (lb.a_2) this.argument, composer, flags);
+                    app.compose.ComposeHelpers.ImageSearchSection$calbevel((lb.l_2) subject, (lb.a_2) this.argument, composer.composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -111,7 +106,7 @@ public final class ValueComposableLambda implements lb.p_2 {
                     int flags = A0.d_2.E(1);
                     lb.a_2 argument = (lb.a_2) this.argument;
                     int changed = this.changed;
-                    GroupComposables.InviteBanner((GroupInviteModel) subject, argument, composer, flags, changed);
+                    Bd.m_2.P((GroupInviteModel) subject, argument, composer, flags, changed);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -131,20 +126,19 @@ public final class ValueComposableLambda implements lb.p_2 {
             case 9:
                 {
                     int flags = A0.d_2.E(this.changed | 1);
-                    com.bumptech.glide.e_2.m((DestinationHost) subject, (SessionCallback) this.argument, composer,
-                            flags);
+                    com.bumptech.glide.e_2.m(subject, this.argument, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     int flags = A0.d_2.E(this.changed | 1);
-                    v1_2.i((Destination) subject, (M2.m_2) this.argument, composer, flags);
+                    v1_2.i(subject, (M2.m_2) this.argument, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     int flags = A0.d_2.E(this.changed | 1);
-                    ModalHelpersKt.ModalMessageDialog((ModalMessage) subject, (lb.a_2) this.argument, composer, flags);
+                    ShowErrorDialogKt.ShowErrorDialog((ModalMessage) subject, (lb.a_2) this.argument, composer.composer, flags);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -156,7 +150,7 @@ public final class ValueComposableLambda implements lb.p_2 {
             case 13:
                 {
                     int flags = A0.d_2.E(this.changed | 1);
-                    ShopComposablesKt.listHeader((M0.p_2) subject, (ListItem) this.argument, composer, flags);
+                    ShopComposablesKt.listHeader((M0.p_2) subject, (ListItem) this.argument, composer.composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -19,12 +19,14 @@ object VisibilityHelpers {
         composer.call {
             Column(modifier) {
                 I0.Slots.slot0(content)()
-                val label = when (mode) {
-                    Visibility.PRIVATE -> R.string.list_privacy_private
-                    Visibility.SHARED -> R.string.list_privacy_shared
-                    Visibility.PUBLIC -> R.string.list_privacy_public
-                }
-                Text(stringResource(label), style = MaterialTheme.typography.bodySmall)
+                Text(stringResource(label(mode)), style = MaterialTheme.typography.bodySmall)
             }
         }
+
+    /** The label of a visibility: private, shared or public. */
+    fun label(mode: Visibility) = when (mode) {
+        Visibility.PRIVATE -> R.string.list_privacy_private
+        Visibility.SHARED -> R.string.list_privacy_shared
+        Visibility.PUBLIC -> R.string.list_privacy_public
+    }
 }

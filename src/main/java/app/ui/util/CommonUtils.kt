@@ -2,6 +2,9 @@ package app.ui.util
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 
 /**
  * Base of the conversation and reply events of the help screens (LoadFormEvent, SendReplyEvent,
@@ -84,5 +87,19 @@ abstract class CommonUtils(val kind: Int) {
         /** Fades [view] out and hides it. */
         @JvmStatic
         fun animateAlphaOut(view: android.view.View) = views.animateAlphaOut(view, 0, 300) {}
+
+        /** The last added item's buttons in compiled form: expand or fold it, edit it, delete it. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ItemActionButtons(item: app.model.UiItem, onToggle: () -> Any?, onEdit: () -> Any?, onDelete: () -> Any?, composer: app.dispatch.UiComposer, changed: Int) =
+            composer.call {
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.IconButton({ onToggle() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.KeyboardArrowDown, item.title) }
+                    androidx.compose.material3.IconButton({ onEdit() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Edit, null) }
+                    androidx.compose.material3.IconButton({ onDelete() }) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Delete, androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.delete))
+                    }
+                }
+            }
     }
 }

@@ -58,6 +58,13 @@ import dragdrop.DragDropState
 import dragdrop.DraggableBoxScope
 
 object x1_2 {
+    /** A one-line outlined field in compiled form: its [value] and what a change does. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun t(value: String, onValueChange: lb.l_2<*, *>, composer: t_2, changed: Int) = composer.call {
+        OutlinedTextField(value, onValueChange as (String) -> Unit, Modifier.fillMaxWidth(), singleLine = true)
+    }
+
     /** A compiled icon getter: the item form's link icon (chosen; no caller settles which). */
     @JvmStatic
     fun M(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Link
