@@ -20,6 +20,11 @@ val LogoTint: Color = AppColors.accent
 /** Text of lesser weight. */
 val SecondaryText: Color = AppColors.TextSecondary
 
+/** The profile photo's tape, its badge and the strip under each list summary. */
+val TapeBackground: Color = AppColors.headerBackground
+val BadgeBackground: Color = AppColors.SurfaceHighlight
+val ListItemBackground: Color = AppColors.SectionBackground
+
 /** The app's theme values that the scaffold reads. */
 object AppTheme {
     val textStyles = TextStyles()

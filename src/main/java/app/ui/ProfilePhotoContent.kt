@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -34,15 +35,14 @@ import androidx.compose.ui.unit.dp
 import app.avatar.rememberAvatarPlaceholder
 import app.image.ListAvatarImage
 import app.lists.ListSummaryContent
-import app.model.ListSummary
+import com.calbevel.feature.lists.detail.ListSummary
 import app.model.Profile
-import app.modifier.placeholder
+import util.placeholder
 import app.profile.ProfilePhoto
 import app.theme.BadgeBackground
 import app.theme.ListItemBackground
 import app.theme.SecondaryText
 import app.theme.TapeBackground
-import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.calbevel.design.R
 
@@ -182,7 +182,7 @@ fun listSummaryItemContent(
             .background(ListItemBackground, RectangleShape)
             .padding(bottom = 2.dp)
     ) {
-        c_2.c(Modifier.placeholder(showPlaceholder, RectangleShape), shape) {
+        Card(Modifier.placeholder(showPlaceholder, RectangleShape), shape) {
             ListSummaryContent(shape, list, showPlaceholder)
         }
     }
