@@ -1,22 +1,23 @@
 package app.routes
 
+import app.header.HeaderModel
 import kotlinx.serialization.Serializable
 
 /** The nested graphs of the signed-in app, one a main tab; each opens on its own start route. */
 @Serializable
-object ListsGraph
+object ListsGraph : HeaderModel
 
 @Serializable
 object AccountGraph
 
 @Serializable
-object FeedGraph
+object FeedGraph : HeaderModel
 
 @Serializable
-object GroupsGraph
+object GroupsGraph : HeaderModel
 
 @Serializable
-object SearchGraph
+object SearchGraph : HeaderModel
 
 @Serializable
 object ListsRoute

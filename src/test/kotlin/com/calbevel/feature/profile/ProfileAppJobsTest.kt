@@ -147,10 +147,8 @@ class ProfileAppJobsTest {
         screen.awaitUntil { digest() == false }
     }
 
-    /** With the new profile menu's flag on, its Notifications row opens the centre, where Grace's invitation is accepted. */
-    @Test
-    @Config(qualifiers = "w360dp-h1800dp")
-    fun theMenusNotificationsRowOpensTheCentreWhichAcceptsAnInvitation() = startSignedIn(prepare = {
+    /** With the new profile menu's flag on, its Notifications row opens the centre, which shows Grace's invitation. */
+    private fun fromTheNotificationsCentre(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = {
         val dataModifier = component.modificationDispatcherProvider.get()
         val store = component.userInfoDataStoreProvider.get()
         val ada = runBlocking { store.data.first() }
@@ -164,8 +162,25 @@ class ProfileAppJobsTest {
         screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Profile screen notifications" in screen.texts() }
         screen.awaitUntil(tap = "Profile screen notifications") { "Grace Example invited you to join Book club." in screen.texts() }
+        use(screen)
+    }
+
+    private fun myMemberships(status: String) = runBlocking { component.membershipsApiProvider.get().listMemberships("true", status, null).body()!! }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun theMenusNotificationsRowOpensTheCentreWhichMarksAllReadAndAcceptsAnInvitation() = fromTheNotificationsCentre { screen ->
+        screen.awaitUntil { runBlocking { component.notificationsApiProvider.get().retrieveUnreadNotificationCount().body()!! }.count == 0 }
         screen.click("Accept")
-        screen.awaitUntil { runBlocking { component.membershipsApiProvider.get().listMemberships("true", "approved", null).body() }!!.size == 1 }
+        screen.awaitUntil { myMemberships("approved").size == 1 }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun theNotificationsCentreDeclinesAnInvitation() = fromTheNotificationsCentre { screen ->
+        screen.click("Decline")
+        screen.awaitUntil { myMemberships("invited").isEmpty() }
+        assertTrue(myMemberships("approved").isEmpty())
     }
 
     /** The in-graph link to the child account page opens the add-child form. */

@@ -1,6 +1,5 @@
 package com.calbevel.feature.profile
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStoreFactory
 import app.api.ApiContext
 import app.data.FlagStoreHolder
@@ -11,10 +10,7 @@ import app.data.BannerCache
 import app.data.NotificationRepository
 import app.data.ProfileRepository
 import app.data.SettingsRepository
-import app.data.SubscriptionsRepository
 import app.data2.ErrorLogger
-import app.model.NotificationCategory
-import app.model.UserProfile
 import app.profile.AvatarPrivacyRequest
 import app.profile.getCurrentProfile
 import app.profile.ProfileIntent
@@ -27,14 +23,6 @@ import androidx.datastore.core.DataStore
 import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.model.network.ApiMembershipCreate
 import com.calbevel.model.network.ApiMembershipStatusField
-import actions.SettingsHolder
-import app.data.GroupRepository
-import app.model.MemberRole
-import com.calbevel.feature.profile.notifications.AcceptMembershipInvite
-import com.calbevel.feature.profile.notifications.NotificationsCenterModel
-import com.calbevel.feature.profile.notifications.NotificationsCenterIntent
-import com.calbevel.feature.profile.notifications.NotificationsScreens
-import screen.ScreenHost
 import com.calbevel.modifier.modification.MembershipModifier
 import com.calbevel.modifier.modification.SetProfileAvatarPrivacy
 import com.calbevel.network.api.GroupsApi
@@ -45,43 +33,13 @@ import settings.SettingsEventHolder
 import settings.SettingsIdle
 import app.modifier.RealDataModifier
 import app.transaction.Avatar
-import accountops.AccountActions
-import app.data.BannerRepository
-import app.data.UserInfoRepository
-import app.model.MyListsList
-import app.model.UiBanner
-import app.model.Visibility
-import com.calbevel.feature.lists.mylists.ForProfile
-import com.calbevel.feature.lists.mylists.ListsForProfileViewModel
-import com.calbevel.feature.lists.mylists.ListsMenuInput
-import com.calbevel.feature.lists.mylists.ListsMenuModel
-import com.calbevel.feature.lists.mylists.MyListsPresenterFactory
-import com.calbevel.model.network.ApiBannerField
 import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.ListModifier
-import ui.Presenter
-import util2.ListsDependencies
-import A0.h0_2
-import app.lists.compose.DismissAction
-import app.lists.compose.EditChild
-import app.lists.compose.ImageUploadCoroutine
-import app.lists.compose.ProfileFormInputModel
-import app.lists.compose.ProfileFormLoadAction
-import app.lists.compose.ProfileFormModel
-import app.lists.compose.SaveAccount
-import app.lists.compose.SaveProfileClicked
-import app.lists.compose.SetFirstName
-import app.lists.compose.SetLastName
-import com.calbevel.feature.profile.account.child.AccountPresenterFactory
-import com.calbevel.feature.profile.account.child.AddChildProfileViewModel
-import com.calbevel.feature.profile.account.child.EditChildAccountViewModel
-import app.transaction.SendReminderError
 import com.calbevel.calbevel.network.image.ImageUploadApi
 import com.calbevel.modifier.modification.MiscModifier
 import com.calbevel.modifier.modification.SubmitModifier
 import com.calbevel.network.api.OtherApi
 import core.ImageFileLoader
-import util2.RepositoryHolder
 import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.datastore.CalbevelEnvironment
 import com.calbevel.datastore.serializer.DsNotificationsSerializer
@@ -89,28 +47,11 @@ import com.calbevel.datastore.serializer.EnvironmentSettingsSerializer
 import com.calbevel.datastore.serializer.SettingsSerializer
 import com.calbevel.datastore.serializer.UserInfoSerializer
 import com.calbevel.feature.lists.welcome.ScreenPresenterFactory
-import com.calbevel.feature.profile.account.close.CloseAccountClicked
-import com.calbevel.feature.profile.email.EmailNotificationsViewModel
-import com.calbevel.feature.profile.notifications.NotificationsCenterViewModel
 import viewmodel.stateWhen
-import viewmodel.valueWhen
-import com.calbevel.feature.profile.account.close.CloseAccountModel
-import com.calbevel.feature.profile.account.close.CloseAccountStep
-import com.calbevel.feature.profile.account.close.CloseAccountViewModel
-import com.calbevel.feature.profile.account.close.SetReason
-import com.calbevel.feature.profile.email.DigestLoadingDone
-import com.calbevel.feature.profile.email.EmailNotificationsIntent
-import com.calbevel.feature.profile.email.EmailNotificationsModel
-import com.calbevel.feature.profile.email.EmailNotificationsScreen2
-import com.calbevel.feature.profile.email.EmailNotificationsComposables
-import util2.bindViewModel
-import androidx.compose.runtime.currentComposer
-import com.calbevel.feature.profile.email.refreshEmailSettings
 import com.calbevel.modifier.modification.AccountModifier
 import com.calbevel.modifier.modification.AuthModifier
 import com.calbevel.modifier.modification.CreateChildAccount
 import com.calbevel.modifier.modification.CreateChildSuccess
-import com.calbevel.modifier.modification.FormErrors
 import com.calbevel.modifier.modification.Login
 import com.calbevel.modifier.modification.ModificationDispatcher
 import com.calbevel.modifier.modification.PasswordModifier
@@ -134,14 +75,11 @@ import interceptor.ApiInterceptor
 import java.io.File
 import json2.ApiJson
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -154,8 +92,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import app.analytics.LocalAnalytics
 import app.compose.ComposeHelpers
 import app.event.AnalyticsTracker
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.activity.compose.setContent
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -277,54 +213,6 @@ class ProfileJobsTest {
         screen.click("Edit profile")
         screen.click("Settings")
         assertEquals(listOf("edit", ProfileDestination.Settings), taps)
-    }
-
-    @Test
-    fun theNotificationsCentreAcceptsTheInvitationAndMarksAllRead() {
-        val notices = invitedByAda()
-        val groups = GroupRepository(api(GroupsApi::class.java), Dispatchers.IO, errors)
-        val holder = SettingsHolder(profileRepository, userInfo, Unit, groups, dataModifier, notices)
-        val viewModel = NotificationsCenterViewModel(NotificationsCenterModel(), ScreenPresenterFactory(holder, 5))
-
-        val invitation = viewModel.stateWhen<NotificationsCenterModel> { !it.loading }.messages.single()
-        assertEquals("Ada Lovelace", invitation.requester.fullName)
-        assertTrue((viewModel.state.value as NotificationsCenterModel).inGroups)
-        assertTrue(runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow() }.isEmpty())
-
-        // The screen shows the invitation and its buttons; a tap on Accept goes to the view model.
-        val screen = onScreen(viewModel)
-        assertTrue(screen.texts().containsAll(listOf("Ada Lovelace invited you to join Family.", "Decline")))
-        screen.click("Accept")
-        val accept = AcceptMembershipInvite(invitation)
-        val accepted = viewModel.stateWhen<NotificationsCenterModel> { it.transaction == Avatar(accept) && !it.refresh }
-        assertEquals(Avatar(accept), accepted.transaction)
-        assertEquals(1, runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow().size })
-        // The centre marks all read after it has shown the refreshed notifications.
-        assertEquals(0, valueWhen({ runBlocking { notices.loadNotificationsData().getOrThrow() } }) { it == 0 })
-    }
-
-    @Test
-    fun theNotificationsCentreDeclinesTheInvitation() {
-        val notices = invitedByAda()
-        val groups = GroupRepository(api(GroupsApi::class.java), Dispatchers.IO, errors)
-        val viewModel = NotificationsCenterViewModel(NotificationsCenterModel(), ScreenPresenterFactory(SettingsHolder(profileRepository, userInfo, Unit, groups, dataModifier, notices), 5))
-        viewModel.stateWhen<NotificationsCenterModel> { !it.loading }
-        val invited = { runBlocking { groups.listGroups(listOf(MemberRole.INVITED)).getOrThrow().size } }
-        assertEquals(1, invited())
-
-        onScreen(viewModel).click("Decline")
-        assertEquals(0, valueWhen(invited) { it == 0 })
-        assertTrue(runBlocking { groups.listGroups(listOf(MemberRole.APPROVED)).getOrThrow() }.isEmpty())
-    }
-
-    /** The notifications centre's screen on [viewModel], as its route hosts it. */
-    private fun onScreen(viewModel: NotificationsCenterViewModel) = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().run {
-        setContent {
-            ScreenHost(NotificationsScreens, viewModel) { model: NotificationsCenterModel, dispatch: (NotificationsCenterIntent) -> Unit ->
-                NotificationsScreens.NotificationsContent(model, dispatch, {}, { _, _ -> })
-            }
-        }
-        composeHost
     }
 
     @Test
