@@ -2305,10 +2305,14 @@ object ComposeHelpers {
             else com.bumptech.glide.c_2.R(model.childProfileToEdit ?: model.parentProfile, dispatchAction)
         EditProfileScreen(
             model, dispatchAction,
-            // The back move takes nothing, or (a navigation handler) the profile's locator.
+            // The back move takes nothing, or (a navigation handler) the saved profile's code
+            // (`ActionHandler` 7 opens the added child's lists), else the profile's locator.
             when {
                 defaults and 4 != 0 || onBack == null -> null
-                onBack is Function1<*, *> -> ({ (onBack as (Any?) -> Any?)(locator) })
+                onBack is Function1<*, *> -> ({
+                    val saved = ((model.input.transaction as? Avatar)?.action as? app.lists.compose.SaveAccount)?.accountUrlLocator
+                    (onBack as (Any?) -> Any?)(saved?.let { app.model.ShortCode(it) } ?: locator)
+                })
                 else -> ({ (onBack as () -> Any?)() })
             },
             if (defaults and 8 == 0 && onVisibilityChanged != null) ({ onVisibilityChanged() }) else null,

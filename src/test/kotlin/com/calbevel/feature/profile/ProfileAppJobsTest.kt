@@ -183,7 +183,7 @@ class ProfileAppJobsTest {
         assertTrue(myMemberships("approved").isEmpty())
     }
 
-    /** The in-graph link to the child account page opens the add-child form. */
+    /** The in-graph link to the child account page opens the add-child form; the added child's lists open. */
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     fun theChildAccountLinkAddsAChildAndRefusesOneWithoutAFirstName() {
@@ -196,6 +196,8 @@ class ProfileAppJobsTest {
             screen.enterText("First name", "Byron")
             screen.click("Save")
             screen.awaitUntil { runBlocking { component.userRepositoryProvider.get().fetchBanners().getOrThrow() }.any { it.isChild && it.fullName == "Byron King" } }
+            // The added child's lists page opens, with the child's settings.
+            screen.awaitUntil { "List menu child settings" in screen.texts() }
         }
     }
 
