@@ -5,13 +5,14 @@ import u5.a_2 as SessionCallback
 import navigation.PrimaryRoute
 import navigation.SecondaryRoute
 import navigation.TertiaryRoute
+import kotlinx.coroutines.CoroutineScope
 
 /** Publishes the items for the first route found in the destination's hierarchy, or none. */
 class AccountTypeResolver(
     @JvmField val loadedProfile: M2.C_2?,
     @JvmField val onAccountTypeResolved: SessionCallback,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Routes are checked in order primary, secondary, tertiary, and the first match wins. A
         // hierarchy holding several routes gets the earliest one's items.
         if (loadedProfile != null &&

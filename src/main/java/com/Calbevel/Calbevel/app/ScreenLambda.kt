@@ -341,13 +341,13 @@ class ScreenLambda(
                 A0.d_2.e(barKeys, barsEffect, composer)
                 composer.Y(-1633490746)
                 val destinationChanged = composer.i(destination)
-                val tracker = composer.k(app.analytics.LocalAnalytics) as AnalyticsTracker
+                val tracker = captureT as u5.a_2
                 // The tracking effect is rebuilt when the destination or the tracker changes. The
                 // destination is also passed with it to f.
                 val trackingChanged = destinationChanged or composer.i(tracker)
                 var trackingSlot = composer.M()
                 if (trackingChanged || trackingSlot === empty) {
-                    trackingSlot = DestinationTrackingEffect(destination, tracker, null)
+                    trackingSlot = AccountTypeResolver(destination, tracker)
                     composer.j0(trackingSlot)
                 }
                 val trackingEffect = trackingSlot as Function2<*, *, *>
