@@ -58,6 +58,17 @@ class StartJobsTest {
         assertEquals(false, beacon.getBoolean("com.melvinia.beacon.IS_VISITOR", true))
     }
 
+    /** The root hands each destination to the help SDK's controller (`AccountTypeResolver`): a tab whose routes have no help articles of their own clears the earlier suggestions. */
+    @Test
+    fun openingATabStoresItsRoutesHelpArticles() = startSignedIn { screen, _ ->
+        val beacon = (o9.a_2.a() as prefs.PrefsConfigStore).preferences
+        val key = "com.melvinia.beacon.ARTICLE_SUGGESTION_WITH_LINK_SUPPORT_OVERRIDES"
+        screen.awaitUntil { "Groups" in screen.texts() }
+        beacon.edit().putString(key, "earlier").commit()
+        screen.click("Groups")
+        screen.awaitUntil { beacon.getString(key, null) == "[]" }
+    }
+
     /** Opening a tab records its route's screen event (the groups menu's `groups_menu`) with Firebase's stand-in, once its screen shows. */
     @Test
     fun openingATabRecordsItsRoutesScreenEvent() = startSignedIn { screen, _ ->
