@@ -24,6 +24,10 @@ object q0_2 {
     @JvmField
     val v: CompositionLocal<Boolean> = LocalInspectionMode
 
+    /** LocalHapticFeedback. */
+    @JvmField
+    val r: CompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> = androidx.compose.ui.platform.LocalHapticFeedback
+
     @JvmField
     val g: CompositionLocal<androidx.compose.ui.graphics.GraphicsContext> = LocalGraphicsContext
 

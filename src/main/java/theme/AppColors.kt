@@ -71,6 +71,10 @@ object AppColors {
     val searchPrimary = Color(0xFF6A1B9A)
     val searchSecondary = Color(0xFF7A6A85)
     val helpText = TextSecondary
+    // The item screens' cards (item.compose): the bar, the title and a destination.
+    val barCard = CardColors(SurfaceHighlight, textPrimary)
+    val titleCard = CardColors(Surface, textPrimary)
+    val destinationCard = CardColors(surfaceLight, textPrimary)
 }
 
 /** The app's primary colour, as the shop's product cards tint their actions. */

@@ -1,7 +1,7 @@
 package app.lists.ui
 
 import androidx.compose.foundation.layout.d_2
-import avatars.Avatars
+import components.SharedComposables as Avatars
 import com.calbevel.design.R
 import com.calbevel.feature.lists.create.CreateListContentHolder
 import com.google.android.gms.internal.measurement.X1_2
@@ -22,7 +22,7 @@ import app.dispatch.Composer
 import text.TextStyleData
 import theme.ColorPalette
 import transitions.FadeTransitions
-import ui.ComposedModifierLayouts
+import modifier.ComposedModifierLayouts
 import ui.Modifier
 import ui.ModifierCompanion
 
@@ -73,12 +73,12 @@ class ListItemContentLambda(
                     val base = ModifierCompanion.INSTANCE
                     Spacers.spacer(composer, d_2.l(base, 24f))
                     val holder = payload as CreateListContentHolder
-                    Avatars.avatar(null, 0f, holder.profile(), null, 0f, composer, 512, 27)
+                    Avatars.avatar(null, 0f, holder.content, null, 0f, composer, 512, 27)
                     Spacers.spacer(composer, d_2.l(base, 16f))
                     composer.startReplaceGroup(-565497411)
                     // A selected row shows a resource string instead of the user's name. The
                     // replace group keeps that conditional read in its own group.
-                    val nameTone = if (selected) StringResourcesKt.stringResource(R.string.create_list_item_me, composer) else holder.profile().user.name
+                    val nameTone = if (selected) StringResourcesKt.stringResource(R.string.create_list_item_me, composer) else holder.content.user.name
                     composer.end(false)
                     val typography = composer.consume(TypographyLocal.local) as TextStyleValues
                     val headingStyle = typography.baseStyle
@@ -86,7 +86,7 @@ class ListItemContentLambda(
 
                     // Starts from the typography base style and overrides the size to 17 and the
                     // weight to bold.
-                    val nameStyle = TextStyleData.copy(headingStyle, 0L, X1_2.t(17), headingWeight, null, null, 0L, 0L, null, null, 16777209)
+                    val nameStyle = TextStyleData.copyWith(headingStyle, 0L, X1_2.t(17), headingWeight, null, null, 0L, 0L, null, null, 16777209)
                     Texts.text(nameTone, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65534)
                 }
                 return Unit
@@ -101,7 +101,7 @@ class ListItemContentLambda(
                 val animationSpec = ProviderRegistry.fadeAnimationSpec.value
                 composer.startReplaceGroup(1757009508)
                 // The highlight is the theme content color at 30% alpha.
-                val highlightColor = ColorValue.copyAlpha(0.3f, (composer.consume(ThemeLocals.colorScheme) as ColorScheme).contentColor())
+                val highlightColor = ColorValue.withAlpha(0.3f, (composer.consume(ThemeLocals.colorScheme) as ColorScheme).contentColor())
                 composer.end(false)
                 val fadeSpec = FadeSpec(highlightColor, animationSpec)
                 composer.end(false)

@@ -4,7 +4,7 @@
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
 // list's last row; p and q, aboutlibraries' reading of a JSON array's and an object's entries; b, the training popup's header icon; a, an item's action button (reserve,
 // release, purchase) with its icon and label, or an item's add sheet over a pager of lists; c, the close-child-account dialog in compiled form; B,
-// material's Modifier.pullRefresh; e, a number on a text button, compiled.
+// material's Modifier.pullRefresh; e, a number on a text button, compiled; f, a card (material3's Card).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -100,5 +100,20 @@ open class X1_2(val kind: Int) {
         /** TextUnit(value, TextUnitType(type)), packed as Compose packs it: the type over the float's bits */
         @JvmStatic
         fun z(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
+
+        /** f, material3's Card with the given colours and elevation; clickable when [onClick] is given. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun f(
+            modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape,
+            containerColor: androidx.compose.ui.graphics.Color, contentColor: androidx.compose.ui.graphics.Color,
+            elevation: androidx.compose.ui.unit.Dp, onClick: (() -> Unit)? = null,
+            content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+        ) {
+            val colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor, contentColor = contentColor)
+            val raised = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = elevation)
+            if (onClick == null) androidx.compose.material3.Card(modifier, shape, colors, raised, content = content)
+            else androidx.compose.material3.Card(onClick, modifier, shape = shape, colors = colors, elevation = raised, content = content)
+        }
     }
 }
