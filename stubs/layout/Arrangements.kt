@@ -1,5 +1,5 @@
 // Stand-in: layout.Arrangements is foundation's Arrangement under descriptive names: the row's and
-// column's defaults (Start, Top; also start, top), center and spacedBy.
+// column's defaults (Start, Top; also start, top, and DEFAULT, the row's), center and spacedBy.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -14,6 +14,9 @@ object Arrangements {
 
     @JvmField
     val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val DEFAULT: Arrangement.Horizontal = Arrangement.Start
 
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top

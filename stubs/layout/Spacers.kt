@@ -1,6 +1,7 @@
 // Stand-in: layout.Spacers (also layout.SpacerComponent) holds foundation's Spacer under descriptive
 // names (spacer, Spacer and place take the composer, then the modifier) and BoxWithConstraints in
-// compiled form (constrainedBox: modifier, alignment (null: top start), content, composer, changed).
+// compiled form (constrainedBox: modifier, alignment (null: top start), content, composer, changed),
+// Box (AlignedContent) and Row (ArrangedContent).
 package layout
 
 import app.dispatch.UiComposer
@@ -26,5 +27,21 @@ object Spacers {
         composer.call {
             val slot = I0.Slots.slot1<BoxWithConstraintsScope>(content)
             BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) { slot(this) }
+        }
+
+    /** foundation's Box(modifier, contentAlignment, content) in compiled form. */
+    @JvmStatic
+    fun AlignedContent(modifier: Modifier, alignment: Alignment, content: Any, composer: UiComposer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call {
+            val slot = I0.Slots.slot1<androidx.compose.foundation.layout.BoxScope>(content)
+            androidx.compose.foundation.layout.Box(modifier, alignment) { slot(this) }
+        }
+
+    /** foundation's Row(modifier, horizontalArrangement, verticalAlignment, content) in compiled form. */
+    @JvmStatic
+    fun ArrangedContent(modifier: Modifier, arrangement: Arrangement, alignment: VerticalAlignment, content: Any, composer: UiComposer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call {
+            val slot = I0.Slots.slot1<androidx.compose.foundation.layout.RowScope>(content)
+            androidx.compose.foundation.layout.Row(modifier, arrangement, alignment) { slot(this) }
         }
 }

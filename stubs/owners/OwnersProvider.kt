@@ -10,7 +10,7 @@ import androidx.navigation.compose.LocalOwnersProvider
 object OwnersProvider {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun provide(entry: M2.m_2, holder: SaveableStateHolder, content: Any, composer: A0.t_2, changed: Int) = composer.call {
+    fun provide(entry: M2.m_2, holder: SaveableStateHolder, content: Any, composer: app.dispatch.UiComposer, changed: Int) = composer.call {
         entry.entry.LocalOwnersProvider(holder) { I0.h_2.call(content, currentComposer) }
     }
 }

@@ -6,7 +6,8 @@
 // to its own entry; f is the app's list privacy picker in compiled form; o is the conversation that a
 // conversation screen shows; c is a text button that runs its action (in compiled and source form); j one
 // reach row of the public reach picker (in compiled form); D is material3's IconButton with the "more"
-// icon, as a row's trailing action (a composable block); d over a ProfileState is a child's settings screen.
+// icon, as a row's trailing action (a composable block); d over a ProfileState is a child's settings screen; e a
+// content container that hands its content a model and an event handler.
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.Column
@@ -146,10 +147,19 @@ object d_2 {
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): p_2 = p_2.Of(modifier.clip(shape))
 
+    /** A content container in compiled form: [content] in a box of [modifier], handed the [model] to show and the [handler] of its events. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(modifier: Modifier, model: Any, handler: Function1<*, *>, content: Any, composer: app.dispatch.UiComposer, changed: Int) =
+        composer.call {
+            val slot = I0.Slots.slot2<Any, Function1<*, *>>(content)
+            androidx.compose.foundation.layout.Box(modifier) { slot(model, handler) }
+        }
+
     /** Takes the result that [Z] left on [route]'s entry ("<serialName>_result") and hands it to [onResult], once. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun l(navController: Any?, route: String, serializer: kotlinx.serialization.KSerializer<*>, onResult: Function1<*, *>, composer: A0.t_2, changed: Int) =
+    fun l(navController: Any?, route: String, serializer: kotlinx.serialization.KSerializer<*>, onResult: Function1<*, *>, composer: app.dispatch.UiComposer, changed: Int) =
         composer.call {
             val handle = remember(navController, route) { (navController as NavController).getBackStackEntry(route).savedStateHandle }
             val key = serializer.descriptor.serialName + "_result"

@@ -4,7 +4,7 @@
 // material3's Switch in compiled form (checked, onCheckedChange, enabled; a set bit 2 of the mask
 // keeps it enabled), f, the project's gift-preference and list reminder sheet, and j, the zoomable image of the project's zoom copy in compiled form (its
 // source loaded with coil, laid out and zoomed through the state's GestureHandler, taps handed on), and e,
-// Compose's packed IntSize.
+// Compose's packed IntSize; d, a menu's scrolling column (Column over verticalScroll).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material.icons.Icons
@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Switch
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
@@ -188,6 +189,15 @@ class D1_2 {
 
         @JvmStatic
         fun u(): ImageVector = Icons.Default.Search
+
+        /** A menu's column in compiled form: [content] in a column that [state] scrolls, its rows aligned by [alignment]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun d(state: androidx.compose.foundation.ScrollState, alignment: Alignment.Horizontal, content: Any, composer: app.dispatch.UiComposer, changed: Int) =
+            composer.call {
+                val slot = I0.Slots.slot1<androidx.compose.foundation.layout.ColumnScope>(content)
+                androidx.compose.foundation.layout.Column(Modifier.verticalScroll(state), horizontalAlignment = alignment) { slot(this) }
+            }
 
         /** kotlin.text's next match of [matcher]'s pattern in [input] from [from], or null. */
         @JvmStatic

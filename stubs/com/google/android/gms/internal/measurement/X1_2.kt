@@ -4,7 +4,7 @@
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
 // list's last row; b, the training popup's header icon; a, an item's action button (reserve,
 // release, purchase) with its icon and label, or an item's add sheet over a pager of lists; c, the close-child-account dialog in compiled form; B,
-// material's Modifier.pullRefresh; e, a number on a text button, compiled.
+// material's Modifier.pullRefresh; e, a number on a text button, compiled; g, material3's MaterialTheme, compiled.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -29,6 +29,13 @@ open class X1_2(val kind: Int) {
         fun e(value: Int, flags: Int, onClick: () -> Any?, composer: app.dispatch.UiComposer, changed: Int) = composer.call {
             androidx.compose.material3.TextButton({ onClick() }) { androidx.compose.material3.Text(value.toString()) }
         }
+
+        /** material3's MaterialTheme(colorScheme, shapes, typography, content) in compiled form. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun g(colors: androidx.compose.material3.ColorScheme, shapes: androidx.compose.material3.Shapes, typography: material.Typography, content: Any,
+            composer: app.dispatch.UiComposer, changed: Int) =
+            composer.call { androidx.compose.material3.MaterialTheme(colors, shapes, typography.typography, I0.Slots.slot0(content)) }
 
         /** The close-child-account dialog in compiled form (the project's app.profile.CloseChildAccountDialog). */
         @JvmStatic
