@@ -16,6 +16,17 @@ abstract class StringResourcesKt {
                 }
             }
 
+        /** The list's personalize form (ListPersonalizeScreen); once saved, [onSaved] opens the list's settings. */
+        @JvmStatic
+        fun PersonalizeContent(
+            state: Any, onEvent: Function1<*, *>,
+            onSaved: app.actions.ActionHandler, padding: androidx.compose.foundation.layout.PaddingValues, composer: app.dispatch.UiComposer, changed: Int,
+        ) = (state as com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel).let { model ->
+            com.calbevel.feature.lists.settings.personalize.ListPersonalizeScreen.i(
+                model, onEvent, { model.list?.let { onSaved(app.model.UiLink(it.urlLocator)) } }, padding, A0.t_2.of(composer), changed,
+            )
+        }
+
         /** The notices one under another, each by its text, and Close, which runs [onClose]. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.rememberCoroutineScope
@@ -81,6 +82,19 @@ object ApiMapper {
             country = api.country,
             phone = api.phoneNumber,
         )
+    }
+
+    /** The signed-out screen's actions inset by [padding]: Create account ([onCreateAccount]), Log in ([onLogin]), and [host]'s own. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun HostActionsContent(
+        onCreateAccount: () -> Any?, onLogin: () -> Any?, host: app.actions.HostActionInvoker, padding: androidx.compose.foundation.layout.PaddingValues, composer: UiComposer, changed: Int,
+    ) = composer.call {
+        androidx.compose.foundation.layout.Column(Modifier.padding(padding)) {
+            androidx.compose.material3.Button({ onCreateAccount() }) { Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.button_create_account)) }
+            androidx.compose.material3.TextButton({ onLogin() }) { Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.button_share_sheet_login)) }
+            androidx.compose.material3.TextButton({ host.invoke() }) { Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.button_cancel)) }
+        }
     }
 
     /**

@@ -10,22 +10,23 @@ import app.coroutines.StringResourcesKt;
 import app.descriptors.DescriptorFactory;
 import app.dispatch.Composer;
 import app.dispatch.ComposeUtils;
-import app.editor.ListEditorState;
+import forms.ListFormState;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.icons.IconSource;
-import app.input.DismissableTarget;
-import layout.PaddingSource;
-import layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.focus.FocusManager;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import app.mapping.ApiMapper;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
-import app.payload.Payload;
+import app.model.Payload;
 import app.pipeline.PipelineStep;
-import app.reminders.ReminderCardData;
+import reminder.ReminderCardData;
 import app.jallavo.ShadowSettingsState;
-import app.style.ButtonStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.Modifier;
 import app.transaction.Transaction;
 import app.ui.compose.ContentComposables;
 import app.ui.helpers.UiComposables;
@@ -42,6 +43,7 @@ import com.calbevel.feature.profile.email.EmailNotificationsScreen2;
 import com.calbevel.feature.search.MemberSearchScreen;
 import com.calbevel.feature.shop.birthday.RequestBirthdayUpdateScreen;
 import com.calbevel.feature.shop.giftprefs.GiftPreferencesForShopProfileModel;
+import com.calbevel.feature.shop.giftprefs.ShopGiftPreferencesScreen;
 import com.google.android.gms.internal.measurement.X1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import compose.lambda.ComposableLambda;
@@ -67,7 +69,7 @@ public final class CaptureLambda implements Function2 {
      * Always case 1. Reading contentLambda here makes sure its holder class is initialized before
      * the first invoke. Case 1 in invoke reads it again.
      */
-    public CaptureLambda(ModifierCompanion firstArg, ButtonStyle secondArg, Function0 thirdArg, PaddingValues fourthArg, int defaultFlags) {
+    public CaptureLambda(ModifierCompanion firstArg, CornerBasedShape secondArg, Function0 thirdArg, PaddingValues fourthArg, int defaultFlags) {
         this.caseIndex = 1;
         // Reading the holder makes sure its class is initialized.
         ComposableLambda content = ProfileComposables2.contentLambda;
@@ -92,7 +94,7 @@ public final class CaptureLambda implements Function2 {
     /**
      * Always case 16. Parameters are stored in declared order, matching the casts in case 16.
      */
-    public CaptureLambda(GiftPreferencesForShopProfileModel firstArg, Function1 secondArg, Function0 thirdArg, PaddingSource fourthArg, int defaultFlags) {
+    public CaptureLambda(GiftPreferencesForShopProfileModel firstArg, Function1 secondArg, Function0 thirdArg, PaddingValues fourthArg, int defaultFlags) {
         this.caseIndex = 16;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -139,7 +141,7 @@ public final class CaptureLambda implements Function2 {
      * Always case 2. Case 2 reads fourthArg as the subtitle and secondArg as the description, so
      * both must be Strings.
      */
-    public CaptureLambda(ButtonStyle firstArg, Function0 thirdArg, String fourthArg, String secondArg, int defaultFlags) {
+    public CaptureLambda(Modifier firstArg, Function0 thirdArg, String fourthArg, String secondArg, int defaultFlags) {
         this.caseIndex = 2;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -160,10 +162,9 @@ public final class CaptureLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = ComposeUtils.toChangedFlags(1);
-                IconSource icon = (IconSource) secondArg;
+                Painter icon = (Painter) secondArg;
                 String label = (String) fourthArg;
-                // Unlike the other cases, changedFlags and composer come first in this call.
-                ButtonsKt.IconButton(changedFlags, composer, (Modifier2) firstArg, icon, label, (Function0) thirdArg);
+                ButtonsKt.IconButton((Modifier2) firstArg, (Function0) thirdArg, icon, label, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -171,7 +172,7 @@ public final class CaptureLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = ComposeUtils.toChangedFlags(27649);
                 ComposableLambda content = ProfileComposables2.contentLambda;
-                ButtonsKt.ProfileButton((ModifierCompanion) firstArg, (ButtonStyle) secondArg, (Function0) thirdArg, (PaddingValues) fourthArg, composer, changedFlags);
+                ButtonsKt.ProfileButton((ModifierCompanion) firstArg, (CornerBasedShape) secondArg, (Function0) thirdArg, (PaddingValues) fourthArg, composer.composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -180,7 +181,7 @@ public final class CaptureLambda implements Function2 {
                 int changedFlags = ComposeUtils.toChangedFlags(1);
                 String subtitle = (String) fourthArg;
                 String description = (String) secondArg;
-                c_2.b((ButtonStyle) firstArg, (Function0) thirdArg, subtitle, description, composer, changedFlags);
+                c_2.b((Modifier) firstArg, (Function0) thirdArg, subtitle, description, A0.t_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -207,11 +208,11 @@ public final class CaptureLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = ComposeUtils.toChangedFlags(9);
-                ListEditorState injectableComponents = (ListEditorState) firstArg;
+                ListFormState injectableComponents = (ListFormState) firstArg;
                 Function1 mutate = (Function1) secondArg;
                 Function1 onStateChanged = (Function1) fourthArg;
                 // thirdArg is passed second, between firstArg and secondArg.
-                c_2.f(injectableComponents, (DismissableTarget) thirdArg, mutate, onStateChanged, composer, changedFlags);
+                c_2.f(injectableComponents, (FocusManager) thirdArg, mutate, onStateChanged, A0.t_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -220,7 +221,7 @@ public final class CaptureLambda implements Function2 {
                 int changedFlags = ComposeUtils.toChangedFlags(3073);
                 // firstArg is the receiver. thirdArg is passed before secondArg.
                 PaddingValues paddingValues = (PaddingValues) fourthArg;
-                ((EditGroupNameScreen) firstArg).Content((EditGroupNameModel) thirdArg, (Function1) secondArg, paddingValues, composer, changedFlags);
+                ((EditGroupNameScreen) firstArg).Content((EditGroupNameModel) thirdArg, (Function1) secondArg, paddingValues, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -232,7 +233,7 @@ public final class CaptureLambda implements Function2 {
                 // firstArg is the receiver. The remaining captures are passed in the order second,
                 // fourth, third.
                 Function0 onNavigateToEditGroup = (Function0) thirdArg;
-                ((InviteContent) firstArg).renderInviteForm(model, onNavigateToCreateList, onNavigateToEditGroup, composer, changedFlags);
+                ((InviteContent) firstArg).IntroPage(model, onNavigateToCreateList, onNavigateToEditGroup, A0.t_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -279,7 +280,7 @@ public final class CaptureLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = ComposeUtils.toChangedFlags(1);
                 NavActionInvoker2 navActionInvoker = (NavActionInvoker2) secondArg;
-                PaddingSource paddingSource = (PaddingSource) fourthArg;
+                PaddingValues paddingSource = (PaddingValues) fourthArg;
                 AppHelpers.changePasswordScreen((ChangePasswordModel) firstArg, (Function1) thirdArg, navActionInvoker, paddingSource, A0.t_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
@@ -287,10 +288,10 @@ public final class CaptureLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = ComposeUtils.toChangedFlags(3073);
-                IconSource icon = (IconSource) secondArg;
+                Painter icon = (Painter) secondArg;
                 // thirdArg is the receiver and firstArg is the first argument.
                 String title = (String) fourthArg;
-                ((EmailNotificationsScreen2) thirdArg).renderInfoRow((Modifier2) firstArg, icon, title, composer, changedFlags);
+                ((EmailNotificationsScreen2) thirdArg).SectionHeader((Modifier2) firstArg, icon, title, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -300,7 +301,7 @@ public final class CaptureLambda implements Function2 {
                 UiSearchResultApprovedGroup item = (UiSearchResultApprovedGroup) secondArg;
                 // thirdArg is the receiver and firstArg is the first argument.
                 Function1 onClick = (Function1) fourthArg;
-                ((MemberSearchScreen) thirdArg).renderTemplateRow((Modifier2) firstArg, item, onClick, composer, changedFlags);
+                ((MemberSearchScreen) thirdArg).renderTemplateRow((Modifier2) firstArg, item, onClick, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -309,15 +310,15 @@ public final class CaptureLambda implements Function2 {
                 int changedFlags = ComposeUtils.toChangedFlags(3073);
                 // firstArg is the receiver. thirdArg is passed first, then secondArg.
                 NavActionInvoker navActionInvoker = (NavActionInvoker) fourthArg;
-                ((RequestBirthdayUpdateScreen) firstArg).Content((ReminderCardData) thirdArg, (Function1) secondArg, navActionInvoker, composer, changedFlags);
+                ((RequestBirthdayUpdateScreen) firstArg).Content((ReminderCardData) thirdArg, (Function1) secondArg, navActionInvoker, composer.composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = ComposeUtils.toChangedFlags(1);
-                PaddingSource paddingSource = (PaddingSource) fourthArg;
-                x1_2.f((GiftPreferencesForShopProfileModel) firstArg, (Function1) secondArg, (Function0) thirdArg, paddingSource, composer, changedFlags);
+                PaddingValues paddingSource = (PaddingValues) fourthArg;
+                ShopGiftPreferencesScreen.f((GiftPreferencesForShopProfileModel) firstArg, (Function1) secondArg, (Function0) thirdArg, paddingSource, A0.t_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -32,4 +32,19 @@ object ContentComposables {
                 if (model.loading) CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
+
+    /** The lists to copy to under [title], each handed to [onPick] when tapped; a progress indicator while [transaction] runs. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun CopyListContent(title: String, transaction: app.transaction.Transaction?, lists: List<*>, onPick: Function1<*, *>, composer: app.dispatch.UiComposer, changed: Int) =
+        composer.call {
+            Column {
+                androidx.compose.material3.Text(title)
+                lists.forEach { list ->
+                    val name = (list as? app.model.ListItem)?.title ?: list.toString()
+                    androidx.compose.material3.TextButton({ (onPick as (Any?) -> Any?)(list) }) { androidx.compose.material3.Text(name) }
+                }
+                if (transaction != null) CircularProgressIndicator()
+            }
+        }
 }

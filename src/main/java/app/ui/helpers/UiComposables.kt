@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +23,35 @@ abstract class UiComposables {
      * with the composer passed by hand.
      */
     companion object {
+        /** A list's row: its title and description open it ([onOpen] with its locator), Edit opens its editor ([onEdit]). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ListMenuItem(modifier: androidx.compose.ui.Modifier, list: app.model.MyListsList, onOpen: (Any?) -> Any?, onEdit: (Any?) -> Any?, composer: UiComposer, changed: Int) =
+            composer.call {
+                androidx.compose.foundation.layout.Row(modifier.clickable { onOpen(list.urlLocator) }) {
+                    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                        Text(list.title)
+                        list.description?.let { Text(it) }
+                    }
+                    androidx.compose.material3.TextButton({ onEdit(list.urlLocator) }) {
+                        Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.button_edit_my_lists))
+                    }
+                }
+            }
+
+        /** A profile's row: its name opens its collaborators ([onOpen] with its locator), Delete removes it ([onDelete]). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ListEntryActions(modifier: androidx.compose.ui.Modifier, profile: app.model.UserProfile, onDelete: (Any?) -> Any?, onOpen: (Any?) -> Any?, composer: UiComposer, changed: Int) =
+            composer.call {
+                androidx.compose.foundation.layout.Row(modifier.clickable { onOpen(profile.urlLocator) }) {
+                    Text(profile.user.name, androidx.compose.ui.Modifier.weight(1f))
+                    androidx.compose.material3.TextButton({ onDelete(profile.urlLocator) }) {
+                        Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.delete))
+                    }
+                }
+            }
+
         /** Compose's painterResource in compiled form (id, changed, composer). */
         @JvmStatic
         fun painterResource(id: Int, changed: Int, composer: Any?): androidx.compose.ui.graphics.painter.Painter =

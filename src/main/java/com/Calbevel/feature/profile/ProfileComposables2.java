@@ -9,6 +9,7 @@ public abstract class ProfileComposables2 {
      * The numbering does not follow declaration order, because lambda10 to lambda17 sit between
      * lambda1 and lambda2, so look fields up by name.
      */
+    public static final compose.lambda.ComposableLambda contentLambda = new compose.lambda.ComposableLambda(ProfileListItems.settingsButtonLabel, 1398740375, false);
     public static final I0.h_2 lambda1 = new I0.h_2(ProfileListItems.notificationsDialogHeader, -160181679, false);
     public static final I0.h_2 lambda10 = new I0.h_2(ProfileListItems.notificationsDialogMessage, -1754350166, false);
     public static final I0.h_2 lambda11 = new I0.h_2(ProfileCloseContent.INSTANCE, 615587472, false);

@@ -3,7 +3,7 @@
 // navigation's navDeepLink { } (the builder's uriPattern is M2.z_2's b); t and z, which are Compose's
 // text units as packed values (t(n) is n.sp, z(value, type) a unit of that raw type); h, which shows a
 // list's last row; p and q, aboutlibraries' reading of a JSON array's and an object's entries; b, the training popup's header icon; a, an item's action button (reserve,
-// release, purchase) with its icon and label, or an item's add sheet over a pager of lists; c, the close-child-account dialog in compiled form; B,
+// release, purchase) with its icon and label, or an item's add sheet over a pager of lists; c, the close-child-account dialog in compiled form; d, the gift preferences screen; B,
 // material's Modifier.pullRefresh; e, a number on a text button, compiled; f, a card (material3's Card); g, material3's MaterialTheme, compiled.
 package com.google.android.gms.internal.measurement
 
@@ -13,6 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 open class X1_2(val kind: Int) {
     companion object {
+        /** The gift preferences screen (GiftPreferencesScreen) over [scope]'s navigation. */
+        @JvmStatic
+        fun d(state: com.calbevel.feature.lists.giftprefs.GiftPreferencesModel, onEvent: Function1<*, *>, scope: app.actions.StoreHolder,
+              padding: androidx.compose.foundation.layout.PaddingValues, composer: app.dispatch.UiComposer, changed: Int) =
+            com.calbevel.feature.lists.giftprefs.GiftPreferencesScreen.d(
+                state, onEvent, app.callbacks.BackHandler(v6.b_2(scope.store.navController, e0.o0_2.of(padding))), padding, A0.t_2.of(composer), changed,
+            )
+
         /** aboutlibraries' reading of a JSON array (none: empty): each object through [mapper]. */
         @JvmStatic
         fun p(array: org.json.JSONArray?, mapper: Function1<Any?, Any?>): List<Any?> =
