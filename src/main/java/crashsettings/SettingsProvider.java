@@ -1,0 +1,6 @@
+package crashsettings;
+
+/** Hands SessionEventWriter the crash settings in force. */
+public interface SettingsProvider {
+    Settings getSettings();
+}
