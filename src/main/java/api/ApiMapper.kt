@@ -16,6 +16,16 @@ internal abstract class ApiMapper {
         fun ShareSheetContent(changed: Int, composer: UiComposer, model: ShareSheetModel, onDismiss: Function0<Any?>, onSelect: Function1<Any?, Any?>) =
             composer.call { ShareSheetPages.FetchFailed(onDismiss, onSelect) }
 
+        /** The groups menu's buttons inside [padding]: start a group ([onFirst]), then join one ([onSecond]). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun FooterButtons(onFirst: () -> Unit, onSecond: () -> Unit, padding: androidx.compose.foundation.layout.PaddingValues, composer: UiComposer, changed: Int) =
+            composer.call {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding)) {
+                    app.ui.buttons.FooterButtonsContent(onFirst, onSecond, 2).invoke(null, androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+
         /** A screen under its header's title, inside [contentPadding] (bit 0 of [defaults] takes the default modifier). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

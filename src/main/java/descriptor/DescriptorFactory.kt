@@ -27,6 +27,20 @@ object DescriptorFactory {
     fun slideSection(onClick: () -> Any?, composer: app.dispatch.Composer, changed: Int) =
         composer.call { Section(slideInVertically { it }, onClick) }
 
+    /** The item detail's header: [title] and the action's button (its text, icon, colours and border), a tap running [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ActionHeader(title: String, button: com.calbevel.feature.shop.item.detail.ActionButtonModel, onClick: () -> Unit, composer: app.dispatch.Composer, changed: Int) =
+        composer.call {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Text(title)
+                androidx.compose.material3.OutlinedButton(onClick, enabled = button.enabled, colors = button.colors, border = button.borderStroke) {
+                    androidx.compose.material3.Icon(button.icon, null)
+                    androidx.compose.material3.Text(button.text)
+                }
+            }
+        }
+
     @Composable
     private fun Section(enter: EnterTransition, onClick: () -> Any?) {
         val shown = remember { MutableTransitionState(false).apply { targetState = true } }

@@ -3,7 +3,7 @@
 // the function is composable). Each member hands on to the served function it stands for:
 // navigation's route pattern (x) and route id (O), material's Add icon (C), rotate (T), material's
 // Divider (d), the packed geometry of Offset, Size and ScaleFactor (e, D, F, X, z), Compose's
-// LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h) and LifecycleResumeEffect (i), and the two calls a presenter
+// LaunchedEffect (g) and lifecycle-compose's LifecycleEventEffect (h) and LifecycleResumeEffect (i, j its restart), and the two calls a presenter
 // makes: its model kept as Compose state (S) and its events collected with a handler (a); and, as the
 // app calls it, its own settings reading (Z, handing on to mapping.toUiAppSettings); and the support
 // SDK's button tint in the beacon's colour (q), its spinner's (s) and its header's text colour (t); and a zoomable
@@ -229,6 +229,13 @@ object e_2 {
             (effects as (Any?) -> Any?)(this) as androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
         }
     }
+
+    /**
+     * The restart of lifecycle-compose's LifecycleResumeEffect for [scope] (its key) and [owner], in
+     * compiled form: handed on to the public LifecycleResumeEffect as [i] is.
+     */
+    @JvmStatic
+    fun j(owner: LifecycleOwner, scope: Any?, effects: Any, composer: UiComposer, changed: Int) = i(scope, owner, effects, composer, changed)
 
     /** LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner is the local one. */
     @JvmStatic

@@ -3,6 +3,12 @@ package app.coroutines
 /** The base of the contact form's actions (LoadForm, SendMessage, ValidateEmail, ...). */
 abstract class StringResourcesKt {
     companion object {
+        /** A create-list entry's row in compiled form: its place, inside [modifier]; [entry] and [controller] carry nothing that it reads. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun EntryRow(entry: project.PomProject, controller: app.ui.createlist.CreateListController, modifier: androidx.compose.ui.Modifier, composer: app.dispatch.Composer, changed: Int) =
+            composer.call { androidx.compose.foundation.layout.Box(modifier) }
+
         /**
          * The sliding header's container in compiled form (layouts.HeaderScrollContainer): the packed
          * background [color], the header offset's [state], the [content] given its top spacing.

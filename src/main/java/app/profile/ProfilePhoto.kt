@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.dp
 import app.ui.PendingIntentHolder
 import app.ui.profilePhotoContent
 
-/** The profile's photo with its badge: the picture once there is one (edit), else the add-photo art. */
+/** The profile's photo with its badge, inside [modifier]: the picture once there is one (edit), else the add-photo art. */
 @Composable
-fun ProfilePhoto(image: PendingIntentHolder, onClick: () -> Unit) {
-    BoxWithConstraints(Modifier.size(96.dp)) {
+fun ProfilePhoto(modifier: Modifier = Modifier, image: PendingIntentHolder, onClick: () -> Unit) {
+    BoxWithConstraints(modifier.size(96.dp)) {
         profilePhotoContent(onClick, image, !image.model?.toString().isNullOrEmpty())()
     }
 }

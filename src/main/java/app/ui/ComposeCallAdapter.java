@@ -9,9 +9,9 @@ import app.dispatch.Composer;
 import app.dispatch.ComposeUtils;
 import app.profile.ProfileState;
 import app.ui.createlist.CreateListController;
-import app.ui.helpers.UiComposables;
+import design.DesignResources;
 import app.ui5.ListFilter;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
 import com.calbevel.feature.groups.invite.GroupInviteModel;
 import com.calbevel.feature.groups.invite.InviteContent;
 import com.calbevel.feature.lists.mylists.suggested.SuggestedItemsScreen;
@@ -23,16 +23,15 @@ import descriptor.DescriptorFactory;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import holder.HolderComposables;
 import kotlin.Unit;
-import lambdas.BaseLambda;
-import layout.PaddingSource;
-import layout.PaddingValues;
+import kotlin.jvm.internal.Lambda;
+import e0.n0_2;
+import e0.o0_2;
 import modifier.Modifier2;
-import observer.ObserverState;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import project.PomProject;
-import signup.ActionHandler;
 import app.state.SignUpUiState;
+import util2.BindViewModelCall;
 import util2.ShopComposablesKt;
 import viewmodel.BaseViewModel;
 import viewmodel.UiAction;
@@ -40,7 +39,7 @@ import viewmodel.UiAction;
 // Invokes one of several composables with the captured arguments; kind selects which one.
 public final class ComposeCallAdapter implements Function2 {
     /**
-     * Selects the branch in invoke. Any value outside 0 to 15 falls through to ListPrivacyButton.
+     * Selects the branch in invoke. Any value outside 0 to 15 falls through to the gift preferences card.
      */
     public final int kind;
     /**
@@ -109,7 +108,7 @@ public final class ComposeCallAdapter implements Function2 {
      * kind comes from imageSlot and slot becomes changedFlags. The first argument lands in owner,
      * which fits branches whose composable takes owner first.
      */
-    public ComposeCallAdapter(Object password, Object reason, BaseLambda actions, int slot, int imageSlot) {
+    public ComposeCallAdapter(Object password, Object reason, Lambda actions, int slot, int imageSlot) {
         this.kind = imageSlot;
         this.owner = password;
         this.state = reason;
@@ -122,7 +121,7 @@ public final class ComposeCallAdapter implements Function2 {
      * the BaseLambda lands in owner. Branches 7, 14 and 15 read content first, so they fit this
      * layout.
      */
-    public ComposeCallAdapter(Function0 body, BaseLambda actions, Object reason, int slot, int imageSlot) {
+    public ComposeCallAdapter(Function0 body, Lambda actions, Object reason, int slot, int imageSlot) {
         this.kind = imageSlot;
         this.content = body;
         this.owner = actions;
@@ -137,33 +136,33 @@ public final class ComposeCallAdapter implements Function2 {
                 // Kinds 0 and 9 compute the flags from 1 alone and pass changedFlags separately as
                 // the last argument.
                 int updated = ComposeUtils.updateChangedFlags(1);
-                HolderComposables.HolderRow((Modifier2) owner, (PendingIntentHolder) state, (Function0) content, composer, updated, changedFlags);
+                app.profile.ProfilePhotoKt.ProfilePhoto((Modifier2) owner, (PendingIntentHolder) state, (Function0) content, composer.composer, updated, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) v1;
                 // The low bit is set before updating, so changedFlags 6 becomes 7 and 7 stays 7.
                 updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                com.bumptech.glide.e_2.i(owner, (C_2) state, (Function1) content, composer, updated);
+                com.bumptech.glide.e_2.i(owner, (LifecycleOwner) state, (Function1) content, composer, updated);
                 return Unit.INSTANCE;
             case 2:
                 composer = (Composer) v1;
                 updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                com.bumptech.glide.e_2.j((C_2) owner, (ObserverState) state, (Function1) content, composer, updated);
+                com.bumptech.glide.e_2.j((LifecycleOwner) owner, (LifecycleResumePauseEffectScope) state, (Function1) content, composer, updated);
                 return Unit.INSTANCE;
             case 3:
                 composer = (Composer) v1;
                 updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                ShopComposablesKt.bindViewModel((UiAction) owner, (BaseViewModel) state, (ComposableLambda) content, composer, updated);
+                BindViewModelCall.bindViewModel((UiAction) owner, (BaseViewModel) state, (ComposableLambda) content, A0.t_2.of(composer), updated);
                 return Unit.INSTANCE;
             case 4:
                 composer = (Composer) v1;
                 updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                com.bumptech.glide.e_2.g((ActionHandler) owner, (SignUpUiState) state, (Function2) content, composer, updated);
+                com.bumptech.glide.e_2.g(owner, (SignUpUiState) state, (Function2) content, composer, updated);
                 return Unit.INSTANCE;
             case 5:
                 composer = (Composer) v1;
                 updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                ComposeHelpers.ImageUploadEffect((Uri) owner, (Boolean) state, (Function1) content, composer, updated);
+                ComposeHelpers.ImageUploadEffect((Uri) owner, (Boolean) state, (Function1) content, composer.composer, updated);
                 return Unit.INSTANCE;
             case 6:
                 composer = (Composer) v1;
@@ -173,7 +172,7 @@ public final class ComposeCallAdapter implements Function2 {
             case 7:
                 composer = (Composer) v1;
                 updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                ApiMapper.FooterButtons((Function0) content, (Function0) owner, (PaddingValues) state, composer, updated);
+                ApiMapper.FooterButtons((Function0) content, (Function0) owner, (o0_2) state, composer, updated);
                 return Unit.INSTANCE;
             case 8:
                 composer = (Composer) v1;
@@ -205,12 +204,12 @@ public final class ComposeCallAdapter implements Function2 {
             case 13:
                 composer = (Composer) v1;
                 updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                ComposeHelpers.ImageCard((ProfileState) owner, (String) state, (Function0) content, composer, updated);
+                ComposeHelpers.ImageCard((ProfileState) owner, (String) state, (Function0) content, composer.composer, updated);
                 return Unit.INSTANCE;
             case 14:
                 composer = (Composer) v1;
                 updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                ShopComposablesKt.onboardingScreen((Function0) content, (Function0) owner, (PaddingSource) state, composer, updated);
+                ShopComposablesKt.onboardingScreen((Function0) content, (Function0) owner, (n0_2) state, composer.composer, updated);
                 return Unit.INSTANCE;
             case 15:
                 composer = (Composer) v1;
@@ -222,7 +221,7 @@ public final class ComposeCallAdapter implements Function2 {
         // This is reached for every kind not listed above, including negative values.
         Composer composer = (Composer) v1;
         int updated = ComposeUtils.updateChangedFlags(changedFlags | 1);
-        UiComposables.ListPrivacyButton((Modifier2) owner, (ListFilter) state, (Function0) content, composer, updated);
+        DesignResources.giftPreferencesCard((Modifier2) owner, (ListFilter) state, (Function0) content, A0.t_2.of(composer), updated);
         return Unit.INSTANCE;
     }
 }

@@ -40,3 +40,13 @@ fun TwoColumnContent(modifier: Modifier?, left: app.ui.InputData, right: app.ui.
             }
         }
     }
+
+/** A dialog with [title] over [text] that a tap outside or OK dismisses ([onDismiss]), in compiled form. */
+@Suppress("UNUSED_PARAMETER")
+fun DismissibleDialog(onDismiss: () -> Unit, title: compose.lambda.ComposableLambda, text: compose.lambda.ComposableLambda, composer: app.dispatch.Composer, changed: Int) =
+    composer.call {
+        androidx.compose.material3.AlertDialog(
+            onDismiss, { androidx.compose.material3.TextButton(onDismiss) { Text("OK") } },
+            title = { title.invoke(androidx.compose.runtime.currentComposer, 0) }, text = { text.invoke(androidx.compose.runtime.currentComposer, 0) },
+        )
+    }

@@ -58,6 +58,16 @@ import dragdrop.DragDropState
 import dragdrop.DraggableBoxScope
 
 object x1_2 {
+    /** A confirm and a done button side by side inside [modifier] (bit 0 of [defaults] takes the default modifier), in compiled form. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(modifier: Modifier?, onConfirm: () -> Unit, onDone: () -> Unit, composer: app.dispatch.Composer, changed: Int, defaults: Int) = composer.call {
+        Row(if (defaults and 1 != 0) Modifier else modifier ?: Modifier) {
+            androidx.compose.material3.TextButton(onConfirm) { Text("Confirm") }
+            androidx.compose.material3.TextButton(onDone) { Text("Done") }
+        }
+    }
+
     /** A one-line outlined field in compiled form: its [value] and what a change does. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

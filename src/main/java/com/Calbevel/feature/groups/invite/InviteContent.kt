@@ -58,6 +58,12 @@ object InviteContent {
         }
     }
 
+    /** The invite's banner, as its restart lambda calls it: each message that belongs to no field, one under another. */
+    @Suppress("UNUSED_PARAMETER")
+    fun renderBanner(state: GroupInviteModel, onEvent: (Any?) -> Any?, composer: app.dispatch.Composer, changed: Int) = composer.call {
+        Column { state.nonFieldInlineErrors?.forEach { Text(it.message) } }
+    }
+
     /** The email tab: the invitee's name and address, the errors, the send button and the invitation from contacts. */
     @JvmStatic
     fun IntroPage(state: GroupInviteModel, onEvent: (Any?) -> Any?, onInviteFromContacts: () -> Any?, composer: A0.t_2, changed: Int) = composer.call {
