@@ -46,7 +46,7 @@ fun TwoColumnContent(modifier: Modifier?, left: app.ui.InputData, right: app.ui.
 fun DismissibleDialog(onDismiss: () -> Unit, title: compose.lambda.ComposableLambda, text: compose.lambda.ComposableLambda, composer: app.dispatch.Composer, changed: Int) =
     composer.call {
         androidx.compose.material3.AlertDialog(
-            onDismiss, { androidx.compose.material3.TextButton(onDismiss) { Text("OK") } },
+            onDismiss, { androidx.compose.material3.TextButton(onDismiss) { Text(androidx.compose.ui.res.stringResource(com.calbevel.design.R.string.ok)) } },
             title = { title.invoke(androidx.compose.runtime.currentComposer, 0) }, text = { text.invoke(androidx.compose.runtime.currentComposer, 0) },
         )
     }
