@@ -1,5 +1,5 @@
 // Stand-in: e0.w0_2 holds foundation's RowScopeInstance under its shortened name (a), itself a
-// RowScope; its b is RowScope's weight (filling the space).
+// RowScope; its b (also weight) is RowScope's weight (filling the space).
 package e0
 
 import M0.p_2
@@ -12,5 +12,7 @@ object w0_2 {
 
     class Instance(scope: RowScope) : RowScope by scope {
         fun b(modifier: Modifier, weight: Float): p_2 = p_2.Of(modifier.weight(weight))
+
+        fun weight(modifier: Modifier, weight: Float): p_2 = b(modifier, weight)
     }
 }

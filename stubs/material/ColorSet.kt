@@ -11,6 +11,9 @@ class ColorSet(@JvmField val scheme: ColorScheme) {
 
     fun onSurface(): Long = packed(scheme.onSurface)
 
+    /** The colour of content on the surface (onSurface), as the header bar's title reads it. */
+    fun contentColor(): Long = onSurface()
+
     fun toolbarColor(): androidx.compose.ui.graphics.Color = scheme.surface
 
     fun iconTint(): androidx.compose.ui.graphics.Color = scheme.onSurfaceVariant

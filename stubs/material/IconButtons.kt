@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier
 
 object IconButtons {
     @JvmStatic
-    fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any, composer: A0.t_2, changed: Int, defaults: Int) =
-        s0.H0_2.a(onClick, modifier, enabled, content, composer, changed, defaults)
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: A0.t_2, changed: Int, defaults: Int) =
+        s0.H0_2.a({ onClick() }, modifier, enabled, content, composer, changed, defaults)
 }

@@ -1,5 +1,6 @@
 // Stand-in: node.NodeOps is Compose UI's ComposeUiNode.Companion under descriptive names: the layout
-// node's constructor and the setters of its measure policy, locals, key hash and modifier (l1.j_2's).
+// node's constructor (also factory) and the setters of its measure policy, locals (also setLocals), key
+// hash (also setHash) and modifier (l1.j_2's).
 package node
 
 object NodeOps {
@@ -8,4 +9,7 @@ object NodeOps {
     @JvmField val setLocalMap = l1.j_2.e
     @JvmField val setKeyHash = l1.j_2.g
     @JvmField val setModifier = l1.j_2.d
+    @JvmField val factory = constructorRef
+    @JvmField val setLocals = setLocalMap
+    @JvmField val setHash = setKeyHash
 }

@@ -27,4 +27,14 @@ object Buttons {
         modifier: Modifier?, enabled: Boolean, onClick: () -> Any?, icon: androidx.compose.ui.graphics.vector.ImageVector?, color: Long,
         padding: androidx.compose.foundation.layout.PaddingValues?, colors: Any?, content: Any, composer: A0.t_2, changed: Int, defaults: Int,
     ) = StyledButton(modifier, enabled, onClick, icon, color, padding, colors, content, composer, changed, defaults)
+
+    /**
+     * primaryButton in material3 Button's order (onClick first, then the modifier and the two values the
+     * shortened build kept), every other parameter at its default: a set bit 1 of the mask takes the
+     * empty modifier.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun primaryButton(onClick: Function0<*>, modifier: Modifier?, enabled: Any?, shape: Any?, content: Any, composer: A0.t_2, changed: Int, defaults: Int) =
+        StyledButton(modifier, enabled as? Boolean ?: true, { onClick() }, null, 0L, null, null, content, composer, changed, if (defaults and 2 == 0) 122 else 123)
 }

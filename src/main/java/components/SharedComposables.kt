@@ -1,6 +1,7 @@
 package components
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -90,6 +91,32 @@ object SharedComposables {
                 keyboardActions = KeyboardActions(onSearch = { onSearch(query) }),
             )
             LazyColumn { content.ResultListContent(28, state, context)(this) }
+        }
+    }
+
+    /**
+     * A list row that swipes open to show its [actions] (AppHelpers.swipeRow), in compiled form: [revealed]
+     * whether it is open, [onRevealChange] told of a swipe, [onClick] a tap; a set bit 0 of the mask takes
+     * the empty modifier.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun swipeActionItem(
+        modifier: Modifier?, item: Any?, revealed: Boolean, onRevealChange: Function2<*, *, *>, onClick: Function0<*>, actions: List<*>,
+        content: I0.h_2, composer: UiComposer, changed: Int, defaults: Int,
+    ) = app.compose.util.AppHelpers.swipeRow(
+        modifier as? M0.p_2 ?: uicore.EmptyModifier.INSTANCE, item, revealed, onRevealChange as (Any?, Any?) -> Any?,
+        onClick as () -> Unit, actions, content, A0.t_2.of(composer), changed, defaults,
+    )
+
+    /** A form's loading overlay: a progress indicator over the form while its write [state] is under way. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun loadingOverlay(state: app.ui.OverlayState, composer: UiComposer, changed: Int) = composer.call {
+        if (state is app.transaction.ImageLoadRequest) {
+            androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                androidx.compose.material3.CircularProgressIndicator()
+            }
         }
     }
 }

@@ -9,3 +9,9 @@ object HeaderDimens {
 object OverlapDimens {
     const val size: Float = 24f
 }
+
+/** A centred prompt's spacing, in dp: the space above its title ([topSpacing]) and its side padding. */
+object PromptDimens {
+    const val topSpacing: Float = 48f
+    const val horizontalPadding: Float = 24f
+}

@@ -1,23 +1,22 @@
 package app.ui
 
-import actions.ActionButton
+import app.ui5.ActionButtonModel as ActionButton
 import app.ui.Buttons
 import callbacks.ActionLambda
 import com.calbevel.design.R
-import com.calbevel.feature.lists.detail.ItemRowContent
-import com.calbevel.feature.lists.detail.ListDetailActionLambda
-import com.calbevel.feature.lists.detail.ListDetailContent
-import com.calbevel.feature.lists.detail.ListDetailNavigationLambda
+import com.calbevel.feature.lists.detail.ListDetailContent as ItemRowContent
+import com.calbevel.feature.lists.detail.ListDetailNavigationLambda as ListDetailActionLambda
+import com.calbevel.feature.lists.detail.MyListDetailModel as ListDetailContent
+import com.calbevel.feature.lists.detail.ListDetailActionLambda as ListDetailNavigationLambda
 import com.calbevel.feature.lists.detail.RevealToggleLambda
 import com.calbevel.feature.lists.giftprefs.clothing.PreferenceFieldCallback
 import com.calbevel.feature.profile.ProfileComposeLambda
 import com.calbevel.feature.profile.account.close.CloseAccountComposables
 import com.google.android.gms.internal.measurement.v1_2
 import com.google.android.gms.internal.measurement.x1_2
-import environment.AppEnvironment
-import events.EventStream
-import font.WeightPresets
-import graphics.HeaderImage
+import app.model.Environment2 as AppEnvironment
+import font.FontWeights as WeightPresets
+import graphics.Brush as HeaderImage
 import graphics.Shapes
 import headericons.HeaderIcons
 import compose.lambda.ComposableLambda
@@ -25,39 +24,38 @@ import compose.lambda.ComposableLambdas
 import layout.Arrangements
 import layout.BoxLayouts
 import layout.ColumnLayouts
-import layout.LayoutComposables
+import layout.Spacers as LayoutComposables
 import layout.PaddingSpec
-import layout.RowContentScope
-import layout.RowLayouts
-import app.model.ListItem
+import e0.w0_2 as RowContentScope
+import layout.RowPolicies as RowLayouts
+import app.model.UiItem as ListItem
 import listmodel.RevealedItem
-import locals.EnvironmentLocals
+import v5.b_2 as EnvironmentLocals
 import material.ColorLocals
 import material.ColorPalette
 import material.IconButtons
-import material.TextComposables
-import material.TypeScale
-import material.TypeScaleLocals
+import material.Texts as TextComposables
+import material.TypographySet as TypeScale
+import material.TypographyLocals as TypeScaleLocals
 import modifiers.ModifierExtensions
 import node.NodeOps
 import resources.ResourceStrings
 import runtime.ComposeNodes
-import runtime.ComposeSupport
+import runtime.CompositeKeys as ComposeSupport
 import runtime.ComposerDefaults
-import runtime.ObservableState
+import runtime.MutableValue as ObservableState
 import runtime.UiComposer
-import screen.ScreenModel
-import screenoptions.ScreenOptions
-import shared.SharedComposables
-import source.ScreenSource
+import app.lists.compose.ProfileFormModel as ScreenModel
+import components.SharedComposables
+import app.model.GiftPreferencesUrlLocator as ScreenSource
 import text.RichText
-import text.TextStyling
-import textstyle.TextAlignment
+import text.TextStyleSpec as TextStyling
+import style.TextAlignment
 import theme.AppColors
 import typography.AppTextStyles
 import uicore.Alignments
-import uicore.ModifierMaterializer
-import uicore.ModifierRoot
+import ui.ModifierMaterializer
+import uicore.EmptyModifier as ModifierRoot
 
 /**
  * Content lambda shared by several screens; [mode] selects which body is composed:
@@ -190,7 +188,7 @@ class ScreenContentLambda3(
                     LayoutComposables.spacer(composer, androidx.compose.foundation.layout.d_2.l(baseModifier, 20f))
                     val horizontalPadding = PromptDimens.horizontalPadding
                     val titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, horizontalPadding, 0.0f, 2)
-                    val titleStyle = AppTextStyles.defaults.headline
+                    val titleStyle = AppTextStyles.DEFAULT.heading
                     val titleAlign = TextAlignment(3)
                     TextComposables.text(
                         third as String, titleModifier, 0L, 0L, null, null, 0L, titleAlign, 0L, 0, false, 0, 0, null,
@@ -237,7 +235,7 @@ class ScreenContentLambda3(
                         ModifierExtensions.decorated(
                             androidx.compose.foundation.layout.d_2.c, null, 0.0f, composer, 6, 3,
                         ),
-                        0.0f, 0.0f, 0.0f, (first as PaddingSpec).bottomPadding(), 7,
+                        0.0f, 0.0f, 0.0f, (first as PaddingSpec).calculateBottomPadding().value, 7,
                     )
                     val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 6)
                     val columnHash = composer.compoundKeyHash
@@ -271,7 +269,7 @@ class ScreenContentLambda3(
                         Shapes.rectangle,
                     )
                     val rowAlignment = Alignments.rowCenter
-                    val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, rowAlignment, composer, 48)
+                    val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentLocals()
                     val rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
@@ -287,7 +285,7 @@ class ScreenContentLambda3(
                         ComposeSupport.applyCompositeKeyHash(rowHash, composer, rowHash, setHash)
                     }
                     ComposeNodes.update(composer, rowMaterialized, setModifier)
-                    val rowScope = RowContentScope.instance
+                    val rowScope = RowContentScope.a
                     val onBack = second as Function0<*>?
                     if (onBack != null) {
                         composer.startReplaceGroup(-257942934)
@@ -302,7 +300,7 @@ class ScreenContentLambda3(
                         composer.end(false)
                     }
                     LayoutComposables.spacer(composer, rowScope.weight(baseModifier, 1.0f))
-                    val headerStyle = AppTextStyles.defaults.toolbarTitle
+                    val headerStyle = AppTextStyles.DEFAULT.heading
                     val headerColor = (composer.consume(ColorLocals.localColors) as ColorPalette).contentColor()
                     TextComposables.text(
                         third as String, null, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -323,13 +321,13 @@ class ScreenContentLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val state = second as ListDetailContent
-                    val details = state.listDetails
+                    val details = state.list
                     val item = fourth as ListItem
-                    val onEvent = third as Function1<*, *>
+                    val onEvent = third as lb.l_2<*, *>
                     val actions: List<ActionButton>
                     // Null details count as not the own list, so those items get the three-action
                     // set.
-                    if (details != null && details.isOwnList) {
+                    if (details != null && state.isOwnedByCurrentUser) {
                         composer.startReplaceGroup(1297130713)
                         val copyColor = AppColors.copyAction
                         composer.startReplaceGroup(-1633490746)
@@ -407,7 +405,7 @@ class ScreenContentLambda3(
                         )
                         composer.end(false)
                     }
-                    val itemId = item.id
+                    val itemId = item.urlLocator
                     val revealedState = fifth as ObservableState
                     val revealedItem = revealedState.value as RevealedItem?
                     val revealedId: String?
@@ -504,7 +502,7 @@ class ScreenContentLambda3(
                     }
                     ComposeNodes.update(composer, columnMaterialized, setModifier)
                     v1_2.h(
-                        null, Alignments.headerAlignment, null, null,
+                        null, Alignments.boxTop, null, null,
                         ComposableLambdas.create(-1561533339, ProfileComposeLambda(second as HeaderImage, 3), composer),
                         composer, 24624, 13,
                     )
@@ -536,8 +534,8 @@ class ScreenContentLambda3(
                         ResourceStrings.getString(R.string.close_account_reason_title, composer), null, 0L, 0L, null,
                         null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null,
                         TextStyling.copyWith(
-                            (composer.consume(TypeScaleLocals.localTypeScale) as TypeScale).titleStyle,
-                            0L, 0L, WeightPresets.heading, null, null, 0L, 0L, null, null, 16777211,
+                            (composer.consume(TypeScaleLocals.localTypography) as TypeScale).titleStyle,
+                            0L, 0L, WeightPresets.heavy, null, null, 0L, 0L, null, null, 16777211,
                         ),
                         composer, 0, 0, 65022,
                     )
@@ -554,7 +552,7 @@ class ScreenContentLambda3(
                     val eventChanged = composer.changed(onEvent)
                     var reasonChange = composer.rememberedValue()
                     if (eventChanged || reasonChange === emptyValue) {
-                        reasonChange = PreferenceFieldCallback(onEvent, reasonState, 12)
+                        reasonChange = PreferenceFieldCallback(onEvent as (Any) -> Unit, reasonState, 12)
                         composer.updateRememberedValue(reasonChange)
                     }
                     val onReasonChange = reasonChange as Function1<*, *>
@@ -569,14 +567,14 @@ class ScreenContentLambda3(
                         composer,
                         androidx.compose.foundation.layout.d_2.l(baseModifier, buttonSpacing),
                     )
-                    val closeContent = CloseAccountComposables.primaryButtonContent
+                    val closeContent = CloseAccountComposables.closedLambda
                     // fourth is the primary button's click action.
                     Buttons.primaryButton(fourth as Function0<*>, null, null, null, closeContent, composer, 805306368, 510)
                     LayoutComposables.spacer(
                         composer,
                         androidx.compose.foundation.layout.d_2.l(baseModifier, buttonSpacing),
                     )
-                    val environment = composer.consume(EnvironmentLocals.localEnvironment) as AppEnvironment
+                    val environment = composer.consume(EnvironmentLocals.a) as AppEnvironment
                     val linkModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                     composer.startReplaceGroup(-1633490746)
                     // Rebuilt when the environment instance or onEvent changes.
@@ -589,7 +587,7 @@ class ScreenContentLambda3(
                     val onLinkClick = linkClick as Function0<*>
                     composer.end(false)
                     TextButtons.textButton(
-                        linkModifier, null, onLinkClick, CloseAccountComposables.secondaryButtonContent, composer, 3078,
+                        linkModifier, null, onLinkClick, CloseAccountComposables.confirmCloseLambda, composer, 3078,
                     )
                     LayoutComposables.spacer(
                         composer,
@@ -609,12 +607,13 @@ class ScreenContentLambda3(
                 if ((changed and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    // Any mode other than 0 to 3 delegates the whole screen. The fields are read
-                    // as model, event handler, options, source and event stream.
-                    val options = third as ScreenOptions
-                    x1_2.s(
+                    // Any mode other than 0 to 3 delegates the whole screen, the edit-profile page. The
+                    // fields are read as model, event handler, visibility change, the profile's locator
+                    // and the config's help.
+                    val options = third as Function0<*>
+                    app.compose.ComposeHelpers.EditProfileScreen(
                         first as ScreenModel, second as Function1<*, *>, null, options, fourth as ScreenSource, null,
-                        fifth as EventStream, null, composer, 0, 164,
+                        fifth as Function0<*>, null, composer, 0, 164,
                     )
                 }
             }

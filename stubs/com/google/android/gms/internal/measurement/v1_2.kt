@@ -41,7 +41,7 @@ abstract class v1_2 {
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun h(modifier: Modifier?, alignment: M0.h_2?, onClick: Function0<*>?, color: app.ui.AccentColor?, content: Any, composer: A0.t_2, changed: Int, defaults: Int) =
+        fun h(modifier: Modifier?, alignment: androidx.compose.ui.Alignment?, onClick: Function0<*>?, color: app.ui.AccentColor?, content: Any, composer: A0.t_2, changed: Int, defaults: Int) =
             composer.call {
                 var box = if (defaults and 1 != 0) Modifier else modifier ?: Modifier
                 if (defaults and 8 == 0 && color != null) box = box.background(components.AccentColor.valueOf(color.name).color)

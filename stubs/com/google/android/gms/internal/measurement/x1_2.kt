@@ -234,7 +234,7 @@ object x1_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun r(
-        modifier: Modifier?, value: String, onValueChange: Any, isError: Boolean, shape: Any?, visualTransformation: Any?,
+        modifier: Modifier?, value: String?, onValueChange: Any, isError: Boolean, shape: Any?, visualTransformation: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, leadingIcon: Any?, trailingIcon: Any?, label: String?,
         placeholder: String?, textStyle: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, readOnly: Boolean,
         enabled: Boolean, composer: t_2, changed: Int, changed1: Int, defaults: Int
@@ -242,7 +242,7 @@ object x1_2 {
         val single = given(defaults, 13) && singleLine
         r(
             modifier = if (given(defaults, 0) && modifier != null) modifier else Modifier,
-            value = value,
+            value = value.orEmpty(),
             onValueChange = onValueChange as (String) -> Unit,
             isError = given(defaults, 3) && isError,
             shape = if (given(defaults, 4)) shape as? Shape else null,

@@ -1,0 +1,19 @@
+// Stand-in: app.ui.TextButtons is material3's TextButton in compiled form under a descriptive name
+// (textButton: modifier, colours (null: the defaults), onClick, content in the button's row scope).
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+
+object TextButtons {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun textButton(modifier: Modifier?, colors: ButtonColors?, onClick: Function0<*>, content: Any, composer: A0.t_2, changed: Int) =
+        composer.call {
+            val slot = I0.Slots.slot1<RowScope>(content)
+            TextButton({ onClick() }, modifier ?: Modifier, colors = colors ?: ButtonDefaults.textButtonColors()) { slot(this) }
+        }
+}
