@@ -139,6 +139,15 @@ class ProfileAppJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
+    fun closeAccountsNoThanksLeavesTheFormAndTheAccountOpen() = fromMySettings("Close account") { screen ->
+        screen.awaitUntil { "Close account no thanks" in screen.texts() }
+        screen.click("Close account no thanks")
+        screen.awaitUntil { "Close my account" !in screen.texts() }
+        assertTrue(runBlocking { component.userInfoDataStoreProvider.get().data.first().key } != null)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
     fun emailNotificationsTurnTheDailyDigestOff() = fromMySettings("Title email notifications") { screen ->
         val api = component.retrofitProvider.get().create(SubscriptionsApi::class.java)
         fun digest() = runBlocking { api.listSubscriptions().body()!! }.single { it.subscriptionType == ApiSubscriptionTypeField.notificationMinusDigest }.enabled

@@ -37,7 +37,8 @@ abstract class v1_2 {
 
         /**
          * A box in an accent colour's shade, tapped to run [onClick], with [content] at [alignment], compiled: a set bit
-         * of [defaults] takes that parameter's default (0 modifier, 1 top start, 2 no tap, 3 no colour).
+         * of [defaults] takes that parameter's default (0 modifier, 1 top start, 2 no tap, 3 no colour); content that takes
+         * the box's scope is given it.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
@@ -47,7 +48,9 @@ abstract class v1_2 {
                 if (defaults and 8 == 0 && color != null) box = box.background(components.AccentColor.valueOf(color.name).color)
                 if (defaults and 4 == 0 && onClick != null) box = box.clickable { onClick() }
                 androidx.compose.foundation.layout.Box(box, if (defaults and 2 == 0 && alignment != null) alignment else androidx.compose.ui.Alignment.TopStart) {
-                    I0.Slots.slot0(content)()
+                    // Content that takes the box's scope (Box's own content form) is given it.
+                    if ((content as? I0.h_2)?.params() == 1) I0.Slots.slot1<androidx.compose.foundation.layout.BoxScope>(content)(this)
+                    else I0.Slots.slot0(content)()
                 }
             }
 

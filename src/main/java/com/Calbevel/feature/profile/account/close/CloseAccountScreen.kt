@@ -1,26 +1,21 @@
 package com.calbevel.feature.profile.account.close
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.transaction.Avatar
-import app.transaction.ImageLoadRequest
-import com.calbevel.design.R
+import app.model.Environment2
+import app.ui.ScreenContentLambda3
+import theme.cardBrush
 
 /**
- * The close-account screen in compiled form (Sd.c_2.F at its caller): the header, the reason
- * (SetReason), the close button (CloseAccountClicked) and "no thanks" ([onNoThanks]); once the
+ * The close-account screen in compiled form (Sd.c_2.F at its caller), the form of ScreenContentLambda3
+ * (kind 3): the header, the reason (SetReason), the close button (CloseAccountClicked) and "no thanks"
+ * ([onNoThanks]); once the
  * account is closed, [onClosed] leaves the signed-in app for the start gate, as the log-out page
  * does; the back press runs [onBack]. Each move takes nothing, or
  * (a navigation handler) the screen's state.
@@ -37,16 +32,13 @@ object CloseAccountScreen {
         val transaction = state.input.transaction
         Bd.m_2.F(true, { move(onBack) }, A0.t_2.of(androidx.compose.runtime.currentComposer), 0, 0)
         LaunchedEffect(transaction) { if (transaction is Avatar && transaction.action == CloseAccountStep.CLOSE) move(onClosed) }
-        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(R.string.close_account_header), style = MaterialTheme.typography.titleLarge)
-            Text(stringResource(R.string.close_account_subheader))
-            OutlinedTextField(
-                state.input.reason.orEmpty(), { dispatch(SetReason(it)) }, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.close_account_reason_title)) },
-            )
-            if (transaction is ImageLoadRequest && transaction.action == CloseAccountStep.CLOSE) CircularProgressIndicator()
-            Button({ dispatch(CloseAccountClicked) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.button_close_my_account)) }
-            TextButton({ move(onNoThanks) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.close_account_no_thanks)) }
+        // The form (ScreenContentLambda3 kind 3): its "no thanks" link hands the handler the environment,
+        // which leaves the page; what else the form reports goes to the view model.
+        val reason = remember { A0.h0_2.Of(mutableStateOf<Any?>(state.input.reason)) }
+        val handler = { event: Any? -> if (event is Environment2) move(onNoThanks) else dispatch(event) }
+        Box(Modifier.padding(padding)) {
+            ScreenContentLambda3(transaction, cardBrush(), handler, { dispatch(CloseAccountClicked) }, reason, 3)
+                .invoke(A0.t_2.of(currentComposer), 0)
         }
     }
 }
