@@ -1,7 +1,7 @@
 // Stand-in: W.B0_2 is animation-core's Transition under its shortened name: a box round the transition
 // (a its state, whose M0() is the current state; d the target state as a State, d() isRunning, g()
 // isSeeking); animation.TransitionController names the same box, reading stateHolder.currentState(),
-// targetState and animationValue() (the current state).
+// targetState and animationValue() (the current state); f() is its current segment.
 package W
 
 import androidx.compose.animation.core.Transition
@@ -27,6 +27,8 @@ class B0_2<S>(@JvmField val transition: Transition<S>) {
     }
 
     fun g(): Boolean = transition.isSeeking
+
+    fun f(): w0_2 = transition.segment
 
     inner class Current {
         fun M0(): S = transition.currentState

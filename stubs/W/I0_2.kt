@@ -1,5 +1,5 @@
 // Stand-in: W.I0_2 holds animation-core's vector converters under their shortened names: f the boxed
-// Offset's (S0.b_2), b Int's.
+// Offset's (S0.b_2), b Int's, a Float's.
 package W
 
 import androidx.compose.animation.core.AnimationVector1D
@@ -16,4 +16,7 @@ object I0_2 {
 
     @JvmField
     val b: TwoWayConverter<Int, AnimationVector1D> = Int.VectorConverter
+
+    @JvmField
+    val a: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 }

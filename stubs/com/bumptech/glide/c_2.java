@@ -4,7 +4,7 @@
 // Card in compiled form (c: modifier, shape, background colour, content; the content colour, border
 // and elevation dropped by the shortened build); A hands on to kotlin.enums, Q and P to M2.J_2, E to
 // Hilt, c to material's compiled Card; z is lifecycle-compose's dropUnlessResumed (a click that runs
-// only while the screen's lifecycle is resumed); f is the app's list name and note form, h an owner row with its own
+// only while the screen's lifecycle is resumed); k is Compose geometry's Rect(offset, size); f is the app's list name and note form, h an owner row with its own
 // label, i the app's menu item with an icon, n the toolbar's profile button (ProfileToggleKt.n), b a screen's header (app.compose.ui.TitleHeader), l the reminder form (reminder.ReminderForm), in compiled form; R the gift preferences locator of a profile;
 // V and U are androidx.core's window insets controller's light status and navigation bar appearance
 // (the base does nothing; o2's controllers hand on to WindowInsetsControllerCompat).
@@ -53,6 +53,12 @@ public class c_2 extends com.bumptech.glide.module.AppGlideModule {
     public static app.model.ProfileId R(Object profile, Object dispatch) {
         app.model.UserProfile user = (app.model.UserProfile) profile;
         return new app.model.ProfileId(user == null ? "" : user.getGiftPreferencesUrlLocator());
+    }
+
+    /** Compose geometry's Rect(offset, size) of packed values. */
+    public static S0.c_2 k(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >>> 32)), top = Float.intBitsToFloat((int) offset);
+        return new S0.c_2(left, top, left + Float.intBitsToFloat((int) (size >>> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     public static <T> T E(Class<T> entryPoint, Object component) {

@@ -46,12 +46,12 @@ class PlaceholderModifier(
         color: Long,
         brush: M_2?,
     ) : this(
-        visible = visible,
-        color = color,
-        brush = brush,
-        fadeSpec = fadeSpec,
-        fadeInAnimation = fadeInAnimation,
-        fadeOutAnimation = fadeOutAnimation,
+        visible,
+        color,
+        brush,
+        fadeSpec,
+        fadeInAnimation,
+        fadeOutAnimation,
     ) {
         mode = 0
     }
