@@ -110,4 +110,39 @@ class StartJobsTest {
         val profile = (profiles.state.value as Pair<*, *>).second as app.model.UserProfile
         assertEquals("user: ${profile.urlLocator}", users().last())
     }
+
+    /**
+     * The profile sheet's licences page (`ProfileGroupSettings`, which no row of the first commit opens): the sheet's
+     * own controller, as its host remembers it, is sent there as the sheet's moves send it, and the page lists the
+     * libraries that the app's `raw/aboutlibraries` names under its title.
+     */
+    @Test
+    fun theProfileSheetsLicencesPageListsTheAppsLibraries() = startSignedIn { screen, _ ->
+        screen.awaitUntil(tap = "Ada Lovelace") { "Edit my profile" in screen.texts() }
+        val route = com.bumptech.glide.e_2.x(app.destinations.ProfileGroupSettings.serializer())
+        val sheet = heldObjects(screen).filterIsInstance<M2.J_2>().first { runCatching { it.graph.findNode(route) != null }.getOrDefault(false) }
+        com.bumptech.glide.c_2.Q(sheet, app.destinations.ProfileGroupSettings, null, 6)
+        screen.awaitUntil { screen.texts().containsAll(listOf("Title oss licesnes", "dagger", "Apache License 2.0")) }
+    }
+
+    /** Every object that [root] reaches through its fields, arrays and collections, the nearest first (the Compose scene's slots hold the remembered controllers). */
+    private fun heldObjects(root: Any): Sequence<Any> = sequence {
+        val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+        val queue = ArrayDeque(listOf(root))
+        while (queue.isNotEmpty() && seen.size < 1_000_000) {
+            val next = queue.removeFirst()
+            if (!seen.add(next)) continue
+            yield(next)
+            val name = next.javaClass.name
+            when {
+                next is Array<*> -> next.filterNotNullTo(queue)
+                next is Map<*, *> -> runCatching { next.entries.toList() }.getOrDefault(emptyList()).forEach { e -> listOfNotNull(e.key, e.value).toCollection(queue) }
+                next is Iterable<*> -> runCatching { next.toList() }.getOrDefault(emptyList()).filterNotNullTo(queue)
+                name.startsWith("java.") || name.startsWith("jdk.") || name.startsWith("sun.") || next.javaClass.isArray -> {}
+                else -> generateSequence<Class<*>>(next.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                    .filter { !it.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+                    .forEach { f -> runCatching { f.isAccessible = true; f.get(next) }.getOrNull()?.let(queue::add) }
+            }
+        }
+    }
 }
