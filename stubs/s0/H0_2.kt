@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
 
 object H0_2 {
     @JvmStatic
-    fun a(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any, composer: t_2, changed: Int, defaults: Int) =
+    fun a(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, content: Any, composer: t_2, changed: Int, defaults: Int) =
         composer.call {
             IconButton(
-                onClick = onClick,
+                onClick = { onClick() },
                 modifier = if (defaults and 2 == 0 && modifier != null) modifier else Modifier,
                 enabled = defaults and 4 != 0 || enabled,
                 content = I0.Slots.slot0(content),

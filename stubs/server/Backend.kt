@@ -129,7 +129,11 @@ class Backend {
             head == "items" && action == "copy" -> 200 to copyItem(find("items", id, email), body, email)
             head == "items" && (method == "PUT" || method == "PATCH") -> 200 to public(update(find("items", id, email), checkedItem(body, method == "PATCH")))
             head == "items" -> if (method == "POST") 201 to createItem(body, email) else 200 to crud(method, "items", id, body, email)
-            head == "fetch" -> 200 to mapOf("link" to body["link"], "title" to body["link"].toString().substringAfter("://").substringBefore('/'))
+            head == "fetch" -> body["link"].toString().substringAfter("://").substringBefore('/').let { host ->
+                // A host under the reserved .invalid domain can't be reached, so its page can't be fetched.
+                if (host.endsWith(".invalid")) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("link", "Unable to fetch this link."))))
+                200 to mapOf("link" to body["link"], "title" to host)
+            }
             head == "profiles" && action == "deactivate" -> 200 to deactivate(find("profiles", id, email), email)
             head == "profiles" && action == "gravatar" -> 200 to mapOf("url" to "https://gravatar.invalid/${find("profiles", id, email)["url_locator"]}")
             head == "profiles" && method == "GET" && id == null -> 200 to rows("profiles") {

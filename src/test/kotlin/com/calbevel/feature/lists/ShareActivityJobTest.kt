@@ -28,11 +28,6 @@ class ShareActivityJobTest {
     fun aSharedLinkIsAddedToTheChosenList() {
         var wedding = ""
         startSignedIn(prepare = {
-            val modifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
-            fun create(title: String) = runBlocking {
-                (modifier.submit(CreateList(MyListsList(title, null, "", "", UiBanner(ApiBannerField.entries.first().value),
-                    privacyLevel = Visibility.PRIVATE))) as ListCreated).createdList.urlLocator.toString()
-            }
             create("Birthday")
             wedding = create("Wedding")
         }) { _, _ ->
@@ -52,6 +47,26 @@ class ShareActivityJobTest {
             assertEquals(Intent.ACTION_VIEW, opened!!.action)
             assertEquals("list/$wedding", opened!!.data.toString().substringAfterLast('/', "").let { "list/$it" })
         }
+    }
+
+    @Test
+    fun aLinkThatCantBeFetchedShowsTheFailedPageWhoseButtonGoesOnToTheDetails() {
+        startSignedIn(prepare = { create("Wedding") }) { _, _ ->
+            val link = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://gone.invalid/kite")
+            val sheet = (Robolectric.buildActivity(ShareActivity::class.java, link).setup().get() as ComponentActivity).composeHost!!
+            sheet.awaitUntil { "Wedding" in sheet.texts() }
+            sheet.click("Wedding")
+            sheet.click("Next")
+            sheet.awaitUntil { "Share fetch failed header" in sheet.texts() }
+            sheet.click("Share fetch failed continue")
+            sheet.awaitUntil { "Share sheet button save" in sheet.texts() }
+        }
+    }
+
+    private fun create(title: String) = runBlocking {
+        val modifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
+        (modifier.submit(CreateList(MyListsList(title, null, "", "", UiBanner(ApiBannerField.entries.first().value),
+            privacyLevel = Visibility.PRIVATE))) as ListCreated).createdList.urlLocator.toString()
     }
 
     @Test

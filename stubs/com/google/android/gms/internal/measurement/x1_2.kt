@@ -61,10 +61,10 @@ object x1_2 {
     /** A confirm and a done button side by side inside [modifier] (bit 0 of [defaults] takes the default modifier), in compiled form. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun j(modifier: Modifier?, onConfirm: () -> Unit, onDone: () -> Unit, composer: app.dispatch.Composer, changed: Int, defaults: Int) = composer.call {
+    fun j(modifier: Modifier?, onConfirm: () -> Any?, onDone: () -> Any?, composer: app.dispatch.Composer, changed: Int, defaults: Int) = composer.call {
         Row(if (defaults and 1 != 0) Modifier else modifier ?: Modifier) {
-            androidx.compose.material3.TextButton(onConfirm) { Text("Confirm") }
-            androidx.compose.material3.TextButton(onDone) { Text("Done") }
+            androidx.compose.material3.TextButton({ onConfirm() }) { Text("Confirm") }
+            androidx.compose.material3.TextButton({ onDone() }) { Text("Done") }
         }
     }
 

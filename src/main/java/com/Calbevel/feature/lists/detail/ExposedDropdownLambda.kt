@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import app.ui.theme.AppColors
 import com.calbevel.design.R
 import com.calbevel.feature.profile.account.self.AccountLambda
-import com.calbevel.feature.search.SearchLambda
 import com.calbevel.feature.shop.lists.ShopListsLambda
 import com.google.android.gms.internal.measurement.x1_2
 import model.ListOption

@@ -4,7 +4,7 @@ import actions.ActionLambda
 import com.calbevel.design.R
 import com.calbevel.feature.groups.menu.MenuLambda
 import com.calbevel.feature.lists.mylists.MyListsLambda
-import com.calbevel.feature.lists.share.sheet.ShareSheetComposableSingletons
+import com.calbevel.feature.lists.share.sheet.ShareSheetFooterComposables
 import com.google.android.gms.internal.measurement.x1_2
 import app.ui.Buttons
 import s0.y3_2
@@ -86,7 +86,7 @@ class ShareSheetContentLambda private constructor(
                     composer.S()
                 } else {
                     val header = app.coroutines.I_2.Q(R.string.share_fetch_failed_header, composer)
-                    val headerStyle = AppTypography.instance.headline
+                    val headerStyle = AppTypography.header.title
                     y3_2.b(header, null, 0L, 0L, null, null, 0L, I1.k_2(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0,
                         65022)
                     // The spacers below all use this base: 16 after the header, 32 before the
@@ -109,9 +109,9 @@ class ShareSheetContentLambda private constructor(
                     val primaryClick = primaryAction as lb.a_2<Any?>
                     composer.p(false)
                     Buttons.primaryButton(null, false, primaryClick, null, 0L, null, null,
-                        ShareSheetComposableSingletons.primaryButtonContent, composer, 12582912, 123)
+                        ShareSheetFooterComposables.ShareSheetBodyComposable, composer, 12582912, 123)
                     e0.e_2.d(composer, androidx.compose.foundation.layout.d_2.l(base, 28f))
-                    val secondaryContent = ShareSheetComposableSingletons.secondaryButtonContent
+                    val secondaryContent = ShareSheetFooterComposables.ShareSheetDividerComposable
                     // Unlike the primary action, onConfirm is handed over as is, with no
                     // remembered wrapper.
                     ce.c_2.C(`$onConfirm`, null, null, null, secondaryContent, composer, 805306368, 510)

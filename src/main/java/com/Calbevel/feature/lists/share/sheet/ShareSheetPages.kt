@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calbevel.design.R
+import com.calbevel.feature.lists.detail.ShareSheetContentLambda
 import com.calbevel.feature.lists.settings.privacy.SettingsScreenLambda
 
 /**
@@ -50,10 +51,13 @@ internal object ShareSheetPages {
     @Composable
     fun Fetching(onDismiss: () -> Any?) = Page(null, null, onDismiss, { CircularProgressIndicator() })
 
+    /** The first commit's fetch-failed page, the list detail's ShareSheetContentLambda 1: go on to the details, or cancel. */
     @Composable
-    fun FetchFailed(onDismiss: () -> Any?, onSelect: (Any?) -> Any?) = Page(
-        stringResource(R.string.share_fetch_failed_header), stringResource(R.string.share_fetch_failed_subheader), onDismiss,
-    ) { Button(onClick = { onSelect(ShareDetailsClicked) }, content = ShareSheetComposables.fetchFailedContinueButton) }
+    fun FetchFailed(onDismiss: () -> Any?, onSelect: (Any?) -> Any?) = Column(Modifier.padding(16.dp)) {
+        val select = object : lb.Function1<Any?, Any?> { override fun invoke(action: Any?) = onSelect(action) }
+        val cancel = object : lb.a_2<Any?> { override fun invoke() = onDismiss() }
+        ShareSheetContentLambda(select, cancel).invoke(e0.A_2.a, A0.t_2.of(currentComposer), 0)
+    }
 
     @Composable
     fun ItemDetails(model: ShareSheetModel, onDismiss: () -> Any?) = Page(
