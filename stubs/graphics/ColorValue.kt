@@ -15,6 +15,10 @@ object ColorValue {
     @JvmField
     val unspecified: Long = T0.s_2.packed(Color.Unspecified)
 
+    /** Color.Transparent, packed: a placeholder's own colour while its highlight fades. */
+    @JvmField
+    val Transparent: Long = T0.s_2.packed(Color.Transparent)
+
     @JvmField
     val black: Long = Color.Black.value.toLong()
 

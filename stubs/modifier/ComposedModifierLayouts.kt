@@ -4,5 +4,5 @@ package modifier
 
 object ComposedModifierLayouts {
     @JvmStatic
-    fun composed(modifier: Modifier2, factory: Function3<*, *, *, *>): Modifier2 = M0.ComposedModifier.of(modifier, factory) as Modifier2
+    fun composed(modifier: M0.p_2, factory: Function3<*, *, *, *>): Modifier2 = M0.ComposedModifier.of(modifier, factory) as Modifier2
 }

@@ -20,6 +20,7 @@ class TextStyleValues(
     /** Material 3's names for these roles, as the dialogs read them: label the button's style, body body1, title h6. */
     val label get() = X_2(typography.button)
     val body get() = body1
+    val baseStyle get() = body1
     val title get() = h6
     /** A section's heading as product search's no-match text reads it: h4's style (decision 4). */
     val heading get() = h4.style

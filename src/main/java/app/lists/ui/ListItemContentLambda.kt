@@ -17,7 +17,7 @@ import material.TypographyLocal
 import app.di.FadeSpec
 import app.di.PlaceholderModifier
 import app.di.ProviderRegistry
-import app.coroutines.StringResourcesKt
+import app.coroutines.StringResources
 import app.dispatch.Composer
 import text.TextStyleData
 import theme.ColorPalette
@@ -78,7 +78,7 @@ class ListItemContentLambda(
                     composer.startReplaceGroup(-565497411)
                     // A selected row shows a resource string instead of the user's name. The
                     // replace group keeps that conditional read in its own group.
-                    val nameTone = if (selected) StringResourcesKt.stringResource(R.string.create_list_item_me, composer) else holder.content.user.name
+                    val nameTone = if (selected) StringResources.stringResource(R.string.create_list_item_me, composer) else holder.content.user.name
                     composer.end(false)
                     val typography = composer.consume(TypographyLocal.local) as TextStyleValues
                     val headingStyle = typography.baseStyle
