@@ -70,8 +70,8 @@ class ListDetailItemLambda private constructor(
                     var action = composer.M()
                     if (actionChanged || action == A0.m_2.a) {
                         // Code 2 here and code 3 in the other body pick different actions inside
-                        // ItemActionLambda.
-                        action = ItemActionLambda(onSelect, state, 2)
+                        // ShareLinkAction.
+                        action = ShareLinkAction(onSelect, state, 2)
                         composer.j0(action)
                     }
                     val onClick = action as lb.a_2<Any?>
@@ -132,7 +132,7 @@ class ListDetailItemLambda private constructor(
                     val actionChanged = selectChanged or composer.g(state)
                     var action = composer.M()
                     if (actionChanged || action == A0.m_2.a) {
-                        action = ItemActionLambda(onSelect, state, 3)
+                        action = ShareLinkAction(onSelect, state, 3)
                         composer.j0(action)
                     }
                     val onClick = action as lb.a_2<Any?>

@@ -49,7 +49,7 @@ class ListDetailLazyContent(
             } else {
                 val listItems = list?.items ?: emptyList()
                 // Item ids key the rows, so they must be unique within the list.
-                items(listItems, key = { it.id }) { item ->
+                items(listItems, key = { it.urlLocator }) { item ->
                     ListDetailItem(item, state, onEvent, onItemAction, isShareTipShown)
                 }
             }
@@ -58,14 +58,14 @@ class ListDetailLazyContent(
                 val listItems = list.items
                 // The finish-shopping button needs at least one item and a list that is not
                 // archived.
-                if (listItems != null && listItems.isNotEmpty() && !list.isArchived) {
+                if (listItems != null && listItems.isNotEmpty() && !list.isArchiveList) {
                     item {
                         FinishShoppingButton(onListAction, state)
                     }
                 }
             }
 
-            if (state.showGroupCta) {
+            if (state.showInlineStartAGroupPrompt) {
                 item {
                     StartGroupPrompt(onPromptAction)
                 }
@@ -77,9 +77,9 @@ class ListDetailLazyContent(
                 }
             }
 
-            val owner = list?.owner
-            val isEditable = state.isEditable
-            // The footer is always added, even with no list, in which case owner is null.
+            val owner = state.owner
+            val isEditable = state.isOwnedByCurrentUser
+            // The footer is always added, even with no list.
             item {
                 ListFooter(footerState, owner, isEditable)
             }
