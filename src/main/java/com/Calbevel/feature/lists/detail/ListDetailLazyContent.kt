@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import footer.ListFooterState
+import footer.FooterState as ListFooterState
 
 /**
  * Emits rows in fixed order: header, tip, items, finish button, prompts, footer, then padding.
@@ -21,7 +21,7 @@ class ListDetailLazyContent(
     private val onItemAction: (Any?, Any?) -> Unit,
     private val isShareTipShown: MutableState<Boolean>,
     private val onPromptAction: (Any?) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * stickyHeader is experimental in Compose Foundation, so this opt-in is required.
