@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import footer.ListFooterState
+import footer.FooterState as ListFooterState
 
 /**
  * Emits rows in fixed order: header, tip, items, finish button, prompts, footer, then padding.
@@ -21,7 +21,7 @@ class ListDetailLazyContent(
     private val onItemAction: (Any?, Any?) -> Unit,
     private val isShareTipShown: MutableState<Boolean>,
     private val onPromptAction: (Any?) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * stickyHeader is experimental in Compose Foundation, so this opt-in is required.
@@ -49,7 +49,7 @@ class ListDetailLazyContent(
             } else {
                 val listItems = list?.items ?: emptyList()
                 // Item ids key the rows, so they must be unique within the list.
-                items(listItems, key = { it.id }) { item ->
+                items(listItems, key = { it.urlLocator }) { item ->
                     ListDetailItem(item, state, onEvent, onItemAction, isShareTipShown)
                 }
             }
@@ -58,14 +58,14 @@ class ListDetailLazyContent(
                 val listItems = list.items
                 // The finish-shopping button needs at least one item and a list that is not
                 // archived.
-                if (listItems != null && listItems.isNotEmpty() && !list.isArchived) {
+                if (listItems != null && listItems.isNotEmpty() && !list.isArchiveList) {
                     item {
                         FinishShoppingButton(onListAction, state)
                     }
                 }
             }
 
-            if (state.showGroupCta) {
+            if (state.showInlineStartAGroupPrompt) {
                 item {
                     StartGroupPrompt(onPromptAction)
                 }
@@ -77,9 +77,9 @@ class ListDetailLazyContent(
                 }
             }
 
-            val owner = list?.owner
-            val isEditable = state.isEditable
-            // The footer is always added, even with no list, in which case owner is null.
+            val owner = state.owner
+            val isEditable = state.isOwnedByCurrentUser
+            // The footer is always added, even with no list.
             item {
                 ListFooter(footerState, owner, isEditable)
             }
