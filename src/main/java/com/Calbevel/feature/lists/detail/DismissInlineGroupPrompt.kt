@@ -10,13 +10,13 @@ internal class DismissInlineGroupPrompt(
     private val store: SettingsHolder,
     private val state: StateHolder<ListDetailModel>,
 ) : ListDetailCommand {
-    // Persists the dismissal, then flags it in the screen state.
+    // Persists the dismissal, then hides the prompt in the screen state.
     override suspend fun invoke() {
         // Requires store.dataModifier to be a RealDataModifier; the cast throws otherwise. Only
         // PromptDismissResult changes state; any other result leaves it untouched.
         when ((store.dataModifier as RealDataModifier).submit(UpdateInlineGroupPromptDismissed)) {
             PromptDismissResult -> {
-                state.value = state.value.copy(showInlineStartAGroupPrompt = true)
+                state.value = state.value.copy(showInlineStartAGroupPrompt = false)
             }
         }
     }
