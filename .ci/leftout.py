@@ -8,7 +8,8 @@ already builds: compiles with Maven (`mvn -o -q compile`, the lists pointed at t
 target/leftout-try), takes out each tried file that has an error, and compiles again until the
 build passes. A tried file whose presence breaks a file that built before (a second copy of a
 class, say) goes back out too. At the end each list keeps the files that still don't compile, each
-with the first error the compiler gave it on the line above; --dry only prints what would change.
+with its reason kept on the line above (the first error the compiler gave it where it had none);
+--dry only prints what would change.
 Run it from the repo root; MAVEN_OPTS is passed on (use /work/slot when builds are shared).
 """
 import os, re, shutil, subprocess, sys
@@ -123,7 +124,7 @@ def main():
     still, notes = settle(tried, fixed)
     print(f"{len(tried) - len(still)} of {len(tried)} compile now")
     for part, entries in parts.items():
-        now = {p: notes.get(p, entries[p]) for p in entries if p not in tried or p in still}
+        now = {p: entries[p] or notes.get(p) for p in entries if p not in tried or p in still}
         gone = sorted(set(entries) - set(now))
         if gone:
             print(f"{part}: {len(gone)} leave the list" + "".join("\n  " + p for p in gone))
