@@ -1,6 +1,6 @@
 // Stand-in: material.ButtonDefaultsImpl holds material3's ButtonDefaults.buttonColors in compiled form
 // (colors: container, content, disabled container and disabled content colours packed, composer,
-// changed, defaults; a set bit takes that colour's default) and its ContentPadding (contentPadding).
+// changed, defaults; a set bit takes that colour's default) its ContentPadding (contentPadding) and MinHeight (buttonHeight).
 package material
 
 import androidx.compose.material3.ButtonColors
@@ -10,6 +10,13 @@ import androidx.compose.ui.graphics.Color
 object ButtonDefaultsImpl {
     @JvmField
     val contentPadding = ButtonDefaults.ContentPadding
+
+    @JvmField
+    val buttonHeight = ButtonDefaults.MinHeight.value
+
+    @JvmStatic
+    fun colors(containerColor: Color, contentColor: Color, disabledContainerColor: Long, disabledContentColor: Long, composer: A0.t_2, changed: Int, defaults: Int) =
+        colors(containerColor, contentColor.value.toLong(), disabledContainerColor, disabledContentColor, composer, changed, defaults)
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

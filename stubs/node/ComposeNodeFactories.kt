@@ -9,4 +9,9 @@ object ComposeNodeFactories {
     @JvmField val setLocals = l1.j_2.e
     @JvmField val setKeyHash = l1.j_2.g
     @JvmField val setModifier = l1.j_2.d
+    @JvmField val Constructor = factory
+    @JvmField val SetMeasurePolicy = setMeasurePolicy
+    @JvmField val SetCompositionLocalMap = setLocals
+    @JvmField val SetCompositeKeyHash = setKeyHash
+    @JvmField val SetModifier = setModifier
 }

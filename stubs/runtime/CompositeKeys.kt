@@ -1,6 +1,6 @@
 // Stand-in: runtime.CompositeKeys is the expanded form of Compose UI's composite key hash update: the
 // hash is remembered and set on the node being emitted (updateKeyHash, also updateCompositeKeyHash
-// and applyKeyHash, updateHash).
+// and applyKeyHash, updateHash, apply).
 package runtime
 
 import app.dispatch.Composer
@@ -15,6 +15,8 @@ object CompositeKeys {
     fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = updateKeyHash(hash, composer, value, block)
 
     fun updateHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = updateKeyHash(hash, composer, value, block)
+
+    fun apply(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = updateKeyHash(hash, composer, value, block)
 
     fun applyKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = updateKeyHash(hash, composer, value, block)
 }

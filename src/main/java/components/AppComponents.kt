@@ -27,6 +27,28 @@ object AppComponents {
         given: Any?, text: Any, composer: A0.t_2, changed: Int, defaults: Int,
     ) = app.ui.StyledButton(modifier, enabled, onClick, cache, duration, padding, given, text, composer, changed, defaults)
 
+    /** A secondary (outlined) form button labelled Previous (ButtonSlots 2); a tap runs [onClick]. */
+    @JvmStatic
+    fun secondaryButton(modifier: Modifier, onClick: () -> Unit, composer: A0.t_2, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call {
+            androidx.compose.material3.OutlinedButton(onClick, modifier) {
+                I0.Slots.slot1<androidx.compose.foundation.layout.RowScope>(com.calbevel.feature.lists.create.CreateListFooterComposables.titleLambda)(this)
+            }
+        }
+
+    /** A text button: [icon] (a composable slot) before [text]; a tap runs [onClick]. The other parameters take their defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun actionButton(
+        modifier: Modifier?, enabled: Any?, text: String, style: Any?, color: Any?, onClick: (Any?) -> Unit, shape: Any?,
+        padding: Any?, icon: Any?, colors: Any?, composer: A0.t_2, changed: Int, defaults: Int,
+    ) = composer.call {
+        androidx.compose.material3.TextButton({ onClick(null) }, modifier ?: Modifier) {
+            if (icon != null) I0.Slots.slot0(icon)()
+            Text(text)
+        }
+    }
+
     /** A menu row: [icon] and [label] with [modifier]; a tap runs [onClick]. */
     @JvmStatic
     fun menuRow(@Suppress("UNUSED_PARAMETER") changed: Int, composer: A0.t_2, modifier: Modifier, icon: Painter, label: String, onClick: Function0<*>) =

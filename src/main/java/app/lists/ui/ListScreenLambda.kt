@@ -5,7 +5,7 @@ import layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
-import animations.RawAnimations
+import animation.Animations as RawAnimations
 import app.ui.Buttons
 import checks.Preconditions
 import com.calbevel.design.R
@@ -13,30 +13,30 @@ import com.calbevel.feature.groups.menu.MenuActionCallback
 import com.calbevel.feature.lists.create.CreateListEmptyComposables
 import com.calbevel.feature.lists.create.CreateListFooterComposables
 import com.calbevel.feature.lists.create.CreateListNavigateAction
-import components.ActionButtons
+import components.AppComponents as ActionButtons
 import components.ClickCallback
-import components.FormButtons
+import components.AppComponents as FormButtons
 import app.groups.ui.ItemPreferenceKeys
-import foundation.Arrangements
-import foundation.BoxLayout
-import foundation.ColumnLayout
-import layout.RowLayout
+import layout.Arrangements
+import layout.Boxes as BoxLayout
+import layout.ColumnPolicies as ColumnLayout
+import layout.RowPolicies as RowLayout
 import foundation.Spacers
 import graphics.ColorValue
-import material.ButtonStyles
-import material.MinimumSizes
-import node.NodeUpdaters
+import material.ButtonDefaultsImpl as ButtonStyles
+import material.ButtonDefaultsImpl as MinimumSizes
+import node.ComposeNodeFactories as NodeUpdaters
 import platform.KeyboardController
 import platform.PlatformLocals
-import app.coroutines.StringResourcesKt
-import app.dispatch.Composer
-import runtime.ComposerCompanion
+import app.coroutines.StringResources as StringResourcesKt
+import A0.t_2 as Composer
+import A0.t_2 as ComposerCompanion
 import runtime.CompositeKeys
-import runtime.Updaters
-import shapes.RoundedShapes
+import runtime.NodeUpdates as Updaters
+import corners.RoundedShapes
 import theme.ColorPalette
 import ui.Alignments
-import ui.ComposedModifierLayouts
+import ui.ComposedModifiers as ComposedModifierLayouts
 import ui.ModifierCompanion
 
 /**
@@ -131,7 +131,7 @@ class ListScreenLambda(
                     val onClick = callback as () -> Unit
                     composer.end(false)
                     Buttons.button(onClick, buttonModifier, false, null, shape, null, colors, null,
-                        ItemPreferenceKeys.buttonContent, composer, 805306368, 348)
+                        ItemPreferenceKeys.fetchButtonLambda, composer, 805306368, 348)
                 }
             }
             2 -> {
@@ -200,7 +200,7 @@ class ListScreenLambda(
                     val onSecond = second as () -> Unit
                     composer.end(false)
                     FormButtons.primaryButton(secondWeight, false, onSecond, null, 0L, null, null,
-                        CreateListFooterComposables.secondButtonContent, composer, 12582912, 122)
+                        CreateListFooterComposables.subtitleLambda, composer, 12582912, 122)
                     // Closes the row node, so both buttons and the spacer must be emitted before
                     // it.
                     composer.end(true)
@@ -245,7 +245,7 @@ class ListScreenLambda(
                     val onClick = callback as () -> Unit
                     composer.end(false)
                     FormButtons.primaryButton(buttonModifier, false, onClick, null, 0L, null, null,
-                        CreateListEmptyComposables.buttonContent, composer, 12582912, 122)
+                        CreateListEmptyComposables.emptyLambda, composer, 12582912, 122)
                     // Closes the box node opened above, after the button has been emitted.
                     composer.end(true)
                 }
