@@ -1703,7 +1703,10 @@ object ComposeHelpers {
         com.google.android.gms.internal.measurement.v1_2.a(
             Modifier.fillMaxWidth(),
             { CreateListFields(model, dispatch) },
-            { CreateListActions(dispatch) },
+            {
+                app.lists.ui.ListScreenLambda(functions.Function1<Any?, Unit> { dispatch(it!!) }, 2)
+                    .invoke(A0.t_2.of(androidx.compose.runtime.currentComposer), 0)
+            },
         )
     }
 

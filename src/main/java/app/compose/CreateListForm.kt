@@ -1,21 +1,13 @@
 package app.compose
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import com.calbevel.design.R
 import com.calbevel.feature.lists.create.CreateListModel
-import com.calbevel.feature.lists.create.NextStep
 
 /**
  * The create-list form's fields: the form page's body ([app.lists.ui.ScreenLambda] kind 4: the name's error, the name
@@ -26,13 +18,5 @@ internal fun CreateListFields(model: CreateListModel, dispatch: (Any) -> Unit) {
     Column(Modifier.verticalScroll(rememberScrollState())) {
         app.lists.ui.ScreenLambda(4, model, functions.Function1<Any?, Unit> { dispatch(it!!) })
             .invoke(layout.HorizontalAlignModifiers.INSTANCE, PaddingValues(), A0.t_2.of(currentComposer), 0)
-    }
-}
-
-/** The create-list form's button: on to its next page. */
-@Composable
-internal fun CreateListActions(dispatch: (Any) -> Unit) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-        Button(onClick = { dispatch(NextStep) }) { Text(stringResource(R.string.button_next)) }
     }
 }
