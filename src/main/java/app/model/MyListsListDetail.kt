@@ -1,5 +1,7 @@
 package app.model
 
+import com.calbevel.model.ui.ListSharing
+
 /**
  * There are no defaults, so callers must pass every field. isShared, isPrivate and isPublic are
  * stored as given, and nothing here checks them against privacyLevel.
@@ -27,5 +29,15 @@ data class MyListsListDetail(
     , val sharedWithGroupCount: Int
 , val permissionEntry: List<OpaqueId>
 ) : ListItem(title, description, urlLocator, ownerUrlLocator) {
+    /** An archived list can't be edited. */
+    val isReadOnly get() = isArchiveList
 
+    /** The header's label of the list's kind: its privacy level as the server words it. */
+    val typeName: String? get() = privacyLevelDisplay
+
+    val sharing get() = when {
+        isShared && sharedWithGroupCount > 0 -> ListSharing.SOME_GROUPS
+        isPublic -> ListSharing.ALL_GROUPS
+        else -> ListSharing.NO_GROUPS
+    }
 }

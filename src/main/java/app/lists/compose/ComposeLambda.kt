@@ -8,20 +8,20 @@ import app.ui.Buttons
 import app.ui.ConfirmationDialogScope
 import app.design.LinkTexts
 import app.imagesearch.IconButtonAction
+import app.model.MyListsListDetail
 import app.links.LinkAction
 import app.lists.state.ListHeaderState
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import com.calbevel.design.R
 import com.calbevel.feature.groups.invite.InviteComposables
-import com.calbevel.feature.groups.menu.GroupMenuAction
-import com.calbevel.feature.item.imagesearch.ImageSearchComposables
+import com.calbevel.feature.groups.menu.GroupMenuClick as GroupMenuAction
+import com.calbevel.feature.item.imagesearch.ImageSearchComposableSingletons
 import com.calbevel.feature.lists.detail.HeaderClickAction
 import com.calbevel.feature.lists.detail.ListDetailComposables
 import com.calbevel.feature.lists.item.edit.EditItemComposables
 import com.calbevel.feature.lists.mylists.MyListsAction
 import com.calbevel.feature.lists.mylists.MyListsDimensions
 import com.calbevel.model.ui.ListSharing
-import com.calbevel.model.ui.UiList
 import com.google.android.gms.internal.measurement.X1_2
 import e0.s0_2
 import e0.v0_2
@@ -93,8 +93,8 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                 }
                 val onClickAction = onClick as () -> Unit
                 composer.p(false)
-                Buttons.dialogButton(null, false, onClickAction, icon, 0L, null, null,
-                        InviteComposables.buttonLabel, composer, 12582912, 115)
+                Buttons.button(null, false, onClickAction, icon, 0L, null, null,
+                        InviteComposables.inviteLambdaFour, composer, 12582912, 115)
             }
             2 -> {
                 scope as V.x_2
@@ -109,7 +109,7 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                 }
                 val onClickAction = onClick as () -> Unit
                 composer.p(false)
-                H0_2.a(onClickAction, null, false, ImageSearchComposables.iconContent, composer, 24576, 14)
+                H0_2.a(onClickAction, null, false, ImageSearchComposableSingletons.closeLambda, composer, 24576, 14)
             }
             3 -> {
                 val state = scope as ListHeaderState
@@ -128,8 +128,8 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                     composer.S()
                 } else {
                     val list = state.list
-                    val isDetail = list is UiList.MyListsListDetail
-                    val readOnly = if (isDetail) (list as UiList.MyListsListDetail).isReadOnly else false
+                    val isDetail = list is MyListsListDetail
+                    val readOnly = if (isDetail) (list as MyListsListDetail).isReadOnly else false
                     val shapesLocal = U1_2.a
                     val heightModifier = androidx.compose.foundation.layout.d_2.q(
                             com.bumptech.glide.d_2.y(base, (composer.k(shapesLocal) as T1_2).a), 80f, 0.0f, 2)
@@ -191,7 +191,7 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                     // For any list that is not a MyListsListDetail, the row gets no children and
                     // shows only its background and click handling.
                     if (isDetail) {
-                        val detail = list as UiList.MyListsListDetail
+                        val detail = list as MyListsListDetail
                         var typeName = detail.typeName
                         if (!readOnly) {
                             composer.Y(291891874)
@@ -247,7 +247,7 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                                     val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(base, M0.c_2.u)
                                     // groupCount appears as its toString() text inside the badge,
                                     // aligned within the box.
-                                    y3_2.b(detail.groupCount.toString(), alignedModifier, textColor, 0L, null, null,
+                                    y3_2.b(detail.sharedWithGroupCount.toString(), alignedModifier, textColor, 0L, null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064)
                                     composer.p(true)
                                     y3_2.b(" groups | ", null, textColor, 0L, null, null, 0L, null, 0L, 0,
@@ -351,7 +351,7 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                     val onLinkClickAction = onLinkClick as (Any?) -> Unit
                     composer.p(false)
                     LinkTexts.linkText(null, prompt, link, linkPrompt, null, onLinkClickAction, textStyle,
-                            ListDetailComposables.shareTipContent, null, null, composer, 12582912, 785)
+                            ListDetailComposables.ListDetailLambda9, null, null, composer, 12582912, 785)
                     composer.p(true)
                 }
             }
@@ -456,7 +456,7 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                 composer.p(false)
                 // 123 and 115 in body 1 differ by bit 8, the one argument that body sets (icon,
                 // the fourth argument) and this one passes as null.
-                Buttons.dialogButton(null, false, onClickAction, null, 0L, null, null,
+                Buttons.button(null, false, onClickAction, null, 0L, null, null,
                         EditItemComposables.confirmLabel, composer, 12582912, 123)
             }
             7 -> {
@@ -496,7 +496,7 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                     }
                     val onClickAction = onClick as () -> Unit
                     composer.p(false)
-                    Buttons.toolbarTextButton(modifier, label, onClickAction, composer, changed and 0xe, 0)
+                    app.ui.TextButton(modifier, label, onClickAction, composer, changed and 0xe, 0)
                 }
             }
             9 -> {
@@ -518,7 +518,7 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                     }
                     val onClickAction = onClick as () -> Unit
                     composer.p(false)
-                    Buttons.toolbarTextButton(null, label, onClickAction, composer, 0, 1)
+                    app.ui.TextButton(null, label, onClickAction, composer, 0, 1)
                 }
             }
             10 -> {
@@ -538,7 +538,7 @@ class ComposeLambda(val callback: (Any?) -> Unit, val id: Int) : (Any?, Any?, An
                     }
                     val onClickAction = onClick as () -> Unit
                     composer.p(false)
-                    Buttons.toolbarTextButton(null, label, onClickAction, composer, 0, 1)
+                    app.ui.TextButton(null, label, onClickAction, composer, 0, 1)
                 }
             }
             11 -> {

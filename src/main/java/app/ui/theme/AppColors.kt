@@ -17,4 +17,6 @@ object AppColors {
     @JvmField val muted: Long = packed(theme.AppColors.muted)
     @JvmField val surfaceLight: Long = packed(theme.AppColors.surfaceLight)
     @JvmField val screenBackground: Long = packed(theme.AppColors.screenBackground)
+    @JvmField val tipBackground: Long = packed(theme.AppColors.onboardingBackground)
+    @JvmField val suggestionBackground: Long = packed(theme.AppColors.SurfaceHighlight)
 }
