@@ -80,9 +80,9 @@ object x1_2 {
     fun M(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Link
 
     @JvmStatic
-    fun p(modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = t_2.of(composer).call {
+    fun p(modifier: Modifier, onClick: () -> Any?, composer: Any, changed: Int) = t_2.of(composer).call {
         androidx.compose.material.Button(
-            onClick, modifier,
+            { onClick() }, modifier,
             colors = androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = app.dispatch.ColorPalette.highlight),
         ) { I0.h_2.call(com.calbevel.feature.lists.create.CreateListFooterComposables.subtitleLambda, androidx.compose.runtime.currentComposer, this) }
     }

@@ -2,6 +2,7 @@ package com.calbevel.feature.lists.detail
 
 import app.model.MyListsList
 import app.model.MyListsListDetail
+import app.model.ShoppingUrls
 import app.model.UserProfile
 import app.state.RefreshableState
 import app.state.SignUpUiState
@@ -73,3 +74,24 @@ data class ListSummary(val title: String, val subtitle: String?)
 
 /** The list detail's model under the name its screens and presenter give it. */
 typealias ListDetailModel = MyListDetailModel
+
+/** Whether the list is private, as the share action reads it; false until a list is loaded. */
+val ListDetailModel.isPrivate: Boolean get() = list?.isPrivate == true
+
+/** What the share action hands on: the list's shopping page, null until a list is loaded. */
+val ListDetailModel.shareInfo: ShoppingUrls? get() = list?.shoppingUrls
+
+/** The shopping page's link, as the share action reads it. */
+val ShoppingUrls.url: String get() = absolute
+
+/** The list's owner, as the owner's short code is read from it. */
+val ListDetailModel.profile: UserProfile get() = owner!!
+
+/** A profile's short code is its url locator, as ShortCode is built elsewhere. */
+val UserProfile.shortCode: String get() = urlLocator
+
+/** A list's short code is its url locator. */
+val MyListsListDetail.shortCode: String get() = urlLocator
+
+/** The background of the list detail's rows: the screen's. */
+val ListDetailModel.backgroundColor: Long get() = app.ui.theme.AppColors.screenBackground

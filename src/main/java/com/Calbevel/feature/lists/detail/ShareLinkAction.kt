@@ -5,10 +5,10 @@ import app.model.UiLink
 
 // `kind` picks which of the callbacks this instance is.
 class ShareLinkAction(
-    private val onResult: (Any?) -> Unit,
+    private val onResult: (Any?) -> Any?,
     private val state: ListDetailModel,
     private val kind: Int,
-) : () -> Unit {
+) : lb.a_2<Unit> {
 
     /**
      * Always builds kind 0; the unchecked cast lets the typed callback receive Any?.
