@@ -136,6 +136,9 @@ class OffscreenHost(val activity: ComponentActivity) : AutoCloseable {
         return nodes().flatMap { node -> textsOf(node) }
     }
 
+    /** Where the node that shows [text] stands on the screen. */
+    fun bounds(text: String) = find(text).boundsInRoot
+
     /** Clicks, as a finger would, the middle of the node that shows [text] (the last such node when [last]). */
     fun click(text: String, last: Boolean = false) = press(find(text, last).boundsInRoot.center)
 

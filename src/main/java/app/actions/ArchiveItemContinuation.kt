@@ -149,7 +149,7 @@ class ArchiveItemContinuation private constructor(
                 // one. Its arguments are derived from its serializer.
                 val route = X1.e_2.v(kotlin.jvm.internal.D_2.a, HomeDetailRoute::class.java, serializer, serializer)
                 val arguments = ce.c_2.K(serializer)
-                val entry = ComposableEntry(content, 0)
+                val entry = ComposableEntry(content, 0, padding)
                 ce.c_2.E(graph, route, arguments, emptyList(), I0.h_2(entry, -1334237974, true))
             }
             1 -> {

@@ -1,10 +1,18 @@
 package app.actions
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
 /**
  * A destination's content as its graph registers it, merged; kind 0 is the main graph's profile sheet
- * (HomeDetailRoute). [content] is composed with the destination's animated scope and entry.
+ * (HomeDetailRoute). [content] is composed with the destination's animated scope and entry, inside the
+ * scaffold's content [padding], so that the sheet's pages stand below the app's top bar and above its
+ * bottom bar, as the graph's other screens do.
  */
-class ComposableEntry(val content: I0.h_2, val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        I0.h_2.call(content, I0.h_2.real(composer), scope, entry)
+class ComposableEntry(val content: I0.h_2, val kind: Int, val padding: e0.o0_2) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = A0.t_2.of(composer).call {
+        Box(Modifier.padding(padding)) { I0.h_2.call(content, currentComposer, scope, entry) }
+    }
 }

@@ -54,6 +54,7 @@ class ProfileAppJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1800dp")
     fun theTopBarsPictureOpensTheProfileMenuWithMe() = startSignedIn { screen, _ ->
         screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.click("Ada Lovelace")
@@ -141,6 +142,8 @@ class ProfileAppJobsTest {
     @Config(qualifiers = "w360dp-h1800dp")
     fun closeAccountsNoThanksLeavesTheFormAndTheAccountOpen() = fromMySettings("Close account") { screen ->
         screen.awaitUntil { "Close account no thanks" in screen.texts() }
+        // The form's header stands below the top bar (the bar's picture of me), not under it.
+        assertTrue(screen.bounds("Close account header").top >= screen.bounds("Ada Lovelace").bottom)
         screen.click("Close account no thanks")
         screen.awaitUntil { "Close my account" !in screen.texts() }
         assertTrue(runBlocking { component.userInfoDataStoreProvider.get().data.first().key } != null)
