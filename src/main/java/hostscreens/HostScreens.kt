@@ -41,7 +41,7 @@ object HostScreens {
         openPersonalize: (Any?) -> Unit, openPrivacy: (Any?) -> Unit, contentPadding: PaddingValues,
     ) {
         LaunchedEffect(model.listDeleted) { if (model.listDeleted) onListDeleted() }
-        val locator = model.input.listUrlLocator
+        val locator = app.model.UiLink(model.input.listUrlLocator)
         Column(Modifier.fillMaxSize().padding(contentPadding)) {
             if (model.loading || model.list == null) {
                 CircularProgressIndicator(Modifier.padding(16.dp))

@@ -83,7 +83,7 @@ import app.lists.navigation.ListSettings as ListSettingsRoute
 import app.lists.navigation.MailingAddress as MailingAddressRoute
 import app.lists.navigation.ListsMenuScreen as MainRoute
 import app.lists.navigation.ListsForProfile as MyListsRoute
-import routes.PersonalizeDetailRoute
+import app.lists.navigation.ListPrivacy as PersonalizeDetailRoute
 import app.lists.navigation.PersonalizeList as PersonalizeRoute
 import app.lists.navigation.ShareList as SettingsRoute
 import app.lists.navigation.EditSuggestedItem as SuggestedListRoute

@@ -29,9 +29,6 @@ object SignUpRoute
 @Serializable
 object SettingsRoute
 
-@Serializable
-object PersonalizeDetailRoute
-
 /** Deep-link targets whose path is fixed; [destination] is the path below the base URL. */
 enum class DeepLinkTarget(private val template: String) : DeepLinkRoute {
     MAIN(""),
