@@ -1,5 +1,8 @@
 package components
 
+import app.lists.navigation.Clothing
+import app.lists.navigation.Interests
+import app.lists.navigation.MailingAddress
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -80,7 +83,10 @@ class ScreenBodyLambda(
                         }
                         listOf(R.string.clothing_sizes_title, R.string.interests_title, R.string.mailing_address_title)
                             .forEachIndexed { page, title ->
-                                Text(stringResource(title), Modifier.fillMaxWidth().clickable { openPage(page) }.padding(vertical = 12.dp))
+                                Text(stringResource(title), Modifier.fillMaxWidth().clickable {
+                                    val locators = app.model.GiftPreferencesUrlLocator(model.input.urlLocator) to app.model.ProfileUrlLocator(model.input.profileUrlLocator)
+                                    openPage(listOf(::Clothing, ::Interests, ::MailingAddress)[page](locators.first, locators.second))
+                                }.padding(vertical = 12.dp))
                             }
                     }
                 }

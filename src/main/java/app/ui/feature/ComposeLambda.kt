@@ -21,7 +21,7 @@ import app.lists.navigation.Privacy
 import app.modal.ModalRoute
 import app.groups.destinations.GroupDetail
 import app.model.GiftPreferencesUrlLocator
-import app.model.OpaqueId
+import app.model.ProfileId
 import app.model.ProfileUrlLocator
 import app.profile.edit.ProfileEditState
 import app.profile.edit.ProfilePhotoComposables
@@ -206,7 +206,7 @@ class ComposeLambda(
             }
 
             3 -> {
-                val giftPreferencesUrlLocator = (p1 as OpaqueId).value
+                val giftPreferencesUrlLocator = (p1 as ProfileId).value
                 val profileUrlLocator = (p2 as ProfileUrlLocator).value
                 (payload as M2.J_2).t()
                 // Privacy takes the gift preferences locator first and the profile locator second.
