@@ -1,6 +1,4 @@
 package app.actions
 
-/** A chip's close click (kinds 1 and 2): runs the callback that the body hands it. */
-class ButtonAction(private val callback: (Any?) -> Unit, private val kind: Int) : () -> Unit {
-    override fun invoke() = callback(Unit)
-}
+/** A chip's close click (ComposeLambda kinds 1 and 2). */
+typealias ButtonAction = app.lists.compose.ComposeAction

@@ -1,9 +1,7 @@
 package com.calbevel.feature.groups.menu
 
 /**
- * The confirm (kind 23) and dismiss (kind 24) clicks of the edit form's dialog, which ComposeLambda
- * builds as GroupMenuAction, the name of the group menu's event interface: runs the callback that it hands.
+ * The confirm (kind 23) and dismiss (kind 24) clicks of the edit form's dialog, which ComposeLambda builds
+ * as GroupMenuAction, the name of the group menu's event interface: ComposeLambda's click under a free name.
  */
-class GroupMenuClick(private val callback: (Any?) -> Unit, private val kind: Int) : () -> Unit {
-    override fun invoke() = callback(Unit)
-}
+typealias GroupMenuClick = app.lists.compose.ComposeAction
