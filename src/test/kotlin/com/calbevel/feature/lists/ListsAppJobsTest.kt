@@ -19,20 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+/** Ada's list "Birthday" with a kite, a yo-yo and a ball on it, made through the app's own data modifier before the start. */
+internal fun withBirthdayList(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = {
+    val modifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
+    runBlocking {
+        val list = (modifier.submit(CreateList(MyListsList("Birthday", null, "", "", UiBanner(ApiBannerField.entries.first().value),
+            privacyLevel = Visibility.PRIVATE))) as ListCreated).createdList.urlLocator.toString()
+        listOf("Kite", "Yo-yo", "Ball").forEach { modifier.submit(CreateItem(it, list, 1, null, null, null, null, null, null)) }
+    }
+}) { screen, _ -> screen.awaitUntil { "Birthday" in screen.texts() }; use(screen) }
+
 /** The lists part's jobs from MainActivity, through the app's own navigation, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class ListsAppJobsTest {
-    /** Ada's list "Birthday" with a kite, a yo-yo and a ball on it, made through the app's own data modifier before the start. */
-    private fun withBirthdayList(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = {
-        val modifier = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get()
-        runBlocking {
-            val list = (modifier.submit(CreateList(MyListsList("Birthday", null, "", "", UiBanner(ApiBannerField.entries.first().value),
-                privacyLevel = Visibility.PRIVATE))) as ListCreated).createdList.urlLocator.toString()
-            listOf("Kite", "Yo-yo", "Ball").forEach { modifier.submit(CreateItem(it, list, 1, null, null, null, null, null, null)) }
-        }
-    }) { screen, _ -> screen.awaitUntil { "Birthday" in screen.texts() }; use(screen) }
-
     /** The tab lists my lists; a list's delete asks first, and the confirmed deletion reaches the backend and the tab. */
     @Test
     fun myListsShowsTheListsAndDeletesOneOnceConfirmed() = withBirthdayList { screen ->
