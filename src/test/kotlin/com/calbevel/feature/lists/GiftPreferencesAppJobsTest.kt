@@ -47,4 +47,22 @@ class GiftPreferencesAppJobsTest {
         screen.click("Save")
         screen.awaitUntil { stored().city == "Leeds" }
     }
+
+    @Test
+    fun theShoeSizeTypedIntoTheClothingPageIsSaved() = fromMyGiftPreferences { screen ->
+        screen.click("Clothing sizes")
+        screen.awaitUntil { "Shoes" in screen.texts() }
+        screen.enterText("Shoes", "42")
+        screen.click("Save")
+        screen.awaitUntil { stored().shoeSize == "42" }
+    }
+
+    @Test
+    fun theHobbyTypedIntoTheInterestsPageIsSaved() = fromMyGiftPreferences { screen ->
+        screen.click("Interests")
+        screen.awaitUntil { "Hobbies and interests" in screen.texts() }
+        screen.enterText("Hobbies and interests", "Kites")
+        screen.click("Save")
+        screen.awaitUntil { stored().hobbies == "Kites" }
+    }
 }

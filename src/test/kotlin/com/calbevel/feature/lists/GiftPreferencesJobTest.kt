@@ -1,17 +1,5 @@
 package com.calbevel.feature.lists
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material.DrawerState
-import androidx.compose.material.DrawerValue
-import androidx.compose.material.ScaffoldState
-import androidx.compose.material.SnackbarHostState
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.Color
-import app.scaffold.CalbevelScaffoldState
-import app.scaffold.DefaultEndIcon
-import app.scaffold.SurfaceToolbarStyle
 import app.model.UserProfile
 import app.model.Visibility
 import app.transaction.Avatar
@@ -28,7 +16,6 @@ import com.calbevel.feature.lists.giftprefs.clothing.GiftPreferencesClothingView
 import com.calbevel.feature.lists.giftprefs.interests.GiftPreferencesInterestsViewModel
 import com.calbevel.feature.lists.giftprefs.mailing.GiftPreferencesMailingAddressViewModel
 import com.calbevel.network.api.GiftPreferencesApi
-import giftprefs.GiftPreferenceScreens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,9 +25,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import viewmodel.BaseViewModel
 
 /**
@@ -110,27 +95,5 @@ class GiftPreferencesJobTest {
         assertEquals("M", saved.hatSize)
         assertEquals(listOf("Ring" to "7"), saved.extrasizeSet!!.filter { it.name.isNotEmpty() }.map { it.name to it.propertySize })
         assertNull(saved.shoeSize)
-    }
-
-    // A screen tall enough to show the whole page, its save button below the eight fields.
-    @Test
-    @Config(qualifiers = "w360dp-h900dp")
-    fun theMailingAddressTypedIntoItsPageIsSaved() {
-        val mailing = GiftPreferencesMailingAddressViewModel(route(), GiftPrefsRenderer(backend.giftPreferences, 3))
-        backend.await { !mailing.model.loading }
-        val scaffold = CalbevelScaffoldState(DefaultEndIcon, SurfaceToolbarStyle(Color.White), ScaffoldState(DrawerState(DrawerValue.Closed), SnackbarHostState()))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(B5.c_2.a provides scaffold) {
-                GiftPreferenceScreens.giftPreferenceScreen(
-                    "Mailing address", {}, {}, mailing, I0.h_2({ _: Any?, _: Any?, _: Any? -> }, 0, false), A0.t_2.of(currentComposer), 0,
-                )
-            }
-        }
-        activity.composeHost.enterText("City", "Leeds")
-        backend.await { mailing.model.input.city == "Leeds" }
-        activity.composeHost.click("Save")
-        backend.await { mailing.model.input.effect != null }
-        assertEquals("Leeds", stored().city)
     }
 }
