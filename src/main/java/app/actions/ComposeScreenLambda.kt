@@ -337,13 +337,13 @@ class ComposeScreenLambda(
                 composer.p(false)
                 composer.p(false)
                 val screenViewModel = viewModel as K5.c_2
-                val onBack = capture3 as ScreenCallback
+                val onSaved = capture3 as ActionHandler
                 val onResult = capture4 as ResultCallback
                 val navigator = capture1 as v6.b_2
                 val callbacks = capture2 as u5.a_2
                 y3.f_2.j(
                     destination, screenViewModel,
-                    I0.i_2.e(-1167001781, ScreenContentLambda2(navigator, onBack, callbacks, onResult, 9), composer),
+                    I0.i_2.e(-1167001781, ScreenContentLambda2(navigator, onSaved, callbacks, onResult, 9), composer),
                     composer, 454
                 )
                 return Unit

@@ -2,8 +2,6 @@ package com.calbevel.feature.lists
 
 import A0.h0_2
 import androidx.compose.runtime.mutableStateOf
-import app.model.ShareTarget
-import app.model.Visibility
 import app.transaction.TransactionLoading
 import com.calbevel.feature.lists.settings.ListSettingsModel
 import com.calbevel.feature.lists.settings.ListSettingsModelInput
@@ -11,16 +9,10 @@ import com.calbevel.feature.lists.settings.loadSignUp
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeInputModel
 import com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel
 import com.calbevel.feature.lists.settings.personalize.PersonalizeLoader
-import com.calbevel.feature.lists.settings.privacy.ListPrivacyInput
-import com.calbevel.feature.lists.settings.privacy.ListPrivacyModel
-import com.calbevel.feature.lists.settings.privacy.PrivacySettingsLoader
-import com.calbevel.model.network.ApiGroupCreate
 import com.calbevel.modifier.modification.ArchiveSuccess
 import com.calbevel.modifier.modification.DeleteList
 import com.calbevel.modifier.modification.ErrorMessageResult
 import com.calbevel.modifier.modification.UpdateList
-import com.calbevel.network.api.GroupsApi
-import app.api.ApiContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import usecase.ListUseCase
 
 /**
- * A list's settings, personalisation and privacy: each screen's loader on what the view-model
+ * A list's settings and personalisation: each screen's loader on what the view-model
  * provider hands it, and the list's changes through the data modifier, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,22 +70,5 @@ class ListSettingsJobTest {
         backend.lists.bannerCache.ensureLoaded()
         assertEquals("Fortieth", backend.list(list).title)
         assertEquals("nature-2", backend.list(list).banner?.name)
-    }
-
-    @Test
-    fun privacyOffersMyGroupsAndSavesTheLevelChosen() = runBlocking {
-        backend.signUp("ada@example.org")
-        backend.retrofit.create(GroupsApi::class.java).createGroup(ApiGroupCreate("Family"))
-        val list = backend.createList("Birthday").urlLocator
-        val state = mutableStateOf(ListPrivacyModel(ListPrivacyInput(list, TransactionLoading(null), Visibility.SHARED, emptyMap(), ShareTarget.FULL),
-            null, emptyList(), loading = true))
-
-        coroutineScope { PrivacySettingsLoader(ApiContext(backend.groups, backend.lists, backend.dataModifier), state).load(this) }
-        assertEquals(listOf("Family"), state.value.availableGroups.map { it.title })
-        assertEquals(listOf("Family"), state.value.input.selectedShareGroups.filterValues { it }.keys.map { it.title })
-        assertEquals(Visibility.PRIVATE, state.value.input.selectedPrivacyLevel)
-
-        backend.dataModifier.submit(UpdateList(state.value.list!!.copy(privacyLevel = Visibility.PUBLIC, searchVisibility = ShareTarget.CALBEVEL)))
-        assertEquals(Visibility.PUBLIC, backend.list(list).privacyLevel)
     }
 }

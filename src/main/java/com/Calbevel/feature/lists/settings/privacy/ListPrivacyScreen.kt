@@ -48,7 +48,7 @@ object ListPrivacyScreen {
                     onHelp, A0.t_2.of(currentComposer), 0,
                 )
                 if (transaction is ImageLoadRequest && transaction.action == PrivacyUpdate) CircularProgressIndicator()
-                Button({ dispatch(SavePrivacy) }, Modifier.fillMaxWidth(), enabled = !state.loading) { Text(stringResource(R.string.button_save)) }
+                Button({ dispatch(SavePrivacy) }, Modifier.fillMaxWidth(), enabled = state.list != null) { Text(stringResource(R.string.button_save)) }
             }
         }
 }
