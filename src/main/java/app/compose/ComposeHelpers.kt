@@ -1787,15 +1787,15 @@ object ComposeHelpers {
             padding: PaddingValues = PaddingValues()) {
 
         // Field states are reset whenever loading finishes or a fetch completes
-        val nameState = remember(model.isLoading, model.item) { mutableStateOf(model.input.webLink ?: "") }
+        val nameState = remember(model.isLoading, model.item, model.hasFetched) { mutableStateOf(model.input.webLink ?: "") }
         // Each state is seeded from a different input field: descState from name, linkState from
         // price, priceState from whereToBuy, qtyState from description. nameState holds the url. The
         // fields below read and write these states under those names, so keep the pairings together
         // when renaming.
-        val descState = remember(model.isLoading, model.item) { mutableStateOf(model.input.giftName ?: "") }
-        val linkState = remember(model.isLoading, model.item) { mutableStateOf(model.input.price ?: "") }
-        val priceState = remember(model.isLoading, model.item) { mutableStateOf(model.input.whereToBuy ?: "") }
-        val qtyState = remember(model.isLoading, model.item) { mutableStateOf(model.input.description ?: "") }
+        val descState = remember(model.isLoading, model.item, model.hasFetched) { mutableStateOf(model.input.giftName ?: "") }
+        val linkState = remember(model.isLoading, model.item, model.hasFetched) { mutableStateOf(model.input.price ?: "") }
+        val priceState = remember(model.isLoading, model.item, model.hasFetched) { mutableStateOf(model.input.whereToBuy ?: "") }
+        val qtyState = remember(model.isLoading, model.item, model.hasFetched) { mutableStateOf(model.input.description ?: "") }
 
         val focusManager = LocalFocusManager.current
         val isEditMode = model.hasInlineErrors

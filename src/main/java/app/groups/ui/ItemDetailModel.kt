@@ -62,6 +62,8 @@ data class ItemDetailModel(
     val hasModalErrors: Boolean = modalErrors.isNotEmpty()
     // True only when the transaction is an Avatar whose operation equals TransactionType.Save.
     val hasTransactionType: Boolean = input.transaction.let { it is Avatar && it.action == TransactionType.Save }
+    // True once a fetch from the web link has filled the form: the form's fields take the fetched values then.
+    val hasFetched: Boolean = input.transaction.let { it is Avatar && it.action == TransactionType.FetchFromLink }
 
     companion object {
         /**

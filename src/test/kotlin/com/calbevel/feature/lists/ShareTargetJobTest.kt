@@ -4,15 +4,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.data.UserInfoRepository
 import app.fetch.FetchDependencies
 import app.fetch.ShortLinkResolver
-import app.groups.ui.CreateItemModifier
-import app.groups.ui.ItemDetailInputModel
-import app.groups.ui.ItemDetailModel
-import app.groups.ui.ItemMode
-import app.groups.ui.ItemStateRefresh
-import app.groups.ui.ItemViewModel
-import app.groups.ui.LoadImageRoutine
-import app.groups.ui.TransactionType
-import items.ServiceHolder
 import app.model.LoggedInUser
 import app.transaction.Avatar as Done
 import app.transaction.TransactionLoading
@@ -26,7 +17,6 @@ import com.calbevel.feature.lists.share.sheet.fetchItemDetails
 import com.calbevel.feature.lists.share.sheet.loadSelectedListState
 import com.calbevel.feature.lists.share.sheet.saveSelectedShareList
 import com.calbevel.network.api.ItemsApi
-import com.calbevel.network.api.ShopApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,8 +32,7 @@ import usecase.ListUseCase
 
 /**
  * The share target's sheet, as the view-model provider builds its dependencies: signed out it asks
- * for a login; signed in it offers my lists with the last one chosen, and fetches the shared link;
- * the item form then fills itself from the shared link and adds the item to the list.
+ * for a login; signed in it offers my lists with the last one chosen, and fetches the shared link.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTargetJobTest {
@@ -95,23 +84,5 @@ class ShareTargetJobTest {
         assertEquals(ShareSheetUiState.ITEM_DETAILS, state.value.page)
         assertEquals("https://shop.example.org/kite", state.value.itemFetchResult?.webLink)
         assertEquals(Done(ShareStep.FETCH), state.value.transaction)
-    }
-
-    @Test
-    fun theItemFormFetchesTheSharedLinkAndAddsTheItem() = runBlocking {
-        backend.signUp("ada@example.org")
-        val list = backend.createList("Birthday").urlLocator
-        val form = ItemViewModel(CreateItemModifier(backend.dataModifier), dependencies.remoteSource, backend.lists,
-            backend.dataModifier, ServiceHolder(backend.retrofit.create(ItemsApi::class.java), backend.retrofit.create(ShopApi::class.java), backend.errors))
-        val state = mutableStateOf(ItemDetailModel(ItemDetailInputModel(list, type = ItemMode.ADD, selectedPage = 0,
-            transaction = TransactionLoading(TransactionType.FetchFromLink), webLink = "Look: https://shop.example.org/kite", isFromShare = true)))
-
-        LoadImageRoutine(form, state)()
-        assertEquals("shop.example.org", state.value.input.giftName)
-        ItemStateRefresh(form, state)()
-        assertEquals(Done(TransactionType.Save), state.value.input.transaction)
-        val kite = backend.list(list).items.single()
-        assertEquals("shop.example.org", kite.title)
-        assertEquals("https://shop.example.org/kite", kite.link)
     }
 }

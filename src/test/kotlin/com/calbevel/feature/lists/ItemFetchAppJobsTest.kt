@@ -1,0 +1,28 @@
+package com.calbevel.feature.lists
+
+import com.Calbevel.Calbevel.awaitUntil
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The add-item form's fetch from MainActivity: the item's details come from its web link, on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
+class ItemFetchAppJobsTest {
+    /** Fetch without a link asks for one; with a link it fills the gift name from the fetched page (the stand-in names it by its host), and save adds the item. */
+    @Test
+    fun fetchAsksForALinkThenFillsTheFormFromTheLinkAndSaves() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.click("List detail add item")
+        screen.awaitUntil { "Gift name" in screen.texts() }
+        screen.click("Fetch")
+        screen.awaitUntil { "Fetch empty link error" in screen.texts() }
+        screen.enterText("Web link", "https://toys.example/drum")
+        screen.click("Fetch", last = true)
+        screen.awaitUntil { "toys.example" in screen.texts() && "Fetch empty link error" !in screen.texts() }
+        screen.click("Save", last = true)
+        screen.awaitUntil { "toys.example" in screen.texts() && "Kite" in screen.texts() }
+    }
+}
