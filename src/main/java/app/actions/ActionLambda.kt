@@ -3,6 +3,8 @@ package app.actions
 import app.groups.destinations.GroupDetail
 import app.groups.destinations.GroupInvite
 import app.lists.navigation.EditItem
+import app.lists.navigation.EditSuggestedItem as EditMySuggestion
+import app.model.UiItem
 import app.model.OpaqueId
 import app.model.OpaqueToken
 import app.model.ProfileId
@@ -27,7 +29,7 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<A
     kotlin.jvm.internal.FunctionBase<Any> {
 
     /** What a Kotlin cast to a function type checks: one argument for the e-mail's move (the invite's, 3, is handed on uncast), the gift preferences' request and the item forms' (the add form's 4 and 5), else two. */
-    override val arity get() = if (kind <= 5 || kind == 18 || kind in 22..27) 1 else 2
+    override val arity get() = if (kind <= 5 || kind == 8 || kind == 9 || kind == 18 || kind in 22..27) 1 else 2
 
     /** As the screens that take it as a one-argument move (the group invite's, the group settings') call it. */
     override fun invoke(first: Any?): Any = invoke(first, null)
@@ -47,6 +49,8 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<A
             21 -> c_2.Q(navController, EditSuggestedItem(first as UiLink, second as OpaqueToken), null, 6)
             // List detail: an item of the list tapped; open its edit (the list's locator, the item's).
             7 -> c_2.Q(navController, EditItem(first as UiLink, OpaqueToken(second as String)), null, 6)
+            // Items I suggested: an item tapped, or its menu's edit; open its edit (its list's locator, its own).
+            8, 9 -> (first as UiItem).let { c_2.Q(navController, EditMySuggestion(UiLink(it.listUrlLocator), OpaqueToken(it.urlLocator)), null, 6) }
             // Member search detail: a request to join was accepted; open the group (the flag isn't read).
             13 -> {
                 c_2.Q(navController, GroupDetail(OpaqueId((first as UiSearchResultApprovedGroup).urlLocator.value), null), null, 6)

@@ -26,7 +26,10 @@ class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandl
         Class.forName(name) to Provider { ScreenViewModelSwitchingProvider(appComponent, this, index, 1).get() as ViewModel }
     }
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    /** Hilt's assisted view models: each class and the assisted factory that its creation callback is handed. */
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = assistedIndex.entries.associate { (name, index) ->
+        Class.forName(name) to ScreenViewModelSwitchingProvider(appComponent, this, index, 1).get()
+    }
 
     /** Hilt's builder of the view-model component on a screen's saved state. */
     class Builder(private val appComponent: AppComponent) : ViewModelComponentBuilder {
@@ -121,13 +124,18 @@ class ViewModelComponentImpl(val appComponent: AppComponent, val savedStateHandl
             "com.calbevel.feature.lists.welcome.WelcomeScreenViewModel" to 59,
         )
 
+        /** The assisted view models' class names and their factories' indices in the view-model group. */
+        private val assistedIndex = mapOf("com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailViewModel" to 61)
+
         /**
-         * The view model of [modelClass] as Hilt's view-model factory builds it, in a new view-model
+         * The view model of [modelClass] as Hilt's view-model factory builds it (an assisted one by the
+         * extras' creation callback, handed its factory), in a new view-model
          * component on a SavedStateHandle made from [extras]; null where the app maps no such view model.
          */
         fun create(appComponent: AppComponent, modelClass: Class<*>, extras: CreationExtras): ViewModel? {
-            val index = viewModelIndex[modelClass.name] ?: return null
             val component = ViewModelComponentImpl(appComponent, extras.createSavedStateHandle())
+            extras[HiltViewModelFactory.CREATION_CALLBACK_KEY]?.let { return it(component.hiltViewModelAssistedMap[modelClass]) }
+            val index = viewModelIndex[modelClass.name] ?: return null
             return ScreenViewModelSwitchingProvider(appComponent, component, index, 1).get() as ViewModel
         }
     }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.data.BannerCache
 import app.data.BannerRepository
 import app.data.SuggestedItemsLoader
-import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailModel
 import com.calbevel.feature.lists.mylists.suggested.SuggestedItemsScreen
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListsModel
 import com.calbevel.feature.lists.mylists.suggested.SuggestedListsPresenter
@@ -47,7 +46,7 @@ class ItemsISuggestedScreenTest {
         val presenter = SuggestedListsPresenter(lists, SuggestedItemsLoader(world.api(), world.errors), world.profileRepository, "items-i-suggested", "grace")
         val state = h0_2.Of(mutableStateOf(SuggestedListsModel()))
         presenter.load(state)
-        ItemsISuggestedListDetailModel(state.value.list, state.value.loading)
+        state.value
     }
 
     @Test
@@ -73,6 +72,6 @@ class ItemsISuggestedScreenTest {
         assertTrue(host.texts().containsAll(listOf("Birthday", "Star chart")))
         host.click("Birthday")
         host.click("Star chart")
-        assertEquals(listOf(world.listUrlLocator, item.urlLocator), opened)
+        assertEquals(listOf(world.listUrlLocator, item), opened)
     }
 }

@@ -37,7 +37,7 @@ class SuggestedListsPresenterTest {
         val state = h0_2.Of(mutableStateOf(SuggestedListsModel()))
 
         SuggestedListsEffect(presenter, state, null).invoke(this)
-        assertFalse(state.value.loading)
+        assertFalse(state.value.isLoading)
         assertEquals("Ada Lovelace", state.value.list?.owner?.user?.name)
         assertEquals(emptyList<Any>(), state.value.list?.suggestItemLists)
 

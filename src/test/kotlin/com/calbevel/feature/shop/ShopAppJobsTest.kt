@@ -49,10 +49,10 @@ class ShopAppJobsTest {
     private fun ada() = runBlocking { component.userInfoDataStoreProvider.get().data.first().key!! }
 
     /** The address of Grace's list "Birthday". */
-    private var birthday = ""
+    internal var birthday = ""
 
     /** Grace signs up and joins Ada's group "Family" (whose address it gives); her list "Birthday" holds a "Telescope", her "Wedding" nothing yet. */
-    private fun graceKeepsAList() = runBlocking {
+    internal fun graceKeepsAList() = runBlocking {
         val grace = api<RegistrationApi>(null).signup(ApiRegister("grace@example.org", "wishlists", "Grace", "Hopper")).body()!!.key
         val group = api<GroupsApi>(ada()).createGroup(ApiGroupCreate("Family")).body()!!.urlLocator!!
         val invite = api<MembershipsApi>(ada()).createMembership(

@@ -271,7 +271,7 @@ class AuthScreenLambda(
                 var initializer = composer.M()
                 // The initializer captures both strings, so it is rebuilt when either one changes.
                 if (changed || initializer == A0.m_2.a) {
-                    initializer = BoundLambda(20, title, description)
+                    initializer = app.home.ActionLambda(20, title, description)
                     composer.j0(initializer)
                 }
                 val extrasInitializer = initializer as (Any?) -> Unit
@@ -292,9 +292,9 @@ class AuthScreenLambda(
                 composer.p(false)
                 composer.p(false)
                 val suggestedViewModel = viewModel as BaseViewModel
-                val lambda = lambdaHolder as ValueCallback
+                val lambda = lambdaHolder as callbacks.ValueCallback
                 val item = itemHolder as NavigationCallback
-                val action = actionHolder as ValueCallback
+                val action = actionHolder as callbacks.ValueCallback
                 val state = stateHolder as EventCallback
                 val callback = callbackHolder as ResultCallback
                 val host = dataHolder as ScreenHost

@@ -140,7 +140,7 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
      * and quaternaryValue to D6.D_2.
      */
     constructor(
-        primaryArg: v6.b_2, unusedArg: Any?, secondaryArg: Function<*>, quaternaryValue: Function<*>, tertiaryArg: Any?, quaternaryArg: Function2<Any?, Any?, Any?>, quinaryArg: Function<*>, senaryArg: Any?, septenaryArg: lb.a_2<Any?>, variant: Int
+        primaryArg: v6.b_2, unusedArg: Any?, secondaryArg: Function<*>, quaternaryValue: Function<*>, tertiaryArg: Any?, quaternaryArg: Function<*>, quinaryArg: Function<*>, senaryArg: Any?, septenaryArg: lb.a_2<Any?>, variant: Int
     ) { branchId = variant; this.primaryArg = primaryArg; this.secondaryArg = secondaryArg; this.quaternaryValue = quaternaryValue; this.tertiaryArg = tertiaryArg; this.quaternaryArg = quaternaryArg; this.quinaryArg = quinaryArg; this.senaryArg = senaryArg; this.septenaryArg = septenaryArg }
 
     /**

@@ -8,7 +8,7 @@ import app.model.SuggestedItemList
  */
 data class SuggestedListsModel(
     val visible: Boolean? = null,
-    val loading: Boolean = true,
+    val isLoading: Boolean = true,
     val refresh: Boolean = false,
     val list: SuggestedItemList? = null,
 )

@@ -21,7 +21,7 @@ internal class SuggestedListsPresenter(
     /** Loads while the model asks for it (a first load or a refresh) and the screen isn't hidden. */
     suspend fun load(state: h0_2<SuggestedListsModel>) {
         val model = state.value
-        if (model.visible == false || !(model.loading || model.refresh)) return
+        if (model.visible == false || !(model.isLoading || model.refresh)) return
         val owner = userRepository.refresh(false).getOrNull() as? UserProfile
         val lists = suggestionsRepository.load().getOrNull()
         // A failed load keeps the list already shown; the failure was reported by the loaders.
@@ -30,7 +30,7 @@ internal class SuggestedListsPresenter(
         } else {
             state.value.list
         }
-        state.value = state.value.copy(loading = false, refresh = false, list = list)
+        state.value = state.value.copy(isLoading = false, refresh = false, list = list)
     }
 
     /** A reload asked from elsewhere (after a suggestion changed) asks for the list again. */

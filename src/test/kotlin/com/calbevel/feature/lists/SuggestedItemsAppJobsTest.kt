@@ -1,0 +1,51 @@
+package com.calbevel.feature.lists
+
+import com.Calbevel.Calbevel.CalbevelApplication
+import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.startSignedIn
+import com.calbevel.feature.shop.ShopAppJobsTest
+import com.calbevel.model.network.ApiBannerField
+import com.calbevel.model.network.ApiListCreate
+import com.calbevel.modifier.modification.CreateItem
+import com.calbevel.network.api.ListsApi
+import com.calbevel.network.api.ShopApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The items-I-suggested jobs from MainActivity's Lists tab: Ada keeps a list "Ideas" and suggested a "Star chart" for Grace's list "Birthday" (shop's set-up). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h900dp")
+class SuggestedItemsAppJobsTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+
+    /** The titles of what Ada suggested, as the backend holds them. */
+    private fun suggested() = runBlocking {
+        component.retrofitProvider.get().create(ShopApi::class.java).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title }
+    }
+
+    /** The Lists tab's "Items I Suggested" row lists Grace's list with the star chart, which opens its edit page: a nameless save is refused, a rename saved on the backend. */
+    @Test
+    fun aSuggestionOpensFromItsListAndIsRenamed() = startSignedIn(prepare = {
+        val shop = ShopAppJobsTest().apply { graceKeepsAList() }
+        runBlocking {
+            component.modificationDispatcherProvider.get().submit(CreateItem("Star chart", shop.birthday, 1, null, null, null, null, null, null))
+            component.retrofitProvider.get().create(ListsApi::class.java).createList(ApiListCreate("Ideas", ApiBannerField.entries.first()))
+        }
+    }) { screen, _ ->
+        screen.awaitUntil { "Items I Suggested" in screen.texts() }
+        screen.click("Items I Suggested")
+        screen.awaitUntil { "Birthday" in screen.texts() && "Star chart" in screen.texts() }
+        screen.click("Star chart")
+        screen.awaitUntil { "Gift name" in screen.texts() }
+        screen.enterText("Star chart", "")
+        screen.click("Save", last = true)
+        screen.awaitUntil { "This field may not be blank." in screen.texts() }
+        screen.enterText("Gift name", "Star atlas")
+        screen.click("Save", last = true)
+        screen.awaitUntil { suggested() == listOf("Star atlas") }
+    }
+}
