@@ -7,6 +7,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import app.model.Environment2
 import com.calbevel.modifier.modification.ChangeEnvironment
+import com.calbevel.modifier.modification.SetNewRegistration
 import com.calbevel.modifier.modification.SignUp
 import di.BeaconKoin
 import kotlinx.coroutines.runBlocking
@@ -55,11 +56,11 @@ fun startApp(intent: Intent, prepare: (server.Backend) -> Unit = {}, use: (Offsc
     }
 }
 
-/** [startApp] with a user (Ada Lovelace, ada@example.org, password "analytical") signed up, and so signed in, first. */
+/** [startApp] with a user (Ada Lovelace, ada@example.org, password "analytical") signed up, and so signed in, first; her welcome is past. */
 fun startSignedIn(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server.Backend) -> Unit = {}, use: (OffscreenHost, Int) -> Unit) =
     startApp(intent, { backend ->
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
-        runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
+        runBlocking { component.modificationDispatcherProvider.get().run { submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)); submit(SetNewRegistration()) } }
         prepare(backend)
     }, use)
 

@@ -56,7 +56,7 @@ class RootContent(
         AppHelpers.bottomSheet(sheet, M0.m_2.b, true, RoundedCornerShape(0), 0f, colors.j(), 0L, 0L, screens, composer, 0)
         if ((navHandler.state as CalbevelAppModel).showWelcome == true && !contentState.value) {
             contentState.value = true
-            navController.navigate(Welcome)
+            com.bumptech.glide.c_2.Q(navController, Welcome, null, 6)
         }
         AppHelpers.dialogHost(progressDialog, composer, 0)
         return Unit

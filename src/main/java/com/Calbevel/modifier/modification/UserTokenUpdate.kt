@@ -14,6 +14,7 @@ class UserTokenUpdate (
         return userInfo.copy(
             username = signUp.email,
             key = response.key,
+            is_new_registration = true,
             has_logged_out = false
         )
     }
