@@ -22,16 +22,14 @@ abstract class StringResourcesKt {
                 }
             }
 
-        /** The list's personalize form (ListPersonalizeScreen); once saved, [onSaved] opens the list's settings. */
+        /** The list's personalize form (ListPersonalizeScreen); once saved, [onSaved] is handed the list's link. */
         @JvmStatic
         fun PersonalizeContent(
             state: Any, onEvent: Function1<*, *>,
             onSaved: app.actions.ActionHandler, padding: androidx.compose.foundation.layout.PaddingValues, composer: app.dispatch.UiComposer, changed: Int,
-        ) = (state as com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel).let { model ->
-            com.calbevel.feature.lists.settings.personalize.ListPersonalizeScreen.i(
-                model, onEvent, { model.list?.let { onSaved(app.model.UiLink(it.urlLocator)) } }, padding, A0.t_2.of(composer), changed,
-            )
-        }
+        ) = com.calbevel.feature.lists.settings.personalize.ListPersonalizeScreen.i(
+            state as com.calbevel.feature.lists.settings.personalize.ListPersonalizeModel, onEvent, onSaved, padding, A0.t_2.of(composer), changed,
+        )
 
         /** The notices one under another, each by its text, and Close, which runs [onClose]. */
         @JvmStatic

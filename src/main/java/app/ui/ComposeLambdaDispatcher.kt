@@ -779,7 +779,7 @@ class ComposeLambdaDispatcher(
         val screen = primary as v6.b_2
         nb.a_2.g(screen, topBar, composer, 48)
         val state = scope.a as PersonalizeListUiState
-        val navigator = secondary as D6.d_2
+        val navigator = secondary as D6.g_2
         val contentPadding = screen.c
         com.calbevel.feature.lists.settings.personalize.ListPersonalizeScreen.i(state, scope.b, navigator, contentPadding, composer, 0)
     }

@@ -25,7 +25,10 @@ class ScreenContentLambdas private constructor(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit {
+) : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    /** The toolbar buttons take the composer and flags; the scaffold setup (29) its state first. */
+    override val arity get() = if (kind == 29) 3 else 2
+
     constructor(kind: Int, scope: K5.e_2<*>, navigator: D6.b_2) : this(kind, navigator as Any?, scope as Any?)
 
     constructor(kind: Int, tracker: AnalyticsTracker, scope: K5.e_2<*>) : this(kind, tracker as Any?, scope as Any?)

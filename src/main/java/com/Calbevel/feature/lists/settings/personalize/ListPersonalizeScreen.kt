@@ -13,14 +13,14 @@ import app.ui.ComposeLambdaDispatcher
 /**
  * The personalise-list screen in compiled form (app.coroutines.I_2.i at its caller): the form
  * (ComposeLambdaDispatcher kind 16: name, note, banners and the save button) inset by
- * [contentPadding]; once the save has succeeded, [onSaved] leaves the screen.
+ * [contentPadding]; once the save has succeeded, [onSaved] is handed the list's link and leaves the screen.
  */
 internal object ListPersonalizeScreen {
     @JvmStatic
-    fun i(state: ListPersonalizeModel, onEvent: Function1<*, *>, onSaved: D6.d_2, contentPadding: androidx.compose.foundation.layout.PaddingValues, composer: A0.t_2, changed: Int) =
+    fun i(state: ListPersonalizeModel, onEvent: Function1<*, *>, onSaved: D6.g_2, contentPadding: androidx.compose.foundation.layout.PaddingValues, composer: A0.t_2, changed: Int) =
         composer.call {
             val transaction = state.input.transaction
-            LaunchedEffect(transaction) { if (transaction is Avatar && transaction.action == PersonalizeUpdate) onSaved() }
+            LaunchedEffect(transaction) { if (transaction is Avatar && transaction.action == PersonalizeUpdate) onSaved(app.model.UiLink(state.input.listUrlLocator)) }
             val form = ComposeLambdaDispatcher(state, LocalFocusManager.current, onEvent, 16)
             Column(Modifier.fillMaxSize().padding(contentPadding)) { form(this, A0.t_2.of(currentComposer), 0) }
         }

@@ -38,6 +38,7 @@ internal suspend fun CoroutineScope.PersonalizeLoader(stateFlow: h0_2<ListPerson
         owner = owner,
         list = eagerList,
         input = newInput,
-        availableBanners = banners
+        availableBanners = banners,
+        loading = false,
     )
 }
