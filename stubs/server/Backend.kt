@@ -168,7 +168,10 @@ class Backend {
             head == "notifications" -> notifications(method, id, action, email)
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
             head == "subscriptions" -> subscriptions(method, id, body, me)
-            head == "image-search" -> 200 to body + ("results" to emptyList<Any>())
+            head == "image-search" -> 200 to body + ("results" to uploads.keys.filter { it.substringAfterLast('/').contains(body["query"].toString(), ignoreCase = true) }.map {
+                val url = "http://127.0.0.1:${server!!.address.port}/uploads/$it"
+                mapOf("image" to url, "image_thumbnail" to url, "title" to it.substringAfterLast('/'))
+            })
             head == "image-upload-url" -> 200 to mapOf("url" to "http://127.0.0.1:${server!!.address.port}/uploads/", "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
             head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())

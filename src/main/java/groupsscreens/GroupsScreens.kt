@@ -2,17 +2,28 @@ package groupsscreens
 
 import androidx.compose.runtime.LaunchedEffect
 import app.compose.ComposeHelpers
+import android.net.Uri
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.groups.ui.AddImage
+import app.groups.ui.ImageSource
 import app.groups.ui.ItemDetailModel
+import app.groups.ui.SelectImage
+import app.groups.ui.ShowImageSourceDialog
 import app.groups.ui.TransactionType
 import app.model.OpaqueToken
 import app.model.UiLink
 import app.transaction.Avatar
+import com.calbevel.feature.lists.item.edit.ImageSourceLauncherContinuation
+import okio.Path.Companion.toPath
 
 /**
  * The edit-item screen's body in compiled form, as the merged screen body calls it: the item form
  * ([ComposeHelpers.ItemEditScreen]) sends its events to [dispatch], its image to [onFullSizeImage]
  * and its link search (list, item, query) to [onFindAndFetch]; once the item is saved its locator
- * goes to [onSaved], once it is deleted the list's link to [onDeleted].
+ * goes to [onSaved], once it is deleted the list's link to [onDeleted]. Its add-image asks for a source
+ * ([ImageSourceLauncherContinuation]): the sheet's web search opens [onImageSearch] (list, item, name).
  */
 object GroupsScreens {
     @JvmStatic
@@ -35,5 +46,17 @@ object GroupsScreens {
             },
             padding = contentPadding,
         )
+        val source = transaction.action as? AddImage
+        val cameraUri = remember(source) {
+            mutableStateOf(if (source?.imageSource == ImageSource.CAMERA) Uri.fromFile(java.io.File.createTempFile("item", ".jpg")) else null)
+        }
+        val here = A0.t_2.of(currentComposer)
+        val gallery = com.bumptech.glide.e_2.R { uri -> uri?.path?.let { dispatch(SelectImage(it.toPath())) } }
+        val camera = com.bumptech.glide.e_2.P { saved -> if (saved) dispatch(SelectImage(cameraUri.value!!.path!!.toPath())) }
+        if (source != null) A0.d_2.f(here, source, ImageSourceLauncherContinuation(source, gallery, camera, dispatch, A0.h0_2.Of(cameraUri), null))
+        if (model.showImageSourceDialog) {
+            val search = { (onImageSearch as (Any?, Any?, Any?) -> Any?)(UiLink(model.input.listUrlLocator), OpaqueToken(model.input.itemUrlLocator.orEmpty()), model.input.giftName) }
+            app.ui.feature.ComposeLambda(6, { event: Any? -> dispatch(ShowImageSourceDialog(false)); dispatch(event) }, search)(here, 0)
+        }
     }
 }

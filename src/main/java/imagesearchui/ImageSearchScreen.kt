@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
@@ -23,6 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
@@ -36,7 +39,7 @@ import theme.AppColors
 /**
  * The image search: the query field, whose keyboard search action submits the query; the images
  * found, in a grid, where a tap picks one and the picked one is framed; and the add button, which
- * hands the picked image to [actions].
+ * hands the picked image's address to [actions].
  */
 @Composable
 fun ImageSearchScreen(state: ImageSearchModel, onEvent: (Any?) -> Unit, actions: (Any?) -> Unit, contentPadding: PaddingValues) {
@@ -56,11 +59,12 @@ fun ImageSearchScreen(state: ImageSearchModel, onEvent: (Any?) -> Unit, actions:
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(state.images) { image ->
                 val frame = if (image == selected) Modifier.border(BorderStroke(3.dp, AppColors.accent)) else Modifier
-                AsyncImage(image.thumbnailUrl, image.name, frame.aspectRatio(1f).clickable { onEvent(SelectImage(image)) },
-                    contentScale = ContentScale.Crop)
+                Box(frame.aspectRatio(1f).semantics { contentDescription = image.name }.clickable { onEvent(SelectImage(image)) }) {
+                    AsyncImage(image.thumbnailUrl, image.name, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                }
             }
         }
-        Button(onClick = { actions(selected) }, modifier = Modifier.fillMaxWidth(), enabled = selected != null) {
+        Button(onClick = { actions(state.selectedImageUrl) }, modifier = Modifier.fillMaxWidth(), enabled = selected != null) {
             Text(stringResource(R.string.button_add_image))
         }
     }

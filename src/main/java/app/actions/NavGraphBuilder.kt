@@ -88,7 +88,7 @@ import app.lists.navigation.PersonalizeList as PersonalizeRoute
 import app.lists.navigation.ShareList as SettingsRoute
 import app.lists.navigation.EditSuggestedItem as SuggestedListRoute
 import app.lists.navigation.ItemsSuggestedListDetail as SuggestedListsRoute
-import secondary.DetailsRoute
+import feature.item.navigation.ImageSearch as DetailsRoute
 import feature.item.navigation.CopyItem as InfoDialogRoute
 import feature.item.navigation.FullSizeImageViewer as OptionsDialogRoute
 import secondary.OverviewRoute

@@ -182,6 +182,7 @@ import app.actions.DecreaseQuantityIcon
 import app.groups.ui.LinkFetchStatus
 import app.groups.ui.LinkFetchStatus as FetchField
 import app.groups.ui.SelectImageFromSearch
+import feature.item.navigation.SelectedImage
 import app.itemdetail.ItemDetailEvent
 import androidx.navigation.NavController
 import app.groups.ui.FieldValueChange
@@ -2174,7 +2175,7 @@ object ComposeHelpers {
         navController.NavigationResultListener<SelectedImage>(
             remember(dispatch) {
                 { result: SelectedImage ->
-                    dispatch(ImageEditResultReceived(result.uploadId, result.replaceImage))
+                    dispatch(SelectImageFromSearch(result.url))
                 }
             },
         )

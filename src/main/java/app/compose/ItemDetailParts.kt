@@ -43,13 +43,6 @@ typealias DetailAction = Any
 @Serializable
 data class Fetched(val remoteUrl: String, val detectedName: String? = null)
 
-/** The image editor's result: the uploaded image and whether it replaces the item's one. */
-@Serializable
-data class SelectedImage(val uploadId: String, val replaceImage: Boolean)
-
-/** The item detail's event for an edited image that the editor handed back. */
-data class ImageEditResultReceived(val uploadId: String, val replaceImage: Boolean)
-
 /**
  * Hands each result of type [T] that a screen left on this controller's current entry (as
  * com.bumptech.glide.d_2 writes them: JSON under "<serial name>_result") to [onResult], once.

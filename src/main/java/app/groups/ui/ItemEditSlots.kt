@@ -18,6 +18,6 @@ object ItemEditSlots {
     val defaultHeader: @Composable () -> Unit = {}
     val fetchButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.button_fetch)) }
     val removeImageIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, stringResource(R.string.delete)) }
-    val fullSizeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Fullscreen, null) }
+    val fullSizeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Fullscreen, stringResource(R.string.button_view)) }
     val actionButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.button_delete_item)) }
 }

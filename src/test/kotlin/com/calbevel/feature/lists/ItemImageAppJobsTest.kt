@@ -1,0 +1,53 @@
+package com.calbevel.feature.lists
+
+import androidx.activity.compose.OffscreenHost
+import com.Calbevel.Calbevel.awaitUntil
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+/** An item's picture from MainActivity: searched for on the web and picked on its edit form. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1400dp")
+class ItemImageAppJobsTest {
+    /** The form's add image asks for a source; its web search looks for the item's name, and the picture picked there comes back to the form. */
+    @Test
+    fun anItemsPictureIsSearchedAndPickedOntoItsForm() = withBirthdayList { screen ->
+        pickSearchedPicture(screen)
+        assertTrue("Add image" !in screen.texts())
+    }
+
+    private fun pickSearchedPicture(screen: OffscreenHost) {
+        storePicture("kite.png")
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.awaitUntil(tap = "Kite") { "Gift name" in screen.texts() }
+        screen.click("Add image")
+        screen.awaitUntil { "Search the web" in screen.texts() }
+        screen.click("Search the web")
+        screen.awaitUntil { "kite.png" in screen.texts() }
+        screen.click("kite.png")
+        screen.click("Add image")
+        screen.awaitUntil { "View" in screen.texts() && "Gift name" in screen.texts() }
+    }
+}
+
+private const val GREEN = 0x2E7D32
+
+/** A plain green picture named [name], stored on the backend stand-in as the app's image upload stores one. */
+private fun storePicture(name: String) {
+    val picture = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 8) for (y in 0 until 8) setRGB(x, y, GREEN) }
+    val png = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
+    val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("key", "item/search/$name")
+        .addFormDataPart("file", name, png.toRequestBody()).build()
+    OkHttpClient().newCall(Request.Builder().url(System.getProperty("calbevel.backend.url") + "/uploads/").post(form).build()).execute().close()
+}
