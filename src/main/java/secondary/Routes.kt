@@ -6,7 +6,4 @@ import kotlinx.serialization.Serializable
 object OverviewRoute
 
 @Serializable
-object DetailsRoute
-
-@Serializable
 object OptionsDialogRoute
