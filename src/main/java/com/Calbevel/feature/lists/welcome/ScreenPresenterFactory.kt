@@ -80,6 +80,7 @@ import com.calbevel.feature.profile.ProfileLoadSuspendLambda
 import app.environment.EnvSelectorModel
 import app.environment.SelectEnvironment
 import com.calbevel.modifier.modification.ChangeEnvironment
+import com.calbevel.modifier.modification.SetNewRegistration
 import environment.EnvSelectorInputProvider
 import kotlinx.coroutines.flow.first
 
@@ -88,7 +89,7 @@ import kotlinx.coroutines.flow.first
  * screen's dependency holder ([target]); [kind] picks the screen. As compiled, a Function4 of the
  * last model, the events, the composer and the changed flags: the model is kept in state under
  * the holder, each event is reduced into it by the screen's handler, and the latest model is
- * returned. Kind 0 is the welcome dialog on its repository holder, 1 the profile menu on its interactor, 4 the e-mail notification settings on their API context, 5 the notifications
+ * returned. Kind 0 is the welcome screen on its repository holder, 1 the profile menu on its interactor, 4 the e-mail notification settings on their API context, 5 the notifications
  * centre on its settings holder, 6 the member search on its repository holder, 7, 8, 9, 11, 12, 14 and 15
  * the shop's lists of a person, gift preferences, item, product search, list, menu and secret santa
  * rules on theirs, 16 the environment selector on its input provider.
@@ -100,8 +101,14 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : l
         val composer = A0.t_2.of(compiledComposer)
         val state = e_2.S(target, model, composer)
         val handler: Any? = when (kind) {
-            // The welcome dialog loads the new member's profile when it opens; it takes no events.
-            0 -> loads(composer, true) { WelcomeScreenViewModelKt(target as RepositoryHolder, state as MutableState<WelcomeModel>) }
+            // The welcome loads the new member's profile when it opens; its launch effect's one event
+            // (GroupUrlLocator) marks the welcome seen, clearing the new registration's flag.
+            0 -> {
+                val holder = target as RepositoryHolder
+                loads(composer, true) { WelcomeScreenViewModelKt(holder, state as MutableState<WelcomeModel>) }
+                val onEvent: suspend CoroutineScope.(Any?) -> Unit = { holder.dataModifier.submit(SetNewRegistration()) }
+                onEvent
+            }
             1 -> loads(composer, (state.value as ProfileModel).isLoading) {
                 w_2.block<Unit>(ProfileLoadSuspendLambda(target as ApiContext, h0_2.Of(state), null)).invoke(this)
             }
