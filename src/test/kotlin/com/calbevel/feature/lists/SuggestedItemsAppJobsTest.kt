@@ -1,6 +1,7 @@
 package com.calbevel.feature.lists
 
 import com.Calbevel.Calbevel.CalbevelApplication
+import androidx.activity.compose.OffscreenHost
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startSignedIn
 import com.calbevel.feature.shop.ShopAppJobsTest
@@ -27,9 +28,8 @@ class SuggestedItemsAppJobsTest {
         component.retrofitProvider.get().create(ShopApi::class.java).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title }
     }
 
-    /** The Lists tab's "Items I Suggested" row lists Grace's list with the star chart, which opens its edit page: a nameless save is refused, a rename saved on the backend. */
-    @Test
-    fun aSuggestionOpensFromItsListAndIsRenamed() = startSignedIn(prepare = {
+    /** Starts with the set-up, opens the star chart's edit page from the "Items I Suggested" row (the item loaded with its list's owner, whom the Delete item button needs), then runs [use]. */
+    private fun fromTheStarChartsEditPage(use: (OffscreenHost) -> Unit) = startSignedIn(prepare = {
         val shop = ShopAppJobsTest().apply { graceKeepsAList() }
         runBlocking {
             component.modificationDispatcherProvider.get().submit(CreateItem("Star chart", shop.birthday, 1, null, null, null, null, null, null))
@@ -41,11 +41,31 @@ class SuggestedItemsAppJobsTest {
         screen.awaitUntil { "Birthday" in screen.texts() && "Star chart" in screen.texts() }
         screen.click("Star chart")
         screen.awaitUntil { "Gift name" in screen.texts() }
+        use(screen)
+    }
+
+    /** The Lists tab's "Items I Suggested" row lists Grace's list with the star chart, which opens its edit page: a nameless save is refused, a rename saved on the backend. */
+    @Test
+    fun aSuggestionOpensFromItsListAndIsRenamed() = fromTheStarChartsEditPage { screen ->
         screen.enterText("Star chart", "")
         screen.click("Save", last = true)
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
         screen.enterText("Gift name", "Star atlas")
         screen.click("Save", last = true)
         screen.awaitUntil { suggested() == listOf("Star atlas") }
+    }
+
+    /** The edit page's "Delete item" asks first: cancelled, the suggestion stays; confirmed, the backend deletes it and the page closes. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun aSuggestionIsDeletedFromItsEditPageOnceConfirmed() = fromTheStarChartsEditPage { screen ->
+        screen.click("Delete item")
+        screen.awaitUntil { "Delete item dialog" in screen.texts() }
+        screen.click("Cancel")
+        screen.awaitUntil { "Delete item dialog" !in screen.texts() }
+        screen.click("Delete item")
+        screen.awaitUntil { "Delete item dialog" in screen.texts() }
+        screen.click("Delete")
+        screen.awaitUntil { suggested().isEmpty() && "Gift name" !in screen.texts() }
     }
 }

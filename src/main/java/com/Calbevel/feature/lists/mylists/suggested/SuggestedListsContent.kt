@@ -17,6 +17,7 @@ import app.scaffold.ButtonIcon
 import app.scaffold.CalbevelScaffoldState
 import app.transaction.Avatar
 import com.calbevel.design.R
+import com.calbevel.feature.lists.item.edit.DeleteItemDialog
 import com.calbevel.feature.lists.item.edit.EditItemDestination
 import com.calbevel.feature.shop.item.suggest.EditSuggestedItemViewModel
 import components.titledToolbar
@@ -68,6 +69,7 @@ class SuggestedListsContent(
                 if (transaction is Avatar && transaction.action == TransactionType.Save) (onSaved as () -> Any?)()
                 if (transaction is Avatar && transaction.action == TransactionType.Delete) (onDeleted as (Any?) -> Any?)(UiLink(model.input.listUrlLocator))
             }
+            DeleteItemDialog(model, screen.b as (Any) -> Unit)
         }
         app.compose.ComposeHelpers.ItemEditScreen(
             null, model, screen.b, onOpenImage as Function1<*, *>, { _: Any?, _: Any?, _: Any? -> }, null, null, ThemeColor.PURPLE,
