@@ -348,6 +348,9 @@ class Backend {
             if ((!partial || "quantity" in body) && (body["quantity"] as? Number)?.toLong()?.let { it < 1 } != false) inline("quantity", "Ensure this value is greater than or equal to 1.") else null,
         )
         if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
+        // An uploaded picture's key gives the item its picture's addresses.
+        body["image"]?.toString()?.takeIf { it in uploads }?.let { key -> "http://127.0.0.1:${server!!.address.port}/uploads/$key" }
+            ?.let { url -> listOf("image_url", "image_url_sm", "image_url_md").forEach { body[it] = url } }
         return body
     }
 

@@ -13,6 +13,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.modifier.RealDataModifier
 import items.ServiceHolder
+import com.calbevel.modifier.modification.CompleteUpload
+import com.calbevel.modifier.modification.CreateImageUploadUrl
+import com.calbevel.modifier.modification.ImageOverride
+import com.calbevel.modifier.modification.ModificationTarget
+import com.calbevel.modifier.modification.UploadImage
 
 /**
  * The item form's presenter: what the form's routines read (the link fetcher, the lists, the data
@@ -80,8 +85,14 @@ class ItemViewModel(
             state.value = model
         }
 
+        /** Uploads a newly picked picture first (as the profile form's save does), then saves with its key. */
         @JvmStatic
-        suspend fun save(viewModel: ItemViewModel, model: ItemDetailModel): ItemDetailModel =
-            viewModel.stateHandler.handle(model, null)
+        suspend fun save(viewModel: ItemViewModel, model: ItemDetailModel): ItemDetailModel {
+            val input = model.input
+            val upload = if (input.hasEditedImage && input.imageLink != null)
+                viewModel.dataModifier.submit(CreateImageUploadUrl(ModificationTarget.PRODUCT)) as? CompleteUpload else null
+            upload?.run { viewModel.dataModifier.submit(UploadImage(bucketUrl, objectKey, accessKeyId, uploadPolicy, uploadSignature, M8.f_2.p(input.imageLink!!, false))) }
+            return viewModel.stateHandler.handle(model, upload?.let { ImageOverride(it.objectKey) })
+        }
     }
 }

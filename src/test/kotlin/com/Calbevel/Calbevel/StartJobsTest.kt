@@ -124,25 +124,25 @@ class StartJobsTest {
         com.bumptech.glide.c_2.Q(sheet, app.destinations.ProfileGroupSettings, null, 6)
         screen.awaitUntil { screen.texts().containsAll(listOf("Title oss licesnes", "dagger", "Apache License 2.0")) }
     }
+}
 
-    /** Every object that [root] reaches through its fields, arrays and collections, the nearest first (the Compose scene's slots hold the remembered controllers). */
-    private fun heldObjects(root: Any): Sequence<Any> = sequence {
-        val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
-        val queue = ArrayDeque(listOf(root))
-        while (queue.isNotEmpty() && seen.size < 1_000_000) {
-            val next = queue.removeFirst()
-            if (!seen.add(next)) continue
-            yield(next)
-            val name = next.javaClass.name
-            when {
-                next is Array<*> -> next.filterNotNullTo(queue)
-                next is Map<*, *> -> runCatching { next.entries.toList() }.getOrDefault(emptyList()).forEach { e -> listOfNotNull(e.key, e.value).toCollection(queue) }
-                next is Iterable<*> -> runCatching { next.toList() }.getOrDefault(emptyList()).filterNotNullTo(queue)
-                name.startsWith("java.") || name.startsWith("jdk.") || name.startsWith("sun.") || next.javaClass.isArray -> {}
-                else -> generateSequence<Class<*>>(next.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                    .filter { !it.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
-                    .forEach { f -> runCatching { f.isAccessible = true; f.get(next) }.getOrNull()?.let(queue::add) }
-            }
+/** Every object that [root] reaches through its fields, arrays and collections, the nearest first (the Compose scene's slots hold the remembered controllers). */
+internal fun heldObjects(root: Any): Sequence<Any> = sequence {
+    val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+    val queue = ArrayDeque(listOf(root))
+    while (queue.isNotEmpty() && seen.size < 1_000_000) {
+        val next = queue.removeFirst()
+        if (!seen.add(next)) continue
+        yield(next)
+        val name = next.javaClass.name
+        when {
+            next is Array<*> -> next.filterNotNullTo(queue)
+            next is Map<*, *> -> runCatching { next.entries.toList() }.getOrDefault(emptyList()).forEach { e -> listOfNotNull(e.key, e.value).toCollection(queue) }
+            next is Iterable<*> -> runCatching { next.toList() }.getOrDefault(emptyList()).filterNotNullTo(queue)
+            name.startsWith("java.") || name.startsWith("jdk.") || name.startsWith("sun.") || next.javaClass.isArray -> {}
+            else -> generateSequence<Class<*>>(next.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .filter { !it.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+                .forEach { f -> runCatching { f.isAccessible = true; f.get(next) }.getOrNull()?.let(queue::add) }
         }
     }
 }

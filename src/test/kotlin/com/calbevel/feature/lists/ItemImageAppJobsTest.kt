@@ -1,7 +1,14 @@
 package com.calbevel.feature.lists
 
 import androidx.activity.compose.OffscreenHost
+import androidx.compose.ui.geometry.Offset
+import app.callbacks.ItemCallback
+import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.heldObjects
+import androidx.navigation.toRoute
+import feature.item.navigation.FullSizeImageViewer
+import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -10,9 +17,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
 import javax.imageio.ImageIO
 
 /** An item's picture from MainActivity: searched for on the web and picked on its edit form. */
@@ -23,7 +32,23 @@ class ItemImageAppJobsTest {
     @Test
     fun anItemsPictureIsSearchedAndPickedOntoItsForm() = withBirthdayList { screen ->
         pickSearchedPicture(screen)
-        assertTrue("Add image" !in screen.texts())
+        screen.click("Save", last = true)
+        screen.awaitUntil { "Yo-yo" in screen.texts() }
+        val items = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.itemsApiProvider.get()
+        val kite = runBlocking { items.listItems().body()!!.first { it.title == "Kite" } }
+        // The backend stand-in gives a picture's address only to a key that was uploaded to it.
+        assertTrue(kite.toString(), kite.imageUrl!!.endsWith("/uploads/${kite.image}"))
+    }
+
+    /** The form's View opens the full-size viewer on the picture the form holds; going back returns to the form. */
+    @Test
+    fun theFormsViewOpensThePictureFullSize() = withBirthdayList { screen ->
+        pickSearchedPicture(screen)
+        screen.click("View")
+        val nav = heldObjects(screen).filterIsInstance<M2.J_2>().first { it.currentDestination?.route == com.bumptech.glide.e_2.x(FullSizeImageViewer.serializer()) }
+        assertTrue(File(nav.currentBackStackEntry!!.toRoute<FullSizeImageViewer>().path).isFile)
+        heldObjects(screen).filterIsInstance<ItemCallback>().first { it.kind == 10 }(Offset(0f, -1f))
+        screen.awaitUntil { "Gift name" in screen.texts() }
     }
 
     private fun pickSearchedPicture(screen: OffscreenHost) {
