@@ -169,10 +169,10 @@ class Backend {
             head == "metrics" -> 200 to if (id == null) listOf(metrics(me)) else metrics(me)
             head == "subscriptions" -> subscriptions(method, id, body, me)
             head == "image-search" -> 200 to body + ("results" to uploads.keys.filter { it.substringAfterLast('/').contains(body["query"].toString(), ignoreCase = true) }.map {
-                val url = "http://127.0.0.1:${server!!.address.port}/uploads/$it"
+                val url = uploadUrl(it)
                 mapOf("image" to url, "image_thumbnail" to url, "title" to it.substringAfterLast('/'))
             })
-            head == "image-upload-url" -> 200 to mapOf("url" to "http://127.0.0.1:${server!!.address.port}/uploads/", "payload" to
+            head == "image-upload-url" -> 200 to mapOf("url" to uploadUrl(""), "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
             head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
             head == "profile-search" -> if (body["query"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400,
@@ -284,9 +284,12 @@ class Backend {
         if (image.isEmpty()) return mapOf("avatar" to null)
         if (image !in uploads) return if ((current as? Map<*, *>)?.get("image") == image) emptyMap() else
             throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("avatar", "Upload the picture first."))))
-        val url = "http://127.0.0.1:${server!!.address.port}/uploads/$image"
+        val url = uploadUrl(image)
         return mapOf("avatar" to mapOf("url" to url, "url_xs" to url, "url_md" to url, "image" to image))
     }
+
+    /** Where this server serves the picture stored under [key]; with no key, where pictures are posted. */
+    private fun uploadUrl(key: String) = "http://127.0.0.1:${server!!.address.port}/uploads/$key"
 
     /** Stores a picture posted as a form (its key and file), or serves one stored before. */
     private fun upload(exchange: HttpExchange) {
@@ -341,15 +344,14 @@ class Backend {
         return public(insert("items", email, checkedItem(body, false).apply { put("list_url_locator", list["url_locator"]); put("reserves", mutableListOf<Any?>()) }))
     }
 
-    /** Refuses an item without a title or with a quantity under one; a partial update checks only what it sends. */
+    /** Refuses an item without a title or with a quantity under one (a partial update checks only what it sends); an uploaded picture's key gives it the picture's addresses. */
     private fun checkedItem(body: Record, partial: Boolean): Record {
         val errors = listOfNotNull(
             if ((!partial || "title" in body) && body["title"]?.toString().isNullOrBlank()) inline("title", "This field may not be blank.") else null,
             if ((!partial || "quantity" in body) && (body["quantity"] as? Number)?.toLong()?.let { it < 1 } != false) inline("quantity", "Ensure this value is greater than or equal to 1.") else null,
         )
         if (errors.isNotEmpty()) throw ApiError(400, mapOf("status_code" to 400, "errors" to errors))
-        // An uploaded picture's key gives the item its picture's addresses.
-        body["image"]?.toString()?.takeIf { it in uploads }?.let { key -> "http://127.0.0.1:${server!!.address.port}/uploads/$key" }
+        body["image"]?.toString()?.takeIf { it in uploads }?.let { uploadUrl(it) }
             ?.let { url -> listOf("image_url", "image_url_sm", "image_url_md").forEach { body[it] = url } }
         return body
     }
