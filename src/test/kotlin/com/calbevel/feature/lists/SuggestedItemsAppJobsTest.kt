@@ -65,7 +65,7 @@ class SuggestedItemsAppJobsTest {
         screen.awaitUntil { "Delete item dialog" !in screen.texts() }
         screen.click("Delete item")
         screen.awaitUntil { "Delete item dialog" in screen.texts() }
-        screen.click("Delete")
+        screen.click("Delete item", last = true)
         screen.awaitUntil { suggested().isEmpty() && "Gift name" !in screen.texts() }
     }
 }
