@@ -1,7 +1,7 @@
 // Stand-in for the window and the ComposeView that setContent fills on Android: the activity's
 // content composes in Compose desktop's offscreen scene with the Android composition locals, runs on
 // the main looper, and is drawn by Skia, so that the start command and the tests can save the screen
-// as a PNG, find a node by its text, click it, enter text and press the keyboard's action key.
+// as a PNG, find a node by its text, click it or a point on its line, enter text and press the keyboard's action key.
 @file:OptIn(InternalComposeUiApi::class)
 
 package androidx.activity.compose
@@ -161,6 +161,9 @@ class OffscreenHost(val activity: ComponentActivity) : AutoCloseable {
         scene.sendPointerEvent(PointerEventType.Release, center, type = PointerType.Touch, timeMillis = frameTime / 1_000_000 + 50)
         render()
     }
+
+    /** Taps, as a finger would, the point at [x] (a fraction of the screen's width) on the line of the node that shows [text]. */
+    fun tapAcross(text: String, x: Float) = press(Offset(width * x, find(text).boundsInRoot.center.y))
 
     /** Enters [value] into the text field that shows [text] (its label, placeholder or content). */
     fun enterText(text: String, value: String) {

@@ -35,6 +35,15 @@ class StartJobsTest {
         screen.awaitUntil { runBlocking { userInfo.data.first().key } != null }
     }
 
+    /** The signed-out first screen shows the first launch page's texts above its buttons; a tap on the page's right half turns to the next. */
+    @Test
+    fun theFirstScreensLaunchPagesStandAboveItsButtonsAndATapTurnsThem() = startSignedOut { screen, _ ->
+        screen.awaitUntil { "Launch page 1 main" in screen.texts() }
+        assertTrue(screen.bounds("Launch page 1 secondary").bottom < screen.bounds("Signup").top)
+        screen.tapAcross("Launch page 1 main", 0.9f)
+        screen.awaitUntil { "Launch page 2 main" in screen.texts() && "Launch page 1 main" !in screen.texts() }
+    }
+
     /**
      * The login's tap goes through the app's tracker to the analytics services' stand-ins, Customer.io's and
      * Firebase's; signed in, the user's metrics identify them to Customer.io and to the help SDK.
