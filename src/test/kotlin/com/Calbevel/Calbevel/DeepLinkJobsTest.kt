@@ -41,6 +41,15 @@ class DeepLinkJobsTest {
         }
     }
 
+    /** A code that the server refuses leaves the user on the login form with the server's message, until OK. */
+    @Test
+    fun aWrongMagicLinksCodeShowsTheServersMessage() =
+        startSignedOut(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example/login?code=0000-not-a-code"))) { screen, _ ->
+            screen.awaitUntil { "This sign-in link is not valid." in screen.texts() }
+            screen.click("Ok")
+            screen.awaitUntil { "This sign-in link is not valid." !in screen.texts() && "Email" in screen.texts() }
+        }
+
     @Test
     fun aGroupsWebPageIsHandedToTheBrowser() {
         val page = "https://www.wishlist.example/group/ab12/cd34"

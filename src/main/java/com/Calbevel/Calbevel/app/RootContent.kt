@@ -6,6 +6,7 @@ import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.currentComposer
 import app.compose.util.AppHelpers
+import app.compose.util2.ShowErrorDialog
 import app.dispatchers.DispatcherHolder
 import app.graphics.BrushBase
 import app.scaffold.CalbevelScaffoldState
@@ -19,8 +20,8 @@ import viewmodel.AuthViewModel
  * The root's content inside its theme (compiled form, built by PaddedScreenContent): the modal sheet
  * of the bottom-sheet destinations over the screens, whose body is the app's scaffold
  * (AppScreenContent) in a shared-transition layout; the welcome after a new registration (the root
- * state's navigation event), opened once ([contentState] marks it handled); and the progress dialog
- * while [progressDialog] shows.
+ * state's navigation event), opened once ([contentState] marks it handled); the progress dialog
+ * while [progressDialog] shows; and the magic sign-in's refusal (the root state's loginError) until OK clears it.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 class RootContent(
@@ -59,6 +60,9 @@ class RootContent(
             com.bumptech.glide.c_2.Q(navController, Welcome, null, 6)
         }
         AppHelpers.dialogHost(progressDialog, composer, 0)
+        (navHandler.state as CalbevelAppModel).loginError?.let { message ->
+            composer.call { ShowErrorDialog(message) { navHandler.onEvent(AppEvent.ClearMessage) } }
+        }
         return Unit
     }
 
