@@ -4,6 +4,7 @@ import app.mapping.toListItem
 import app.model.ListItem
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 import app.compose.util2.fetchLists
 
 internal suspend fun BannerRepository.loadLists(
@@ -29,6 +30,9 @@ internal suspend fun BannerRepository.loadLists(
     } catch (e: NoConnectivityException) {
         errorStream.reportError("no connectivity", e)
         Result.failure(e)
+    } catch (e: CancellationException) {
+        // A load cancelled with the flow that asked for it is no error: it goes on to the caller.
+        throw e
     } catch (e: Exception) {
         errorStream.reportError("Repo load error", e)
         Result.failure(e)

@@ -4,6 +4,7 @@ import app.mapping.toShopProfile
 import app.model.ShopProfile
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ShopUserProfilesFetcher(
     private val repository: ProfileRepository,
@@ -25,6 +26,9 @@ internal class ShopUserProfilesFetcher(
     } catch (e: NoConnectivityException) {
         repository.errorStream.reportError("no connectivity", e)
         Result.failure(e)
+    } catch (e: CancellationException) {
+        // A load cancelled with the flow that asked for it is no error: it goes on to the caller.
+        throw e
     } catch (e: Exception) {
         repository.errorStream.reportError("Repo load error", e)
         Result.failure(e)

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** The links MainActivity is opened with: the magic sign-in link and a group's web page. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,17 @@ class DeepLinkJobsTest {
             link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/list/" + list)
         }) { screen, _ ->
             screen.awaitUntil { "Kite" in screen.texts() && "Lists create a list" !in screen.texts() }
+        }
+    }
+
+    /** An unknown list's link shows the list detail's load error; the loads that the screen cancels on its way are no errors. */
+    @Test
+    fun anUnknownListsLinkShowsTheLoadErrorAndReportsNoCancelledLoad() {
+        val link = Intent(Intent.ACTION_VIEW)
+        startSignedIn(link, prepare = { link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/list/nosuchlist1") }) { screen, _ ->
+            val reports = { ShadowLog.getLogsForTag("Beacon").map { it.msg }.filter { it.startsWith("Reporting Repo load error") } }
+            screen.awaitUntil { "Try again" in screen.texts() && reports().any { "RepositoryLoadException" in it } }
+            assertTrue(reports().toString(), reports().none { "Cancel" in it })
         }
     }
 

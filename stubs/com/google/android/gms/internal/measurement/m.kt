@@ -3,13 +3,15 @@
 // current, the scaffold's snackbar host, the moves, the content padding, the help articles' sink); it
 // hands on to the project's list detail content: the items' sort menu (the list sort, ListActionHandler
 // kind 0), the list's settings (onNavigateToEditList), then the draggable list (ListDetailDraggableContent), whose rows open, archive and delete
-// their items and whose last row adds one (the graph's handler, LocalAddItem).
+// their items and whose last row adds one (the graph's handler, LocalAddItem); a list that couldn't load
+// gives the load error's retry row.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,6 +23,7 @@ import com.calbevel.feature.lists.detail.ArchiveItemAction
 import com.calbevel.feature.lists.detail.Delete
 import com.calbevel.feature.lists.detail.ListActionHandler
 import com.calbevel.feature.lists.detail.ListDetailDraggableContent
+import com.calbevel.feature.lists.detail.ListDetailEvent
 import com.calbevel.feature.lists.detail.LocalAddItem
 import com.calbevel.feature.lists.detail.MyListDetailModel
 import com.calbevel.feature.lists.detail.SortOrderMenu
@@ -50,5 +53,8 @@ fun m(
             RectangleShape, listState, model, onNavigateToItem, { onAction(ArchiveItemAction(it)) }, { onAction(Delete(it)) }, LocalAddItem.current,
             { _, _ -> }, {}, remember { DragDropState(listState) }, remember { mutableStateOf(null) }, remember { mutableStateOf(false) },
         )
+    } else if (!model.loading) {
+        // A list that couldn't load: the load error's retry row, as the shop's detail shows it, reloading the list.
+        app.status.StatusLambdas(11) { onAction(ListDetailEvent.Refresh) }.invoke(this, currentComposer, 0)
     }
 }
