@@ -1,17 +1,24 @@
 package ui
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.calbevel.design.R
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.calbevel.feature.search.MemberSearchModel
+import com.calbevel.feature.search.MemberSearchScreen
+import com.calbevel.feature.search.MemberSearchViewModel
+import scaffold.ViewModelScreen
 
-/** The prompt that a screen opens over itself; closing it, or tapping outside, runs [onDismiss]. */
+/**
+ * The member search over the screen that opens it (the profile menu's find a member, the groups menu's
+ * join dialog): its field and results with their own view model; a picked result, back or a tap
+ * outside runs [onDismiss].
+ */
 @Composable
 fun SearchDialogContent(onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.button_close)) } },
-    )
+    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+        ViewModelScreen<MemberSearchModel>(MemberSearchScreen, hiltViewModel<MemberSearchViewModel>()) {
+            MemberSearchScreen.renderSearchContent(model, onAction, onDismiss)
+        }
+    }
 }

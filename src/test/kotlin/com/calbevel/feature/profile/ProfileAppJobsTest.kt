@@ -62,6 +62,24 @@ class ProfileAppJobsTest {
         screen.awaitUntil { screen.texts().containsAll(listOf("AL", "Edit my profile", "Profile screen notifications", "Settings")) }
     }
 
+    /** The menu's Find a member row opens the member search, which finds Grace by her name. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun theMenusFindAMemberRowSearchesForAMember() = startSignedIn(prepare = {
+        val store = component.userInfoDataStoreProvider.get()
+        val ada = runBlocking { store.data.first() }
+        runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null)) }
+        runBlocking { store.updateData { ada } }
+    }) { screen, _ ->
+        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
+        screen.awaitUntil(tap = "Ada Lovelace") { "Profile screen find a member" in screen.texts() }
+        screen.click("Profile screen find a member")
+        screen.awaitUntil { "Member search input" in screen.texts() }
+        screen.enterText("Member search input", "Grace")
+        screen.pressImeAction("Grace")
+        screen.awaitUntil { "Grace Example" in screen.texts() }
+    }
+
     // The password page's button bears the page's title and stands below it: the last node with that text.
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
