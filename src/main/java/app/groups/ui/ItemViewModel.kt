@@ -48,6 +48,8 @@ class ItemViewModel(
             @Suppress("UNCHECKED_CAST")
             if (model.input.type == ItemMode.EDIT) launch { loadMyItem(state as MutableState<ItemDetailModel>) }
             else if (model.input.type == ItemMode.SUGGEST_EDIT) handler(this, app.itemdetail.ItemDetailEvent.Start)
+            // A new item's form has nothing to load: it is ready at once.
+            else state.value = readUiState(state).copy(loading = false)
             events.collect { event ->
                 @Suppress("UNCHECKED_CAST")
                 if (event == SaveItem || event == ItemAddedEvent) launch { ItemStateRefresh(this@ItemViewModel, state as MutableState<ItemDetailModel>)() }
@@ -71,7 +73,7 @@ class ItemViewModel(
         val item = serviceHolder.loadMyItem(state.value.input.itemUrlLocator!!).getOrNull() ?: return
         state.value = state.value.copy(input = state.value.input.copy(webLink = item.link, imageLink = item.imageUrls.url, giftName = item.title,
             starRank = item.starRank ?: 0, price = item.price, quantity = item.quantity, whereToBuy = item.storeName,
-            description = item.description), item = item, imageSlug = item.imageUrls.slug, buyButton = item.buyButton)
+            description = item.description), item = item, loading = false, imageSlug = item.imageUrls.slug, buyButton = item.buyButton)
     }
 
     /** What a typed quantity must look like to be taken: digits only. */

@@ -22,7 +22,7 @@ class LoadItemRoutine(
         if (item != null)
         {
       // A missing star rank is stored as 0.
-      state.value = state.value.copy(input = state.value.input.copy(webLink = item.link, imageLink = item.imageUrls.url, giftName = item.title, starRank = item.starRank ?: 0, price = item.price, quantity = item.quantity, whereToBuy = item.storeName, description = item.description), item = item, isArchived = false, imageSlug = item.imageUrls.slug, buyButton = item.buyButton, listOwnerFirstName = listData?.owner?.firstName)
+      state.value = state.value.copy(input = state.value.input.copy(webLink = item.link, imageLink = item.imageUrls.url, giftName = item.title, starRank = item.starRank ?: 0, price = item.price, quantity = item.quantity, whereToBuy = item.storeName, description = item.description), item = item, isArchived = false, loading = false, imageSlug = item.imageUrls.slug, buyButton = item.buyButton, listOwnerFirstName = listData?.owner?.firstName)
         }
     }
 }
