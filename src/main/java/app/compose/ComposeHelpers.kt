@@ -1821,7 +1821,7 @@ object ComposeHelpers {
                             .verticalScroll(imageSearch)
                             .themedBackground(if (mode == ThemeColor.TEAL) BackgroundStyle.TEAL else BackgroundStyle.PURPLE)
                             .padding(horizontal = 16.dp)
-                            .padding(bottom = padding.calculateBottomPadding()),
+                            .padding(top = padding.calculateTopPadding(), bottom = padding.calculateBottomPadding()),
                     horizontalAlignment = Alignment.CenterHorizontally) {
                 val headerMeasurePolicy = remember { HeaderMeasurePolicy() }
                 // The header color follows the item's input mode, not the mode parameter that themes
