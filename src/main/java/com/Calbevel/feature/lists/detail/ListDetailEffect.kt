@@ -4,8 +4,10 @@ import actions.SettingsHolder
 import androidx.compose.runtime.MutableState
 import app.data.BannerRepository
 import app.data.ProfileRepository
+import app.model.UiItem
 import app.profile.getCurrentProfile
 import kotlinx.coroutines.CoroutineScope
+import util2.sortByOrder
 
 /**
  * The list detail's load, as its presenter launches it on each new model (ScreenRenderer kind 23):
@@ -20,7 +22,9 @@ internal class ListDetailEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!state.value.loading && !state.value.refresh) return
         val profiles = holder.userInfoDataStore as ProfileRepository
+        // The items arrive in the chosen order, as ChangeSortOrder sorts them.
         val list = (holder.settingsRepository as BannerRepository).fetchBannerCategory(state.value.input.urlLocator).getOrNull()
+            ?.let { it.copy(items = sortByOrder(it.items, state.value.input.sortOrder) as List<UiItem>) }
         val owner = list?.let { profiles.fetchShop(it.ownerUrlLocator).getOrNull() }
         val currentUserProfile = profiles.getCurrentProfile().getOrNull()
         state.value = state.value.copy(list = list, owner = owner, currentUserProfile = currentUserProfile, loading = false, refresh = false)
