@@ -19,8 +19,9 @@ import listrows.ListRowKt
 
 /**
  * The my-lists screen's rows, as the screen's list is filled with them: the header, each list (open,
- * share, edit, and delete, which asks through [onEvent] first), the create button ([onCreateList]),
- * then the children's accounts (open their lists, or ask to close one).
+ * share, edit, and delete, which asks through [onEvent] first; the Items I Suggested entry only
+ * opens), the create button ([onCreateList]), then the children's accounts (open their lists, or ask
+ * to close one).
  */
 @Suppress("UNCHECKED_CAST")
 class MyListsItems(
@@ -38,9 +39,11 @@ class MyListsItems(
         items(state.lists, key = { it.urlLocator }) { list ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 ListRowKt.ListRow(Modifier.weight(1f).clickable { onOpenList(list) }, list, null, false, A0.t_2.of(currentComposer), 0, 0)
-                IconButton({ onShareList(list) }) { Icon(Icons.Filled.Share, null) }
-                IconButton({ onEditList(list) }) { Icon(Icons.Filled.Edit, null) }
-                IconButton(ListsNavigationAction(onEvent, list, 1) as () -> Unit) { Icon(Icons.Filled.Delete, androidx.compose.ui.res.stringResource(R.string.delete)) }
+                if (!list.isSuggestedItemsList) {
+                    IconButton({ onShareList(list) }) { Icon(Icons.Filled.Share, null) }
+                    IconButton({ onEditList(list) }) { Icon(Icons.Filled.Edit, null) }
+                    IconButton(ListsNavigationAction(onEvent, list, 1) as () -> Unit) { Icon(Icons.Filled.Delete, androidx.compose.ui.res.stringResource(R.string.delete)) }
+                }
             }
         }
         item { Row(Modifier.clickable { onCreateList() }) { ListsMenuItems.secondItem.invoke(this, currentComposer, 0) } }
