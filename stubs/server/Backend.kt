@@ -131,7 +131,7 @@ class Backend {
             head == "items" -> if (method == "POST") 201 to createItem(body, email) else 200 to crud(method, "items", id, body, email)
             head == "fetch" -> body["link"].toString().substringAfter("://").substringBefore('/').let { host ->
                 // A host under the reserved .invalid domain can't be reached, so its page can't be fetched.
-                if (host.endsWith(".invalid")) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("link", "Unable to fetch this link."))))
+                if (host.endsWith(".invalid")) throw modal(400, "Unable to fetch this link.")
                 200 to mapOf("link" to body["link"], "title" to host)
             }
             head == "profiles" && action == "deactivate" -> 200 to deactivate(find("profiles", id, email), email)
@@ -159,7 +159,7 @@ class Backend {
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
             head == "suggested-items-by-list" -> 200 to rows("lists") { l -> rows("items") { it["list_url_locator"] == l["url_locator"] && it["_owner"] == email && it["_suggested"] == true }.isNotEmpty() }
-                .map { l -> public(l) + ("suggested_items" to rows("items") { it["list_url_locator"] == l["url_locator"] && it["_owner"] == email && it["_suggested"] == true }.map(::public)) }
+                .map { l -> public(l) + ("full_name" to l["user_full_name"]) + ("suggested_items" to rows("items") { it["list_url_locator"] == l["url_locator"] && it["_owner"] == email && it["_suggested"] == true }.map(::public)) }
             head == "banners" -> 200 to banners
             head == "banner-categories" -> 200 to banners.groupBy { it["category"] }.map { (category, list) -> mapOf("category" to category, "banners" to list) }
             head == "picks" -> 200 to if (id == null) rows("picks") { it["_owner"] == email }.map(::public) else public(find("picks", id, email))
