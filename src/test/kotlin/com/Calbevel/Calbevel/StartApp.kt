@@ -75,6 +75,13 @@ fun startSignedOut(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server
 /** androidx.startup keeps what it ran for the process; each test's app is a new process. */
 private fun newProcess() = AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
 
+/** Whether the node that shows [text] is drawn where it stands (more than one colour there), not hidden under one flat block. */
+fun OffscreenHost.drawn(text: String): Boolean {
+    val box = bounds(text)
+    val pixels = org.jetbrains.skia.Bitmap.makeFromImage(render())
+    return (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> pixels.getColor(x, y) } }.toSet().size > 1
+}
+
 /**
  * Draws the screen until [done] holds (10 s at most), tapping [tap] between looks when given: the
  * backend's answers and the auth gate's, read off the main thread, come in after the tap that asked.

@@ -1,6 +1,7 @@
 package com.calbevel.feature.lists
 
 import com.Calbevel.Calbevel.awaitUntil
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,7 +11,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class ItemFetchAppJobsTest {
-    /** Fetch without a link asks for one; with a link it fills the gift name from the fetched page (the stand-in names it by its host), and save adds the item. */
+    /** Fetch without a link asks for one; a link that can't be fetched shows the backend's message below the top bar; a good link fills the gift name from the fetched page (the stand-in names it by its host), and save adds the item. */
     @Test
     fun fetchAsksForALinkThenFillsTheFormFromTheLinkAndSaves() = withBirthdayList { screen ->
         screen.click("Birthday")
@@ -19,6 +20,10 @@ class ItemFetchAppJobsTest {
         screen.awaitUntil { "Gift name" in screen.texts() }
         screen.click("Fetch")
         screen.awaitUntil { "Fetch empty link error" in screen.texts() }
+        screen.enterText("Web link", "https://gone.invalid/thing")
+        screen.click("Fetch", last = true)
+        screen.awaitUntil { "Unable to fetch this link." in screen.texts() }
+        assertTrue(screen.bounds("Sorry").top >= screen.bounds("Add item").bottom)
         screen.enterText("Web link", "https://toys.example/drum")
         screen.click("Fetch", last = true)
         screen.awaitUntil { "toys.example" in screen.texts() && "Fetch empty link error" !in screen.texts() }

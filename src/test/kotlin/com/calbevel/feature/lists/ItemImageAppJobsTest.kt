@@ -40,7 +40,7 @@ class ItemImageAppJobsTest {
         assertTrue(kite.toString(), kite.imageUrl!!.endsWith("/uploads/${kite.image}"))
     }
 
-    /** The form's View opens the full-size viewer on the picture the form holds; going back returns to the form. */
+    /** The form's View opens the full-size viewer over the form on the picture the form holds; a tap beside the picture returns to the form. */
     @Test
     fun theFormsViewOpensThePictureFullSize() = withBirthdayList { screen ->
         pickSearchedPicture(screen)
@@ -48,7 +48,7 @@ class ItemImageAppJobsTest {
         val nav = heldObjects(screen).filterIsInstance<M2.J_2>().first { it.currentDestination?.route == com.bumptech.glide.e_2.x(FullSizeImageViewer.serializer()) }
         assertTrue(File(nav.currentBackStackEntry!!.toRoute<FullSizeImageViewer>().path).isFile)
         heldObjects(screen).filterIsInstance<ItemCallback>().first { it.kind == 10 }(Offset(0f, -1f))
-        screen.awaitUntil { "Gift name" in screen.texts() }
+        screen.awaitUntil { nav.currentDestination?.route != com.bumptech.glide.e_2.x(FullSizeImageViewer.serializer()) && "Gift name" in screen.texts() }
     }
 
     private fun pickSearchedPicture(screen: OffscreenHost) {

@@ -5,6 +5,7 @@ import app.model.UiBanner
 import app.model.Visibility
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.drawn
 import com.Calbevel.Calbevel.startSignedIn
 import com.calbevel.model.network.ApiBannerField
 import com.calbevel.modifier.modification.CreateItem
@@ -33,10 +34,11 @@ internal fun withBirthdayList(use: (androidx.activity.compose.OffscreenHost) -> 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class ListsAppJobsTest {
-    /** The tab lists my lists; a list's delete asks first, and the confirmed deletion reaches the backend and the tab. */
+    /** The tab lists my lists (the Items I Suggested entry without a list's actions); a list's delete asks first, and the confirmed deletion reaches the backend and the tab. */
     @Test
     fun myListsShowsTheListsAndDeletesOneOnceConfirmed() = withBirthdayList { screen ->
         assertTrue(screen.texts().containsAll(listOf("Lists list header", "Items I Suggested", "Lists create a list")))
+        assertEquals(1, screen.texts().count { it == "Delete" })
         screen.click("Delete")
         screen.awaitUntil { screen.texts().any { it.startsWith("List delete dialog") || it.startsWith("Delete dialog") } }
         screen.click(screen.texts().first { it.startsWith("List delete dialog delete") || it.startsWith("Delete dialog confirm") })
@@ -57,7 +59,7 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Wedding: STAR_RANK" in screen.texts() }
     }
 
-    /** The detail sorts the items by the order picked from its menu, archives one and deletes another. */
+    /** The detail sorts the items by the order picked from its menu, keeps that order when an archived item's reload arrives, and deletes another. */
     @Test
     fun theDetailSortsArchivesAndDeletesItems() = withBirthdayList { screen ->
         screen.click("Birthday")
@@ -65,11 +67,13 @@ class ListsAppJobsTest {
         screen.click("Birthday: STAR_RANK")
         screen.click("NAME")
         screen.awaitUntil { screen.texts().filter { it in listOf("Kite", "Yo-yo", "Ball") } == listOf("Ball", "Kite", "Yo-yo") }
-        screen.click("Archive item positive")
-        screen.awaitUntil { "Ball" !in screen.texts() }
+        screen.click("Archive item positive", last = true)
+        screen.awaitUntil { "Yo-yo" !in screen.texts() }
+        // The reloaded items keep the NAME order (the backend sends Kite before Ball).
+        assertEquals(listOf("Ball", "Kite"), screen.texts().filter { it in listOf("Kite", "Yo-yo", "Ball") })
         screen.click("Delete")
-        screen.awaitUntil { "Kite" !in screen.texts() }
-        assertEquals(listOf("Yo-yo"), screen.texts().filter { it in listOf("Kite", "Yo-yo", "Ball") })
+        screen.awaitUntil { "Ball" !in screen.texts() }
+        assertEquals(listOf("Kite"), screen.texts().filter { it in listOf("Kite", "Yo-yo", "Ball") })
     }
 
     /** The detail's settings open the list's settings, whose delete, once confirmed, removes the list from my lists. */
@@ -100,13 +104,14 @@ class ListsAppJobsTest {
         screen.awaitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "https://$link" }
     }
 
-    /** The detail's last row opens the add-item form, whose top bar's save refuses an item without a name and adds a named one to the list. */
+    /** The detail's last row opens the add-item form (drawn, not covered by its loading placeholder), whose top bar's save refuses an item without a name and adds a named one to the list. */
     @Test
     fun theDetailAddsANamedItem() = withBirthdayList { screen ->
         screen.click("Birthday")
         screen.awaitUntil { "Kite" in screen.texts() }
         screen.click("List detail add item")
         screen.awaitUntil { "Gift name" in screen.texts() }
+        assertTrue(screen.drawn("Gift name"))
         screen.click("Save", last = true)
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
         screen.enterText("Gift name", "Drum")
@@ -122,6 +127,7 @@ class ListsAppJobsTest {
         screen.click("Birthday")
         screen.awaitUntil { "Kite" in screen.texts() }
         screen.awaitUntil(tap = "Kite") { "Gift name" in screen.texts() }
+        assertTrue(screen.drawn("Gift name"))
         screen.enterText("1", "0")
         screen.click("Save")
         screen.awaitUntil { "Ensure this value is greater than or equal to 1." in screen.texts() }

@@ -3,6 +3,7 @@ package com.calbevel.feature.lists
 import com.Calbevel.Calbevel.CalbevelApplication
 import androidx.activity.compose.OffscreenHost
 import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.drawn
 import com.Calbevel.Calbevel.startSignedIn
 import com.calbevel.feature.shop.ShopAppJobsTest
 import com.calbevel.model.network.ApiBannerField
@@ -11,6 +12,7 @@ import com.calbevel.modifier.modification.CreateItem
 import com.calbevel.network.api.ListsApi
 import com.calbevel.network.api.ShopApi
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +30,7 @@ class SuggestedItemsAppJobsTest {
         component.retrofitProvider.get().create(ShopApi::class.java).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title }
     }
 
-    /** Starts with the set-up, opens the star chart's edit page from the "Items I Suggested" row (the item loaded with its list's owner, whom the Delete item button needs), then runs [use]. */
+    /** Starts with the set-up, opens the star chart's edit page from the "Items I Suggested" row (whose page names the list's owner; the item loaded with its list's owner, whom the Delete item button needs), then runs [use]. */
     private fun fromTheStarChartsEditPage(use: (OffscreenHost) -> Unit) = startSignedIn(prepare = {
         val shop = ShopAppJobsTest().apply { graceKeepsAList() }
         runBlocking {
@@ -39,8 +41,10 @@ class SuggestedItemsAppJobsTest {
         screen.awaitUntil { "Items I Suggested" in screen.texts() }
         screen.click("Items I Suggested")
         screen.awaitUntil { "Birthday" in screen.texts() && "Star chart" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Suggested items subheader: Grace Hopper" in screen.texts())
         screen.click("Star chart")
         screen.awaitUntil { "Gift name" in screen.texts() }
+        assertTrue(screen.drawn("Gift name"))
         use(screen)
     }
 
