@@ -165,6 +165,7 @@ class ShopAppJobsTest {
 
     /** Ada suggests a "Star chart" for Grace's list "Birthday"; a nameless suggestion is refused. */
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     fun aShopperSuggestsAnItemButNotANamelessOne() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
         openGracesList(screen)
         screen.click("Suggest item")
