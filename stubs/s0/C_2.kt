@@ -1,6 +1,7 @@
 // Stand-in: s0.C_2 is material3's ButtonDefaults under its shortened name: the field a is its
-// ContentPadding, d and e its icon's size and spacing, a(container, content, disabledContainer, disabledContent, ...) its buttonColors in
-// compiled form, handed on to material3's compiled buttonColors, which applies the defaults mask; a()
+// ContentPadding, d and e its icon's size and spacing, a(container, content, disabledContainer, disabledContent, ...) its
+// elevatedButtonColors in compiled form (its callers give light containers, White most, and leave the content colour to
+// the default: the primary colour, readable there), handed on to material3's, which applies the defaults mask; a()
 // its default colours as the app's Button reads them.
 package s0
 
@@ -10,7 +11,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 
 object C_2 {
-    private val buttonColors = ButtonDefaults::class.java.methods.first { it.name == "buttonColors-ro_MJ88" }
+    private val buttonColors = ButtonDefaults::class.java.methods.first { it.name == "elevatedButtonColors-ro_MJ88" }
 
     @JvmField
     val a: e0.o0_2 = e0.o0_2.of(ButtonDefaults.ContentPadding)
