@@ -235,6 +235,30 @@ class GroupsAppJobsTest {
         assertEquals(emptyList<Any>(), runBlocking { component.groupsApiProvider.get().listGroups(null).body() })
     }
 
+    private fun myMemberships(status: String) = runBlocking { component.membershipsApiProvider.get().listMemberships("true", status, null).body()!! }
+
+    /** Invited to two of Grace's groups, Ada declines one from its detail, back on the menu that names it, and joins the other. */
+    @Test
+    fun anInvitedMemberDeclinesOneGroupFromItsDetailAndJoinsAnother() = startSignedIn(prepare = {
+        val store = component.userInfoDataStoreProvider.get()
+        val ada = runBlocking { store.data.first() }
+        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+        submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
+        submit(InviteViaEmail(group("Chess club"), "Ada Lovelace", "ada@example.org"))
+        runBlocking { store.updateData { ada } }
+    }) { screen, _ ->
+        screen.openGroups { "Chess club" in screen.texts() }
+        screen.awaitUntil(tap = "Book club") { "Decline" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Group invited header: Grace Example" in screen.texts() && "Invite members" !in screen.texts())
+        screen.click("Decline")
+        screen.awaitUntil { "Decline invitation: Book club" in screen.texts() && "Book club" !in screen.texts() }
+        assertEquals(1, myMemberships("invited").size)
+
+        screen.awaitUntil(tap = "Chess club") { "Join now" in screen.texts() }
+        screen.click("Join now")
+        screen.awaitUntil { myMemberships("approved").size == 1 && myMemberships("invited").isEmpty() }
+    }
+
     @Test
     fun aGroupIsStartedOnceNamedAndItsDetailOpens() = startSignedIn { screen, _ ->
         screen.openGroups { "Start group" in screen.texts() }

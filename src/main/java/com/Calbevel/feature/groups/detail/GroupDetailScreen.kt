@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -218,7 +219,9 @@ object GroupDetailScreen : Screen {
                     // A resent invitation is confirmed in the screen's own dialog, with the address.
                     is ResendInviteAction -> invitedAgain = done.email
                     ChatState -> onGroupLeft()
-                    ChatStateMapper -> onGroupDeleted()
+                    // A declined invitation goes back to the groups menu naming the group (the graph's move
+                    // in onShowMessage's place); a request taken back goes back as an update.
+                    ChatStateMapper -> if (model.isInvited) onShowMessage(model.group!!.title) else onGroupDeleted()
                     else -> Unit
                 }
             }
@@ -257,9 +260,12 @@ object GroupDetailScreen : Screen {
                                     onVisitWebsite = { showWebsiteDialog = true },
                                 )
                             }
-                            // The first commit's row under the header: the owner's Invite members and message
+                            // The first commit's row under the header: an invited viewer's invitation (who
+                            // invited, Join now and Decline), else the owner's Invite members and message
                             // buttons (the slot hands the invite the group's locator and title), and the settings.
-                            item {
+                            if (model.isInvited) {
+                                item { app.ui.ComposeLambdaDispatcher(model, tracker, dispatch, 10)(androidx.compose.foundation.lazy.a_2.Of(this), A0.t_2.of(currentComposer), 0) }
+                            } else item {
                                 GroupMembersFlowContent(model, { _, _ -> onViewGifts(group.urlLocator, group.title) },
                                     { id, title -> onInvite?.invoke(id, title) }, lb.l_2<Any?, Unit> { onEditGroup(group) }, 1)(this)
                             }
