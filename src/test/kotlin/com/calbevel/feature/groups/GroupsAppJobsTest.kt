@@ -111,7 +111,7 @@ class GroupsAppJobsTest {
 
             screen.click("Delete group")
             screen.click("Delete dialog confirm")
-            screen.awaitUntil { "Start group" in screen.texts() && "Family" !in screen.texts() }
+            screen.awaitUntil { "Start group" in screen.texts() && "Group deleted: Family" in screen.texts() }
             assertEquals(404, runBlocking { component.groupsApiProvider.get().retrieveGroup(family).code() })
         }
     }
@@ -231,7 +231,7 @@ class GroupsAppJobsTest {
         screen.click("Leave group")
         screen.awaitUntil { "Leave group positive" in screen.texts() }
         screen.click("Leave group positive")
-        screen.awaitUntil { "Book club" !in screen.texts() }
+        screen.awaitUntil { "Book club" !in screen.texts() && "Left group: Book club" in screen.texts() }
         assertEquals(emptyList<Any>(), runBlocking { component.groupsApiProvider.get().listGroups(null).body() })
     }
 

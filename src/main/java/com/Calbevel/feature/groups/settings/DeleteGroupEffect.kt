@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
 @Composable
-private fun DeleteGroupEffect(
+internal fun DeleteGroupEffect(
     state: GroupSettingsModel,
     onDeleteGroup: (group: String) -> Unit
 ) {

@@ -17,7 +17,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -60,16 +59,9 @@ object GroupSettingsScreen : UiAction {
         contentPadding: PaddingValues = PaddingValues()
     ) {
         val analytics = LocalAnalytics.current
-        // Keyed on the flag, so the callback runs when the flag turns true, not on every
-        // recomposition.
-        LaunchedEffect(model.groupDeleted) {
-            if (model.groupDeleted) onGroupDeleted(model.input.groupUrlLocator)
-        }
-        // Same pattern as deletion: leaving the group is reported once per false-to-true change of
-        // leftGroup.
-        LaunchedEffect(model.leftGroup) {
-            if (model.leftGroup) onLeftGroup(model.input.groupUrlLocator)
-        }
+        // Deleting or leaving the group is reported once, with the group's title.
+        DeleteGroupEffect(model, onGroupDeleted)
+        LeaveGroupEffect(model, onLeftGroup)
 
         Box(
             modifier = Modifier

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
 @Composable
-private fun LeaveGroupEffect(
+internal fun LeaveGroupEffect(
     state: GroupSettingsModel,
     onLeaveGroup: (group: String) -> Unit
 ) {
