@@ -164,6 +164,10 @@ class GroupsAppJobsTest {
             screen.enterText("Invite tab name email", "ole@example.org")
             screen.click("Send email")
             screen.awaitUntil { "Ole Example" in membersOf(family) }
+            // The success dialog's View my group opens the group's detail anew, which lists the invitee.
+            screen.awaitUntil { "Invite success email: Ole Example" in screen.texts() }
+            screen.click("View my group")
+            screen.awaitUntil { "Ole Example" in screen.texts() && "Invite members" in screen.texts() }
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -20,7 +21,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.model.OpaqueId
 import app.onboarding2.ScreenContent
+import app.ui.ConfirmationDialogScope
 import com.calbevel.design.R
 
 /**
@@ -28,7 +31,8 @@ import com.calbevel.design.R
  * the pages' merged lambda (onboarding2.ScreenContent kind 3) call it: the tab row
  * (InviteTabsContent), then the picked tab's page, animated: 0 the email form (name, address, errors,
  * send, and the way to invite from the phone's contacts), 1 the invitation as a text message, 2 the
- * group's link, each shared through the system's chooser.
+ * group's link, each shared through the system's chooser. A sent e-mail's success dialog ([show])
+ * views the group anew, so that its detail lists the invitee, or invites more.
  */
 object InviteContent {
     @JvmField
@@ -54,7 +58,6 @@ object InviteContent {
             AnimatedContent(state.input.selectedTab) { page ->
                 ScreenContent(state, onEvent, onInviteFromContacts, onShare, onShare, 3).invoke(this, page, A0.t_2.of(currentComposer), 0)
             }
-            if (state.showInviteSuccessDialog) Text(stringResource(R.string.dialog_invite_success_email_body), Modifier.padding(16.dp))
         }
     }
 
@@ -109,15 +112,26 @@ object InviteContent {
     /**
      * The invite screen as the invite destination's body calls it: [Content] over [state], whose
      * invitation from the phone's contacts asks for them first ([onRequestContacts], the
-     * permission's request). [onViewGroup], [onFirst] and [onSecond] are the graph's other moves,
-     * which the screen does not use.
+     * permission's request), and whose success dialog opens the group anew ([onViewGroup], the
+     * graph's move to its detail). [onTextMessage] and [onShare], the graph's text message and share
+     * moves, are not used: the pages share through the system's chooser.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun show(
-        state: GroupInviteModel, onEvent: (Any?) -> Unit, onViewGroup: (Any?) -> Unit, onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit,
+        state: GroupInviteModel, onEvent: (Any?) -> Unit, onTextMessage: (Any?) -> Unit, onShare: (Any?) -> Unit, onViewGroup: (Any?) -> Unit,
         onRequestContacts: () -> Unit, contentPadding: e0.o0_2, composer: A0.t_2, changed: Int, defaults: Int,
     ) {
         Content(state, onEvent, onRequestContacts, contentPadding, composer, changed, defaults)
+        // The first commit's pieces of the success dialog: its title (InviteDialogContent 0), body and buttons (InviteScreenSlots).
+        composer.call {
+            if (state.showInviteSuccessDialog) AlertDialog(
+                { onEvent(InviteMoreTab.instance) },
+                { TextButton({ onViewGroup(OpaqueId(state.input.groupUrlLocator)) }, content = InviteScreenSlots.VIEW_MY_GROUP_BUTTON) },
+                dismissButton = { TextButton({ onEvent(InviteMoreTab.instance) }, content = InviteScreenSlots.INVITE_MORE_BUTTON) },
+                title = { InviteDialogContent(state, 0).invoke(ConfirmationDialogScope, A0.t_2.of(currentComposer), 0) },
+                text = { InviteScreenSlots.INVITE_SUCCESS_EMAIL_DIALOG(ConfirmationDialogScope) },
+            )
+        }
     }
 }
