@@ -30,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -79,7 +80,10 @@ class GroupDetailJobTest {
         event(CancelRemoveMemberAction(grace))
         assertEquals(RequestStatus.APPROVED, member("Grace Example").status)
 
+        // Asked from the row's menu, the request closes the menu, which would offer the new owner's entries.
+        event(OpenOverflowForRowAction(grace.urlLocator))
         event(MakeGroupOwnerRequestAction(grace))
+        assertNull(detail.value.overflowOpenForRow)
         event(ConfirmMakeGroupOwnerAction(grace))
         assertTrue(member("Grace Example").isOwner)
         assertTrue((detail.value.transaction as Avatar).action is MakeGroupOwnerAction)

@@ -28,8 +28,8 @@ object DialogDismissed : GroupDetailListener
 
 /**
  * Applies one of the group detail screen's events to its state: a row's menu opens and closes, a
- * request to promote, remove or decline a member asks for confirmation first, and each confirmed
- * write goes through [interactor]'s data modifier.
+ * request to promote, remove or decline a member asks for confirmation first (a row menu's request
+ * closes the menu), and each confirmed write goes through [interactor]'s data modifier.
  */
 internal suspend fun MutableState<GroupDetailModel>.handleGroupDetailEvent(event: GroupDetailListener, interactor: Interactor) {
     when (event) {
@@ -38,10 +38,10 @@ internal suspend fun MutableState<GroupDetailModel>.handleGroupDetailEvent(event
         is ApproveMembership -> ApproveInviteFlowCoroutine(interactor, event, this)()
         is CancelInvite -> RemoveMemberCoroutine(interactor, event, this)()
         is ResendInvite -> ResendInviteCoroutine(interactor, event, this)()
-        is MakeGroupOwnerRequestAction -> value = value.copy(transaction = ImageLoadRequest(MakeGroupOwnerAction(event.membership)))
+        is MakeGroupOwnerRequestAction -> value = value.copy(transaction = ImageLoadRequest(MakeGroupOwnerAction(event.membership)), overflowOpenForRow = null)
         is ConfirmMakeGroupOwnerAction -> promoteMemberToOwnerCoroutine(interactor, event, this)
         is CancelMakeGroupOwnerAction -> value = value.copy(transaction = TransactionEmpty(MakeGroupOwnerAction(event.membership)))
-        is RemoveMember -> value = value.copy(transaction = ImageLoadRequest(RemoveMemberAction(event.membership)))
+        is RemoveMember -> value = value.copy(transaction = ImageLoadRequest(RemoveMemberAction(event.membership)), overflowOpenForRow = null)
         is ConfirmRemoveMemberAction -> removeMemberCoroutine2(interactor, event, this)
         is CancelRemoveMemberAction -> value = value.copy(transaction = TransactionEmpty(RemoveMemberAction(event.membership)))
         is DeclineMembershipAction -> value = value.copy(transaction = ImageLoadRequest(DeclineMembershipRequest(event.membership)))
