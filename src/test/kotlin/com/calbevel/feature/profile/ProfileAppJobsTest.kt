@@ -185,6 +185,9 @@ class ProfileAppJobsTest {
         screen.awaitUntil { runBlocking { component.notificationsApiProvider.get().retrieveUnreadNotificationCount().body()!! }.count == 0 }
         screen.click("Accept")
         screen.awaitUntil { myMemberships("approved").size == 1 }
+        // The used invitation stays in the centre, with no Accept or Decline any more.
+        screen.awaitUntil { "Accept" !in screen.texts() && "Decline" !in screen.texts() }
+        assertTrue("Grace Example invited you to join Book club." in screen.texts())
     }
 
     @Test

@@ -18,10 +18,13 @@ open class RequestItem(notification: UiNotification, onClick: () -> Unit, val on
 class MessageItem(notification: UiNotification, onAction: (Any?) -> Any?, @JvmField val onPositive: (Any?) -> Unit, @JvmField val onNegative: (Any?) -> Any?) :
     RequestItem(notification, { onAction(notification) }, { onPositive(notification) }, { onNegative(notification) })
 
-/** The centre's item for this notification: a tap opens its primary action's route; an actionable one accepts and declines through [dispatch]. */
+/**
+ * The centre's item for this notification: a tap opens its primary action's route; an actionable one still active
+ * (not yet accepted or declined) accepts and declines through [dispatch].
+ */
 fun UiNotification.toItem(openRoute: (String) -> Unit, dispatch: (NotificationsCenterIntent) -> Unit): NotificationItem {
     val open = { openRoute(actions.primary.describeSelf()) }
-    return if (type == NotificationCategory.ACTION) {
+    return if (type == NotificationCategory.ACTION && isActive) {
         RequestItem(this, open, { dispatch(NotificationsCenterIntent.Accept(this)) }, { dispatch(NotificationsCenterIntent.Delete(this)) })
     } else {
         ActivityItem(this, open)
