@@ -2242,7 +2242,8 @@ object ComposeHelpers {
         ProfileTabScreen(
             contentPadding,
             onBack,
-            title = stringResource(R.string.edit_my_profile_toolbar_title),
+            // The form that adds a child is titled so (its host's bar too), not as my own profile.
+            title = stringResource(if (model.input.forProfile == app.lists.compose.SaveAction) R.string.add_child_account_title else R.string.edit_my_profile_toolbar_title),
             actions = {},
             // The save button stands below the form: the profile sheet's host keeps the top bar's
             // end for its own controls.

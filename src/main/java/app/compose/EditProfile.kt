@@ -78,7 +78,8 @@ internal fun EditProfileContent(
             isError = model.firstNameError != null, supportingText = model.firstNameError?.let { { Text(it.message) } })
         OutlinedTextField(model.input.lastName, { dispatch(SetLastName(it)) }, label = { Text(stringResource(R.string.last_name)) },
             isError = model.lastNameError != null, supportingText = model.lastNameError?.let { { Text(it.message) } })
-        Text(profile?.user?.email.orEmpty())
+        // A new child has no e-mail yet: the form that adds one shows none (not mine).
+        if (model.input.forProfile != app.lists.compose.SaveAction) Text(profile?.user?.email.orEmpty())
     }
     if (onVisibilityChanged != null) {
         TextButton(onClick = onVisibilityChanged) { Text(stringResource(R.string.show_me_in_search_results)) }

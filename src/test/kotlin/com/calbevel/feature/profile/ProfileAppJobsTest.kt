@@ -205,6 +205,8 @@ class ProfileAppJobsTest {
         val link = Intent(Intent.ACTION_VIEW)
         startSignedIn(link, prepare = { link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/child-account") }) { screen, _ ->
             screen.awaitUntil { "Add child account" in screen.texts() && "Last name" in screen.texts() }
+            // The form is titled as adding a child, and shows no e-mail of mine.
+            assertTrue(screen.texts().toString(), "Edit my profile toolbar" !in screen.texts() && "ada@example.org" !in screen.texts())
             screen.enterText("Last name", "King")
             screen.click("Save")
             screen.awaitUntil { "This field may not be blank." in screen.texts() }
