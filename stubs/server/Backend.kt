@@ -123,7 +123,7 @@ class Backend {
             head == "lists" && method == "GET" && id == null -> 200 to rows("lists") {
                 it["_owner"] == email && query["profile"].let { p -> p.isNullOrEmpty() || it["user_profile_locator"] == p } &&
                     (query["standard_lists_only"] != "true" || it["is_archive_list"] != true) && (query["archive_lists_only"] != "true" || it["is_archive_list"] == true)
-            }.map(::public)
+            }.sortedBy { it["is_child_list"] == true }.map(::public) // my own lists before my children's
             head == "lists" -> if (method == "POST") 201 to createList(me, body) else 200 to crud(method, "lists", id, body, email, ::withItems)
             head == "items" && action == "archive" -> 200 to update(find("items", id, email), mapOf("is_archived" to true))
             head == "items" && action == "copy" -> 200 to copyItem(find("items", id, email), body, email)

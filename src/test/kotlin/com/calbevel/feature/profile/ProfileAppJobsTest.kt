@@ -222,17 +222,20 @@ class ProfileAppJobsTest {
     private lateinit var byron: String
 
     /**
-     * My child Byron with his list "Toys", made before the start: the lists tab's row of Byron (below the lists, where
-     * his name also stands as the list's owner) opens his lists, whose child settings open.
+     * My child Byron with his list "Toys", then my list "Books", made before the start: the lists tab names me as the
+     * owner of my "Items I Suggested"; its row of Byron (below the lists, where his name also stands as the list's
+     * owner) opens his lists, whose child settings open.
      */
     private fun fromMyChildsSettings(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = {
         val dataModifier = component.modificationDispatcherProvider.get()
         runBlocking {
             byron = (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile.urlLocator
             dataModifier.submit(CreateList(MyListsList("Toys", null, "", byron, UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE)))
+            dataModifier.submit(CreateList(MyListsList("Books", null, "", "", UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE)))
         }
     }) { screen, _ ->
-        screen.awaitUntil { "Byron King" in screen.texts() }
+        screen.awaitUntil { "Byron King" in screen.texts() && "Items I Suggested" in screen.texts() }
+        screen.texts().let { assertEquals(it.toString(), "Ada Lovelace", it[it.indexOf("Items I Suggested") + 1]) }
         screen.click("Byron King", last = true)
         screen.awaitUntil { "Toys" in screen.texts() && "List menu child settings" in screen.texts() }
         screen.click("List menu child settings")
