@@ -111,7 +111,7 @@ class GroupsAppJobsTest {
 
             screen.click("Delete group")
             screen.click("Delete dialog confirm")
-            screen.awaitUntil { "Start group" in screen.texts() && "Family" !in screen.texts() }
+            screen.awaitUntil { "Start group" in screen.texts() && "Group deleted: Family" in screen.texts() }
             assertEquals(404, runBlocking { component.groupsApiProvider.get().retrieveGroup(family).code() })
         }
     }
@@ -164,6 +164,10 @@ class GroupsAppJobsTest {
             screen.enterText("Invite tab name email", "ole@example.org")
             screen.click("Send email")
             screen.awaitUntil { "Ole Example" in membersOf(family) }
+            // The success dialog's View my group opens the group's detail anew, which lists the invitee.
+            screen.awaitUntil { "Invite success email: Ole Example" in screen.texts() }
+            screen.click("View my group")
+            screen.awaitUntil { "Ole Example" in screen.texts() && "Invite members" in screen.texts() }
         }
     }
 
@@ -231,8 +235,32 @@ class GroupsAppJobsTest {
         screen.click("Leave group")
         screen.awaitUntil { "Leave group positive" in screen.texts() }
         screen.click("Leave group positive")
-        screen.awaitUntil { "Book club" !in screen.texts() }
+        screen.awaitUntil { "Book club" !in screen.texts() && "Left group: Book club" in screen.texts() }
         assertEquals(emptyList<Any>(), runBlocking { component.groupsApiProvider.get().listGroups(null).body() })
+    }
+
+    private fun myMemberships(status: String) = runBlocking { component.membershipsApiProvider.get().listMemberships("true", status, null).body()!! }
+
+    /** Invited to two of Grace's groups, Ada declines one from its detail, back on the menu that names it, and joins the other. */
+    @Test
+    fun anInvitedMemberDeclinesOneGroupFromItsDetailAndJoinsAnother() = startSignedIn(prepare = {
+        val store = component.userInfoDataStoreProvider.get()
+        val ada = runBlocking { store.data.first() }
+        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+        submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
+        submit(InviteViaEmail(group("Chess club"), "Ada Lovelace", "ada@example.org"))
+        runBlocking { store.updateData { ada } }
+    }) { screen, _ ->
+        screen.openGroups { "Chess club" in screen.texts() }
+        screen.awaitUntil(tap = "Book club") { "Decline" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Group invited header: Grace Example" in screen.texts() && "Invite members" !in screen.texts())
+        screen.click("Decline")
+        screen.awaitUntil { "Decline invitation: Book club" in screen.texts() && "Book club" !in screen.texts() }
+        assertEquals(1, myMemberships("invited").size)
+
+        screen.awaitUntil(tap = "Chess club") { "Join now" in screen.texts() }
+        screen.click("Join now")
+        screen.awaitUntil { myMemberships("approved").size == 1 && myMemberships("invited").isEmpty() }
     }
 
     @Test

@@ -203,6 +203,9 @@ class ProfileAppJobsTest {
         screen.awaitUntil { runBlocking { component.notificationsApiProvider.get().retrieveUnreadNotificationCount().body()!! }.count == 0 }
         screen.click("Accept")
         screen.awaitUntil { myMemberships("approved").size == 1 }
+        // The used invitation stays in the centre, with no Accept or Decline any more.
+        screen.awaitUntil { "Accept" !in screen.texts() && "Decline" !in screen.texts() }
+        assertTrue("Grace Example invited you to join Book club." in screen.texts())
     }
 
     @Test
@@ -220,6 +223,8 @@ class ProfileAppJobsTest {
         val link = Intent(Intent.ACTION_VIEW)
         startSignedIn(link, prepare = { link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/child-account") }) { screen, _ ->
             screen.awaitUntil { "Add child account" in screen.texts() && "Last name" in screen.texts() }
+            // The form is titled as adding a child, and shows no e-mail of mine.
+            assertTrue(screen.texts().toString(), "Edit my profile toolbar" !in screen.texts() && "ada@example.org" !in screen.texts())
             screen.enterText("Last name", "King")
             screen.click("Save")
             screen.awaitUntil { "This field may not be blank." in screen.texts() }
@@ -235,17 +240,20 @@ class ProfileAppJobsTest {
     private lateinit var byron: String
 
     /**
-     * My child Byron with his list "Toys", made before the start: the lists tab's row of Byron (below the lists, where
-     * his name also stands as the list's owner) opens his lists, whose child settings open.
+     * My child Byron with his list "Toys", then my list "Books", made before the start: the lists tab names me as the
+     * owner of my "Items I Suggested"; its row of Byron (below the lists, where his name also stands as the list's
+     * owner) opens his lists, whose child settings open.
      */
     private fun fromMyChildsSettings(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = {
         val dataModifier = component.modificationDispatcherProvider.get()
         runBlocking {
             byron = (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile.urlLocator
             dataModifier.submit(CreateList(MyListsList("Toys", null, "", byron, UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE)))
+            dataModifier.submit(CreateList(MyListsList("Books", null, "", "", UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE)))
         }
     }) { screen, _ ->
-        screen.awaitUntil { "Byron King" in screen.texts() }
+        screen.awaitUntil { "Byron King" in screen.texts() && "Items I Suggested" in screen.texts() }
+        screen.texts().let { assertEquals(it.toString(), "Ada Lovelace", it[it.indexOf("Items I Suggested") + 1]) }
         screen.click("Byron King", last = true)
         screen.awaitUntil { "Toys" in screen.texts() && "List menu child settings" in screen.texts() }
         screen.click("List menu child settings")
