@@ -28,6 +28,9 @@ class Backend {
     private val uploads = mutableMapOf<String, ByteArray>()
     private var server: HttpServer? = null
 
+    /** What reached whom: each reminder and group e-mail sent (its sender, the recipient's e-mail, its message). */
+    val sent: MutableList<Map<String, Any?>> = java.util.concurrent.CopyOnWriteArrayList()
+
     /** The list banners on offer: each design's numbered variants, under the category it is shown in. */
     private val banners = listOf("simple" to 5, "other" to 5, "popular" to 5, "yearround" to 10, "nature" to 9, "holiday" to 10,
         "birthday" to 12, "wedding" to 8, "kids" to 6).flatMap { (design, count) ->
@@ -144,17 +147,20 @@ class Backend {
             head == "groups" && action == "send-message" -> 200 to body.also {
                 if (groupOf(id!!, email) == null) throw modal(403, "Only members can write to the group.")
                 if (body["message"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("message", "This field may not be blank."))))
+                // Each ticked member gets it, and the sender a copy when asked.
+                ((body["recipients"] as? List<*>).orEmpty().mapNotNull { tables["memberships"]?.get(it)?.get("_owner") } + listOfNotNull(email.takeIf { body["send_to_self"] == true }))
+                    .forEach { send(me["full_name"], it, body["message"]) }
             }
             head == "groups" -> groups(method, id, body, email, me, query)
             head == "memberships" -> memberships(method, id, action, body, email, input as? List<*>, query)
-            head == "shop-profiles" -> shopProfiles(id, action, query, email)
-            head == "shop-lists" && action == "remind" -> 200 to body.also { sharedList(id!!, email) }
+            head == "shop-profiles" -> shopProfiles(id, action, query, email, body)
+            head == "shop-lists" && action == "remind" -> 200 to body.also { send(body["sender"], sharedList(id!!, email)["_owner"], body["message"]) }
             head == "shop-lists" -> 200 to if (id == null) shared(email).flatMap { p -> rows("lists") { it["user_profile_locator"] == p["url_locator"] } }
                 .filter { query["profile"] == null || it["user_profile_locator"] == query["profile"] }.map(::public) else sharedList(id, email).let { list ->
-                    @Suppress("UNCHECKED_CAST") (withItems(list) as Map<String, Any?>) + ("owner" to shopProfileDetail(shared(email).first { it["url_locator"] == list["user_profile_locator"] }, email)) +
+                    @Suppress("UNCHECKED_CAST") (withItems(list, email) as Map<String, Any?>) + ("owner" to shopProfileDetail(shared(email).first { it["url_locator"] == list["user_profile_locator"] }, email)) +
                         ("suggested_item_users" to suggestions(list, email)) }
             head == "shop-items" -> shopItem(method, id, action, body, email)
-            head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound() } else if (id == null)
+            head == "shop-gift-preferences" -> 200 to if (action == "remind") body.also { send(body["sender"], (shared(email).firstOrNull { it["gift_preference"] == id } ?: throw notFound())["_owner"], body["message"]) } else if (id == null)
                 shared(email).map { giftPreference(it) } else giftPreference(shared(email).firstOrNull { it["gift_preference"] == id && giftPreference(it)["public"] == true } ?: throw notFound())
             head == "gift-preferences" -> 200 to if (id == null) listOf(giftPreference(me)) else
                 if (method == "GET") giftPreference(me) else public(update(giftPreference(me, internal = true), body))
@@ -174,7 +180,11 @@ class Backend {
             })
             head == "image-upload-url" -> 200 to mapOf("url" to uploadUrl(""), "payload" to
                 mapOf("key" to "${body["object_type"]}/${UUID.randomUUID()}/${body["filename"]}", "awsaccesskeyid" to "local", "policy" to "local", "signature" to "local"))
-            head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/?q=${body["query"]}", "store_name" to "Shop", "results" to emptyList<Any>())
+            // The store's products are the items kept with a link whose names hold the query.
+            head == "product-search" -> 200 to mapOf("search_link" to "https://shop.invalid/${body["locale"]}/?q=${body["query"]}", "store_name" to "Shop",
+                "results" to rows("items") { !it["link"]?.toString().isNullOrBlank() && it["title"].toString().contains(body["query"].toString(), ignoreCase = true) }.map {
+                    mapOf("has_special_offer" to false, "url" to it["link"], "image" to it["image_url"], "title" to it["title"], "price" to it["price"], "description" to it["description"])
+                })
             head == "profile-search" -> if (body["query"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400,
                 "errors" to listOf(inline("query", "This field may not be blank.")))) else 200 to mapOf("query" to body["query"], "page" to 1, "results" to rows("profiles") {
                 it["is_child"] != true && it["full_name"].toString().contains(body["query"].toString(), ignoreCase = true)
@@ -435,10 +445,19 @@ class Backend {
         }
     }
 
-    private fun shopProfiles(id: String?, action: String?, query: Map<String, String>, email: String): Pair<Int, Any?> {
+    private fun shopProfiles(id: String?, action: String?, query: Map<String, String>, email: String, body: Record): Pair<Int, Any?> {
         val profiles = shared(email, query["group_url_locator"])
-        if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also { profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound() }
-        if (id == null) return 200 to profiles.map(::public)
+        if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also {
+            send(body["sender"], (profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound())["_owner"], body["message"]) }
+        if (id == null) return 200 to profiles.map(::public).also { shown ->
+            // Each person's place in the menu's two orders: by name, and by the next birthday (none last).
+            shown.sortedBy { it["full_name"].toString().lowercase() }.forEachIndexed { place, p -> p["sort_default"] = place }
+            fun nextBirthday(p: Record) = (p["birthday_month"] as? Number)?.let { month ->
+                val day = java.time.MonthDay.of(month.toInt(), (p["birthday_day"] as Number).toInt()).atYear(java.time.Year.now().value)
+                if (day.isBefore(java.time.LocalDate.now())) day.plusYears(1) else day
+            }
+            shown.sortedBy { nextBirthday(it) ?: java.time.LocalDate.MAX }.forEachIndexed { place, p -> p["sort_birthday"] = place }
+        }
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
         return 200 to shopProfileDetail(profile, email)
     }
@@ -468,7 +487,7 @@ class Backend {
         // What the shopper may do: reserve or buy one while some are left, release the one they hold.
         val mine = reserves.any { (it as Map<*, *>)["_owner"] == email }
         val free = reserves.size < quantity && !mine
-        return 200 to public(item) + mapOf("can_reserve" to free, "can_purchase" to free, "can_release" to mine,
+        return 200 to shopView(item, email) + mapOf("can_reserve" to free, "can_purchase" to free, "can_release" to mine,
             "show_product_search_button" to true)
     }
 
@@ -572,8 +591,10 @@ class Backend {
             "groups_created" to rows("groups") { it["_owner"] == email }.size, "has_avatar" to false, "guest_account" to false)
     }
 
-    private fun withItems(list: Record): Any {
-        val items = rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true && it["_suggested"] != true }.map(::public)
+    /** A list with its items, as its owner sees them or, given a [shopper], as they do. */
+    private fun withItems(list: Record, shopper: String? = null): Any {
+        val items = rows("items") { it["list_url_locator"] == list["url_locator"] && it["is_archived"] != true && it["_suggested"] != true }
+            .map { if (shopper == null) public(it) else shopView(it, shopper) }
         // Each item's place (from 0) in each order the app sorts by; the newest is the one added last.
         fun number(item: Record, key: String) = item[key]?.toString()?.toDoubleOrNull() ?: 0.0
         mapOf<String, Comparator<Record>>(
@@ -584,6 +605,32 @@ class Backend {
         ).forEach { (key, order) -> items.sortedWith(order).forEachIndexed { place, item -> item[key] = place } }
         val link = "https://wishlist.example/shop/list/${list["url_locator"]}"
         return public(list) + mapOf("items" to items, "shopping_absolute_url" to link, "shopping_absolute_url_display" to link.removePrefix("https://"))
+    }
+
+    /**
+     * An item as [shopper] sees it: each reserve with its holder's name, whether it is theirs and
+     * what it is ("held by", "purchased by"); the item reserved by them, reserved by others once
+     * none is left, or available, in words, and how many of how many are left.
+     */
+    private fun shopView(item: Record, shopper: String): Record {
+        val reserves = (item["reserves"] as? List<*>).orEmpty().map { it as Map<*, *> }
+        val quantity = (item["quantity"] as Number).toLong()
+        val mine = reserves.firstOrNull { it["_owner"] == shopper }
+        val status = if (mine != null) "reserved_by_me" else if (reserves.size >= quantity) "reserved" else "available"
+        return (public(item) + mapOf(
+            "reserves" to reserves.map { mapOf("quantity" to 1, "status" to it["status"], "user_profile_locator" to it["user_profile_locator"],
+                "full_name" to selfProfile(it["_owner"].toString())["full_name"], "is_me" to (it == mine), "text_prefix" to "${it["status"]} by") },
+            "availability_status" to status, "availability_quantity_text" to "${quantity - reserves.size} of $quantity",
+            "availability_summary_text" to when (status) {
+                "reserved_by_me" -> if (mine!!["status"] == "purchased") "Marked purchased by me" else "Reserved by me"
+                "reserved" -> "Reserved"
+                else -> "Available"
+            },
+        )).toMutableMap()
+    }
+
+    private fun send(sender: Any?, to: Any?, message: Any?) {
+        sent += mapOf("sender" to sender, "to" to to, "message" to message)
     }
 
     /** The items suggested to [list], by the person who suggested them. */

@@ -133,8 +133,11 @@ class GroupsAppJobsTest {
         }
     }
 
+    private lateinit var backend: server.Backend
+
+    /** Ada writes to Family, ticking herself; the e-mail reaches her once it has a message. */
     @Test
-    fun theOwnerWritesToTheGroupFromItsDetailButNotAnEmptyMessage() = startSignedIn(prepare = { group("Family") }) { screen, _ ->
+    fun theOwnerWritesToTheGroupFromItsDetailButNotAnEmptyMessage() = startSignedIn(prepare = { backend = it; group("Family") }) { screen, _ ->
         screen.openGroups { "Family" in screen.texts() }
         screen.awaitUntil(tap = "Family") { "Message group" in screen.texts() }
         screen.awaitUntil(tap = "Message group") { "Send email" in screen.texts() }
@@ -145,6 +148,7 @@ class GroupsAppJobsTest {
         screen.enterText("Message group", "Dinner on Sunday?")
         screen.click("Send email")
         screen.awaitUntil { "Send email" !in screen.texts() && "Group settings" in screen.texts() }
+        assertEquals(listOf("ada@example.org" to "Dinner on Sunday?"), backend.sent.map { it["to"] to it["message"] })
     }
 
     private fun membersOf(group: String) = runBlocking { component.groupsApiProvider.get().retrieveGroup(group).body()!!.memberships!!.map { it.fullName } }
