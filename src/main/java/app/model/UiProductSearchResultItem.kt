@@ -11,4 +11,8 @@ data class UiProductSearchResultItem(
     val imageLink: String?,
     val specialOfferImageLink: String?,
     val hasSpecialOffer: Boolean
-)
+) : model.KeyedItem {
+    /** The search's rows are keyed by the product's page. */
+    override val key: Any? get() = url
+    override val id: String get() = url.orEmpty()
+}

@@ -4,31 +4,35 @@ import A0.t_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.actions.NavActionInvoker
+import com.calbevel.feature.shop.item.detail.ItemDetailComposable
 import com.calbevel.feature.shop.item.search.ProductSearchModel
-import components.SharedComposables
+import handlers.BackClickHandler
 
 /**
- * App composables in compiled form: SearchLoadingOverlay is the product search (SharedComposables'),
- * with the close button that leaves it (onClose) and, while a search loads, a progress indicator over it.
+ * App composables in compiled form: SearchLoadingOverlay is the product search page (the first
+ * commit's ItemDetailComposable 1: its close button, onClose; the store's locale menu, whose pick
+ * goes to onSearch; the results and its messages) and, while a search loads, a progress indicator over it.
  */
 object ContentComposables {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun SearchLoadingOverlay(model: ProductSearchModel, onSearch: Function1<*, *>, onClose: NavActionInvoker, composer: t_2, changed: Int) =
         composer.call {
+            val messages = remember { SnackbarHostState() }
+            val expanded = remember { mutableStateOf(false) }
+            val close = remember(onClose) { object : BackClickHandler { override fun invoke() { onClose() } } }
+            val onPick = remember(onSearch) { lb.l_2<Any?, Unit> { (onSearch as (Any?) -> Any?)(it) } }
             Box(Modifier.fillMaxSize()) {
-                Column {
-                    IconButton({ onClose() }) { Icon(Icons.Default.Close, null) }
-                    SharedComposables.ProductSearch(model) { query -> (onSearch as (Any?) -> Any?)(query) }
-                }
+                ItemDetailComposable(messages, close, model, LocalContext.current, A0.h0_2.Of(expanded), onPick, 1).invoke(t_2.of(currentComposer), 0)
                 if (model.loading) CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }

@@ -25,7 +25,8 @@ object LocaleDropdownLambda {
 
 /**
  * The locale box's content ([ProductSearchComposables] built with its three captures): the chosen
- * store's locale, and the menu of [model]'s locales, a pick sent to [onSelect] and the menu closed.
+ * store's locale, and the menu of [model]'s locales, a pick closing the menu and sent to [onSelect]
+ * as SelectLocale (app.ui.ActionLambda 12).
  */
 @OptIn(ExperimentalMaterialApi::class)
 fun localeMenu(scope: Any?, model: ProductSearchModel, expanded: MutableState<Boolean>, onSelect: (Any?) -> Any?, composer: Any?) =
@@ -37,7 +38,7 @@ fun localeMenu(scope: Any?, model: ProductSearchModel, expanded: MutableState<Bo
             )
             ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
                 for (locale in model.locales) {
-                    DropdownMenuItem({ onSelect(locale); expanded.value = false }) { Text(locale) }
+                    DropdownMenuItem({ app.ui.ActionLambda(onSelect, locale, expanded, 12).invoke() }) { Text(locale) }
                 }
             }
         }
