@@ -30,8 +30,12 @@ interface h_2 : LazyListScope {
          */
         fun slot(content: Any) = content as? I0.h_2 ?: I0.h_2(content, 0, true)
 
-        /** item with neither key nor content type (the profile menu's header). */
+        /**
+         * item with neither key nor content type (the profile menu's header); a block that also takes
+         * the item's index is a sticky header's (the shop menu's).
+         */
         @JvmStatic
-        fun q(scope: h_2, content: Any) = o(scope, null, content, 3)
+        fun q(scope: h_2, content: Any) = if (slot(content).params() == 2) scope.stickyHeader { index -> slot(content).invoke(this, index, currentComposer, 0) }
+            else o(scope, null, content, 3)
     }
 }

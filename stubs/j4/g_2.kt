@@ -1,8 +1,7 @@
 // Stand-in: j4.g_2 holds the image placeholder under a shortened name: r(composer) is the painter that
 // an image shows while it loads, a solid ColorPainter in the app's placeholder colour; k is the shop
-// menu's screen in compiled form (the project's ShopMenuList: a person's tap goes to the first move,
-// a birthday's to the second; the other moves are the graph's and not used by it); M and N are
-// kotlinx's toImmutableList and toImmutableSet.
+// menu's screen in compiled form, the project's ShopMenuContent.Content; M and N are kotlinx's
+// toImmutableList and toImmutableSet.
 package j4
 
 import A0.t_2
@@ -15,12 +14,11 @@ object g_2 {
     fun r(composer: t_2): Painter = ColorPainter(AppColors.imagePlaceholder)
 
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun k(
         model: com.calbevel.feature.shop.menu.ShopMenuModel, dispatch: (Any?) -> Unit, onSelect: D6.D_2, onBirthday: D6.j_2,
         onAction: D6.D_2, onOpen: B5.b_2, onBack: D6.j_2, contentPadding: androidx.compose.foundation.layout.PaddingValues,
         composer: t_2, changed: Int, defaults: Int,
-    ) = composer.call { com.calbevel.feature.shop.menu.ShopMenuList(model, onSelect, onBirthday, contentPadding) }
+    ) = com.calbevel.feature.shop.menu.ShopMenuContent.Content(model, dispatch, onSelect, onBirthday, onAction, onOpen, onBack, contentPadding, composer, changed, defaults)
 
     /** kotlinx's toImmutableList and toImmutableSet, as the licences' reading wraps its lists. */
     @JvmStatic

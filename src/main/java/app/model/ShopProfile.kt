@@ -20,7 +20,10 @@ public class ShopProfile(
     val isParent: Boolean,
     val isMe: Boolean,
     val sortIndices: ShopProfileSortIndices,
-) : ProfileBase(urlLocator, fullName, isChild) {
+) : ProfileBase(urlLocator, fullName, isChild), model.KeyedItem {
+    /** The shop menu's rows are keyed by the person's locator. */
+    override val key: Any? get() = urlLocator
+    override val id: String get() = urlLocator
 
     /**
      * sortIndices takes part in equality. The same person with different sort indices counts as a

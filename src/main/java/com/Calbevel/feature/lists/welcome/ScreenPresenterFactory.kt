@@ -55,6 +55,7 @@ import com.calbevel.feature.shop.lists.ShopForListDetailModel
 import com.calbevel.feature.shop.lists.loadListDetail
 import com.calbevel.feature.shop.menu.MenuStateLoader
 import com.calbevel.feature.shop.menu.ShopMenuCallback
+import com.calbevel.feature.shop.menu.PickGroup
 import com.calbevel.feature.shop.menu.ShopMenuModel
 import com.calbevel.feature.shop.item.search.ProductSearchModel
 import com.calbevel.feature.shop.item.search.SelectLocale
@@ -210,6 +211,8 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : l
                 }
                 val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
                     (state as MutableState<ShopMenuModel>).handleMenuAction(event as ShopMenuCallback, target as GroupDependencies)
+                    // A picked group's people are fetched again.
+                    if (event is PickGroup) state.value = (state.value as ShopMenuModel).copy(refresh = true)
                 }
                 onEvent
             }
