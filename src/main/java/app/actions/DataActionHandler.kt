@@ -11,7 +11,7 @@ import app.model.ShortCode
 import app.model.UiLink
 import routing.BackStackHelper
 import app.routes.GroupsGraph as ProgressState
-import shop.navigation.ShopDestinations.RequestListUpdate.Sent as GroupListRequest
+import shop.navigation.ShopDestinations.SuggestItem.Created as GroupListRequest
 import shop.navigation.Deleted as ItemListDefaults
 import shop.navigation.SecretSantaDrawRules
 import shop.navigation.Result as ShopListDetailResult

@@ -39,7 +39,7 @@ import shop.ShopDetailResult
 import shop.navigation.Deleted as ShopItemRemoved
 import shop.navigation.Result as ShopItemResult
 import shop.navigation.Edited as ShopItemUpdated
-import shop.navigation.ShopListItemDetailsResult as ShopListResult
+import shop.navigation.ShopDestinations.SuggestItem.Created as ShopListResult
 
 // `type` selects which screen's result handler this instance runs
 class GroupsMenuCallbacks(

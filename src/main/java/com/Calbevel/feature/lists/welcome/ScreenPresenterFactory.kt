@@ -193,9 +193,13 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : l
                 onEvent
             }
             // The load ends by clearing its flags, which restarts the effect; its own coroutines (the
-            // review prompt) still finish.
-            12 -> loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
-                withContext(NonCancellable) { loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>) }
+            // review prompt) still finish. Its events (a refresh among them) go to the first commit's
+            // shop list handler.
+            12 -> {
+                loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
+                    withContext(NonCancellable) { loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>) }
+                }
+                app.itemdetail.ActionHandler(target, state as h0_2<*>, 6)
             }
             11 -> {
                 loads(composer, true) { (target as SearchContext).collectProductSearch(state as h0_2<ProductSearchModel>) }

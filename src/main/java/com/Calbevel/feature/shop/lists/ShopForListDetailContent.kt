@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,7 +30,9 @@ import app.model.UiLink
 import app.navigation.Navigator
 import com.calbevel.design.R
 import com.calbevel.feature.shop.detail.ShopItems
+import com.calbevel.feature.groups.menu.GroupsMenuCallbacks
 import shop.navigation.EditSuggestedItem
+import shop.navigation.ShopListDetail
 import shop.navigation.ShopDestinations
 import shop.navigation.ShopListItemDetails
 import shop.navigation.SuggestItem
@@ -38,7 +41,8 @@ import shop.navigation.SuggestItem
  * Someone's list as the shopper shops it, on the screen's model: the owner and the list's title, its
  * items (a tap opens the item, or, for the shopper's own suggestion, its editing), a list without
  * items offers to ask its owner for an update, and the suggestions' header, each suggester's items
- * (ListItemContent rows: my own open their editing) and the card that suggests an item.
+ * (ListItemContent rows: my own open their editing) and the card that suggests an item. A suggestion
+ * saved, edited or deleted reloads it (GroupsMenuCallbacks 15 and 16 read their results).
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -51,6 +55,10 @@ fun K5.e_2<Any?>.ShopForListDetailContent(
     itemHandler: ItemDetailActionsHandler,
 ) {
     val model = a as ShopForListDetailModel
+    // Back from a suggestion saved (the suggest form's result) or from one edited or deleted, the list loads again.
+    val route = com.bumptech.glide.e_2.x(ShopListDetail.serializer())
+    com.bumptech.glide.d_2.l(navigator, route, ShopDestinations.SuggestItem.Created.serializer(), GroupsMenuCallbacks(this, 15), A0.t_2.of(currentComposer), 0)
+    com.bumptech.glide.d_2.l(navigator, route, shop.navigation.Result.serializer(), GroupsMenuCallbacks(this, 16), A0.t_2.of(currentComposer), 0)
     val list = model.list
     val analytics = LocalAnalytics.current
     val swiped = remember { mutableStateOf<OpaqueToken?>(null) }

@@ -12,7 +12,11 @@ import app.groups.ui.ItemDetailModel
 import app.groups.ui.SaveItem
 import app.groups.ui.ThemeColor
 import app.groups.ui.TransactionType
+import app.model.OpaqueToken
 import app.model.UiLink
+import auth.AuthenticatedScreenScope
+import shop.navigation.Edited
+import shop.navigation.Result
 import app.scaffold.ButtonIcon
 import app.scaffold.CalbevelScaffoldState
 import app.transaction.Avatar
@@ -29,7 +33,7 @@ import viewmodel.BaseViewModel
  * (EditSuggestedItemViewModel). Composed with the route, entry, composer and flags: the item form
  * (ComposeHelpers.ItemEditScreen, purple) under a toolbar with back ([onBack]) and save (SaveItem);
  * its image opens full size ([onOpenImage], the image's url). Once saved the screen pops
- * ([onSaved]); once deleted, [onDeleted] gets the list's locator. The four two-value moves
+ * ([onSaved]), from the shop handing the edit back first; once deleted, [onDeleted] gets the list's locator. The four two-value moves
  * ([first] ... [fourth]) are kept for the form's item pickers, which this form doesn't show.
  */
 @Suppress("UNCHECKED_CAST")
@@ -66,7 +70,12 @@ class SuggestedListsContent(
         composer.call {
             val transaction = model.input.transaction
             LaunchedEffect(transaction) {
-                if (transaction is Avatar && transaction.action == TransactionType.Save) (onSaved as () -> Any?)()
+                if (transaction is Avatar && transaction.action == TransactionType.Save) {
+                    // From the shop, the edit is handed back to the screen below (shop.navigation.Result).
+                    if (kind == 1) com.bumptech.glide.d_2.Z((scope as AuthenticatedScreenScope).navController, Result.serializer(),
+                        Result(Edited(OpaqueToken(model.input.itemUrlLocator!!))))
+                    (onSaved as () -> Any?)()
+                }
                 if (transaction is Avatar && transaction.action == TransactionType.Delete) (onDeleted as (Any?) -> Any?)(UiLink(model.input.listUrlLocator))
             }
             DeleteItemDialog(model, screen.b as (Any) -> Unit)
