@@ -22,6 +22,10 @@ import json2.ApiJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import com.calbevel.model.network.ApiReserveAction
+import com.calbevel.model.network.ApiReserveStatusField
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +55,14 @@ class ShopAppJobsTest {
     /** The address of Grace's list "Birthday". */
     internal var birthday = ""
 
+    private lateinit var backend: server.Backend
+
+    /** Grace's list, as [graceKeepsAList] keeps it, with the backend kept to read what it sent. */
+    private val withGrace: (server.Backend) -> Unit = { backend = it; graceKeepsAList() }
+
+    /** What the backend sent to Grace. */
+    private fun sentToGrace() = backend.sent.filter { it["to"] == "grace@example.org" }
+
     /** Grace signs up and joins Ada's group "Family" (whose address it gives); her list "Birthday" holds a "Telescope", her "Wedding" nothing yet. */
     internal fun graceKeepsAList() = runBlocking {
         val grace = api<RegistrationApi>(null).signup(ApiRegister("grace@example.org", "wishlists", "Grace", "Hopper")).body()!!.key
@@ -74,8 +86,7 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Birthday request" in screen.texts() }
     }
 
-    /** From the Shop tab to Grace's list "Birthday". */
-    /** On Grace's page, opens [row], taps its [request] and sends it; the form closes once it is sent. */
+    /** On Grace's page, opens [row], taps its [request] and sends it; the form closes once it is sent, and its message reaches Grace. */
     private fun askGrace(screen: OffscreenHost, row: String, request: String) {
         openGrace(screen)
         screen.click(row)
@@ -84,7 +95,10 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Send" in screen.texts() }
         screen.click("Send")
         screen.awaitUntil { "Send" !in screen.texts() }
+        assertFalse(sentToGrace().single()["message"].toString().isBlank())
     }
+
+    /** From the Shop tab to Grace's list "Birthday". */
 
     private fun openGracesList(screen: OffscreenHost) {
         openGrace(screen)
@@ -99,11 +113,19 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Birthday" in screen.texts() && "Gift preferences" in screen.texts() }
     }
 
-    /** Grace's list "Birthday" opens with its "Telescope". */
+    /** Grace's list "Birthday" opens with its "Telescope", which Ada holds: its row and its detail say so. */
     @Test
-    fun aListOpensWithItsItems() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+    fun aListOpensWithItsItems() = startSignedIn(prepare = {
+        graceKeepsAList()
+        runBlocking {
+            val telescope = api<ShopApi>(ada()).listShopItems().body()!!.single().urlLocator!!
+            api<ShopApi>(ada()).reserveItem(telescope, ApiReserveAction(ApiReserveStatusField.held))
+        }
+    }) { screen, _ ->
         openGracesList(screen)
-        screen.awaitUntil { "Telescope" in screen.texts() }
+        screen.awaitUntil { "Telescope" in screen.texts() && "Reserved by me" in screen.texts() }
+        screen.click("Telescope")
+        screen.awaitUntil { "held by Ada Lovelace" in screen.texts() && "Release" in screen.texts() }
     }
 
     /** Ada reserves Grace's telescope, releases it, buys it, and copies it to her own list "Ideas", which the item's detail confirms. */
@@ -126,13 +148,51 @@ class ShopAppJobsTest {
         screen.awaitUntil { runBlocking { api<ListsApi>(ada()).retrieveList(ideas).body()!!.items!!.map { it.title } } == listOf("Telescope") }
     }
 
-    /** The item's product search shows the store's full search for it. */
+    /**
+     * The item's product search finds no product for "Telescope" in the US store; once Ada keeps a
+     * telescope with a shop's link, picking the UK store searches again and finds it.
+     */
     @Test
-    fun anItemsProductSearchShowsTheStore() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+    fun anItemsProductSearchSearchesAgainForAnotherStore() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
         openGracesList(screen)
         screen.awaitUntil("Telescope") { "Find on amazon" in screen.texts() }
         screen.click("Find on amazon")
-        screen.awaitUntil { screen.texts().any { it.startsWith("Full search") } }
+        screen.awaitUntil { "No matching gifts" in screen.texts() && "US" in screen.texts() }
+        runBlocking {
+            val ideas = api<ListsApi>(ada()).createList(ApiListCreate("Ideas", ApiBannerField.entries.first())).body()!!.urlLocator!!
+            api<ItemsApi>(ada()).createItem(ApiItemCreate("Telescope 70mm", ideas, 1, link = "https://shop.example/telescope", price = "$99"))
+        }
+        screen.click("US")
+        screen.awaitUntil { "uk" in screen.texts() }
+        screen.click("uk")
+        screen.awaitUntil { "UK" in screen.texts() && "Telescope 70mm" in screen.texts() && "$99" in screen.texts() }
+    }
+
+    /**
+     * The Shop tab's menu shows everyone of Ada's groups; picking "Work" shows only its Linus, and
+     * the name tab picked again turns the order round.
+     */
+    @Test
+    fun theShopMenuFiltersByGroupAndSorts() = startSignedIn(prepare = {
+        graceKeepsAList()
+        runBlocking {
+            val linus = api<RegistrationApi>(null).signup(ApiRegister("linus@example.org", "wishlists", "Linus", "Pauling")).body()!!.key
+            val work = api<GroupsApi>(ada()).createGroup(ApiGroupCreate("Work")).body()!!.urlLocator!!
+            val invite = api<MembershipsApi>(ada()).createMembership(
+                ApiMembershipCreate(ApiMembershipStatusField.invited, work, "Linus Pauling", "linus@example.org")).body()!!
+            api<MembershipsApi>(linus).updateMembership(invite.urlLocator!!, ApiMembershipUpdate(ApiMembershipStatusField.approved))
+        }
+    }) { screen, _ ->
+        fun people() = screen.texts().filter { it == "Grace Hopper" || it == "Linus Pauling" }
+        screen.awaitUntil { "Shop" in screen.texts() }
+        screen.click("Shop")
+        screen.awaitUntil { people() == listOf("Grace Hopper", "Linus Pauling") && "All group members" in screen.texts() }
+        screen.click("Shop menu sort name")
+        screen.awaitUntil { people() == listOf("Linus Pauling", "Grace Hopper") }
+        screen.click("All group members")
+        screen.awaitUntil { "Work" in screen.texts() }
+        screen.click("Work")
+        screen.awaitUntil { people() == listOf("Linus Pauling") && "Work" in screen.texts() }
     }
 
     /** Grace keeps her gift preferences to herself: Ada sees that there are none to show. */
@@ -145,13 +205,13 @@ class ShopAppJobsTest {
 
     /** Ada asks Grace to add to her empty list "Wedding". */
     @Test
-    fun aShopperAsksForAListUpdate() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+    fun aShopperAsksForAListUpdate() = startSignedIn(prepare = withGrace) { screen, _ ->
         askGrace(screen, "Wedding", "Ask to update items: Grace")
     }
 
     /** Ada asks Grace for her gift preferences. */
     @Test
-    fun aShopperAsksForGiftPreferences() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+    fun aShopperAsksForGiftPreferences() = startSignedIn(prepare = withGrace) { screen, _ ->
         askGrace(screen, "Gift preferences", "Empty gift preferences: Grace")
     }
 
@@ -163,7 +223,7 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Spend up to 20." in screen.texts() && "Secret santa header: Ada Lovelace · Grace Hopper" in screen.texts() }
     }
 
-    /** Ada suggests a "Star chart" for Grace's list "Birthday"; a nameless suggestion is refused. */
+    /** Ada suggests a "Star chart" for Grace's list "Birthday", which shows it once saved; a nameless suggestion is refused. */
     @Test
     fun aShopperSuggestsAnItemButNotANamelessOne() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
         openGracesList(screen)
@@ -177,9 +237,10 @@ class ShopAppJobsTest {
         screen.awaitUntil {
             runBlocking { api<ShopApi>(ada()).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title } } == listOf("Star chart")
         }
+        screen.awaitUntil { "Suggest item" in screen.texts() && "Star chart" in screen.texts() }
     }
 
-    /** Ada renames her suggestion "Star chart" on Grace's list; a nameless one is refused. */
+    /** Ada renames her suggestion "Star chart" on Grace's list, which shows the new name; a nameless one is refused. */
     @Test
     fun aShopperEditsTheirSuggestionButNotToANamelessOne() = startSignedIn(prepare = {
         graceKeepsAList()
@@ -197,15 +258,17 @@ class ShopAppJobsTest {
         screen.awaitUntil {
             runBlocking { api<ShopApi>(ada()).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title } } == listOf("Star atlas")
         }
+        screen.awaitUntil { "Suggest item" in screen.texts() && "Star atlas" in screen.texts() && "Star chart" !in screen.texts() }
     }
 
-    /** Ada asks Grace for her birthday; the form closes once it is sent. */
+    /** Ada asks Grace for her birthday; the form closes once it is sent, and the request reaches Grace. */
     @Test
-    fun aShopperAsksForABirthday() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+    fun aShopperAsksForABirthday() = startSignedIn(prepare = withGrace) { screen, _ ->
         openGrace(screen)
         screen.click("Birthday request")
         screen.awaitUntil { "Birthday request subtitle" in screen.texts() }
         screen.click("Send")
         screen.awaitUntil { "Birthday request subtitle" !in screen.texts() }
+        assertEquals(1, sentToGrace().size)
     }
 }
