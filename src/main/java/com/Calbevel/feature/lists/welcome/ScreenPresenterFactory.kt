@@ -55,6 +55,7 @@ import com.calbevel.feature.shop.lists.ShopForListDetailModel
 import com.calbevel.feature.shop.lists.loadListDetail
 import com.calbevel.feature.shop.menu.MenuStateLoader
 import com.calbevel.feature.shop.menu.ShopMenuCallback
+import com.calbevel.feature.shop.menu.PickGroup
 import com.calbevel.feature.shop.menu.ShopMenuModel
 import com.calbevel.feature.shop.item.search.ProductSearchModel
 import com.calbevel.feature.shop.item.search.SelectLocale
@@ -192,9 +193,13 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : l
                 onEvent
             }
             // The load ends by clearing its flags, which restarts the effect; its own coroutines (the
-            // review prompt) still finish.
-            12 -> loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
-                withContext(NonCancellable) { loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>) }
+            // review prompt) still finish. Its events (a refresh among them) go to the first commit's
+            // shop list handler.
+            12 -> {
+                loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
+                    withContext(NonCancellable) { loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>) }
+                }
+                app.itemdetail.ActionHandler(target, state as h0_2<*>, 6)
             }
             11 -> {
                 loads(composer, true) { (target as SearchContext).collectProductSearch(state as h0_2<ProductSearchModel>) }
@@ -210,6 +215,8 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : l
                 }
                 val onEvent: suspend CoroutineScope.(Any?) -> Unit = { event ->
                     (state as MutableState<ShopMenuModel>).handleMenuAction(event as ShopMenuCallback, target as GroupDependencies)
+                    // A picked group's people are fetched again.
+                    if (event is PickGroup) state.value = (state.value as ShopMenuModel).copy(refresh = true)
                 }
                 onEvent
             }
