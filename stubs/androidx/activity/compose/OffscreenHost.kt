@@ -1,17 +1,23 @@
 // Stand-in for the window and the ComposeView that setContent fills on Android: the activity's
 // content composes in Compose desktop's offscreen scene with the Android composition locals, runs on
 // the main looper, and is drawn by Skia, so that the start command and the tests can save the screen
-// as a PNG, find a node by its text, click it, enter text and press the keyboard's action key.
-@file:OptIn(InternalComposeUiApi::class)
+// as a PNG, find a node by its text, click it, enter text and press the keyboard's action key. The
+// activity's back presses reach Compose's back handlers (navigation's host among them), as
+// ComposeView hands them on under Android.
+@file:OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 
 package androidx.activity.compose
 
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.backhandler.BackGestureDispatcher
+import androidx.compose.ui.backhandler.LocalBackGestureDispatcher
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.asComposeCanvas
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -92,9 +98,25 @@ class OffscreenHost(val activity: ComponentActivity) : AutoCloseable {
         override val defaultViewModelCreationExtras get() = activity.defaultViewModelCreationExtras
     }
 
+    /** Compose's back handlers; while one is enabled, the activity's back press goes to the last of them. */
+    private class BackDispatcher : BackGestureDispatcher() {
+        val callback = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                activeListener?.run { onStarted(); onCompleted() }
+            }
+        }
+
+        override fun activeListenerChanged() {
+            callback.isEnabled = activeListener != null
+        }
+    }
+
+    private val backDispatcher = BackDispatcher().also { activity.onBackPressedDispatcher.addCallback(activity, it.callback) }
+
     fun setContent(content: @Composable () -> Unit) {
         scene.setContent {
             CompositionLocalProvider(
+                LocalBackGestureDispatcher provides backDispatcher,
                 LocalContext provides activity,
                 LocalActivity provides activity,
                 LocalConfiguration provides activity.resources.configuration,

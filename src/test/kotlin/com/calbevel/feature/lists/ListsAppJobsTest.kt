@@ -57,6 +57,15 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Wedding: STAR_RANK" in screen.texts() }
     }
 
+    /** The system's back (the activity's back dispatcher) leaves the detail for the Lists tab. */
+    @Test
+    fun backLeavesTheDetailForTheListsTab() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Lists create a list" in screen.texts() && "Kite" !in screen.texts() }
+    }
+
     /** The detail sorts the items by the order picked from its menu, archives one and deletes another. */
     @Test
     fun theDetailSortsArchivesAndDeletesItems() = withBirthdayList { screen ->
