@@ -30,7 +30,8 @@ class N_2 {
     fun build(): NavOptions = navOptions {
         launchSingleTop = b
         restoreState = c
-        val route = popUpToRoute
+        // This builder's own route: the library's builder, the receiver here, has a popUpToRoute of its own.
+        val route = this@N_2.popUpToRoute
         if (route != null) {
             popUpTo(route) { inclusive = f; saveState = g }
         } else if (d != -1) {
