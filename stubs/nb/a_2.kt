@@ -1,5 +1,6 @@
 // Stand-in: nb.a_2 holds, under a shortened name, the screen host's scaffold setup (g): a screen
-// hands its setup block, which is run on the app scaffold's state (B5.c_2.a) as it composes; f is the
+// hands its setup block, which is run on the app scaffold's state (B5.c_2.a) while the screen's
+// back-stack entry is the resumed one on top, from the scaffold's first bars each time it comes on top; f is the
 // same setup from inside an animated destination (its AnimatedContentScope is not needed for it); b is
 // a sheet's page (a title row with a close button over the page's content), handing on to
 // foundation's Column and material3's Text and IconButton; I is Coil's ImageDecoder source of an image
@@ -17,7 +18,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -40,8 +47,22 @@ object a_2 {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun g(screen: v6.b_2, setup: Any, composer: t_2, changed: Int) {
-        I0.h_2.call(setup, composer.composer, composer.k(B5.c_2.a))
+    fun g(screen: v6.b_2, setup: Any, composer: t_2, changed: Int) = composer.call {
+        whileOnTop { I0.h_2.call(setup, currentComposer, B5.c_2.a.current) }
+    }
+
+    /**
+     * Composes [setup] while the lifecycle that navigation's host gives the screen (its back-stack
+     * entry) is resumed; each time the screen comes on top, the scaffold's bars are reset first.
+     */
+    @Composable
+    fun whileOnTop(setup: @Composable () -> Unit) {
+        val state by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+            val scaffold = B5.c_2.a.current
+            remember { scaffold.reset() }
+            setup()
+        }
     }
 
     /** A sheet's page: [title] and a close button calling [onDismiss], over [content]. */

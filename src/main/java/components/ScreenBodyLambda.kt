@@ -1,5 +1,6 @@
 package components
 
+import androidx.compose.runtime.currentComposer
 import app.lists.navigation.Clothing
 import app.lists.navigation.Interests
 import app.lists.navigation.MailingAddress
@@ -18,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.Visibility
 import app.scaffold.ButtonIcon
-import app.scaffold.CalbevelScaffoldState
 import app.transaction.SendReminderError
 import auth.LoggedInActionCoroutine
 import com.calbevel.design.R
@@ -54,14 +54,16 @@ class ScreenBodyLambda(
                 if (model.transaction is SendReminderError) saving.value = false
                 // The first commit's save effect: a finished save takes the screen back to the group (f1).
                 A0.d_2.f(composer, model.transaction, EditGroupCollectLambda(screen, f1 as app.actions.ActionHandler, saving, null) as Function2<Any?, Any?, Any?>)
-                val scaffold = composer.k(B5.c_2.a) as CalbevelScaffoldState
-                titledToolbar(scaffold, composer, R.string.edit_group_name, f2 as () -> Any?)
-                scaffold.toolbarEndIcon.value = ButtonIcon(I0.h_2(@Composable {
-                    TextButton(onClick = {
-                        saving.value = true
-                        screen.b(EditGroupNameAction.SaveValue)
-                    }, enabled = saving.value != true) { Text(stringResource(R.string.button_toolbar_save)) }
-                }, 1895047493, true))
+                composer.call { nb.a_2.whileOnTop {
+                    val scaffold = B5.c_2.a.current
+                    titledToolbar(scaffold, A0.t_2.of(currentComposer), R.string.edit_group_name, f2 as () -> Any?)
+                    scaffold.toolbarEndIcon.value = ButtonIcon(I0.h_2(@Composable {
+                        TextButton(onClick = {
+                            saving.value = true
+                            screen.b(EditGroupNameAction.SaveValue)
+                        }, enabled = saving.value != true) { Text(stringResource(R.string.button_toolbar_save)) }
+                    }, 1895047493, true))
+                } }
                 composer.call { EditGroupNameScreen.Content(model, { screen.b(it) }, (f0 as v6.b_2).c) }
             }
             // The privacy page: its toolbar with back, the privacy levels to choose from and the
@@ -70,7 +72,7 @@ class ScreenBodyLambda(
                 val screen = arg0 as K5.e_2<*>
                 val model = screen.a as GiftPreferencesModel
                 val host = f0 as v6.b_2
-                titledToolbar(composer.k(B5.c_2.a) as CalbevelScaffoldState, composer, R.string.gift_preferences_title) { host.b.s() }
+                composer.call { nb.a_2.whileOnTop { titledToolbar(B5.c_2.a.current, A0.t_2.of(currentComposer), R.string.gift_preferences_title) { host.b.s() } } }
                 val openPage = f3 as (Any?) -> Any?
                 composer.call {
                     Column(Modifier.padding(host.c).padding(16.dp)) {

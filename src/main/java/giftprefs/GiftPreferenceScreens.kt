@@ -1,9 +1,11 @@
 package giftprefs
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -14,7 +16,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.scaffold.CalbevelScaffoldState
 import clothingform.clothingForm
 import com.calbevel.design.R
 import com.calbevel.feature.lists.giftprefs.*
@@ -27,7 +28,7 @@ import viewmodel.BaseViewModel
 /** The gift-preference pages: clothing sizes, interests and the mailing address, each a form over its view model. */
 object GiftPreferenceScreens {
     /**
-     * Runs the page's [topBar] setup on the scaffold, then shows the page's form (chosen by the view
+     * Runs the page's [topBar] setup on the scaffold while the page is on top (nb.a_2.g), then shows the page's form (chosen by the view
      * model's page) over the gift preferences; each edit and the save go to [viewModel].
      */
     @JvmStatic
@@ -36,10 +37,11 @@ object GiftPreferenceScreens {
         title: String, navigation: Function1<*, *>, profileNavigation: Function0<*>, viewModel: BaseViewModel,
         topBar: I0.h_2, composer: A0.t_2, changed: Int,
     ) {
-        I0.h_2.call(topBar, composer.composer, composer.k(B5.c_2.a) as CalbevelScaffoldState)
+        composer.call { nb.a_2.whileOnTop { I0.h_2.call(topBar, currentComposer, B5.c_2.a.current) } }
         val model = composer.call { viewModel.state.collectAsState().value } as GiftPreferencesModel
         composer.call {
-            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+            // Below the app's top bar, as the scaffold pads its screens.
+            Column(Modifier.statusBarsPadding().padding(top = app.ui.DimensionConstants.SIZE.dp).verticalScroll(rememberScrollState()).padding(16.dp)) {
                 Text(title)
                 when (viewModel) {
                     is GiftPreferencesInterestsViewModel -> interestsForm(model, viewModel::emit, PaddingValues())

@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Color
  * always begins as DefaultStartIcon and loading starts true until a screen clears it.
  */
 class CalbevelScaffoldState(
-    initialToolbarEndIcon: ToolbarIcon,
-    initialToolbarStyle: SurfaceToolbarStyle,
+    private val initialToolbarEndIcon: ToolbarIcon,
+    private val initialToolbarStyle: SurfaceToolbarStyle,
     val scaffoldState: ScaffoldState,
 ) : snackbar.SnackbarController {
     override val hostState: s0.Q1_2 get() = s0.Q1_2(scaffoldState)
@@ -61,6 +61,16 @@ class CalbevelScaffoldState(
     /** Whether the toolbar lies over the content (a transparent toolbar on a full-screen picture). */
     fun setOverlayToolbar(value: Boolean) {
         overlayToolbar.value = value
+    }
+
+    /** Back to the bars it began with, as a screen that comes on top finds them before its setup runs. */
+    fun reset() {
+        toolbarStartIcon.value = DefaultStartIcon
+        toolbarEndIcon.value = initialToolbarEndIcon
+        toolbarStyle.value = initialToolbarStyle
+        fullScreen.value = false
+        showBottomBar.value = false
+        overlayToolbar.value = false
     }
 
     override fun toString(): String {

@@ -14,7 +14,6 @@ import app.groups.ui.ThemeColor
 import app.groups.ui.TransactionType
 import app.model.UiLink
 import app.scaffold.ButtonIcon
-import app.scaffold.CalbevelScaffoldState
 import app.transaction.Avatar
 import com.calbevel.design.R
 import com.calbevel.feature.lists.item.edit.DeleteItemDialog
@@ -58,11 +57,13 @@ class SuggestedListsContent(
 
     private fun form(screen: K5.e_2<*>, composer: A0.t_2) {
         val model = screen.a as ItemDetailModel
-        val scaffold = composer.k(B5.c_2.a) as CalbevelScaffoldState
-        titledToolbar(scaffold, composer, R.string.edit_suggested_item, onBack as () -> Any?)
-        scaffold.toolbarEndIcon.value = ButtonIcon(I0.h_2(@Composable {
-            TextButton(onClick = { screen.b(SaveItem) }) { Text(stringResource(R.string.button_save)) }
-        }, -1530237446, true))
+        composer.call { nb.a_2.whileOnTop {
+            val scaffold = B5.c_2.a.current
+            titledToolbar(scaffold, A0.t_2.of(currentComposer), R.string.edit_suggested_item, onBack as () -> Any?)
+            scaffold.toolbarEndIcon.value = ButtonIcon(I0.h_2(@Composable {
+                TextButton(onClick = { screen.b(SaveItem) }) { Text(stringResource(R.string.button_save)) }
+            }, -1530237446, true))
+        } }
         composer.call {
             val transaction = model.input.transaction
             LaunchedEffect(transaction) {
