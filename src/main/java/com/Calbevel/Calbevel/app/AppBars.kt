@@ -31,6 +31,7 @@ import app.scaffold.DefaultStartIcon
 import app.scaffold.PatternToolbarStyle
 import app.scaffold.ScaffoldSetupState
 import app.scaffold.SurfaceToolbarStyle
+import app.scaffold.TranslucentToolbarStyle
 import app.scaffold.backIcon
 import app.scaffold.toolbarTitle
 import app.ui.DimensionConstants
@@ -42,8 +43,9 @@ import theme.AppColors
 /** The scaffold's bars in the compiled form that the scaffold body calls (Bd.m_2.T, Bd.d_2.k). */
 object AppBars {
     /**
-     * The top bar as the scaffold's state sets it: none in setup style or full screen; else the
-     * style's colour (none when translucent; [brush], the root's notched shape, is not drawn on a
+     * The top bar as the scaffold's state sets it: none in setup style (a full screen's content draws
+     * behind its bar, which stays); else the
+     * style's colour (a dark veil when translucent; [brush], the root's notched shape, is not drawn on a
      * strip), the start icon (back while the controller can go back), the title and the end icon,
      * or the signed-in profile's avatar (the placeholder without a picture, named by the profile's name),
      * which calls [onHeaderClick].
@@ -54,10 +56,12 @@ object AppBars {
         actions: RepositoryCallbacks, onHeaderClick: () -> Unit, composer: A0.t_2,
     ) = composer.call {
         val style = scaffold.toolbarStyle.value
-        if (style !is ScaffoldSetupState && !scaffold.getFullScreen()) {
+        if (style !is ScaffoldSetupState) {
             val background = when (style) {
                 is SurfaceToolbarStyle -> style.color
                 is PatternToolbarStyle -> style.color.color
+                // Translucent: a dark veil under the white back arrow and title.
+                is TranslucentToolbarStyle -> Color.Black.copy(alpha = 0.5f)
                 else -> Color.Transparent
             }
             Row(
@@ -65,7 +69,7 @@ object AppBars {
                     .height(DimensionConstants.SIZE.dp).padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val tint = T0.s_2.color(colors.d())
+                val tint = if (style is TranslucentToolbarStyle) Color.White else T0.s_2.color(colors.d())
                 when (val start = scaffold.toolbarStartIcon.value) {
                     is ButtonIcon -> start.button.invoke(currentComposer, 0)
                     DefaultStartIcon -> if (actions.repository.previousBackStackEntry != null) {

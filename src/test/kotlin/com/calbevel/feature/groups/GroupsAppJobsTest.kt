@@ -231,7 +231,8 @@ class GroupsAppJobsTest {
         screen.click("Leave group")
         screen.awaitUntil { "Leave group positive" in screen.texts() }
         screen.click("Leave group positive")
-        screen.awaitUntil { "Book club" !in screen.texts() }
+        // Back on the groups menu, under its own bar ("Groups", besides the tab of that name) and the tabs.
+        screen.awaitUntil { "Book club" !in screen.texts() && "Group settings" !in screen.texts() && screen.texts().count { it == "Groups" } == 2 }
         assertEquals(emptyList<Any>(), runBlocking { component.groupsApiProvider.get().listGroups(null).body() })
     }
 

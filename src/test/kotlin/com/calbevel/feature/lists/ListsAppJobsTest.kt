@@ -54,16 +54,24 @@ class ListsAppJobsTest {
         screen.click("Next")
         screen.awaitUntil { "Create list top bar create" in screen.texts() }
         screen.click("Create list top bar create")
-        screen.awaitUntil { "Wedding: STAR_RANK" in screen.texts() }
+        // The new list's detail takes the form's place: its own bar and the tabs, and back leads to the Lists tab.
+        screen.awaitUntil { "Wedding: STAR_RANK" in screen.texts() && "Wedding" in screen.texts() && "New list" !in screen.texts() && "Lists" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Lists create a list" in screen.texts() }
     }
 
-    /** The system's back (the activity's back dispatcher) leaves the detail for the Lists tab. */
+    /**
+     * The detail's top bar bears the list's title, not the tab's; the system's back (the activity's back
+     * dispatcher) returns to the Lists tab under its own bar, and on that first screen leaves the app.
+     */
     @Test
-    fun backLeavesTheDetailForTheListsTab() = withBirthdayList { screen ->
+    fun theDetailsBarBearsTheListsTitleAndBackReturnsToTheListsTab() = withBirthdayList { screen ->
         screen.click("Birthday")
-        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.awaitUntil { "Kite" in screen.texts() && "Birthday" in screen.texts() && "My lists" !in screen.texts() }
         screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.awaitUntil { "Lists create a list" in screen.texts() && "Kite" !in screen.texts() }
+        screen.awaitUntil { "Lists create a list" in screen.texts() && "My lists" in screen.texts() && "Kite" !in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.activity.isFinishing)
     }
 
     /** The detail sorts the items by the order picked from its menu, archives one and deletes another. */

@@ -22,6 +22,7 @@ import json2.ApiJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -197,6 +198,8 @@ class ShopAppJobsTest {
         screen.awaitUntil {
             runBlocking { api<ShopApi>(ada()).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title } } == listOf("Star atlas")
         }
+        // Back on the list, whose bar is no longer the form's.
+        screen.awaitUntil { "Suggest item" in screen.texts() && "Edit suggested item" !in screen.texts() }
     }
 
     /** Ada asks Grace for her birthday; the form closes once it is sent. */
@@ -205,6 +208,7 @@ class ShopAppJobsTest {
         openGrace(screen)
         screen.click("Birthday request")
         screen.awaitUntil { "Birthday request subtitle" in screen.texts() }
+        assertTrue(screen.bounds("Birthday request").top >= screen.bounds("Ada Lovelace").bottom)
         screen.click("Send")
         screen.awaitUntil { "Birthday request subtitle" !in screen.texts() }
     }

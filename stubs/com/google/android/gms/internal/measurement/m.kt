@@ -1,12 +1,13 @@
 // Stand-in: measurement.m is the list detail screen in source form (x1_2.m is its compiled form), in
 // the order that the list detail's content passes it (the model, its dispatch, whether its entry is
 // current, the scaffold's snackbar host, the moves, the content padding, the help articles' sink); it
-// hands on to the project's list detail content: the items' sort menu (the list sort, ListActionHandler
+// hands on to the project's list detail content, inside the content padding: the items' sort menu (the list sort, ListActionHandler
 // kind 0), the list's settings (onNavigateToEditList), then the draggable list (ListDetailDraggableContent), whose rows open, archive and delete
 // their items and whose last row adds one (the graph's handler, LocalAddItem).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ fun m(
     onNavigateToUser: (UserId?) -> Unit, onNavigateToItem: (UiItem) -> Unit, onNavigateToEditItem: (UiItem) -> Unit,
     onNavigateToMoveItem: (UiItem) -> Unit, onNavigateToCopyItem: (UiItem) -> Unit, onNavigateToEditList: () -> Unit,
     onNavigateUp: () -> Unit, contentPadding: e0.o0_2, onArticleSuggestions: (List<BeaconArticle>) -> Unit,
-) = Column {
+) = Column(Modifier.padding(contentPadding)) {
     val list = model.list
     if (list != null) {
         val expanded = remember { mutableStateOf(false) }

@@ -53,7 +53,7 @@ internal fun ScreenScope<ListDetailModel>.ListDetailScreenContent(
     onShareList: () -> Unit,
 ) {
     AnimatedTopBar(animatedContentScope, appState) {
-        ListDetailTopBarActions(this@ListDetailScreenContent, onShareList)
+        ListDetailTopBarActions(this@ListDetailScreenContent, onNavigateUp, onShareList)
     }
     // The owner check runs on every composition while this entry is current, not just once.
     val isCurrent = isCurrentEntry(backStackEntry)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
@@ -50,11 +51,14 @@ fun K5.e_2<Any?>.ShopForListDetailContent(
     listHandler: MyListActionHandler,
     itemHandler: ItemDetailActionsHandler,
 ) {
+    // No setup of its own: on top, the bars are the scaffold's first ones (nb.a_2.g).
+    nb.a_2.whileOnTop {}
     val model = a as ShopForListDetailModel
     val list = model.list
     val analytics = LocalAnalytics.current
     val swiped = remember { mutableStateOf<OpaqueToken?>(null) }
-    LazyColumn(Modifier.fillMaxSize()) {
+    // Below the app's top bar, as the scaffold pads its screens.
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding().padding(top = app.ui.DimensionConstants.SIZE.dp)) {
         item {
             Column(
                 Modifier.fillMaxWidth().padding(16.dp),
