@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -34,7 +35,8 @@ fun ReminderForm(state: ReminderCardData, dispatch: (Any) -> Unit, text: Reminde
     LaunchedEffect(text.message) {
         if (text.message.isNotEmpty()) dispatch(ValueEvent(text.message))
     }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(12.dp)) {
+    // Below the app's top bar, as the scaffold pads its screens.
+    Column(Modifier.statusBarsPadding().padding(top = app.ui.DimensionConstants.SIZE.dp).verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(12.dp)) {
         Text(text.title, style = MaterialTheme.typography.headlineSmall)
         Text(text.subtitle)
         text.infoText?.let { Text(it) }

@@ -34,7 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import avatar.ProfileAvatar
 import buttons.PrimaryButton
 import buttons.SecondaryButton
@@ -212,7 +212,7 @@ internal fun ProfileNavigationBar(
                     color = AppColors.helpText,
                     style =
                         MaterialTheme.typography.body2.copy(
-                            fontSize = 3.em,
+                            fontSize = 12.sp,
                             fontWeight = FontWeight.SemiBold,
                         ),
                 )

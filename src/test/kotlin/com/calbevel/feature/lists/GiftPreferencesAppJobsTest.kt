@@ -6,6 +6,7 @@ import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startSignedIn
 import com.calbevel.network.api.GiftPreferencesApi
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,7 @@ class GiftPreferencesAppJobsTest {
     fun theShoeSizeTypedIntoTheClothingPageIsSaved() = fromMyGiftPreferences { screen ->
         screen.click("Clothing sizes")
         screen.awaitUntil { "Shoes" in screen.texts() }
+        assertTrue(screen.bounds("Shoes").top >= screen.bounds("Ada Lovelace").bottom)
         screen.enterText("Shoes", "42")
         screen.click("Save")
         screen.awaitUntil { stored().shoeSize == "42" }
