@@ -26,6 +26,7 @@ import com.calbevel.model.network.ApiReserveAction
 import com.calbevel.model.network.ApiReserveStatusField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -259,7 +260,8 @@ class ShopAppJobsTest {
         screen.awaitUntil {
             runBlocking { api<ShopApi>(ada()).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title } } == listOf("Star atlas")
         }
-        screen.awaitUntil { "Suggest item" in screen.texts() && "Star atlas" in screen.texts() && "Star chart" !in screen.texts() }
+        // Back on the list, whose bar is no longer the form's.
+        screen.awaitUntil { "Suggest item" in screen.texts() && "Star atlas" in screen.texts() && "Star chart" !in screen.texts() && "Edit suggested item" !in screen.texts() }
     }
 
     /** Ada asks Grace for her birthday; the form closes once it is sent, and the request reaches Grace. */
@@ -268,6 +270,7 @@ class ShopAppJobsTest {
         openGrace(screen)
         screen.click("Birthday request")
         screen.awaitUntil { "Birthday request subtitle" in screen.texts() }
+        assertTrue(screen.bounds("Birthday request").top >= screen.bounds("Ada Lovelace").bottom)
         screen.click("Send")
         screen.awaitUntil { "Birthday request subtitle" !in screen.texts() }
         assertEquals(1, sentToGrace().size)
