@@ -170,8 +170,8 @@ class ShopAppJobsTest {
     }
 
     /**
-     * The Shop tab's menu shows everyone of Ada's groups; picking "Work" shows only its Linus, and
-     * the name tab picked again turns the order round.
+     * The Shop tab's menu shows everyone of Ada's groups; picking "Work" shows only its Linus, and,
+     * back to everyone, the name tab picked again turns the order round.
      */
     @Test
     fun theShopMenuFiltersByGroupAndSorts() = startSignedIn(prepare = {
@@ -188,12 +188,17 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Shop" in screen.texts() }
         screen.click("Shop")
         screen.awaitUntil { people() == listOf("Grace Hopper", "Linus Pauling") && "All group members" in screen.texts() }
-        screen.click("Shop menu sort name")
-        screen.awaitUntil { people() == listOf("Linus Pauling", "Grace Hopper") }
         screen.click("All group members")
         screen.awaitUntil { "Work" in screen.texts() }
         screen.click("Work")
         screen.awaitUntil { people() == listOf("Linus Pauling") && "Work" in screen.texts() }
+        // Back to everyone; the menu's reloads (on resume, on a pick) are over, so a sort isn't undone by one.
+        screen.click("Work")
+        screen.awaitUntil { "All group members" in screen.texts() }
+        screen.click("All group members")
+        screen.awaitUntil { people() == listOf("Grace Hopper", "Linus Pauling") }
+        screen.click("Shop menu sort name")
+        screen.awaitUntil { people() == listOf("Linus Pauling", "Grace Hopper") }
     }
 
     /** Grace keeps her gift preferences to herself: Ada sees that there are none to show. */
