@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.conversation.ConversationActionCallback
@@ -58,7 +58,7 @@ class ConversationActivity : BaseActivity() {
     internal fun u(): ConversationAdapter = adapter
 
     /** The screen's views as its helpers name them: [c], its scrolling content. */
-    internal class Views(val c: ScrollView)
+    internal class Views(val c: NestedScrollView)
 
     private lateinit var views: Views
 
@@ -90,7 +90,7 @@ class ConversationActivity : BaseActivity() {
             setText(R.string.hs_beacon_reply)
             setOnClickListener { startActivity(ComposeReplyActivity.intent(this@ConversationActivity, conversationId)) }
         }
-        views = Views(ScrollView(this))
+        views = Views(NestedScrollView(this))
         setContentView(views.c.apply {
             addView(LinearLayout(this@ConversationActivity).apply {
                 orientation = LinearLayout.VERTICAL

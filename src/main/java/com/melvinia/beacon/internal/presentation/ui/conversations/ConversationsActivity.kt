@@ -3,10 +3,10 @@ package com.melvinia.beacon.internal.presentation.ui.conversations
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.conversations.ConversationAdapter
-import android.widget.ScrollView
 import android.widget.TextView
 import app.action.ComponentImpl
 import app.action.FailureResult
@@ -49,7 +49,7 @@ class ConversationsActivity : BaseActivity() {
         empty = TextView(this).apply { setText(R.string.hs_beacon_no_conversations); visibility = View.GONE }
         loading = BeaconLoadingView(this)
         errorView = ErrorView(this).apply { visibility = View.GONE }
-        setContentView(ScrollView(this).apply {
+        setContentView(NestedScrollView(this).apply {
             addView(LinearLayout(this@ConversationsActivity).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(RecyclerView(this@ConversationsActivity).also {
