@@ -20,7 +20,7 @@ class BeaconServer(port: Int = 0) {
         val feedback = ConcurrentHashMap<String, String>()
     }
 
-    class Conversation(val id: String, val customer: String, val subject: String) {
+    class Conversation(val id: String, val customer: String, val subject: String, val customFields: Any? = null) {
         val threads = mutableListOf<Map<String, Any?>>()
         var lastRead = ""
         var subscribedDevices = mutableSetOf<String>()
@@ -43,6 +43,9 @@ class BeaconServer(port: Int = 0) {
     val pushTokens = ConcurrentHashMap<String, String>()
     val chatTokens = ConcurrentHashMap<String, String>()
     val customers = ConcurrentHashMap<String, Map<String, Any?>>()
+
+    /** Each beacon's custom fields (id, name, required), by its id: none unless a test sets some. */
+    val customFields = ConcurrentHashMap<String, List<Map<String, Any?>>>()
 
     /** The live chats, by their session. */
     val chats = ConcurrentHashMap<String, Chat>()
@@ -126,7 +129,7 @@ class BeaconServer(port: Int = 0) {
                 customers[customer] = body(exchange)
                 send(exchange, 200, mapOf("status" to "identified"))
             }
-            rest[0] == "custom-fields" -> send(exchange, 200, mapOf("items" to emptyList<Any>()))
+            rest[0] == "custom-fields" -> send(exchange, 200, mapOf("items" to customFields[path[1]].orEmpty()))
             rest[0] == "push" && rest.size == 4 && method == "POST" -> {
                 val token = body(exchange)["deviceToken"] as String? ?: return send(exchange, 400, mapOf("error" to "no token"))
                 pushTokens[rest[3]] = token
@@ -153,7 +156,7 @@ class BeaconServer(port: Int = 0) {
         val own = conversations.values.filter { it.customer == customer }.sortedBy { it.id }
         if (rest.isEmpty() && method == "POST") {
             val body = body(exchange)
-            val conversation = Conversation(UUID.randomUUID().toString(), customer, body["subject"] as String? ?: "")
+            val conversation = Conversation(UUID.randomUUID().toString(), customer, body["subject"] as String? ?: "", body["customFields"])
             conversation.threads.add(thread(null, body["text"] as String? ?: "", body["attachmentIds"]))
             conversations[conversation.id] = conversation
             exchange.responseHeaders.add("Resource-ID", conversation.id)

@@ -71,7 +71,7 @@ class SendMessageActivity : BaseActivity() {
         viewModel.g(LoadForm)
     }
 
-    private fun field(key: String, hint: Int, text: String, type: Int) {
+    private fun field(key: String, hint: CharSequence, text: String, type: Int) {
         val input = EditText(this).apply {
             setHint(hint)
             setText(text)
@@ -112,14 +112,16 @@ class SendMessageActivity : BaseActivity() {
 
     private fun buildForm(state: SendMessageForm) {
         val text = InputType.TYPE_CLASS_TEXT
-        if (state.askEmail && state.config.showName) field(SendMessageViewModel.NAME, R.string.hs_beacon_name_hint, state.name, text)
-        if (state.askEmail) field(SendMessageViewModel.EMAIL, R.string.hs_beacon_email_hint, state.email, text or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
-        if (state.config.showSubject) field(SendMessageViewModel.SUBJECT, R.string.hs_beacon_subject_hint, state.subject, text)
-        field(SendMessageViewModel.MESSAGE, R.string.hs_beacon_message_hint, state.message, text or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        if (state.askEmail && state.config.showName) field(SendMessageViewModel.NAME, getString(R.string.hs_beacon_name_hint), state.name, text)
+        if (state.askEmail) field(SendMessageViewModel.EMAIL, getString(R.string.hs_beacon_email_hint), state.email, text or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        if (state.config.showSubject) field(SendMessageViewModel.SUBJECT, getString(R.string.hs_beacon_subject_hint), state.subject, text)
+        state.fields.forEach { field(it.id, it.name, "", text) }
+        field(SendMessageViewModel.MESSAGE, getString(R.string.hs_beacon_message_hint), state.message, text or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
         binding.d.addView(Button(this).apply {
             setText(R.string.hs_beacon_send)
             setOnClickListener {
-                viewModel.g(SendMessage(FormFieldValues(value(SendMessageViewModel.NAME), value(SendMessageViewModel.EMAIL), value(SendMessageViewModel.SUBJECT), value(SendMessageViewModel.MESSAGE))))
+                viewModel.g(SendMessage(FormFieldValues(value(SendMessageViewModel.NAME), value(SendMessageViewModel.EMAIL), value(SendMessageViewModel.SUBJECT), value(SendMessageViewModel.MESSAGE),
+                    state.fields.associate { it.id to value(it.id) })))
             }
         })
     }
