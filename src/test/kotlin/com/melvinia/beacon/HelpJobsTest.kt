@@ -7,13 +7,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import app.beacon.remote.PendingIntentHolder
 import com.Calbevel.Calbevel.startApp
 import com.Calbevel.Calbevel.awaitUntil
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
+import com.melvinia.beacon.internal.core.model.ContactFormConfigApi
 import com.melvinia.beacon.internal.presentation.common.widget.chat.ChatMessageEditText
 import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
@@ -115,25 +118,45 @@ class HelpJobsTest {
     }
 
     @Test
-    fun theContactFormRefusesAnEmptyMessageThenSendsIt() = openHelp { home ->
-        home.ask("Send a message")
-        val screen = next(SendMessageActivity::class.java, home)
-        val form = screen.window.decorView
-        backend.await { form.withText("Send a message") != null }
-        // Its header collapses to the form's title, and opens again to its subtitle.
-        screen.u().c.setExpanded(false, false)
-        backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen.u().f.title == "Send a message" }
-        assertEquals(View.INVISIBLE, screen.u().p.visibility)
-        screen.u().c.setExpanded(true, false)
-        backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen.u().p.visibility == View.VISIBLE }
-        form.withHint("Subject").text = "Lost list"
-        form.withText("Send a message")!!.performClick()
-        backend.await { form.withText("This field is required") != null }
-        assertTrue(backend.server.conversations.isEmpty())
-        form.withHint("How can we help?").text = "My list is gone"
-        form.withText("Send a message")!!.performClick()
-        backend.await { form.withText("Message sent! We will get back to you by email.") != null }
-        assertEquals(listOf("Lost list"), backend.server.conversations.values.map { it.subject })
+    fun theContactFormRefusesAnEmptyMessageThenSendsIt() {
+        // The beacon's form asks for its custom field, which the backend gives.
+        backend.store.saveBeaconConfig(BeaconConfigApi(id = "beacon-1", docsEnabled = true, messagingEnabled = true,
+            messaging = BeaconConfigApi.MessagingApi(contactForm = ContactFormConfigApi(customFieldsEnabled = true))))
+        backend.server.customFields["beacon-1"] = listOf(mapOf("id" to "7", "name" to "Order number", "required" to true))
+        openHelp { home ->
+            home.ask("Send a message")
+            val screen = next(SendMessageActivity::class.java, home)
+            val form = screen.window.decorView
+            backend.await { form.withText("Send a message") != null }
+            // Its header collapses to the form's title, and opens again to its subtitle.
+            screen.u().c.setExpanded(false, false)
+            backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen.u().f.title == "Send a message" }
+            assertEquals(View.INVISIBLE, screen.u().p.visibility)
+            screen.u().c.setExpanded(true, false)
+            backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); screen.u().p.visibility == View.VISIBLE }
+            form.withHint("Subject").text = "Lost list"
+            form.withText("Send a message")!!.performClick()
+            backend.await { form.allViews().count { it.isShown && it is TextView && it.text.toString() == "This field is required" } == 2 }
+            assertTrue(backend.server.conversations.isEmpty())
+            form.withHint("How can we help?").text = "My list is gone"
+            form.withHint("Order number").text = "42"
+            form.withText("Send a message")!!.performClick()
+            backend.await { form.withText("Message sent! We will get back to you by email.") != null }
+            assertEquals(listOf("Lost list"), backend.server.conversations.values.map { it.subject })
+            assertEquals(listOf(mapOf("7" to "42")), backend.server.conversations.values.map { it.customFields })
+        }
+    }
+
+    /** Fails unless each of [views] is laid out, none of their bounds on the screen overlapping another's. */
+    private fun assertApart(vararg views: View) {
+        val bounds = views.map { view ->
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            assertTrue(view.width > 0 && view.height > 0)
+            Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        }
+        for (i in bounds.indices) for (j in i + 1 until bounds.size) {
+            assertFalse("${(views[i] as TextView).text} overlaps ${(views[j] as TextView).text}", Rect.intersects(bounds[i], bounds[j]))
+        }
     }
 
     private fun View.write(text: String) {
@@ -280,6 +303,9 @@ class HelpJobsTest {
         root.withText("Submit")!!.performClick()
         backend.await { chat.rating == ("positive" to "Quick and kind") }
         shown { root.withText("Return home") != null }
+        // The ended header's views stand apart: its title, the agent, the confirmation's title, notice and button.
+        assertApart(*listOf("Chat ended", "Bea", "All done!", "A copy of this conversation will land in your inbox shortly", "Return home")
+            .map { root.withText(it)!! }.toTypedArray())
         root.withText("Return home")!!.performClick()
         backend.await { activity.isFinishing }
     }
@@ -332,6 +358,9 @@ class HelpJobsTest {
             (list.window.decorView.withText("Lost list")!!.parent as View).performClick()
             val thread = next(ConversationActivity::class.java, list)
             backend.await { thread.window.decorView.withText("It is back now") != null }
+            // The customer's row: name and time on a row, the message under them, its status (read once) under that.
+            val row = thread.window.decorView.withText("My list is gone")!!.parent as View
+            assertApart(*listOf("You", "Just Now", "My list is gone", "Received. Waiting for an answer").map { row.withText(it)!! }.toTypedArray())
             backend.await { backend.server.conversations.getValue(id).lastRead.isNotEmpty() }
 
             thread.window.decorView.withText("Reply")!!.performClick()
