@@ -5,11 +5,9 @@ import app.groups.destinations.GroupDetail
 import app.groups.destinations.GroupSettings
 import app.model.GroupDetail as Group
 import app.model.OpaqueId
-import app.model.ShortCode
-import app.model.UiSearchResult
+import app.routes.FeedGraph
 import auth.AuthenticatedScreenScope
 import com.bumptech.glide.c_2
-import shop.navigation.ShopListsForProfile
 
 /**
  * The signed-in graph's navigations that a screen hands a value, merged into one class: [kind]
@@ -30,8 +28,9 @@ class NavigationCallback(val host: AuthenticatedScreenScope, val kind: Int) : (A
                 navController.t()
                 c_2.Q(navController, GroupDetail(OpaqueId(value as String), null), null, 6)
             }
-            // Member search detail: the person found, with their lists.
-            15 -> c_2.Q(navController, ShopListsForProfile(ShortCode((value as UiSearchResult).profile.urlLocator)), null, 6)
+            // Member search detail: the person found; a search result names no profile (its locator is only a row key),
+            // so the Shop tab's people to shop for, where one who shares a group stands with their lists.
+            15 -> c_2.Q(navController, FeedGraph, null, 6)
         }
     }
 

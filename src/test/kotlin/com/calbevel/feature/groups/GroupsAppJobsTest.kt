@@ -6,12 +6,17 @@ import android.net.Uri
 import android.provider.ContactsContract
 import androidx.activity.compose.OffscreenHost
 import androidx.activity.result.contract.ActivityResultContracts
+import app.model.MyListsList
+import app.model.UiBanner
+import app.model.Visibility
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startSignedIn
+import com.calbevel.model.network.ApiBannerField
 import com.calbevel.modifier.modification.ApproveInviteRequest
 import com.calbevel.modifier.modification.CompleteGroup
 import com.calbevel.modifier.modification.CreateGroup
+import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.InviteViaEmail
 import com.calbevel.modifier.modification.Modification
 import com.calbevel.modifier.modification.RequestToJoinGroup
@@ -312,5 +317,36 @@ class GroupsAppJobsTest {
         screen.click("Cancel request positive")
         screen.awaitUntil { "Request to" in screen.texts() }
         assertEquals(0, requests())
+    }
+
+    /**
+     * Grace, in Ada's book club, found by the member search: her row on the result's detail leads on to the Shop
+     * tab's people to shop for, whose row of her opens her lists; back returns to the people, then to the detail.
+     */
+    @Test
+    fun aMemberFoundInASharedGroupLeadsOnToTheirListsAndBackReturns() = startSignedIn(prepare = {
+        val store = component.userInfoDataStoreProvider.get()
+        val ada = runBlocking { store.data.first() }
+        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+        submit(CreateList(MyListsList("Birthday", null, "", "", UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.SHARED)))
+        submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
+        runBlocking { store.updateData { ada } }
+        submit(ApproveInviteRequest(myMemberships("invited").single().urlLocator!!))
+    }) { screen, _ ->
+        screen.openGroups { "Join group" in screen.texts() }
+        screen.awaitUntil(tap = "Join group") { "Member search input" in screen.texts() }
+        screen.enterText("Member search input", "Grace")
+        screen.pressImeAction("Grace")
+        screen.awaitUntil { "Grace Example" in screen.texts() }
+        screen.awaitUntil(tap = "Grace Example") { "Groups subheader" in screen.texts() }
+        screen.click("Grace Example")
+        screen.awaitUntil { "Shop for" in screen.texts() && "Grace Example" in screen.texts() }
+        screen.awaitUntil(tap = "Grace Example") { "Birthday request" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Birthday" in screen.texts())
+        screen.saveScreen(java.io.File("target/member-lists.png"))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Shop for" in screen.texts() && "Birthday request" !in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Groups subheader" in screen.texts() && "Shop for" !in screen.texts() }
     }
 }
