@@ -299,11 +299,7 @@ class GroupsAppJobsTest {
         group("Book club")
         runBlocking { store.updateData { ada } }
     }) { screen, _ ->
-        screen.openGroups { "Join group" in screen.texts() }
-        screen.awaitUntil(tap = "Join group") { "Member search input" in screen.texts() }
-        screen.enterText("Member search input", "Grace")
-        screen.pressImeAction("Grace")
-        screen.awaitUntil { "Grace Example" in screen.texts() }
+        screen.searchGroupsForGrace()
         screen.awaitUntil(tap = "Grace Example") { "Book club" in screen.texts() }
         screen.awaitUntil(tap = "Book club") { "Request to" in screen.texts() }
 
@@ -317,6 +313,15 @@ class GroupsAppJobsTest {
         screen.click("Cancel request positive")
         screen.awaitUntil { "Request to" in screen.texts() }
         assertEquals(0, requests())
+    }
+
+    /** The groups tab's Join group opens the member search, which finds Grace. */
+    private fun OffscreenHost.searchGroupsForGrace() {
+        openGroups { "Join group" in texts() }
+        awaitUntil(tap = "Join group") { "Member search input" in texts() }
+        enterText("Member search input", "Grace")
+        pressImeAction("Grace")
+        awaitUntil { "Grace Example" in texts() }
     }
 
     /**
@@ -333,11 +338,7 @@ class GroupsAppJobsTest {
         runBlocking { store.updateData { ada } }
         submit(ApproveInviteRequest(myMemberships("invited").single().urlLocator!!))
     }) { screen, _ ->
-        screen.openGroups { "Join group" in screen.texts() }
-        screen.awaitUntil(tap = "Join group") { "Member search input" in screen.texts() }
-        screen.enterText("Member search input", "Grace")
-        screen.pressImeAction("Grace")
-        screen.awaitUntil { "Grace Example" in screen.texts() }
+        screen.searchGroupsForGrace()
         screen.awaitUntil(tap = "Grace Example") { "Groups subheader" in screen.texts() }
         screen.click("Grace Example")
         screen.awaitUntil { "Shop for" in screen.texts() && "Grace Example" in screen.texts() }
