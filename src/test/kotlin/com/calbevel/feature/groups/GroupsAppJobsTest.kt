@@ -65,11 +65,7 @@ class GroupsAppJobsTest {
         startSignedIn(prepare = {
             family = group("Family")
             // Grace signs up and invites Ada to her group; Ada's session comes back after.
-            val store = component.userInfoDataStoreProvider.get()
-            val ada = runBlocking { store.data.first() }
-            submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
-            submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
-            runBlocking { store.updateData { ada } }
+            asGrace { submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org")) }
         }) { screen, _ ->
             screen.openGroups { "Book club" in screen.texts() }
             assertEquals(listOf("Groups header owner", "Family", "Delete group", "Groups header invited", "Book club"), screen.texts().take(5))
@@ -87,11 +83,7 @@ class GroupsAppJobsTest {
     @Config(qualifiers = "h1600dp")
     fun theOwnerApprovesARequestAndResendsAnInvitationOnTheGroupDetail() = startSignedIn(prepare = {
         val family = group("Family")
-        val store = component.userInfoDataStoreProvider.get()
-        val ada = runBlocking { store.data.first() }
-        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
-        submit(RequestToJoinGroup(family))
-        runBlocking { store.updateData { ada } }
+        asGrace { submit(RequestToJoinGroup(family)) }
         submit(InviteViaEmail(family, "Ole Example", "ole@example.org"))
     }) { screen, _ ->
         screen.openGroups { "Family" in screen.texts() }
@@ -219,11 +211,7 @@ class GroupsAppJobsTest {
     fun aGroupsRequestLinkOpensItsJoinPage() {
         val link = Intent(Intent.ACTION_VIEW)
         startSignedIn(link, prepare = {
-            val store = component.userInfoDataStoreProvider.get()
-            val ada = runBlocking { store.data.first() }
-            submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
-            val club = group("Book club")
-            runBlocking { store.updateData { ada } }
+            val club = asGrace { group("Book club") }
             link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/group/" + club + "/request")
         }) { screen, _ ->
             screen.awaitUntil { "Request to" in screen.texts() && "Book club" in screen.texts() }
@@ -232,13 +220,8 @@ class GroupsAppJobsTest {
 
     @Test
     fun aMemberLeavesTheGroupFromItsSettingsOnceConfirmed() = startSignedIn(prepare = {
-        val store = component.userInfoDataStoreProvider.get()
-        val ada = runBlocking { store.data.first() }
-        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
-        submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
-        runBlocking { store.updateData { ada } }
-        val invite = runBlocking { component.membershipsApiProvider.get().listMemberships("true", "invited", null).body()!!.single() }
-        submit(ApproveInviteRequest(invite.urlLocator!!))
+        asGrace { submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org")) }
+        submit(ApproveInviteRequest(myMemberships("invited").single().urlLocator!!))
     }) { screen, _ ->
         screen.openSettingsOf("Book club") { "Leave group" in screen.texts() }
         screen.click("Leave group")
@@ -249,17 +232,23 @@ class GroupsAppJobsTest {
         assertEquals(emptyList<Any>(), runBlocking { component.groupsApiProvider.get().listGroups(null).body() })
     }
 
+    /** Runs [block] signed up as Grace, then gives Ada her session back; [block]'s value is returned. */
+    private fun <T> asGrace(block: () -> T): T {
+        val store = component.userInfoDataStoreProvider.get()
+        val ada = runBlocking { store.data.first() }
+        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+        return block().also { runBlocking { store.updateData { ada } } }
+    }
+
     private fun myMemberships(status: String) = runBlocking { component.membershipsApiProvider.get().listMemberships("true", status, null).body()!! }
 
     /** Invited to two of Grace's groups, Ada declines one from its detail, back on the menu that names it, and joins the other. */
     @Test
     fun anInvitedMemberDeclinesOneGroupFromItsDetailAndJoinsAnother() = startSignedIn(prepare = {
-        val store = component.userInfoDataStoreProvider.get()
-        val ada = runBlocking { store.data.first() }
-        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
-        submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
-        submit(InviteViaEmail(group("Chess club"), "Ada Lovelace", "ada@example.org"))
-        runBlocking { store.updateData { ada } }
+        asGrace {
+            submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
+            submit(InviteViaEmail(group("Chess club"), "Ada Lovelace", "ada@example.org"))
+        }
     }) { screen, _ ->
         screen.openGroups { "Chess club" in screen.texts() }
         screen.awaitUntil(tap = "Book club") { "Decline" in screen.texts() }
@@ -293,11 +282,7 @@ class GroupsAppJobsTest {
      */
     @Test
     fun joinGroupFindsAMemberAndAsksToJoinTheirGroupThenCancels() = startSignedIn(prepare = {
-        val store = component.userInfoDataStoreProvider.get()
-        val ada = runBlocking { store.data.first() }
-        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
-        group("Book club")
-        runBlocking { store.updateData { ada } }
+        asGrace { group("Book club") }
     }) { screen, _ ->
         screen.searchGroupsForGrace()
         screen.awaitUntil(tap = "Grace Example") { "Book club" in screen.texts() }
@@ -330,12 +315,10 @@ class GroupsAppJobsTest {
      */
     @Test
     fun aMemberFoundInASharedGroupLeadsOnToTheirListsAndBackReturns() = startSignedIn(prepare = {
-        val store = component.userInfoDataStoreProvider.get()
-        val ada = runBlocking { store.data.first() }
-        submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
-        submit(CreateList(MyListsList("Birthday", null, "", "", UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.SHARED)))
-        submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
-        runBlocking { store.updateData { ada } }
+        asGrace {
+            submit(CreateList(MyListsList("Birthday", null, "", "", UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.SHARED)))
+            submit(InviteViaEmail(group("Book club"), "Ada Lovelace", "ada@example.org"))
+        }
         submit(ApproveInviteRequest(myMemberships("invited").single().urlLocator!!))
     }) { screen, _ ->
         screen.searchGroupsForGrace()
