@@ -68,7 +68,7 @@ internal class NavGraphLambda2(
     val sheetNavActions = NavActionInvoker2(sheetNavController, 4)
     val handleOpenWebsite = LambdaTask(profileNavChannel, 4)
     val scrollToGroup2 = ComposeLambda(3, sheetNavController, parentNavController)
-    val goToGroup = ActionRunner(4, sheetNavController, parentNavController)
+    val goToGroup = ActionRunner(4, sheetNavController, sheetNavController)
     val switchProfile = NavActionInvoker2(sheetNavController, 16)
     val archive2 = NavActionInvoker2(sheetNavController, 5)
     // handleRefresh is driven by beaconController, not by either nav controller.

@@ -3,6 +3,7 @@ package app.actions
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -48,7 +49,11 @@ class RouteContentLambda(
             val splash = hiltViewModel<UserAuthViewModel>()
             val auth = (splash.state.collectAsState().value as UserAuthModel).state
             LaunchedEffect(auth) {
-                if (auth != AuthState.LOADING) open(if (auth == AuthState.LOGGED_IN) signedIn else signedOut, start)
+                // Reached over the signed-in graph (the profile sheet's close pops the sheet and comes here), a signed-in
+                // user goes back to the screen beneath.
+                val overSignedIn = navController.previousBackStackEntry?.destination?.hierarchy?.any { it.route == signedIn } == true
+                if (auth == AuthState.LOGGED_IN && overSignedIn) navController.popBackStack()
+                else if (auth != AuthState.LOADING) open(if (auth == AuthState.LOGGED_IN) signedIn else signedOut, start)
             }
         }
         val saved = com.bumptech.glide.e_2.x(SavedRoute.serializer())

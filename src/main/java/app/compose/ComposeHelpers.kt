@@ -2308,19 +2308,23 @@ object ComposeHelpers {
         val help = if (defaults and 32 == 0) onArticles else if (defaults and 64 == 0) onConfig else null
         val locator = if (defaults and 16 == 0 && urlLocator != null) urlLocator
             else com.bumptech.glide.c_2.R(model.childProfileToEdit ?: model.parentProfile, dispatchAction)
+        // The back move takes nothing, or (a navigation handler) the saved profile's code
+        // (`ActionHandler` 7 opens the added child's lists), else the profile's locator.
+        val back: (() -> Unit)? = when {
+            defaults and 4 != 0 || onBack == null -> null
+            onBack is Function1<*, *> -> ({
+                val saved = ((model.input.transaction as? Avatar)?.action as? app.lists.compose.SaveAccount)?.accountUrlLocator
+                (onBack as (Any?) -> Any?)(saved?.let { app.model.ShortCode(it) } ?: locator)
+            })
+            else -> ({ (onBack as () -> Any?)() })
+        }
+        val visibility: (() -> Unit)? = if (defaults and 8 == 0 && onVisibilityChanged != null) ({ onVisibilityChanged() }) else null
         EditProfileScreen(
             model, dispatchAction,
-            // The back move takes nothing, or (a navigation handler) the saved profile's code
-            // (`ActionHandler` 7 opens the added child's lists), else the profile's locator.
-            when {
-                defaults and 4 != 0 || onBack == null -> null
-                onBack is Function1<*, *> -> ({
-                    val saved = ((model.input.transaction as? Avatar)?.action as? app.lists.compose.SaveAccount)?.accountUrlLocator
-                    (onBack as (Any?) -> Any?)(saved?.let { app.model.ShortCode(it) } ?: locator)
-                })
-                else -> ({ (onBack as () -> Any?)() })
-            },
-            if (defaults and 8 == 0 && onVisibilityChanged != null) ({ onVisibilityChanged() }) else null,
+            // A child's edit gives no back move but the fourth, which returns to the child's settings with
+            // the result: a save goes back by it, as my own edit's save goes back by its back move.
+            back ?: visibility,
+            visibility.takeIf { back != null },
             locator,
             BeaconArticleOpener { help?.invoke() },
             if (defaults and 128 == 0) contentPadding else null,

@@ -44,7 +44,7 @@ import viewstate.QueryState as QueryEntry
 import app.serializers.DescriptorElementsAction
 import app.serializers.EnumValuesSerializer
 import app.serializers.ObjectSerializer
-import routes.StartRoute
+import app.destinations.ProfileSettings as StartRoute
 import app.text.TextPattern
 import app.tuples.ValuePair
 import app.types.TypeRef

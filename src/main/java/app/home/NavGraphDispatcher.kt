@@ -60,7 +60,7 @@ import com.calbevel.feature.search.popExitTransition
 import com.calbevel.feature.search.SearchRoute
 import com.melvinia.beacon.model.FocusMode
 import app.routes.AccountGraph as AccountSettingsRoute
-import app.destinations.ProfileSettings as ProfileSettingsRoute
+import app.home.HomeDetailRoute as ProfileSettingsRoute
 import app.routes.GroupsGraph as ProgressState
 
 /**

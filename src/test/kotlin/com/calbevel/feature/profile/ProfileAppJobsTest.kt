@@ -62,6 +62,29 @@ class ProfileAppJobsTest {
         screen.awaitUntil { screen.texts().containsAll(listOf("AL", "Edit my profile", "Profile screen notifications", "Settings")) }
     }
 
+    /** Opened over the Groups menu, the profile sheet closes onto it by the system's back, leaving no profile on the back stack. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun backFromTheProfileReturnsToTheScreenItWasOpenedOver() = startSignedIn { screen, _ ->
+        screen.awaitUntil { "Groups" in screen.texts() }
+        screen.awaitUntil(tap = "Groups") { "Groups onboarding" in screen.texts() }
+        screen.awaitUntil(tap = "Ada Lovelace") { "Edit my profile" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Groups onboarding" in screen.texts() && "Edit my profile" !in screen.texts() }
+        val main = com.Calbevel.Calbevel.heldObjects(screen).filterIsInstance<M2.J_2>().first { nav -> nav.currentBackStack.value.any { it.destination.route?.endsWith("MainGraph") == true } }
+        assertEquals(listOf("GroupsMenu", "GroupsGraph", "ListsMenuScreen"), main.currentBackStack.value.reversed().take(3).map { it.destination.route!!.substringAfterLast('.') })
+    }
+
+    /** The menu's Settings row opens my settings, as its header does. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun theMenusSettingsRowOpensMySettings() = startSignedIn { screen, _ ->
+        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
+        screen.awaitUntil(tap = "Ada Lovelace") { "Settings" in screen.texts() }
+        screen.click("Settings")
+        screen.awaitUntil { screen.texts().containsAll(listOf("Show me in search results", "Change password")) }
+    }
+
     /** The menu's Find a member row opens the member search, which finds Grace by her name. */
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
@@ -275,12 +298,15 @@ class ProfileAppJobsTest {
     @Config(qualifiers = "w360dp-h1800dp")
     fun myChildsEditRefusesABlankFirstNameThenSavesTheNewOne() = fromMyChildsSettings { screen ->
         screen.click("Edit profile")
-        screen.awaitUntil { "Byron" in screen.texts() }
+        screen.awaitUntil { "Byron" in screen.texts() && "Edit child account" in screen.texts() }
         screen.enterText("First name", "")
         screen.click("Save")
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
         screen.enterText("First name", "Ralph")
         screen.click("Save")
         screen.awaitUntil { byronsProfile().user.firstName == "Ralph" }
+        // The saved form goes back to the child's settings.
+        screen.awaitUntil { "Show me in search results" in screen.texts() && "First name" !in screen.texts() }
+        screen.saveScreen(java.io.File("target/child-edit-saved.png"))
     }
 }

@@ -114,6 +114,14 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Birthday" in screen.texts() && "Gift preferences" in screen.texts() }
     }
 
+    /** The shopped list's bar bears the back arrow at its start (on the line of the bar's picture of Ada): it returns to Grace's lists. */
+    @Test
+    fun theShoppedListsBarBackReturnsToThePersonsLists() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
+        openGracesList(screen)
+        screen.tapAcross("Ada Lovelace", 0.1f)
+        screen.awaitUntil { "Birthday request" in screen.texts() && "Suggest item" !in screen.texts() }
+    }
+
     /** Grace's list "Birthday" opens with its "Telescope", which Ada holds: its row and its detail say so. */
     @Test
     fun aListOpensWithItsItems() = startSignedIn(prepare = {

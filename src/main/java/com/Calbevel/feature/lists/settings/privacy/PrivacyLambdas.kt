@@ -12,7 +12,7 @@ import com.calbevel.feature.shop.item.detail.ShopForItemDetailModel
 
 /**
  * Screens' scaffold setups, merged into one class: a titled toolbar with a back button that calls
- * the captured navigation callback, and no bottom bar (5: a list's settings, 6: the search, 11: the
+ * the captured navigation callback, and no bottom bar (5: a child's edit form, 6: the search, 11: the
  * gift preferences, 14: a shop item's detail, 17: suggesting an item). The screen's scope is captured beside the callback.
  * Two are rows of the shop's lists instead: 10, a person's gift preferences ([onBack] the person's
  * lists, [scope] called with the person's and the preferences' locators); 19, the group owner's
@@ -42,7 +42,7 @@ class PrivacyLambdas(
             }
         }
         val title = when (kind) {
-            5 -> R.string.list_settings_title
+            5 -> R.string.edit_child_account_title
             6 -> R.string.member_search_title
             17 -> R.string.button_suggest_item
             else -> R.string.gift_preferences_title
