@@ -1,6 +1,6 @@
 // Stand-in: ce.c_2 holds, under a shortened name, navigation's generateNavArguments (K): the route
 // arguments that a route's serializer describes, as M2.f_2s; navigation-compose's composable (F: a
-// destination of a route with its arguments, whose content gets the scope and the M2.m_2 entry; E:
+// destination of a route with its arguments, whose content gets the scope and the M2.m_2 entry, below the app's top bar; E:
 // the same with deep links; P: a dialog destination) and nested navigation graph (W) in compiled form; hilt-navigation-compose's
 // createHiltViewModelFactory (J): the Hilt factory of the composition's activity over the owner's
 // default factory, as hiltViewModel builds it; material3's OutlinedButton in compiled form (c, decided for the login form's test accounts; outlinedButton, the item form's
@@ -32,6 +32,9 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -155,12 +158,19 @@ object c_2 {
         override fun hashCode() = serializer.descriptor.hashCode()
     }
 
-    /** navigation-compose's composable(route, arguments) { content }; the content gets the animated scope and the entry (an M2.m_2). */
+    /**
+     * navigation-compose's composable(route, arguments) { content }; the content gets the animated scope and the entry (an M2.m_2).
+     * The app registers its sheets so; drawn as plain screens, they stand below the app's top bar while it shows.
+     */
     @JvmStatic
     fun F(builder: M2.G_2, route: String, arguments: List<f_2>, content: Any) {
         val navigator = builder.f.b(androidx.navigation.compose.ComposeNavigator::class)
         val destination = androidx.navigation.compose.ComposeNavigatorDestinationBuilder(navigator, route) { entry ->
-            I0.h_2.call(content, androidx.compose.runtime.currentComposer, this, M2.m_2.of(entry))
+            val scope = this
+            val barShows = B5.c_2.a.current.toolbarStyle.value !is app.scaffold.ScaffoldSetupState
+            androidx.compose.foundation.layout.Box(if (barShows) Modifier.statusBarsPadding().padding(top = app.ui.DimensionConstants.SIZE.dp) else Modifier) {
+                I0.h_2.call(content, androidx.compose.runtime.currentComposer, scope, M2.m_2.of(entry))
+            }
         }.build()
         for (argument in arguments) destination.addArgument(argument.a, argument.b)
         builder.h.add(destination)

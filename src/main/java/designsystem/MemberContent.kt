@@ -157,7 +157,9 @@ class MemberContent(
                     // This u is item.onResend. The u declared inside the childAccountCount block
                     // is a different value that exists only in that block, so renaming either one
                     // must keep this button wired to onResend.
-                    ActionButtons.PrimaryButton(u as () -> Unit, null, null, null, a4, t, 805306368, 510)
+                    // Its label and icon take the theme's primary colour, so the button behind them is not filled with it.
+                    val colors = t.call { androidx.compose.material3.ButtonDefaults.outlinedButtonColors() }
+                    ActionButtons.PrimaryButton(u as () -> Unit, null, colors, null, a4, t, 805306368, 510 and 4.inv())
                 }
                 Unit
             }

@@ -8,6 +8,7 @@ import M2.M_2
 import e0.o0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.navigation.compose.currentBackStackEntryAsState
 import u5.a_2 as SessionCallback
 import app.home.NavGraphDispatcher
 import app.actions.RouteContentLambda
@@ -48,6 +49,10 @@ fun deepLinkNavHost(
             onInAppReviewRequest
         )
     }
+    // Each screen that comes on top starts from the scaffold's first bars, those without a bar setup of their own too.
+    val top = navController.currentBackStackEntryAsState().value
+    val scaffold = B5.c_2.a.current
+    remember(top?.id) { scaffold.reset() }
     // Main NavHost
     Bd.m_2.M(navController, startRoute, modifier, null, graphRoute, null, null, null, null, handler)
 }

@@ -93,6 +93,7 @@ class GroupsAppJobsTest {
         screen.click("Approve")
         screen.awaitUntil { "Group members list subheader members (2)" in screen.texts() }
         assertTrue("Approve" !in screen.texts())
+        screen.saveScreen(java.io.File("target/group-invited.png"))
 
         screen.click("Resend invite")
         screen.awaitUntil { "Invite resent body: ole@example.org" in screen.texts() }
@@ -138,6 +139,7 @@ class GroupsAppJobsTest {
         screen.openGroups { "Family" in screen.texts() }
         screen.awaitUntil(tap = "Family") { "Message group" in screen.texts() }
         screen.awaitUntil(tap = "Message group") { "Send email" in screen.texts() }
+        screen.saveScreen(java.io.File("target/group-email.png"))
         screen.click("Ada Lovelace")
         screen.click("Send email")
         screen.awaitUntil { "This field may not be blank." in screen.texts() }

@@ -115,6 +115,7 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Change list privacy" in screen.texts() && "Continue to share" in screen.texts() }
         screen.click("Continue to share")
         screen.awaitUntil { "Copy" in screen.texts() }
+        screen.saveScreen(java.io.File("target/share-sheet.png"))
         val link = screen.texts().first { it.startsWith("wishlist.example/shop/list/") }
         screen.click("Copy")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
