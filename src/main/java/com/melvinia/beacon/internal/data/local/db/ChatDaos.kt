@@ -147,11 +147,12 @@ class ChatEnvelopeDAO_Impl(private val db: ChatDatabase) : ChatEnvelopeDAO {
 
 class ChatEventDao_Impl(private val db: ChatDatabase) : ChatEventDao {
     override fun observeChatEventsWithAuthor(): LiveData<List<ChatEventDao.EventFull>> = object : LiveData<List<ChatEventDao.EventFull>>() {
-        private val observer = { postValue(loadAll()) }
+        // One load and post at a time: a load that began before a later write can't post after that write's load.
+        private val observer: () -> Unit = { synchronized(this) { postValue(loadAll()) } }
 
         override fun onActive() {
             db.addObserver(observer)
-            Thread { postValue(loadAll()) }.start()
+            Thread(observer).start()
         }
 
         override fun onInactive() = db.removeObserver(observer)

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import logging.Logger
 import request.FetchSource
@@ -45,6 +46,11 @@ internal class PusherService(
     })
     private var pusher: Pusher? = null
 
+    /** The channel's events, handled one at a time in the order they came, so that quick messages are stored in order. */
+    private val received = Channel<RealtimeEventData>(Channel.UNLIMITED).also { events ->
+        scope.launch { for (data in events) runCatching { handle(data) }.onFailure { Logger.error(it, "Realtime chat event failed: $it") } }
+    }
+
     fun connect() {
         scope.launch {
             val chat = envelopes.getChatEnvelope(FetchSource.CACHE) ?: return@launch
@@ -57,7 +63,7 @@ internal class PusherService(
             client.connect()
             val channel = client.subscribe(chat.eventsChannel)
             EventType.entries.filter { it != EventType.UNKNOWN }.forEach { type ->
-                channel.bind(type.eventName) { event -> scope.launch { handle(parser.parse(event.eventName, event.data)) } }
+                channel.bind(type.eventName) { event -> received.trySend(parser.parse(event.eventName, event.data)) }
             }
         }
     }
