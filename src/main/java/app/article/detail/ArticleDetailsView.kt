@@ -72,6 +72,8 @@ internal class ArticleDetailsView : FrameLayout, KoinComponent {
     init {
         val view = UiComposables.layoutInflater(this).inflate(R.layout.hs_beacon_article_details, this, false)
         addView(view)
+        // The card fills its page of the article list.
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         // tracks the id of the view being looked up, for the error message
         var missingId = R.id.articleCardView
         // missingId is updated before each lookup, so the thrown message names the first id that
