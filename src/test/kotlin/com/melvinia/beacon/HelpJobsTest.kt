@@ -12,7 +12,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
+import app.article.detail.ArticleSuccess
 import app.beacon.remote.PendingIntentHolder
+import app.ui.state.ArticleViewState
 import com.Calbevel.Calbevel.startApp
 import com.Calbevel.Calbevel.awaitUntil
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
@@ -107,14 +109,25 @@ class HelpJobsTest {
         backend.await { home.withText("Secret santa") != null }
         (home.withText("Secret santa")!!.parent as View).performClick()
 
-        val article = next(ArticleActivity::class.java, homeActivity).window.decorView
+        val screen = next(ArticleActivity::class.java, homeActivity)
+        val article = screen.window.decorView
         backend.await { article.withText("Secret santa") != null }
         // Robolectric's web view draws nothing, so its client hears of the page's end here.
-        val page = article.allViews().filterIsInstance<ArticleWebView>().first()
-        shadowOf(page).webViewClient.onPageFinished(page, "https://help.example/8")
+        fun pageFinished() = article.allViews().filterIsInstance<ArticleWebView>().single().let { shadowOf(it).webViewClient.onPageFinished(it, "https://help.example/8") }
+        pageFinished()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The card fills the screen's width; its title and the rating's question are in view.
+        assertEquals(article.width, article.findViewById<View>(R.id.articleCardView)!!.width)
+        assertOnScreen(article.withText("Secret santa")!!, article.withText("Did this answer your question?")!!)
         article.withText("Yes")!!.performClick()
         backend.await { backend.server.articles.getValue("8").feedback.isNotEmpty() }
         assertEquals(listOf("positive"), backend.server.articles.getValue("8").feedback.values.map { it.lowercase() })
+        // The article loads again, rated: once its page is in, the question is gone and the title stays in view.
+        backend.await { ((screen.r().state.value as ArticleViewState).articles.single() as? ArticleSuccess)?.detailsApi?.deviceHasLeftFeedback == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pageFinished()
+        assertEquals(null, article.withText("Did this answer your question?"))
+        assertOnScreen(article.withText("Secret santa")!!)
     }
 
     @Test
@@ -147,16 +160,26 @@ class HelpJobsTest {
         }
     }
 
+    /** The bounds of [view] on the screen. */
+    private fun bounds(view: View): Rect = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** A view's text, or its id's name. */
+    private fun name(view: View): String = (view as? TextView)?.text?.toString() ?: view.resources.getResourceEntryName(view.id)
+
     /** Fails unless each of [views] is laid out, none of their bounds on the screen overlapping another's. */
     private fun assertApart(vararg views: View) {
         val bounds = views.map { view ->
-            val at = IntArray(2).also { view.getLocationOnScreen(it) }
-            assertTrue(view.width > 0 && view.height > 0)
-            Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+            assertTrue("${name(view)} is not laid out", view.width > 0 && view.height > 0)
+            bounds(view)
         }
         for (i in bounds.indices) for (j in i + 1 until bounds.size) {
-            assertFalse("${(views[i] as TextView).text} overlaps ${(views[j] as TextView).text}", Rect.intersects(bounds[i], bounds[j]))
+            assertFalse("${name(views[i])} overlaps ${name(views[j])}", Rect.intersects(bounds[i], bounds[j]))
         }
+    }
+
+    /** Fails unless each of [views] is laid out within the screen's bounds. */
+    private fun assertOnScreen(vararg views: View) = views.forEach { view ->
+        assertTrue("${name(view)} is off the screen", view.height > 0 && Rect(0, 0, view.rootView.width, view.rootView.height).contains(bounds(view)))
     }
 
     private fun View.write(text: String) {
@@ -195,6 +218,11 @@ class HelpJobsTest {
         backend.server.agentSays(chat.sessionId, "Under Archived lists")
         backend.await { root.withText("Under Archived lists") != null }
         assertFalse((root.withText("Under Archived lists")!!.parent.parent as View).findViewById<View>(R.id.chatItemAuthorAvatar)!!.isShown)
+        // Three sent within the same moment show once each, in the order sent.
+        val quick = listOf("One", "Two", "Three")
+        quick.forEach { backend.server.agentSays(chat.sessionId, it) }
+        backend.await { root.withText("Three") != null }
+        assertEquals(quick, root.allViews().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.filter { it in quick }.toList())
         root.write("Found it, thanks")
         backend.await { chat.events.last()["body"] == "Found it, thanks" }
         assertEquals("ann@example.com", chat.email)
@@ -290,6 +318,9 @@ class HelpJobsTest {
         fun shown(condition: () -> Boolean) = backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
         backend.server.agentEnds(chat.sessionId)
         shown { root.withText("Chat rating") != null }
+        // Before any pick, the prompt stands above the messages: its title, its three levels and No thanks.
+        assertApart(*(listOf("Chat rating", "No thanks", "Thanks! Someone from our team will jump into the chat soon.", "Where is my list?").map { root.withText(it)!! } +
+            listOf(R.id.positiveRating, R.id.neutralRating, R.id.negativeRating).map { root.findViewById<View>(it)!! }).toTypedArray())
         root.findViewById<View>(R.id.positiveRating)!!.performClick()
         shown { root.allViews().any { it.isShown && it.id == R.id.ratingFeedbackReadOnly } }
         root.withHint("Any additional feedback?").performClick()
