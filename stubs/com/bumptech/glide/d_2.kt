@@ -122,7 +122,8 @@ object d_2 {
             val json by handle.getStateFlow<String?>(key, null).collectAsState()
             LaunchedEffect(json) {
                 val value = json ?: return@LaunchedEffect
-                handle.remove<String>(key)
+                // Cleared, not removed: a removed key's flow, still collected here, would miss the next result.
+                handle[key] = null
                 onResult(kotlinx.serialization.json.Json.decodeFromString(serializer, value))
             }
         }
@@ -181,7 +182,7 @@ object d_2 {
             val json by remember(handle, key) { handle.getStateFlow<String?>(key, null) }.collectAsState()
             LaunchedEffect(json) {
                 val text = json ?: return@LaunchedEffect
-                handle.remove<String>(key)
+                handle[key] = null // cleared, not removed, as in the other l
                 (onResult as (Any?) -> Any?)(kotlinx.serialization.json.Json.decodeFromString(serializer, text))
             }
         }

@@ -9,7 +9,7 @@ import app.lists.navigation.AddItem
 import app.lists.navigation.CreateList as CreateList2
 import app.lists.navigation.DeletedEvent
 import app.lists.navigation.DeletedUpdate
-import app.lists.navigation.FieldEvent
+import results.ListOccasionResult as FieldEvent
 import app.lists.navigation.GroupResult
 import app.lists.navigation.ListPrivacy
 import app.lists.navigation.ListRefreshed

@@ -1,6 +1,5 @@
 package app.actions
 
-import app.lists.navigation.CreatedListAction
 import app.lists.navigation.ListsForProfile
 import app.lists.navigation.ListsMenuScreen
 import app.model.OpaqueToken
@@ -31,7 +30,7 @@ class ScopeContent(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, A
             else -> {
                 val dispatch = first as (Any?) -> Any?
                 val route = e_2.x(if (kind == 3) ListsForProfile.serializer() else ListsMenuScreen.serializer())
-                val result = if (kind == 3) CreatedListAction.serializer() else UpdatedBirthday.serializer()
+                val result = if (kind == 3) lists.ListCreatedResult.serializer() else UpdatedBirthday.serializer()
                 d_2.l(navController, route, result, { _: Any? -> dispatch(ReloadLists) }, second as A0.t_2, (third as Number).toInt())
             }
         }

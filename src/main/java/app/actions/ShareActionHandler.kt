@@ -13,7 +13,7 @@ import app.groups.destinations.MemberSearchGroupDetail
 import app.groups.destinations.OperationResult
 import app.groups.destinations.OperationResult2
 import app.home.NavGraphDispatcher
-import app.lists.navigation.CreatedListAction
+import lists.ListCreatedResult as CreatedListAction
 import app.lists.navigation.ItemsSuggestedListDetail
 import app.lists.navigation.MyListDetail
 import auth.AuthenticatedScreenScope

@@ -134,7 +134,7 @@ public final class StoreActionInvoker implements lb.a_2 {
             case 12:
                 AuthenticatedScreenScope authenticatedScreenScope5 = this.store;
                 J_2 navController7 = authenticatedScreenScope5.navController;
-                UpdatedProfileEvent updatedProfileEvent = UpdatedProfileEvent.INSTANCE;
+                lists.ListUpdatedResult updatedProfileEvent = lists.ListUpdatedResult.INSTANCE;
                 com.bumptech.glide.d_2.Z(navController7, updatedProfileEvent.serializer(), updatedProfileEvent);
                 authenticatedScreenScope5.navController.t();
                 return Unit.INSTANCE;

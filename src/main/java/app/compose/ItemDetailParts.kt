@@ -55,7 +55,7 @@ internal inline fun <reified T> NavController.NavigationResultListener(noinline 
     val json by remember(handle, key) { handle.getStateFlow<String?>(key, null) }.collectAsState()
     LaunchedEffect(json) {
         val text = json ?: return@LaunchedEffect
-        handle.remove<String>(key)
+        handle[key] = null // cleared, not removed: the remembered flow would miss the next result
         onResult(Json.decodeFromString(serializer, text))
     }
 }

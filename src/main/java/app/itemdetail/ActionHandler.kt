@@ -917,8 +917,8 @@ class ActionHandler(
 
     private suspend fun handleListDetail(scope: CoroutineScope, event: Any) {
         when (event) {
-            // The item edited or added on the form above (its result) reloads the list, as a refresh does.
-            is ListDetailEvent.Refresh, is app.lists.navigation.Result, lists.ItemAddedResult -> {
+            // The item edited or added, or the list edited, on the form above (its result) reloads the list, as a refresh does.
+            is ListDetailEvent.Refresh, is app.lists.navigation.Result, lists.ItemAddedResult, lists.ListUpdatedResult -> {
                 // 495 clears only bit 4, which takes true. ItemDeleted and ItemUpdated set the
                 // same flag, with mask 494 also clearing bit 0 for the form.
                 state.value = ListDetailUiState.copyOf(

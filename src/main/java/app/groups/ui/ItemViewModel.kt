@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.modifier.RealDataModifier
 import items.ServiceHolder
+import app.model.ModalMessage
+import com.calbevel.model.network.ApiErrorCollection
+import json2.ApiJson
 import com.calbevel.modifier.modification.CompleteUpload
 import com.calbevel.modifier.modification.CreateImageUploadUrl
 import com.calbevel.modifier.modification.ImageOverride
@@ -68,9 +71,18 @@ class ItemViewModel(
     fun render(model: ItemDetailModel, events: Flow<*>, composer: A0.t_2, changed: Int): ItemDetailModel =
         presenter(model, events, composer.composer, changed) as ItemDetailModel
 
-    /** Fills the form from my item that it edits, as LoadItemRoutine fills it from a shopped one. */
+    /**
+     * Fills the form from my item that it edits, as LoadItemRoutine fills it from a shopped one; an item
+     * that can't be loaded (gone from its list) uncovers the form with the backend's first message.
+     */
     private suspend fun loadMyItem(state: MutableState<ItemDetailModel>) {
-        val item = serviceHolder.loadMyItem(state.value.input.itemUrlLocator!!).getOrNull() ?: return
+        val result = serviceHolder.loadMyItem(state.value.input.itemUrlLocator!!)
+        val item = result.getOrNull() ?: return run {
+            val body = result.exceptionOrNull()?.message.orEmpty()
+            val error = runCatching { ApiJson.moshi.adapter(ApiErrorCollection::class.java).fromJson(body)!!.errors!!.first() }.getOrNull()
+            state.value = state.value.copy(loading = false, modalErrors = state.value.modalErrors +
+                (ModalErrorKey.FETCH_FAILURE to ModalMessage(error?.title.orEmpty(), error?.message ?: body)))
+        }
         state.value = state.value.copy(input = state.value.input.copy(webLink = item.link, imageLink = item.imageUrls.url, giftName = item.title,
             starRank = item.starRank ?: 0, price = item.price, quantity = item.quantity, whereToBuy = item.storeName,
             description = item.description), item = item, loading = false, imageSlug = item.imageUrls.slug, buyButton = item.buyButton)

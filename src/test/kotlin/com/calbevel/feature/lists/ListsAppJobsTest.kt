@@ -11,6 +11,7 @@ import com.calbevel.model.network.ApiBannerField
 import com.calbevel.modifier.modification.CreateItem
 import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.ListCreated
+import com.calbevel.network.api.ItemsApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +46,7 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Birthday" !in screen.texts() }
     }
 
-    /** The create row opens the form on the list's name, which it refuses blank; named, the list is created from its privacy page. */
+    /** The create row opens the form on the list's name, which it refuses blank; named, the list is created from its privacy page, and back, stands on my lists. */
     @Test
     fun theCreateFormRefusesAListWithoutANameThenCreatesIt() = withBirthdayList { screen ->
         screen.click("Lists create a list")
@@ -59,7 +60,23 @@ class ListsAppJobsTest {
         // The new list's detail takes the form's place: its own bar and the tabs, and back leads to the Lists tab.
         screen.awaitUntil { "Wedding: STAR_RANK" in screen.texts() && "Wedding" in screen.texts() && "New list" !in screen.texts() && "Lists" in screen.texts() }
         screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.awaitUntil { "Lists create a list" in screen.texts() }
+        screen.awaitUntil { "Lists create a list" in screen.texts() && "Wedding" in screen.texts() }
+    }
+
+    /** The detail's settings personalise the list: the saved name is the detail's title at once, and, back, stands on my lists. */
+    @Test
+    fun aListRenamedInItsSettingsIsRenamedOnTheDetailAndMyLists() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.click("List settings")
+        screen.awaitUntil { "List settings personalize" in screen.texts() }
+        screen.click("List settings personalize")
+        screen.awaitUntil { "Create list name" in screen.texts() }
+        screen.enterText("Birthday", "New flat")
+        screen.click("Save", last = true)
+        screen.awaitUntil { "New flat: STAR_RANK" in screen.texts() && "Kite" in screen.texts() && "Birthday" !in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "My lists" in screen.texts() && "New flat" in screen.texts() && "Birthday" !in screen.texts() }
     }
 
     /**
@@ -153,5 +170,17 @@ class ListsAppJobsTest {
         screen.enterText("Kite", "Red kite")
         screen.click("Save", last = true)
         screen.awaitUntil { "Red kite" in screen.texts() && "Yo-yo" in screen.texts() }
+    }
+
+    /** An item deleted on the backend after the detail loaded opens its edit form uncovered, with the backend's message. */
+    @Test
+    fun anItemGoneFromTheBackendOpensWithTheBackendsMessage() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        val items = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.retrofitProvider.get().create(ItemsApi::class.java)
+        runBlocking { items.deleteItem(items.listItems().body()!!.first { it.title == "Kite" }.urlLocator!!) }
+        screen.awaitUntil(tap = "Kite") { "Gift name" in screen.texts() }
+        screen.awaitUntil { "Not found." in screen.texts() }
+        assertTrue(screen.drawn("Gift name"))
     }
 }

@@ -30,8 +30,8 @@ class SuggestedItemsAppJobsTest {
         component.retrofitProvider.get().create(ShopApi::class.java).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title }
     }
 
-    /** Starts with the set-up, opens the star chart's edit page from the "Items I Suggested" row (whose page names the list's owner; the item loaded with its list's owner, whom the Delete item button needs), then runs [use]. */
-    private fun fromTheStarChartsEditPage(use: (OffscreenHost) -> Unit) = startSignedIn(prepare = {
+    /** Starts with the set-up and opens the "Items I Suggested" row, whose page lists Grace's list, naming its owner, with the star chart; then runs [use]. */
+    private fun onTheSuggestedPage(use: (OffscreenHost) -> Unit) = startSignedIn(prepare = {
         val shop = ShopAppJobsTest().apply { graceKeepsAList() }
         runBlocking {
             component.modificationDispatcherProvider.get().submit(CreateItem("Star chart", shop.birthday, 1, null, null, null, null, null, null))
@@ -42,10 +42,22 @@ class SuggestedItemsAppJobsTest {
         screen.click("Items I Suggested")
         screen.awaitUntil { "Birthday" in screen.texts() && "Star chart" in screen.texts() }
         assertTrue(screen.texts().toString(), "Suggested items subheader: Grace Hopper" in screen.texts())
+        use(screen)
+    }
+
+    /** Opens the star chart's edit page from the suggested page (the item loaded with its list's owner, whom the Delete item button needs), then runs [use]. */
+    private fun fromTheStarChartsEditPage(use: (OffscreenHost) -> Unit) = onTheSuggestedPage { screen ->
         screen.click("Star chart")
         screen.awaitUntil { "Gift name" in screen.texts() }
         assertTrue(screen.drawn("Gift name"))
         use(screen)
+    }
+
+    /** A list's header row opens that list as Grace shares it, the star chart among its items. */
+    @Test
+    fun aListsHeaderOpensTheList() = onTheSuggestedPage { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Shop list owner: Grace Hopper" in screen.texts() && "Telescope" in screen.texts() && "Star chart" in screen.texts() }
     }
 
     /** The Lists tab's "Items I Suggested" row lists Grace's list with the star chart, which opens its edit page: a nameless save is refused, a rename saved on the backend. */

@@ -129,7 +129,7 @@ class ShopAppJobsTest {
         screen.awaitUntil { "held by Ada Lovelace" in screen.texts() && "Release" in screen.texts() }
     }
 
-    /** Ada reserves Grace's telescope, releases it, buys it, and copies it to her own list "Ideas", which the item's detail confirms. */
+    /** Ada reserves Grace's telescope, releases it, buys it, and copies it to her own list "Ideas", then to "Wishes", which the item's detail confirms each time. */
     @Test
     fun anItemIsReservedReleasedBoughtAndCopied() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
         val ideas = runBlocking { api<ListsApi>(ada()).createList(ApiListCreate("Ideas", ApiBannerField.entries.first())).body()!!.urlLocator }
@@ -147,6 +147,12 @@ class ShopAppJobsTest {
         val copied = RuntimeEnvironment.getApplication().getString(com.calbevel.design.R.string.copy_item_success_toast, "Telescope", "Ideas")
         screen.awaitUntil { copied in screen.texts() }
         screen.awaitUntil { runBlocking { api<ListsApi>(ada()).retrieveList(ideas).body()!!.items!!.map { it.title } } == listOf("Telescope") }
+        runBlocking { api<ListsApi>(ada()).createList(ApiListCreate("Wishes", ApiBannerField.entries.first())) }
+        screen.click("I want this too")
+        screen.awaitUntil { "Wishes" in screen.texts() }
+        screen.click("Wishes")
+        val copiedAgain = RuntimeEnvironment.getApplication().getString(com.calbevel.design.R.string.copy_item_success_toast, "Telescope", "Wishes")
+        screen.awaitUntil { copiedAgain in screen.texts() }
     }
 
     /**

@@ -124,8 +124,8 @@ internal fun ScreenScope<ListDetailModel>.ListDetailScreenContent(
         l(addItemNavController, addItemTarget.route!!, AddItemResult.serializer(), onAddItemResult)
     }
 
-    // Same pattern again, for edit list results.
-    val onEditListResult = { result: EditListResult -> onAction(result) }
+    // Same pattern again, for edit list results, which are handed on to the lists below too.
+    val onEditListResult = { result: EditListResult -> onAction(result); com.bumptech.glide.d_2.Z(appState.navController, EditListResult.serializer(), result) }
     val editListNavController = appState.navController
     val editListDestination = remember(editListNavController) {
         mutableStateOf(editListNavController.currentDestination)
