@@ -72,6 +72,6 @@ class ItemsISuggestedScreenTest {
         assertTrue(host.texts().containsAll(listOf("Birthday", "Star chart")))
         host.click("Birthday")
         host.click("Star chart")
-        assertEquals(listOf(world.listUrlLocator, item), opened)
+        assertEquals(listOf(app.model.UiLink(world.listUrlLocator), item), opened)
     }
 }

@@ -20,7 +20,10 @@ class ListPersonalizeAppJobsTest {
             .refreshBannerCache(true, false).getOrThrow().map { it.title }
     }
 
-    /** The page is filled from the list; it refuses a blank name, and saves a new one to the backend and goes back to the settings. */
+    /**
+     * The page is filled from the list; it refuses a blank name, and saves a new one to the backend: the
+     * settings hand it on to the detail, which bears the new name at once, and back, so do my lists.
+     */
     @Test
     fun thePersonalisePageRefusesABlankNameThenSavesTheNewOne() = withBirthdayList { screen ->
         screen.click("Birthday")
@@ -35,7 +38,9 @@ class ListPersonalizeAppJobsTest {
         assertEquals(listOf("Birthday"), titles())
         screen.enterText("Create list name", "Fortieth")
         screen.click("Save")
-        screen.awaitUntil { "List settings personalize" in screen.texts() && "List personalize" !in screen.texts() }
+        screen.awaitUntil { "Fortieth: STAR_RANK" in screen.texts() && "Kite" in screen.texts() && "Birthday" !in screen.texts() }
         assertEquals(listOf("Fortieth"), titles())
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "My lists" in screen.texts() && "Fortieth" in screen.texts() && "Birthday" !in screen.texts() }
     }
 }

@@ -63,22 +63,6 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Lists create a list" in screen.texts() && "Wedding" in screen.texts() }
     }
 
-    /** The detail's settings personalise the list: the saved name is the detail's title at once, and, back, stands on my lists. */
-    @Test
-    fun aListRenamedInItsSettingsIsRenamedOnTheDetailAndMyLists() = withBirthdayList { screen ->
-        screen.click("Birthday")
-        screen.awaitUntil { "Kite" in screen.texts() }
-        screen.click("List settings")
-        screen.awaitUntil { "List settings personalize" in screen.texts() }
-        screen.click("List settings personalize")
-        screen.awaitUntil { "Create list name" in screen.texts() }
-        screen.enterText("Birthday", "New flat")
-        screen.click("Save", last = true)
-        screen.awaitUntil { "New flat: STAR_RANK" in screen.texts() && "Kite" in screen.texts() && "Birthday" !in screen.texts() }
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.awaitUntil { "My lists" in screen.texts() && "New flat" in screen.texts() && "Birthday" !in screen.texts() }
-    }
-
     /**
      * The detail's top bar bears the list's title, not the tab's; the system's back (the activity's back
      * dispatcher) returns to the Lists tab under its own bar, and on that first screen leaves the app.
