@@ -449,23 +449,31 @@ class Backend {
         val profiles = shared(email, query["group_url_locator"])
         if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also {
             send(body["sender"], (profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound())["_owner"], body["message"]) }
-        if (id == null) return 200 to profiles.map(::public).also { shown ->
+        if (id == null) return 200 to profiles.map { public(it).apply { putAll(birthdayShown(it)) } }.also { shown ->
             // Each person's place in the menu's two orders: by name, and by the next birthday (none last).
             shown.sortedBy { it["full_name"].toString().lowercase() }.forEachIndexed { place, p -> p["sort_default"] = place }
-            fun nextBirthday(p: Record) = (p["birthday_month"] as? Number)?.let { month ->
-                val day = java.time.MonthDay.of(month.toInt(), (p["birthday_day"] as Number).toInt()).atYear(java.time.Year.now().value)
-                if (day.isBefore(java.time.LocalDate.now())) day.plusYears(1) else day
-            }
             shown.sortedBy { nextBirthday(it) ?: java.time.LocalDate.MAX }.forEachIndexed { place, p -> p["sort_birthday"] = place }
         }
         val profile = profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound()
         return 200 to shopProfileDetail(profile, email)
     }
 
-    /** A person as a shopper sees them: whether their gift preferences are public, their lists and my picks of them. */
+    /** The day of [profile]'s next birthday, from the month and day the app sends as text ("12"); none while either is empty. */
+    private fun nextBirthday(profile: Map<String, Any?>): java.time.LocalDate? {
+        val month = profile["birthday_month"]?.toString()?.toIntOrNull() ?: return null
+        val day = java.time.MonthDay.of(month, profile["birthday_day"]?.toString()?.toIntOrNull() ?: return null).atYear(java.time.Year.now().value)
+        return if (day.isBefore(java.time.LocalDate.now())) day.plusYears(1) else day
+    }
+
+    /** What a shopper reads of [profile]'s birthday: whether there is one and its short text ("Dec 22"). */
+    private fun birthdayShown(profile: Map<String, Any?>): Map<String, Any?> = nextBirthday(profile).let {
+        mapOf("has_birthday" to (it != null), "birthday_abbrv_text" to it?.format(DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US)))
+    }
+
+    /** A person as a shopper sees them: their birthday, whether their gift preferences are public, their lists and my picks of them. */
     private fun shopProfileDetail(profile: Record, email: String): Map<String, Any?> {
         val id = profile["url_locator"]
-        return public(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
+        return public(profile) + birthdayShown(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
             it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == id }.map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
     }
 

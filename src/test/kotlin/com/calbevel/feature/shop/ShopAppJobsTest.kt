@@ -18,6 +18,18 @@ import com.calbevel.network.api.ListsApi
 import com.calbevel.network.api.MembershipsApi
 import com.calbevel.network.api.RegistrationApi
 import com.calbevel.network.api.ShopApi
+import com.calbevel.network.api.UserProfilesApi
+import com.Calbevel.Calbevel.heldObjects
+import com.calbevel.feature.shop.menu.ShopMenuModel
+import com.calbevel.feature.shop.menu.ShopMenuViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import com.calbevel.modifier.modification.UpdateProfile
+import app.model.UiBirthday
+import java.time.LocalDate
+import java.time.MonthDay
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import json2.ApiJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -199,6 +211,53 @@ class ShopAppJobsTest {
         screen.awaitUntil { people() == listOf("Grace Hopper", "Linus Pauling") }
         screen.click("Shop menu sort name")
         screen.awaitUntil { people() == listOf("Linus Pauling", "Grace Hopper") }
+    }
+
+    /**
+     * Chien-Shiung Wu (her birthday in 5 days), Otto Hahn (his yesterday, so next year) and Lise Meitner (none) join
+     * Ada's "Family" and save their birthdays on the edit-profile form, each in their own session; Wu's day, as shown.
+     */
+    private fun familyWithBirthdays(): String = runBlocking {
+        val ada = ada()
+        val store = component.userInfoDataStoreProvider.get()
+        val family = api<GroupsApi>(ada).createGroup(ApiGroupCreate("Family")).body()!!.urlLocator!!
+        for ((first, last, day) in listOf(Triple("Chien-Shiung", "Wu", 5L), Triple("Otto", "Hahn", -1L), Triple("Lise", "Meitner", null))) {
+            val email = "${first.lowercase()}@example.org"
+            val key = api<RegistrationApi>(null).signup(ApiRegister(email, "wishlists", first, last)).body()!!.key
+            val invite = api<MembershipsApi>(ada).createMembership(ApiMembershipCreate(ApiMembershipStatusField.invited, family, "$first $last", email)).body()!!
+            api<MembershipsApi>(key).updateMembership(invite.urlLocator!!, ApiMembershipUpdate(ApiMembershipStatusField.approved))
+            val me = api<UserProfilesApi>(key).listUserProfiles("true", null).body()!!.single().urlLocator!!
+            val birthday = day?.let { LocalDate.now().plusDays(it) }?.let { UiBirthday(MonthDay.from(it), it.month, null) }
+            store.updateData { it.copy(key = key) }
+            component.modificationDispatcherProvider.get().submit(UpdateProfile(me, first, last, email, birthday, null))
+            store.updateData { it.copy(key = ada) }
+        }
+        DateTimeFormatter.ofPattern("MMM d", Locale.US).format(LocalDate.now().plusDays(5))
+    }
+
+    /** Sorted by birthday, the Shop tab's menu puts the next birthday first and none last, each row with its day; Wu's page shows hers and asks for none. */
+    @Test
+    fun theShopMenuSortsByTheNextBirthdayAndShowsIt() {
+        var wusDay = ""
+        startSignedIn(prepare = { wusDay = familyWithBirthdays() }) { screen, _ ->
+            fun people() = screen.texts().filter { it in setOf("Chien-Shiung Wu", "Otto Hahn", "Lise Meitner") }
+            screen.awaitUntil { "Shop" in screen.texts() }
+            screen.click("Shop")
+            screen.awaitUntil { people() == listOf("Chien-Shiung Wu", "Lise Meitner", "Otto Hahn") }
+            // Once the tab's transition is over, the menu reloads on resume, rebuilding itself with the stored order: a sort
+            // picked while that runs would be undone, so it is picked after.
+            val navs = heldObjects(screen).filterIsInstance<NavHostController>().toList()
+            val menu = heldObjects(screen).filterIsInstance<ShopMenuViewModel>().first()
+            screen.awaitUntil {
+                navs.all { it.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED } && (menu.state.value as ShopMenuModel).run { !isLoading && !refresh }
+            }
+            screen.click("Shop menu sort birthday")
+            screen.awaitUntil { people() == listOf("Chien-Shiung Wu", "Otto Hahn", "Lise Meitner") && wusDay in screen.texts() }
+            assertEquals(1, screen.texts().count { it == "Shop for no birthday" })
+            screen.click("Chien-Shiung Wu")
+            screen.awaitUntil { "Gift preferences" in screen.texts() && wusDay in screen.texts() && "Lise Meitner" !in screen.texts() }
+            assertFalse("Birthday request" in screen.texts())
+        }
     }
 
     /** Grace keeps her gift preferences to herself: Ada sees that there are none to show. */
