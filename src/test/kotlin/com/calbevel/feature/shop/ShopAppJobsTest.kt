@@ -119,6 +119,18 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Suggest item" in screen.texts() }
     }
 
+    /**
+     * Waits until the shop menu's reloads are over: on resume, once the tab's transition ends, and after a pick. Each rebuilds
+     * the menu with the stored order, so a sort picked while one runs would be undone.
+     */
+    private fun awaitMenuReloads(screen: OffscreenHost) {
+        val navs = heldObjects(screen).filterIsInstance<NavHostController>().toList()
+        val menu = heldObjects(screen).filterIsInstance<ShopMenuViewModel>().first()
+        screen.awaitUntil {
+            navs.all { it.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED } && (menu.state.value as ShopMenuModel).run { !isLoading && !refresh }
+        }
+    }
+
     /** The Shop tab's menu shows Grace, who shares Ada's group; her row opens her lists and gift preferences. */
     @Test
     fun theShopMenuShowsWhomToShopForAndOpensTheirLists() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
@@ -204,11 +216,11 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Work" in screen.texts() }
         screen.click("Work")
         screen.awaitUntil { people() == listOf("Linus Pauling") && "Work" in screen.texts() }
-        // Back to everyone; the menu's reloads (on resume, on a pick) are over, so a sort isn't undone by one.
         screen.click("Work")
         screen.awaitUntil { "All group members" in screen.texts() }
         screen.click("All group members")
         screen.awaitUntil { people() == listOf("Grace Hopper", "Linus Pauling") }
+        awaitMenuReloads(screen)
         screen.click("Shop menu sort name")
         screen.awaitUntil { people() == listOf("Linus Pauling", "Grace Hopper") }
     }
@@ -244,13 +256,7 @@ class ShopAppJobsTest {
             screen.awaitUntil { "Shop" in screen.texts() }
             screen.click("Shop")
             screen.awaitUntil { people() == listOf("Chien-Shiung Wu", "Lise Meitner", "Otto Hahn") }
-            // Once the tab's transition is over, the menu reloads on resume, rebuilding itself with the stored order: a sort
-            // picked while that runs would be undone, so it is picked after.
-            val navs = heldObjects(screen).filterIsInstance<NavHostController>().toList()
-            val menu = heldObjects(screen).filterIsInstance<ShopMenuViewModel>().first()
-            screen.awaitUntil {
-                navs.all { it.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED } && (menu.state.value as ShopMenuModel).run { !isLoading && !refresh }
-            }
+            awaitMenuReloads(screen)
             screen.click("Shop menu sort birthday")
             screen.awaitUntil { people() == listOf("Chien-Shiung Wu", "Otto Hahn", "Lise Meitner") && wusDay in screen.texts() }
             assertEquals(1, screen.texts().count { it == "Shop for no birthday" })
