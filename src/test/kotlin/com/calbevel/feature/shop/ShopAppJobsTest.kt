@@ -120,8 +120,8 @@ class ShopAppJobsTest {
     }
 
     /**
-     * Waits until the shop menu's reloads are over: on resume, once the tab's transition ends, and after a pick. Each rebuilds
-     * the menu with the stored order, so a sort picked while one runs would be undone.
+     * Waits until the shop menu's reload on resume, once the tab's transition ends, is over: it rebuilds the menu with the
+     * stored order, so a sort picked while it runs would be undone.
      */
     private fun awaitMenuReloads(screen: OffscreenHost) {
         val navs = heldObjects(screen).filterIsInstance<NavHostController>().toList()
@@ -219,8 +219,8 @@ class ShopAppJobsTest {
         screen.click("Work")
         screen.awaitUntil { "All group members" in screen.texts() }
         screen.click("All group members")
-        screen.awaitUntil { people() == listOf("Grace Hopper", "Linus Pauling") }
-        awaitMenuReloads(screen)
+        // The picker's menu, while it closes, would take the next tap.
+        screen.awaitUntil { people() == listOf("Grace Hopper", "Linus Pauling") && "Family" !in screen.texts() }
         screen.click("Shop menu sort name")
         screen.awaitUntil { people() == listOf("Linus Pauling", "Grace Hopper") }
     }
