@@ -141,9 +141,9 @@ class Backend {
             head == "profiles" && action == "gravatar" -> 200 to mapOf("url" to "https://gravatar.invalid/${find("profiles", id, email)["url_locator"]}")
             head == "profiles" && method == "GET" && id == null -> 200 to rows("profiles") {
                 it["_owner"] == email && (query["me"] != "true" || it["is_child"] == false) && (query["children"] != "true" || it["is_child"] == true)
-            }.map { public(if (it["is_child"] == true) it else it + ("unread_notification_count" to rows("notifications") { n -> n["_owner"] == email && n["viewed"] != true }.size)) }
-            head == "profiles" && (method == "PUT" || method == "PATCH") -> 200 to public(updateProfile(find("profiles", id, email), body))
-            head == "profiles" -> if (method == "POST") 201 to createProfile(email, body, child = true) else 200 to crud(method, "profiles", id, body, email)
+            }.map { ownProfile(if (it["is_child"] == true) it else it + ("unread_notification_count" to rows("notifications") { n -> n["_owner"] == email && n["viewed"] != true }.size)) }
+            head == "profiles" && (method == "PUT" || method == "PATCH") -> 200 to ownProfile(updateProfile(find("profiles", id, email), body))
+            head == "profiles" -> if (method == "POST") 201 to createProfile(email, body, child = true) else 200 to crud(method, "profiles", id, body, email, ::ownProfile)
             head == "groups" && action == "send-message" -> 200 to body.also {
                 if (groupOf(id!!, email) == null) throw modal(403, "Only members can write to the group.")
                 if (body["message"]?.toString().isNullOrBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("message", "This field may not be blank."))))
@@ -272,7 +272,7 @@ class Backend {
             "birthday_month" to body["birthday_month"], "birthday_year" to body["birthday_year"], "unread_notification_count" to 0)).toMutableMap())
         profile["gift_preference"] = insert("gift-preferences", email, mutableMapOf("user_profile_locator" to profile["url_locator"],
             "full_name" to profile["full_name"], "public" to false))["url_locator"]
-        return public(profile)
+        return ownProfile(profile)
     }
 
     /** Changes a profile's names, email, birthday, picture or search settings; a blank first name is refused. */
@@ -465,10 +465,14 @@ class Backend {
         return if (day.isBefore(java.time.LocalDate.now())) day.plusYears(1) else day
     }
 
-    /** What a shopper reads of [profile]'s birthday: whether there is one and its short text ("Dec 22"). */
+    /** What a shopper reads of [profile]'s birthday: whether there is one and its text, short ("Dec 22") and full ("December 22"). */
     private fun birthdayShown(profile: Map<String, Any?>): Map<String, Any?> = nextBirthday(profile).let {
-        mapOf("has_birthday" to (it != null), "birthday_abbrv_text" to it?.format(DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US)))
+        mapOf("has_birthday" to (it != null), "birthday_abbrv_text" to it?.format(DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US)),
+            "birthday_text" to it?.format(DateTimeFormatter.ofPattern("MMMM d", java.util.Locale.US)))
     }
+
+    /** A profile of mine (my own or a child's) as its owner reads it, with its birthday shown, so that its edit form reopens with it. */
+    private fun ownProfile(profile: Map<String, Any?>): Any = public(profile) + birthdayShown(profile)
 
     /** A person as a shopper sees them: their birthday, whether their gift preferences are public, their lists and my picks of them. */
     private fun shopProfileDetail(profile: Record, email: String): Map<String, Any?> {

@@ -30,6 +30,10 @@ import app.model.UiBanner
 import app.model.Visibility
 import com.calbevel.model.network.ApiBannerField
 import com.calbevel.modifier.modification.SignUp
+import com.calbevel.modifier.modification.UpdateProfile
+import app.model.UiBirthday
+import java.time.Month
+import java.time.MonthDay
 import flags.Flag2
 import flags.FlagLevel
 import org.junit.Test
@@ -44,7 +48,7 @@ class ProfileAppJobsTest {
     private val component get() = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
 
     /** Signed in, the menu's header opens My settings, whose row [row] is tapped. */
-    private fun fromMySettings(row: String, use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn { screen, _ ->
+    private fun fromMySettings(row: String, prepare: (server.Backend) -> Unit = {}, use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = prepare) { screen, _ ->
         screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Edit my profile" in screen.texts() }
         screen.click("Edit my profile")
@@ -138,7 +142,12 @@ class ProfileAppJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
-    fun editProfileRefusesABlankFirstNameThenSavesTheNewOne() = fromMySettings("Edit profile") { screen ->
+    fun editProfileRefusesABlankFirstNameThenSavesTheNewOneKeepingMyBirthday() = fromMySettings("Edit profile", prepare = { runBlocking {
+        // My birthday, 10 December, saved before the start: the form reopens with it and saves it again.
+        val me = component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile
+        component.modificationDispatcherProvider.get().submit(UpdateProfile(me.urlLocator, "Ada", "Lovelace", "ada@example.org", UiBirthday(MonthDay.of(12, 10), Month.DECEMBER, null), null))
+    } }) { screen ->
+        fun me() = runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }
         // My names are in their fields once my profile has loaded.
         screen.awaitUntil { "Ada" in screen.texts() }
         screen.enterText("First name", "")
@@ -146,7 +155,8 @@ class ProfileAppJobsTest {
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
         screen.enterText("First name", "Augusta")
         screen.click("Save")
-        screen.awaitUntil { runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }.user.name == "Augusta Lovelace" }
+        screen.awaitUntil { me().user.name == "Augusta Lovelace" }
+        assertEquals("December 10", me().birthday?.displayBirthday)
     }
 
     // My settings' Edit profile: the photo entry's sheet opens the gallery, whose pick is uploaded on Save.
