@@ -449,7 +449,7 @@ class Backend {
         val profiles = shared(email, query["group_url_locator"])
         if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also {
             send(body["sender"], (profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound())["_owner"], body["message"]) }
-        if (id == null) return 200 to profiles.map { public(it).apply { putAll(birthdayShown(it)) } }.also { shown ->
+        if (id == null) return 200 to profiles.map { public(it).apply { putAll(birthdayShown(it)); put("is_pick", isPick(it, email)) } }.also { shown ->
             // Each person's place in the menu's two orders: by name, and by the next birthday (none last).
             shown.sortedBy { it["full_name"].toString().lowercase() }.forEachIndexed { place, p -> p["sort_default"] = place }
             shown.sortedBy { nextBirthday(it) ?: java.time.LocalDate.MAX }.forEachIndexed { place, p -> p["sort_birthday"] = place }
@@ -469,6 +469,10 @@ class Backend {
     private fun birthdayShown(profile: Map<String, Any?>): Map<String, Any?> = nextBirthday(profile).let {
         mapOf("has_birthday" to (it != null), "birthday_abbrv_text" to it?.format(DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US)))
     }
+
+    /** Whether [email] drew [profile] in a group's secret santa. */
+    private fun isPick(profile: Record, email: String) =
+        rows("picks") { it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == profile["url_locator"] }.isNotEmpty()
 
     /** A person as a shopper sees them: their birthday, whether their gift preferences are public, their lists and my picks of them. */
     private fun shopProfileDetail(profile: Record, email: String): Map<String, Any?> {

@@ -91,10 +91,11 @@ class ShopAppJobsTest {
     }
 
     /** From the Shop tab to Grace's lists. */
-    private fun openGrace(screen: OffscreenHost) {
+    private fun openGrace(screen: OffscreenHost, onTheMenu: () -> Unit = {}) {
         screen.awaitUntil { "Shop" in screen.texts() }
         screen.click("Shop")
         screen.awaitUntil { "Grace Hopper" in screen.texts() }
+        onTheMenu()
         screen.click("Grace Hopper")
         screen.awaitUntil { "Birthday request" in screen.texts() }
     }
@@ -300,10 +301,10 @@ class ShopAppJobsTest {
         askGrace(screen, "Gift preferences", "Empty gift preferences: Grace")
     }
 
-    /** Ada drew Grace in the group's draw: the pick on Grace's lists opens the draw's rules. */
+    /** Ada drew Grace in the group's draw: Grace's row on the menu bears the pick's badge, and the pick on her lists opens the draw's rules. */
     @Test
     fun aShopperSeesTheirSecretSantaPickAndTheRules() = startSignedIn(prepare = { backend -> backend.drawNames(graceKeepsAList(), "Spend up to 20.") }) { screen, _ ->
-        openGrace(screen)
+        openGrace(screen) { screen.awaitUntil { "Secret santa pick" in screen.texts() } }
         screen.click("Secret santa")
         screen.awaitUntil { "Spend up to 20." in screen.texts() && "Secret santa header: Ada Lovelace · Grace Hopper" in screen.texts() }
     }
