@@ -227,8 +227,8 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Shop" in screen.texts() }
         screen.click("Shop")
         screen.awaitUntil { people() == listOf("Grace Hopper", "Linus Pauling") && "All group members" in screen.texts() }
-        screen.click("All group members")
-        screen.awaitUntil { "Work" in screen.texts() }
+        // The menu's reload on resume closes the picker's menu if it opens meanwhile: tapped until it shows.
+        screen.awaitUntil(tap = "All group members") { "Work" in screen.texts() }
         screen.click("Work")
         screen.awaitUntil { people() == listOf("Linus Pauling") && "Work" in screen.texts() }
         screen.click("Work")
