@@ -449,7 +449,7 @@ class Backend {
         val profiles = shared(email, query["group_url_locator"])
         if (action == "remind-birthday") return 200 to mapOf("message" to "Sent.").also {
             send(body["sender"], (profiles.firstOrNull { it["url_locator"] == id } ?: throw notFound())["_owner"], body["message"]) }
-        if (id == null) return 200 to profiles.map { public(it).apply { putAll(birthdayShown(it)); put("is_pick", isPick(it, email)) } }.also { shown ->
+        if (id == null) return 200 to profiles.map { public(it).apply { putAll(birthdayShown(it)); put("is_pick", myPicksOf(it, email).isNotEmpty()) } }.also { shown ->
             // Each person's place in the menu's two orders: by name, and by the next birthday (none last).
             shown.sortedBy { it["full_name"].toString().lowercase() }.forEachIndexed { place, p -> p["sort_default"] = place }
             shown.sortedBy { nextBirthday(it) ?: java.time.LocalDate.MAX }.forEachIndexed { place, p -> p["sort_birthday"] = place }
@@ -474,15 +474,14 @@ class Backend {
     /** A profile of mine (my own or a child's) as its owner reads it, with its birthday shown, so that its edit form reopens with it. */
     private fun ownProfile(profile: Map<String, Any?>): Any = public(profile) + birthdayShown(profile)
 
-    /** Whether [email] drew [profile] in a group's secret santa. */
-    private fun isPick(profile: Record, email: String) =
-        rows("picks") { it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == profile["url_locator"] }.isNotEmpty()
+    /** [email]'s picks of [profile] in groups' secret santas. */
+    private fun myPicksOf(profile: Record, email: String) =
+        rows("picks") { it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == profile["url_locator"] }
 
     /** A person as a shopper sees them: their birthday, whether their gift preferences are public, their lists and my picks of them. */
     private fun shopProfileDetail(profile: Record, email: String): Map<String, Any?> {
         val id = profile["url_locator"]
-        return public(profile) + birthdayShown(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to rows("picks") {
-            it["_owner"] == email && (it["recipient"] as Map<*, *>)["url_locator"] == id }.map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
+        return public(profile) + birthdayShown(profile) + mapOf("has_gift_preferences" to (giftPreference(profile)["public"] == true), "lists" to rows("lists") { it["user_profile_locator"] == id }.map(::public), "picks" to myPicksOf(profile, email).map { mapOf("url_locator" to it["url_locator"], "draw_date" to it["_date"]) })
     }
 
     private fun shopItem(method: String, id: String?, action: String?, body: Record, email: String): Pair<Int, Any?> {
