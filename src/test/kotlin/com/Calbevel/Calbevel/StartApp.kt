@@ -84,13 +84,14 @@ fun OffscreenHost.drawn(text: String): Boolean {
 
 /**
  * Draws the screen until [done] holds (10 s at most), tapping [tap] between looks when given: the
- * backend's answers and the auth gate's, read off the main thread, come in after the tap that asked.
+ * backend's answers and the auth gate's, read off the main thread, come in after the tap that asked;
+ * [tap] may itself show only once those answers are in.
  */
 fun OffscreenHost.awaitUntil(tap: String? = null, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { texts().toString() }
-        tap?.let(::click) ?: texts()
+        tap?.let { runCatching { click(it) } } ?: texts()
         Thread.sleep(20)
     }
 }
