@@ -230,7 +230,7 @@ class HelpJobsTest {
 
     /** Picks the file [name] (its text "receipt") from the composer's attach button. */
     private fun ChatActivity.pick(name: String) {
-        val file = File(System.getProperty("java.io.tmpdir"), name).apply { writeText("receipt") }
+        val file = File(kotlin.io.path.createTempDirectory("pick").toFile(), name).apply { writeText("receipt") }
         window.decorView.withDescription("Attach a file").performClick()
         val request = shadowOf(this).nextStartedActivityForResult
         shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
