@@ -40,20 +40,20 @@ object FormComposables {
         }
 
     /**
-     * The day field of [month] (in [year]; with no year February has 29 days), showing [day]; while
+     * The day field of [month] (in [year]; with no year February has 29 days; with no month no days), showing [day]; while
      * [expanded], its menu offers the month's days, a tap hands one to [onDaySelected] and a dismiss
      * hands false to [onExpandedChange].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun DatePickerDay(
-        modifier: M0.p_2?, month: Month, year: Year?, day: MonthDay?, onDaySelected: Any, enabled: Boolean,
+        modifier: M0.p_2?, month: Month?, year: Year?, day: MonthDay?, onDaySelected: Any, enabled: Boolean,
         expanded: Boolean, onExpandedChange: Any, composer: app.dispatch.UiComposer, changed: Int,
     ) = composer.call {
         app.support.ToggleRow(day?.dayOfMonth?.toString() ?: "", enabled, true) {}
         DropdownMenu(expanded, { (onExpandedChange as (Boolean) -> Any?)(false) }) {
-            for (dayOfMonth in 1..month.length(year?.isLeap ?: true)) {
-                DropdownMenuItem({ Text("$dayOfMonth") }, { (onDaySelected as (MonthDay) -> Any?)(MonthDay.of(month, dayOfMonth)) })
+            for (dayOfMonth in 1..(month?.length(year?.isLeap ?: true) ?: 0)) {
+                DropdownMenuItem({ Text("$dayOfMonth") }, { (onDaySelected as (MonthDay) -> Any?)(MonthDay.of(month!!, dayOfMonth)) })
             }
         }
     }

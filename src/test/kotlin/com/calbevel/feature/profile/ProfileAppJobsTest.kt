@@ -142,21 +142,38 @@ class ProfileAppJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
-    fun editProfileRefusesABlankFirstNameThenSavesTheNewOneKeepingMyBirthday() = fromMySettings("Edit profile", prepare = { runBlocking {
-        // My birthday, 10 December, saved before the start: the form reopens with it and saves it again.
+    fun editProfileRefusesABlankFirstNameThenSavesTheNewOneWithTheBirthdayPickedOnScreen() = fromMySettings("Edit profile", prepare = { runBlocking {
+        // My birthday, 10 December with no year, saved before the start: the form reopens with it.
         val me = component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile
         component.modificationDispatcherProvider.get().submit(UpdateProfile(me.urlLocator, "Ada", "Lovelace", "ada@example.org", UiBirthday(MonthDay.of(12, 10), Month.DECEMBER, null), null))
     } }) { screen ->
         fun me() = runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }
-        // My names are in their fields once my profile has loaded.
-        screen.awaitUntil { "Ada" in screen.texts() }
+        // My names and birthday are in their fields once my profile has loaded.
+        screen.awaitUntil { screen.texts().containsAll(listOf("Ada", "December", "10")) }
         screen.enterText("First name", "")
         screen.click("Save")
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
         screen.enterText("First name", "Augusta")
+        // The birthday's menus open by its arrows (each named Birthday, as the heading above them): the month's and
+        // the year's end their fields, the day's stands after it.
+        val metrics = screen.activity.resources.displayMetrics
+        fun tapAt(text: String, x: Float) = screen.tapAcross(text, x * metrics.density / metrics.widthPixels)
+        tapAt("December", screen.bounds("December").right / metrics.density - 24)
+        screen.awaitUntil { "March" in screen.texts() }
+        screen.click("March")
+        tapAt("10", screen.bounds("10").right / metrics.density + 32)
+        screen.awaitUntil { "14" in screen.texts() }
+        screen.click("14")
+        screen.click("Birthday", last = true)
+        screen.awaitUntil { "2010" in screen.texts() }
+        screen.saveScreen(java.io.File("target/edit-profile-year-menu.png"))
+        screen.click("2010")
+        screen.awaitUntil { screen.texts().containsAll(listOf("March", "14", "2010")) }
+        screen.saveScreen(java.io.File("target/edit-profile-birthday.png"))
         screen.click("Save")
         screen.awaitUntil { me().user.name == "Augusta Lovelace" }
-        assertEquals("December 10", me().birthday?.displayBirthday)
+        assertEquals(UiBirthday(MonthDay.of(3, 14), Month.MARCH, java.time.Year.of(2010)), me().birthday?.birthday)
+        assertEquals("March 14", me().birthday?.displayBirthday)
     }
 
     // My settings' Edit profile: the photo entry's sheet opens the gallery, whose pick is uploaded on Save.

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -131,24 +133,25 @@ class D1_2 {
             }
 
         /**
-         * The birthday picker in compiled form: the [month], [day] and [year] fields in a row of [modifier]
-         * spaced by [arrangement], each a dropdown field whose [toggle] icon (beside the day field) opens its menu; a chosen
-         * month goes to [onMonthChange], a day to [onDayChange], a year to [onYearChange].
+         * The birthday picker in compiled form: the [month], [day] and [year] fields in a row of [modifier] that wraps,
+         * spaced by [arrangement] both ways, each a dropdown field whose [toggle] icon (beside the day field) opens its menu; a chosen
+         * month goes to [onMonthChange], a day to [onDayChange], a year to [onYearChange]. A part not given shows empty; the
+         * days wait for a month (a birthday's day is a MonthDay), and the years run back from this one.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun a(
-            modifier: M0.p_2?, arrangement: e0.i_2, month: java.time.Month, day: java.time.MonthDay, year: java.time.Year,
+            modifier: M0.p_2?, arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, month: java.time.Month?, day: java.time.MonthDay?, year: java.time.Year?,
             onMonthChange: lb.l_2<*, *>, onDayChange: lb.l_2<*, *>, onYearChange: lb.l_2<*, *>, toggle: Any,
             composer: A0.t_2, changed: Int, defaults: Int,
         ) = composer.call {
             var open by remember { mutableStateOf(0) }
             val icon: @androidx.compose.runtime.Composable (Int) -> Unit = { menu ->
-                androidx.compose.material3.IconButton({ open = menu }) { I0.Slots.slot0(toggle)() }
+                androidx.compose.material3.IconButton({ open = menu }, enabled = menu != 2 || month != null) { I0.Slots.slot0(toggle)() }
             }
-            androidx.compose.foundation.layout.Row(modifier ?: Modifier, horizontalArrangement = arrangement) {
-                Box {
-                    app.support.ToggleRow(month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()), true, true) { icon(1) }
+            androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier, arrangement, arrangement, Alignment.CenterVertically) {
+                Box(Modifier.width(150.dp)) {
+                    app.support.ToggleRow(month?.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()).orEmpty(), true, true) { icon(1) }
                     androidx.compose.material3.DropdownMenu(open == 1, { open = 0 }) {
                         for (each in java.time.Month.values()) {
                             androidx.compose.material3.DropdownMenuItem(
@@ -157,16 +160,16 @@ class D1_2 {
                         }
                     }
                 }
-                Box {
+                Box(Modifier.width(96.dp)) {
                     screens.FormComposables.DatePickerDay(null, month, year, day, { picked: java.time.MonthDay ->
                         open = 0; (onDayChange as (java.time.MonthDay) -> Any?)(picked)
-                    }, true, open == 2, { _: Boolean -> open = 0 }, A0.t_2.of(androidx.compose.runtime.currentComposer), 0)
+                    }, month != null, open == 2, { _: Boolean -> open = 0 }, A0.t_2.of(androidx.compose.runtime.currentComposer), 0)
                 }
                 icon(2)
-                Box {
-                    app.support.ToggleRow("$year", true, true) { icon(3) }
+                Box(Modifier.width(120.dp)) {
+                    app.support.ToggleRow(year?.toString().orEmpty(), true, true) { icon(3) }
                     androidx.compose.material3.DropdownMenu(open == 3, { open = 0 }) {
-                        MonthYearMenuItems(year, month) { open = 0; (onYearChange as (java.time.Year) -> Any?)(it) }
+                        MonthYearMenuItems(java.time.Year.now(), month) { open = 0; (onYearChange as (java.time.Year) -> Any?)(it) }
                     }
                 }
             }
