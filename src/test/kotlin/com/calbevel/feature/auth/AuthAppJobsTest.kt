@@ -83,7 +83,6 @@ class AuthAppJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     fun theProfileMenusLogoutRowOpensTheLogOutPageWhoseButtonEndsTheSession() = startSignedIn { screen, _ ->
-        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Logout" in screen.texts() }
         screen.click("Logout")
         screen.awaitUntil { "Logout screen subtitle" in screen.texts() }

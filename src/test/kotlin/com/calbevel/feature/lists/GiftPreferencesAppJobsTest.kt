@@ -27,7 +27,6 @@ class GiftPreferencesAppJobsTest {
 
     /** Signed in, the top bar's picture opens the profile menu, whose gift preferences row opens my overview. */
     private fun fromMyGiftPreferences(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn { screen, _ ->
-        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Profile screen gift prefs" in screen.texts() }
         screen.click("Profile screen gift prefs")
         screen.awaitUntil { "Mailing address" in screen.texts() && "List privacy public" in screen.texts() }

@@ -49,7 +49,6 @@ class ProfileAppJobsTest {
 
     /** Signed in, the menu's header opens My settings, whose row [row] is tapped. */
     private fun fromMySettings(row: String, prepare: (server.Backend) -> Unit = {}, use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = prepare) { screen, _ ->
-        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Edit my profile" in screen.texts() }
         screen.click("Edit my profile")
         screen.awaitUntil { row in screen.texts() }
@@ -83,7 +82,6 @@ class ProfileAppJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     fun theMenusSettingsRowOpensMySettings() = startSignedIn { screen, _ ->
-        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Settings" in screen.texts() }
         screen.click("Settings")
         screen.awaitUntil { screen.texts().containsAll(listOf("Show me in search results", "Change password")) }
@@ -98,7 +96,6 @@ class ProfileAppJobsTest {
         runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null)) }
         runBlocking { store.updateData { ada } }
     }) { screen, _ ->
-        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Profile screen find a member" in screen.texts() }
         screen.click("Profile screen find a member")
         screen.awaitUntil { "Member search input" in screen.texts() }
@@ -111,7 +108,6 @@ class ProfileAppJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     fun myProfilesHeaderOpensMySettingsWhoseChangePasswordRefusesAMismatchThenChangesIt() = startSignedIn { screen, _ ->
-        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Edit my profile" in screen.texts() }
         screen.click("Edit my profile")
         screen.awaitUntil { screen.texts().containsAll(listOf("Show me in search results", "Change password", "Title email notifications")) }
@@ -132,7 +128,6 @@ class ProfileAppJobsTest {
     fun mySettingsShowMeInSearch() = startSignedIn { screen, _ ->
         fun shown() = runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }.showUserInSearch
         val before = shown()
-        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Edit my profile" in screen.texts() }
         screen.click("Edit my profile")
         screen.awaitUntil { "Show me in search results" in screen.texts() }
@@ -239,7 +234,6 @@ class ProfileAppJobsTest {
             store.updateData { ada }
         }
     }) { screen, _ ->
-        screen.awaitUntil { "Ada Lovelace" in screen.texts() }
         screen.awaitUntil(tap = "Ada Lovelace") { "Profile screen notifications" in screen.texts() }
         screen.awaitUntil(tap = "Profile screen notifications") { "Grace Example invited you to join Book club." in screen.texts() }
         use(screen)
