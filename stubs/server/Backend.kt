@@ -283,6 +283,8 @@ class Backend {
         val first = user["first_name"]?.toString().orEmpty()
         if (first.isBlank()) throw ApiError(400, mapOf("status_code" to 400, "errors" to listOf(inline("first_name", "This field may not be blank."))))
         val last = user["last_name"]?.toString().orEmpty()
+        // A profile's lists carry its name as their owner's.
+        rows("lists") { it["user_profile_locator"] == profile["url_locator"] }.forEach { it["user_full_name"] = "$first $last".trim() }
         return update(profile, body.filterKeys { it != "user" && it != "avatar" && body[it] != null } + mapOf("user" to user, "first_name" to first,
             "last_name" to last, "full_name" to "$first $last".trim(), "initials" to "${first.take(1)}${last.take(1)}".uppercase())
             + avatar(body, profile["avatar"]))

@@ -11,14 +11,15 @@ import com.bumptech.glide.e_2
 import com.calbevel.feature.lists.mylists.ReloadLists
 import feature.item.navigation.FindAndFetch
 import feature.item.navigation.ImageSearch
+import profile.childaccount.ChildAccountPicker
 import profile.childaccount.UpdatedBirthday
 
 /**
  * The signed-in graph's three-argument screen pieces, merged into one class: [kind] picks the body
  * and never changes. 1 and 2 are the edit-item screen's searches for the item (its list, the item
  * and its name): 1 for its image, 2 on the web. 3 and 4 are the my-lists and lists-menu screens'
- * result slot, composed with the screen's dispatch: a list created (3) or a profile updated (4)
- * on the screen's entry reloads its lists.
+ * result slot, composed with the screen's dispatch: a list created or a child edited (3), or a
+ * profile updated (4), on the screen's entry reloads its lists.
  */
 class ScopeContent(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, Any?, Any?) -> Any?, Wa.e_2 {
 
@@ -32,6 +33,8 @@ class ScopeContent(val host: AuthenticatedScreenScope, val kind: Int) : (Any?, A
                 val route = e_2.x(if (kind == 3) ListsForProfile.serializer() else ListsMenuScreen.serializer())
                 val result = if (kind == 3) lists.ListCreatedResult.serializer() else UpdatedBirthday.serializer()
                 d_2.l(navController, route, result, { _: Any? -> dispatch(ReloadLists) }, second as A0.t_2, (third as Number).toInt())
+                // The child's settings tell the child's lists of a saved edit (StoreActionInvoker 24): the lists read the child again.
+                if (kind == 3) d_2.l(navController, route, ChildAccountPicker.serializer(), { _: Any? -> dispatch(ReloadLists) }, second, third.toInt())
             }
         }
         return Unit

@@ -4,10 +4,12 @@ import app.dispatch.ScreenEventChecks;
 
 import app.groups.destinations.CreateGroup2;
 import app.groups.destinations.GroupDetail;
+import app.groups.destinations.GroupEventUpdated;
 import app.groups.destinations.GroupJoined;
 import app.groups.destinations.GroupStatusUpdated;
 import app.groups.destinations.GroupsMenu;
 import app.groups.destinations.OperationResult;
+import app.groups.destinations.OperationResult2;
 
 import app.home.NavGraphDispatcher;
 
@@ -55,6 +57,11 @@ public final class StoreActionInvoker implements lb.a_2 {
         // The action id picks the navigation step taken on the store's controller.
         switch (this.actionId) {
             case 0:
+                // The contacts page's invitations changed the group: its detail, returned to, reads it again.
+                KSerializer updatedSerializer = OperationResult2.Companion.serializer();
+                String updated = ad.c_2.d.d(updatedSerializer, new OperationResult2(GroupEventUpdated.INSTANCE));
+                this.store.navController.i(com.bumptech.glide.e_2.x(GroupDetail.Companion.serializer())).b()
+                    .b(updated, ScreenEventChecks.resultKey(updatedSerializer.getDescriptor().getSerialName(), "_result"));
                 this.store.navController.u(com.bumptech.glide.e_2.x(GroupDetail.Companion.serializer()));
                 return Unit.INSTANCE;
             case 1:

@@ -190,7 +190,9 @@ class GroupsAppJobsTest {
             screen.click("Linus Example")
             screen.awaitUntil { "Invite 1 contact" in screen.texts() }
             screen.click("Invite 1 contact")
-            screen.awaitUntil { "Invite members" in screen.texts() }
+            // Back on the group page, which shows the invited contact.
+            screen.awaitUntil { "Invite members" in screen.texts() && "Ole Example" !in screen.texts() && "Linus Example" in screen.texts() }
+            screen.saveScreen(java.io.File("target/group-after-contacts-invite.png"))
             assertEquals(listOf("Ada Lovelace", "Linus Example"), membersOf(family))
         }
     }

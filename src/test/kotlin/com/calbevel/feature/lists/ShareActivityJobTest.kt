@@ -14,6 +14,7 @@ import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.ListCreated
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,9 @@ class ShareActivityJobTest {
             sheet.click("Wedding")
             sheet.click("Next")
             sheet.awaitUntil { "shop.example.org" in sheet.texts() && "Share sheet button save" in sheet.texts() }
+            // The item's title shows apart from Save.
+            sheet.saveScreen(java.io.File("target/share-item-details.png"))
+            assertFalse(sheet.bounds("shop.example.org").overlaps(sheet.bounds("Share sheet button save")))
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
             sheet.click("Share sheet button save")
             var opened: Intent? = null

@@ -11,7 +11,7 @@ import D6.p_2 as SelectionCallback
 import D6.d_2 as StateCallback
 import callbacks.ValueCallback
 import childsettings.ChildSettingsAction
-import profile.childaccount.ChildAccountResult as ChildSettingsResult
+import profile.childaccount.ChildAccountDetail as ChildSettingsResult
 import app.profile.ProfileState as ChildSettingsState
 import com.Calbevel.Calbevel.app.NavigateOnClick
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas as PrivacyTopBarContent

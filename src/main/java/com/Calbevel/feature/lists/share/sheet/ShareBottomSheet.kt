@@ -48,12 +48,11 @@ internal fun ShareBottomSheet(
         ShareSheetUiState.LIST_SELECTION -> ShareSheetPages.ListSelection(model, onDismiss) { screen.onEvent(it) }
         ShareSheetUiState.FETCH_FAILED -> ShareSheetPages.FetchFailed(onDismiss) { screen.onEvent(it) }
         ShareSheetUiState.ITEM_DETAILS -> {
-            ShareSheetPages.ItemDetails(model, onDismiss)
             // The add-from-share form (as app.home.LambdaDispatcher kind 19 builds it), made from the
-            // sheet's state at the first Save, adds the item to the chosen list; once it is saved the
-            // sheet opens that list in the app.
+            // sheet's state at the first Save (beside Cancel, under the details), adds the item to the
+            // chosen list; once it is saved the sheet opens that list in the app.
             var saves by remember { mutableIntStateOf(0) }
-            Button(onClick = { saves++ }) { Text(stringResource(R.string.share_sheet_button_save)) }
+            ShareSheetPages.ItemDetails(model, onDismiss) { Button(onClick = { saves++ }) { Text(stringResource(R.string.share_sheet_button_save)) } }
             if (saves > 0) {
                 val application = activity.application as CalbevelApplication
                 val form = viewModel { addItemFromShareViewModel(model, ViewModelComponentImpl(application.component, createSavedStateHandle())) }

@@ -60,8 +60,8 @@ internal object ShareSheetPages {
     }
 
     @Composable
-    fun ItemDetails(model: ShareSheetModel, onDismiss: () -> Any?) = Page(
+    fun ItemDetails(model: ShareSheetModel, onDismiss: () -> Any?, save: @Composable () -> Unit = {}) = Page(
         model.itemFetchResult?.title ?: model.unfurledTitle, model.itemFetchResult?.price, onDismiss,
-        { model.itemFetchResult?.description?.let { Text(it) } },
+        { model.itemFetchResult?.description?.let { Text(it) } }, save,
     )
 }
