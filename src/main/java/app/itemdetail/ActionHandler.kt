@@ -1066,7 +1066,8 @@ class ActionHandler(
     private suspend fun handleShopLists(scope: CoroutineScope, event: ShopListItemMarker) {
         val viewModel = owner as ItemActionsViewModel
         when (event) {
-            ShopListsEvent.Refresh -> {
+            // An item's status changed on its detail (GroupsMenuCallbacks 14): the list loads again to show it.
+            ShopListsEvent.Refresh, is shop.navigation.ShopListItemUpdated -> {
                 // 39 clears bits 3 and 4. Bit 4 takes true and bit 3 takes the null passed.
                 state.value = ShopListsUiState.copyOf(
                     state.value as ShopListsUiState, null, null, null, true, null, 39

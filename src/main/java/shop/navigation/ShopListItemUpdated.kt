@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.calbevel.feature.shop.navigation.ShopDestinations.ShopListItemDetails.Result.Operation.Updated")
 class ShopListItemUpdated(
   val itemUrlLocator: ItemUrlLocator
-) : ShopDestinations.ShopListItemDetails.Result.Operation {
+) : ShopDestinations.ShopListItemDetails.Result.Operation, com.calbevel.feature.shop.lists.ShopListItemMarker {
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -60,7 +60,7 @@ class SuggestedItemsAppJobsTest {
         screen.awaitUntil { "Shop list owner: Grace Hopper" in screen.texts() && "Telescope" in screen.texts() && "Star chart" in screen.texts() }
     }
 
-    /** The Lists tab's "Items I Suggested" row lists Grace's list with the star chart, which opens its edit page: a nameless save is refused, a rename saved on the backend. */
+    /** The Lists tab's "Items I Suggested" row lists Grace's list with the star chart, which opens its edit page: a nameless save is refused, a rename saved on the backend and shown on the page. */
     @Test
     fun aSuggestionOpensFromItsListAndIsRenamed() = fromTheStarChartsEditPage { screen ->
         screen.enterText("Star chart", "")
@@ -69,9 +69,11 @@ class SuggestedItemsAppJobsTest {
         screen.enterText("Gift name", "Star atlas")
         screen.click("Save", last = true)
         screen.awaitUntil { suggested() == listOf("Star atlas") }
+        // Back on the suggested page, which shows the new name.
+        screen.awaitUntil { "Star atlas" in screen.texts() && "Gift name" !in screen.texts() }
     }
 
-    /** The edit page's "Delete item" asks first: cancelled, the suggestion stays; confirmed, the backend deletes it and the page closes. */
+    /** The edit page's "Delete item" asks first: cancelled, the suggestion stays; confirmed, the backend deletes it, the page closes and the suggested page drops it. */
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     fun aSuggestionIsDeletedFromItsEditPageOnceConfirmed() = fromTheStarChartsEditPage { screen ->
@@ -83,5 +85,7 @@ class SuggestedItemsAppJobsTest {
         screen.awaitUntil { "Delete item dialog" in screen.texts() }
         screen.click("Delete item", last = true)
         screen.awaitUntil { suggested().isEmpty() && "Gift name" !in screen.texts() }
+        // Back on the suggested page, which no longer shows it.
+        screen.awaitUntil { "Items i suggested empty" in screen.texts() && "Star chart" !in screen.texts() }
     }
 }

@@ -162,7 +162,7 @@ class ShopAppJobsTest {
         screen.awaitUntil { "held by Ada Lovelace" in screen.texts() && "Release" in screen.texts() }
     }
 
-    /** Ada reserves Grace's telescope, releases it, buys it, and copies it to her own list "Ideas", then to "Wishes", which the item's detail confirms each time. */
+    /** Ada reserves Grace's telescope (back on the list, its row says so), releases it, buys it, and copies it to her own list "Ideas", then to "Wishes", which the item's detail confirms each time. */
     @Test
     fun anItemIsReservedReleasedBoughtAndCopied() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
         val ideas = runBlocking { api<ListsApi>(ada()).createList(ApiListCreate("Ideas", ApiBannerField.entries.first())).body()!!.urlLocator }
@@ -170,6 +170,11 @@ class ShopAppJobsTest {
         screen.awaitUntil("Telescope") { "Reserve" in screen.texts() }
         screen.click("Reserve")
         screen.awaitUntil { "Release" in screen.texts() && "Reserve" !in screen.texts() }
+        // Back with the detail's arrow, the list's row shows the new status at once.
+        screen.tapAcross("Ada Lovelace", 0.1f)
+        screen.awaitUntil { "Suggest item" in screen.texts() && "Reserved by me" in screen.texts() }
+        screen.click("Telescope")
+        screen.awaitUntil { "Release" in screen.texts() }
         screen.click("Release")
         screen.awaitUntil { "Purchase" in screen.texts() }
         screen.click("Purchase")

@@ -32,6 +32,7 @@ import com.calbevel.feature.lists.mylists.suggested.DraggableBoxContent
 import com.calbevel.feature.lists.mylists.suggested.DraggableBoxVisibilityEffect
 import com.calbevel.feature.lists.mylists.suggested.SnackbarMessageHandler
 import com.calbevel.feature.lists.mylists.suggested.SuggestedRouteResultEffect
+import com.calbevel.feature.lists.mylists.suggested.ReloadSuggestions
 import com.calbevel.feature.lists.mylists.suggested.SuggestedItemsScreen as SuggestedScreen
 import com.calbevel.feature.lists.mylists.suggested.ItemsISuggestedListDetailModel as SuggestedUiState
 import com.calbevel.feature.lists.settings.privacy.PrivacyLambdas as ScreenTopBarContent
@@ -622,6 +623,8 @@ class ComposeScreenFunction : lb.q_2<Any?, Any?, Any?, Any?> {
                 composer.p(false)
                 val entryId = entry.w!!
                 com.bumptech.glide.d_2.l(navController, entryId, app.lists.navigation.UpdatedSuggestionEvent.serializer(), onResult, composer, 520)
+                // The edit-suggested-item screen's result (Edited or DeletedUpdate) reloads the page too.
+                com.bumptech.glide.d_2.l(navController, entryId, app.lists.navigation.Result2.serializer(), { _: Any? -> screenScope.onEvent(ReloadSuggestions) }, composer, 520)
                 composer.p(false)
             }
             composer.Y(-1911669248)

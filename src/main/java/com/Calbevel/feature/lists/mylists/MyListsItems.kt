@@ -6,8 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -19,9 +17,10 @@ import listrows.ListRowKt
 
 /**
  * The my-lists screen's rows, as the screen's list is filled with them: the header, each list (open,
- * share, edit, and delete, which asks through [onEvent] first; the Items I Suggested entry only
- * opens), the create button ([onCreateList]), then the children's accounts (open their lists, or ask
- * to close one).
+ * and delete, which asks through [onEvent] first; the Items I Suggested entry only opens), the create
+ * button ([onCreateList]), then the children's accounts (open their lists, or ask to close one).
+ * [onShareList] and [onEditList] draw nothing: no caller of the lists screen hands a move that shares
+ * or edits a list from its row.
  */
 @Suppress("UNCHECKED_CAST")
 class MyListsItems(
@@ -40,8 +39,6 @@ class MyListsItems(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 ListRowKt.ListRow(Modifier.weight(1f).clickable { onOpenList(list) }, list, null, false, A0.t_2.of(currentComposer), 0, 0)
                 if (!list.isSuggestedItemsList) {
-                    IconButton({ onShareList(list) }) { Icon(Icons.Filled.Share, null) }
-                    IconButton({ onEditList(list) }) { Icon(Icons.Filled.Edit, null) }
                     IconButton(ListsNavigationAction(onEvent, list, 1) as () -> Unit) { Icon(Icons.Filled.Delete, androidx.compose.ui.res.stringResource(R.string.delete)) }
                 }
             }

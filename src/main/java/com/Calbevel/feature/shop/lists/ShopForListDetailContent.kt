@@ -36,6 +36,8 @@ import shop.navigation.EditSuggestedItem
 import shop.navigation.ShopListDetail
 import shop.navigation.ShopDestinations
 import shop.navigation.ShopListItemDetails
+import shop.navigation.ShopListItemDetailsResult
+import shop.navigation.ShopListItemUpdated
 import shop.navigation.SuggestItem
 
 /**
@@ -43,7 +45,8 @@ import shop.navigation.SuggestItem
  * items (a tap opens the item, or, for the shopper's own suggestion, its editing), a list without
  * items offers to ask its owner for an update, and the suggestions' header, each suggester's items
  * (ListItemContent rows: my own open their editing) and the card that suggests an item. A suggestion
- * saved, edited or deleted reloads it (GroupsMenuCallbacks 15 and 16 read their results).
+ * saved, edited or deleted reloads it (GroupsMenuCallbacks 15 and 16 read their results), as does an item's status
+ * changed on its detail (14).
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -62,6 +65,10 @@ fun K5.e_2<Any?>.ShopForListDetailContent(
     val route = com.bumptech.glide.e_2.x(ShopListDetail.serializer())
     com.bumptech.glide.d_2.l(navigator, route, ShopDestinations.SuggestItem.Created.serializer(), GroupsMenuCallbacks(this, 15), A0.t_2.of(currentComposer), 0)
     com.bumptech.glide.d_2.l(navigator, route, shop.navigation.Result.serializer(), GroupsMenuCallbacks(this, 16), A0.t_2.of(currentComposer), 0)
+    // Back from an item's detail that reserved, released or bought it (its Updated result), the list shows the item's new status.
+    com.bumptech.glide.d_2.l(navigator, route, ShopListItemDetailsResult.serializer(), { result: Any? ->
+        ((result as ShopListItemDetailsResult).operation as? ShopListItemUpdated)?.let { GroupsMenuCallbacks(this, 14)(it.itemUrlLocator) }
+    }, A0.t_2.of(currentComposer), 0)
     val list = model.list
     val analytics = LocalAnalytics.current
     val swiped = remember { mutableStateOf<OpaqueToken?>(null) }

@@ -14,6 +14,7 @@ import app.groups.ui.ThemeColor
 import app.groups.ui.TransactionType
 import app.model.OpaqueToken
 import app.model.UiLink
+import app.lists.navigation.Result2
 import auth.AuthenticatedScreenScope
 import shop.navigation.Edited
 import shop.navigation.Result
@@ -32,7 +33,7 @@ import viewmodel.BaseViewModel
  * (EditSuggestedItemViewModel). Composed with the route, entry, composer and flags: the item form
  * (ComposeHelpers.ItemEditScreen, purple) under a toolbar with back ([onBack]) and save (SaveItem);
  * its image opens full size ([onOpenImage], the image's url). Once saved the screen pops
- * ([onSaved]), from the shop handing the edit back first; once deleted, [onDeleted] gets the list's locator. The four two-value moves
+ * ([onSaved]), handing the edit back first; once deleted, [onDeleted] gets the list's locator. The four two-value moves
  * ([first] ... [fourth]) are kept for the form's item pickers, which this form doesn't show.
  */
 @Suppress("UNCHECKED_CAST")
@@ -72,9 +73,11 @@ class SuggestedListsContent(
             val transaction = model.input.transaction
             LaunchedEffect(transaction) {
                 if (transaction is Avatar && transaction.action == TransactionType.Save) {
-                    // From the shop, the edit is handed back to the screen below (shop.navigation.Result).
-                    if (kind == 1) com.bumptech.glide.d_2.Z((scope as AuthenticatedScreenScope).navController, Result.serializer(),
-                        Result(Edited(OpaqueToken(model.input.itemUrlLocator!!))))
+                    // The edit is handed back to the screen below: from the shop as shop.navigation.Result, from my lists as Result2.
+                    val navController = (scope as AuthenticatedScreenScope).navController
+                    val item = OpaqueToken(model.input.itemUrlLocator!!)
+                    if (kind == 1) com.bumptech.glide.d_2.Z(navController, Result.serializer(), Result(Edited(item)))
+                    else com.bumptech.glide.d_2.Z(navController, Result2.serializer(), Result2(app.lists.navigation.Edited(item)))
                     (onSaved as () -> Any?)()
                 }
                 if (transaction is Avatar && transaction.action == TransactionType.Delete) (onDeleted as (Any?) -> Any?)(UiLink(model.input.listUrlLocator))
