@@ -50,8 +50,8 @@ class ChatEventRepository(
 
     /**
      * Sends the stored event [id] (or the event of the attachment [id]): its text, or its file. On
-     * success it is replaced by the service's event; on failure it stays, marked failed, and the
-     * failure goes on to the caller.
+     * success it is replaced by the service's event, with its attachments, keeping its time and so its
+     * place; on failure it stays, marked failed, and the failure goes on to the caller.
      */
     suspend fun send(id: String) {
         val eventId = chatEventDao.loadAttachment(id)?.eventId ?: id
@@ -65,8 +65,8 @@ class ChatEventRepository(
             } else {
                 api.sendEvent(chatMapper.toChatEventApi(stored))
             }
-            chatEventDao.replace(eventId, chatMapper.toChatEventDB(sent, ChatEventStatus.SENT))
             saveDetails(sent, stored.attachments.firstOrNull()?.localUri)
+            chatEventDao.replace(eventId, chatMapper.toChatEventDB(sent, ChatEventStatus.SENT).copy(createdAt = stored.event.createdAt))
         } catch (e: Throwable) {
             chatEventDao.updateStatus(eventId, ChatEventStatus.FAILED)
             stored.attachments.forEach { chatEventDao.updateAttachmentStatus(it.id, ChatAttachmentStatus.Failed) }
@@ -85,9 +85,10 @@ class ChatEventRepository(
     suspend fun save(event: ChatEventApi) {
         event.author?.let { userRepository.insertUser(it) }
         val status = if (event.author?.type == AuthorType.customer) ChatEventStatus.SENT else ChatEventStatus.RECEIVED
-        // The echo of the customer's own attachment keeps the file that it was sent from.
-        val localUri = chatEventDao.loadEvent(event.id)?.attachments?.firstOrNull()?.localUri
-        chatEventDao.save(chatMapper.toChatEventDB(event, status))
+        // The echo of the customer's own event keeps its place, and its attachment the file that it was sent from.
+        val stored = chatEventDao.loadEvent(event.id)
+        val localUri = stored?.attachments?.firstOrNull()?.localUri
+        chatEventDao.save(chatMapper.toChatEventDB(event, status).let { if (stored == null) it else it.copy(createdAt = stored.event.createdAt) })
         saveDetails(event, localUri)
     }
 

@@ -194,6 +194,15 @@ internal class ArticleDetailsView : FrameLayout, KoinComponent {
     }
 
     /**
+     * The card keeps above its content the room that the container's negative top margin (the
+     * rating bar's) takes, so the title stays at the card's top with and without the bar.
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        binding.articleCardView.setContentPadding(0, maxOf(-(binding.articleContainer.layoutParams as MarginLayoutParams).topMargin, 0), 0, 0)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    /**
      * Resolves from UiComposables.getBeaconScope(), which also backs stringResolver.
      */
     override fun getKoin(): Koin = UiComposables.getBeaconScope()

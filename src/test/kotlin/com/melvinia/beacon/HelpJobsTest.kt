@@ -8,8 +8,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import app.article.detail.ArticleSuccess
@@ -19,6 +21,7 @@ import com.Calbevel.Calbevel.startApp
 import com.Calbevel.Calbevel.awaitUntil
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import com.melvinia.beacon.internal.core.model.ContactFormConfigApi
+import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
 import com.melvinia.beacon.internal.presentation.common.widget.chat.ChatMessageEditText
 import com.melvinia.beacon.internal.presentation.push.receiver.MarkAsReadReceiver
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
@@ -37,7 +40,9 @@ import di.withDescription
 import di.withHint
 import di.withText
 import kotlinx.coroutines.runBlocking
+import model.AttachmentItem
 import model.ConversationDraft
+import model.MessageItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,6 +124,9 @@ class HelpJobsTest {
         // The card fills the screen's width; its title and the rating's question are in view.
         assertEquals(article.width, article.findViewById<View>(R.id.articleCardView)!!.width)
         assertOnScreen(article.withText("Secret santa")!!, article.withText("Did this answer your question?")!!)
+        // The title sits at the card's top, with and without the rating bar.
+        fun titleAtTop() = assertEquals(bounds(article.findViewById(R.id.articleCardView)!!).top, bounds(article.withText("Secret santa")!!).top)
+        titleAtTop()
         article.withText("Yes")!!.performClick()
         backend.await { backend.server.articles.getValue("8").feedback.isNotEmpty() }
         assertEquals(listOf("positive"), backend.server.articles.getValue("8").feedback.values.map { it.lowercase() })
@@ -128,6 +136,7 @@ class HelpJobsTest {
         pageFinished()
         assertEquals(null, article.withText("Did this answer your question?"))
         assertOnScreen(article.withText("Secret santa")!!)
+        titleAtTop()
     }
 
     @Test
@@ -247,6 +256,10 @@ class HelpJobsTest {
 
         activity.pick("list.txt")
         backend.await { chat.events.any { it["type"] == "ChatAttachment" } && root.withText("list.txt") != null }
+        // Once sent, the file's row is the service's (with its address), and it stands once.
+        fun rows() = activity.viewModel.lastViewState.events.filterIsInstance<AttachmentItem>().filter { it.name == "list.txt" }
+        backend.await { rows().any { it.url.isNotEmpty() } }
+        assertEquals(1, rows().size)
         // Until the service's echo has joined the sent row, a tap on it may find no file yet: tap again.
         backend.await { root.withText("list.txt")!!.performClick(); shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertTrue(shadowOf(activity).nextStartedActivity.data!!.path!!.endsWith(".txt"))
@@ -293,6 +306,10 @@ class HelpJobsTest {
             val chat = backend.server.chats.values.single()
             assertEquals("ann@example.com", chat.email)
             backend.await { chat.events.any { it["body"] == "Where is my list?" } }
+            // Once sent, the question keeps its place above the bot's answer.
+            fun bodies() = activity.viewModel.lastViewState.events.filterIsInstance<MessageItem>()
+            backend.await { bodies().any { it.body == "Where is my list?" && it.status == ChatEventStatus.SENT } }
+            assertTrue(bodies().map { it.body }.let { it.indexOf("Where is my list?") < it.indexOf("Thanks! Someone from our team will jump into the chat soon.") })
         }
     }
 
@@ -321,8 +338,15 @@ class HelpJobsTest {
         // Before any pick, the prompt stands above the messages: its title, its three levels and No thanks.
         assertApart(*(listOf("Chat rating", "No thanks", "Thanks! Someone from our team will jump into the chat soon.", "Where is my list?").map { root.withText(it)!! } +
             listOf(R.id.positiveRating, R.id.neutralRating, R.id.negativeRating).map { root.findViewById<View>(it)!! }).toTypedArray())
+        // The three levels' icons differ, and each from its picked form.
+        fun icons() = listOf(R.id.positiveRating, R.id.neutralRating, R.id.negativeRating).map { id ->
+            (root.findViewById<ImageView>(id)!!.drawable as BitmapDrawable).bitmap.let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }.toList() }
+        }
+        val unpicked = icons()
+        assertEquals(3, unpicked.toSet().size)
         root.findViewById<View>(R.id.positiveRating)!!.performClick()
         shown { root.allViews().any { it.isShown && it.id == R.id.ratingFeedbackReadOnly } }
+        assertEquals(listOf(false, true, true), icons().zip(unpicked) { picked, before -> picked == before })
         root.withHint("Any additional feedback?").performClick()
         val feedback = root.findViewById<EditText>(R.id.ratingFeedbackEditMode)!!
         shown { feedback.isShown }

@@ -62,7 +62,7 @@ interface ChatEventDao {
 
     suspend fun updateAttachmentStatus(id: String, status: ChatAttachmentStatus)
 
-    /** Replaces the event [oldId] (a local one) by [event], which the service gave it. */
+    /** Replaces the event [oldId] (a local one), with its attachments, by [event], which the service gave it. */
     suspend fun replace(oldId: String, event: ChatEventDB)
 
     suspend fun delete(id: String)
@@ -231,7 +231,7 @@ class ChatEventDao_Impl(private val db: ChatDatabase) : ChatEventDao {
     override suspend fun replace(oldId: String, event: ChatEventDB) = withContext(Dispatchers.IO) {
         db.write {
             it.delete("events", "id = ?", arrayOf(oldId))
-            it.update("attachments", ContentValues().apply { put("eventId", event.id) }, "eventId = ?", arrayOf(oldId))
+            it.delete("attachments", "eventId = ?", arrayOf(oldId))
             it.insertWithOnConflict("events", null, values(event), android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE)
         }
         Unit
