@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.model.LoggedInUser
 import com.calbevel.feature.lists.mylists.AttemptCloseChildAccount
 import com.calbevel.feature.lists.mylists.AttemptDeleteList
 import com.calbevel.feature.lists.mylists.CancelCloseAccount
@@ -31,6 +32,8 @@ class Presenter(private val dependencies: ListsDependencies) {
         val state = remember { mutableStateOf(model) }
         LaunchedEffect(state.value.loading, state.value.refresh) { refreshListsMenuCoroutine(state, dependencies) }
         LaunchedEffect(events) { events.collect { onEvent(it, state) } }
+        // The signed-in user follows the stored one (a new registration's welcome, once seen, is no longer new).
+        LaunchedEffect(Unit) { dependencies.userInfoSource.userInfoFlow.collect { user -> if (user is LoggedInUser) state.value = state.value.copy(currentUser = user) } }
         return state.value
     }
 

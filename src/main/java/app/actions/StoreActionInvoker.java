@@ -35,7 +35,7 @@ import profile.childaccount.ChildAccountPicker;
 
 import routing.BackStackHelper;
 
-import screens.LandingScreen;
+import app.routes.ListsGraph;
 
 /**
  * Runs one step on the scope's navController, chosen by an id fixed at construction. Callers pass
@@ -151,7 +151,7 @@ public final class StoreActionInvoker implements lb.a_2 {
                 this.store.navController.t();
                 return Unit.INSTANCE;
             case 16:
-                com.bumptech.glide.c_2.P(this.store.navController, LandingScreen.INSTANCE, new NavGraphDispatcher(10));
+                com.bumptech.glide.c_2.P(this.store.navController, ListsGraph.INSTANCE, new NavGraphDispatcher(10));
                 return Unit.INSTANCE;
             case 17:
                 // Ids 17 and 20 both open ChildAccountOnboarding with the same arguments.

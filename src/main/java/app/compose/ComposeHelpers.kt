@@ -2242,8 +2242,9 @@ object ComposeHelpers {
         ProfileTabScreen(
             contentPadding,
             onBack,
-            // The form that adds a child is titled so (its host's bar too), not as my own profile.
-            title = stringResource(if (model.input.forProfile == app.lists.compose.SaveAction) R.string.add_child_account_title else R.string.edit_my_profile_toolbar_title),
+            // Titled by whose profile it is (as its host's bar is): a child added, a child's, or my own.
+            title = stringResource(if (model.input.forProfile == app.lists.compose.SaveAction) R.string.add_child_account_title
+                else if (model.childProfileToEdit != null) R.string.edit_child_account_title else R.string.edit_my_profile_toolbar_title),
             actions = {},
             // The save button stands below the form: the profile sheet's host keeps the top bar's
             // end for its own controls.

@@ -3,19 +3,15 @@ package app.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowDropDown
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -48,8 +44,10 @@ fun interface BeaconArticleOpener {
     fun open(articleId: String)
 }
 
-/** A profile screen under a toolbar: [title], a back arrow to [onBack] where one is given, and [actions]. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * A profile screen under the app's bar: where [onBack] is given, the bar bears [title] and a back arrow to it (where it
+ * isn't, the host's bar names whose profile it is). [actions] stand below the content.
+ */
 @Composable
 internal fun ProfileTabScreen(
     contentPadding: PaddingValues?,
@@ -58,16 +56,11 @@ internal fun ProfileTabScreen(
     actions: @Composable RowScope.() -> Unit,
     content: @Composable () -> Unit,
 ) {
-    Scaffold(
-        Modifier.padding(contentPadding ?: PaddingValues()),
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = { if (onBack != null) IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-                actions = actions,
-            )
-        },
-    ) { padding -> Column(Modifier.padding(padding)) { content() } }
+    if (onBack != null) nb.a_2.whileOnTop { components.titledToolbar(B5.c_2.a.current, A0.t_2.of(currentComposer), title, onBack) }
+    Column(Modifier.padding(contentPadding ?: PaddingValues())) {
+        content()
+        Row(content = actions)
+    }
 }
 
 /** The app's primary button with [text] as its label. */

@@ -39,8 +39,8 @@ import navigation.TabNavOptions
 import app.routes.FeedGraph as ProgressState
 import kotlin.Any as Tab
 import kotlin.Any
-import app.routes.AccountGraph as TabExtra
-import app.routes.ListsGraph as TabHome
+import app.routes.ListsGraph as TabExtra
+import app.routes.AccountGraph as TabHome
 import app.routes.SearchGraph as TabMore
 import app.routes.GroupsGraph as TabShop
 import viewmodel.AuthViewModel

@@ -6,11 +6,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.model.ShortCode
 import com.calbevel.design.R
 import com.calbevel.feature.groups.detail.GroupDetailScreenContent
 import com.calbevel.feature.lists.mylists.ListsMenuModel
+import com.calbevel.feature.lists.mylists.ListsRefreshContinuation
 import com.calbevel.feature.lists.mylists.ReloadLists
 
 /**
@@ -19,7 +25,9 @@ import com.calbevel.feature.lists.mylists.ReloadLists
  * Both callers pass the handlers in this order: the child-onboarding and child-settings moves
  * (either may be null), a child's lists, a list (its ListItem), a new list (a child's locator or
  * null), a group and the last move; a row opens its list, and the create row a new list. A child's
- * page (where the child-settings move is given) opens the child's settings from above its lists.
+ * page (where the child-settings move is given) opens the child's settings from above its lists. Once
+ * the menu on top has loaded a new registration's user, the first commit's ListsRefreshContinuation calls
+ * the last move: my own lists open the welcome page (StoreActionInvoker 16), a child's do nothing.
  */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -29,7 +37,15 @@ fun UiComposables.Companion.MyListsScreen(
     composer: A0.t_2, changed: Int, defaults: Int,
 ) = composer.call {
     val refreshState = x0.l_2(rememberPullRefreshState(state.refresh, { dispatch(ReloadLists) }))
+    val owner = LocalLifecycleOwner.current
+    val lifecycle by owner.lifecycle.currentStateFlow.collectAsState()
     AnimatedVisibility(!state.loading) { val visibility = this; Column {
+        // Started once loaded, and run, while the screen is on top (resumed): not under the welcome dialog, which a page
+        // opened over it would close.
+        if (lifecycle.isAtLeast(Lifecycle.State.RESUMED)) {
+            val onLoaded = { if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) (onDone as () -> Any?)() }
+            LaunchedEffect(state.currentUser, Kc.w_2.block<Unit>(ListsRefreshContinuation(state, onLoaded, null)))
+        }
         if (onChildSettings != null) TextButton({ (onChildSettings as (Any?) -> Any?)(ShortCode(state.displayProfile!!.urlLocator)) }) {
             Text(stringResource(R.string.list_menu_child_settings))
         }

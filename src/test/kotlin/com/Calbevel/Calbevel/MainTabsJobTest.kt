@@ -1,5 +1,11 @@
 package com.Calbevel.Calbevel
 
+import androidx.navigation.NavDestination.Companion.hierarchy
+import app.model.MyListsList
+import app.model.UiBanner
+import app.model.Visibility
+import com.calbevel.model.network.ApiBannerField
+import com.calbevel.modifier.modification.CreateList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -24,14 +30,23 @@ class MainTabsJobTest {
         assertTrue(runBlocking { component.userInfoDataStoreProvider.get().data.first().key != null })
     }
 
+    /** My list "Birthday 40" before the start: the Lists tab, from Groups and from Shop, opens my lists, where the bar marks it. */
     @Test
-    fun theBottomBarsTabsOpenTheGroupsShopAndListsGraphs() = startSignedIn { screen, _ ->
-        screen.awaitUntil { "Groups" in screen.texts() }
-        screen.click("Groups")
-        screen.awaitUntil { "Start group" in screen.texts() }
-        screen.click("Shop")
-        screen.awaitUntil { "Shop for" in screen.texts() }
-        screen.click("Lists")
-        screen.awaitUntil { "Lists create a list" in screen.texts() && "Shop for" !in screen.texts() }
+    fun theBottomBarsTabsOpenTheGroupsShopAndListsGraphs() = startSignedIn(prepare = {
+        val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
+        runBlocking { component.modificationDispatcherProvider.get().submit(CreateList(MyListsList("Birthday 40", null, "", "", UiBanner(ApiBannerField.entries.first().value), privacyLevel = Visibility.PRIVATE))) }
+    }) { screen, _ ->
+        // The bar marks the tab whose graph holds the screen (AnimatedVisibilityContent): my lists' graph is the Lists tab's.
+        screen.awaitUntil { "Birthday 40" in screen.texts() }
+        val main = heldObjects(screen).filterIsInstance<M2.J_2>().first { nav -> nav.currentBackStack.value.any { it.destination.route?.endsWith("MainGraph") == true } }
+        fun listsMarked() = main.currentBackStackEntry!!.destination.hierarchy.any { it.route?.endsWith("AccountGraph") == true }
+        assertTrue(listsMarked())
+        screen.awaitUntil(tap = "Groups") { "Start group" in screen.texts() }
+        screen.awaitUntil(tap = "Lists") { "Birthday 40" in screen.texts() && "Start group" !in screen.texts() && listsMarked() }
+        screen.saveScreen(java.io.File("target/my-lists.png"))
+        screen.awaitUntil(tap = "Shop") { "Shop for" in screen.texts() }
+        assertTrue(!listsMarked())
+        screen.awaitUntil(tap = "Lists") { "Birthday 40" in screen.texts() && "Shop for" !in screen.texts() && listsMarked() }
+        assertTrue(screen.texts().toString(), "Welcome start a group" !in screen.texts())
     }
 }

@@ -25,9 +25,9 @@ class AnimatedVisibilityContent(
         // hierarchy wins.
         val selectedRoute: Any? =
             if (destination != null && d1.c_2.i0(destination).any {
-                    it.w == com.bumptech.glide.e_2.x(app.routes.ListsGraph.serializer())
+                    it.w == com.bumptech.glide.e_2.x(app.routes.AccountGraph.serializer())
                 }) {
-                app.routes.ListsGraph
+                app.routes.AccountGraph
             } else if (destination != null && d1.c_2.i0(destination).any {
                     it.w == com.bumptech.glide.e_2.x(app.routes.GroupsGraph.serializer())
                 }) {

@@ -16,6 +16,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -23,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.graphics.BrushBase
 import app.routes.FeedGraph
 import app.routes.GroupsGraph
-import app.routes.ListsGraph
+import app.routes.AccountGraph
 import app.routes.SearchGraph
 import app.scaffold.ButtonIcon
 import app.scaffold.CalbevelScaffoldState
@@ -64,12 +67,17 @@ object AppBars {
                 is TranslucentToolbarStyle -> Color.Black.copy(alpha = 0.5f)
                 else -> Color.Transparent
             }
-            Row(
+            // A pattern's colour takes black or white, whichever reads better on it; the screens' icons take it too.
+            val tint = when (style) {
+                is TranslucentToolbarStyle -> Color.White
+                is PatternToolbarStyle -> if (background.luminance() > 0.18f) Color.Black else Color.White
+                else -> T0.s_2.color(colors.d())
+            }
+            CompositionLocalProvider(LocalContentColor provides tint) { Row(
                 (modifier ?: Modifier).fillMaxWidth().background(background).statusBarsPadding()
                     .height(DimensionConstants.SIZE.dp).padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val tint = if (style is TranslucentToolbarStyle) Color.White else T0.s_2.color(colors.d())
                 when (val start = scaffold.toolbarStartIcon.value) {
                     is ButtonIcon -> start.button.invoke(currentComposer, 0)
                     DefaultStartIcon -> if (actions.repository.previousBackStackEntry != null) {
@@ -88,14 +96,14 @@ object AppBars {
                         i7.d_2.i(described, D5.a_2(it.avatar?.url), onHeaderClick, A0.t_2.of(currentComposer), 0, 0)
                     }
                 }
-            }
+            } }
         }
     }
 
     @Composable
     private fun Title(title: String?, tint: Color) = AnimatedVisibility(title != null) { toolbarTitle(title, tint)(this) }
 
-    private val tabs = mapOf(HomeTab.Lists to ListsGraph, HomeTab.Shop to FeedGraph, HomeTab.Groups to GroupsGraph, HomeTab.Search to SearchGraph)
+    private val tabs = mapOf(HomeTab.Lists to AccountGraph, HomeTab.Shop to FeedGraph, HomeTab.Groups to GroupsGraph, HomeTab.Search to SearchGraph)
 
     /**
      * The main tabs' bar: the tab of [selected] (a tab's graph) is marked, a click hands that tab's

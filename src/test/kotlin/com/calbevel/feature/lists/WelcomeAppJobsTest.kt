@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h900dp")
 class WelcomeAppJobsTest {
     /**
-     * A new account is signed in and welcomed: the dialog's button closes it onto the signed-in tabs;
-     * the Lists tab's welcome screen marks the welcome seen, and its first row opens the create form.
+     * A new account is signed in and welcomed: the dialog's button closes it onto my lists, which open the welcome
+     * page, which marks the welcome seen; its first row opens the create form.
      */
     @Test
     fun aNewAccountIsWelcomedOnceAfterSigningUp() = startApp(Intent(Intent.ACTION_MAIN)) { screen, _ ->
@@ -32,11 +32,12 @@ class WelcomeAppJobsTest {
         screen.click("Create account")
         screen.awaitUntil { "Welcome message" in screen.texts() }
         screen.click("Ok")
-        screen.awaitUntil { "Welcome message" !in screen.texts() && "Ada Lovelace" in screen.texts() }
-        repeat(10) { assertFalse(screen.texts().toString(), "Welcome message" in screen.texts()); Thread.sleep(20) }
-        screen.click("Lists")
         screen.awaitUntil { "Welcome start a group" in screen.texts() && !runBlocking { userInfo.data.first().is_new_registration } }
+        repeat(10) { assertFalse(screen.texts().toString(), "Welcome message" in screen.texts()); Thread.sleep(20) }
         screen.click("Lists create a list")
         screen.awaitUntil { "Create list name" in screen.texts() }
+        // Back, page by page, reaches my lists, which open the welcome no more.
+        screen.awaitUntil { "My lists" in screen.texts() || run { screen.activity.onBackPressedDispatcher.onBackPressed(); false } }
+        repeat(10) { assertFalse(screen.texts().toString(), "Welcome start a group" in screen.texts()); Thread.sleep(20) }
     }
 }

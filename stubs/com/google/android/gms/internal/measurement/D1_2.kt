@@ -150,7 +150,7 @@ class D1_2 {
                 androidx.compose.material3.IconButton({ open = menu }, enabled = menu != 2 || month != null) { I0.Slots.slot0(toggle)() }
             }
             androidx.compose.foundation.layout.FlowRow(modifier ?: Modifier, arrangement, arrangement, Alignment.CenterVertically) {
-                Box(Modifier.width(150.dp)) {
+                Box(Modifier.width(168.dp)) {
                     app.support.ToggleRow(month?.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()).orEmpty(), true, true) { icon(1) }
                     androidx.compose.material3.DropdownMenu(open == 1, { open = 0 }) {
                         for (each in java.time.Month.values()) {

@@ -6,7 +6,7 @@ import app.model.LoggedInUser;
 import bb.CoroutineSingletons;
 import cb.SuspendLambda;
 import kotlin.Unit;
-import lb.Function0;
+import kotlin.jvm.functions.Function0;
 import lb.Function2;
 
 /**

@@ -13,7 +13,8 @@ class ShopDetailLambdas(@JvmField val state: ShopListsForProfileModel, @JvmField
     override fun invoke(rowScope: Any?, composerArg: Any?, flagsArg: Any?) {
         (composerArg as A0.t_2).call {
             if (kind != 4) ShopListsSectionContent(kind, state)
-            else Text(stringResource(if (state.isCurrentUserProfile) R.string.add_my_birthday else R.string.birthday_request_title))
+            // material's Text, which takes material's ContentButton's colour
+            else androidx.compose.material.Text(stringResource(if (state.isCurrentUserProfile) R.string.add_my_birthday else R.string.birthday_request_title))
         }
     }
 }

@@ -1,7 +1,0 @@
-package screens
-
-import kotlinx.serialization.Serializable
-
-/** The route of the signed-in landing screen, opened with the profile settings popped. */
-@Serializable
-object LandingScreen
