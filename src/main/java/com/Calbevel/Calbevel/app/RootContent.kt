@@ -5,6 +5,10 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.routes.ListsRoute
 import app.compose.util.AppHelpers
 import app.compose.util2.ShowErrorDialog
 import app.dispatchers.DispatcherHolder
@@ -55,9 +59,16 @@ class RootContent(
         val sheet = SheetModel(sheetNavigator.sheetState) {}
         val screens = I0.i_2.e(-1186441296, { c: Any?, _: Any? -> screens(A0.t_2.of(c)) }, composer)
         AppHelpers.bottomSheet(sheet, M0.m_2.b, true, RoundedCornerShape(0), 0f, colors.j(), 0L, 0L, screens, composer, 0)
-        if ((navHandler.state as CalbevelAppModel).showWelcome == true && !contentState.value) {
-            contentState.value = true
-            com.bumptech.glide.c_2.Q(navController, Welcome, null, 6)
+        // The welcome dialog: on a new registration's event, or over the welcome page (which my lists open for one) where the
+        // page has cleared the event before this state showed it; the page's path once.
+        composer.call {
+            val pageWelcomed = remember { mutableStateOf(false) }
+            val onWelcomePage = navController.currentBackStackEntryAsState().value?.destination?.route == com.bumptech.glide.e_2.x(ListsRoute.serializer())
+            if ((navHandler.state as CalbevelAppModel).showWelcome == true && !contentState.value || onWelcomePage && !pageWelcomed.value) {
+                pageWelcomed.value = true
+                contentState.value = true
+                com.bumptech.glide.c_2.Q(navController, Welcome, null, 6)
+            }
         }
         AppHelpers.dialogHost(progressDialog, composer, 0)
         (navHandler.state as CalbevelAppModel).loginError?.let { message ->
