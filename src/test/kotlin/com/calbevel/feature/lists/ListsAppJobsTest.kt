@@ -129,8 +129,7 @@ class ListsAppJobsTest {
         screen.click("Birthday")
         screen.awaitUntil { "Kite" in screen.texts() }
         screen.click("List detail add item")
-        screen.awaitUntil { "Gift name" in screen.texts() }
-        assertTrue(screen.drawn("Gift name"))
+        screen.awaitUntil { "Gift name" in screen.texts() && screen.drawn("Gift name") }
         screen.click("Save", last = true)
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
         screen.enterText("Gift name", "Drum")
@@ -146,7 +145,7 @@ class ListsAppJobsTest {
         screen.click("Birthday")
         screen.awaitUntil { "Kite" in screen.texts() }
         screen.awaitUntil(tap = "Kite") { "Gift name" in screen.texts() }
-        assertTrue(screen.drawn("Gift name"))
+        screen.awaitUntil { screen.drawn("Gift name") }
         screen.enterText("1", "0")
         screen.click("Save")
         screen.awaitUntil { "Ensure this value is greater than or equal to 1." in screen.texts() }

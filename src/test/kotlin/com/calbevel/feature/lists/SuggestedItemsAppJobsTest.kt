@@ -48,8 +48,7 @@ class SuggestedItemsAppJobsTest {
     /** Opens the star chart's edit page from the suggested page (the item loaded with its list's owner, whom the Delete item button needs), then runs [use]. */
     private fun fromTheStarChartsEditPage(use: (OffscreenHost) -> Unit) = onTheSuggestedPage { screen ->
         screen.click("Star chart")
-        screen.awaitUntil { "Gift name" in screen.texts() }
-        assertTrue(screen.drawn("Gift name"))
+        screen.awaitUntil { "Gift name" in screen.texts() && screen.drawn("Gift name") }
         use(screen)
     }
 
