@@ -26,6 +26,7 @@ import androidx.compose.foundation.border
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -139,7 +140,7 @@ object b_2 {
     @JvmStatic
     fun p(onBack: Function0<*>, tint: Long, composer: t_2, defaults: Int): ToolbarIcon = ButtonIcon(I0.h_2(@Composable {
         IconButton(onClick = { onBack() }) {
-            Icon(painterResource(R.drawable.baseline_arrow_back_24), null, tint = if (defaults and 2 == 0) color(tint) else Color.Unspecified)
+            Icon(painterResource(R.drawable.baseline_arrow_back_24), null, tint = if (defaults and 2 == 0) color(tint) else LocalContentColor.current)
         }
     }, -1859912509, true))
 

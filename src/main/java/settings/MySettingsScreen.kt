@@ -25,12 +25,14 @@ import com.calbevel.design.R
  * sending its change to [dispatch]; then the rows that open the sheet's other pages, each named by
  * the page's title: the password ([onPassword]), my profile ([onEditProfile]), closing the account
  * ([onCloseAccount]) and the e-mail notifications (the sheet's FullListStarted, through [onOpen]).
+ * Each time it comes on top, it shows the sheet's first bars (a page opened from it set its own).
  */
 @Composable
 fun MySettingsScreen(
     model: MySettingsState, dispatch: (Any?) -> Unit, contentPadding: PaddingValues,
     onPassword: () -> Unit = {}, onCloseAccount: () -> Unit = {}, onEditProfile: () -> Unit = {}, onOpen: (Any) -> Unit = {},
 ) {
+    nb.a_2.whileOnTop {}
     Column(Modifier.padding(contentPadding).padding(16.dp)) {
         val profile = model.currentData
         if (model.isLoading || profile == null) {

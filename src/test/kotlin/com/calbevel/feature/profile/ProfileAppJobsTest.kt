@@ -143,8 +143,8 @@ class ProfileAppJobsTest {
         component.modificationDispatcherProvider.get().submit(UpdateProfile(me.urlLocator, "Ada", "Lovelace", "ada@example.org", UiBirthday(MonthDay.of(12, 10), Month.DECEMBER, null), null))
     } }) { screen ->
         fun me() = runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }
-        // My names and birthday are in their fields once my profile has loaded.
-        screen.awaitUntil { screen.texts().containsAll(listOf("Ada", "December", "10")) }
+        // My names and birthday are in their fields once my profile has loaded, under the page's own bar.
+        screen.awaitUntil { screen.texts().containsAll(listOf("Ada", "December", "10", "Edit my profile toolbar")) }
         screen.enterText("First name", "")
         screen.click("Save")
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
@@ -169,6 +169,8 @@ class ProfileAppJobsTest {
         screen.awaitUntil { me().user.name == "Augusta Lovelace" }
         assertEquals(UiBirthday(MonthDay.of(3, 14), Month.MARCH, java.time.Year.of(2010)), me().birthday?.birthday)
         assertEquals("March 14", me().birthday?.displayBirthday)
+        // Saved, the form goes back to my settings, under their own bar again.
+        screen.awaitUntil { "Change password" in screen.texts() && "Edit my profile toolbar" !in screen.texts() }
     }
 
     // My settings' Edit profile: the photo entry's sheet opens the gallery, whose pick is uploaded on Save.

@@ -2,6 +2,7 @@ package com.calbevel.feature.shop.item.detail
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -9,10 +10,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -78,10 +81,15 @@ object ShopForItemDetailScreen {
             if (item.productSearchButton.showButton) {
                 OutlinedButton(ItemDetailNavigationAction(onProductSearch as (Any, Any?) -> Unit, model, 1), wide) { findOnAmazonButton() }
             }
-            Button(ItemDetailNavigationAction(onCopy as (Any, Any?) -> Unit, model, 0), wide) { iWantThisTooButton() }
+            Button(ItemDetailNavigationAction(onCopy as (Any, Any?) -> Unit, model, 0), wide) { materialLabel { iWantThisTooButton() } }
             if (item.canEdit) {
-                Button(ItemDetailNavigationAction(onEditSuggestion as (Any, Any?) -> Unit, model, 2), wide) { editSuggestedItemButton() }
+                Button(ItemDetailNavigationAction(onEditSuggestion as (Any, Any?) -> Unit, model, 2), wide) { materialLabel { editSuggestedItemButton() } }
             }
         }
     }
+
+    /** A label in material's Text (as PrimaryButtonText draws it) in this material3 button's content colour. */
+    @Composable
+    private fun RowScope.materialLabel(label: @Composable RowScope.() -> Unit) =
+        CompositionLocalProvider(androidx.compose.material.LocalContentColor provides LocalContentColor.current) { label() }
 }
