@@ -113,18 +113,26 @@ object d_2 {
         navController.previousBackStackEntry?.savedStateHandle?.set(key, json)
     }
 
-    /** Hands each result that Z wrote on the entry of [route] to [onResult], once, as the screen composes. */
+    /**
+     * Hands each result that Z wrote on the entry of [route] to [onResult], once, as the screen composes. A page opens
+     * whatever the stack beneath it holds: while no entry of [route] is on the stack (getBackStackEntry throws then),
+     * no result is delivered.
+     */
     @JvmStatic
     fun l(navController: M2.J_2, route: String, serializer: kotlinx.serialization.KSerializer<*>, onResult: (Any?) -> Any?, composer: A0.t_2, changed: Int) =
         composer.call {
-            val handle = remember(navController, route) { navController.getBackStackEntry(route).savedStateHandle }
-            val key = serializer.descriptor.serialName + "_result"
-            val json by handle.getStateFlow<String?>(key, null).collectAsState()
-            LaunchedEffect(json) {
-                val value = json ?: return@LaunchedEffect
-                // Cleared, not removed: a removed key's flow, still collected here, would miss the next result.
-                handle[key] = null
-                onResult(kotlinx.serialization.json.Json.decodeFromString(serializer, value))
+            val handle = remember(navController, route) {
+                try { navController.getBackStackEntry(route).savedStateHandle } catch (_: IllegalArgumentException) { null }
+            }
+            if (handle != null) {
+                val key = serializer.descriptor.serialName + "_result"
+                val json by handle.getStateFlow<String?>(key, null).collectAsState()
+                LaunchedEffect(json) {
+                    val value = json ?: return@LaunchedEffect
+                    // Cleared, not removed: a removed key's flow, still collected here, would miss the next result.
+                    handle[key] = null
+                    onResult(kotlinx.serialization.json.Json.decodeFromString(serializer, value))
+                }
             }
         }
 

@@ -1,5 +1,7 @@
 package com.calbevel.feature.shop
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.OffscreenHost
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
@@ -137,6 +139,36 @@ class ShopAppJobsTest {
     fun theShopMenuShowsWhomToShopForAndOpensTheirLists() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
         openGrace(screen)
         screen.awaitUntil { "Birthday" in screen.texts() && "Gift preferences" in screen.texts() }
+    }
+
+    /**
+     * Ada opens the join link of Grace's book club with the app closed, asks to join and goes back, so that no My lists
+     * stands beneath the Shop tab; once Grace approves, her row there opens her lists, her "Wedding" among them.
+     */
+    @Test
+    fun aPersonsListsOpenOnceAJoinRequestFromALinkIsApproved() {
+        val link = Intent(Intent.ACTION_VIEW)
+        lateinit var grace: String
+        startSignedIn(link, prepare = {
+            runBlocking {
+                grace = api<RegistrationApi>(null).signup(ApiRegister("grace@example.org", "wishlists", "Grace", "Hopper")).body()!!.key
+                val club = api<GroupsApi>(grace).createGroup(ApiGroupCreate("Book club")).body()!!.urlLocator!!
+                api<ListsApi>(grace).createList(ApiListCreate("Wedding", ApiBannerField.entries.first()))
+                link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/group/" + club + "/request")
+            }
+        }) { screen, _ ->
+            screen.awaitUntil { "Request to" in screen.texts() }
+            screen.click("Request to")
+            screen.awaitUntil { "Cancel request" in screen.texts() }
+            screen.activity.onBackPressedDispatcher.onBackPressed()
+            runBlocking {
+                val request = api<MembershipsApi>(grace).listMemberships("false", "requested", null).body()!!.single()
+                api<MembershipsApi>(grace).updateMembership(request.urlLocator!!, ApiMembershipUpdate(ApiMembershipStatusField.approved))
+            }
+            openGrace(screen)
+            screen.awaitUntil { "Wedding" in screen.texts() }
+            screen.saveScreen(java.io.File("target/linked-person-lists.png"))
+        }
     }
 
     /** The shopped list's bar bears the back arrow at its start (on the line of the bar's picture of Ada): it returns to Grace's lists. */
