@@ -34,6 +34,7 @@ import profile.childaccount.ChildAccount;
 import profile.childaccount.ChildAccountDetail;
 import profile.childaccount.ChildAccountOnboarding;
 import profile.childaccount.ChildAccountPicker;
+import profile.childaccount.UpdatedBirthday;
 
 import routing.BackStackHelper;
 
@@ -206,6 +207,14 @@ public final class StoreActionInvoker implements lb.a_2 {
                 J_2 navController9 = authenticatedScreenScope7.navController;
                 ChildAccountDetail childAccountDetail = ChildAccountDetail.INSTANCE;
                 com.bumptech.glide.d_2.Z(navController9, childAccountDetail.serializer(), childAccountDetail);
+                // My lists, where they stand beneath, show the child's new name: they reload on UpdatedBirthday (ScopeContent 4).
+                KSerializer birthdaySerializer = UpdatedBirthday.INSTANCE.serializer();
+                try {
+                    navController9.i(com.bumptech.glide.e_2.x(ListsMenuScreen.INSTANCE.serializer())).b().b(ad.c_2.d.d(birthdaySerializer, UpdatedBirthday.INSTANCE),
+                        ScreenEventChecks.resultKey(birthdaySerializer.getDescriptor().getSerialName(), "_result"));
+                } catch (IllegalArgumentException notOnTheStack) {
+                    // No My lists beneath: none to tell.
+                }
                 authenticatedScreenScope7.navController.t();
                 return Unit.INSTANCE;
             // Any id outside 0 to 28 falls through to s(), so an unknown id never throws here.

@@ -326,10 +326,13 @@ class ProfileAppJobsTest {
         screen.enterText("First name", "Ralph")
         screen.click("Save")
         screen.awaitUntil { byronsProfile().user.firstName == "Ralph" }
-        // The saved form goes back to the child's settings, which show the new name, as do the child's lists behind them.
+        // The saved form goes back to the child's settings, which show the new name, as do the child's lists and my lists behind them.
         screen.awaitUntil { "Show me in search results" in screen.texts() && "First name" !in screen.texts() && "Ralph King" in screen.texts() }
         screen.saveScreen(java.io.File("target/child-edit-saved.png"))
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.awaitUntil { "Toys" in screen.texts() && "Ralph King" in screen.texts() && "Byron King" !in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Items I Suggested" in screen.texts() && "Ralph King" in screen.texts() && "Byron King" !in screen.texts() }
+        screen.saveScreen(java.io.File("target/child-edit-my-lists.png"))
     }
 }
