@@ -1,7 +1,7 @@
 package navactions
 
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.navOptions
+import navigation.TabNavOptions
 
 /**
  * The navigation callbacks that the graph hands its create-list and settings screens: a move that
@@ -22,7 +22,7 @@ typealias NavigateListLambda = (Any?) -> Unit
 /** Functions of the navigation controller, merged into one class: 21, the tabs' navigation options (back to the start, one copy on top). */
 class NavControllerLambda(private val navController: M2.J_2, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = navOptions {
-        popUpTo(navController.graph.findStartDestination().id)
+        popUpTo(TabNavOptions.tabsStart(navController))
         launchSingleTop = true
     }
 }

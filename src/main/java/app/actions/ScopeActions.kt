@@ -1,8 +1,8 @@
 package app.actions
 
 import M2.N_2
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import auth.AuthenticatedScreenScope
+import navigation.TabNavOptions
 
 /**
  * The navigation options blocks that need the signed-in scope, merged into one class. Kind 17
@@ -10,7 +10,7 @@ import auth.AuthenticatedScreenScope
  */
 class ScopeActions(val scope: AuthenticatedScreenScope, val kind: Int) : (N_2) -> Unit {
     override fun invoke(builder: N_2) {
-        builder.d = scope.navController.l().findStartDestination().id
+        builder.d = TabNavOptions.tabsStart(scope.navController)
         builder.g = true
         builder.b = true
         builder.c = true

@@ -1,7 +1,4 @@
 package routes
 
-import kotlinx.serialization.Serializable
-
-/** A profile's route, popped with what opens on it. */
-@Serializable
-object ProfileUrlLocator
+/** The welcome's graph (the bar's TabExtra), popped, inclusive, with a tab opened from it. */
+typealias ProfileUrlLocator = app.routes.ListsGraph

@@ -30,7 +30,10 @@ class MainTabsJobTest {
         assertTrue(runBlocking { component.userInfoDataStoreProvider.get().data.first().key != null })
     }
 
-    /** My list "Birthday 40" before the start: the Lists tab, from Groups and from Shop, opens my lists, where the bar marks it. */
+    /**
+     * My list "Birthday 40" before the start: the Lists tab, from Groups and from Shop, opens my lists, where the bar marks it;
+     * each tab keeps its pages, and Back after Lists, Shop, Groups, Lists leaves the app.
+     */
     @Test
     fun theBottomBarsTabsOpenTheGroupsShopAndListsGraphs() = startSignedIn(prepare = {
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
@@ -48,5 +51,16 @@ class MainTabsJobTest {
         assertTrue(!listsMarked())
         screen.awaitUntil(tap = "Lists") { "Birthday 40" in screen.texts() && "Shop for" !in screen.texts() && listsMarked() }
         assertTrue(screen.texts().toString(), "Welcome start a group" !in screen.texts())
+        // Each tab keeps its own pages, one tab above my lists: the list opened before Shop and Groups shows again on
+        // Lists; Lists once more goes back to my lists, and Back from there leaves the app.
+        screen.click("Birthday 40")
+        screen.awaitUntil { "List settings" in screen.texts() }
+        screen.awaitUntil(tap = "Shop") { "Shop for" in screen.texts() }
+        screen.awaitUntil(tap = "Groups") { "Start group" in screen.texts() }
+        screen.click("Lists")
+        screen.awaitUntil { "List settings" in screen.texts() && listsMarked() }
+        screen.awaitUntil(tap = "Lists") { "Lists create a list" in screen.texts() && "List settings" !in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { screen.activity.isFinishing }
     }
 }

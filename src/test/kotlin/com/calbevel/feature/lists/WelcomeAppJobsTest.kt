@@ -4,6 +4,7 @@ import android.content.Intent
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startApp
+import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -38,6 +39,19 @@ class WelcomeAppJobsTest {
         screen.awaitUntil { "Create list name" in screen.texts() }
         // Back, page by page, reaches my lists, which open the welcome no more.
         screen.awaitUntil { "My lists" in screen.texts() || run { screen.activity.onBackPressedDispatcher.onBackPressed(); false } }
+        repeat(10) { assertFalse(screen.texts().toString(), "Welcome start a group" in screen.texts()); Thread.sleep(20) }
+    }
+
+    /** A tab opened from the welcome page takes its place: Back from the tab reaches my lists, not the welcome page. */
+    @Test
+    fun aTabOpenedFromTheWelcomePageTakesItsPlace() = startApp(Intent(Intent.ACTION_MAIN), prepare = {
+        runBlocking { (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
+    }) { screen, _ ->
+        // The welcome dialog shows first where the root reads the new registration before my lists open the page.
+        screen.awaitUntil(tap = "Ok") { "Welcome start a group" in screen.texts() }
+        screen.awaitUntil(tap = "Groups") { "Start group" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "My lists" in screen.texts() }
         repeat(10) { assertFalse(screen.texts().toString(), "Welcome start a group" in screen.texts()); Thread.sleep(20) }
     }
 }
