@@ -49,6 +49,8 @@ if (id == 4) {
     // A new TransitionLambda(3) is passed as the pop-up-to block, and its body sets builder.a to
     // true.
     scope.b(e_2.x(ProfileUrlLocator.serializer()), TransitionLambda(3))
+    // The Lists tab finds my lists beneath the popped page: one copy on top.
+    scope.b = true
     return Unit
 }
 if (id == 5) {

@@ -1,8 +1,11 @@
 package com.calbevel.feature.lists
 
 import android.content.Intent
+import androidx.activity.compose.OffscreenHost
+import androidx.navigation.NavDestination.Companion.hierarchy
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.heldObjects
 import com.Calbevel.Calbevel.startApp
 import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
@@ -44,14 +47,37 @@ class WelcomeAppJobsTest {
 
     /** A tab opened from the welcome page takes its place: Back from the tab reaches my lists, not the welcome page. */
     @Test
-    fun aTabOpenedFromTheWelcomePageTakesItsPlace() = startApp(Intent(Intent.ACTION_MAIN), prepare = {
-        runBlocking { (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
-    }) { screen, _ ->
-        // The welcome dialog shows first where the root reads the new registration before my lists open the page.
-        screen.awaitUntil(tap = "Ok") { "Welcome start a group" in screen.texts() }
+    fun aTabOpenedFromTheWelcomePageTakesItsPlace() = startWelcomed { screen ->
         screen.awaitUntil(tap = "Groups") { "Start group" in screen.texts() }
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.awaitUntil { "My lists" in screen.texts() }
         repeat(10) { assertFalse(screen.texts().toString(), "Welcome start a group" in screen.texts()); Thread.sleep(20) }
+    }
+
+    /** Groups and Shop opened from the welcome page: Lists shows my lists, which the bar marks, not another tab's pages. */
+    @Test
+    fun theListsTabAfterTabsOpenedFromTheWelcomePageShowsMyLists() = startWelcomed { screen ->
+        val main = heldObjects(screen).filterIsInstance<M2.J_2>().first { nav -> nav.currentBackStack.value.any { it.destination.route?.endsWith("MainGraph") == true } }
+        fun listsMarked() = main.currentBackStackEntry!!.destination.hierarchy.any { it.route?.endsWith("AccountGraph") == true }
+        screen.awaitUntil(tap = "Groups") { "Start group" in screen.texts() }
+        screen.awaitUntil(tap = "Shop") { "Shop for" in screen.texts() }
+        screen.awaitUntil(tap = "Lists") { "My lists" in screen.texts() && listsMarked() }
+        assertFalse(screen.texts().toString(), "Start group" in screen.texts() || "Shop for" in screen.texts())
+    }
+
+    /** Lists on the welcome page goes back to my lists, the only one on the stack: Back from there leaves the app. */
+    @Test
+    fun theListsTabOnTheWelcomePageGoesBackToMyLists() = startWelcomed { screen ->
+        screen.awaitUntil(tap = "Lists") { "My lists" in screen.texts() && "Welcome start a group" !in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { screen.activity.isFinishing }
+    }
+
+    /** Signed up before the start, past the welcome dialog, on the welcome page; the dialog shows first where the root reads the new registration before my lists open the page. */
+    private fun startWelcomed(use: (OffscreenHost) -> Unit) = startApp(Intent(Intent.ACTION_MAIN), prepare = {
+        runBlocking { (RuntimeEnvironment.getApplication() as CalbevelApplication).component.modificationDispatcherProvider.get().submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null)) }
+    }) { screen, _ ->
+        screen.awaitUntil(tap = "Ok") { "Welcome start a group" in screen.texts() }
+        use(screen)
     }
 }
