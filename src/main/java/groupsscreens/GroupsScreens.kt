@@ -12,9 +12,12 @@ import app.groups.ui.ItemDetailModel
 import app.groups.ui.SelectImage
 import app.groups.ui.ShowImageSourceDialog
 import app.groups.ui.TransactionType
+import app.itemdetail.ItemDetailEvent
 import app.model.OpaqueToken
 import app.model.UiLink
 import app.transaction.Avatar
+import app.transaction.ImageLoadRequest
+import app.ui3.ViewUtilsBase
 import com.calbevel.feature.lists.item.edit.ImageSourceLauncherContinuation
 import okio.Path.Companion.toPath
 
@@ -22,7 +25,8 @@ import okio.Path.Companion.toPath
  * The edit-item screen's body in compiled form, as the merged screen body calls it: the item form
  * ([ComposeHelpers.ItemEditScreen]) sends its events to [dispatch], its image to [onFullSizeImage]
  * and its link search (list, item, query) to [onFindAndFetch]; once the item is saved its locator
- * goes to [onSaved], once it is deleted the list's link to [onDeleted]. Its add-image asks for a source
+ * goes to [onSaved], once it is deleted the list's link to [onDeleted]. Back with edits asks first
+ * ([ViewUtilsBase.DiscardDialog]); a confirmed discard leaves by [onClose]. Its add-image asks for a source
  * ([ImageSourceLauncherContinuation]): the sheet's web search opens [onImageSearch] (list, item, name).
  */
 object GroupsScreens {
@@ -38,6 +42,7 @@ object GroupsScreens {
         LaunchedEffect(action) {
             if (action == TransactionType.Save) onSaved(OpaqueToken(model.input.itemUrlLocator.orEmpty()))
             if (action == TransactionType.Delete) onDeleted(UiLink(model.input.listUrlLocator))
+            if (action == TransactionType.Discard) onClose()
         }
         ComposeHelpers.ItemEditScreen(
             model = model, dispatch = dispatch, openFullSizeImage = onFullSizeImage,
@@ -45,6 +50,10 @@ object GroupsScreens {
                 (onFindAndFetch as (Any?, Any?, Any?) -> Any?)(UiLink(list as String), OpaqueToken(model.input.itemUrlLocator.orEmpty()), query)
             },
             padding = contentPadding,
+        )
+        if (transaction is ImageLoadRequest && transaction.action == TransactionType.Discard) ViewUtilsBase.DiscardDialog(
+            onConfirm = { dispatch(ItemDetailEvent.ConfirmDiscard) }, onCancel = { dispatch(ItemDetailEvent.CancelDiscard) },
+            onDismiss = { dispatch(ItemDetailEvent.CancelDiscard) },
         )
         val source = transaction.action as? AddImage
         val cameraUri = remember(source) {

@@ -156,6 +156,27 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Red kite" in screen.texts() && "Yo-yo" in screen.texts() }
     }
 
+    /** Back on an edited item form, from the bar and from the system, asks first: cancel keeps the edit on the form, discard leaves with the item unchanged on the backend. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    fun backOnAnEditedItemAsksBeforeItDiscardsTheEdit() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil(tap = "Kite") { "Gift name" in screen.texts() }
+        screen.awaitUntil { screen.drawn("Gift name") }
+        screen.enterText("Kite", "Red kite")
+        // The bar's back is its unlabelled icon at the start of the title's line.
+        screen.tapAcross("Kite", 0.1f)
+        screen.awaitUntil { "Discard dialog" in screen.texts() }
+        screen.click("Discard dialog negative")
+        screen.awaitUntil { "Discard dialog" !in screen.texts() && "Red kite" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Discard dialog" in screen.texts() }
+        screen.click("Discard dialog positive")
+        screen.awaitUntil { "Gift name" !in screen.texts() && "Kite" in screen.texts() && "Yo-yo" in screen.texts() }
+        val items = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.retrofitProvider.get().create(ItemsApi::class.java)
+        assertEquals(listOf("Ball", "Kite", "Yo-yo"), runBlocking { items.listItems().body()!!.map { it.title }.sorted() })
+    }
+
     /** An item deleted on the backend after the detail loaded opens its edit form uncovered, with the backend's message. */
     @Test
     fun anItemGoneFromTheBackendOpensWithTheBackendsMessage() = withBirthdayList { screen ->
