@@ -2,8 +2,9 @@
 // content composes in Compose desktop's offscreen scene with the Android composition locals, runs on
 // the main looper, and is drawn by Skia, so that the start command and the tests can save the screen
 // as a PNG, find a node by its text, click it or a point on its line, enter text and press the
-// keyboard's action key. The activity's back presses reach Compose's back handlers (navigation's
-// host among them), as ComposeView hands them on under Android.
+// keyboard's action key. The activity's back presses reach the dialog, sheet or popup on top first,
+// as its own window takes them under Android, then Compose's back handlers (navigation's host among
+// them), as ComposeView hands them on.
 @file:OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 
 package androidx.activity.compose
@@ -20,6 +21,9 @@ import androidx.compose.ui.backhandler.BackGestureDispatcher
 import androidx.compose.ui.backhandler.LocalBackGestureDispatcher
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.asComposeCanvas
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -57,6 +61,24 @@ class OffscreenHost(val activity: ComponentActivity) : AutoCloseable {
     private val semanticsOwners = mutableListOf<SemanticsOwner>()
     private var frameTime = 0L
 
+    /**
+     * The scene's layers above its content (a dialog, sheet or popup, each with its own semantics owner):
+     * while one is open, the activity's back press goes to it before the activity's other callbacks, as
+     * the Escape key that Compose desktop's dialogs and popups close on; a layer that doesn't close on it
+     * leaves the press to those callbacks.
+     */
+    private val layerBack: OnBackPressedCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            if (scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyDown))) {
+                scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyUp))
+            } else {
+                isEnabled = false
+                activity.onBackPressedDispatcher.onBackPressed()
+                isEnabled = semanticsOwners.size > 1
+            }
+        }
+    }
+
     private val platformContext = object : PlatformContext by PlatformContext.Empty {
         override val windowInfo = object : WindowInfo {
             override val isWindowFocused = true
@@ -65,10 +87,17 @@ class OffscreenHost(val activity: ComponentActivity) : AutoCloseable {
         override val semanticsOwnerListener = object : PlatformContext.SemanticsOwnerListener {
             override fun onSemanticsOwnerAppended(semanticsOwner: SemanticsOwner) {
                 semanticsOwners.add(semanticsOwner)
+                if (semanticsOwners.size > 1) {
+                    // The newest layer is on top: its callback goes above those added while it was closed.
+                    layerBack.remove()
+                    activity.onBackPressedDispatcher.addCallback(layerBack)
+                    layerBack.isEnabled = true
+                }
             }
 
             override fun onSemanticsOwnerRemoved(semanticsOwner: SemanticsOwner) {
                 semanticsOwners.remove(semanticsOwner)
+                layerBack.isEnabled = semanticsOwners.size > 1
             }
 
             override fun onSemanticsChange(semanticsOwner: SemanticsOwner) {}

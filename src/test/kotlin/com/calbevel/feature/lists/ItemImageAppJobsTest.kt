@@ -49,15 +49,33 @@ class ItemImageAppJobsTest {
         assertTrue(File(nav.currentBackStackEntry!!.toRoute<FullSizeImageViewer>().path).isFile)
         heldObjects(screen).filterIsInstance<ItemCallback>().first { it.kind == 10 }(Offset(0f, -1f))
         screen.awaitUntil { nav.currentDestination?.route != com.bumptech.glide.e_2.x(FullSizeImageViewer.serializer()) && "Gift name" in screen.texts() }
+        // The system Back closes the viewer too, and the form stays.
+        screen.click("View")
+        screen.awaitUntil { nav.currentDestination?.route == com.bumptech.glide.e_2.x(FullSizeImageViewer.serializer()) }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { nav.currentDestination?.route != com.bumptech.glide.e_2.x(FullSizeImageViewer.serializer()) && "Gift name" in screen.texts() }
     }
 
-    private fun pickSearchedPicture(screen: OffscreenHost) {
-        storePicture("kite.png")
+    /** The system Back over the form's Add image sheet closes the sheet, as on a device, and keeps the form. */
+    @Test
+    fun backClosesTheAddImageSheetAndKeepsTheForm() = withBirthdayList { screen ->
+        openAddImageSheet(screen)
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Search the web" !in screen.texts() }
+        assertTrue(screen.texts().toString(), "Gift name" in screen.texts())
+    }
+
+    private fun openAddImageSheet(screen: OffscreenHost) {
         screen.click("Birthday")
         screen.awaitUntil { "Kite" in screen.texts() }
         screen.awaitUntil(tap = "Kite") { "Gift name" in screen.texts() }
         screen.click("Add image")
         screen.awaitUntil { "Search the web" in screen.texts() }
+    }
+
+    private fun pickSearchedPicture(screen: OffscreenHost) {
+        storePicture("kite.png")
+        openAddImageSheet(screen)
         screen.click("Search the web")
         screen.awaitUntil { "kite.png" in screen.texts() }
         screen.click("kite.png")
