@@ -40,10 +40,14 @@ internal suspend fun RepositoryHolder.saveLinkedProfile(model: ProfileFormModel,
     val locator = (input.forProfile as? EditChild)?.profileUrlLocator ?: model.parentProfile!!.urlLocator
     val image = if (input.hasEditedImage) upload?.objectKey else model.imageSlug
     return when (val result = dataModifier.submit(UpdateProfile(locator, input.firstName, input.lastName, input.email, input.birthday, image))) {
-        UpdateSucceeded -> model.copy(
-            input = input.copy(transaction = Avatar(SaveAccount(locator))),
-            firstNameError = null, lastNameError = null, emailError = null, nonFieldErrors = emptyList(),
-        )
+        UpdateSucceeded -> {
+            // My profile is read again for the screens beneath that show it (the profile menu, the top bar).
+            profileRepository.refresh(force = true)
+            model.copy(
+                input = input.copy(transaction = Avatar(SaveAccount(locator))),
+                firstNameError = null, lastNameError = null, emailError = null, nonFieldErrors = emptyList(),
+            )
+        }
         is SignUpError -> model.copy(
             input = input.copy(transaction = SendReminderError(SaveAccount(locator))),
             firstNameError = result.firstName as? InlineMessage, lastNameError = result.lastName as? InlineMessage,

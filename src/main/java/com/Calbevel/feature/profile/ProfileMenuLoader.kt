@@ -7,15 +7,17 @@ import app.data.ProfileRepository
 import app.flag.FlagModifier
 import app.model.UserProfile
 import flags.Flag2
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The profile menu's load, as [ProfileLoadSuspendLambda] launches it: the menu's flags read from the
  * app's flags (the new profile menu's notifications centre, the second tab bar), then my profile read
- * afresh (its unread notification count with it) and handed to the menu's collector with them; a
- * failed read ends the load with no profile. As a compiled suspend block it takes its scope and its
- * continuation; [completion] is the coroutine it was made for, if any.
+ * afresh (its unread notification count with it) and handed to the menu's collector with them, as is
+ * each profile the repository holds after it; a failed read ends the load with no profile. As a
+ * compiled suspend block it takes its scope and its continuation; [completion] is the coroutine it
+ * was made for, if any.
  */
 class ProfileFlagsCollector(
     @JvmField val context: ApiContext,
@@ -33,7 +35,9 @@ suspend fun loadProfileMenu(context: ApiContext, menu: MutableState<ProfileModel
     val flags = context.featureFlags as FlagModifier
     val notificationsCentre = flags.isFlagEnabled(Flag2.PROFILE_MENU_V2)
     val tabBarV2 = flags.isFlagEnabled(Flag2.TAB_BAR_V2)
-    val me = (context.mainRepository as ProfileRepository).refresh(force = true).getOrNull() as UserProfile?
+    val repository = context.mainRepository as ProfileRepository
+    val me = repository.refresh(force = true).getOrNull() as UserProfile?
     if (me == null) menu.value = menu.value.copy(isLoading = false)
-    else ProfileStateCollector(notificationsCentre, me.isChild, tabBarV2, h0_2.Of(menu)).emit(me)
+    // Then the menu follows my profile as the repository holds it, which a saved edit of mine refreshes.
+    else repository.observeState().map { (it as Pair<*, *>).second }.collect(ProfileStateCollector(notificationsCentre, me.isChild, tabBarV2, h0_2.Of(menu)))
 }

@@ -140,6 +140,8 @@ class GroupsAppJobsTest {
         screen.awaitUntil(tap = "Family") { "Message group" in screen.texts() }
         screen.awaitUntil(tap = "Message group") { "Send email" in screen.texts() }
         screen.saveScreen(java.io.File("target/group-email.png"))
+        // The button's label reads on it (its letters against the button's colour, around the label's middle).
+        screen.labelContrast("Send email").let { assertTrue("contrast $it", it >= 4.5) }
         screen.click("Ada Lovelace")
         screen.click("Send email")
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
@@ -148,6 +150,19 @@ class GroupsAppJobsTest {
         screen.click("Send email")
         screen.awaitUntil { "Send email" !in screen.texts() && "Group settings" in screen.texts() }
         assertEquals(listOf("ada@example.org" to "Dinner on Sunday?"), backend.sent.map { it["to"] to it["message"] })
+    }
+
+    /** The contrast of [text]'s letters, the colour farthest from the most common one in the middle of its bounds. */
+    private fun androidx.activity.compose.OffscreenHost.labelContrast(text: String): Double {
+        val box = bounds(text)
+        val pixels = org.jetbrains.skia.Bitmap.makeFromImage(render())
+        val colours = (box.left.toInt() + box.width.toInt() / 4 until box.right.toInt() - box.width.toInt() / 4).flatMap { x ->
+            (box.top.toInt() + box.height.toInt() / 4 until box.bottom.toInt() - box.height.toInt() / 4).map { y -> pixels.getColor(x, y) }
+        }
+        fun luminance(colour: Int) = listOf(16, 8, 0).map { ((colour shr it) and 255) / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val ground = luminance(colours.groupingBy { it }.eachCount().maxBy { it.value }.key)
+        return colours.maxOf { (maxOf(luminance(it), ground) + 0.05) / (minOf(luminance(it), ground) + 0.05) }
     }
 
     private fun membersOf(group: String) = runBlocking { component.groupsApiProvider.get().retrieveGroup(group).body()!!.memberships!!.map { it.fullName } }

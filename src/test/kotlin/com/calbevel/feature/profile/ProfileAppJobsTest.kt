@@ -173,6 +173,18 @@ class ProfileAppJobsTest {
         screen.awaitUntil { "Change password" in screen.texts() && "Edit my profile toolbar" !in screen.texts() }
     }
 
+    /** Saved, my new first name shows on the profile menu beneath my settings, with its initials. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun editProfilesSavedNameShowsOnTheProfileMenu() = fromMySettings("Edit profile") { screen ->
+        screen.awaitUntil { "Ada" in screen.texts() }
+        screen.enterText("First name", "Rosalia")
+        screen.click("Save")
+        screen.awaitUntil { "Change password" in screen.texts() && "First name" !in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Change password" !in screen.texts() && screen.texts().containsAll(listOf("RL", "Rosalia Lovelace", "Edit my profile")) }
+    }
+
     // My settings' Edit profile: the photo entry's sheet opens the gallery, whose pick is uploaded on Save.
     @Test
     @Config(qualifiers = "w360dp-h1800dp")

@@ -72,7 +72,8 @@ object EmailGroupScreen {
             }
             Spacer(Modifier.size(16.dp))
             StyledButton(modifier = Modifier.fillMaxWidth(), onClick = { dispatch(SendEmailClicked) }) {
-                Text(stringResource(R.string.button_send_email))
+                // material's Text, which reads the colour that material's button gives its content.
+                androidx.compose.material.Text(stringResource(R.string.button_send_email))
             }
         }
     }

@@ -76,7 +76,6 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import util2.RepositoryHolder
-import com.calbevel.feature.profile.ProfileModel
 import com.calbevel.feature.profile.ProfileLoadSuspendLambda
 import app.environment.EnvSelectorModel
 import app.environment.SelectEnvironment
@@ -110,7 +109,8 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : l
                 val onEvent: suspend CoroutineScope.(Any?) -> Unit = { holder.dataModifier.submit(SetNewRegistration()) }
                 onEvent
             }
-            1 -> loads(composer, (state.value as ProfileModel).isLoading) {
+            // The menu's load runs once, as it follows my profile for the menu's life.
+            1 -> loads(composer, true) {
                 w_2.block<Unit>(ProfileLoadSuspendLambda(target as ApiContext, h0_2.Of(state), null)).invoke(this)
             }
             4 -> {
