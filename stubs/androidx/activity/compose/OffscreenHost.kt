@@ -1,7 +1,7 @@
 // Stand-in for the window and the ComposeView that setContent fills on Android: the activity's
 // content composes in Compose desktop's offscreen scene with the Android composition locals, runs on
 // the main looper, and is drawn by Skia, so that the start command and the tests can save the screen
-// as a PNG, find a node by its text, click it or a point on its line, enter text and press the
+// as a PNG, find a node by its text, click it or a point on its line, swipe it, enter text and press the
 // keyboard's action key. The activity's back presses reach Compose's back handlers (navigation's
 // host among them), as ComposeView hands them on under Android.
 @file:OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
@@ -186,6 +186,17 @@ class OffscreenHost(val activity: ComponentActivity) : AutoCloseable {
 
     /** Taps, as a finger would, the point at [x] (a fraction of the screen's width) on the line of the node that shows [text]. */
     fun tapAcross(text: String, x: Float) = press(Offset(width * x, find(text).boundsInRoot.center.y))
+
+    /** Swipes, as a finger would, the node that shows [text] from its middle across [dx] (a fraction of the screen's width, less than 0 to the left). */
+    fun swipe(text: String, dx: Float) {
+        val start = find(text).boundsInRoot.center
+        for (step in 0..10) {
+            val type = if (step == 0) PointerEventType.Press else PointerEventType.Move
+            scene.sendPointerEvent(type, start + Offset(width * dx * step / 10, 0f), type = PointerType.Touch, timeMillis = frameTime / 1_000_000 + step * 16)
+        }
+        scene.sendPointerEvent(PointerEventType.Release, start + Offset(width * dx, 0f), type = PointerType.Touch, timeMillis = frameTime / 1_000_000 + 200)
+        render()
+    }
 
     /** Enters [value] into the text field that shows [text] (its label, placeholder or content). */
     fun enterText(text: String, value: String) {

@@ -386,6 +386,42 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Suggest item" in screen.texts() && "Star atlas" in screen.texts() && "Star chart" !in screen.texts() && "Edit suggested item" !in screen.texts() }
     }
 
+    /**
+     * Ada's suggestion "Chess set" on Grace's list, its row swiped: "I want this too" offers Ada's lists and copies it to her
+     * "Ideas", which the list then confirms; Delete asks, keeps it when cancelled, and deletes it once confirmed.
+     */
+    @Test
+    fun aSwipedSuggestionIsCopiedToMyListThenDeletedOnceConfirmed() {
+        var ideas: String? = null
+        startSignedIn(prepare = {
+            graceKeepsAList()
+            runBlocking {
+                api<ItemsApi>(ada()).createItem(ApiItemCreate("Chess set", birthday, 1))
+                ideas = api<ListsApi>(ada()).createList(ApiListCreate("Ideas", ApiBannerField.entries.first())).body()!!.urlLocator
+            }
+        }) { screen, _ ->
+            fun suggestions() = runBlocking { api<ShopApi>(ada()).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title } }
+            openGracesList(screen)
+            screen.awaitUntil { "Chess set" in screen.texts() }
+            screen.swipe("Chess set", -0.8f)
+            screen.click("I want this too")
+            screen.awaitUntil { "Ideas" in screen.texts() }
+            screen.click("Ideas")
+            screen.awaitUntil { runBlocking { api<ListsApi>(ada()).retrieveList(ideas!!).body()!!.items!!.map { it.title } } == listOf("Chess set") }
+            val copied = RuntimeEnvironment.getApplication().getString(com.calbevel.design.R.string.copy_item_success_toast, "Chess set", "Ideas")
+            screen.awaitUntil { copied in screen.texts() }
+            screen.click("Delete")
+            screen.awaitUntil { "Delete suggested item dialog" in screen.texts() }
+            screen.click("Cancel")
+            screen.awaitUntil { "Delete suggested item dialog" !in screen.texts() }
+            screen.click("Delete")
+            screen.awaitUntil { "Delete suggested item dialog" in screen.texts() }
+            screen.click("Delete", last = true)
+            screen.awaitUntil { suggestions().isEmpty() && "Chess set" !in screen.texts() }
+            assertEquals(listOf("Chess set"), runBlocking { api<ListsApi>(ada()).retrieveList(ideas!!).body()!!.items!!.map { it.title } })
+        }
+    }
+
     /** Ada asks Grace for her birthday; the form closes once it is sent, and the request reaches Grace. */
     @Test
     fun aShopperAsksForABirthday() = startSignedIn(prepare = withGrace) { screen, _ ->

@@ -10,8 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +31,9 @@ import app.model.ShortCode
 import app.model.UiItem
 import app.model.UiLink
 import app.navigation.Navigator
+import app.transaction.Avatar
+import app.transaction.ImageLoadRequest
+import app.ui.ConfirmationDialogScope
 import com.calbevel.design.R
 import com.calbevel.feature.shop.detail.ShopItems
 import com.calbevel.feature.groups.menu.GroupsMenuCallbacks
@@ -46,7 +51,9 @@ import shop.navigation.SuggestItem
  * items offers to ask its owner for an update, and the suggestions' header, each suggester's items
  * (ListItemContent rows: my own open their editing) and the card that suggests an item. A suggestion
  * saved, edited or deleted reloads it (GroupsMenuCallbacks 15 and 16 read their results), as does an item's status
- * changed on its detail (14).
+ * changed on its detail (14). A row's Delete asks first (ConfirmDelete or CancelDelete), and its "I want this
+ * too", once my lists are loaded, offers them (CopyItem into the one picked, or CancelCopy); the copy done, the
+ * scaffold's snackbar says where it went.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -130,4 +137,25 @@ fun K5.e_2<Any?>.ShopForListDetailContent(
             )
         }
     }
+    val transaction = model.input.transaction
+    if (transaction is ImageLoadRequest && transaction.action is Delete) {
+        dialogs.ConfirmDialog(
+            { deleteSuggestedItemDialogTitle(ConfirmationDialogScope) }, { deleteSuggestedItemDialogSubtitle(ConfirmationDialogScope) },
+            stringResource(R.string.delete), stringResource(R.string.button_cancel), { b(ShopListsEvent.ConfirmDelete) }, { b(ShopListsEvent.CancelDelete) },
+        )
+    }
+    if (transaction is ImageLoadRequest && transaction.action is Copy && !transaction.loading) {
+        AlertDialog(
+            { b(ShopListsEvent.CancelCopy) },
+            { TextButton({ b(ShopListsEvent.CancelCopy) }) { Text(stringResource(R.string.button_cancel)) } },
+            title = { Text(stringResource(R.string.i_want_this_too)) },
+            text = { Column { model.availableCopyLists.forEach { target -> TextButton({ b(CopyItem(target)) }) { Text(target.title) } } } },
+        )
+    }
+    val copied = ((transaction as? Avatar)?.action as? Copy)?.takeIf { it.list != null }
+    ShowSnackbarEffect(
+        s0.Q1_2.messageHost(B5.c_2.a.current.scaffoldState),
+        copied?.let { stringResource(R.string.copy_item_success_toast, it.item.title, it.list!!.title) }.orEmpty(),
+        remember(copied) { mutableStateOf(copied != null) },
+    )
 }
