@@ -210,7 +210,7 @@ class GroupsAppJobsTest {
         assertTrue("Invite 0 contacts" !in screen.texts())
     }
 
-    /** A group's request link on the app's site opens the group's join page. */
+    /** A group's request link on the app's site opens the group's join page over my lists: Back shows my lists, and one Back more leaves the app. */
     @Test
     fun aGroupsRequestLinkOpensItsJoinPage() {
         val link = Intent(Intent.ACTION_VIEW)
@@ -219,6 +219,11 @@ class GroupsAppJobsTest {
             link.data = Uri.parse(System.getProperty("calbevel.backend.url") + "/group/" + club + "/request")
         }) { screen, _ ->
             screen.awaitUntil { "Request to" in screen.texts() && "Book club" in screen.texts() }
+            screen.activity.onBackPressedDispatcher.onBackPressed()
+            screen.awaitUntil { "Lists create a list" in screen.texts() }
+            screen.saveScreen(java.io.File("/tmp/wt-62b-shots/linked-my-lists.png"))
+            screen.activity.onBackPressedDispatcher.onBackPressed()
+            screen.awaitUntil { screen.activity.isFinishing }
         }
     }
 

@@ -142,8 +142,8 @@ class ShopAppJobsTest {
     }
 
     /**
-     * Ada opens the join link of Grace's book club with the app closed, asks to join and goes back, so that no My lists
-     * stands beneath the Shop tab; once Grace approves, her row there opens her lists, her "Wedding" among them.
+     * Ada opens the join link of Grace's book club with the app closed, asks to join and goes back; once Grace approves,
+     * her row on the Shop tab opens her lists, her "Wedding" among them. Back to the Shop tab, then after Lists, Groups, Shop, Lists, one Back leaves the app.
      */
     @Test
     fun aPersonsListsOpenOnceAJoinRequestFromALinkIsApproved() {
@@ -168,6 +168,14 @@ class ShopAppJobsTest {
             openGrace(screen)
             screen.awaitUntil { "Wedding" in screen.texts() }
             screen.saveScreen(java.io.File("target/linked-person-lists.png"))
+            screen.activity.onBackPressedDispatcher.onBackPressed()
+            screen.awaitUntil(tap = "Lists") { "Lists create a list" in screen.texts() }
+            screen.awaitUntil(tap = "Groups") { "Book club" in screen.texts() && "Cancel request" !in screen.texts() }
+            screen.awaitUntil(tap = "Shop") { "Shop for" in screen.texts() }
+            screen.awaitUntil(tap = "Lists") { "Lists create a list" in screen.texts() }
+            screen.saveScreen(java.io.File("/tmp/wt-62b-shots/linked-lists-again.png"))
+            screen.activity.onBackPressedDispatcher.onBackPressed()
+            screen.awaitUntil { screen.activity.isFinishing }
         }
     }
 
