@@ -32,6 +32,8 @@ class ItemImageAppJobsTest {
     @Test
     fun anItemsPictureIsSearchedAndPickedOntoItsForm() = withBirthdayList { screen ->
         pickSearchedPicture(screen)
+        // The picked picture draws in the form's picture box, over its grey placeholder.
+        screen.awaitUntil { ImageIO.read(screen.saveScreen(File("target/item-form-picture.png"))).getRGB(160, 540) and 0xFFFFFF == GREEN }
         screen.click("Save", last = true)
         screen.awaitUntil { "Yo-yo" in screen.texts() }
         val items = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.itemsApiProvider.get()
