@@ -21,7 +21,7 @@ import app.ui5.ActionButtonModel
 import kotlin.math.roundToInt
 
 /**
- * A swipe row's layout: its action buttons, 80 dp each, at the end behind the content; the content
+ * A swipe row's layout: its action buttons, 112 dp each, at the end behind the content; the content
  * swipes left to show them (the state's value true) and back, and a tap on it runs [onClick].
  */
 class SwipeRowContent(
@@ -31,7 +31,7 @@ class SwipeRowContent(
     private val onClick: () -> Unit,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = A0.t_2.of(composer).call {
-        val buttonWidth = 80.dp
+        val buttonWidth = 112.dp
         val shown = with(LocalDensity.current) { (buttonWidth * actionButtons.size).toPx() }
         Box(Modifier.fillMaxWidth().swipeable(state, mapOf(0f to false, -shown to true), Orientation.Horizontal)) {
             Row(Modifier.matchParentSize(), Arrangement.End) {
