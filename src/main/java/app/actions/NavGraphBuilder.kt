@@ -3,6 +3,7 @@ package app.actions
 import androidx.navigation.NavController
 import animations.ScreenAnimation
 import app.compose.ui.AppNavLambda
+import app.compose.ui.FindAndFetchScreen
 import app.actions.ActionLambda as ScopeListener
 import app.actions.ComposeScreenLambda as ScopeScreenContent
 import app.compose.ui.ScreenRenderer as RouteContent
@@ -91,7 +92,7 @@ import app.lists.navigation.ItemsSuggestedListDetail as SuggestedListsRoute
 import feature.item.navigation.ImageSearch as DetailsRoute
 import feature.item.navigation.CopyItem as InfoDialogRoute
 import feature.item.navigation.FullSizeImageViewer as OptionsDialogRoute
-import secondary.OverviewRoute
+import feature.item.navigation.FindAndFetch as OverviewRoute
 import transitions.EnterExitTransition
 import authenticated.AuthenticatedDestinations as UnauthenticatedDestinations
 
@@ -592,14 +593,14 @@ class NavGraphBuilder(
                 optionsDialogProperties, optionsDialogContent
             )
 
-            // Overview destination
+            // Find-and-fetch destination (the item forms' link search)
             val overviewHandler = ShareActionHandler(self, 12)
             val overviewEvent = NavActionInvoker(self, 4)
             val overviewEnter = EnterExitTransition(12)
             val overviewExit = EnterExitTransition(13)
             val overviewPopEnter = EnterExitTransition(14)
             val overviewPopExit = EnterExitTransition(15)
-            val overviewScreen = AppNavLambda(self, overviewHandler, overviewEvent, 0)
+            val overviewScreen = FindAndFetchScreen(self, overviewHandler, overviewEvent)
             val overviewScreenContent = I0.h_2(overviewScreen, -1350856426, true)
             val overviewSerializer = OverviewRoute.serializer()
             val overviewRoutePattern = X1.e_2.v(

@@ -183,6 +183,8 @@ import app.groups.ui.LinkFetchStatus
 import app.groups.ui.LinkFetchStatus as FetchField
 import app.groups.ui.SelectImageFromSearch
 import feature.item.navigation.SelectedImage
+import feature.item.navigation.Fetched
+import app.groups.ui.EndFindAndFetch
 import app.itemdetail.ItemDetailEvent
 import androidx.navigation.NavController
 import app.groups.ui.FieldValueChange
@@ -2167,7 +2169,9 @@ object ComposeHelpers {
         navController.NavigationResultListener<Fetched>(
             remember(dispatch) {
                 { result: Fetched ->
-                    dispatch(SelectImageFromSearch(result.remoteUrl))
+                    // The find-and-fetch page's address: the form takes it as its link and fetches the item from it.
+                    dispatch(EndFindAndFetch(result.url))
+                    dispatch(ItemDetailEvent.FindAndFetch)
                 }
             },
         )

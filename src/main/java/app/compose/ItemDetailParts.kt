@@ -28,20 +28,15 @@ import androidx.navigation.NavController
 import app.model.MessageContent
 import app.model.ModalMessage
 import com.calbevel.design.R
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import theme.AppColors
 
-// The item detail's parts that ComposeHelpers' item screens show: its events' type, the results that
-// its image screens hand back, its message banners and its image-search card, and a row's arrow.
+// The item detail's parts that ComposeHelpers' item screens show: its events' type, the reading of the results that
+// its screens hand back, its message banners and its image-search card, and a row's arrow.
 
 /** What the item detail's screens send: its form events (app.groups.ui, app.itemdetail) are of no one type. */
 typealias DetailAction = Any
-
-/** The image search's result: the picked image's address and the name found for it. */
-@Serializable
-data class Fetched(val remoteUrl: String, val detectedName: String? = null)
 
 /**
  * Hands each result of type [T] that a screen left on this controller's current entry (as

@@ -1,6 +1,5 @@
 package app.compose.ui
 
-import app.actions.NavActionInvoker
 import compose.lambda.ComposableLambdas
 import app.theme.ColorScheme
 import material.IconButtons
@@ -18,7 +17,7 @@ import com.calbevel.design.R
  * Kind 0 draws the toolbar action button. Any other kind configures the scaffold state.
  */
 class ScaffoldContent(
-    val state: NavActionInvoker,
+    val state: () -> Any?,
     val kind: Int,
 ) : TriFunction<Any, UiComposer, Int, Unit> {
 

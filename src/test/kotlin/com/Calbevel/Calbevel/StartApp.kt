@@ -41,6 +41,7 @@ fun startApp(intent: Intent, prepare: (server.Backend) -> Unit = {}, use: (Offsc
     val backend = server.Backend()
     val port = backend.start()
     System.setProperty("calbevel.backend.url", "http://127.0.0.1:$port")
+    System.setProperty("calbevel.search.url", "http://127.0.0.1:$port/search?q=")
     try {
         val component = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
         runBlocking { component.modificationDispatcherProvider.get().submit(ChangeEnvironment(Environment2.LOCAL)) }

@@ -30,4 +30,19 @@ class ItemFetchAppJobsTest {
         screen.click("Save", last = true)
         screen.awaitUntil { "toys.example" in screen.texts() && "Kite" in screen.texts() }
     }
+
+    /** The web link's search opens the find-and-fetch page on a web search for the typed words (pointed at this machine); the page's action hands its address back, and the form takes it as its link and fills the gift name from it. */
+    @Test
+    fun theLinksSearchOpensFindAndFetchWhoseActionFillsTheForm() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.click("List detail add item")
+        screen.awaitUntil { "Gift name" in screen.texts() }
+        screen.enterText("Web link", "red kite")
+        screen.tapAcross("Web link", 0.82f)
+        screen.awaitUntil { "Find and fetch" in screen.texts() }
+        screen.click("Close")
+        val host = Regex("127\\.0\\.0\\.1:\\d+")
+        screen.awaitUntil { screen.texts().any { it.matches(Regex("http://$host/search\\?q=red\\+kite")) } && screen.texts().any { it.matches(host) } }
+    }
 }

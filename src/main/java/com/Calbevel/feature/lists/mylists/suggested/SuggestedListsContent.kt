@@ -16,6 +16,7 @@ import app.model.OpaqueToken
 import app.model.UiLink
 import app.lists.navigation.Result2
 import auth.AuthenticatedScreenScope
+import feature.item.navigation.FindAndFetch
 import shop.navigation.Edited
 import shop.navigation.Result
 import app.scaffold.ButtonIcon
@@ -32,7 +33,8 @@ import viewmodel.BaseViewModel
  * EditSuggestedItem route, EditSuggestedItemFromListsViewModel), 1 from the shop
  * (EditSuggestedItemViewModel). Composed with the route, entry, composer and flags: the item form
  * (ComposeHelpers.ItemEditScreen, purple) under a toolbar with back ([onBack]) and save (SaveItem);
- * its image opens full size ([onOpenImage], the image's url). Once saved the screen pops
+ * its image opens full size ([onOpenImage], the image's url); its link's search opens the find-and-fetch page, whose
+ * link comes back to the form, which fetches the item from it. Once saved the screen pops
  * ([onSaved]), handing the edit back first; once deleted, [onDeleted] gets the list's locator. The four two-value moves
  * ([first] ... [fourth]) are kept for the form's item pickers, which this form doesn't show.
  */
@@ -83,9 +85,12 @@ class SuggestedListsContent(
                 if (transaction is Avatar && transaction.action == TransactionType.Delete) (onDeleted as (Any?) -> Any?)(UiLink(model.input.listUrlLocator))
             }
             DeleteItemDialog(model, screen.b as (Any) -> Unit)
+            app.compose.ComposeHelpers.NavigationRoutes((scope as AuthenticatedScreenScope).navController, screen.b as (Any) -> Unit)
         }
         app.compose.ComposeHelpers.ItemEditScreen(
-            null, model, screen.b, onOpenImage as Function1<*, *>, { _: Any?, _: Any?, _: Any? -> }, null, null, ThemeColor.PURPLE,
+            null, model, screen.b, onOpenImage as Function1<*, *>, { query: Any?, list: Any?, _: Any? ->
+                com.bumptech.glide.c_2.Q((scope as AuthenticatedScreenScope).navController, FindAndFetch(list as String, model.input.itemUrlLocator, query as String), null, 6)
+            }, null, null, ThemeColor.PURPLE,
             null, padding as PaddingValues, composer, 0, 1 or 32 or 64 or 256,
         )
     }

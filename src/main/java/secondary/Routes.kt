@@ -1,9 +1,0 @@
-package secondary
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-object OverviewRoute
-
-@Serializable
-object OptionsDialogRoute
