@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.calbevel.design.R
 
-/** The find-and-fetch page's toolbar action (`ScaffoldContent` kind 0): a close icon, as the page shows no back arrow. */
+/** The find-and-fetch page's toolbar action (`ScaffoldContent` kind 0), which fetches the item from the page's address: the form's fetch wand. */
 object ScaffoldLambdas {
     val iconContent: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.baseline_close_24), "Close")
+        Icon(painterResource(R.drawable.ic_fetch_wand), "Fetch")
     }
 }

@@ -41,7 +41,7 @@ class ItemFetchAppJobsTest {
         screen.enterText("Web link", "red kite")
         screen.tapAcross("Web link", 0.82f)
         screen.awaitUntil { "Find and fetch" in screen.texts() }
-        screen.click("Close")
+        screen.click("Fetch")
         val host = Regex("127\\.0\\.0\\.1:\\d+")
         screen.awaitUntil { screen.texts().any { it.matches(Regex("http://$host/search\\?q=red\\+kite")) } && screen.texts().any { it.matches(host) } }
     }
