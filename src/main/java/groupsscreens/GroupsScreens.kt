@@ -55,7 +55,8 @@ object GroupsScreens {
             onConfirm = { dispatch(ItemDetailEvent.ConfirmDiscard) }, onCancel = { dispatch(ItemDetailEvent.CancelDiscard) },
             onDismiss = { dispatch(ItemDetailEvent.CancelDiscard) },
         )
-        val source = transaction.action as? AddImage
+        // Only a pending pick asks for its source: a closed sheet's Cancelled one lets the next Add image ask again.
+        val source = (transaction as? ImageLoadRequest)?.action as? AddImage
         val cameraUri = remember(source) {
             mutableStateOf(if (source?.imageSource == ImageSource.CAMERA) Uri.fromFile(java.io.File.createTempFile("item", ".jpg")) else null)
         }

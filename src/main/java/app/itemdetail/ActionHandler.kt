@@ -4,6 +4,7 @@ import app.groups.ui.AddImage
 import app.groups.ui.CancelArchiveItem
 import app.groups.ui.Copy
 import app.groups.ui.CopyItem
+import app.groups.ui.DismissSheet
 import app.groups.ui.EndFindAndFetch
 import androidx.compose.runtime.MutableState
 import app.groups.ui.FilterActiveItemsRoutine as LoadCopyTargetsJob
@@ -457,7 +458,8 @@ class ActionHandler(
                     )
                 )
             }
-            ItemDetailEvent.Dismiss -> {
+            // The Add image sheet closed with no source picked (Back, a tap outside it).
+            DismissSheet -> {
                 ItemDetailViewModel.writeUiState(
                     state,
                     ItemDetailUiState.copyOf(

@@ -17,7 +17,6 @@ sealed class ItemDetailEvent {
     object ShowImageSources : ItemDetailEvent()
     object CancelImageSelection : ItemDetailEvent()
     object RemoveImage : ItemDetailEvent()
-    object Dismiss : ItemDetailEvent()
     object RequestDelete : ItemDetailEvent()
     object CancelDelete : ItemDetailEvent()
     object ConfirmDelete : ItemDetailEvent()

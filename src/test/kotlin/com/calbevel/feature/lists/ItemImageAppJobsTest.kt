@@ -58,13 +58,16 @@ class ItemImageAppJobsTest {
         screen.awaitUntil { nav.currentDestination?.route != com.bumptech.glide.e_2.x(FullSizeImageViewer.serializer()) && "Gift name" in screen.texts() }
     }
 
-    /** The system Back over the form's Add image sheet closes the sheet, as on a device, and keeps the form. */
+    /** The system Back over the form's Add image sheet closes the sheet, as on a device, and keeps the form; Add image opens the sheet again. */
     @Test
     fun backClosesTheAddImageSheetAndKeepsTheForm() = withBirthdayList { screen ->
         openAddImageSheet(screen)
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.awaitUntil { "Search the web" !in screen.texts() }
         assertTrue(screen.texts().toString(), "Gift name" in screen.texts())
+        screen.click("Add image")
+        screen.awaitUntil { "Search the web" in screen.texts() }
+        screen.saveScreen(File("target/item-form-sheet-again.png"))
     }
 
     private fun openAddImageSheet(screen: OffscreenHost) {
