@@ -1,5 +1,6 @@
 package groupsscreens
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.compose.ComposeHelpers
 import android.net.Uri
@@ -55,17 +56,28 @@ object GroupsScreens {
             onConfirm = { dispatch(ItemDetailEvent.ConfirmDiscard) }, onCancel = { dispatch(ItemDetailEvent.CancelDiscard) },
             onDismiss = { dispatch(ItemDetailEvent.CancelDiscard) },
         )
-        val source = transaction.action as? AddImage
+        ImageSources(model, dispatch, {
+            (onImageSearch as (Any?, Any?, Any?) -> Any?)(UiLink(model.input.listUrlLocator), OpaqueToken(model.input.itemUrlLocator.orEmpty()), model.input.giftName)
+        }) { source, gallery, camera, cameraUri -> ImageSourceLauncherContinuation(source, gallery, camera, dispatch, cameraUri, null) }
+    }
+
+    /**
+     * The item forms' add image (add, suggest and edit): [launch] makes the form's own body that acts on
+     * the chosen source (the source, the gallery's and the camera's launchers, the camera's picture),
+     * run each time the source changes; the source sheet's web search calls [onImageSearch].
+     */
+    @Composable
+    fun ImageSources(model: ItemDetailModel, dispatch: (Any?) -> Unit, onImageSearch: () -> Any?, launch: (AddImage, G.o_2, G.o_2, A0.h0_2<Uri?>) -> Any) {
+        val source = model.input.transaction.action as? AddImage
         val cameraUri = remember(source) {
             mutableStateOf(if (source?.imageSource == ImageSource.CAMERA) Uri.fromFile(java.io.File.createTempFile("item", ".jpg")) else null)
         }
         val here = A0.t_2.of(currentComposer)
         val gallery = com.bumptech.glide.e_2.R { uri -> uri?.path?.let { dispatch(SelectImage(it.toPath())) } }
         val camera = com.bumptech.glide.e_2.P { saved -> if (saved) dispatch(SelectImage(cameraUri.value!!.path!!.toPath())) }
-        if (source != null) A0.d_2.f(here, source, ImageSourceLauncherContinuation(source, gallery, camera, dispatch, A0.h0_2.Of(cameraUri), null))
+        if (source != null) A0.d_2.f(here, source, launch(source, gallery, camera, A0.h0_2.Of(cameraUri)))
         if (model.showImageSourceDialog) {
-            val search = { (onImageSearch as (Any?, Any?, Any?) -> Any?)(UiLink(model.input.listUrlLocator), OpaqueToken(model.input.itemUrlLocator.orEmpty()), model.input.giftName) }
-            app.ui.feature.ComposeLambda(6, { event: Any? -> dispatch(ShowImageSourceDialog(false)); dispatch(event) }, search)(here, 0)
+            app.ui.feature.ComposeLambda(6, { event: Any? -> dispatch(ShowImageSourceDialog(false)); dispatch(event) }, onImageSearch)(here, 0)
         }
     }
 }

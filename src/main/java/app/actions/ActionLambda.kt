@@ -29,7 +29,7 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<A
     kotlin.jvm.internal.FunctionBase<Any> {
 
     /** What a Kotlin cast to a function type checks: one argument for the e-mail's move (the invite's, 3, is handed on uncast), the gift preferences' request and the item forms' (the add form's 4 and 5), else two. */
-    override val arity get() = if (kind <= 5 || kind == 8 || kind == 9 || kind == 18 || kind in 22..27) 1 else 2
+    override val arity get() = if (kind <= 5 || kind == 8 || kind == 9 || kind == 12 || kind == 18 || kind in 22..27) 1 else 2
 
     /** As the screens that take it as a one-argument move (the group invite's, the group settings') call it. */
     override fun invoke(first: Any?): Any = invoke(first, null)
@@ -41,8 +41,8 @@ class ActionLambda(val host: AuthenticatedScreenScope, val kind: Int) : lb.p_2<A
             3 -> c_2.Q(navController, GroupInvite(first as OpaqueId, second as String), null, 6)
             // A shopped list: suggest an item, or open another route the screen names (the second value isn't read);
             // someone's gift preferences: their request for an update; the add, suggest and edit-suggestion forms: the
-            // route of their link search, image search or full-size image.
-            4, 5, 16, 17, 18, 22, 23, 24, 25, 26, 27 -> c_2.Q(navController, first!!, null, 6)
+            // route of their link search, image search or full-size image (from my lists, 12: a suggestion's image search).
+            4, 5, 12, 16, 17, 18, 22, 23, 24, 25, 26, 27 -> c_2.Q(navController, first!!, null, 6)
             // A shopped item: copy it to one of my lists, search products like it (its address and title), or edit my suggestion.
             19 -> c_2.Q(navController, CopyItem((first as OpaqueToken).value, second as String), null, 6)
             20 -> c_2.Q(navController, ProductSearch(first as OpaqueToken, second as String), null, 6)

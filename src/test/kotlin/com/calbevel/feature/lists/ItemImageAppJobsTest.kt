@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import app.callbacks.ItemCallback
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.drawn
 import com.Calbevel.Calbevel.heldObjects
 import androidx.navigation.toRoute
 import feature.item.navigation.FullSizeImageViewer
@@ -40,6 +41,29 @@ class ItemImageAppJobsTest {
         val kite = runBlocking { items.listItems().body()!!.first { it.title == "Kite" } }
         // The backend stand-in gives a picture's address only to a key that was uploaded to it.
         assertTrue(kite.toString(), kite.imageUrl!!.endsWith("/uploads/${kite.image}"))
+    }
+
+    /** The add-item form's add image asks for a source too: the picture picked in its web search draws on the form and is saved with the new item. */
+    @Test
+    fun theAddFormsPictureIsSearchedAndSavedWithTheNewItem() = withBirthdayList { screen ->
+        storePicture("drum.png")
+        screen.click("Birthday")
+        screen.awaitUntil(tap = "List detail add item") { "Gift name" in screen.texts() && screen.drawn("Gift name") }
+        screen.enterText("Gift name", "Drum")
+        screen.click("Add image")
+        screen.awaitUntil { "Search the web" in screen.texts() }
+        screen.saveScreen(File("target/add-form-sheet.png"))
+        screen.click("Search the web")
+        screen.awaitUntil { "drum.png" in screen.texts() }
+        screen.click("drum.png")
+        screen.click("Add image")
+        screen.awaitUntil { "View" in screen.texts() && "Gift name" in screen.texts() }
+        screen.awaitUntil { ImageIO.read(screen.saveScreen(File("target/add-form-picture.png"))).getRGB(160, 540) and 0xFFFFFF == GREEN }
+        screen.click("Save", last = true)
+        screen.awaitUntil { "Drum" in screen.texts() && "Kite" in screen.texts() }
+        val items = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.itemsApiProvider.get()
+        val drum = runBlocking { items.listItems().body()!!.first { it.title == "Drum" } }
+        assertTrue(drum.toString(), drum.imageUrl!!.endsWith("/uploads/${drum.image}"))
     }
 
     /** The form's View opens the full-size viewer over the form on the picture the form holds; a tap beside the picture returns to the form. */
@@ -89,7 +113,7 @@ class ItemImageAppJobsTest {
 private const val GREEN = 0x2E7D32
 
 /** A plain green picture named [name], stored on the backend stand-in as the app's image upload stores one. */
-private fun storePicture(name: String) {
+internal fun storePicture(name: String) {
     val picture = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 8) for (y in 0 until 8) setRGB(x, y, GREEN) }
     val png = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
     val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("key", "item/search/$name")

@@ -72,6 +72,29 @@ class SuggestedItemsAppJobsTest {
         screen.awaitUntil { "Star atlas" in screen.texts() && "Gift name" !in screen.texts() }
     }
 
+    /** The edit page's Add image asks for a source; the picture picked in its web search (for the suggestion's name, then "star") comes back to the form and is saved with the suggestion. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun aSuggestionsPictureIsSearchedAndSavedFromItsEditPage() = fromTheStarChartsEditPage { screen ->
+        storePicture("star.png")
+        screen.click("Add image")
+        screen.awaitUntil { "Search the web" in screen.texts() && "Take a photo" in screen.texts() }
+        screen.saveScreen(java.io.File("target/suggestion-edit-sheet.png"))
+        screen.click("Search the web")
+        screen.awaitUntil { "Gift name" !in screen.texts() && "Star chart" in screen.texts() }
+        screen.enterText("Star chart", "star")
+        screen.pressImeAction("star")
+        screen.awaitUntil { "star.png" in screen.texts() }
+        screen.click("star.png")
+        screen.click("Add image")
+        screen.awaitUntil { "View" in screen.texts() && "Gift name" in screen.texts() }
+        screen.saveScreen(java.io.File("target/suggestion-edit-picture.png"))
+        screen.click("Save", last = true)
+        screen.awaitUntil { "Gift name" !in screen.texts() }
+        val chart = runBlocking { component.retrofitProvider.get().create(ShopApi::class.java).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.single() }
+        assertTrue(chart.toString(), chart.imageUrl!!.endsWith("/uploads/${chart.image}"))
+    }
+
     /** The edit page's "Delete item" asks first: cancelled, the suggestion stays; confirmed, the backend deletes it, the page closes and the suggested page drops it. */
     @Test
     @Config(qualifiers = "w360dp-h1800dp")

@@ -354,7 +354,7 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Spend up to 20." in screen.texts() && "Secret santa header: Ada Lovelace · Grace Hopper" in screen.texts() }
     }
 
-    /** Ada suggests a "Star chart" for Grace's list "Birthday", which shows it once saved; a nameless suggestion is refused. */
+    /** Ada suggests a "Star chart" for Grace's list "Birthday", which shows it once saved; a nameless suggestion is refused; its add image offers the picture's sources. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
     fun aShopperSuggestsAnItemButNotANamelessOne() = startSignedIn(prepare = { graceKeepsAList() }) { screen, _ ->
@@ -365,6 +365,12 @@ class ShopAppJobsTest {
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
         screen.enterText("Gift name", "Star chart")
         screen.awaitUntil { "Star chart" in screen.texts() }
+        // Its add image asks for a source; Back closes the sheet and keeps the form.
+        screen.click("Add image")
+        screen.awaitUntil { "Search the web" in screen.texts() }
+        screen.saveScreen(java.io.File("target/suggest-form-sheet.png"))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Search the web" !in screen.texts() && "Star chart" in screen.texts() }
         screen.click("Save")
         screen.awaitUntil {
             runBlocking { api<ShopApi>(ada()).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.map { it.title } } == listOf("Star chart")

@@ -24,6 +24,9 @@ import com.calbevel.design.R
 import com.calbevel.feature.lists.item.edit.DeleteItemDialog
 import com.calbevel.feature.lists.item.edit.EditItemDestination
 import com.calbevel.feature.shop.item.suggest.EditSuggestedItemViewModel
+import com.calbevel.feature.shop.item.suggest.SuggestItemSourceLambda
+import feature.item.navigation.ImageSearch
+import groupsscreens.GroupsScreens
 import components.titledToolbar
 import viewmodel.BaseViewModel
 
@@ -32,9 +35,10 @@ import viewmodel.BaseViewModel
  * EditSuggestedItem route, EditSuggestedItemFromListsViewModel), 1 from the shop
  * (EditSuggestedItemViewModel). Composed with the route, entry, composer and flags: the item form
  * (ComposeHelpers.ItemEditScreen, purple) under a toolbar with back ([onBack]) and save (SaveItem);
- * its image opens full size ([onOpenImage], the image's url). Once saved the screen pops
- * ([onSaved]), handing the edit back first; once deleted, [onDeleted] gets the list's locator. The four two-value moves
- * ([first] ... [fourth]) are kept for the form's item pickers, which this form doesn't show.
+ * its image opens full size ([onOpenImage], the image's url); its add image asks for a source
+ * ([SuggestItemSourceLambda]), whose web search opens [third]'s route and hands the picked picture back. Once saved the screen pops
+ * ([onSaved]), handing the edit back first; once deleted, [onDeleted] gets the list's locator. The other
+ * moves ([first], [second], [fourth]) are kept for the form's item pickers, which this form doesn't show.
  */
 @Suppress("UNCHECKED_CAST")
 class SuggestedListsContent(
@@ -83,6 +87,12 @@ class SuggestedListsContent(
                 if (transaction is Avatar && transaction.action == TransactionType.Delete) (onDeleted as (Any?) -> Any?)(UiLink(model.input.listUrlLocator))
             }
             DeleteItemDialog(model, screen.b as (Any) -> Unit)
+            val dispatch = screen.b as (Any?) -> Unit
+            // The picture picked in the web search comes back to the form as the other item forms take it.
+            app.compose.ComposeHelpers.NavigationRoutes((scope as AuthenticatedScreenScope).navController, dispatch)
+            GroupsScreens.ImageSources(model, dispatch, {
+                (third as (Any?) -> Any?)(ImageSearch(model.input.listUrlLocator, model.input.itemUrlLocator, model.input.giftName))
+            }) { source, gallery, camera, cameraUri -> SuggestItemSourceLambda(source, gallery, camera, dispatch, cameraUri, null) }
         }
         app.compose.ComposeHelpers.ItemEditScreen(
             null, model, screen.b, onOpenImage as Function1<*, *>, { _: Any?, _: Any?, _: Any? -> }, null, null, ThemeColor.PURPLE,
