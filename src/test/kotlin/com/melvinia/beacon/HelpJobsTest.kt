@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -279,8 +280,8 @@ class HelpJobsTest {
         assertFalse(root.findViewById<View>(R.id.chatItemDownloadingContainer)!!.isShown)
     }
 
-    @Test
-    fun theChatAsksAVisitorForAValidEmailBeforeItStarts() {
+    /** A visitor's chat from the help's ask page, its question asked, at the prompt for their email; [use] goes on from there. */
+    private fun atAVisitorsEmailPrompt(use: (ActivityController<ChatActivity>) -> Unit) {
         backend.store.preferences.edit().remove("com.melvinia.beacon.EMAIL").putBoolean("com.melvinia.beacon.IS_VISITOR", true).commit()
         backend.store.saveBeaconConfig(
             BeaconConfigApi(
@@ -290,27 +291,46 @@ class HelpJobsTest {
         )
         openHelp { home ->
             home.ask("Chat with our team")
-            val activity = next(ChatActivity::class.java, home)
+            val screen = started(ChatActivity::class.java, home)
+            val activity = screen.get()
             val root = activity.window.decorView
             root.write("Where is my list?")
             // The prompt's row can show before the view model enters its prompt; the screen takes the email once it has.
             backend.await { root.withText("Got it. Real quick, what’s your email address? We’ll use it for any follow-up messages.") != null && activity.viewModel.lastViewState.isRatingChat }
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(backend.server.chats.isEmpty())
-
-            root.write("ann@")
-            backend.await { root.withText("Please use a valid email address") != null }
-            assertTrue(backend.server.chats.isEmpty())
-            root.write("ann@example.com")
-            backend.await { root.withText("Thanks! Someone from our team will jump into the chat soon.") != null }
-            val chat = backend.server.chats.values.single()
-            assertEquals("ann@example.com", chat.email)
-            backend.await { chat.events.any { it["body"] == "Where is my list?" } }
-            // Once sent, the question keeps its place above the bot's answer.
-            fun bodies() = activity.viewModel.lastViewState.events.filterIsInstance<MessageItem>()
-            backend.await { bodies().any { it.body == "Where is my list?" && it.status == ChatEventStatus.SENT } }
-            assertTrue(bodies().map { it.body }.let { it.indexOf("Where is my list?") < it.indexOf("Thanks! Someone from our team will jump into the chat soon.") })
+            use(screen)
         }
+    }
+
+    @Test
+    fun theChatAsksAVisitorForAValidEmailBeforeItStarts() = atAVisitorsEmailPrompt { screen ->
+        val activity = screen.get()
+        val root = activity.window.decorView
+        root.write("ann@")
+        backend.await { root.withText("Please use a valid email address") != null }
+        assertTrue(backend.server.chats.isEmpty())
+        root.write("ann@example.com")
+        backend.await { root.withText("Thanks! Someone from our team will jump into the chat soon.") != null }
+        val chat = backend.server.chats.values.single()
+        assertEquals("ann@example.com", chat.email)
+        backend.await { chat.events.any { it["body"] == "Where is my list?" } }
+        // Once sent, the question keeps its place above the bot's answer.
+        fun bodies() = activity.viewModel.lastViewState.events.filterIsInstance<MessageItem>()
+        backend.await { bodies().any { it.body == "Where is my list?" && it.status == ChatEventStatus.SENT } }
+        assertTrue(bodies().map { it.body }.let { it.indexOf("Where is my list?") < it.indexOf("Thanks! Someone from our team will jump into the chat soon.") })
+    }
+
+    @Test
+    fun aVisitorLeavesTheChatAtTheEmailPrompt() = atAVisitorsEmailPrompt { screen ->
+        val activity = screen.get()
+        // System Back, as the window hands its key to the screen.
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        backend.await { activity.isFinishing }
+        // The screen leaves: nothing it left running asks for a chat.
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(backend.server.chats.isEmpty())
     }
 
     @Test

@@ -165,7 +165,8 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
     private fun effect(effect: Any) {
         when (effect) {
             ExitChatInProgress -> EndChatDialogFragment().show(supportFragmentManager, END_CHAT_DIALOG)
-            ExitChatRating -> rating?.presenter?.handleAction(CancelFeedback)
+            // The email prompt counts as a rating chat too: with no rating to cancel, the chat is left.
+            ExitChatRating -> rating?.presenter?.handleAction(CancelFeedback) ?: finish()
             ChatEndedCompleted -> showEnded()
             NoAgentsError -> showError(getString(R.string.hs_beacon_chat_no_agents))
             is AttachmentUploadError -> showError(effect.exception.message.orEmpty())
