@@ -365,6 +365,34 @@ class HelpJobsTest {
         backend.await { activity.isFinishing }
     }
 
+    @Test
+    fun backLeavesAChatWithNothingSentAtOnce() = openHelp { home ->
+        home.ask("Chat with our team")
+        val activity = next(ChatActivity::class.java, home)
+        backend.await { activity.window.decorView.withText("Chat with our team") != null }
+        // The system's Back, as a key reaches the activity: no ended screen, and no chat made.
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertTrue(backend.server.chats.isEmpty())
+    }
+
+    @Test
+    fun backOnTheRatingLeavesAsItsWayOutDoes() = openHelp { home ->
+        val (screen, chat) = home.startChat(joined = "Bea")
+        val activity = screen.get()
+        val root = activity.window.decorView
+        fun shown(condition: () -> Boolean) = backend.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+        backend.server.agentEnds(chat.sessionId)
+        shown { root.withText("Chat rating") != null }
+        root.findViewById<View>(R.id.negativeRating)!!.performClick()
+        shown { root.allViews().any { it.isShown && it.id == R.id.ratingFeedbackReadOnly } }
+        // Back closes the rating as its way out does: the picked level is not sent.
+        activity.onBackPressed()
+        backend.await { activity.isFinishing }
+        assertEquals(null, chat.rating)
+    }
+
     /** The SDK's push entry, as the host's messaging service hands a push's data to it. */
     @Test
     fun anAgentsChatReplyIsNotifiedRepliedToAndMarkedRead() = openHelp { home ->

@@ -48,6 +48,7 @@ import chat2.OpenLocalFile
 import chat2.SaveEmail
 import chat2.SendMessage
 import chat2.SendSelectedAttachment
+import chat2.UserClosedChatNotInProgress
 import com.melvinia.beacon.ui.R
 import di.BeaconKoin
 import model.AttachmentItem
@@ -89,6 +90,9 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
 
     /** The chat asked for the customer's email: what they write next is that. */
     private var awaitingEmail = false
+
+    /** The close by Back that the screen last followed; a later state repeats it. */
+    private var closedByBack: UserClosedChatNotInProgress? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,8 +162,13 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
         items.submitList(state.events) {
             if (state.events.isNotEmpty()) binding.chatHistoryRecycler.scrollToPosition(state.events.size - 1)
         }
+        val reason = state.chatEndedReason
         if (state.chatViewStateUpdate == ChatViewStateUpdate.RATE_CHAT && agent != null) rate(agent)
-        else if (state.chatEnded && rating == null) showEnded()
+        // Back on a chat that isn't running leaves it; on the rating, as the rating's own way out.
+        else if (reason is UserClosedChatNotInProgress && reason.fromBack) {
+            if (reason !== closedByBack) rating?.presenter?.handleAction(CancelFeedback) ?: finish()
+            closedByBack = reason
+        } else if (state.chatEnded && rating == null) showEnded()
     }
 
     private fun effect(effect: Any) {
