@@ -17,6 +17,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.model.Visibility
 import app.scaffold.ButtonIcon
 import app.transaction.SendReminderError
@@ -95,12 +97,15 @@ class ScreenBodyLambda(
             }
             // The signed-out gate's content, handed the auth view model: once the user is signed in,
             // LoggedInActionCoroutine goes on (f0); until then the destination's content (f1) shows.
+            // The way on acts only while the screen is resumed, so a sign-in that came in while it
+            // entered goes on once it is resumed.
             else -> {
                 val viewModel = arg0 as UserAuthViewModel
                 val state = composer.call { viewModel.state.collectAsState().value }
+                val resumed = composer.call { LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState().value.isAtLeast(Lifecycle.State.RESUMED) }
                 val onSignedIn = f0 as () -> Any?
                 val effect = LoggedInActionCoroutine(viewModel, { onSignedIn() }, null)
-                A0.d_2.f(composer, state, effect as Function2<Any?, Any?, Any?>)
+                A0.d_2.g(state, resumed, effect as Function2<Any?, Any?, Any?>, composer)
                 (f1 as I0.h_2).invoke(f2, f3, composer, 0)
             }
         }

@@ -29,8 +29,9 @@ import routes.StartRoute
  * gates act on a change only once their screen is resumed); the signed-out graph ([AuthGraph], whose [SavedRoute] graph
  * opens on onboarding, the screens looking both entries up); and the signed-in graph ([MainGraph],
  * with the main tabs' graphs that [ArchiveItemContinuation] kind 0 adds). [NavGraphBuilder] fills the
- * signed-out one. Signing in leaves the signed-out graph for the signed-in one; the session's end
- * goes back to the gate, or to the signed-out graph.
+ * signed-out one. Signing in leaves all that stands on the root graph for the signed-in one (a link's
+ * page among it, opened over my lists when the gate answered first); the session's end goes back to
+ * the gate, or to the signed-out graph.
  */
 class RouteContentLambda(
     val navController: J_2,
@@ -44,11 +45,13 @@ class RouteContentLambda(
         val start = com.bumptech.glide.e_2.x(StartRoute.serializer())
         val signedOut = com.bumptech.glide.e_2.x(AuthGraph.serializer())
         val signedIn = com.bumptech.glide.e_2.x(MainGraph.serializer())
-        root.composable(start) {
+        root.composable(start) { gate ->
             // The splash: the auth view model's first answer (ScreenRenderer kind 8) opens a graph.
             val splash = hiltViewModel<UserAuthViewModel>()
             val auth = (splash.state.collectAsState().value as UserAuthModel).state
             LaunchedEffect(auth) {
+                // Once it has opened a graph, the gate, still drawn as it leaves, leaves a change to that graph's screens.
+                if (gate !in navController.currentBackStack.value) return@LaunchedEffect
                 // Reached over the signed-in graph (the profile sheet's close pops the sheet and comes here), a signed-in
                 // user goes back to the screen beneath.
                 val overSignedIn = navController.previousBackStackEntry?.destination?.hierarchy?.any { it.route == signedIn } == true
@@ -60,7 +63,7 @@ class RouteContentLambda(
         val authGraph = G_2(root.f, saved, signedOut)
         val savedGraph = G_2(root.f, com.bumptech.glide.e_2.x(OnboardingRoute.serializer()), saved)
         NavGraphBuilder(beaconController, 1).invoke(
-            UnAuthenticatedScreenScope(savedGraph, navController, padding) { open(signedIn, signedOut) }
+            UnAuthenticatedScreenScope(savedGraph, navController, padding) { open(signedIn, root.route!!) }
         )
         authGraph.h.add(savedGraph.build())
         root.h.add(authGraph.build())
@@ -81,8 +84,8 @@ class RouteContentLambda(
         return Unit
     }
 
-    /** Opens [route] in place of [leaving] and what stands above it. */
+    /** Opens [route] in place of [leaving] and what stands above it; for the root graph, in place of all that it holds. */
     private fun open(route: String, leaving: String) {
-        navController.navigate(route) { popUpTo(leaving) { inclusive = true } }
+        navController.navigate(route) { popUpTo(leaving) { inclusive = leaving != navController.graph.route } }
     }
 }

@@ -30,15 +30,36 @@ import org.robolectric.shadows.ShadowLog
 class DeepLinkJobsTest {
     private val component get() = (RuntimeEnvironment.getApplication() as CalbevelApplication).component
 
+    /** The magic link's code signs the signed-out user in onto my lists, with no signed-out screen left beneath: one Back leaves the app. */
     @Test
-    fun theMagicLinksCodeSignsTheSignedOutUserIn() {
+    fun theMagicLinksCodeSignsTheSignedOutUserIn() = startByMagicLink { screen ->
+        screen.saveScreen(java.io.File("/tmp/67-magic-link-my-lists.png"))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { screen.activity.isFinishing }
+    }
+
+    /** After the magic link's start, the tabs meet the stack of a launcher start: after Lists, Groups, Shop, Lists, one Back leaves the app. */
+    @Test
+    fun afterTheMagicLinksStartTheTabsEndOnMyListsAndBackLeaves() = startByMagicLink { screen ->
+        val shows = mapOf("Lists" to "Lists create a list", "Groups" to "Start group", "Shop" to "Shop for")
+        for (tab in listOf("Lists", "Groups", "Shop", "Lists")) {
+            screen.click(tab)
+            screen.awaitUntil(tap = tab) { shows.getValue(tab) in screen.texts() && (shows - tab).values.none { it in screen.texts() } }
+        }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { screen.activity.isFinishing }
+    }
+
+    /** Starts the app, signed out, by a valid magic sign-in link, and runs [use] once my lists show signed in. */
+    private fun startByMagicLink(use: (androidx.activity.compose.OffscreenHost) -> Unit) {
         val link = Intent(Intent.ACTION_VIEW)
         startSignedOut(link, prepare = { backend ->
             runBlocking { component.modificationDispatcherProvider.get().submit(SendMagicLink("ada@example.org")) }
             link.data = Uri.parse("exampleapp://app.example/login?code=" + backend.magicCode("ada@example.org"))
         }) { screen, _ ->
-            screen.texts()
+            screen.awaitUntil { "My lists" in screen.texts() && "Lists create a list" in screen.texts() }
             assertNotNull(runBlocking { component.userInfoDataStoreProvider.get().data.first().key })
+            use(screen)
         }
     }
 
