@@ -33,7 +33,7 @@ class DeepLinkJobsTest {
     /** The magic link's code signs the signed-out user in onto my lists, with no signed-out screen left beneath: one Back leaves the app. */
     @Test
     fun theMagicLinksCodeSignsTheSignedOutUserIn() = startByMagicLink { screen ->
-        screen.saveScreen(java.io.File("/tmp/67-magic-link-my-lists.png"))
+        screen.saveScreen(java.io.File("target/magic-link-my-lists.png"))
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.awaitUntil { screen.activity.isFinishing }
     }
