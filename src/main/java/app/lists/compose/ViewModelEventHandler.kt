@@ -99,6 +99,7 @@ import androidx.compose.runtime.MutableState
 import com.calbevel.feature.auth.reset.BirthdayUpdateHandler
 import interactor.Interactor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import usecase.AccountUseCase
 import kotlinx.coroutines.launch
 import app.environment.EnvSelectorModel as DebugMenuState
@@ -375,7 +376,9 @@ class ViewModelEventHandler(
                         loadingUnfurl = true,
                     )
                 }
-                shareViewModel.scope.launch { FetchSharedItemTask(shareViewModel, state as MutableState<ShareSheetState>) }
+                // The fetch's result is written on the main thread, as the unfurl's and the pages' are: written from the sheet's
+                // IO scope, it could be lost under a write made there at the same moment, leaving the sheet on Fetching.
+                shareViewModel.scope.launch(Dispatchers.Main) { FetchSharedItemTask(shareViewModel, state as MutableState<ShareSheetState>) }
                 scope.launch { ObserveSharedItemTask(shareViewModel, event, state as MutableState<ShareSheetState>) }
             }
             is ShareNoteChanged -> {
