@@ -28,6 +28,6 @@ public final class L {
 
     public static void a(int changed, A0.t_2 composer, com.calbevel.feature.lists.share.sheet.ShareSheetModel model,
             kotlin.jvm.functions.Function0<Object> onDismiss, kotlin.jvm.functions.Function1<Object, Object> onSelect) {
-        com.calbevel.feature.lists.share.sheet.ShareSheetPages.INSTANCE.ItemDetails(model, onDismiss, null, composer.composer, 0, 4); // no save: its default
+        com.calbevel.feature.lists.share.sheet.ShareSheetPages.INSTANCE.ItemDetails(model, onDismiss, null, composer.composer, 0, 4); // onSaved: its default
     }
 }

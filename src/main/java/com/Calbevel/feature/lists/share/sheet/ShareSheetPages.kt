@@ -9,13 +9,22 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.ComposeHelpers
+import app.groups.ui.ItemDetailModel
+import com.Calbevel.Calbevel.CalbevelApplication
+import com.Calbevel.Calbevel.app.ViewModelComponentImpl
 import com.calbevel.design.R
 import com.calbevel.feature.lists.detail.ShareSheetContentLambda
 import com.calbevel.feature.lists.settings.privacy.SettingsScreenLambda
+import util2.collectViewModelState
 
 /**
  * The share sheet's pages by its state (ComposeScreenLambda's share sheet states hand on here through
@@ -59,9 +68,22 @@ internal object ShareSheetPages {
         ShareSheetContentLambda(select, cancel).invoke(e0.A_2.a, A0.t_2.of(currentComposer), 0)
     }
 
+    /**
+     * The item's details: the item form in its share mode (the link read-only, Save labelled for the
+     * sheet), its state and save from the add-from-share form built on the sheet's state, with Cancel
+     * above it. Once the item is saved, [onSaved] gets the name it was saved under.
+     */
     @Composable
-    fun ItemDetails(model: ShareSheetModel, onDismiss: () -> Any?, save: @Composable () -> Unit = {}) = Page(
-        model.itemFetchResult?.title ?: model.unfurledTitle, model.itemFetchResult?.price, onDismiss,
-        { model.itemFetchResult?.description?.let { Text(it) } }, save,
-    )
+    fun ItemDetails(model: ShareSheetModel, onDismiss: () -> Any?, onSaved: (String?) -> Unit = {}) {
+        val application = LocalContext.current.applicationContext as CalbevelApplication
+        val form = viewModel { addItemFromShareViewModel(model, ViewModelComponentImpl(application.component, createSavedStateHandle())) }
+        collectViewModelState(form, "AddItemFromShare") { screen ->
+            val item = screen.state as ItemDetailModel
+            LaunchedEffect(item.hasTransactionType) { if (item.hasTransactionType) onSaved(item.input.giftName) }
+            ComposeHelpers.ItemEditScreen(
+                model = item, dispatch = { screen.onEvent(it) }, openFullSizeImage = {}, onSearch = { _, _, _ -> },
+                listScroll = { TextButton(onClick = { onDismiss() }, content = ShareSheetComposables.cancelButtonDefault) },
+            )
+        }
+    }
 }
