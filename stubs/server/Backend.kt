@@ -620,7 +620,7 @@ class Backend {
             "sort_price_asc" to compareBy { number(it, "price_sortable") }, "sort_price_desc" to compareByDescending { number(it, "price_sortable") },
             "sort_available" to compareBy { it["availability_status"] == "reserved" },
         ).forEach { (key, order) -> items.sortedWith(order).forEachIndexed { place, item -> item[key] = place } }
-        val link = "https://wishlist.example/shop/list/${list["url_locator"]}"
+        val link = "https://www.wishlist.example/shop/list/${list["url_locator"]}"
         return public(list) + mapOf("items" to items, "shopping_absolute_url" to link, "shopping_absolute_url_display" to link.removePrefix("https://"))
     }
 
@@ -659,7 +659,7 @@ class Backend {
         }
 
     private fun groupDetail(group: Record, email: String): Any {
-        val link = "https://wishlist.example/group/${group["url_locator"]}/request"
+        val link = "https://www.wishlist.example/group/${group["url_locator"]}/request"
         return public(group) + mapOf("category" to category(group, email), "request_to_join_link" to link,
             "request_to_join_text" to "Join ${group["title"]}: $link", "request_to_join_text_tagged_sms" to "Join ${group["title"]}: $link?via=sms",
             "request_to_join_text_tagged_share_link" to "Join ${group["title"]}: $link?via=share",

@@ -12,6 +12,8 @@ import com.calbevel.modifier.modification.CreateItem
 import com.calbevel.modifier.modification.CreateList
 import com.calbevel.modifier.modification.ListCreated
 import com.calbevel.modifier.modification.SendMagicLink
+import com.calbevel.modifier.modification.SetNewRegistration
+import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -114,6 +116,25 @@ class DeepLinkJobsTest {
             val reports = { ShadowLog.getLogsForTag("Beacon").map { it.msg }.filter { it.startsWith("Reporting Repo load error") } }
             screen.awaitUntil { "Try again" in screen.texts() && reports().any { "RepositoryLoadException" in it } }
             assertTrue(reports().toString(), reports().none { "Cancel" in it })
+        }
+    }
+
+    /** Grace's group's share link, as the backend hands it out, opened as a link, shows Ada the group's request page. */
+    @Test
+    fun aGroupsSharedLinkOpensItsRequestPage() {
+        val link = Intent(Intent.ACTION_VIEW)
+        startApp(link, prepare = {
+            runBlocking {
+                val modifier = component.modificationDispatcherProvider.get()
+                modifier.submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+                val club = (modifier.submit(CreateGroup("Book club")) as CompleteGroup).groupUrlLocator
+                link.data = Uri.parse(component.groupsApiProvider.get().retrieveGroup(club).body()!!.requestToJoinTextTaggedShareLink!!.substringAfter(": "))
+                modifier.submit(SignUp("Ada", "Lovelace", "ada@example.org", "analytical", null))
+                modifier.submit(SetNewRegistration())
+            }
+        }) { screen, _ ->
+            screen.awaitUntil { "Request to" in screen.texts() && "Book club" in screen.texts() && "Lists create a list" !in screen.texts() }
+            screen.saveScreen(java.io.File("target/shared-group-link.png"))
         }
     }
 

@@ -117,7 +117,7 @@ class ListsAppJobsTest {
         screen.click("Continue to share")
         screen.awaitUntil { "Copy" in screen.texts() }
         screen.saveScreen(java.io.File("target/share-sheet.png"))
-        val link = screen.texts().first { it.startsWith("wishlist.example/shop/list/") }
+        val link = screen.texts().first { it.startsWith("www.wishlist.example/shop/list/") }
         screen.click("Copy")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
         screen.awaitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "https://$link" }

@@ -141,6 +141,19 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Birthday" in screen.texts() && "Gift preferences" in screen.texts() }
     }
 
+    /** Grace's list's share link, as the backend hands it out, opened as a link, shows Ada that list. */
+    @Test
+    fun aListsSharedLinkOpensTheList() {
+        val link = Intent(Intent.ACTION_VIEW)
+        startSignedIn(link, prepare = {
+            withGrace(it)
+            link.data = Uri.parse(runBlocking { api<ShopApi>(ada()).retrieveShopList(birthday).body()!!.shoppingAbsoluteUrl })
+        }) { screen, _ ->
+            screen.awaitUntil { "Telescope" in screen.texts() && "Lists create a list" !in screen.texts() }
+            screen.saveScreen(java.io.File("target/shared-list-link.png"))
+        }
+    }
+
     /**
      * Ada opens the join link of Grace's book club with the app closed, asks to join and goes back; once Grace approves,
      * her row on the Shop tab opens her lists, her "Wedding" among them. Back to the Shop tab, then after Lists, Groups, Shop, Lists, one Back leaves the app.
