@@ -162,8 +162,8 @@ public final class StoreActionInvoker implements lb.a_2 {
                 com.bumptech.glide.c_2.P(this.store.navController, ListsGraph.INSTANCE, new NavGraphDispatcher(10));
                 return Unit.INSTANCE;
             case 17:
-                // Ids 17 and 20 both open ChildAccountOnboarding with the same arguments.
-                com.bumptech.glide.c_2.Q(this.store.navController, ChildAccountOnboarding.INSTANCE, null, 6);
+                // Ids 17 and 20 both open ChildAccount, the child form, with the same arguments.
+                com.bumptech.glide.c_2.Q(this.store.navController, ChildAccount.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 18:
                 this.store.navController.s();
@@ -176,7 +176,7 @@ public final class StoreActionInvoker implements lb.a_2 {
                 return Unit.INSTANCE;
             }
             case 20:
-                com.bumptech.glide.c_2.Q(this.store.navController, ChildAccountOnboarding.INSTANCE, null, 6);
+                com.bumptech.glide.c_2.Q(this.store.navController, ChildAccount.INSTANCE, null, 6);
                 return Unit.INSTANCE;
             case 21:
                 this.store.navController.t();

@@ -29,7 +29,7 @@ public final class ClickActionLambda implements lb.a_2 {
         A0.h0_2 mutableState = this.visible;
         RepositoryCallbacks repositoryCallbacks = this.state;
         // Every branch first sets visible to false and then acts. Kind 0 opens ChildAccount (adding a child),
-        // kind 1 opens ChildAccountOnboarding, and any other value calls configListener.
+        // kind 1 opens it too, and any other value calls configListener.
         switch (kind) {
             case 0:
                 Boolean hidden = Boolean.FALSE;
@@ -39,7 +39,7 @@ public final class ClickActionLambda implements lb.a_2 {
                 break;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                ChildAccountOnboarding listRoute = ChildAccountOnboarding.INSTANCE;
+                ChildAccount listRoute = ChildAccount.INSTANCE;
                 com.bumptech.glide.c_2.Q(repositoryCallbacks.repository, listRoute, null, 6);
                 break;
             default:

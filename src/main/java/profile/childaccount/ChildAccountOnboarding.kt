@@ -2,6 +2,6 @@ package profile.childaccount
 
 import kotlinx.serialization.Serializable
 
-/** The route of the screen that introduces child accounts, opened from the lists' menus. */
+/** Another name of [ChildAccount], the child form's route, which the lists' menus open in its place. */
 @Serializable
 object ChildAccountOnboarding

@@ -294,6 +294,22 @@ class ProfileAppJobsTest {
         }
     }
 
+    /** A new list's owner page adds a child account: the child form opens, and the saved child shows on My lists. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun aNewListsAddChildAccountOpensTheChildFormWhoseChildShowsOnMyLists() = startSignedIn { screen, _ ->
+        screen.awaitUntil(tap = "Lists create a list") { "Previous" in screen.texts() }
+        screen.click("Previous")
+        screen.awaitUntil(tap = "Add child account") { "Last name" in screen.texts() }
+        screen.enterText("First name", "Byron")
+        screen.enterText("Last name", "King")
+        screen.click("Save")
+        screen.awaitUntil { "List menu child settings" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "My lists" in screen.texts() && "Byron King" in screen.texts() }
+        screen.saveScreen(java.io.File("target/child-added-my-lists.png"))
+    }
+
     /** My child Byron's locator, set when [fromMyChildsSettings] makes him. */
     private lateinit var byron: String
 
