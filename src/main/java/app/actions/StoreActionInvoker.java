@@ -182,6 +182,8 @@ public final class StoreActionInvoker implements lb.a_2 {
                 this.store.navController.t();
                 return Unit.INSTANCE;
             case 22:
+                // The closed child's row leaves My lists, returned to.
+                tellMyLists(this.store.navController);
                 this.store.navController.u(com.bumptech.glide.e_2.x(ListsMenuScreen.INSTANCE.serializer()));
                 return Unit.INSTANCE;
             case 23:
@@ -207,20 +209,25 @@ public final class StoreActionInvoker implements lb.a_2 {
                 J_2 navController9 = authenticatedScreenScope7.navController;
                 ChildAccountDetail childAccountDetail = ChildAccountDetail.INSTANCE;
                 com.bumptech.glide.d_2.Z(navController9, childAccountDetail.serializer(), childAccountDetail);
-                // My lists, where they stand beneath, show the child's new name: they reload on UpdatedBirthday (ScopeContent 4).
-                KSerializer birthdaySerializer = UpdatedBirthday.INSTANCE.serializer();
-                try {
-                    navController9.i(com.bumptech.glide.e_2.x(ListsMenuScreen.INSTANCE.serializer())).b().b(ad.c_2.d.d(birthdaySerializer, UpdatedBirthday.INSTANCE),
-                        ScreenEventChecks.resultKey(birthdaySerializer.getDescriptor().getSerialName(), "_result"));
-                } catch (IllegalArgumentException notOnTheStack) {
-                    // No My lists beneath: none to tell.
-                }
+                // My lists, where they stand beneath, show the child's new name.
+                tellMyLists(navController9);
                 authenticatedScreenScope7.navController.t();
                 return Unit.INSTANCE;
             // Any id outside 0 to 28 falls through to s(), so an unknown id never throws here.
             default:
                 this.store.navController.s();
                 return Unit.INSTANCE;
+        }
+    }
+
+    /** My lists, where they stand beneath, reload on UpdatedBirthday (ScopeContent 4). */
+    private static void tellMyLists(J_2 navController) {
+        KSerializer birthdaySerializer = UpdatedBirthday.INSTANCE.serializer();
+        try {
+            navController.i(com.bumptech.glide.e_2.x(ListsMenuScreen.INSTANCE.serializer())).b().b(ad.c_2.d.d(birthdaySerializer, UpdatedBirthday.INSTANCE),
+                ScreenEventChecks.resultKey(birthdaySerializer.getDescriptor().getSerialName(), "_result"));
+        } catch (IllegalArgumentException notOnTheStack) {
+            // No My lists beneath: none to tell.
         }
     }
 }

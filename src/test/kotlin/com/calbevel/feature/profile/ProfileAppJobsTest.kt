@@ -345,6 +345,24 @@ class ProfileAppJobsTest {
         screen.awaitUntil { byronsProfile().showUserInSearch != shown }
     }
 
+    /** Closing my child asks first: No thanks keeps him; confirmed, he is closed and gone, with his list, from My lists returned to. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun myChildClosedFromItsSettingsIsGoneFromMyLists() = fromMyChildsSettings { screen ->
+        fun children() = runBlocking { component.userRepositoryProvider.get().fetchBanners().getOrThrow() }.filter { it.isChild }
+        screen.click("Close child account")
+        screen.awaitUntil { "Close account no thanks" in screen.texts() }
+        screen.click("Close account no thanks")
+        screen.awaitUntil { "Close account no thanks" !in screen.texts() && "Show me in search results" in screen.texts() }
+        assertEquals(1, children().size)
+        screen.click("Close child account")
+        screen.awaitUntil { "Close account no thanks" in screen.texts() }
+        screen.click("Close child account", last = true)
+        screen.awaitUntil { children().isEmpty() }
+        screen.awaitUntil { "My lists" in screen.texts() && "Books" in screen.texts() && "Byron King" !in screen.texts() && "Toys" !in screen.texts() }
+        screen.saveScreen(java.io.File("target/child-closed-my-lists.png"))
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     fun myChildsEditRefusesABlankFirstNameThenSavesTheNewOne() = fromMyChildsSettings { screen ->
