@@ -294,6 +294,22 @@ class ProfileAppJobsTest {
         }
     }
 
+    /** A new list's owner page adds a child account: the child form opens, and the saved child shows on My lists. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun aNewListsAddChildAccountOpensTheChildFormWhoseChildShowsOnMyLists() = startSignedIn { screen, _ ->
+        screen.awaitUntil(tap = "Lists create a list") { "Previous" in screen.texts() }
+        screen.click("Previous")
+        screen.awaitUntil(tap = "Add child account") { "Last name" in screen.texts() }
+        screen.enterText("First name", "Byron")
+        screen.enterText("Last name", "King")
+        screen.click("Save")
+        screen.awaitUntil { "List menu child settings" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "My lists" in screen.texts() && "Byron King" in screen.texts() }
+        screen.saveScreen(java.io.File("target/child-added-my-lists.png"))
+    }
+
     /** My child Byron's locator, set when [fromMyChildsSettings] makes him. */
     private lateinit var byron: String
 
@@ -327,6 +343,24 @@ class ProfileAppJobsTest {
         val shown = byronsProfile().showUserInSearch
         screen.toggle("Show me in search results")
         screen.awaitUntil { byronsProfile().showUserInSearch != shown }
+    }
+
+    /** Closing my child asks first: No thanks keeps him; confirmed, he is closed and gone, with his list, from My lists returned to. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun myChildClosedFromItsSettingsIsGoneFromMyLists() = fromMyChildsSettings { screen ->
+        fun children() = runBlocking { component.userRepositoryProvider.get().fetchBanners().getOrThrow() }.filter { it.isChild }
+        screen.click("Close child account")
+        screen.awaitUntil { "Close account no thanks" in screen.texts() }
+        screen.click("Close account no thanks")
+        screen.awaitUntil { "Close account no thanks" !in screen.texts() && "Show me in search results" in screen.texts() }
+        assertEquals(1, children().size)
+        screen.click("Close child account")
+        screen.awaitUntil { "Close account no thanks" in screen.texts() }
+        screen.click("Close child account", last = true)
+        screen.awaitUntil { children().isEmpty() }
+        screen.awaitUntil { "My lists" in screen.texts() && "Books" in screen.texts() && "Byron King" !in screen.texts() && "Toys" !in screen.texts() }
+        screen.saveScreen(java.io.File("target/child-closed-my-lists.png"))
     }
 
     @Test
