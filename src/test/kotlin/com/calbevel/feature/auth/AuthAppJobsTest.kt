@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,5 +89,18 @@ class AuthAppJobsTest {
         screen.awaitUntil { "Logout screen subtitle" in screen.texts() }
         screen.click("Logout screen", last = true)
         screen.awaitUntil { token() == null && "Login" in screen.texts() }
+    }
+
+    /** The log-out page has signed the user out: back on it leads to the signed-out start page, not the profile menu. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun backOnTheLogOutPageShowsNoSignedInScreen() = startSignedIn { screen, _ ->
+        screen.awaitUntil(tap = "Ada Lovelace") { "Logout" in screen.texts() }
+        screen.click("Logout")
+        screen.awaitUntil { token() == null && "Logout screen subtitle" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Login" in screen.texts() && "Signup" in screen.texts() }
+        screen.saveScreen(java.io.File("target/back-after-logout.png"))
+        assertTrue(screen.texts().toString(), screen.texts().none { it == "Ada Lovelace" || it == "Logout" || it == "Edit my profile" })
     }
 }
