@@ -87,13 +87,15 @@ class ProfileAppJobsTest {
         screen.awaitUntil { screen.texts().containsAll(listOf("Show me in search results", "Change password")) }
     }
 
-    /** The menu's Find a member row opens the member search, which finds Grace by her name. */
+    /** The menu's Find a member row opens the member search, which finds Grace by her name; picking her opens her and her group. */
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
-    fun theMenusFindAMemberRowSearchesForAMember() = startSignedIn(prepare = {
+    fun theMenusFindAMemberRowSearchesForAMemberAndOpensThePickedOne() = startSignedIn(prepare = {
         val store = component.userInfoDataStoreProvider.get()
         val ada = runBlocking { store.data.first() }
-        runBlocking { component.modificationDispatcherProvider.get().submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null)) }
+        val dataModifier = component.modificationDispatcherProvider.get()
+        runBlocking { dataModifier.submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null)) }
+        runBlocking { dataModifier.submit(CreateGroup("Book club")) }
         runBlocking { store.updateData { ada } }
     }) { screen, _ ->
         screen.awaitUntil(tap = "Ada Lovelace") { "Profile screen find a member" in screen.texts() }
@@ -102,6 +104,9 @@ class ProfileAppJobsTest {
         screen.enterText("Member search input", "Grace")
         screen.pressImeAction("Grace")
         screen.awaitUntil { "Grace Example" in screen.texts() }
+        screen.click("Grace Example")
+        screen.awaitUntil { screen.texts().containsAll(listOf("Grace Example", "Groups subheader to join", "Book club")) }
+        screen.saveScreen(java.io.File("target/profile-member-picked.png"))
     }
 
     // The password page's button bears the page's title and stands below it: the last node with that text.
