@@ -70,7 +70,8 @@ class ChatSession(val source: SessionSource, val store: SessionStore, private va
     private val flow = MutableSharedFlow<ChatStateUpdate>(extraBufferCapacity = 16)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    val updates: LiveData<ChatStateUpdate> = flow.asLiveData()
+    /** Each screen gets its own: one opened after an earlier screen left is not told that screen's last change. */
+    val updates: LiveData<ChatStateUpdate> get() = flow.asLiveData()
 
     val events = MutableSharedFlow<ChatEventAction>(extraBufferCapacity = 4)
 

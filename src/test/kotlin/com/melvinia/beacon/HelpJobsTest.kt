@@ -281,7 +281,7 @@ class HelpJobsTest {
     }
 
     /** A visitor's chat from the help's ask page, its question asked, at the prompt for their email; [use] goes on from there. */
-    private fun atAVisitorsEmailPrompt(use: (ActivityController<ChatActivity>) -> Unit) {
+    private fun atAVisitorsEmailPrompt(use: HomeActivity.(ActivityController<ChatActivity>) -> Unit) {
         backend.store.preferences.edit().remove("com.melvinia.beacon.EMAIL").putBoolean("com.melvinia.beacon.IS_VISITOR", true).commit()
         backend.store.saveBeaconConfig(
             BeaconConfigApi(
@@ -299,7 +299,7 @@ class HelpJobsTest {
             backend.await { root.withText("Got it. Real quick, what’s your email address? We’ll use it for any follow-up messages.") != null && activity.viewModel.lastViewState.isRatingChat }
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(backend.server.chats.isEmpty())
-            use(screen)
+            home.use(screen)
         }
     }
 
@@ -331,6 +331,25 @@ class HelpJobsTest {
         screen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(backend.server.chats.isEmpty())
+
+        // The next chat starts clean: no old question and no prompt until the new question is asked.
+        ask("Chat with our team")
+        val next = started(ChatActivity::class.java, this).get()
+        val root = next.window.decorView
+        val prompt = "Got it. Real quick, what’s your email address? We’ll use it for any follow-up messages."
+        backend.await { root.withText("Chat with our team") != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, root.withText("Where is my list?"))
+        assertEquals(null, root.withText(prompt))
+        root.write("Do reservations expire after the birthday?")
+        backend.await { root.withText(prompt) != null && next.viewModel.lastViewState.isRatingChat }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Do reservations expire after the birthday?", prompt),
+            next.viewModel.lastViewState.events.filterIsInstance<MessageItem>().map { it.body })
+        // The chat made holds the new question, not the old.
+        root.write("ann@example.com")
+        backend.await { backend.server.chats.values.singleOrNull()?.events?.any { it["body"] == "Do reservations expire after the birthday?" } == true }
+        assertTrue(backend.server.chats.values.single().events.none { it["body"] == "Where is my list?" })
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.melvinia.beacon.internal.data.remote.chat.ChatAttachmentStatus
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventStatus
 import com.melvinia.beacon.internal.data.remote.chat.ChatEventType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.OffsetDateTime
@@ -251,7 +252,8 @@ class ChatEventDao_Impl(private val db: ChatDatabase) : ChatEventDao {
         Unit
     }
 
-    override suspend fun deleteAll() = withContext(Dispatchers.IO) {
+    // The chat's close asks for this as its screen leaves: it runs to its end though the screen's scope ends meanwhile.
+    override suspend fun deleteAll() = withContext(Dispatchers.IO + NonCancellable) {
         db.write { d -> listOf("events", "attachments", "unfurled_media", "users").forEach { d.delete(it, null, null) } }
         Unit
     }

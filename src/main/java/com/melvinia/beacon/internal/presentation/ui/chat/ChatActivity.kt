@@ -174,8 +174,9 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
     private fun effect(effect: Any) {
         when (effect) {
             ExitChatInProgress -> EndChatDialogFragment().show(supportFragmentManager, END_CHAT_DIALOG)
-            // The email prompt counts as a rating chat too: with no rating to cancel, the chat is left.
-            ExitChatRating -> rating?.presenter?.handleAction(CancelFeedback) ?: finish()
+            // The email prompt counts as a rating chat too: with no rating to cancel, the chat is left
+            // and its session closed, so the next chat neither prompts again nor sends the question.
+            ExitChatRating -> rating?.presenter?.handleAction(CancelFeedback) ?: leave()
             ChatEndedCompleted -> showEnded()
             NoAgentsError -> showError(getString(R.string.hs_beacon_chat_no_agents))
             is AttachmentUploadError -> showError(effect.exception.message.orEmpty())
@@ -196,6 +197,12 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
             finish()
         }
         view.presenter.handleAction(StartRating(agent))
+    }
+
+    /** Closes the chat's session, as Back on a chat that isn't running does, and leaves. */
+    private fun leave() {
+        viewModel.closeChatSession()
+        finish()
     }
 
     private fun showError(message: String) {
