@@ -402,6 +402,19 @@ class HelpJobsTest {
             .map { root.withText(it)!! }.toTypedArray())
         root.withText("Return home")!!.performClick()
         backend.await { activity.isFinishing }
+        screen.pause().stop().destroy()
+
+        // The next chat shows no earlier history and is a new chat; the earlier one keeps its rating.
+        home.ask("Chat with our team")
+        val next = started(ChatActivity::class.java, home).get()
+        val nextRoot = next.window.decorView
+        nextRoot.write("One more: can I rename a group?")
+        backend.await { backend.server.chats.size == 2 && nextRoot.withText("Thanks! Someone from our team will jump into the chat soon.") != null }
+        val newChat = backend.server.chats.values.single { it !== chat }
+        backend.await { newChat.events.any { it["body"] == "One more: can I rename a group?" } }
+        assertEquals("positive" to "Quick and kind", backend.server.chats.getValue(chat.sessionId).rating)
+        assertEquals(null, nextRoot.withText("Where is my list?"))
+        assertEquals(null, nextRoot.withText("Chat ended"))
     }
 
     @Test

@@ -184,7 +184,7 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
         }
     }
 
-    /** Asks for the ended chat's rating of [agent]; the screen leaves when the rating closes. */
+    /** Asks for the ended chat's rating of [agent]; the screen leaves, its chat closed, when the rating closes. */
     private fun rate(agent: model.Agent) {
         if (rating != null) return
         val view = ChatRatingView(binding.chatMotionLayout, transitions)
@@ -194,7 +194,7 @@ class ChatActivity : FragmentActivity(), EndChatDialogListener {
         view.presenter.actionData.observe(this) { (it.take() as? ChatRatingEvent)?.let(view::onEvent) }
         lifecycleScope.launch {
             view.eventSink.channel.receive()
-            finish()
+            leave()
         }
         view.presenter.handleAction(StartRating(agent))
     }
