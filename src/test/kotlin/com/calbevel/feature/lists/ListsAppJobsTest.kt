@@ -138,6 +138,27 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Drum" in screen.texts() && "Kite" in screen.texts() }
     }
 
+    /** System Back on the add-item form with a name typed asks first: keeping stays on the form with the name, leaving returns to the list with nothing saved. */
+    @Test
+    fun backOnANamedNewItemAsksBeforeItLeavesWithNothingSaved() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.click("List detail add item")
+        screen.awaitUntil { "Gift name" in screen.texts() && screen.drawn("Gift name") }
+        screen.enterText("Gift name", "Watering can")
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Discard dialog" in screen.texts() }
+        screen.click("Discard dialog negative")
+        screen.awaitUntil { "Discard dialog" !in screen.texts() && "Watering can" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Discard dialog" in screen.texts() }
+        screen.click("Discard dialog positive")
+        screen.awaitUntil { "Gift name" !in screen.texts() && "Kite" in screen.texts() && "Yo-yo" in screen.texts() }
+        assertTrue("Watering can" !in screen.texts())
+        val items = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.retrofitProvider.get().create(ItemsApi::class.java)
+        assertEquals(listOf("Ball", "Kite", "Yo-yo"), runBlocking { items.listItems().body()!!.map { it.title }.sorted() })
+    }
+
     /** A tapped item opens its edit form filled from the item, whose save (below the fields) refuses no quantity; its top bar's save saves a new name back to the detail. */
     @Test
     @Config(qualifiers = "h1400dp")
