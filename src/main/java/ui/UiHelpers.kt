@@ -765,7 +765,7 @@ public fun Context.openUrlInBrowser(url: String) {
 /** The prompt of [SearchDialogContent] in compiled form. */
 @Suppress("UNUSED_PARAMETER")
 public fun SearchDialogContent(onDismiss: () -> Any?, composer: app.dispatch.Composer, changed: Int) =
-    composer.call { SearchDialogContent { onDismiss() } }
+    composer.call { SearchDialogContent(onDismiss = { onDismiss() }) }
 
 /** A section on [color]: the leading content, the title in its style and the trailing content in a row, the body below. */
 @Suppress("UNUSED_PARAMETER")

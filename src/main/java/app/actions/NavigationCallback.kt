@@ -6,7 +6,7 @@ import app.groups.destinations.GroupSettings
 import app.model.GroupDetail as Group
 import app.model.OpaqueId
 import app.routes.FeedGraph
-import auth.AuthenticatedScreenScope
+import appstate.AppState
 import com.bumptech.glide.c_2
 
 /**
@@ -14,7 +14,7 @@ import com.bumptech.glide.c_2
  * picks the body. Kinds 0 (group settings' navigateToGroupNameEdit) and 2 (the group detail's
  * open callback) take two values, the others one.
  */
-class NavigationCallback(val host: AuthenticatedScreenScope, val kind: Int) : (Any?) -> Unit, (Any?, Any?) -> Unit,
+class NavigationCallback(val host: AppState, val kind: Int) : (Any?) -> Unit, (Any?, Any?) -> Unit,
     kotlin.jvm.internal.FunctionBase<Unit> {
 
     /** What a Kotlin cast to a function type checks: group settings and the group detail cast kinds 0 and 2 to two-value callbacks. */

@@ -16,7 +16,7 @@ import app.home.NavGraphDispatcher
 import lists.ListCreatedResult as CreatedListAction
 import app.lists.navigation.ItemsSuggestedListDetail
 import app.lists.navigation.MyListDetail
-import auth.AuthenticatedScreenScope
+import appstate.AppState
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
@@ -38,7 +38,7 @@ import shop.navigation.ShopListDetail
  * Indexes 7, 8, 15, 18 and any unlisted index all build FullSizeImageViewer from a String.
  */
 class ShareActionHandler(
-    val host: AuthenticatedScreenScope,
+    val host: AppState,
     val caseIndex: Int,
 ) : (Any?) -> Any, (Any?, Any?) -> Any, Wa.e_2, kotlin.jvm.internal.FunctionBase<Any> {
 

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.actions.NavigationCallback
+import app.actions.ShareActionHandler
+import app.ui.feature.ComposeLambda
+import appstate.AppState
 import com.Calbevel.Calbevel.app.OpenUrlAction
 import com.calbevel.design.R
 import dialog.TwoButtonDialog
@@ -67,7 +71,13 @@ class ProfileContent(
             // Because it is remembered inside the if, the action is dropped when the prompt closes
             // and created anew when it reopens.
             val onSignInDismiss = remember { StateAction(showSignInPrompt, 18) }
-            SearchDialogContent(onSignInDismiss)
+            // A picked member's group or row opens on the main controller (the one contentOverlay navigates), by the
+            // moves that the search screen's detail is handed.
+            val main = AppState((contentOverlay as ComposeLambda).state as M2.J_2, e0.o0_2.of(PaddingValues()))
+            SearchDialogContent(
+                onSignInDismiss, { group, flag -> ShareActionHandler(main, 13)(group, flag) },
+                { ShareActionHandler(main, 14)(it) }, NavigationCallback(main, 15)
+            )
         }
         if (showLoginButton.value) {
             val environment = v5.b_2.a.current

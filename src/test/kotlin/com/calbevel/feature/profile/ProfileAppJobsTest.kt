@@ -19,6 +19,7 @@ import com.calbevel.modifier.modification.Login
 import com.calbevel.modifier.modification.LoginUpdated
 import kotlinx.coroutines.runBlocking
 import com.calbevel.modifier.modification.CompleteGroup
+import com.calbevel.modifier.modification.ApproveInviteRequest
 import com.calbevel.modifier.modification.CreateGroup
 import com.calbevel.modifier.modification.InviteViaEmail
 import com.calbevel.modifier.modification.SetFlagState
@@ -87,16 +88,21 @@ class ProfileAppJobsTest {
         screen.awaitUntil { screen.texts().containsAll(listOf("Show me in search results", "Change password")) }
     }
 
-    /** The menu's Find a member row opens the member search, which finds Grace by her name; picking her opens her and her group. */
-    @Test
-    @Config(qualifiers = "w360dp-h1800dp")
-    fun theMenusFindAMemberRowSearchesForAMemberAndOpensThePickedOne() = startSignedIn(prepare = {
+    /**
+     * The menu's Find a member row opens the member search, which finds Grace by her name; picking her opens her, her
+     * Book club to join and her Chess club, which I share.
+     */
+    private fun fromGracePickedInFindAMember(use: (androidx.activity.compose.OffscreenHost) -> Unit) = startSignedIn(prepare = {
         val store = component.userInfoDataStoreProvider.get()
         val ada = runBlocking { store.data.first() }
         val dataModifier = component.modificationDispatcherProvider.get()
-        runBlocking { dataModifier.submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null)) }
-        runBlocking { dataModifier.submit(CreateGroup("Book club")) }
-        runBlocking { store.updateData { ada } }
+        runBlocking {
+            dataModifier.submit(SignUp("Grace", "Example", "grace@example.org", "wishlists", null))
+            dataModifier.submit(CreateGroup("Book club"))
+            dataModifier.submit(InviteViaEmail((dataModifier.submit(CreateGroup("Chess club")) as CompleteGroup).groupUrlLocator, "Ada Lovelace", "ada@example.org"))
+            store.updateData { ada }
+            dataModifier.submit(ApproveInviteRequest(myMemberships("invited").single().urlLocator!!))
+        }
     }) { screen, _ ->
         screen.awaitUntil(tap = "Ada Lovelace") { "Profile screen find a member" in screen.texts() }
         screen.click("Profile screen find a member")
@@ -105,8 +111,33 @@ class ProfileAppJobsTest {
         screen.pressImeAction("Grace")
         screen.awaitUntil { "Grace Example" in screen.texts() }
         screen.click("Grace Example")
-        screen.awaitUntil { screen.texts().containsAll(listOf("Grace Example", "Groups subheader to join", "Book club")) }
+        screen.awaitUntil { screen.texts().containsAll(listOf("Grace Example", "Groups subheader to join", "Book club", "Chess club")) }
         screen.saveScreen(java.io.File("target/profile-member-picked.png"))
+        use(screen)
+    }
+
+    /** Her group to join opens its request page, where I ask to join it. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun theMenusFindAMemberRowFindsAMemberWhoseGroupToJoinIsRequested() = fromGracePickedInFindAMember { screen ->
+        screen.awaitUntil(tap = "Book club") { "Request to" in screen.texts() }
+        screen.saveScreen(java.io.File("target/profile-member-group-to-join.png"))
+        screen.click("Request to")
+        screen.awaitUntil { myMemberships("requested").size == 1 }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun aMemberPickedInFindAMemberOpensTheirOtherGroupsPage() = fromGracePickedInFindAMember { screen ->
+        screen.awaitUntil(tap = "Chess club") { "Chess club" in screen.texts() && "Book club" !in screen.texts() }
+        screen.saveScreen(java.io.File("target/profile-member-other-group.png"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun aMemberPickedInFindAMemberLeadsOnToThePeopleToShopFor() = fromGracePickedInFindAMember { screen ->
+        screen.awaitUntil(tap = "Grace Example") { "Shop for" in screen.texts() }
+        screen.saveScreen(java.io.File("target/profile-member-shop-for.png"))
     }
 
     // The password page's button bears the page's title and stands below it: the last node with that text.
