@@ -53,10 +53,11 @@ class RouteContentLambda(
                 // Once it has opened a graph, the gate, still drawn as it leaves, leaves a change to that graph's screens.
                 if (gate !in navController.currentBackStack.value) return@LaunchedEffect
                 // Reached over the signed-in graph (the profile sheet's close pops the sheet and comes here), a signed-in
-                // user goes back to the screen beneath.
+                // user goes back to the screen beneath; else the graph opens in place of all that the root holds, so that
+                // nothing of an ended session (log out, close account) stays beneath the signed-out graph.
                 val overSignedIn = navController.previousBackStackEntry?.destination?.hierarchy?.any { it.route == signedIn } == true
                 if (auth == AuthState.LOGGED_IN && overSignedIn) navController.popBackStack()
-                else if (auth != AuthState.LOADING) open(if (auth == AuthState.LOGGED_IN) signedIn else signedOut, start)
+                else if (auth != AuthState.LOADING) open(if (auth == AuthState.LOGGED_IN) signedIn else signedOut, root.route!!)
             }
         }
         val saved = com.bumptech.glide.e_2.x(SavedRoute.serializer())
@@ -74,11 +75,11 @@ class RouteContentLambda(
             NavActionInvoker2(navController, 17), onInAppReviewRequest,
         ).invoke(mainGraph)
         // The session's end (NavOptionsLambda kind 2, which first clears the main tabs' graphs beside it) leaves the
-        // signed-in graph for the gate or the signed-out graph, as the log-out page leaves it for the gate.
+        // signed-in graph, all of it, for the gate or the signed-out graph, as the log-out page leaves it for the gate.
         val entry = com.bumptech.glide.e_2.x(EntryRoute.serializer())
         mainGraph.composable(entry, listOf(navArgument("navigateToStart") { type = NavType.BoolType })) { backStackEntry ->
             val toStart = backStackEntry.toRoute<EntryRoute>().navigateToStart
-            LaunchedEffect(toStart) { open(if (toStart) start else signedOut, entry) }
+            LaunchedEffect(toStart) { if (toStart) open(start, entry) else open(signedOut, root.route!!) }
         }
         root.h.add(mainGraph.build())
         return Unit

@@ -1,6 +1,7 @@
 package com.calbevel.feature.auth
 
 import android.content.Intent
+import androidx.activity.compose.OffscreenHost
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startApp
@@ -89,6 +90,7 @@ class AuthAppJobsTest {
         screen.awaitUntil { "Logout screen subtitle" in screen.texts() }
         screen.click("Logout screen", last = true)
         screen.awaitUntil { token() == null && "Login" in screen.texts() }
+        backLeavesTheApp(screen)
     }
 
     /** The log-out page has signed the user out: back on it leads to the signed-out start page, not the profile menu. */
@@ -102,5 +104,13 @@ class AuthAppJobsTest {
         screen.awaitUntil { "Login" in screen.texts() && "Signup" in screen.texts() }
         screen.saveScreen(java.io.File("target/back-after-logout.png"))
         assertTrue(screen.texts().toString(), screen.texts().none { it == "Ada Lovelace" || it == "Logout" || it == "Edit my profile" })
+        backLeavesTheApp(screen)
+    }
+
+    /** Back on the signed-out start page after the session's end: nothing of the signed-in app stands beneath, so the press leaves the app. */
+    private fun backLeavesTheApp(screen: OffscreenHost) {
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { screen.activity.isFinishing }
+        assertTrue(screen.texts().toString(), "My lists" !in screen.texts() && "Signup" in screen.texts())
     }
 }

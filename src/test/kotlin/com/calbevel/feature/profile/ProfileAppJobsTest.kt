@@ -218,6 +218,9 @@ class ProfileAppJobsTest {
         screen.awaitUntil { runBlocking { component.userInfoDataStoreProvider.get().data.first().key } == null }
         assertTrue(runBlocking { component.modificationDispatcherProvider.get().submit(Login("ada@example.org", "analytical")) } is FormErrors)
         screen.awaitUntil { screen.texts().containsAll(listOf("Signup", "Login")) }
+        // Nothing of the closed account's session stands beneath the start page: Back leaves the app.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { screen.activity.isFinishing }
     }
 
     @Test
