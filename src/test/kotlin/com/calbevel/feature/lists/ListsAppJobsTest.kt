@@ -147,14 +147,19 @@ class ListsAppJobsTest {
         screen.awaitUntil { "Gift name" in screen.texts() && screen.drawn("Gift name") }
         screen.enterText("Gift name", "Watering can")
         screen.activity.onBackPressedDispatcher.onBackPressed()
+        keepsThenLeavesUnsaved(screen, "Watering can")
+        assertTrue("Watering can" !in screen.texts())
+    }
+
+    /** On the discard prompt that is up, keeping stays on the form with [typed]; Back asks again, and leaving returns to the list with the backend's items unchanged. */
+    private fun keepsThenLeavesUnsaved(screen: androidx.activity.compose.OffscreenHost, typed: String) {
         screen.awaitUntil { "Discard dialog" in screen.texts() }
         screen.click("Discard dialog negative")
-        screen.awaitUntil { "Discard dialog" !in screen.texts() && "Watering can" in screen.texts() }
+        screen.awaitUntil { "Discard dialog" !in screen.texts() && typed in screen.texts() }
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.awaitUntil { "Discard dialog" in screen.texts() }
         screen.click("Discard dialog positive")
         screen.awaitUntil { "Gift name" !in screen.texts() && "Kite" in screen.texts() && "Yo-yo" in screen.texts() }
-        assertTrue("Watering can" !in screen.texts())
         val items = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.retrofitProvider.get().create(ItemsApi::class.java)
         assertEquals(listOf("Ball", "Kite", "Yo-yo"), runBlocking { items.listItems().body()!!.map { it.title }.sorted() })
     }
@@ -187,15 +192,7 @@ class ListsAppJobsTest {
         screen.enterText("Kite", "Red kite")
         // The bar's back is its unlabelled icon at the start of the title's line.
         screen.tapAcross("Kite", 0.1f)
-        screen.awaitUntil { "Discard dialog" in screen.texts() }
-        screen.click("Discard dialog negative")
-        screen.awaitUntil { "Discard dialog" !in screen.texts() && "Red kite" in screen.texts() }
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.awaitUntil { "Discard dialog" in screen.texts() }
-        screen.click("Discard dialog positive")
-        screen.awaitUntil { "Gift name" !in screen.texts() && "Kite" in screen.texts() && "Yo-yo" in screen.texts() }
-        val items = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.retrofitProvider.get().create(ItemsApi::class.java)
-        assertEquals(listOf("Ball", "Kite", "Yo-yo"), runBlocking { items.listItems().body()!!.map { it.title }.sorted() })
+        keepsThenLeavesUnsaved(screen, "Red kite")
     }
 
     /** An item deleted on the backend after the detail loaded opens its edit form uncovered, with the backend's message. */
