@@ -419,8 +419,15 @@ class ChatViewModel(
                 }
             }
             is ChatCloseRequested -> {
-                viewModelScope.launch {
+                // The screen leaves at once: it shows the chat ended, so the end's own update offers no
+                // rating and adds no line, and the end runs in the app's scope, which outlives the
+                // screen, then lets the session and its stored chat go.
+                setState(lastViewState.copy(chatViewStateUpdate = ChatViewStateUpdate.ENDED, chatEndedReason = ChatEndedCompleted))
+                appCoroutineScope.launch(navigator) {
                     endChatAction.execute()
+                    synchronizerService.stop()
+                    chatEventRepository.chatEventDao.deleteAll()
+                    chatSession.clear()
                 }
             }
             is ChatScreenPaused -> {

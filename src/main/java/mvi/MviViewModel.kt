@@ -34,7 +34,7 @@ abstract class MviViewModel<in Action, State : Parcelable>(
      */
     internal val savedStateKey = lazy { SavedStateKey(getClassId()) }
 
-    private val appCoroutineScope = config.appCoroutineScope
+    internal val appCoroutineScope = config.appCoroutineScope
 
     /**
      * Lazy, so the subclass's createInitialState runs only after the subclass is fully

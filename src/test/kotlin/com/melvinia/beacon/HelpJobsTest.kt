@@ -352,17 +352,63 @@ class HelpJobsTest {
         assertTrue(backend.server.chats.values.single().events.none { it["body"] == "Where is my list?" })
     }
 
-    @Test
-    fun endsTheChatFromItsSheet() = openHelp { home ->
-        val (screen, chat) = home.startChat(joined = "Bea")
-        val activity = screen.get()
+    /** Ends the chat on [activity] from its end-chat sheet: the screen leaves at once. */
+    private fun endFromTheSheet(activity: ChatActivity) {
         activity.window.decorView.withDescription("End chat").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         // The row takes the tap; its label is not clickable itself.
         (sheet.withText("End chat")!!.parent as View).performClick()
-        backend.await { chat.endedBy == "customer" }
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * Once [ended] is ended by the customer on the stand-in, the next chat from the ask page shows none of [earlier]
+     * and no "Chat ended", and its first question makes a new chat; [ended] is kept with what it held.
+     */
+    private fun HomeActivity.nextChatAfterTheEnd(ended: BeaconServer.Chat, vararg earlier: String) {
+        backend.await { ended.endedBy == "customer" }
+        ask("Chat with our team")
+        val next = started(ChatActivity::class.java, this).get()
+        val root = next.window.decorView
+        backend.await { root.withText("Chat with our team") != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (earlier.toList() + "Chat ended").forEach { assertEquals(null, root.withText(it)) }
+        root.write("Another one: can I export my list?")
+        backend.await { backend.server.chats.values.any { chat -> chat.events.any { it["body"] == "Another one: can I export my list?" } } }
+        assertTrue(backend.server.chats.getValue(ended.sessionId) === ended && backend.server.chats.size == 2)
+        assertEquals("customer", ended.endedBy)
+        assertEquals(listOf(*earlier), ended.events.map { it["body"] })
+    }
+
+    @Test
+    fun endsTheChatFromItsSheet() = openHelp { home ->
+        val (screen, chat) = home.startChat(joined = "Bea")
+        backend.server.agentSays(chat.sessionId, "It is in your archive")
+        backend.await { screen.get().window.decorView.withText("It is in your archive") != null }
+        endFromTheSheet(screen.get())
+        backend.await { chat.endedBy == "customer" }
+        screen.pause().stop().destroy()
+        home.nextChatAfterTheEnd(chat, "Where is my list?", "It is in your archive")
+    }
+
+    @Test
+    fun theChatsEndGoesOnWhenItsScreenIsTakenDownAtOnce() = openHelp { home ->
+        val (screen, chat) = home.startChat(joined = "Bea")
+        backend.server.agentSays(chat.sessionId, "It is in your archive")
+        backend.await { screen.get().window.decorView.withText("It is in your archive") != null }
+        endFromTheSheet(screen.get())
+        screen.pause().stop().destroy()
+        home.nextChatAfterTheEnd(chat, "Where is my list?", "It is in your archive")
+    }
+
+    @Test
+    fun endingAChatNoAgentTookLeavesNoEndedLineInTheNext() = openHelp { home ->
+        val (screen, chat) = home.startChat()
+        endFromTheSheet(screen.get())
+        backend.await { chat.endedBy == "customer" }
+        screen.pause().stop().destroy()
+        home.nextChatAfterTheEnd(chat, "Where is my list?")
     }
 
     @Test
