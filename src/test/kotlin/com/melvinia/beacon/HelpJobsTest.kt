@@ -381,11 +381,15 @@ class HelpJobsTest {
         assertEquals(listOf(*earlier), ended.events.map { it["body"] })
     }
 
-    @Test
-    fun endsTheChatFromItsSheet() = openHelp { home ->
-        val (screen, chat) = home.startChat(joined = "Bea")
+    /** A chat that agent Bea took and answered. */
+    private fun HomeActivity.answeredChat() = startChat(joined = "Bea").also { (screen, chat) ->
         backend.server.agentSays(chat.sessionId, "It is in your archive")
         backend.await { screen.get().window.decorView.withText("It is in your archive") != null }
+    }
+
+    @Test
+    fun endsTheChatFromItsSheet() = openHelp { home ->
+        val (screen, chat) = home.answeredChat()
         endFromTheSheet(screen.get())
         backend.await { chat.endedBy == "customer" }
         screen.pause().stop().destroy()
@@ -394,9 +398,7 @@ class HelpJobsTest {
 
     @Test
     fun theChatsEndGoesOnWhenItsScreenIsTakenDownAtOnce() = openHelp { home ->
-        val (screen, chat) = home.startChat(joined = "Bea")
-        backend.server.agentSays(chat.sessionId, "It is in your archive")
-        backend.await { screen.get().window.decorView.withText("It is in your archive") != null }
+        val (screen, chat) = home.answeredChat()
         endFromTheSheet(screen.get())
         screen.pause().stop().destroy()
         home.nextChatAfterTheEnd(chat, "Where is my list?", "It is in your archive")
