@@ -59,6 +59,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import push.PushRouter
 import server.beacon.BeaconServer
+import session.ChatSession
 import java.io.File
 import java.time.Duration
 
@@ -363,11 +364,12 @@ class HelpJobsTest {
     }
 
     /**
-     * Once [ended] is ended by the customer on the stand-in, the next chat from the ask page shows none of [earlier]
-     * and no "Chat ended", and its first question makes a new chat; [ended] is kept with what it held.
+     * Once [ended] is ended by the customer on the stand-in and the app has let its session go, the next chat from
+     * the ask page shows none of [earlier] and no "Chat ended", and its first question makes a new chat; [ended] is
+     * kept with what it held.
      */
     private fun HomeActivity.nextChatAfterTheEnd(ended: BeaconServer.Chat, vararg earlier: String) {
-        backend.await { ended.endedBy == "customer" }
+        backend.await { ended.endedBy == "customer" && !BeaconKoin.koin.get<ChatSession>().isActive() }
         ask("Chat with our team")
         val next = started(ChatActivity::class.java, this).get()
         val root = next.window.decorView
