@@ -119,12 +119,12 @@ internal class ArticleAdapter(
     }
 
     internal fun addItems(items: List<Any>) {
-        // Read before addAll, so it counts old rows including any footer; e.g. 10 articles plus a
-        // footer gives 11.
-        val startPosition = itemCount
+        // Read before addAll, so it counts old article rows only; new rows go before any footer,
+        // e.g. 10 articles plus a footer gives 10.
+        val startPosition = this.items.size
         // With no rows or only a footer row (itemCount 0 or 1), the whole list is refreshed
         // instead.
-        val shouldNotifyItemRange = startPosition > 1
+        val shouldNotifyItemRange = itemCount > 1
         this.items.addAll(items)
 
         if (!shouldNotifyItemRange) {
