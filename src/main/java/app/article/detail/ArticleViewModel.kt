@@ -188,8 +188,8 @@ internal class ArticleViewModel(
       setArticles(pushArticle(articles, ArticleLoadingState(requestedArticleId = articleId), fromCache = false))
     }
 
-    setArticles(withContext(ioContext) {
-      val loadedState = when (val detailsResponse = articleRepository.loadArticleDetails(articleId)) {
+    val loadedState = withContext(ioContext) {
+      when (val detailsResponse = articleRepository.loadArticleDetails(articleId)) {
         is ArticleDetailsSuccess ->
           ArticleSuccess(
             requestedArticleId = articleId,
@@ -200,8 +200,8 @@ internal class ArticleViewModel(
           ArticleNotFoundState(requestedArticleId = articleId)
         else -> ArticleLoadingErrorState(requestedArticleId = articleId)
       }
-      pushArticle(articles, loadedState, fromCache = false)
-    })
+    }
+    setArticles(pushArticle(articles, loadedState, fromCache = false))
   }
 
   /**
