@@ -426,6 +426,7 @@ class ChatAdapter(
                             val isCustomer = item.grouped
 
                             container.setOnClickListener(clickListener)
+                            attachmentName.setOnClickListener(clickListener)
 
                             attachmentName.setTextColor(
                                 container.context.getColor(
@@ -464,6 +465,7 @@ class ChatAdapter(
                             // listener variant 0, and it uses the link colour.
                             val clickListener = AttachmentClickListener(holder, item, 0)
                             attachmentName.setOnClickListener(clickListener)
+                            container.setOnClickListener(null)
 
                             attachmentName.setTextColor(
                                 container.context.getColor(
@@ -641,6 +643,7 @@ class ChatAdapter(
                             (binding.extra as TextView).makeGone()
 
                             val container = binding.footer as ConstraintLayout
+                            container.setOnClickListener(null)
                             val isCustomer = item.grouped
 
                             if (isCustomer) {
