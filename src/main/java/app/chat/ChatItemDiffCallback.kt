@@ -28,7 +28,7 @@ class ChatItemDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
         0 -> with(oldItem as ChatMessageItem) {
             // Contents also count as unchanged when an old typing event meets a new typing item,
             // so the typing row is not rebound.
-            id == (newItem as ChatMessageItem).id ||
+            this == (newItem as ChatMessageItem) ||
                     eventType == ChatEventType.isTypingMessage && newItem.isTyping
         }
         // Only key() is compared, so states with equal keys are not rebound.
