@@ -334,9 +334,9 @@ object ComposeHelpers {
             is TransactionLoading -> { }
             is Avatar -> when (action.action) {
                 ProfileTarget.NONE -> { }
-                // This runs directly in composition, so the callback fires on every recomposition
-                // for as long as the state stays Success(CLOSE_ACCOUNT).
-                ProfileTarget.CLOSE_ACCOUNT -> { onAccountClosed() }
+                // This runs from an effect keyed on the action, so the callback fires once each
+                // time the state becomes Success(CLOSE_ACCOUNT), not on every recomposition.
+                ProfileTarget.CLOSE_ACCOUNT -> { LaunchedEffect(action) { onAccountClosed() } }
                 ProfileTarget.SEARCH_RESULTS, ProfileTarget.AVATAR -> { }
             }
             is SendReminderError -> { }
@@ -507,7 +507,7 @@ object ComposeHelpers {
                 Spacer(modifier = Modifier.size(32.dp))
             }
             PullRefreshIndicator(
-                refreshing = isLoading,
+                refreshing = model.isRefreshing,
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter)
             )
@@ -1671,7 +1671,7 @@ object ComposeHelpers {
         val boxModifier = if (tapEnabled) {
             // The tap lambda is rebuilt only when the state or the callback changes.
             val onTapGesture = remember(state, onTap) { { _: Offset -> onTap() } }
-            modifier.pointerInput(Z.f_2.a) { detectTapGestures(onTap = onTapGesture) }
+            modifier.pointerInput(onTapGesture) { detectTapGestures(onTap = onTapGesture) }
         } else {
             modifier
         }
