@@ -88,6 +88,7 @@ import java.util.Objects
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
@@ -489,10 +490,10 @@ object AppHelpers {
         val decimals = max(1, 0)
         val factor = 10.0f.pow(decimals)
         val scaled = value * factor
-        val truncated = scaled.toInt()
-        // Rounds half-up on the scaled value: 2.46 becomes 24.6, truncates to 24, and the 0.6
-        // remainder gives 25, so the result is 2.5. toInt truncates toward zero, so for -2.46 the
-        // remainder is -0.6 and the result is -2.4.
+        val truncated = floor(scaled).toInt()
+        // Rounds half-up on the scaled value: 2.46 becomes 24.6, floors to 24, and the 0.6
+        // remainder gives 25, so the result is 2.5. floor rounds down, so for -2.46 the scaled
+        // -24.6 floors to -25, the 0.4 remainder keeps it, and the result is -2.5.
         val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
         if (decimals > 0) {
             // Float.toString prints whole numbers as "3.0" and uses exponent form from 1e7 upward,
