@@ -7,6 +7,7 @@ import com.calbevel.network.api.ListsApi
 import com.calbevel.repository.RepositoryLoadException
 import app.model.UiBanner
 import app.model.UiCaption
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class BannerCategoriesLoader(
     private val errs: ErrorEventBus,
@@ -47,6 +48,8 @@ internal class BannerCategoriesLoader(
         } catch (e: NoConnectivityException) {
             errs.reportError("no connectivity", e)
             Result.failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errs.reportError("Repo load error", e)
             Result.failure(e)
