@@ -6,6 +6,7 @@ import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.SecretSantaApi
 import com.calbevel.repository.RepositoryLoadException
 import util2.ApiHolder
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun DrawFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, draw: String): Result<Any?> {
     val errorStream = errorHolder.errorStream as ErrorEventBus
@@ -23,6 +24,7 @@ suspend fun DrawFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, dra
         errorStream.reportError("no connectivity", e)
         Result.failure(e)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         errorStream.reportError("Repo load error", e)
         Result.failure(e)
     }
