@@ -8,6 +8,7 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.GroupsApi
 import com.calbevel.repository.RepositoryLoadException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import mapping.toApiCategory
@@ -30,8 +31,8 @@ class GroupRepository(
     }
 
     /**
-     * Runs on the injected dispatcher. Every failure is reported to errorStream and returned as a
-     * failure, not thrown.
+     * Runs on the injected dispatcher. Every failure except cancellation is reported to errorStream
+     * and returned as a failure, not thrown.
      */
     @JvmName("listGroups") // called from Java under its own name
     suspend fun listGroups(categories: List<MemberRole>): Result<List<GroupSummary>> = withContext(dispatcher) {
@@ -48,6 +49,8 @@ class GroupRepository(
             val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", error)
             Result.failure(error)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: NoConnectivityException) {
             errorStream.reportError("no connectivity", e)
             return@withContext Result.failure(e)
