@@ -55,8 +55,9 @@ class ProfileRepository(
 
     @JvmName("refresh") // called from Java under its own name
     suspend fun refresh(force: Boolean): Result<Any?> {
+        val job = synchronized(this) {
         val existing = loadJob
-        val job = when {
+        when {
             // A forced refresh also joins an active load instead of starting a second one.
             existing != null && existing.isActive -> existing // reuse in-flight
             // A finished load is reused only if state is non-null, so a load that left no state
@@ -68,6 +69,7 @@ class ProfileRepository(
                 // The new load is stored before awaiting so callers arriving meanwhile join it.
                 scope.async { SyncProfilesJob(this@ProfileRepository).sync() }.also { loadJob = it }
             }
+        }
         }
 
         val legacy = job.await()
