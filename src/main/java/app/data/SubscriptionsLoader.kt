@@ -6,6 +6,7 @@ import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.SubscriptionsApi
 import com.calbevel.repository.RepositoryLoadException
 import com.google.android.gms.internal.measurement.v1_2
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures come back as Result.failure and are also sent to errs, never thrown.
@@ -26,6 +27,8 @@ internal class SubscriptionsLoader(private val errs: ErrorEventBus, private val 
         } catch (e: NoConnectivityException) {
             errs.reportError("no connectivity", e)
             Result.failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errs.reportError("Repo load error", e)
             Result.failure(e)
