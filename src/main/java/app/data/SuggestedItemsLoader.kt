@@ -6,6 +6,7 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.ShopApi
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures come back as Result.failure and are also sent to errs; a null error body leaves the
@@ -29,6 +30,8 @@ internal class SuggestedItemsLoader(private val api: ShopApi, private val errs: 
         } catch (e: NoConnectivityException) {
             errs.reportError("no connectivity", e)
             Result.failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errs.reportError("Repo load error", e)
             Result.failure(e)
