@@ -35,8 +35,8 @@ class UserInfoRepository @Inject constructor(
      * Each emission updates cachedUserInfo, which seeds initialValue. With no cached value the
      * flow starts at LoggedOut without animation. Eagerly starts collecting in scope at once.
      */
-    override val userInfoFlow: StateFlow<UiState>
-        get() = userInfoDataStore.data
+    override val userInfoFlow: StateFlow<UiState> by lazy {
+        userInfoDataStore.data
             .map { it.toUserInfo() }
             .onEach { cachedUserInfo = it }
             .stateIn(
@@ -44,6 +44,7 @@ class UserInfoRepository @Inject constructor(
                 started = SharingStarted.Eagerly,
                 initialValue = cachedUserInfo ?: LoggedOut(userLoggedOut = false),
             )
+    }
 
     override fun clear() {
         // After this, a flow built here starts at LoggedOut until the DataStore emits.
