@@ -20,10 +20,12 @@ class ContentUriDataSource(
      */
     val fileDescriptor = resolver.openAssetFileDescriptor(Bd.d_2.W(request), "r")
 
+    private val length: Long? = fileDescriptor?.use { it.length }
+
     /**
      * Throws NullPointerException when the resolver returned no descriptor.
      */
-    override fun contentLength(): Long = fileDescriptor!!.length
+    override fun contentLength(): Long = length!!
 
     override fun contentType(): MediaType = contentType
 
