@@ -60,9 +60,11 @@ class HtmlFetcher {
                     charsetDoc?.let { (it.d as Td.a_2).close() }
                 }
             }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure is logged and reported as null, so callers never get an exception from
-            // here.
+            // Any failure other than cancellation is logged and reported as null, so callers get
+            // no other exception from here.
             System.out.println("Failed to download HTML for $url")
             System.out.println(e.stackTraceToString())
             null
