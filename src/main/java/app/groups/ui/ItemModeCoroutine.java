@@ -49,7 +49,7 @@ public final class ItemModeCoroutine extends SuspendLambda implements Function2<
         }
         A0.h0_2 mutableState = this.stateHolder;
         ItemDetailModel itemDetailModel = (ItemDetailModel) mutableState.getValue();
-        ItemMode itemMode = itemDetailModel.input.mode;
+        ItemMode itemMode = itemDetailModel.input.getType();
         int ordinal = itemMode.ordinal();
         // Ordinal 0 is ADD and only updates state; 1 to 3 are EDIT, SUGGEST, SUGGEST_EDIT by
         // ItemMode declaration order, so reordering ItemMode changes which action runs.
