@@ -913,8 +913,8 @@ class ScreenContent2 : (Any?, Any?) -> Any? {
                         loading,
                         placeholderShape,
                     )
-                    val centerHorizontally = M0.c_2.E
-                    // The copy row is centred with M0.c_2.E, while the enclosing column keeps
+                    val centerHorizontally = M0.c_2.D
+                    // The copy row is centred with M0.c_2.D, while the enclosing column keeps
                     // start alignment for its other children.
                     val copyRowModifier = copyRowBase.g(HorizontalAlignElement(centerHorizontally))
                     val copyRowPolicy = e0.s0_2.a(e0.n_2.b, rowAlignment, composer, 54)
