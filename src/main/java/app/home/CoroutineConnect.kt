@@ -4,6 +4,7 @@ import connection.ConnectFailed
 import connection.ConnectFailedWithKey
 import connection.Connecting
 import connection.ConnectingWithKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 internal suspend fun AssignedAgentTransition.connect(
@@ -19,8 +20,10 @@ internal suspend fun AssignedAgentTransition.connect(
             getConnected(assignedAgentId, previousAttempts)
         }
         updateViewState(connected)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any Exception from getConnected becomes a failed view state instead of propagating. The
+        // Any other Exception from getConnected becomes a failed view state instead of propagating. The
         // same first-attempt rule picks which failed state is shown.
         updateViewState(if (previousAttempts > 1) ConnectFailed else ConnectFailedWithKey(assignedAgentId))
     }
