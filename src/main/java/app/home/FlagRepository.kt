@@ -130,7 +130,7 @@ class FlagRepository(
                     var focusNodeCount = 0
                     while (layoutNode != null) {
                         // 0x1400 covers the focus node kinds; 0x400 marks a focus target.
-                        if (((layoutNode.nodes.tail as BaseNode).aggregateKinds and 0x1400) != 0) {
+                        if (((layoutNode.nodes.head as BaseNode).aggregateKinds and 0x1400) != 0) {
                             while (current != null) {
                                 val kinds = current.kinds
                                 if ((kinds and 0x1400) != 0) {
@@ -153,7 +153,7 @@ class FlagRepository(
                         }
                         layoutNode = layoutNode.parent()
                         val chain = layoutNode?.nodes
-                        current = if (chain != null) chain.head as SentinelNode else null
+                        current = if (chain != null) chain.tail as BaseNode else null
                     }
                     // Every node left in the set is no longer on the focused path.
                     val elements = eventNodes.b
