@@ -88,7 +88,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
      */
     override fun createFromParcel(input: Parcel): Any = when (type) {
         // The boolean travels as an int, and any nonzero value reads as true.
-        0 -> ItemGroup(
+        0 -> PendingIntentHolder(
             input.readParcelable<PendingIntent>(PendingIntentHolder::class.java.classLoader),
             input.readInt() != 0,
         )
