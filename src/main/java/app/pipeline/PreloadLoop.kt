@@ -28,8 +28,8 @@ suspend fun PointerInputScope.PreloadLoop(
         val up = waitForUpOrCancellation(PointerEventPass.Main) ?: return@awaitEachGesture
         // A pointer that moved further than the touch slop is not a tap
         if ((down.position - up.position).getDistance() > viewConfiguration.touchSlop) return@awaitEachGesture
-        // Read only; its value is not used here
-        state.tapInteractionEnabled.value
+        // No action fires while tap interaction is disabled
+        if (!state.tapInteractionEnabled.value) return@awaitEachGesture
         // The show area is tested first, so a tap inside both areas only triggers the show action.
         if (state.tapForwardEnabled.value && scaledTo(s.forward.target, size).contains(up.position)) {
             // The action is launched on the given scope, so a long-running handler does not hold
