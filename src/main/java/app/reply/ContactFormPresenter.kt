@@ -48,6 +48,7 @@ class ContactFormPresenter(
     internal var submitting: Boolean = false
     private lateinit var originalDraft: String
 
+    @Synchronized
     override fun onAction(action: UiAction, oldState: FormState) {
         when (action) {
             is LoadFormEvent -> {
@@ -86,7 +87,7 @@ class ContactFormPresenter(
 
                     val newForm = currentForm.copy(
                         message = msg,
-                        draft = message,
+                        draft = msg,
                         formValid = isFormValid(msg, attachments),
                     )
 
@@ -174,6 +175,7 @@ class ContactFormPresenter(
         }
     }
 
+    @Synchronized
     internal fun addAttachment(upload: AttachmentUpload) {
         val attachments = form.attachments.toMutableMap()
         // Keyed by name with extension, so an upload with an existing name replaces the earlier
