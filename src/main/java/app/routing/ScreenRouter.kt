@@ -9,6 +9,7 @@ import session.ChatSession
 import source.ArticleResult
 import source.ArticleSource
 import app.sendmessage.SendMessageFormLoader as MessagingSource
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ScreenRouter(
     private val configSource: ConfigStore,
@@ -28,6 +29,8 @@ internal class ScreenRouter(
                 config.docsEnabled,
                 config.messaging.chatEnabled
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Also catches the IllegalArgumentException thrown for unmapped ordinals and bad
             // article arguments.
@@ -55,7 +58,7 @@ internal class ScreenRouter(
             2 ->
                 if (messagingEnabled) RouteTarget.HOME else RouteTarget.NONE
             4 ->
-                if (messagingEnabled) RouteTarget.DOCS else RouteTarget.NONE
+                if (docsEnabled) RouteTarget.DOCS else RouteTarget.NONE
             3 -> {
                 // The article is built before the docs check, so a missing or non-String argument
                 // fails even with docs disabled.
@@ -76,7 +79,7 @@ internal class ScreenRouter(
         when {
             // Chat availability is queried only when chat is enabled, and it takes precedence over
             // home.
-            !chatEnabled -> RouteTarget.NONE
+            !chatEnabled -> if (messagingEnabled) RouteTarget.HOME else RouteTarget.NONE
             chatSource.isAvailable() -> ChatRoute
             messagingEnabled -> RouteTarget.HOME
             else -> RouteTarget.NONE
