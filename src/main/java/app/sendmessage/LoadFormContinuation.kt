@@ -1,6 +1,7 @@
 package app.sendmessage
 
 import reducer.LoadingState as Loading
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun SendMessageViewModel.loadForm() {
@@ -11,6 +12,7 @@ suspend fun SendMessageViewModel.loadForm() {
     }
     setState(form)
   } catch (err: Throwable) {
+    if (err is CancellationException) throw err
     setState(FormLoadError(err))
   }
 }
