@@ -14,15 +14,15 @@ internal suspend fun loadSignUp(
 ) {
     val deferred = coroutineScope.async { fetchList(holder, state) }
 
-    // Captured before awaiting, so the copy below builds on the state as it was when the fetch
-    // started.
+    // Captured before awaiting; the copy below reads the current state again once the fetch
+    // completes.
     val currentState = state.value
 
     // getOrNull turns a failed Result into null, replacing any list loaded earlier.
     val home: MyListsListDetail? = deferred.await()
         .getOrNull()
 
-    state.value = currentState.copy(
+    state.value = state.value.copy(
         list = home,
         loading = false,
     )
