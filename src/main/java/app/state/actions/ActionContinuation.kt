@@ -203,7 +203,7 @@ internal suspend fun MutableState<ResetPasswordModel>.handleResetAction(
                     val current = value
                     value = current.copy(email = action.email, success = false, emailFieldError = result.error, loading = false)
                 }
-                PasswordResetSkipped -> {}
+                PasswordResetSkipped -> value = value.copy(loading = false)
             }
         }
 
@@ -389,7 +389,9 @@ internal suspend fun MutableState<PersonalizeState>.handlePersonalizeAction(
                 is ModifyFailure -> value = value.copy(
                     input = value.input.copy(transaction = Failed(PersonalizeUpdate))
                 )
-                ModifyNoop -> {}
+                ModifyNoop -> value = value.copy(
+                    input = value.input.copy(transaction = Failed(PersonalizeUpdate))
+                )
             }
         }
 
@@ -463,7 +465,7 @@ internal suspend fun MutableState<PrivacyState>.handlePrivacyAction(
             when ((viewModel.dataModifier as RealDataModifier).submit(UpdateList(updated))) {
                 ModifySuccess -> value = value.copy(input = value.input.copy(transaction = Succeeded(PrivacyUpdate)))
                 is ModifyFailure -> value = value.copy(input = value.input.copy(transaction = Failed(PrivacyUpdate)))
-                ModifyNoop -> {}
+                ModifyNoop -> value = value.copy(input = value.input.copy(transaction = Failed(PrivacyUpdate)))
             }
         }
     }
