@@ -13,9 +13,9 @@ internal class CapturedSubstitution : TypeSubstitution() {
         if (key !is CapturedTypeConstructor) {
             return null
         }
-        // An in-projection becomes its type with out variance. Any other projection is returned
+        // A star projection becomes its type with out variance. Any other projection is returned
         // unchanged.
-        if (key.projection.projectionKind == Variance.IN_VARIANCE) {
+        if (key.projection.isStarProjection) {
             return TypeProjectionImpl(Variance.OUT_VARIANCE, key.projection.type)
         }
         return key.projection
