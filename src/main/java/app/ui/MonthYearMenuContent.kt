@@ -36,7 +36,7 @@ class MonthYearMenuContent(
             // Dismissing clears the month, and a null month removes the menu on the next
             // composition.
             scope.ExposedDropdownMenu(
-                expanded = readOnly,
+                expanded = true,
                 onDismissRequest = { onMonthSelected(null) },
                 content = {
                     MonthYearMenuItems(selectedYear, current, onYearSelected)
