@@ -16,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,11 +25,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import app.theme.AppTheme
 import app.theme.DefaultTextColor
+import ui.fonts.GoogleFont
 
 /**
  * The 90 ms delay matches the exit duration, so a title fades in only after the leaving one has
@@ -58,6 +61,7 @@ fun StyledText(
         color = color,
         textAlign = textAlign,
         maxLines = maxLines,
+        fontFamily = androidx.compose.ui.text.font.FontFamily(GoogleFont(fontFamily.name, FontWeight.Normal)),
         style = textStyle,
     )
 }
@@ -147,6 +151,8 @@ fun LinkText(
 @Composable
 fun ToolbarTitle(modifier: Modifier, text: String?, fontSize: TextUnit) {
     val visible = text != null
+    val lastText = remember { mutableStateOf(text) }
+    if (text != null) lastText.value = text
     val enter = enterSpec
     val exit = exitSpec
     AnimatedVisibility(
@@ -155,7 +161,7 @@ fun ToolbarTitle(modifier: Modifier, text: String?, fontSize: TextUnit) {
         enter = enter,
         exit = exit,
         label = "Toolbar title",
-        content = { Text(text = text.orEmpty(), fontSize = fontSize) },
+        content = { Text(text = lastText.value.orEmpty(), fontSize = fontSize) },
     )
 }
 
