@@ -19,6 +19,6 @@ fun ItemImage(model: Any?, modifier: Modifier, contentDescription: String?, plac
     var loaded by remember(model) { mutableStateOf(false) }
     Box(modifier) {
         if (!loaded) Image(placeholder, contentDescription, modifier, contentScale = ContentScale.Crop)
-        AsyncImage(model, contentDescription, modifier, { loaded = it == AsyncImagePainter.State.Success }, ContentScale.Crop)
+        AsyncImage(model, contentDescription, modifier, onState = { loaded = it is AsyncImagePainter.State.Success }, contentScale = ContentScale.Crop)
     }
 }
