@@ -86,7 +86,7 @@ public final class LazyListLayoutCalculator implements ScrollHandler {
                 int pageDelta = index - pager.currentPage();
                 // This estimates the distance as pages away times page size, less the current-page
                 // term.
-                int distance = SpacerKt.roundToInt(pager.pageSizeWithSpacing() * pageDelta - ((ItemViewModel) pager.position.currentPageState).intValue() * pager.pageSizeWithSpacing() + 0);
+                int distance = SpacerKt.roundToInt(pager.pageSizeWithSpacing() * pageDelta - ((pager.firstVisiblePage - pager.currentPage()) * pager.pageSizeWithSpacing() + pager.firstVisiblePageOffset) + 0);
                 // The target is clamped to minOffset..maxOffset, and the result is that clamped
                 // position minus the current offset.
                 return (int) (RangeUtils.coerceIn(SpacerKt.currentScrollOffset(pager) + distance, pager.minOffset, pager.maxOffset) - SpacerKt.currentScrollOffset(pager));
