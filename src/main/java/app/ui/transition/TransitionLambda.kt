@@ -159,7 +159,7 @@ if (id == 24) {
     return q_2.e(p1 as q_2, 0)
 }
 if (id == 25) {
-    return q_2.f(p1 as q_2, 1)
+    return q_2.f(p1 as q_2, 0)
 }
 if (id == 26) {
     return q_2.e(p1 as q_2, 1)
