@@ -385,12 +385,15 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
               KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
             )
             Row(modifier = Modifier.fillMaxWidth()) {
-              // The state field shows the model's value directly
+              // The state field shows its local state, like the other fields
               D1_2.c(
                 Modifier.padding(horizontal = 16.dp).weight(1f),
                 stringResource(R.string.state_province),
-                preferences.stateProvince ?: "",
-                { value: String -> dispatch(StateProvinceChanged(value)) },
+                stateProvince.value,
+                { value: String ->
+                  stateProvince.value = value
+                  dispatch(StateProvinceChanged(value))
+                },
                 KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
               )
               D1_2.c(
