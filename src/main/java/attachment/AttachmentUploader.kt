@@ -37,28 +37,31 @@ class AttachmentUploader(
         // "report.pdf" gives prefix "report" and suffix ".pdf". A name without a dot gets suffix
         // "." because the second part is empty.
         val sourceParts = when {
-            filename.contains(".") -> filename.split(".")
+            filename.contains(".") -> listOf(filename.substringBeforeLast("."), filename.substringAfterLast("."))
             else -> listOf(filename, "")
         }
 
         // createTempFile inserts random digits between prefix and suffix, so equal names never
-        // overwrite each other. It throws IllegalArgumentException for a prefix shorter than three
-        // characters.
-        val localFile = File.createTempFile(sourceParts[0], ".${sourceParts[1]}", cacheDir)
+        // overwrite each other. It takes no prefix shorter than three characters, so a shorter one
+        // is padded.
+        val localFile = File.createTempFile(sourceParts[0].padEnd(3, '_'), ".${sourceParts[1]}", cacheDir)
         val bufferedSource = body.source()
         val bufferedSink = localFile.sink().buffer()
-        // Stream the body into the file in 8 KiB chunks until the source is exhausted.
-        var read: Long
-        do {
-            read = bufferedSource.read(bufferedSink.buffer, 8192)
-            // Writes each filled segment to the file right away, so the buffer does not grow with
-            // the body size.
-            bufferedSink.emitCompleteSegments()
-        } while (read > -1L)
-        // Flush pushes the last partial segment before the sink is closed.
-        bufferedSink.flush()
-        bufferedSink.close()
-        bufferedSource.close()
+        try {
+            // Stream the body into the file in 8 KiB chunks until the source is exhausted.
+            var read: Long
+            do {
+                read = bufferedSource.read(bufferedSink.buffer, 8192)
+                // Writes each filled segment to the file right away, so the buffer does not grow with
+                // the body size.
+                bufferedSink.emitCompleteSegments()
+            } while (read > -1L)
+            // Flush pushes the last partial segment before the sink is closed.
+            bufferedSink.flush()
+        } finally {
+            bufferedSink.close()
+            bufferedSource.close()
+        }
         return localFile
     }
 
@@ -101,6 +104,7 @@ class AttachmentUploader(
                 )
             }
         } catch (e: Exception) {
+            if (e is FileTooLarge || e is InvalidExtension) throw e
             throw attachmentFailure()
         }
 
