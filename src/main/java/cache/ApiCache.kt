@@ -11,7 +11,8 @@ class ApiCache {
 
     fun update(headers: Headers) {
         for (name in listOf("Cache-Control", "ETag", "Last-Modified")) {
-            headers[name]?.let { values[name] = it }
+            val value = headers[name]
+            if (value != null) values[name] = value else values.remove(name)
         }
     }
 }
