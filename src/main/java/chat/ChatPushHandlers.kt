@@ -14,6 +14,7 @@ import notification.NotificationPoster
 import notification.push.BeaconNotifier
 import store.ActiveChatStore
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 
 /** Whether the chat's screen shows: a push about the chat then changes nothing on the screen. */
@@ -55,7 +56,7 @@ class ReplyHandler(
 ) {
     suspend fun handle(reply: BeaconChatReplyNotification) {
         if (reply.chatId != activeChat.currentChatId()) return
-        runCatching { events.fetch(reply.eventId) }.onFailure { LogHolder.logger.warn("Chat reply not fetched: ${it.message}") }
+        runCatching { events.fetch(reply.eventId) }.onFailure { if (it is CancellationException) throw it; LogHolder.logger.warn("Chat reply not fetched: ${it.message}") }
         if (!chatState.inForeground) notifications.showReplyNotification(abs(reply.chatId.hashCode()), reply)
     }
 }
