@@ -94,6 +94,11 @@ class ChatViewModel(
         interpret(ChatEventsReceived(events))
     }
 
+    // Stored events with their authors, observed by every start of the screen
+    private val chatEvents = chatEventRepository.chatEventDao
+        .observeChatEventsWithAuthor()
+        .distinctUntilChanged()
+
     // Chat session updates, turned into actions for this screen
     val mappedState = chatSession.updates
         .distinctUntilChanged()
@@ -448,9 +453,12 @@ class ChatViewModel(
                 else -> closeChatNotInProgress(action.fromBack)
             }
             is ChatScreenResumed -> {
-                // The session is closed in a coroutine, while the ENDED state is set right away.
-                closeChatSession()
-                setState(lastViewState.copy(chatViewStateUpdate = ChatViewStateUpdate.ENDED))
+                // When no chat is in progress, the session is closed in a coroutine, while the
+                // ENDED state is set right away.
+                if (!chatSession.isChatInProgress()) {
+                    closeChatSession()
+                    setState(lastViewState.copy(chatViewStateUpdate = ChatViewStateUpdate.ENDED))
+                }
             }
         }
     }
@@ -551,10 +559,7 @@ class ChatViewModel(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        chatEventRepository.chatEventDao
-            .observeChatEventsWithAuthor()
-            .distinctUntilChanged()
-            .observe(owner, chatEventObserver)
+        chatEvents.observe(owner, chatEventObserver)
         mappedState.observe(owner, stateObserver)
         // Syncing resumes only for a chat already in progress; a new chat starts it on
         // ChatCreatedUpdate.
