@@ -96,6 +96,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.data.BannerCache as ListsRemoteSource
 import logging.HttpLogger
+import java.io.File
 import okhttp3.Cache
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -141,7 +142,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
             0 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(injector.applicationContextModule)
                 val client = injector.okHttpClientProvider.get()
-                // The second components block replaces the registry built by the first one.
+                // One components block registers the decoders, the fetcher and the mapper together.
                 return ImageLoader.Builder(context)
                     .components {
                         // AnimatedImageDecoder relies on the platform ImageDecoder, which is only
@@ -151,8 +152,6 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                         } else {
                             add(GifDecoder.Factory())
                         }
-                    }
-                    .components {
                         // The lambda returns the same injected client every time, so every image
                         // request goes through that client's interceptors and cache.
                         add(OkHttpNetworkFetcherFactory(callFactory = { client }))
@@ -679,7 +678,7 @@ class SwitchingProvider(val injector: AppComponent, val id: Int) : Provider<Any>
                 return injector.basicClientBuilderProvider.get().build()
             }
             55 -> {
-                val cacheDirectory = injector.cacheDirectoryProvider.get()
+                val cacheDirectory = File(injector.cacheDirectoryProvider.get(), "basic_http_cache")
                 val cache = Cache(cacheDirectory, 5242880L)
                 val httpLogger = HttpLogger(injector.loggerProvider.get())
                 val debugInterceptor = injector.debugInterceptorProvider.get()
