@@ -57,14 +57,15 @@ class NotificationWorker(
                 }
 
                 val manager = NotificationManagerCompat.from(context)
+                // A failed fetch leaves the notifications already shown in place and asks for a
+                // retry.
+                val notifications =
+                    notificationsRepository.fetchNotifications().getOrElse { null }
+                        ?: return Result.retry()
+
                 // Clears everything this app has shown, so invites missing from the new list are
                 // not left on screen.
                 manager.cancelAll()
-
-                // A failed fetch gives an empty list: nothing is reposted, but the result is still
-                // success.
-                val notifications =
-                    notificationsRepository.fetchNotifications().getOrElse { listOf() }
 
                 val builders = notifications
                     .filter {
