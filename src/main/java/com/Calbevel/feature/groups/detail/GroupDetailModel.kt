@@ -23,10 +23,12 @@ data class GroupDetailModel(
     /** A write asked for the group again (loading) or a reload was requested (refresh). */
     val needsRefresh: Boolean get() = refresh || loading
     /**
-     * With no owner found and no profile loaded, both sides are null and this returns true.
+     * False until the profile is loaded, or when no owner membership is found.
      */
     val isCurrentUserOwner: Boolean
-        get() = group?.memberships?.firstOrNull { it.isOwner }?.userProfileUrlLocator == currentUserProfile?.urlLocator
+        get() = currentUserProfile?.urlLocator?.let { urlLocator ->
+            group?.memberships?.firstOrNull { it.isOwner }?.userProfileUrlLocator == urlLocator
+        } ?: false
 
     /**
      * Null until both the profile and the group are loaded, or when the profile has no membership
