@@ -137,7 +137,7 @@ object GroupDetailScreen : Screen {
             } else {
                 listOf(row)
             }
-        }.reduce { all, next -> all + next }
+        }.flatten()
         // Keys must be unique across every row, child rows included, because LazyColumn throws on
         // a duplicate key.
         items(rows, key = { it.rowKey }) { row ->
