@@ -33,8 +33,8 @@ data class GroupInviteModel(
             ?.takeIf(String::isNotBlank)
             ?.let { query ->
                 systemContacts?.filter { contact ->
-                    contact.displayName.equals(query, ignoreCase = true) ||
-                            contact.email.equals(query, ignoreCase = true)
+                    contact.displayName.contains(query, ignoreCase = true) ||
+                            contact.email.contains(query, ignoreCase = true)
                 }
             }
         ?: systemContacts
