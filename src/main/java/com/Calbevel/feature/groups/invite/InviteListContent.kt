@@ -124,7 +124,7 @@ class InviteListContent(
                         },
                     )
                     val loadState = state.selectedImageLoadState
-                    if (loadState == ImageSearchLoadState.LOADING) {
+                    if (isSelected && loadState == ImageSearchLoadState.LOADING) {
                         CircularProgressIndicator(Modifier.align(Alignment.Center))
                     }
                     // The confirm button (top end) and badge (bottom end) share one condition, so
