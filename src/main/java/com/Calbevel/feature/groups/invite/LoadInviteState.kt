@@ -18,9 +18,11 @@ class LoadInviteState(
 
         // Both awaits finish before this single copy, so loading clears only after both requests
         // end; a failed profile becomes null.
+        val group = groupDeferred.await()
+        val currentUserProfile = profileDeferred.await().getOrNull()
         stateFlow.value = stateFlow.value.copy(
-            group = groupDeferred.await(),
-            currentUserProfile = profileDeferred.await().getOrNull(),
+            group = group,
+            currentUserProfile = currentUserProfile,
             loading = false
         )
     }
