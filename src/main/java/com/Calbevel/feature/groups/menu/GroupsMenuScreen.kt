@@ -43,8 +43,8 @@ object GroupsMenuScreen : UiAction {
         // The consent manager from composition is passed to LoginContent as its analytics.
         val studioAnalytics = LocalConsentManager.current
 
-        // The pull gesture's refreshing flag follows model.refresh, while the indicator below
-        // shows model.loading.
+        // The pull gesture's refreshing flag follows model.refresh, and the indicator below
+        // shows model.refresh too.
         val pullToRefreshState = rememberPullRefreshState(model.refresh,
             onRefresh = { dispatch(GroupMenuAction.Refresh) })
 
@@ -77,7 +77,7 @@ object GroupsMenuScreen : UiAction {
 
             // Declared after the content so it draws on top of it at the top centre.
             PullRefreshIndicator(
-                model.loading,
+                model.refresh,
                 pullToRefreshState,
                 Modifier.align(Alignment.TopCenter),
                 contentColor = MaterialTheme.colorScheme.secondary
