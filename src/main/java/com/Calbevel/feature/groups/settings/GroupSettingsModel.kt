@@ -16,9 +16,9 @@ data class GroupSettingsModel(
 ) : SignUpUiState {
 
     /**
-     * When both the owner id and the profile id are null, null == null makes this true.
+     * When the profile id is null, this is false.
      */
-    val isCurrentUserOwner: Boolean get() = group?.primaryMembership?.userProfileUrlLocator == currentUserProfile?.urlLocator
+    val isCurrentUserOwner: Boolean get() = currentUserProfile?.urlLocator != null && group?.primaryMembership?.userProfileUrlLocator == currentUserProfile?.urlLocator
     /**
      * Computed once at construction. It is null when there is no group or no member matches the
      * current user id.
