@@ -2,6 +2,7 @@ package com.calbevel.feature.groups.settings
 
 import app.analytics.LocalAnalytics
 import app.event.ScreenEvent
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -106,7 +107,7 @@ object GroupSettingsScreen : UiAction {
                             Text(stringResource(R.string.button_delete_group))
                         }
                     }
-                } else {
+                } else if (model.group != null) {
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -119,8 +120,8 @@ object GroupSettingsScreen : UiAction {
                                 .padding(horizontal = 16.dp, vertical = 24.dp)
                         ) {
                             val context = LocalContext.current
-                            // This branch requires a loaded group whose owner has a name and a
-                            // mail link. A null in any of these throws here.
+                            // This branch runs only with a loaded group, and requires its owner to
+                            // have a name and a mail link. A null in either of these throws here.
                             val owner = model.group!!.primaryMembership
                             val header = stringResource(R.string.group_settings_header_non_owner, owner?.fullName!!)
                             // The owner's name inside the header is highlighted and carries the "tag" annotation.
@@ -147,7 +148,10 @@ object GroupSettingsScreen : UiAction {
                                     annotatedHeader.getStringAnnotations("tag", offset, offset).firstOrNull()?.let {
                                         // ACTION_VIEW hands the mail link to whichever app
                                         // handles it.
-                                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.item)))
+                                        try {
+                                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.item)))
+                                        } catch (e: ActivityNotFoundException) {
+                                        }
                                     }
                                 }
                             )
