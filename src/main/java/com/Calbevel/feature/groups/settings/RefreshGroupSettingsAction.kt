@@ -9,16 +9,19 @@ class RefreshGroupSettingsAction(
     private val viewModel: GroupDependencies,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Any change made to the state while these loads run is overwritten by this copy. Loading ends
+     * The loaded values are copied into the state as it stands after these loads finish. Loading ends
      * even when the profile or selection is null.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // The loads run one after another; the result is copied from the state read before loading.
+        // The loads run one after another; the result is copied from the state read after loading.
+        val group = scope.async { viewModel.requestContinuation(stateHolder) }.await()
+        val currentUserProfile = scope.async { LoadProfileAction(viewModel)() }.await()
+        val shopForSelectedGroup = scope.async { LoadSettingsIdAction(viewModel)() }.await()?.value
         stateHolder.value = stateHolder.value.copy(
             loading = false,
-            group = scope.async { viewModel.requestContinuation(stateHolder) }.await(),
-            currentUserProfile = scope.async { LoadProfileAction(viewModel)() }.await(),
-            shopForSelectedGroup = scope.async { LoadSettingsIdAction(viewModel)() }.await()?.value,
+            group = group,
+            currentUserProfile = currentUserProfile,
+            shopForSelectedGroup = shopForSelectedGroup,
         )
     }
 }
