@@ -36,7 +36,7 @@ public final class CopyItemLaunchLambda extends cb.i_2 implements p_2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((CopyItemLaunchLambda) create((w_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((CopyItemLaunchLambda) create((w_2) obj, (ab.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
