@@ -33,7 +33,7 @@ class LoadCreateListStateAction(
         // The profile named by the input's list owner, else the first profile
         val selectedOwner = π?.firstOrNull {
             it.getContent().urlLocator == state.value.input.inputListOwner
-        } ?: π?.first()
+        } ?: π?.firstOrNull()
 
         // True whenever an owner was passed in, whether or not a profile matched it.
         val h = state.value.input.inputListOwner?.let { OpaqueId(it) } != null
