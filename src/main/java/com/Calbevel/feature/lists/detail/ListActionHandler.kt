@@ -49,7 +49,7 @@ class ListActionHandler(
                     // A change to PRIVATE is forwarded without any analytics event.
                     Visibility.PRIVATE -> null
                     Visibility.SHARED -> ActionEvent(EventCategory.GIFT_PREFERENCES, Action.PRIVACY_CHANGE, Label.SHARED)
-                    Visibility.PUBLIC -> ActionEvent(EventCategory.GIFT_PREFERENCES, Action.PRIVACY_CHANGE, Label.SHARED)
+                    Visibility.PUBLIC -> ActionEvent(EventCategory.GIFT_PREFERENCES, Action.PRIVACY_CHANGE, Label.PUBLIC)
                 }
                 if (event != null) {
                     analytics.track(event)
