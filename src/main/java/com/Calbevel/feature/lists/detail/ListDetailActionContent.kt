@@ -38,14 +38,14 @@ internal class ListDetailActionContent(private val variant: Int) : @Composable (
                 Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
                 b.PrimaryButtonText("add item")
             }
-            2 -> (scope as ConfirmationDialogScope).HeaderText(stringResource(R.string.dialog_archive_item_message))
+            2 -> (scope as ConfirmationDialogScope).BodyText(stringResource(R.string.dialog_archive_item_message))
             3 -> {
                 val b = scope as ButtonScope
                 Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.iconSize))
                 Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
                 b.PrimaryButtonText(stringResource(R.string.list_detail_add_item))
             }
-            4 -> (scope as ConfirmationDialogScope).BodyText(stringResource(R.string.dialog_archive_item_title))
+            4 -> (scope as ConfirmationDialogScope).HeaderText(stringResource(R.string.dialog_archive_item_title))
             5 -> (scope as ButtonScope).TextButtonText(text = stringResource(R.string.button_cancel))
             6 -> Icon(painterResource(R.drawable.ic_share), null, tint = AppColors.iconTint)
             7 -> (scope as ButtonScope).PrimaryButtonText(stringResource(R.string.dialog_archive_item_positive))
