@@ -372,7 +372,7 @@ public class DispatchingAction(
         21 -> CardStackItemAnimator.b(this.target as CardStackItemAnimator, this.payload as y0_2)
         22 -> {
             val type = this.payload as Class<*>
-            (this.target as Class<*>).getDeclaredConstructor().newInstance()
+            type.getDeclaredConstructor().newInstance()
         }
         23 -> {
             val decodeResult = this.payload as kotlin.jvm.internal.y_2
