@@ -12,13 +12,13 @@ import app.ui.TextButtonText
  * Each slot here resolves its string resource when composed, not when declared.
  */
 internal val archiveItemDialogTitle: @Composable ConfirmationDialogScope.() -> Unit =
-    { BodyText(stringResource(R.string.dialog_archive_item_title)) }
+    { HeaderText(stringResource(R.string.dialog_archive_item_title)) }
 
 internal val deleteItemDialogTitle: @Composable ConfirmationDialogScope.() -> Unit =
-    { BodyText(stringResource(R.string.delete_item_dialog_title)) }
+    { HeaderText(stringResource(R.string.delete_item_dialog_title)) }
 
 internal val archiveItemDialogMessage: @Composable ConfirmationDialogScope.() -> Unit =
-    { HeaderText(stringResource(R.string.dialog_archive_item_message)) }
+    { BodyText(stringResource(R.string.dialog_archive_item_message)) }
 
 /**
  * The positive button uses primary text styling, while the cancel slot below uses plain
