@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.floor
 
 /**
  * Started once the suggested lists' box shows: the list stays hidden until its first layout has
@@ -76,7 +77,11 @@ class DraggableBoxContent(
                             onDragStart = { draggedItem.value = list },
                             onDragEnd = { draggedItem.value = null },
                             onDragCancel = { draggedItem.value = null },
-                        ) { _, _ -> dragTarget.value = list }
+                        ) { change, _ ->
+                            val rows = model.list?.suggestItemLists.orEmpty()
+                            val over = rows.indexOf(list) + floor(change.position.y / size.height).toInt()
+                            rows.getOrNull(over)?.let { dragTarget.value = it }
+                        }
                     }
                     .clickable { onOpen(list) }.padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
