@@ -65,19 +65,22 @@ class SuggestedListContent(
                         }
                     }
 
+                    // Locator of the list whose sub-header most recently preceded the current row
+                    var currentListLocator: Any? = null
                     rows.forEach { row ->
                         when (row) {
                             is Item -> {
                                 val item = row.item
                                 // Lazy keys must be unique across the whole column. The same item
-                                // id appearing in two lists would throw. Separate key types keep
-                                // item ids from clashing with list ids.
-                                item(key = ItemKey(item.urlLocator)) {
+                                // id can appear in two lists, so item keys include their list.
+                                // Separate key types keep item keys from clashing with list ids.
+                                item(key = "$currentListLocator:${ItemKey(item.urlLocator)}") {
                                     SuggestedItemRow(itemActionNavigator, item, onAction, itemNavigator, itemMenuVisible)
                                 }
                             }
 
                             is SubHeader -> {
+                                currentListLocator = row.listUrlLocator
                                 item(key = ListKey(row.listUrlLocator)) {
                                     SuggestedListHeader(row, listNavigator)
                                 }
