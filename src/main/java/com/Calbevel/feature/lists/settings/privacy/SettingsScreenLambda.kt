@@ -596,10 +596,9 @@ class SettingsScreenLambda(
                         // A null heading draws nothing, and so does an empty one, along with its
                         // 32 spacer. This happens when the model is not loading and has no title.
                         if (heading != null && heading.length != 0) {
-                            // The placeholder is keyed on title being null, not on loading. A
-                            // loading model that already has a title shows the blank heading with
-                            // no placeholder.
-                            val headingModifier = Placeholders.placeholder(baseModifier, title == null, rectangle)
+                            // The placeholder is keyed on loading, so the blank heading always
+                            // shows it while the model loads.
+                            val headingModifier = Placeholders.placeholder(baseModifier, loading, rectangle)
                             val headingStyle = (composer.consume(TypographyLocals.localTypography) as TextStyles).title
                             TextComponents.text(
                                 heading, headingModifier, 0L, 0L, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle,
