@@ -11,7 +11,7 @@ class ShareListLoader(
     suspend fun load() {
         val urlLocator = state.value.input.listUrlLocator
 
-        // On failure nothing changes, so loading stays true. Public lists open on OTHER; any other
+        // On failure loading ends and the list stays as it was. Public lists open on OTHER; any other
         // level, or a null list, opens on PRIVACY.
         repository.fetchBannerCategory(urlLocator).onSuccess { list ->
             state.value = state.value.copy(
@@ -23,6 +23,8 @@ class ShareListLoader(
                 },
                 loading = false,
             )
+        }.onFailure {
+            state.value = state.value.copy(loading = false)
         }
     }
 }

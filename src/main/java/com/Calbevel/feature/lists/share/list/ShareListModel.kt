@@ -5,7 +5,7 @@ import app.state.SignUpUiState
 import app.state.WelcomeUiEvent
 
 /**
- * The list stays null, and loading stays set, until ShareListLoader's fetch succeeds.
+ * The list stays null until ShareListLoader's fetch succeeds; loading ends when the fetch does.
  */
 data class ShareListModel(
     val input: ShareListInput,
