@@ -16,13 +16,14 @@ suspend fun refreshEmailSettings(
 
     // If no current user loads, every subscription field below is set to null.
     val user = mainRepo.getCurrentProfile().getOrNull()
-    // A failed banner fetch falls back to an empty map, so any fetched subscription would then
-    // make getValue below throw.
+    // A failed banner fetch falls back to an empty map, so every fetched subscription is then
+    // skipped below.
     val users = mainRepo.fetchBanners().getOrElse { emptyList() }.associateBy { it.urlLocator }
 
-    // getValue throws if a subscription's userUrlLocator has no banner. Duplicate (type, locator)
+    // Subscriptions whose userUrlLocator has no banner are skipped. Duplicate (type, locator)
     // pairs keep only the last subscription.
     val subs = subscriptionsRepository.fetchSubscriptions().getOrElse { emptyList() }
+        .filter { it.userUrlLocator in users }
         .associateBy { SubscriptionKey(it.type, it.userUrlLocator) }
         .mapValues { (_, sub) ->
             SubscriptionForProfile(sub, users.getValue(sub.userUrlLocator))
