@@ -264,12 +264,16 @@ object NotificationsScreens : MviScreen {
                 }
                 val annotated = buildAnnotatedString {
                     append(text)
-                    for (placeholder in body.placeholders) {
+                    var shift = 0
+                    for (match in Regex("\\{([^{}]*)\\}").findAll(body.template)) {
+                        val value = body.placeholders.firstOrNull { it.key == match.groupValues[1] }?.value ?: continue
+                        val start = match.range.first + shift
                         addStyle(
                             SpanStyle(color = AccentColor),
-                            text.indexOf(placeholder.value),
-                            text.indexOf(placeholder.value) + placeholder.value.length
+                            start,
+                            start + value.length
                         )
+                        shift += value.length - match.value.length
                     }
                 }
                 Text(text = annotated)
