@@ -17,7 +17,7 @@ suspend fun ShopListsForProfileRefresher(profileRepository: ProfileRepository, s
             // again.
             state.value = state.value.copy(refresh = false, loading = false,
                 profile = profileDetail.getOrNull(), currentUserIsParent =
-                profileDetail.getOrNull()?.parent?.urlLocator == currentUserPromise.getOrNull()?.urlLocator,
+                profileDetail.getOrNull()?.parent?.urlLocator?.let { it == currentUserPromise.getOrNull()?.urlLocator } == true,
                 currentUser = currentUserPromise.getOrNull()
                 )
         }
