@@ -23,11 +23,12 @@ data class ShopForListDetailModel(
         get() = list?.owner?.isChild == true
 
     /**
-     * Computed once at construction; if owner and profile are both null, null == null makes this
-     * true.
+     * The shopper's own list or their child's. Computed once at construction; if owner and profile
+     * are both null, null == null makes this true.
      */
     val isOwnList: Boolean =
-        list?.owner?.parent?.urlLocator == currentUserProfile?.urlLocator
+        list?.owner?.urlLocator == currentUserProfile?.urlLocator ||
+            list?.owner?.parent?.urlLocator?.let { it == currentUserProfile?.urlLocator } == true
 
     companion object {
         /**
