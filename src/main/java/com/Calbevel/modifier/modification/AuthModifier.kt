@@ -59,11 +59,13 @@ class AuthModifier(
             }
             is ErrorResult -> LoginFailed
             is ApiFailure -> {
-                // Expects a parseable error body; a missing body makes the !! below throw.
+                // A missing or unparseable error body is reported as LoginFailed.
                 val errorCollectionAdapter = ErrorJsonHolder.config.build().adapter(ApiErrorCollection::class.java)
-                val errorCollection = outcome.response.errorBody()?.string()?.let {
-                    errorCollectionAdapter.fromJson(it)
-                }!!
+                val errorCollection = runCatching {
+                    outcome.response.errorBody()?.string()?.let {
+                        errorCollectionAdapter.fromJson(it)
+                    }
+                }.getOrNull() ?: return LoginFailed
                 // Only the username and password entries are read; other field keys are not
                 // surfaced.
                 val fieldErrors = ErrorCollectionUtils.errorsByField(errorCollection)
