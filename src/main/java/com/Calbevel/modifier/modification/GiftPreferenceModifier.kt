@@ -61,12 +61,12 @@ class GiftPreferenceModifier(
             ExceptionOutcome(e)
         }
         // A success needs a non-null ApiGiftPreference body, or this throws outside the try. An
-        // HTTP error still yields PrivacyUpdated, just without a preference.
+        // HTTP error yields PrivacyFailed.
         return when (result) {
             is SuccessOutcome -> PrivacyUpdatedWithPreference(
                 giftPreference = ApiMapper.toGiftPreference(result.value!! as ApiGiftPreference)
             )
-            is ApiErrorOutcome -> PrivacyUpdated
+            is ApiErrorOutcome -> PrivacyFailed
             is ExceptionOutcome -> PrivacyFailed
         }
     }
@@ -118,10 +118,10 @@ class GiftPreferenceModifier(
             errorStream.reportError(ERROR_API, e)
             ExceptionOutcome(e)
         }
-        // Same body rule as updatePrivacy; only thrown exceptions yield PreferencesFailed.
+        // Same body rule as updatePrivacy; HTTP errors and thrown exceptions yield PreferencesFailed.
         return when (result) {
             is SuccessOutcome -> CompleteGiftPreference(ApiMapper.toGiftPreference(result.value!! as ApiGiftPreference))
-            is ApiErrorOutcome -> PreferencesUpdated
+            is ApiErrorOutcome -> PreferencesFailed
             is ExceptionOutcome -> PreferencesFailed
         }
     }
