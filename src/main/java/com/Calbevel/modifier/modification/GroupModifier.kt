@@ -112,13 +112,13 @@ class GroupModifier(
             is SuccessOutcome -> Saved
             is ApiErrorOutcome -> {
                 // The user sees the error filed under "title". Other field errors are not passed
-                // on.
+                // on; with none under "title", the result carries null.
                 val adapter = ApiJson.moshiBuilder.build().adapter(ApiErrorCollection::class.java)
                 val errorJson = outcome.response.errorBody()?.string()
                 NameError(
                     nameError = errorJson?.let { adapter.fromJson(it) }!!
-                        .inlineErrorsByField()["title"]!!
-                        .toUiError()
+                        .inlineErrorsByField()["title"]
+                        ?.toUiError()
                 )
             }
         }

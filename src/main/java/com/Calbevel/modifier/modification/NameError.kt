@@ -6,7 +6,7 @@ import app.model.ErrorDetailsHolder
  * The toString label is "Error", not the class name.
  */
 data class NameError(
-    val nameError: ErrorDetailsHolder
+    val nameError: ErrorDetailsHolder?
 ) : StorageModifier {
     override fun toString(): String = "Error(nameError=$nameError)"
 }
