@@ -8,6 +8,7 @@ import com.calbevel.model.network.ApiListCreate
 import com.calbevel.model.network.ApiListDetail
 import com.calbevel.model.network.ApiListUpdate
 import com.calbevel.network.api.ListsApi
+import kotlin.coroutines.cancellation.CancellationException
 import converters.toApiPrivacyLevel
 import converters.toApiSearchVisibility
 import app.mapping.toMyListDetail
@@ -33,9 +34,9 @@ class ListModifier(
         }
 
     suspend fun createList(modification: CreateList): Any{
-        // This request is built outside runNetworkCall, so a null banner, or one matching no
-        // ApiBannerField value, throws to the caller without being reported.
-        val request = modification.list.let {
+        // This request is built inside runNetworkCall, so a null banner, or one matching no
+        // ApiBannerField value, is reported and becomes ErrorResult.
+        val request = { modification.list.let {
             ApiListCreate(
                 title = it.title,
                 banner = ApiBannerField.values().first { field -> field.value == it.banner!!.name },
@@ -45,8 +46,8 @@ class ListModifier(
                 searchVisibility = it.searchVisibility.toApiSearchVisibility(),
                 permissionEntry = it.sharedGroups.values.map { group -> group.id.toString() }
             )
-        }
-        return when(val result = runNetworkCall{listsApi.createList(request)}){
+        } }
+        return when(val result = runNetworkCall{listsApi.createList(request())}){
             // The server's complaint about the name (its "title" field) goes back to the form.
             is results.ApiFailure -> CreateListFailed(
                 result.response.errorBody()?.string()
@@ -107,6 +108,8 @@ class ListModifier(
         } catch (e: NoConnectivityException) {
             errorStream.reportError("DataModifier NoConnectivity error", e)
             results.ErrorResult(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorStream.reportError("DataModifier error", e)
             results.ErrorResult(e)
