@@ -104,9 +104,9 @@ class MembershipModifier(override val errorStream: ErrorEventBus, private val me
                         // string() reads and closes the error body, so it can be read only once
                         // per response.
                         val raw: String? = inviteOutcome.response.errorBody()?.string()
-                        // A non-2xx response with no error body throws here; this runs outside the
-                        // try, so the exception reaches the caller.
-                        val collection: ApiErrorCollection = raw?.let { adapter.fromJson(it) }!!
+                        // A non-2xx response with no error body or an unreadable one gives the same
+                        // result as an exception.
+                        val collection: ApiErrorCollection = (try { raw?.let { adapter.fromJson(it) } } catch (e: Exception) { null }) ?: return ErrorMarkerB
                         val byField: Map<String, ApiError> = collection.inlineErrorsByField()
                         // The keys must match the server's field names; errors on other fields are
                         // not placed in fullNameError or emailError.
