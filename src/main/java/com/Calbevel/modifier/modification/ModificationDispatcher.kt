@@ -113,8 +113,8 @@ class ModificationDispatcher private constructor(
                         .errorBody()
                         ?.string()
                         ?.let { bodyString ->
-                            adapter.fromJson(bodyString)
-                        }!!.inlineErrorsByField()["email"]?.toUiError()
+                            runCatching { adapter.fromJson(bodyString) }.getOrNull()
+                        }?.inlineErrorsByField()?.get("email")?.toUiError()
                 )
             }
             is Failure -> SendMagicLinkException
