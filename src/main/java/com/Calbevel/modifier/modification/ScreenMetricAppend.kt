@@ -15,11 +15,11 @@ class ScreenMetricAppend(
         sorted.add(
             DbMetric(timestamp = Instant.now().toString())
         )
-        // The trimmed copy is not used; the full list is stored
-        sorted.take(100)
+        // Only the newest 100 entries are stored
+        val trimmed = sorted.takeLast(100).toMutableList()
 
         return metrics.copy(
-            metrics = sorted
+            metrics = trimmed
         )
     }
 }
