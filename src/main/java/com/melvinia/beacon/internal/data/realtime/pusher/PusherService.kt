@@ -30,7 +30,8 @@ import java.net.URI
 /**
  * The chat's realtime connection: subscribes to the current chat's events channel and turns each
  * event into what it means for the stored chat and the session (a message to fetch, the agent
- * joining, typing or leaving, the chat's end). [realtimeUrl] is the realtime service's address.
+ * joining, typing or leaving, the chat's end). [realtimeUrl] is the realtime service's address,
+ * reached over TLS when its scheme is wss.
  */
 internal class PusherService(
     private val realtimeUrl: String,
@@ -55,7 +56,7 @@ internal class PusherService(
         scope.launch {
             val chat = envelopes.getChatEnvelope(FetchSource.CACHE) ?: return@launch
             val address = URI(realtimeUrl)
-            val client = Pusher(appKey(), PusherOptions().setHost(address.host).setWsPort(address.port).setUseTLS(false))
+            val client = Pusher(appKey(), PusherOptions().setHost(address.host).setWsPort(address.port).setWssPort(address.port).setUseTLS(address.scheme == "wss"))
             synchronized(this@PusherService) {
                 pusher?.disconnect()
                 pusher = client
