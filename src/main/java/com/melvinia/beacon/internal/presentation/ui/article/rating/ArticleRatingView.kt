@@ -155,7 +155,7 @@ class ArticleRatingView(context: Context, attrs: AttributeSet?) :
                     // opacity.
                     alpha = 0f
                     visibility = View.VISIBLE
-                    animate()
+                    showAnimator = animate()
                         .alpha(1f)
                         .setStartDelay(animInDelay)
                         .setDuration(animInDuration)
@@ -163,7 +163,7 @@ class ArticleRatingView(context: Context, attrs: AttributeSet?) :
                 }
 
                 with(ratingsGroup) {
-                    animate()
+                    hideAnimator = animate()
                         .alpha(0f)
                         .setStartDelay(animInDelay)
                         .setDuration(animInDuration)
