@@ -159,7 +159,7 @@ class HomeActivity : BaseActivity() {
             articles.clearOnScrollListeners()
             articles.addOnScrollListener(AnswersScrollListener(articles.layoutManager as LinearLayoutManager, answers) { query: String, page: Int -> reducer.g(DoSearchEvent(query, page)) })
         }
-        is SearchMoreResults -> showArticles(result.items, true, result.hasMoreResults, articles.adapter as ArticleAdapter)
+        is SearchMoreResults -> showArticles(result.items, true, result.hasMoreResults, articles.adapter as? ArticleAdapter)
         else -> showArticles(emptyList(), true)
     }
 
