@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SendMessageBinding
 import app.form.FormFieldValues
 import app.sendmessage.AppBarStateListener
+import app.sendmessage.FormLoadError
 import app.sendmessage.InvalidFields
 import app.sendmessage.LoadForm
 import app.sendmessage.MessageSent
@@ -95,6 +96,7 @@ class SendMessageActivity : BaseActivity() {
 
     private fun render(state: Any?) {
         loading.visibility = if (state == LoadingState || state == SendingMessage) View.VISIBLE else View.GONE
+        errorView.visibility = View.GONE
         when (state) {
             is SendMessageForm -> {
                 if (fields.isEmpty()) buildForm(state)
@@ -104,7 +106,7 @@ class SendMessageActivity : BaseActivity() {
                 form.visibility = View.GONE
                 sent.visibility = View.VISIBLE
             }
-            is ErrorState -> errorView.setErrorType(
+            is ErrorState, is FormLoadError -> errorView.setErrorType(
                 ErrorView.ErrorType.GenericError(getString(R.string.hs_beacon_error_open_unknown), ErrorView.ErrorAction { viewModel.g(LoadForm) })
             ).visibility = View.VISIBLE
         }
