@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -35,7 +36,7 @@ object IconButtons {
             shape = if (given(defaults, 5) && shape != null) shape else ButtonDefaults.shape,
             colors = if (given(defaults, 6) && colors != null) colors else ButtonDefaults.buttonColors(),
         ) {
-            val tint = if (given(defaults, 4) && iconTint != 0L) Color(iconTint.toULong()) else ButtonDefaults.buttonColors().contentColor
+            val tint = if (given(defaults, 4) && iconTint != 0L) Color(iconTint.toULong()) else LocalContentColor.current
             Icon(icon, contentDescription = null, modifier = Modifier.size(ButtonDefaults.IconSize), tint = tint)
             Spacer(Modifier.width(8.dp))
             I0.Slots.slot1<androidx.compose.foundation.layout.RowScope>(content)(this)
