@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import app.groups.ui.AddImage
 import app.groups.ui.ImageSource
 import app.groups.ui.ItemDetailModel
@@ -74,11 +75,17 @@ object GroupsScreens {
             mutableStateOf(if (source?.imageSource == ImageSource.CAMERA) Uri.fromFile(java.io.File.createTempFile("item", ".jpg")) else null)
         }
         val here = A0.t_2.of(currentComposer)
-        val gallery = com.bumptech.glide.e_2.R { uri -> uri?.path?.let { dispatch(SelectImage(it.toPath())) } }
+        val context = LocalContext.current
+        val gallery = com.bumptech.glide.e_2.R { uri -> uri?.let { picked -> copyToCache(context, picked)?.let { dispatch(SelectImage(it.path.toPath())) } } }
         val camera = com.bumptech.glide.e_2.P { saved -> if (saved) dispatch(SelectImage(cameraUri.value!!.path!!.toPath())) }
         if (source != null) A0.d_2.f(here, source, launch(source, gallery, camera, A0.h0_2.Of(cameraUri)))
         if (model.showImageSourceDialog) {
             app.ui.feature.ComposeLambda(6, { event: Any? -> dispatch(ShowImageSourceDialog(false)); dispatch(event) }, onImageSearch)(here, 0)
         }
     }
+
+    private fun copyToCache(context: android.content.Context, uri: Uri): java.io.File? =
+        context.contentResolver.openInputStream(uri)?.use { input ->
+            java.io.File.createTempFile("item", ".jpg", context.cacheDir).also { file -> file.outputStream().use { input.copyTo(it) } }
+        }
 }
