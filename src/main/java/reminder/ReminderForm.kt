@@ -15,6 +15,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -32,8 +36,12 @@ import model.ReminderText
  */
 @Composable
 fun ReminderForm(state: ReminderCardData, dispatch: (Any) -> Unit, text: ReminderText) {
+    var offered by rememberSaveable { mutableStateOf("") }
     LaunchedEffect(text.message) {
-        if (text.message.isNotEmpty()) dispatch(ValueEvent(text.message))
+        if (text.message.isNotEmpty() && text.message != offered) {
+            offered = text.message
+            dispatch(ValueEvent(text.message))
+        }
     }
     // Below the app's top bar, as the scaffold pads its screens.
     Column(Modifier.statusBarsPadding().padding(top = app.ui.DimensionConstants.SIZE.dp).verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(12.dp)) {
