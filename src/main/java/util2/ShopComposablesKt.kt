@@ -158,7 +158,7 @@ fun dispatchSantaHint(info: p2.e_2, node: t1.n_2) {
     val left = if (isHorizontal) 0 else precedingCount
     val right = if (isHorizontal) precedingCount else 0
     // A missing q_2.G value is passed as false.
-    info.j(SantaHints.obtain(left, 1, right, 1, (node.i().q.g(t1.q_2.G) ?: false) as Boolean))
+    info.j(SantaHints.obtain(left, 1, right, 1, false, (node.i().q.g(t1.q_2.G) ?: false) as Boolean))
   }
 }
 
