@@ -4,6 +4,7 @@ import app.errors.ErrorStreamProvider
 import app.model.UiMetricsSet
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the current user's metric set and reports failures to the error stream.
@@ -47,6 +48,8 @@ class FetchMetricsJob(
     // Listed before Exception so connectivity loss is reported under its own message.
     errorSource.errorStream.reportError("no connectivity", e)
     Result.failure(e)
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     errorSource.errorStream.reportError("Repo load error", e)
     Result.failure(e)
