@@ -6,6 +6,7 @@ import app.model.MyListsListDetail
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.model.network.ApiListDetail
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Data is fetched through services, but errors go to the receiver's errorStream; each caught
@@ -29,6 +30,8 @@ internal suspend fun BannerRepository.loadListDetail(services: BannerRepository,
         // Kept ahead of the catch-all so connectivity loss gets its own message.
         errorStream.reportError("no connectivity", e)
         Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorStream.reportError("Repo load error", e)
         Result.failure(e)
