@@ -10,6 +10,7 @@ import com.calbevel.repository.RepositoryLoadException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class MembershipRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
@@ -40,6 +41,8 @@ class MembershipRepository @Inject constructor(
             Result.failure<UiMembership?>(e).also {
                 errorStream.reportError("no connectivity", e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure<UiMembership?>(e).also {
                 errorStream.reportError("Repo load error", e)
