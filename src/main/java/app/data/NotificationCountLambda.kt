@@ -5,6 +5,7 @@ import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.NotificationsApi
 import com.calbevel.repository.RepositoryLoadException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun CoroutineScope.notificationCount(
     notificationsApi: NotificationsApi,
@@ -24,6 +25,8 @@ suspend fun CoroutineScope.notificationCount(
         Result.failure<Int?>(e).also {
             errorStream.reportError("no connectivity", e)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure<Int?>(e).also {
             errorStream.reportError("Repo load error", e)
