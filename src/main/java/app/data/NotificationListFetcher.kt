@@ -5,6 +5,7 @@ import app.model.UiNotification
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class NotificationListFetcher(
     val repository: NotificationRepository
@@ -31,6 +32,8 @@ class NotificationListFetcher(
         } catch (e: NoConnectivityException) {
             errorStream.reportError("no connectivity", e)
             return Result.failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorStream.reportError("Repo load error", e)
             return Result.failure(e)
