@@ -6,6 +6,7 @@ import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.SecretSantaApi
 import com.calbevel.repository.RepositoryLoadException
 import util2.ApiHolder
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun PickFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, pick: String): Result<Any?> {
     val errorStream = errorHolder.errorStream as ErrorEventBus
@@ -22,6 +23,8 @@ suspend fun PickFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, pic
     } catch (e: NoConnectivityException) {
         errorStream.reportError("no connectivity", e)
         Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorStream.reportError("Repo load error", e)
         Result.failure(e)
