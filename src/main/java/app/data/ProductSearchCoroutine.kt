@@ -5,6 +5,7 @@ import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.model.network.ApiProductSearch
 import com.calbevel.model.network.ApiProductSearchLocaleField
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProductSearchCoroutine(
     private val receiver: SearchRepository,
@@ -37,6 +38,8 @@ class ProductSearchCoroutine(
 			// its own message.
 			receiver.errorStream.reportError("no connectivity", exception)
 			Result.failure(exception)
+		} catch (exception: CancellationException) {
+			throw exception
 		} catch (exception: Exception) {
 			receiver.errorStream.reportError("Repo load error", exception)
 			Result.failure(exception)
