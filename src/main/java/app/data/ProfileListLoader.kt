@@ -6,6 +6,7 @@ import com.calbevel.network.api.UserProfilesApi
 import com.calbevel.repository.RepositoryLoadException
 import app.model.UserProfile
 import mapping.toProfile
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun listProfiles(
     profileService: UserProfilesApi,
@@ -25,6 +26,8 @@ suspend fun listProfiles(
     } catch (e: NoConnectivityException) {
         errorStream.reportError("no connectivity", e)
         return Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorStream.reportError("Repo load error", e)
         return Result.failure(e)
