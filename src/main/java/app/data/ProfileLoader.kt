@@ -5,6 +5,7 @@ import app.errors.ErrorStreamProvider
 import app.model.UserProfile
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the user's profiles, publishes the first one to the repository state and reports
@@ -32,6 +33,8 @@ class ProfileLoader(
   } catch (e: NoConnectivityException) {
     errorSource.errorStream.reportError("no connectivity", e)
     Result.failure(e)
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     errorSource.errorStream.reportError("Repo load error", e)
     Result.failure(e)
