@@ -12,6 +12,7 @@ import mapping.toUiError
 import mapping.toUiSearchResults
 import app.model.InlineMessage
 import util2.inlineErrorsByField
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProfileSearchRepository(
     coroutineContext: CoroutineDispatcher,
@@ -47,6 +48,8 @@ class ProfileSearchRepository(
         } catch (ex: NoConnectivityException) {
             errorStream.reportError("no connectivity", ex)
             ProfileSearchResult.Empty
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             errorStream.reportError("Repo load error", ex)
             ProfileSearchResult.Empty
