@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.model.UiPage
 import app.model.UiSearchedImage
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchRepository(
     val otherApi: OtherApi,
@@ -49,6 +50,8 @@ class SearchRepository(
             // No connectivity: report it and return a failure
             errorStream.reportError("no connectivity", ex)
             Result.failure(ex)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             errorStream.reportError("Repo load error", ex)
             Result.failure(ex)
