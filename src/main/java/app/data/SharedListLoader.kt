@@ -5,6 +5,7 @@ import app.model.ListItem
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
 import app.compose.util2.fetchLists
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches by sharedHashId alone, so every other fetchLists argument keeps its default.
@@ -27,6 +28,8 @@ internal suspend fun BannerRepository.loadSharedList(
         // Kept ahead of the catch-all so connectivity loss gets its own message.
         errorStream.reportError("no connectivity", e)
         Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorStream.reportError("Repo load error", e)
         Result.failure(e)
