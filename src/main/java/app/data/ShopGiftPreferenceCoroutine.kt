@@ -3,6 +3,7 @@ package app.data
 import app.mapping.ApiMapper
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ShopGiftPreferenceCoroutine(
     private val receiver: GiftPreferencesRepository,
@@ -29,6 +30,8 @@ class ShopGiftPreferenceCoroutine(
 		} catch (exception: NoConnectivityException) {
 			receiver.errorStream.reportError("no connectivity", exception)
 			Result.failure(exception)
+		} catch (exception: CancellationException) {
+			throw exception
 		} catch (exception: Exception) {
 			receiver.errorStream.reportError("Repo load error", exception)
 			Result.failure(exception)
