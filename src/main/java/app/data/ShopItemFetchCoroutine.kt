@@ -6,6 +6,7 @@ import com.calbevel.network.api.ShopApi
 import com.calbevel.repository.RepositoryLoadException
 import items.ServiceHolder
 import mapping.toUiItem
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ShopItemFetchCoroutine(errorHolder: ServiceHolder, apiHolder: ServiceHolder, item: String): Result<Any?> {
     val errorStream = errorHolder.errorStream as ErrorEventBus
@@ -22,6 +23,8 @@ suspend fun ShopItemFetchCoroutine(errorHolder: ServiceHolder, apiHolder: Servic
     } catch (e: NoConnectivityException) {
         errorStream.reportError("no connectivity", e)
         Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorStream.reportError("Repo load error", e)
         Result.failure(e)
