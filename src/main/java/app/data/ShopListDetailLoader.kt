@@ -4,6 +4,7 @@ import app.mapping.toShopListDetail
 import app.model.ShopForListDetail
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures are reported on the receiver's errorStream and returned as Result.failure.
@@ -23,6 +24,8 @@ internal suspend fun BannerRepository.loadShopListDetail(services: BannerReposit
     } catch (e: NoConnectivityException) {
         errorStream.reportError("no connectivity", e)
         Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorStream.reportError("Repo load error", e)
         Result.failure(e)
