@@ -6,6 +6,7 @@ import com.calbevel.network.api.ShopApi
 import com.calbevel.repository.RepositoryLoadException
 import app.mapping.toShopProfileDetail
 import app.model.ShopProfileDetail
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loadShopProfile(
     shopService: ShopApi,
@@ -26,6 +27,8 @@ suspend fun loadShopProfile(
     } catch (e: NoConnectivityException) {
         errorStream.reportError("no connectivity", e)
         return Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorStream.reportError("Repo load error", e)
         return Result.failure(e)
