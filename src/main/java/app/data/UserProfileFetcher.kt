@@ -4,6 +4,7 @@ import app.model.UserProfile
 import mapping.toProfile
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.repository.RepositoryLoadException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class UserProfileFetcher(
     private val repository: ProfileRepository,
@@ -24,6 +25,8 @@ internal class UserProfileFetcher(
     } catch (e: NoConnectivityException) {
         repository.errorStream.reportError("no connectivity", e)
         Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         repository.errorStream.reportError("Repo load error", e)
         Result.failure(e)
