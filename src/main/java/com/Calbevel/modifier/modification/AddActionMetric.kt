@@ -3,7 +3,7 @@ package com.calbevel.modifier.modification
 import com.calbevel.datastore.DbMetric
 
 /**
- * Save an action as a metric. All instances are equal and hashing is not supported.
+ * Save an action as a metric. All instances are equal and share one hash.
  */
 class AddActionMetric(val payload: DbMetric) : Modification {
   override fun equals(other: Any?): Boolean {
@@ -11,7 +11,7 @@ class AddActionMetric(val payload: DbMetric) : Modification {
     return other is AddActionMetric
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String =
     "AddActionMetric(eventName=${payload.name}, action=${payload.action}, label=${payload.label}, domain=${payload.domain})"
