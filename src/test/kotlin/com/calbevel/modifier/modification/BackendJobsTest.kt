@@ -34,7 +34,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -214,5 +218,15 @@ class BackendJobsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
 
         assertEquals(LoginFailed, logIn("ada@example.org", "analytical"))
+    }
+
+    @Test
+    fun aLoginAnsweredByAGatewaysErrorPageFails() = runBlocking {
+        val gateway = retrofit.newBuilder().client(OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(502).message("Bad Gateway")
+                .body("<html><body>Bad Gateway</body></html>".toResponseBody("text/html".toMediaType())).build()
+        }.build()).build()
+
+        assertEquals(LoginFailed, AuthModifier(gateway.create(AuthenticationApi::class.java), userInfo, errors).modify(Login("ada@example.org", "analytical")))
     }
 }
