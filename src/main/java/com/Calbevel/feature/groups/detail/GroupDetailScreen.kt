@@ -410,8 +410,9 @@ object GroupDetailScreen : Screen {
                     withStyle(MaterialTheme.typography.bodyMedium.toSpanStyle()) {
                         append(text)
                     }
-                    // The group name is shown in italics within the message.
-                    val start = text.indexOf(groupName)
+                    // The group name is shown in italics where the message puts it, though the
+                    // member's name may hold it too.
+                    val start = stringResource(R.string.dialog_remove_member_message, member.fullName, "\u0000").indexOf('\u0000')
                     addStyle(SpanStyle(fontStyle = FontStyle.Italic), start, groupName.length + start)
                 }
                 ConfirmDialog(
