@@ -460,4 +460,21 @@ class ShopAppJobsTest {
         screen.awaitUntil { "Birthday request subtitle" !in screen.texts() }
         assertEquals(1, sentToGrace().size)
     }
+
+    /** Ada words the birthday request her own way; back from her profile menu, the form keeps her words, which reach Grace. */
+    @Test
+    fun aBirthdayRequestKeepsItsEditedMessage() = startSignedIn(prepare = withGrace) { screen, _ ->
+        openGrace(screen)
+        screen.click("Birthday request")
+        screen.awaitUntil { "Birthday request message" in screen.texts() }
+        screen.enterText("Birthday request message", "When is your birthday?")
+        screen.awaitUntil(tap = "Ada Lovelace") { "Edit my profile" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.awaitUntil { "Birthday request subtitle" in screen.texts() }
+        screen.saveScreen(java.io.File("target/birthday-request-kept.png"))
+        assertTrue(screen.texts().toString(), "When is your birthday?" in screen.texts() && "Birthday request message" !in screen.texts())
+        screen.click("Send")
+        screen.awaitUntil { "Birthday request subtitle" !in screen.texts() }
+        assertEquals("When is your birthday?", sentToGrace().single()["message"])
+    }
 }
