@@ -260,6 +260,7 @@ class ChatAdapter(
                             // Both branches set the label visibility and the background, so a
                             // reused holder does not keep a stale failed look.
                             isFailedText.makeGone()
+                            container.setOnClickListener(null)
 
                             val bgDrawable = if (isCustomer) {
                                 container.context.getDrawable(R.drawable.hs_beacon_customer_chat_normal_bubble_bg)
