@@ -146,11 +146,17 @@ class HelpJobsTest {
         // The beacon's form asks for its custom field, which the backend gives.
         backend.store.saveBeaconConfig(BeaconConfigApi(id = "beacon-1", docsEnabled = true, messagingEnabled = true,
             messaging = BeaconConfigApi.MessagingApi(contactForm = ContactFormConfigApi(customFieldsEnabled = true))))
-        backend.server.customFields["beacon-1"] = listOf(mapOf("id" to "7", "name" to "Order number", "required" to true))
+        // Its first load fails (the backend's field can't be read); Try again loads the form, the error gone.
+        backend.server.customFields["beacon-1"] = listOf(mapOf("id" to "7", "name" to "Order number", "required" to "yes"))
         openHelp { home ->
             home.ask("Send a message")
             val screen = next(SendMessageActivity::class.java, home)
             val form = screen.window.decorView
+            backend.await { form.withText("Try again") != null }
+            backend.server.customFields["beacon-1"] = listOf(mapOf("id" to "7", "name" to "Order number", "required" to true))
+            form.withText("Try again")!!.performClick()
+            backend.await { form.allViews().any { it.isShown && (it as? TextView)?.hint?.toString() == "Order number" } }
+            assertFalse(screen.u().g.isShown)
             backend.await { form.withText("Send a message") != null }
             // Its header collapses to the form's title, and opens again to its subtitle.
             screen.u().c.setExpanded(false, false)
@@ -253,7 +259,7 @@ class HelpJobsTest {
         val root = activity.window.decorView
         val chat = backend.server.chats.values.single()
         activity.pick("notes.exe")
-        backend.await { root.withText("There was a problem uploading your attachment. Please try again in a moment.") != null }
+        backend.await { root.withText("Files of type exe can’t be attached") != null }
         assertTrue(chat.events.none { it["type"] == "ChatAttachment" })
 
         activity.pick("list.txt")
