@@ -50,8 +50,10 @@ class ConversationsActivityTest {
         backend.server.attachments["file-1"] = "hello".toByteArray()
         backend.server.attachmentNames["file-1"] = "note.txt"
         backend.server.attachmentNames["file-2"] = "gone.txt"
+        backend.server.attachments["file-3"] = "short".toByteArray()
+        backend.server.attachmentNames["file-3"] = "cv.v2.txt"
         val id = runBlocking {
-            BeaconKoin.koin.get<PendingIntentHolder>().createConversation(ConversationDraft("Ann", "Files", "See these", emptyMap()), arrayListOf("file-1", "file-2"), emptyList(), linkedMapOf())
+            BeaconKoin.koin.get<PendingIntentHolder>().createConversation(ConversationDraft("Ann", "Files", "See these", emptyMap()), arrayListOf("file-1", "file-2", "file-3"), emptyList(), linkedMapOf())
         }
         val context = RuntimeEnvironment.getApplication() as Context
         val thread = Robolectric.buildActivity(ConversationActivity::class.java, ConversationActivity.intent(context, id)).setup().get()
@@ -65,5 +67,10 @@ class ConversationsActivityTest {
         // The server has no file for the second: its download fails, and the screen says so.
         root.withText("gone.txt")!!.performClick()
         backend.await { root.withText(context.getString(R.string.hs_beacon_error_open_unknown)) != null }
+        // A name whose part before its first dot is short opens too, as a file of its last extension.
+        root.withText("cv.v2.txt")!!.performClick()
+        backend.await { opened = shadowOf(thread).nextStartedActivity; opened != null }
+        assertTrue(opened!!.data!!.path!!.endsWith(".txt"))
+        assertEquals("short", File(opened!!.data!!.path!!).readText())
     }
 }
