@@ -4,6 +4,7 @@ import android.view.View
 import com.melvinia.beacon.internal.core.model.BeaconConfigApi
 import com.melvinia.beacon.internal.core.model.BeaconScreens
 import com.melvinia.beacon.internal.presentation.ui.article.ArticleActivity
+import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
 import com.melvinia.beacon.ui.R
 import di.BeaconBackend
 import org.junit.Assert.assertEquals
@@ -37,8 +38,8 @@ class CustomNavigateActivityTest {
 class CustomNavigateRoutesTest {
     @get:Rule val backend = BeaconBackend()
 
-    private fun open(vararg args: String) = Robolectric.buildActivity(
-        CustomNavigateActivity::class.java, CustomNavigateActivity.intent(backend.context, BeaconScreens.ARTICLE, args.toList()),
+    private fun open(vararg args: String, screen: BeaconScreens = BeaconScreens.ARTICLE) = Robolectric.buildActivity(
+        CustomNavigateActivity::class.java, CustomNavigateActivity.intent(backend.context, screen, args.toList()),
     ).setup().get()
 
     @Test
@@ -52,5 +53,17 @@ class CustomNavigateRoutesTest {
         val error = bad.findViewById<View>(R.id.customNavigateErrorView)!!
         backend.await { error.visibility == View.VISIBLE }
         assertFalse(bad.isFinishing)
+    }
+
+    @Test
+    fun theSearchFollowsTheDocsAndTheChatWithChatOffOpensTheHome() {
+        fun opens(screen: BeaconScreens) = open(screen = screen).let { activity ->
+            backend.await { activity.isFinishing }
+            assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+        backend.store.saveBeaconConfig(BeaconConfigApi(id = "beacon-1", docsEnabled = true, messagingEnabled = false))
+        opens(BeaconScreens.SEARCH)
+        backend.store.saveBeaconConfig(BeaconConfigApi(id = "beacon-1", docsEnabled = true, messagingEnabled = true))
+        opens(BeaconScreens.CHAT)
     }
 }
