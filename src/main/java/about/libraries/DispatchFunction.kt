@@ -88,7 +88,7 @@ public class DispatchFunction(public val label: Int) : Function1<Any?, Any?> {
             }
             13 -> {
                 val updateTransition = it as q_2
-                return q_2.f(updateTransition, 1)
+                return q_2.f(updateTransition, 0)
             }
             14 -> {
                 val updateTransition = it as q_2
