@@ -88,7 +88,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.unit.dp
 import app.analytics.LocalAnalytics
 import app.compose.ComposeHelpers
 import app.event.AnalyticsTracker
@@ -245,5 +248,33 @@ class ProfileJobsTest {
         viewModel.emit(ProfileIntent.DismissCloseAccount)
         assertEquals(app.transaction.TransactionEmpty(ProfileTarget.CLOSE_ACCOUNT), viewModel.stateWhen<ProfileState> { it.actionState is app.transaction.TransactionEmpty }.actionState)
         assertEquals("Byron King", runBlocking { profileRepository.fetchShop(child.urlLocator).getOrThrow() }.user.name)
+    }
+
+    /** A child closed from its settings: the screen, recomposed while the close stands, hands it on once. */
+    @Test
+    fun aClosedChildsSettingsHandOnTheCloseOnceThoughTheyRecompose() {
+        signedUp()
+        val child = runBlocking { (dataModifier.submit(CreateChildAccount("Byron", "King", null, null)) as CreateChildSuccess).profile }
+        val viewModel = ChildSettingsViewModel(ApiContext(profileRepository, Unit, dataModifier), androidx.lifecycle.SavedStateHandle(mapOf("profileUrlLocator" to child.urlLocator)))
+        viewModel.stateWhen<ProfileState> { !it.isLoading }
+        viewModel.emit(ProfileIntent.RequestCloseAccount)
+        viewModel.emit(ProfileIntent.CloseAccount)
+        val closed = viewModel.stateWhen<ProfileState> { it.actionState == Avatar(ProfileTarget.CLOSE_ACCOUNT) }
+
+        var closes = 0
+        val padding = mutableIntStateOf(0)
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().run {
+            setContent {
+                CompositionLocalProvider(LocalAnalytics provides object : AnalyticsTracker { override fun track(event: app.event.MetricsEvent) {} }) {
+                    ComposeHelpers.renderProfileSettings(closed, {}, { closes++ }, {}, {}, null, {},
+                        PaddingValues(padding.intValue.dp), onInfoClick = {})
+                }
+            }
+            composeHost
+        }
+        screen.render()
+        padding.intValue = 1
+        screen.render()
+        assertEquals(1, closes)
     }
 }
