@@ -70,6 +70,8 @@ class GroupRepository(
             val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", error)
             Result.failure(error)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: NoConnectivityException) {
             errorStream.reportError("no connectivity", e)
             return@withContext Result.failure(e)
