@@ -120,4 +120,19 @@ class GroupDetailJobTest {
         assertFalse(detail.value.group!!.memberships.any { it.fullName == "Grace Example" })
         assertEquals(1, tracked.size)
     }
+
+    /** A group whose member list comes back empty shows its members' header, counting none. */
+    @Test
+    fun aGroupWithNoMembersShowsAnEmptyMemberList() {
+        world.family()
+        val empty = detail.value.copy(group = detail.value.group!!.copy(memberships = emptyList()))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalAnalytics provides object : AnalyticsTracker { override fun track(event: MetricsEvent) {} }) {
+                GroupDetailScreen.Content(empty, {}, { _, _ -> }, {}, { _, _ -> }, onGroupLeft = {}, onGroupDeleted = {}, onShowMessage = {})
+            }
+        }
+
+        assertTrue("Group members list subheader members (0)" in activity.composeHost.texts())
+    }
 }
