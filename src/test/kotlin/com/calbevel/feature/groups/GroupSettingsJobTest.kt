@@ -1,11 +1,20 @@
 package com.calbevel.feature.groups
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import app.analytics.LocalAnalytics
+import app.event.AnalyticsTracker
+import app.event.MetricsEvent
 import com.calbevel.feature.groups.settings.GroupDependencies
 import com.calbevel.feature.groups.settings.GroupSettingsAction
 import com.calbevel.feature.groups.settings.GroupSettingsInputModel
 import com.calbevel.feature.groups.settings.GroupSettingsModel
+import com.calbevel.feature.groups.settings.GroupSettingsScreen
 import com.calbevel.feature.groups.settings.RefreshGroupSettingsAction
 import com.calbevel.feature.groups.settings.handleSettingsAction
+import com.calbevel.modifier.modification.EditGroupName
+import com.calbevel.modifier.modification.NameError
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -55,5 +65,28 @@ class GroupSettingsJobTest {
         assertTrue(settings.value.leftGroup)
         world.shop.actAs("Ada")
         assertEquals(listOf("Ada Example"), world.groups.loadGroup(group).getOrThrow().memberships.map { it.fullName })
+    }
+
+    /** Only the owner renames: a member's rename is refused with no error on the title, which comes back as a name error. */
+    @Test
+    fun aMembersRenameComesBackAsANameError() = runBlocking {
+        val group = world.family()
+        assertEquals(NameError(null), world.dataModifier.submit(EditGroupName(group, "Ours")))
+    }
+
+    /** The settings of a group that doesn't load (one that is gone) offer neither the owner's controls, also with no profile, nor the member's. */
+    @Test
+    fun theSettingsOfAGroupThatDoesNotLoadOfferNoControls() {
+        world.family()
+        val settings = settingsOf("gone")
+        assertFalse(settings.value.copy(currentUserProfile = null).isCurrentUserOwner)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalAnalytics provides object : AnalyticsTracker { override fun track(event: MetricsEvent) {} }) {
+                GroupSettingsScreen.Content(settings.value, {}, { _, _ -> }, {}, {})
+            }
+        }
+
+        assertTrue(activity.composeHost.texts().none { it == "Edit group name" || it == "Leave group" })
     }
 }
