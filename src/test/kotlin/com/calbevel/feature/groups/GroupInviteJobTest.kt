@@ -35,6 +35,7 @@ import com.calbevel.feature.groups.invite.InviteEvent
 import com.calbevel.feature.groups.invite.LoadInviteState
 import com.calbevel.feature.groups.invite.SetEmail
 import com.calbevel.feature.groups.invite.SetFullName
+import com.calbevel.feature.groups.invite.SetQuery
 import com.calbevel.feature.groups.invite.ToggleSelectSystemContact
 import com.calbevel.feature.groups.invite.handleInviteEvent
 import contacts.ContactsRepository
@@ -150,6 +151,21 @@ class GroupInviteJobTest {
 
         assertEquals("Family", invite.value.successfulInvites!!.title)
         assertTrue("Linus Example" in members(group) && "Ole Example" !in members(group))
+    }
+
+    /** Part of a name or of an address, in any case, finds the phone's contacts that hold it. */
+    @Test
+    fun partOfANameOrAddressFindsThePhoneContact() = runBlocking {
+        val group = world.family()
+        world.shop.actAs("Ada")
+        val invite = invite(group)
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        invite.handleInviteEvent(InviteEvent.LoadContacts, interactor)
+
+        invite.handleInviteEvent(SetQuery("lin"), interactor)
+        assertEquals(listOf("Linus Example"), invite.value.filteredContacts!!.map { it.displayName })
+        invite.handleInviteEvent(SetQuery("ole@"), interactor)
+        assertEquals(listOf("Ole Example"), invite.value.filteredContacts!!.map { it.displayName })
     }
 }
 
