@@ -9,6 +9,7 @@ import com.calbevel.feature.shop.ShopAppJobsTest
 import com.calbevel.model.network.ApiBannerField
 import com.calbevel.model.network.ApiListCreate
 import com.calbevel.modifier.modification.CreateItem
+import com.calbevel.network.api.ItemsApi
 import com.calbevel.network.api.ListsApi
 import com.calbevel.network.api.ShopApi
 import kotlinx.coroutines.runBlocking
@@ -70,6 +71,15 @@ class SuggestedItemsAppJobsTest {
         screen.awaitUntil { suggested() == listOf("Star atlas") }
         // Back on the suggested page, which shows the new name.
         screen.awaitUntil { "Star atlas" in screen.texts() && "Gift name" !in screen.texts() }
+    }
+
+    /** A suggestion deleted on the backend after the page loaded opens its edit page uncovered, not under a load that never ends. */
+    @Test
+    fun aSuggestionGoneFromTheBackendOpensItsEditPageUncovered() = onTheSuggestedPage { screen ->
+        val chart = runBlocking { component.retrofitProvider.get().create(ShopApi::class.java).listSuggestedItemsByList().body()!!.flatMap { it.suggestedItems!! }.single() }
+        runBlocking { component.retrofitProvider.get().create(ItemsApi::class.java).deleteItem(chart.urlLocator!!) }
+        screen.click("Star chart")
+        screen.awaitUntil { "Gift name" in screen.texts() && screen.drawn("Gift name") }
     }
 
     /** The edit page's Add image asks for a source; the picture picked in its web search (for the suggestion's name, then "star") comes back to the form and is saved with the suggestion. */
