@@ -1,6 +1,7 @@
 package com.Calbevel.Calbevel
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.OffscreenHost
 import androidx.startup.AppInitializer
@@ -10,12 +11,19 @@ import com.calbevel.modifier.modification.ChangeEnvironment
 import com.calbevel.modifier.modification.SetNewRegistration
 import com.calbevel.modifier.modification.SignUp
 import di.BeaconKoin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -94,5 +102,21 @@ fun OffscreenHost.awaitUntil(tap: String? = null, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { texts().toString() }
         tap?.let { runCatching { click(it) } } ?: texts()
         Thread.sleep(20)
+    }
+}
+
+/** Runs [send] with the device offline and returns, back online, once the app has reported the request that failed. */
+fun whileOffline(send: () -> Unit) {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val network = manager.activeNetworkInfo
+    val connectivity = shadowOf(manager)
+    val errors = (RuntimeEnvironment.getApplication() as CalbevelApplication).component.appScopeProvider.get().errorChannel
+    val reported = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) { errors.first() }
+    connectivity.setActiveNetworkInfo(null)
+    try {
+        send()
+        runBlocking { withTimeout(10_000) { reported.await() } }
+    } finally {
+        connectivity.setActiveNetworkInfo(network)
     }
 }

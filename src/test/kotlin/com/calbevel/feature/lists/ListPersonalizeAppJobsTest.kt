@@ -2,6 +2,7 @@ package com.calbevel.feature.lists
 
 import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
+import com.Calbevel.Calbevel.whileOffline
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,5 +43,20 @@ class ListPersonalizeAppJobsTest {
         assertEquals(listOf("Fortieth"), titles())
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.awaitUntil { "My lists" in screen.texts() && "Fortieth" in screen.texts() && "Birthday" !in screen.texts() }
+    }
+
+    /** A save that fails offline leaves the page ready to save again: back online, Save renames the list. */
+    @Test
+    fun aSaveThatFailedOfflineIsSentAgainOnline() = withBirthdayList { screen ->
+        screen.click("Birthday")
+        screen.awaitUntil { "Kite" in screen.texts() }
+        screen.click("List settings")
+        screen.awaitUntil { "List settings personalize" in screen.texts() }
+        screen.click("List settings personalize")
+        screen.awaitUntil { "Create list name" in screen.texts() && "Birthday" in screen.texts() }
+        screen.enterText("Create list name", "Fortieth")
+        whileOffline { screen.click("Save") }
+        screen.awaitUntil(tap = "Save") { "Fortieth: STAR_RANK" in screen.texts() }
+        assertEquals(listOf("Fortieth"), titles())
     }
 }
