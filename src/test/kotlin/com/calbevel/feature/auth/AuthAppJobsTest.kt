@@ -6,6 +6,7 @@ import com.Calbevel.Calbevel.CalbevelApplication
 import com.Calbevel.Calbevel.awaitUntil
 import com.Calbevel.Calbevel.startApp
 import com.Calbevel.Calbevel.startSignedIn
+import com.Calbevel.Calbevel.whileOffline
 import com.calbevel.modifier.modification.SignUp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -58,6 +59,19 @@ class AuthAppJobsTest {
         screen.awaitUntil { "This field may not be blank." in screen.texts() }
 
         screen.enterText("Email", "ada@example.org")
+        screen.click("Send email")
+        screen.awaitUntil { "Send email" !in screen.texts() && screen.texts().any { "ada@example.org" in it } }
+    }
+
+    /** A reset asked for offline ends its progress: the form stands uncovered, to be sent again. */
+    @Test
+    fun aResetAskedForOfflineEndsItsProgress() = startApp(Intent(Intent.ACTION_MAIN), { signedUpAndOut() }) { screen, _ ->
+        screen.awaitUntil(tap = "Login") { "Reset password" in screen.texts() }
+        screen.click("Reset password")
+        screen.awaitUntil { "Send email" in screen.texts() }
+        screen.enterText("Email", "ada@example.org")
+        whileOffline { screen.click("Send email") }
+        screen.awaitUntil { "Progress dialog loading" !in screen.texts() }
         screen.click("Send email")
         screen.awaitUntil { "Send email" !in screen.texts() && screen.texts().any { "ada@example.org" in it } }
     }
