@@ -29,11 +29,11 @@ class LoadCreateListStateAction(
         val listBanners =
             scope.async { FetchActiveListsAction(v).execute() }
 
-        val π = userProfiles.await()
+        val loadedProfiles = userProfiles.await()
         // The profile named by the input's list owner, else the first profile
-        val selectedOwner = π?.firstOrNull {
+        val selectedOwner = loadedProfiles?.firstOrNull {
             it.getContent().urlLocator == state.value.input.inputListOwner
-        } ?: π?.firstOrNull()
+        } ?: loadedProfiles?.firstOrNull()
 
         // True whenever an owner was passed in, whether or not a profile matched it.
         val h = state.value.input.inputListOwner?.let { OpaqueId(it) } != null
@@ -43,7 +43,7 @@ class LoadCreateListStateAction(
             "kids-2" !in entry.value.map { it.name }
         }
         val y = state.value
-        val profiles = π.orEmpty()
+        val profiles = loadedProfiles.orEmpty()
         val input = state.value.input
         // Preselects the first banner of the "Simple" group, or none if that group is absent.
         val x = ε[SimpleLabel("Simple")]?.firstOrNull()
