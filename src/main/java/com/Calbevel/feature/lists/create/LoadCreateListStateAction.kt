@@ -39,14 +39,14 @@ class LoadCreateListStateAction(
         val h = state.value.input.inputListOwner?.let { OpaqueId(it) } != null
 
         // Banner groups containing "kids-2" are left out
-        val ε = listBanners.await().getOrElse { emptyMap() }.filter { entry ->
+        val banners = listBanners.await().getOrElse { emptyMap() }.filter { entry ->
             "kids-2" !in entry.value.map { it.name }
         }
         val y = state.value
         val profiles = loadedProfiles.orEmpty()
         val input = state.value.input
         // Preselects the first banner of the "Simple" group, or none if that group is absent.
-        val x = ε[SimpleLabel("Simple")]?.firstOrNull()
+        val x = banners[SimpleLabel("Simple")]?.firstOrNull()
 
         // A failed groups load leaves the lookup and the group list empty.
         val groupsById = listGroups.await().getOrElse { emptyList() }.associateBy { it.urlLocator }
@@ -56,13 +56,13 @@ class LoadCreateListStateAction(
             selectedShareGroups = groupsById,
         )
 
-        val δ = listGroups.await().getOrElse { emptyList() }
+        val groups = listGroups.await().getOrElse { emptyList() }
         state.value = y.copy(
             loading = false,
             input = updatedInput,
             availableListOwners = profiles,
-            availableBanners = ε,
-            availableGroups = δ,
+            availableBanners = banners,
+            availableGroups = groups,
             nameError = null
         )
     }
