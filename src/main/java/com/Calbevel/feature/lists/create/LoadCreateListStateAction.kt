@@ -11,7 +11,7 @@ import app.model.OpaqueId
 import app.model.SimpleLabel
 
 class LoadCreateListStateAction(
-    private val v: SettingsHolder,
+    private val settingsHolder: SettingsHolder,
     private val state: h0_2<CreateListModel>
 ) {
     /**
@@ -19,15 +19,15 @@ class LoadCreateListStateAction(
      * awaited, and then the form is no longer loading.
      */
     suspend fun execute(scope: CoroutineScope) {
-        val isl = v.userInfoDataStore as UserInfoRepository
-        val loggedInUser = isl.userInfoFlow.first() as LoggedInUser
+        val userInfoRepository = settingsHolder.userInfoDataStore as UserInfoRepository
+        val loggedInUser = userInfoRepository.userInfoFlow.first() as LoggedInUser
 
         val userProfiles =
-            scope.async { LoadProfileItemsAction(v, loggedInUser).execute() }
+            scope.async { LoadProfileItemsAction(settingsHolder, loggedInUser).execute() }
         val listGroups =
-            scope.async { FetchOwnerAndApprovedListsAction(v).execute() }
+            scope.async { FetchOwnerAndApprovedListsAction(settingsHolder).execute() }
         val listBanners =
-            scope.async { FetchActiveListsAction(v).execute() }
+            scope.async { FetchActiveListsAction(settingsHolder).execute() }
 
         val loadedProfiles = userProfiles.await()
         // The profile named by the input's list owner, else the first profile
@@ -36,28 +36,28 @@ class LoadCreateListStateAction(
         } ?: loadedProfiles?.firstOrNull()
 
         // True whenever an owner was passed in, whether or not a profile matched it.
-        val h = state.value.input.inputListOwner?.let { OpaqueId(it) } != null
+        val ownerGiven = state.value.input.inputListOwner?.let { OpaqueId(it) } != null
 
         // Banner groups containing "kids-2" are left out
         val banners = listBanners.await().getOrElse { emptyMap() }.filter { entry ->
             "kids-2" !in entry.value.map { it.name }
         }
-        val y = state.value
+        val current = state.value
         val profiles = loadedProfiles.orEmpty()
         val input = state.value.input
         // Preselects the first banner of the "Simple" group, or none if that group is absent.
-        val x = banners[SimpleLabel("Simple")]?.firstOrNull()
+        val simpleBanner = banners[SimpleLabel("Simple")]?.firstOrNull()
 
         // A failed groups load leaves the lookup and the group list empty.
         val groupsById = listGroups.await().getOrElse { emptyList() }.associateBy { it.urlLocator }
         val updatedInput = input.copy(
             selectedListOwner = selectedOwner,
-            selectedBanner = x,
+            selectedBanner = simpleBanner,
             selectedShareGroups = groupsById,
         )
 
         val groups = listGroups.await().getOrElse { emptyList() }
-        state.value = y.copy(
+        state.value = current.copy(
             loading = false,
             input = updatedInput,
             availableListOwners = profiles,
