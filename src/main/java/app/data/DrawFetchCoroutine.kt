@@ -11,11 +11,11 @@ import kotlin.coroutines.cancellation.CancellationException
 suspend fun DrawFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, draw: String): Result<Any?> {
     val errorStream = errorHolder.errorStream as ErrorEventBus
     return try {
-        val r = (apiHolder.secretSantaApi as SecretSantaApi).retrieveDraw(draw)
+        val response = (apiHolder.secretSantaApi as SecretSantaApi).retrieveDraw(draw)
         // A successful status with a null body throws here and is reported by the generic catch.
-        val body: Result<Any?> = if (r.raw().isSuccessful) Result.success(r.body()!!.toDrawDetail()) else {
+        val body: Result<Any?> = if (response.raw().isSuccessful) Result.success(response.body()!!.toDrawDetail()) else {
             // No error body means an empty message.
-            val err = RepositoryLoadException(r.errorBody()?.string() ?: "")
+            val err = RepositoryLoadException(response.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", err)
             Result.failure(err)
         }
