@@ -13,13 +13,12 @@ suspend fun DrawFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, dra
     return try {
         val response = (apiHolder.secretSantaApi as SecretSantaApi).retrieveDraw(draw)
         // A successful status with a null body throws here and is reported by the generic catch.
-        val body: Result<Any?> = if (response.raw().isSuccessful) Result.success(response.body()!!.toDrawDetail()) else {
+        if (response.raw().isSuccessful) Result.success(response.body()!!.toDrawDetail()) else {
             // No error body means an empty message.
             val err = RepositoryLoadException(response.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", err)
             Result.failure(err)
         }
-        body
     } catch (e: NoConnectivityException) {
         errorStream.reportError("no connectivity", e)
         Result.failure(e)
