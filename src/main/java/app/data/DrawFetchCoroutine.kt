@@ -1,17 +1,15 @@
 package app.data
 
-import com.Calbevel.Calbevel.app.ErrorEventBus
 import app.mapping.toDrawDetail
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
-import com.calbevel.network.api.SecretSantaApi
 import com.calbevel.repository.RepositoryLoadException
 import util2.ApiHolder
 import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun DrawFetchCoroutine(errorHolder: ApiHolder, apiHolder: ApiHolder, draw: String): Result<Any?> {
-    val errorStream = errorHolder.errorStream as ErrorEventBus
+    val errorStream = errorHolder.errorStream
     return try {
-        val response = (apiHolder.secretSantaApi as SecretSantaApi).retrieveDraw(draw)
+        val response = apiHolder.secretSantaApi.retrieveDraw(draw)
         // A successful status with a null body throws here and is reported by the generic catch.
         if (response.raw().isSuccessful) Result.success(response.body()!!.toDrawDetail()) else {
             // No error body means an empty message.
