@@ -19,7 +19,7 @@ suspend fun PointerInputScope.PreloadLoop(
 ) {
     // The interaction type is checked once, before the loop starts; if it is not a
     // TargetTapInteraction, no taps are handled at all.
-    val s = state.tapInteraction.value as? TargetTapInteraction ?: return
+    val interaction = state.tapInteraction.value as? TargetTapInteraction ?: return
     awaitEachGesture {
         val down = awaitFirstDown()
         // Consuming the down event keeps other handlers from also acting on this touch.
@@ -31,13 +31,13 @@ suspend fun PointerInputScope.PreloadLoop(
         // No action fires while tap interaction is disabled
         if (!state.tapInteractionEnabled.value) return@awaitEachGesture
         // The show area is tested first, so a tap inside both areas only triggers the show action.
-        if (state.tapForwardEnabled.value && scaledTo(s.forward.target, size).contains(up.position)) {
+        if (state.tapForwardEnabled.value && scaledTo(interaction.forward.target, size).contains(up.position)) {
             // The action is launched on the given scope, so a long-running handler does not hold
             // up the next gesture.
             scope.launch { onShowAction() }
             return@awaitEachGesture
         }
-        if (state.tapBackwardEnabled.value && scaledTo(s.backward.target, size).contains(up.position)) {
+        if (state.tapBackwardEnabled.value && scaledTo(interaction.backward.target, size).contains(up.position)) {
             scope.launch { onHideAction() }
         }
     }
