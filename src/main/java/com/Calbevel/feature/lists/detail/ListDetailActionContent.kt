@@ -25,35 +25,35 @@ internal class ListDetailActionContent(private val variant: Int) : @Composable (
         // wrong scope throws ClassCastException. Variant 6 never reads scope.
         when (variant) {
             0 -> {
-                val b = scope as ButtonScope
+                val buttonScope = scope as ButtonScope
                 Icon(painterResource(R.drawable.ic_share), null, d_2.l(Modifier, SpacingTokens.iconSize), ThemeLocals.colorScheme.current.primaryTextColor())
                 Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
-                b.PrimaryButtonText("share")
+                buttonScope.PrimaryButtonText("share")
             }
             1 -> {
-                val b = scope as ButtonScope
+                val buttonScope = scope as ButtonScope
                 // Unlike variant 3, this icon uses the primary text color as its tint, and the
                 // label is a literal rather than a string resource.
                 Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.iconSize), ThemeLocals.colorScheme.current.primaryTextColor())
                 Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
-                b.PrimaryButtonText("add item")
+                buttonScope.PrimaryButtonText("add item")
             }
             2 -> (scope as ConfirmationDialogScope).BodyText(stringResource(R.string.dialog_archive_item_message))
             3 -> {
-                val b = scope as ButtonScope
+                val buttonScope = scope as ButtonScope
                 Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.iconSize))
                 Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
-                b.PrimaryButtonText(stringResource(R.string.list_detail_add_item))
+                buttonScope.PrimaryButtonText(stringResource(R.string.list_detail_add_item))
             }
             4 -> (scope as ConfirmationDialogScope).HeaderText(stringResource(R.string.dialog_archive_item_title))
             5 -> (scope as ButtonScope).TextButtonText(text = stringResource(R.string.button_cancel))
             6 -> Icon(painterResource(R.drawable.ic_share), null, tint = AppColors.iconTint)
             7 -> (scope as ButtonScope).PrimaryButtonText(stringResource(R.string.dialog_archive_item_positive))
             else -> {
-                val b = scope as ButtonScope
+                val buttonScope = scope as ButtonScope
                 Icon(e_2.C(), null, d_2.l(Modifier, SpacingTokens.iconSize))
                 Spacer(d_2.l(Modifier, SpacingTokens.iconSpacing))
-                b.PrimaryButtonText(stringResource(R.string.list_detail_add_item))
+                buttonScope.PrimaryButtonText(stringResource(R.string.list_detail_add_item))
             }
         }
     }
