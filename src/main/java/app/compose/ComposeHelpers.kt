@@ -527,7 +527,7 @@ object ComposeHelpers {
         content: I0.h_2?
     ) {
         com.bumptech.glide.e_2.O(kClass, serializer)
-        val s1 = com.bumptech.glide.e_2.x(serializer)
+        val route = com.bumptech.glide.e_2.x(serializer)
         val list = ce.c_2.K(serializer)
 
         // Wrap the content so that it receives the decoded route
@@ -541,21 +541,21 @@ object ComposeHelpers {
 
         val provider = this.f
         val navigator = provider.b(N2.p_2::class) as N2.p_2
-        val d: M2.D_2 = N2.q_2(navigator, s1, properties, composable)
+        val destinationBuilder: M2.D_2 = N2.q_2(navigator, route, properties, composable)
         // The route's arguments as name and argument pairs (M2.f_2). If two fields share a
         // name, the later argument replaces the earlier one but keeps the first insertion
         // position.
         for (f in list as ArrayList<M2.f_2>) {
             val name = f.a
             val argument = f.b
-            (d.c as LinkedHashMap<Any?, Any?>).put(name, argument)
+            (destinationBuilder.c as LinkedHashMap<Any?, Any?>).put(name, argument)
         }
         for (l in deepLinks) {
-            d.b(l)
+            destinationBuilder.b(l)
         }
 
         // Register
-        this.h.add(d.a())
+        this.h.add(destinationBuilder.a())
     }
 
     @JvmStatic
@@ -699,12 +699,12 @@ object ComposeHelpers {
                 J1.o_2.c
             )
         ) return fontScale
-        val b1 = J1.o_2.b(sp)
+        val type = J1.o_2.b(sp)
         return when {
             // Only these two type values are converted; every other type returns NaN, not
             // zero.
-            J1.p_2.a(b1, 0x100000000L) -> density.t0(sp)
-            J1.p_2.a(b1, 0x200000000L) -> J1.o_2.c(sp) * fontScale
+            J1.p_2.a(type, 0x100000000L) -> density.t0(sp)
+            J1.p_2.a(type, 0x200000000L) -> J1.o_2.c(sp) * fontScale
             else -> {
                 Float.NaN
             }
@@ -822,33 +822,33 @@ object ComposeHelpers {
         builder: (M2.G_2) -> Unit
     ) {
         com.bumptech.glide.e_2.O(kClass, serializer)
-        val s1 = com.bumptech.glide.e_2.x(serializer)
+        val route = com.bumptech.glide.e_2.x(serializer)
         val list = ce.c_2.K(serializer)
-        val graphSpec = M2.G_2(this.f, startDestination, s1)
+        val graphSpec = M2.G_2(this.f, startDestination, route)
         // The builder fills graphSpec before graphSpec.a() builds it, so nested destinations
         // exist before arguments, deep links and transitions are applied.
         builder(graphSpec)
-        val c = graphSpec.a()
+        val graph = graphSpec.a()
 
         for (f in list as ArrayList<M2.f_2>) {
             val name = f.a
             val argument = f.b
-            c.u.put(name, argument)
+            graph.u.put(name, argument)
         }
         for (l in deepLinks) {
-            c.a(l)
+            graph.a(l)
         }
 
         // Transitions are only stored on N2.f_2 graphs; for any other result all four are
         // silently dropped.
-        if (c is N2.f_2) {
-            c.E = enterTransition
-            c.F = exitTransition
-            c.G = popEnterTransition
-            c.H = popExitTransition
+        if (graph is N2.f_2) {
+            graph.E = enterTransition
+            graph.F = exitTransition
+            graph.G = popEnterTransition
+            graph.H = popExitTransition
         }
 
-        this.h.add(c)
+        this.h.add(graph)
     }
 
     @JvmStatic
