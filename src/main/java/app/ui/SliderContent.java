@@ -21,14 +21,14 @@ public final class SliderContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SliderContent(Modifier modifier, float f, ProfileBase profileBase, Function0 function0, float f2, int i, int i2) {
+    public SliderContent(Modifier modifier, float size, ProfileBase profile, Function0 onClick, float badgeSize, int changed, int defaults) {
         this.modifier = modifier;
-        this.size = f;
-        this.profile = profileBase;
-        this.onClick = function0;
-        this.badgeSize = f2;
-        this.changed = i;
-        this.defaults = i2;
+        this.size = size;
+        this.profile = profile;
+        this.onClick = onClick;
+        this.badgeSize = badgeSize;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
