@@ -30,13 +30,13 @@ public final class DeepLinkCoroutine extends cb.i_2 implements p_2 {
     public final lb.a_2 fallback;
     public final Context context;
 
-    public DeepLinkCoroutine(UserAuthViewModel viewModel, lb.l_2 function1, boolean z, Intent intent, lb.a_2 function0, Context context, ab.c_2 continuation) {
+    public DeepLinkCoroutine(UserAuthViewModel viewModel, lb.l_2 onLoadingChanged, boolean openInBrowser, Intent intent, lb.a_2 fallback, Context context, ab.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.onLoadingChanged = function1;
-        this.openInBrowser = z;
+        this.onLoadingChanged = onLoadingChanged;
+        this.openInBrowser = openInBrowser;
         this.intent = intent;
-        this.fallback = function0;
+        this.fallback = fallback;
         this.context = context;
     }
 
