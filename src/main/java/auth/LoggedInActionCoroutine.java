@@ -18,10 +18,10 @@ public final class LoggedInActionCoroutine extends cb.i_2 implements p_2 {
     public final UserAuthViewModel viewModel;
     public final lb.a_2 onLoggedIn;
 
-    public LoggedInActionCoroutine(UserAuthViewModel viewModel, lb.a_2 function0, ab.c_2 continuation) {
+    public LoggedInActionCoroutine(UserAuthViewModel viewModel, lb.a_2 onLoggedIn, ab.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.onLoggedIn = function0;
+        this.onLoggedIn = onLoggedIn;
     }
 
     @Override
