@@ -781,9 +781,9 @@ object ComposeHelpers {
 
     @JvmStatic
     fun toScaledPixels(fontScale: Float, sp: Long, density: J1.c_2): Float {
-        val b1 = J1.o_2.b(sp)
+        val type = J1.o_2.b(sp)
         return when {
-            J1.p_2.a(b1, 0x100000000L) -> {
+            J1.p_2.a(type, 0x100000000L) -> {
                 // `!(x > 1.05)` also sends a NaN from V() to the linear path. At a value of
                 // exactly 1.05 the linear path is still used.
                 if (!(density.V() > 1.05)) {
@@ -794,7 +794,7 @@ object ComposeHelpers {
                 J1.o_2.c(sp) / J1.o_2.c(scaled) * fontScale
             }
 
-            J1.p_2.a(b1, 0x200000000L) -> J1.o_2.c(sp) * fontScale
+            J1.p_2.a(type, 0x200000000L) -> J1.o_2.c(sp) * fontScale
             else -> Float.NaN
         }
     }
