@@ -38,8 +38,8 @@ class HtmlFetcher {
 
             // use closes the response on every exit, including the early null returns below.
             response.use { closeable ->
-                val response2 = closeable as H_2
-                val body = response2.w
+                val httpResponse = closeable as H_2
+                val body = httpResponse.w
 
                 if (body == null) return null
 
@@ -48,7 +48,7 @@ class HtmlFetcher {
                 if (type == null || type.b != "text" || type.c != "html") return null
 
                 val stream: InputStream = body.h0().o0()
-                val baseUri = response2.q.a.i
+                val baseUri = httpResponse.q.a.i
                 val parser = G_2(org.jsoup.parser.b_2())
                 var charsetDoc: Z_2? = null
                 try {
