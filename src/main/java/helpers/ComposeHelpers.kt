@@ -1168,8 +1168,7 @@ abstract class ComposeHelpers {
                 val topVertical = M0.c_2.z
                 if (enterDefault != 0) {
                     val fade = androidx.compose.animation.c_2.e(null, 3)
-                    val one = 1L
-                    val spring = W.e_2.q(400.0f, J1.l_2((one shl 32) or (one and 0xffffffffL)), 1)
+                    val spring = W.e_2.q(400.0f, J1.l_2((1L shl 32) or (1L and 0xffffffffL)), 1)
                     val initialSize = V.c_2.C
                     enterTransition = fade.a(androidx.compose.animation.c_2.c(
                         if (vertical == topVertical) topFrom else if (vertical == vertical) centerFrom else bottomFrom,
@@ -1177,8 +1176,7 @@ abstract class ComposeHelpers {
                 }
                 if (exitDefault != 0) {
                     val fade = androidx.compose.animation.c_2.f(null, 3)
-                    val one = 1L
-                    val spring = W.e_2.q(400.0f, J1.l_2((one and 0xffffffffL) or (one shl 32)), 1)
+                    val spring = W.e_2.q(400.0f, J1.l_2((1L and 0xffffffffL) or (1L shl 32)), 1)
                     val targetSize = V.c_2.E
                     exitTransition = fade.a(androidx.compose.animation.c_2.i(
                         if (vertical == topVertical) topFrom else if (vertical == vertical) centerFrom else bottomFrom,
@@ -1233,13 +1231,12 @@ abstract class ComposeHelpers {
             if ((changed and 0x30000) == 0) {
                 dirty = dirty or (if (composer.i(content)) 131072 else 65536)
             }
-            val one = 1
             if (composer.P(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val visibleBits = dirty and 0x70
                 val transitionBits = dirty and 0xe
                 // The measure policy is rebuilt when the visible field is 2 (32) or the transition
                 // field is 2 (4).
-                val invalid = (if (visibleBits == 32) 1 else 0) or (if (transitionBits != 4) 0 else one)
+                val invalid = (if (visibleBits == 32) 1 else 0) or (if (transitionBits != 4) 0 else 1)
                 var measure = composer.M()
                 if (invalid != 0 || measure == A0.m_2.a) {
                     measure = G1.a_2(visible, transition)
@@ -1935,7 +1932,6 @@ abstract class ComposeHelpers {
             if ((changed1 and 0xc00) == 0) {
                 dirty1 = dirty1 or (if (composer.i(content)) 2048 else unchangedFlag)
             }
-            val one = 1
             val resolvedHorizontalAlignment: M0.f_2?
             val resolvedVerticalArrangement: e0.k_2?
             val resolvedVerticalAlignment: M0.g_2?
@@ -2043,7 +2039,7 @@ abstract class ComposeHelpers {
                     composer.Y(-1513147781)
                     val beyondBits = stateBits or ((dirtyAll shr 21) and 0x70)
                     val beyondInvalid = (if ((((beyondBits and 0xe) xor 6) > 4 && composer.g(state)) || (beyondBits and 6) == 4) 1 else 0) or
-                        (if (((beyondBits and 0x70) xor 0x30) <= 32 || !composer.e(0)) 0 else one)
+                        (if (((beyondBits and 0x70) xor 0x30) <= 32 || !composer.e(0)) 0 else 1)
                     var beyondState = composer.M()
                     if (beyondInvalid != 0 || beyondState == empty) {
                         beyondState = g0.e_2(state)
