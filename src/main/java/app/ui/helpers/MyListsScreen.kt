@@ -26,7 +26,7 @@ import com.calbevel.feature.lists.mylists.ReloadLists
  * (either may be null), a child's lists, a list (its ListItem), a new list (a child's locator or
  * null), a group and the last move; a row opens its list, and the create row a new list. A child's
  * page (where the child-settings move is given) opens the child's settings from above its lists. Once
- * the menu on top has loaded a new registration's user, the first commit's ListsRefreshContinuation calls
+ * the menu on top has loaded a new registration's user, ListsRefreshContinuation calls
  * the last move: my own lists open the welcome page (StoreActionInvoker 16), a child's do nothing.
  */
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
