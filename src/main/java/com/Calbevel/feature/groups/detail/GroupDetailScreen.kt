@@ -260,7 +260,7 @@ object GroupDetailScreen : Screen {
                                     onVisitWebsite = { showWebsiteDialog = true },
                                 )
                             }
-                            // The first commit's row under the header: an invited viewer's invitation (who
+                            // The row under the header: an invited viewer's invitation (who
                             // invited, Join now and Decline), else the owner's Invite members and message
                             // buttons (the slot hands the invite the group's locator and title), and the settings.
                             if (model.isInvited) {
