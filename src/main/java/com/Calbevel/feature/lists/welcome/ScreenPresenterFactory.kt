@@ -193,8 +193,8 @@ class ScreenPresenterFactory(private val target: Any, private val kind: Int) : l
                 onEvent
             }
             // The load ends by clearing its flags, which restarts the effect; its own coroutines (the
-            // review prompt) still finish. Its events (a refresh among them) go to the first commit's
-            // shop list handler.
+            // review prompt) still finish. Its events (a refresh among them) go to the shop list
+            // handler.
             12 -> {
                 loads(composer, (state.value as ShopForListDetailModel).let { it.loading || it.refresh }) {
                     withContext(NonCancellable) { loadListDetail(target as CopyItemDependencies, state as h0_2<ShopForListDetailModel>) }
