@@ -179,7 +179,7 @@ class HomeActivity : BaseActivity() {
     }
 
     companion object {
-        /** Read by the page listener when the ask page shows; the first commit gives it no value of its own. */
+        /** Read by the page listener when the ask page shows; it has no value of its own. */
         const val y = 0
     }
 
