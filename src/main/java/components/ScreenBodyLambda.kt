@@ -54,7 +54,7 @@ class ScreenBodyLambda(
                 val model = screen.a as EditGroupNameModel
                 val saving = f3 as A0.h0_2<Any?>
                 if (model.transaction is SendReminderError) saving.value = false
-                // The first commit's save effect: a finished save takes the screen back to the group (f1).
+                // The save effect: a finished save takes the screen back to the group (f1).
                 A0.d_2.f(composer, model.transaction, EditGroupCollectLambda(screen, f1 as app.actions.ActionHandler, saving, null) as Function2<Any?, Any?, Any?>)
                 composer.call { nb.a_2.whileOnTop {
                     val scaffold = B5.c_2.a.current
