@@ -53,10 +53,10 @@ fun StyledText(
     fontFamily: FontFamily = FontFamily.Roboto,
 ) {
     // Links take the surrounding text style with decoration removed, so they are not underlined.
-    val boxStyle = TextLinkStyles(textStyle.toSpanStyle().copy(textDecoration = null))
-    val styledBg = AnnotatedString.fromHtml(text, boxStyle)
+    val linkStyles = TextLinkStyles(textStyle.toSpanStyle().copy(textDecoration = null))
+    val styledText = AnnotatedString.fromHtml(text, linkStyles)
     Text(
-        text = styledBg,
+        text = styledText,
         modifier = modifier,
         color = color,
         textAlign = textAlign,
