@@ -26,8 +26,8 @@ class GroupRepository(
     @JvmName("loadCategories") // called from Java under its own name
     suspend fun loadCategories(): Result<List<GroupSummary>> {
         // Every role except NONE is requested, so a role added to MemberRole widens this load too.
-        val catsToLoad =  MemberRole.entries.minus(MemberRole.NONE).toList()
-        return listGroups(catsToLoad)
+        val categoriesToLoad = MemberRole.entries.minus(MemberRole.NONE).toList()
+        return listGroups(categoriesToLoad)
     }
 
     /**
@@ -38,13 +38,13 @@ class GroupRepository(
     suspend fun listGroups(categories: List<MemberRole>): Result<List<GroupSummary>> = withContext(dispatcher) {
         try {
             // Roles with no API category are dropped, so fewer categories than given may be sent.
-            val cats = categories.mapNotNull { it.toApiCategory() }
-            val result = groupsApi.listGroups(cats)
+            val apiCategories = categories.mapNotNull { it.toApiCategory() }
+            val result = groupsApi.listGroups(apiCategories)
 
             if (result.isSuccessful) {
                 // A successful response with no body throws here and ends in the generic catch.
-                val medias = result.body()!!
-                return@withContext Result.success(medias.map { it.toGroupSummary() })
+                val groups = result.body()!!
+                return@withContext Result.success(groups.map { it.toGroupSummary() })
             }
             val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", error)
