@@ -24,18 +24,18 @@ internal class BannerCategoriesLoader(
             val response = listsApi.listbannerCategories()
             if (response.isSuccessful) {
 
-                fun ui(b: ApiBanner) = UiBanner(
-                    name = b.name.value, filetypeExtension = b.filetype,
-                    isActive = b.isActive, primaryUrl = b.primary,
-                    squareThumbnailUrl = b.thumbSq, rectangleThumbnailUrl = b.thumbRect,
-                    overlayColor = with(BannerRepository) { b.overlayColor.toInsets() }
+                fun toUiBanner(banner: ApiBanner) = UiBanner(
+                    name = banner.name.value, filetypeExtension = banner.filetype,
+                    isActive = banner.isActive, primaryUrl = banner.primary,
+                    squareThumbnailUrl = banner.thumbSq, rectangleThumbnailUrl = banner.thumbRect,
+                    overlayColor = with(BannerRepository) { banner.overlayColor.toInsets() }
                 )
 
                 Result.success(
                     response.body()!!
                         .associateBy { it.category }                            // ApiBannerCategoryField -> dto
                         .mapKeys { (apiField, _) -> with(BannerRepository) { apiField.toCategory() } }
-                        .mapValues { (_, dto) -> dto.banners.map(::ui) }              // UI model
+                        .mapValues { (_, dto) -> dto.banners.map(::toUiBanner) }              // UI model
                         .mapValues { (_, uiList) ->
                             if (activeOnly) uiList.filter { it.isActive } else uiList
                         }
