@@ -260,6 +260,7 @@ class ChatAdapter(
                             // Both branches set the label visibility and the background, so a
                             // reused holder does not keep a stale failed look.
                             isFailedText.makeGone()
+                            container.setOnClickListener(null)
 
                             val bgDrawable = if (isCustomer) {
                                 container.context.getDrawable(R.drawable.hs_beacon_customer_chat_normal_bubble_bg)
@@ -426,6 +427,7 @@ class ChatAdapter(
                             val isCustomer = item.grouped
 
                             container.setOnClickListener(clickListener)
+                            attachmentName.setOnClickListener(clickListener)
 
                             attachmentName.setTextColor(
                                 container.context.getColor(
@@ -464,6 +466,7 @@ class ChatAdapter(
                             // listener variant 0, and it uses the link colour.
                             val clickListener = AttachmentClickListener(holder, item, 0)
                             attachmentName.setOnClickListener(clickListener)
+                            container.setOnClickListener(null)
 
                             attachmentName.setTextColor(
                                 container.context.getColor(
@@ -641,6 +644,7 @@ class ChatAdapter(
                             (binding.extra as TextView).makeGone()
 
                             val container = binding.footer as ConstraintLayout
+                            container.setOnClickListener(null)
                             val isCustomer = item.grouped
 
                             if (isCustomer) {

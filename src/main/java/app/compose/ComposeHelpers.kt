@@ -334,9 +334,9 @@ object ComposeHelpers {
             is TransactionLoading -> { }
             is Avatar -> when (action.action) {
                 ProfileTarget.NONE -> { }
-                // This runs directly in composition, so the callback fires on every recomposition
-                // for as long as the state stays Success(CLOSE_ACCOUNT).
-                ProfileTarget.CLOSE_ACCOUNT -> { onAccountClosed() }
+                // This runs from an effect keyed on the action, so the callback fires once each
+                // time the state becomes Success(CLOSE_ACCOUNT), not on every recomposition.
+                ProfileTarget.CLOSE_ACCOUNT -> { LaunchedEffect(action) { onAccountClosed() } }
                 ProfileTarget.SEARCH_RESULTS, ProfileTarget.AVATAR -> { }
             }
             is SendReminderError -> { }
@@ -507,7 +507,7 @@ object ComposeHelpers {
                 Spacer(modifier = Modifier.size(32.dp))
             }
             PullRefreshIndicator(
-                refreshing = isLoading,
+                refreshing = model.isRefreshing,
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter)
             )
@@ -527,7 +527,7 @@ object ComposeHelpers {
         content: I0.h_2?
     ) {
         com.bumptech.glide.e_2.O(kClass, serializer)
-        val s1 = com.bumptech.glide.e_2.x(serializer)
+        val route = com.bumptech.glide.e_2.x(serializer)
         val list = ce.c_2.K(serializer)
 
         // Wrap the content so that it receives the decoded route
@@ -541,21 +541,21 @@ object ComposeHelpers {
 
         val provider = this.f
         val navigator = provider.b(N2.p_2::class) as N2.p_2
-        val d: M2.D_2 = N2.q_2(navigator, s1, properties, composable)
+        val destinationBuilder: M2.D_2 = N2.q_2(navigator, route, properties, composable)
         // The route's arguments as name and argument pairs (M2.f_2). If two fields share a
         // name, the later argument replaces the earlier one but keeps the first insertion
         // position.
         for (f in list as ArrayList<M2.f_2>) {
             val name = f.a
             val argument = f.b
-            (d.c as LinkedHashMap<Any?, Any?>).put(name, argument)
+            (destinationBuilder.c as LinkedHashMap<Any?, Any?>).put(name, argument)
         }
         for (l in deepLinks) {
-            d.b(l)
+            destinationBuilder.b(l)
         }
 
         // Register
-        this.h.add(d.a())
+        this.h.add(destinationBuilder.a())
     }
 
     @JvmStatic
@@ -699,12 +699,12 @@ object ComposeHelpers {
                 J1.o_2.c
             )
         ) return fontScale
-        val b1 = J1.o_2.b(sp)
+        val type = J1.o_2.b(sp)
         return when {
             // Only these two type values are converted; every other type returns NaN, not
             // zero.
-            J1.p_2.a(b1, 0x100000000L) -> density.t0(sp)
-            J1.p_2.a(b1, 0x200000000L) -> J1.o_2.c(sp) * fontScale
+            J1.p_2.a(type, 0x100000000L) -> density.t0(sp)
+            J1.p_2.a(type, 0x200000000L) -> J1.o_2.c(sp) * fontScale
             else -> {
                 Float.NaN
             }
@@ -781,9 +781,9 @@ object ComposeHelpers {
 
     @JvmStatic
     fun toScaledPixels(fontScale: Float, sp: Long, density: J1.c_2): Float {
-        val b1 = J1.o_2.b(sp)
+        val type = J1.o_2.b(sp)
         return when {
-            J1.p_2.a(b1, 0x100000000L) -> {
+            J1.p_2.a(type, 0x100000000L) -> {
                 // `!(x > 1.05)` also sends a NaN from V() to the linear path. At a value of
                 // exactly 1.05 the linear path is still used.
                 if (!(density.V() > 1.05)) {
@@ -794,7 +794,7 @@ object ComposeHelpers {
                 J1.o_2.c(sp) / J1.o_2.c(scaled) * fontScale
             }
 
-            J1.p_2.a(b1, 0x200000000L) -> J1.o_2.c(sp) * fontScale
+            J1.p_2.a(type, 0x200000000L) -> J1.o_2.c(sp) * fontScale
             else -> Float.NaN
         }
     }
@@ -822,33 +822,33 @@ object ComposeHelpers {
         builder: (M2.G_2) -> Unit
     ) {
         com.bumptech.glide.e_2.O(kClass, serializer)
-        val s1 = com.bumptech.glide.e_2.x(serializer)
+        val route = com.bumptech.glide.e_2.x(serializer)
         val list = ce.c_2.K(serializer)
-        val graphSpec = M2.G_2(this.f, startDestination, s1)
+        val graphSpec = M2.G_2(this.f, startDestination, route)
         // The builder fills graphSpec before graphSpec.a() builds it, so nested destinations
         // exist before arguments, deep links and transitions are applied.
         builder(graphSpec)
-        val c = graphSpec.a()
+        val graph = graphSpec.a()
 
         for (f in list as ArrayList<M2.f_2>) {
             val name = f.a
             val argument = f.b
-            c.u.put(name, argument)
+            graph.u.put(name, argument)
         }
         for (l in deepLinks) {
-            c.a(l)
+            graph.a(l)
         }
 
         // Transitions are only stored on N2.f_2 graphs; for any other result all four are
         // silently dropped.
-        if (c is N2.f_2) {
-            c.E = enterTransition
-            c.F = exitTransition
-            c.G = popEnterTransition
-            c.H = popExitTransition
+        if (graph is N2.f_2) {
+            graph.E = enterTransition
+            graph.F = exitTransition
+            graph.G = popEnterTransition
+            graph.H = popExitTransition
         }
 
-        this.h.add(c)
+        this.h.add(graph)
     }
 
     @JvmStatic
@@ -1671,7 +1671,7 @@ object ComposeHelpers {
         val boxModifier = if (tapEnabled) {
             // The tap lambda is rebuilt only when the state or the callback changes.
             val onTapGesture = remember(state, onTap) { { _: Offset -> onTap() } }
-            modifier.pointerInput(Z.f_2.a) { detectTapGestures(onTap = onTapGesture) }
+            modifier.pointerInput(onTapGesture) { detectTapGestures(onTap = onTapGesture) }
         } else {
             modifier
         }

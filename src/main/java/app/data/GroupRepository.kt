@@ -8,6 +8,7 @@ import com.Calbevel.Calbevel.app.ErrorEventBus
 import com.calbevel.calbevel.network.interceptor.NoConnectivityException
 import com.calbevel.network.api.GroupsApi
 import com.calbevel.repository.RepositoryLoadException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import mapping.toApiCategory
@@ -25,29 +26,31 @@ class GroupRepository(
     @JvmName("loadCategories") // called from Java under its own name
     suspend fun loadCategories(): Result<List<GroupSummary>> {
         // Every role except NONE is requested, so a role added to MemberRole widens this load too.
-        val catsToLoad =  MemberRole.entries.minus(MemberRole.NONE).toList()
-        return listGroups(catsToLoad)
+        val categoriesToLoad = MemberRole.entries.minus(MemberRole.NONE).toList()
+        return listGroups(categoriesToLoad)
     }
 
     /**
-     * Runs on the injected dispatcher. Every failure is reported to errorStream and returned as a
-     * failure, not thrown.
+     * Runs on the injected dispatcher. Every failure except cancellation is reported to errorStream
+     * and returned as a failure, not thrown.
      */
     @JvmName("listGroups") // called from Java under its own name
     suspend fun listGroups(categories: List<MemberRole>): Result<List<GroupSummary>> = withContext(dispatcher) {
         try {
             // Roles with no API category are dropped, so fewer categories than given may be sent.
-            val cats = categories.mapNotNull { it.toApiCategory() }
-            val result = groupsApi.listGroups(cats)
+            val apiCategories = categories.mapNotNull { it.toApiCategory() }
+            val result = groupsApi.listGroups(apiCategories)
 
             if (result.isSuccessful) {
                 // A successful response with no body throws here and ends in the generic catch.
-                val medias = result.body()!!
-                return@withContext Result.success(medias.map { it.toGroupSummary() })
+                val groups = result.body()!!
+                return@withContext Result.success(groups.map { it.toGroupSummary() })
             }
             val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", error)
             Result.failure(error)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: NoConnectivityException) {
             errorStream.reportError("no connectivity", e)
             return@withContext Result.failure(e)
@@ -67,6 +70,8 @@ class GroupRepository(
             val error = RepositoryLoadException(result.errorBody()?.string() ?: "")
             errorStream.reportError("Repo load error", error)
             Result.failure(error)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: NoConnectivityException) {
             errorStream.reportError("no connectivity", e)
             return@withContext Result.failure(e)

@@ -38,8 +38,8 @@ class HtmlFetcher {
 
             // use closes the response on every exit, including the early null returns below.
             response.use { closeable ->
-                val response2 = closeable as H_2
-                val body = response2.w
+                val httpResponse = closeable as H_2
+                val body = httpResponse.w
 
                 if (body == null) return null
 
@@ -48,7 +48,7 @@ class HtmlFetcher {
                 if (type == null || type.b != "text" || type.c != "html") return null
 
                 val stream: InputStream = body.h0().o0()
-                val baseUri = response2.q.a.i
+                val baseUri = httpResponse.q.a.i
                 val parser = G_2(org.jsoup.parser.b_2())
                 var charsetDoc: Z_2? = null
                 try {
@@ -60,9 +60,11 @@ class HtmlFetcher {
                     charsetDoc?.let { (it.d as Td.a_2).close() }
                 }
             }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure is logged and reported as null, so callers never get an exception from
-            // here.
+            // Any failure other than cancellation is logged and reported as null, so callers get
+            // no other exception from here.
             System.out.println("Failed to download HTML for $url")
             System.out.println(e.stackTraceToString())
             null

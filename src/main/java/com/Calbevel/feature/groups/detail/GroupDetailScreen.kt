@@ -137,7 +137,7 @@ object GroupDetailScreen : Screen {
             } else {
                 listOf(row)
             }
-        }.reduce { all, next -> all + next }
+        }.flatten()
         // Keys must be unique across every row, child rows included, because LazyColumn throws on
         // a duplicate key.
         items(rows, key = { it.rowKey }) { row ->
@@ -260,7 +260,7 @@ object GroupDetailScreen : Screen {
                                     onVisitWebsite = { showWebsiteDialog = true },
                                 )
                             }
-                            // The first commit's row under the header: an invited viewer's invitation (who
+                            // The row under the header: an invited viewer's invitation (who
                             // invited, Join now and Decline), else the owner's Invite members and message
                             // buttons (the slot hands the invite the group's locator and title), and the settings.
                             if (model.isInvited) {
@@ -410,8 +410,9 @@ object GroupDetailScreen : Screen {
                     withStyle(MaterialTheme.typography.bodyMedium.toSpanStyle()) {
                         append(text)
                     }
-                    // The group name is shown in italics within the message.
-                    val start = text.indexOf(groupName)
+                    // The group name is shown in italics where the message puts it, though the
+                    // member's name may hold it too.
+                    val start = stringResource(R.string.dialog_remove_member_message, member.fullName, "\u0000").indexOf('\u0000')
                     addStyle(SpanStyle(fontStyle = FontStyle.Italic), start, groupName.length + start)
                 }
                 ConfirmDialog(

@@ -159,7 +159,7 @@ class HomeActivity : BaseActivity() {
             articles.clearOnScrollListeners()
             articles.addOnScrollListener(AnswersScrollListener(articles.layoutManager as LinearLayoutManager, answers) { query: String, page: Int -> reducer.g(DoSearchEvent(query, page)) })
         }
-        is SearchMoreResults -> showArticles(result.items, true, result.hasMoreResults, articles.adapter as ArticleAdapter)
+        is SearchMoreResults -> showArticles(result.items, true, result.hasMoreResults, articles.adapter as? ArticleAdapter)
         else -> showArticles(emptyList(), true)
     }
 
@@ -179,7 +179,7 @@ class HomeActivity : BaseActivity() {
     }
 
     companion object {
-        /** Read by the page listener when the ask page shows; the first commit gives it no value of its own. */
+        /** Read by the page listener when the ask page shows; it has no value of its own. */
         const val y = 0
     }
 
