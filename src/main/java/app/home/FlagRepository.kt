@@ -27,7 +27,6 @@ import modifier.kinds
 import modifier.parentNode
 import node.HierarchyNode
 import node.NodeUtils
-import node.SentinelNode
 import platform.FocusableView
 import app.actions.StoreHolder
 import app.strings.LocalizedStrings

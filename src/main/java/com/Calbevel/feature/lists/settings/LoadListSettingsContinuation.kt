@@ -14,14 +14,11 @@ internal suspend fun loadSignUp(
 ) {
     val deferred = coroutineScope.async { fetchList(holder, state) }
 
-    // Captured before awaiting; the copy below reads the current state again once the fetch
-    // completes.
-    val currentState = state.value
-
     // getOrNull turns a failed Result into null, replacing any list loaded earlier.
     val home: MyListsListDetail? = deferred.await()
         .getOrNull()
 
+    // The copy reads the state as it stands once the fetch completes.
     state.value = state.value.copy(
         list = home,
         loading = false,
