@@ -205,10 +205,10 @@ class SwitchLambda(
                             val name = field.name
                             name.startsWith("is", false)
                             val getterName = "get" + field.name.replaceFirstChar { it.uppercaseChar() }
-                            kotlin.jvm.internal.v_2(RendererOptions::class, field.name, getterName)
-                            // Each property restarts from its initialValue and is bound to the
-                            // copy, so values set on the source are not carried over.
-                            field.set(copy, OptionProperty(property.initialValue, copy))
+                            // Each property is bound to the copy with the value it has on the
+                            // source, read through its getter's reference.
+                            val value = property.getValue(source, kotlin.jvm.internal.v_2(RendererOptions::class, field.name, getterName))
+                            field.set(copy, OptionProperty(value, copy))
                         }
                     }
                 }
