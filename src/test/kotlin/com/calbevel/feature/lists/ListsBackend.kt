@@ -31,6 +31,7 @@ import com.calbevel.modifier.modification.ItemOperationRunner
 import com.calbevel.modifier.modification.GiftPreferenceModifier
 import com.calbevel.modifier.modification.ListCreated
 import com.calbevel.modifier.modification.ListModifier
+import com.calbevel.modifier.modification.ModificationDispatcher
 import com.calbevel.modifier.modification.SignUp
 import com.calbevel.modifier.modification.SettingsActionHandler
 import com.calbevel.modifier.modification.SignUpModifier
@@ -60,6 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import server.Backend
+import util2.ImageDownloader
 import util2.ListsDependencies
 import java.io.File
 
@@ -122,6 +124,7 @@ class ListsBackend(private val folder: TemporaryFolder) : ExternalResource() {
             .put("com.calbevel.modifier.modification.UpdateGiftPreferencePrivacy", Provider { GiftPreferenceModifier(giftPreferencesApi, errors, 0) })
             .put("com.calbevel.modifier.modification.UpdateGiftPreferences", Provider { GiftPreferenceModifier(giftPreferencesApi, errors, 1) })
             .put("com.calbevel.modifier.modification.UpdateSelectedShareSheetList", Provider { SettingsActionHandler(settings, errors, 13) })
+            .put("com.calbevel.modifier.modification.DownloadImage", Provider { ModificationDispatcher(ImageDownloader(OkHttpClient(), folder.root, Dispatchers.IO, null), errors) })
             .build()
         RealDataModifier(Dispatchers.IO, ErrorLogger, LazyClassKeyMap.of(handlers))
     }

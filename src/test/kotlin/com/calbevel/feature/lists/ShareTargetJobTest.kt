@@ -16,10 +16,13 @@ import com.calbevel.feature.lists.share.sheet.SelectList
 import com.calbevel.feature.lists.share.sheet.fetchItemDetails
 import com.calbevel.feature.lists.share.sheet.loadSelectedListState
 import com.calbevel.feature.lists.share.sheet.saveSelectedShareList
+import com.calbevel.model.network.ApiFetchItem
+import com.calbevel.model.network.ApiFetchItemResult
 import com.calbevel.network.api.ItemsApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.net.URI
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,6 +31,7 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
 import usecase.ListUseCase
 
 /**
@@ -43,13 +47,13 @@ class ShareTargetJobTest {
     val rules: RuleChain = RuleChain.outerRule(folder).around(backend)
 
     private val userRepository by lazy { UserInfoRepository(Dispatchers.IO, backend.userInfo, backend.errors) }
-    private val dependencies by lazy {
-        val retrofit = backend.retrofit
+    private val dependencies by lazy { dependencies(backend.retrofit.create(ItemsApi::class.java)) }
+
+    private fun dependencies(items: ItemsApi) =
         ShareSheetDependencies(backend.lists, backend.profiles, userRepository,
-            FetchDependencies(retrofit.create(ItemsApi::class.java), ShortLinkResolver(OkHttpClient()), Dispatchers.IO, backend.errors),
+            FetchDependencies(items, ShortLinkResolver(OkHttpClient()), Dispatchers.IO, backend.errors),
             ListUseCase(backend.dataModifier, backend.lists),
             backend.settingsRepository, backend.dataModifier, Dispatchers.IO)
-    }
 
     private fun sheet() = mutableStateOf(ShareSheetModel(ShareSheetInputModel(null, null), null, emptyList(), null, null,
         ShareSheetUiState.LOADING, null, TransactionLoading(null), false, true))
@@ -84,5 +88,19 @@ class ShareTargetJobTest {
         assertEquals(ShareSheetUiState.ITEM_DETAILS, state.value.page)
         assertEquals("https://shop.example.org/kite", state.value.itemFetchResult?.webLink)
         assertEquals(Done(ShareStep.FETCH), state.value.transaction)
+    }
+
+    @Test
+    fun aFetchWhoseImageCantBeDownloadedStillOpensTheDetails() = runBlocking {
+        // The page names an image that the server doesn't hold, so its download comes back empty.
+        val image = URI(backend.retrofit.baseUrl().resolve("media/kite.jpg").toString())
+        val items = object : ItemsApi by backend.retrofit.create(ItemsApi::class.java) {
+            override suspend fun fetchItem(apiFetchItem: ApiFetchItem) = Response.success(ApiFetchItemResult(title = "Kite", image = image, link = apiFetchItem.link))
+        }
+        val state = sheet()
+        state.value = state.value.copy(input = ShareSheetInputModel("https://shop.example.org/kite", null), page = ShareSheetUiState.FETCHING)
+        fetchItemDetails(dependencies(items), state)
+        assertEquals(ShareSheetUiState.ITEM_DETAILS, state.value.page)
+        assertEquals(listOf("Kite", null), state.value.itemFetchResult?.let { listOf(it.title, it.imageLink) })
     }
 }

@@ -78,10 +78,12 @@ internal suspend fun fetchItemDetails(
             )
         }
 
-        // An empty download leaves the page unchanged, even on FETCHING, and sets the image link
-        // to null.
+        // An empty download moves the page on the same way and sets the image link to null.
         ImageDownloadEmpty -> {
             stateFlow.value = stateFlow.value.copy(
+                page = if (stateFlow.value.page == ShareSheetUiState.FETCHING)
+                    ShareSheetUiState.ITEM_DETAILS
+                else stateFlow.value.page,
                 itemFetchResult = itemFetchResult.copy(imageLink = null),
                 transaction = app.transaction.Avatar(Avatar.FETCH)
             )
