@@ -32,6 +32,7 @@ import com.calbevel.feature.lists.create.Self as SelfOwner
 import com.calbevel.feature.lists.detail.ListDetailLambda
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesDefaultHandler
 import com.calbevel.feature.lists.giftprefs.GiftPreferencesPrivacyViewModel
+import com.calbevel.feature.lists.giftprefs.clothing.GiftPreferencesClothingViewModel
 import com.calbevel.feature.lists.giftprefs.clothing.GiftPreferenceTopBarLambda
 import com.calbevel.feature.lists.giftprefs.interests.GiftPreferencesInterestsViewModel
 import com.calbevel.feature.lists.giftprefs.mailing.GiftPreferencesMailingAddressViewModel
@@ -1051,12 +1052,12 @@ class AppNavLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val extras: I2.b_2 =
                     if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I2.a_2.b
                 val viewModel: ViewModel =
-                    g7.a_2.e0(GiftPreferencesPrivacyViewModel::class.java, owner, resolver, extras, composer)
+                    g7.a_2.e0(GiftPreferencesClothingViewModel::class.java, owner, resolver, extras, composer)
                 composer.p(false)
                 composer.p(false)
                 // The model is cast to its concrete class, not to BaseViewModel, and handed
                 // directly to giftPreferenceScreen.
-                val model = viewModel as GiftPreferencesPrivacyViewModel
+                val model = viewModel as GiftPreferencesClothingViewModel
                 val title = app.coroutines.I_2.Q(R.string.clothing_sizes_title, composer)
                 val scaffoldState = f0 as ScaffoldState
                 val topBar: I0.h_2 = I0.i_2.e(290448247, GiftPreferenceTopBarLambda(scaffoldState, 0), composer)
