@@ -30,7 +30,7 @@ object InterestsSerializer : GeneratedSerializer<Interests> {
     /**
      * Element order sets the indices 0, 1 and 2 that deserialize and serialize rely on.
      */
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.calbevel.feature.lists.navigation.GiftPreferencesDestinations.Interests") {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.example.feature.lists.navigation.GiftPreferencesDestinations.Interests") {
         element("giftPreferencesUrlLocator", giftPreferencesUrlLocatorSerializer.value.descriptor, isOptional = false)
         element("profileUrlLocator", profileUrlLocatorSerializer.value.descriptor, isOptional = false)
         element("screenEvent", ScreenEventSerializer.descriptor, isOptional = true)
