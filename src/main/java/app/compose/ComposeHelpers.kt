@@ -2277,8 +2277,9 @@ object ComposeHelpers {
             captured.value = saved
             com.calbevel.feature.profile.account.self.collectProfileImage(dispatch, captured, captureUri)
         }
+        val context = LocalContext.current
         val controller = app.controller.ScreenController({ gallery.a("image/*") }, {
-            captureUri.value = Uri.fromFile(java.io.File.createTempFile("profile", ".jpg"))
+            captureUri.value = androidx.core.content.FileProvider.getUriForFile(context, "${context.packageName}.photos", java.io.File(context.cacheDir, "profile.jpg"))
             camera.a(captureUri.value)
         })
         val progress = remember { app.ui.ProgressDialogState("", false) }

@@ -241,6 +241,28 @@ class ProfileAppJobsTest {
         assertEquals(listOf<Byte>(1, 2, 3), stored.toList())
     }
 
+    // The sheet's camera is handed a content uri of the app's own (a file uri fails to leave the app), and the photo it writes is uploaded.
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun editProfilesPhotoFromTheCameraIsUploadedWithMyProfile() = fromMySettings("Edit profile") { screen ->
+        screen.awaitUntil(tap = "Add profile photo") { "Take a photo" in screen.texts() }
+        screen.click("Take a photo")
+        val activity = shadowOf(screen.activity)
+        screen.awaitUntil { activity.peekNextStartedActivityForResult() != null }
+        val camera = activity.nextStartedActivityForResult.intent
+        val target = camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", target.scheme)
+        // What the camera app wrote there, as the app reads it back.
+        shadowOf(screen.activity.contentResolver).registerInputStream(target, byteArrayOf(4, 5, 6).inputStream())
+        activity.receiveResult(camera, Activity.RESULT_OK, Intent())
+        screen.awaitUntil { "Edit profile photo" in screen.texts() }
+        screen.click("Save")
+        fun me() = runBlocking { component.userRepositoryProvider.get().refresh(force = true).getOrThrow() as UserProfile }
+        screen.awaitUntil { me().avatar != null }
+        val stored = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(me().avatar!!.url!!).build()).execute().use { it.body!!.bytes() }
+        assertEquals(listOf<Byte>(4, 5, 6), stored.toList())
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     fun closeAccountEndsTheSessionAndTheAccountCanNoLongerSignIn() = fromMySettings("Close account") { screen ->
