@@ -609,6 +609,7 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
           val captureSucceeded = remember(currentEffect) { mutableStateOf<Boolean?>(null) }
           val effect = state.effect
           val captureUri = e_2.Q(effect.peek())
+          val context = LocalContext.current
           val galleryLauncher = e_2.R { result -> dispatch(ImagePicked(result)) }
           val cameraLauncher = e_2.P { success -> captureSucceeded.value = success }
           CapturedImageEffect(captureUri.value, captureSucceeded.value, dispatch)
@@ -631,7 +632,7 @@ abstract class ViewUtilsBase : ViewUtilsInterface {
             is Effect.Shown -> when (val shown = effect.payload) {
               SuggestEffect.ShowInfo -> SuggestInfoDialog(dispatch)
               is SuggestEffect.PickImage -> LaunchedEffect(shown.request) {
-                handleImageRequest(shown, galleryLauncher, cameraLauncher, dispatch, captureUri)
+                handleImageRequest(shown, galleryLauncher, cameraLauncher, dispatch, captureUri, context)
               }
               SuggestEffect.ConfirmDiscard -> DiscardDialog(
                 onConfirm = { dispatch(DiscardConfirmed) },

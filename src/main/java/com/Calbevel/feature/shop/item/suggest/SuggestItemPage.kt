@@ -1,5 +1,6 @@
 package com.calbevel.feature.shop.item.suggest
 
+import android.content.Context
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
@@ -13,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
 import app.groups.ui.ImageSource
 import app.groups.ui.ShowImageSourceDialog
 import buttons.PrimaryButton
@@ -53,8 +55,8 @@ fun SuggestItemPage(
 
 /**
  * Acts on a picture request by its source: the gallery picks an image, the camera takes one into a
- * new file whose uri [captureUri] then holds, no source yet asks for the source dialog, the web
- * does nothing here.
+ * file of the app's cache, handed on through its content uri, which [captureUri] then holds; no
+ * source yet asks for the source dialog, the web does nothing here.
  */
 fun handleImageRequest(
     request: SuggestEffect.PickImage,
@@ -62,11 +64,12 @@ fun handleImageRequest(
     camera: ActivityResultLauncher<Any?>,
     dispatch: (Any) -> Unit,
     captureUri: MutableState<Uri?>,
+    context: Context,
 ) {
     when (request.request.imageSource) {
         ImageSource.LIBRARY -> gallery.launch("image/*")
         ImageSource.CAMERA -> {
-            val target = captureUri.value ?: Uri.fromFile(File.createTempFile("suggestion", ".jpg"))
+            val target = captureUri.value ?: FileProvider.getUriForFile(context, "${context.packageName}.photos", File(context.cacheDir, "suggestion.jpg"))
             captureUri.value = target
             camera.launch(target)
         }
