@@ -36,10 +36,10 @@ public class AutoInitializer(private val initializables: InitializableList) :
                         }
                     }
                 }
-                // On failure `initialized` stays false.
+                // On failure `initialized` stays false, and a later call runs them again.
+                initializing = false
                 if (ex != null) throw ex!!
                 initialized = true
-                initializing = false
             }
         }
     }

@@ -34,6 +34,8 @@ class AutoInitializerTest {
         assertSame(first, thrown)
         assertSame(second, thrown.suppressed.single())
         assertEquals(listOf("environment", "flags", "logout", "plain", "timber"), ran)
+        // A later call runs them again, and fails with the same initializer's failure.
+        assertSame(first, assertThrows(IllegalStateException::class.java) { auto.initialize() })
 
         val done = autoInitializer(PrioritizedInitializer(1, step("once")))
         done.initialize()
