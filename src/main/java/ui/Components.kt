@@ -26,13 +26,13 @@ object Components {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun MemberRow(
-        modifier: Modifier, item: GroupDetailItem, hasNext: Boolean, enabled: Boolean, user: UserProfile, highlighted: Boolean,
+        modifier: Modifier, item: GroupDetailItem, hasNext: Boolean, enabled: Boolean, user: UserProfile?, highlighted: Boolean,
         onAction: Function1<*, *>, composer: A0.t_2, changed: Int,
     ) = composer.call {
         Column(if (highlighted) modifier.background(AppColors.promptBackground) else modifier) {
             Row(Modifier.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(item.profile.fullName, Modifier.weight(1f))
-                if (enabled && item.profile.urlLocator != user.urlLocator) {
+                if (enabled && item.profile.urlLocator != user?.urlLocator) {
                     IconButton(onClick = { (onAction as (Any?) -> Any?).invoke(true) }) { Icon(Icons.Filled.MoreVert, null) }
                 }
             }

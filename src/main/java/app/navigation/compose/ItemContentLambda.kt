@@ -172,8 +172,9 @@ class ItemContentLambda(
                     // 1 give true and 2 gives false.
                     val hasNext = index < (second as List<*>).size - 1
                     val enabled = model.isCurrentUserOwner
-                    // Requires a current user here; `!!` throws NullPointerException otherwise.
-                    val user = model.currentUserProfile!!
+                    // Null when the current user's profile failed to load; no row is then taken
+                    // for the viewer's own.
+                    val user = model.currentUserProfile
                     val highlightedCode = model.overflowOpenForRow
                     // With no highlighted code, code is null and never equals ShortCode(itemId),
                     // so no row is highlighted.
