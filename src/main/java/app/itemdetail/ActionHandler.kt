@@ -762,11 +762,12 @@ class ActionHandler(
             }
             InviteEvent.LoadContacts -> {
                 val viewModel = owner as GroupInviteViewModel
-                val ui = state.value as InviteUiState
                 val repository = viewModel.invitesRepository
                 // Contacts load on repository.dispatcher. The handler suspends until they return,
-                // then replaces only bit 11 (mask 6143).
+                // then reads the state again, so edits made meanwhile stay, and replaces only bit
+                // 11 (mask 6143).
                 val contacts = withContext(repository.dispatcher, LoadContactsTask(repository, null) as suspend CoroutineScope.() -> List<UiSystemContact>)
+                val ui = state.value as InviteUiState
                 state.value = InviteUiState.copyOf(
                     ui, null, null, null, null, null, null, false, false, null, null, null, contacts, 6143
                 )

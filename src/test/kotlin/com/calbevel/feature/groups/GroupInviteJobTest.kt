@@ -40,7 +40,12 @@ import com.calbevel.feature.groups.invite.ToggleSelectSystemContact
 import com.calbevel.feature.groups.invite.handleInviteEvent
 import contacts.ContactsRepository
 import interactor.InviteInteractor
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import navigation.deeplink.DeepLinkFactory
 import org.junit.After
@@ -151,6 +156,25 @@ class GroupInviteJobTest {
 
         assertEquals("Family", invite.value.successfulInvites!!.title)
         assertTrue("Linus Example" in members(group) && "Ole Example" !in members(group))
+    }
+
+    /** A name typed while the phone's contacts load, through the screen's handler, stays when they arrive. */
+    @Test
+    fun aNameTypedWhileContactsLoadIsKept() = runBlocking {
+        val group = world.family()
+        world.shop.actAs("Ada")
+        val invite = invite(group)
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        val gate = CountDownLatch(1)
+        val contactsThread = Executors.newSingleThreadExecutor().apply { execute { gate.await() } }
+        val handler = app.itemdetail.ActionHandler(InviteInteractor(ContactsRepository(RuntimeEnvironment.getApplication().contentResolver,
+            contactsThread.asCoroutineDispatcher()), world.groups, world.profiles(), world.dataModifier), h0_2.Of(invite), 2)
+        val load = launch(start = CoroutineStart.UNDISPATCHED) { handler(this, InviteEvent.LoadContacts) }
+        handler(this, SetFullName("Ole Example"))
+        gate.countDown()
+        load.join()
+        contactsThread.shutdown()
+        assertEquals("Ole Example" to 2, invite.value.input.fullName to invite.value.systemContacts?.size)
     }
 
     /** Part of a name or of an address, in any case, finds the phone's contacts that hold it. */

@@ -55,7 +55,8 @@ internal suspend fun MutableState<GroupInviteModel>.handleInviteEvent(event: Inv
         InviteEvent.LoadContacts -> {
             val contacts = interactor.invitesRepository
             @Suppress("UNCHECKED_CAST")
-            value = value.copy(systemContacts = withContext(contacts.dispatcher, ContactsLoader(contacts, null) as suspend CoroutineScope.() -> List<UiSystemContact>))
+            val loaded = withContext(contacts.dispatcher, ContactsLoader(contacts, null) as suspend CoroutineScope.() -> List<UiSystemContact>)
+            value = value.copy(systemContacts = loaded)
         }
     }
 }
