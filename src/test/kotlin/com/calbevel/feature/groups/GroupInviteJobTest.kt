@@ -104,6 +104,8 @@ class GroupInviteJobTest {
         invite.handleInviteEvent(InviteEvent.SendInvite, interactor)
         assertTrue(invite.value.showInviteSuccessDialog)
         assertTrue("Ole Example" in members(group))
+        invite.handleInviteEvent(InviteEvent.ClearError, interactor)
+        assertFalse(invite.value.showInviteSuccessDialog)
     }
 
     /**

@@ -58,5 +58,8 @@ internal suspend fun MutableState<GroupInviteModel>.handleInviteEvent(event: Inv
             val loaded = withContext(contacts.dispatcher, ContactsLoader(contacts, null) as suspend CoroutineScope.() -> List<UiSystemContact>)
             value = value.copy(systemContacts = loaded)
         }
+        InviteEvent.ClearError -> value = value.copy(showInviteSuccessDialog = false)
+        InviteEvent.ClearQuery -> value = value.copy(input = input.copy(systemContactQuery = null))
+        InviteEvent.ClearResult -> value = value.copy(successfulInvites = null, failedInvites = null)
     }
 }
