@@ -55,7 +55,11 @@ internal suspend fun MutableState<GroupInviteModel>.handleInviteEvent(event: Inv
         InviteEvent.LoadContacts -> {
             val contacts = interactor.invitesRepository
             @Suppress("UNCHECKED_CAST")
-            value = value.copy(systemContacts = withContext(contacts.dispatcher, ContactsLoader(contacts, null) as suspend CoroutineScope.() -> List<UiSystemContact>))
+            val loaded = withContext(contacts.dispatcher, ContactsLoader(contacts, null) as suspend CoroutineScope.() -> List<UiSystemContact>)
+            value = value.copy(systemContacts = loaded)
         }
+        InviteEvent.ClearError -> value = value.copy(showInviteSuccessDialog = false)
+        InviteEvent.ClearQuery -> value = value.copy(input = input.copy(systemContactQuery = null))
+        InviteEvent.ClearResult -> value = value.copy(successfulInvites = null, failedInvites = null)
     }
 }
