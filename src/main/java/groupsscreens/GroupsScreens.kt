@@ -71,13 +71,15 @@ object GroupsScreens {
     fun ImageSources(model: ItemDetailModel, dispatch: (Any?) -> Unit, onImageSearch: () -> Any?, launch: (AddImage, G.o_2, G.o_2, A0.h0_2<Uri?>) -> Any) {
         // Only a pending pick asks for its source: a closed sheet's Cancelled one lets the next Add image ask again.
         val source = (model.input.transaction as? ImageLoadRequest)?.action as? AddImage
+        val context = LocalContext.current
+        // The camera writes into a file of the app's cache, handed on through the app's FileProvider.
+        val cameraFile = remember(source) { if (source?.imageSource == ImageSource.CAMERA) java.io.File.createTempFile("item", ".jpg", context.cacheDir) else null }
         val cameraUri = remember(source) {
-            mutableStateOf(if (source?.imageSource == ImageSource.CAMERA) Uri.fromFile(java.io.File.createTempFile("item", ".jpg")) else null)
+            mutableStateOf(cameraFile?.let { androidx.core.content.FileProvider.getUriForFile(context, "${context.packageName}.photos", it) })
         }
         val here = A0.t_2.of(currentComposer)
-        val context = LocalContext.current
         val gallery = com.bumptech.glide.e_2.R { uri -> uri?.let { picked -> copyToCache(context, picked)?.let { dispatch(SelectImage(it.path.toPath())) } } }
-        val camera = com.bumptech.glide.e_2.P { saved -> if (saved) dispatch(SelectImage(cameraUri.value!!.path!!.toPath())) }
+        val camera = com.bumptech.glide.e_2.P { saved -> if (saved) dispatch(SelectImage(cameraFile!!.path.toPath())) }
         if (source != null) A0.d_2.f(here, source, launch(source, gallery, camera, A0.h0_2.Of(cameraUri)))
         if (model.showImageSourceDialog) {
             app.ui.feature.ComposeLambda(6, { event: Any? -> dispatch(ShowImageSourceDialog(false)); dispatch(event) }, onImageSearch)(here, 0)

@@ -1,5 +1,9 @@
 package com.calbevel.feature.lists
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.compose.OffscreenHost
 import androidx.compose.ui.geometry.Offset
 import app.callbacks.ItemCallback
@@ -14,11 +18,13 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -80,6 +86,23 @@ class ItemImageAppJobsTest {
         screen.awaitUntil { nav.currentDestination?.route == com.bumptech.glide.e_2.x(FullSizeImageViewer.serializer()) }
         screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.awaitUntil { nav.currentDestination?.route != com.bumptech.glide.e_2.x(FullSizeImageViewer.serializer()) && "Gift name" in screen.texts() }
+    }
+
+    /** The form's camera is handed a content uri of the app's own (a file uri fails to leave the app), and the photo it writes draws on the form. */
+    @Test
+    fun theFormsCameraPhotoDrawsOnTheForm() = withBirthdayList { screen ->
+        openAddImageSheet(screen)
+        screen.click("Take a photo")
+        val activity = shadowOf(screen.activity)
+        screen.awaitUntil { activity.peekNextStartedActivityForResult() != null }
+        val camera = activity.nextStartedActivityForResult.intent
+        val target = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", target.scheme)
+        // What the camera app wrote there: the provider's file of the app's cache.
+        val photo = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 8) for (y in 0 until 8) setRGB(x, y, GREEN) }
+        ImageIO.write(photo, "png", File(screen.activity.cacheDir, target.lastPathSegment!!))
+        activity.receiveResult(camera, Activity.RESULT_OK, Intent())
+        screen.awaitUntil { ImageIO.read(screen.saveScreen(File("target/item-form-camera.png"))).getRGB(160, 540) and 0xFFFFFF == GREEN }
     }
 
     /** The system Back over the form's Add image sheet closes the sheet, as on a device, and keeps the form; Add image opens the sheet again. */
