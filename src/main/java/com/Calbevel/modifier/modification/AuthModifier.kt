@@ -121,9 +121,11 @@ class AuthModifier(
                     ErrorJsonHolder.config.build().adapter(ApiErrorCollection::class.java)
                 // Unlike login, a missing or unparsed body is tolerated here and leads to
                 // LoginSuccess(null).
-                val errorCollection = outcome.response.errorBody()?.string()?.let {
-                    errorCollectionAdapter.fromJson(it)
-                }
+                val errorCollection = runCatching {
+                    outcome.response.errorBody()?.string()?.let {
+                        errorCollectionAdapter.fromJson(it)
+                    }
+                }.getOrNull()
                 val modifiedCollection = errorCollection?.let {
                     ErrorCollectionUtils.modalErrors(it)
                 }

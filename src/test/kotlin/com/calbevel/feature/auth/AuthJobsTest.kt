@@ -63,7 +63,9 @@ import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Provider
 import interceptor.ApiInterceptor
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import json2.ApiJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -202,5 +204,18 @@ class AuthJobsTest {
         val again = submit(MagicLogin(code)) as LoginSuccess
         assertEquals("This sign-in link is not valid.", (again.value as ModalMessage).message)
         assertNull(backend.magicCode("ada@example.org"))
+    }
+
+    /** A gateway's error page in place of the API's error JSON refuses the code with no dialog, and throws nothing. */
+    @Test
+    fun aMagicCodeAnsweredByAGatewayPageIsRefused() = runBlocking {
+        val gateway = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        gateway.createContext("/") { it.sendResponseHeaders(502, 0); it.responseBody.use { body -> body.write("<html>Bad Gateway</html>".toByteArray()) } }
+        gateway.start()
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:${gateway.address.port}/")
+            .addConverterFactory(MoshiConverterFactory.create(ApiJson.moshiBuilder.build())).build().create(AuthenticationApi::class.java)
+
+        assertEquals(LoginSuccess(null), AuthModifier(api, userInfo, errors).modify(MagicLogin("code")))
+        gateway.stop(0)
     }
 }
