@@ -231,8 +231,8 @@ class ViewModelEventHandler(
     }
 
     /**
-     * Submitting writes no state itself and hands the event to the task; dismissing the error only
-     * clears showError.
+     * Submitting writes no state itself and hands the event to the task. The screen has no error
+     * dialog to dismiss: its error is the email field's, which a sent link clears.
      */
     private fun onMagicLinkEvent(scope: CoroutineScope, event: SendMagicLinkAction) {
         when (event) {

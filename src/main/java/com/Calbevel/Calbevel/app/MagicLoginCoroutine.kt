@@ -15,8 +15,9 @@ internal suspend fun magicLoginCoroutine(
     val result = appDependencies.dataModifier.submit(
         MagicLogin((loginRequest as MagicLoginCode).code)
     )
-    // Only a successful login touches state, and it writes its value into loginError; cancelled or
-    // loading results change nothing.
+    // Only the server's refusal (LoginSuccess) touches state: its dialog goes into loginError. An
+    // accepted code (LoginCancelled, the token stored) or a request that failed (LoginLoading)
+    // changes nothing here.
     when (result) {
         is LoginSuccess -> {
             stateFlow.value = stateFlow.value.copy(
