@@ -81,8 +81,14 @@ fun startSignedOut(intent: Intent = Intent(Intent.ACTION_MAIN), prepare: (server
         prepare(backend)
     }, use)
 
-/** androidx.startup keeps what it ran for the process; each test's app is a new process. */
-private fun newProcess() = AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+/**
+ * androidx.startup keeps what it ran for the process, and FileProvider the folders of its roots (each
+ * test's app has its own data folder); each test's app is a new process.
+ */
+private fun newProcess() {
+    AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+}
 
 /** Whether the node that shows [text] is drawn where it stands (more than one colour there), not hidden under one flat block. */
 fun OffscreenHost.drawn(text: String): Boolean {
