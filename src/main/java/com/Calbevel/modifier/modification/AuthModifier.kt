@@ -119,8 +119,8 @@ class AuthModifier(
             is ApiFailure -> {
                 val errorCollectionAdapter =
                     ErrorJsonHolder.config.build().adapter(ApiErrorCollection::class.java)
-                // Unlike login, a missing or unparsed body is tolerated here and leads to
-                // LoginSuccess(null).
+                // As in login, a missing or unparsed body is tolerated; here it leads to
+                // LoginSuccess(null), where login reports LoginFailed.
                 val errorCollection = runCatching {
                     outcome.response.errorBody()?.string()?.let {
                         errorCollectionAdapter.fromJson(it)
